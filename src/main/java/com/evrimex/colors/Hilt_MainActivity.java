@@ -2,6 +2,7 @@ package com.evrimex.colors;
 
 import androidx.activity.ComponentActivity;
 
+import com.evrimex.colors.oppo.engine.MainActivityBinder;
 import com.evrimex.colors.oppo.engine.MainActivityComponent;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -14,6 +15,13 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements Gen
     private final Object componentLock = new Object();
     private volatile MainActivityComponent component;
     public boolean injected = false;
+
+    /**
+     * Binds the activity once its context is available, as a Hilt entry point does.
+     */
+    protected Hilt_MainActivity() {
+        addOnContextAvailableListener(context -> new MainActivityBinder((MainActivity) this).bind(this));
+    }
 
     /**
      * The activity's component, made once on first use and kept for the activity's life.

@@ -9,7 +9,7 @@ import androidx.activity.enableEdgeToEdge
 import com.evrimex.colors.navigation.NavGraph
 import com.evrimex.colors.theme.RenrevikTheme
 
-class MainActivity : ComponentActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
