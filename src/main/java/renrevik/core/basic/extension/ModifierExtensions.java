@@ -4,9 +4,8 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.anamorphicCell;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.layout.anamorphicArray;
 
 import com.evrimex.colors.oppo.engine.BinaryLambda;
 import com.evrimex.colors.oppo.engine.BufferSpec;
@@ -31,13 +30,18 @@ import com.evrimex.colors.oppo.engine.UnaryFunction;
 import com.evrimex.colors.oppo.engine.UnitValue;
 import com.evrimex.colors.oppo.engine.ValueViewer;
 import com.evrimex.colors.oppo.engine.WeightedValue;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import com.evrimex.colors.oppo.engine.LayoutPaddings;
 
 public abstract class ModifierExtensions {
     public static final BufferSpec DEFAULT_BUFFER = new BufferSpec(0.5F, 0.5F, 1.0F, 0.25F);
 
     public static Modifier applyRaster(Modifier modifier) {
         KindSupplier supplier = new KindSupplier((byte) 18);
-        return anamorphicCell.anamorphic(modifier, new RasterSpec(supplier, (byte) 4));
+        return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), new RasterSpec(supplier, (byte) 4));
     }
 
     /**
@@ -58,7 +62,7 @@ public abstract class ModifierExtensions {
      */
     public static final Modifier fractionalBlock(Modifier modifier, float fraction) {
         // Any fraction not above zero, NaN included, returns the modifier as is.
-        return fraction > 0.0F ? androidx.compose.foundation.layout.anamorphic.anamorphicBlock(fraction, modifier, false) : modifier;
+        return fraction > 0.0F ? LayoutPaddings.aspectRatio(fraction, modifier, false) : modifier;
     }
 
     /**
@@ -110,7 +114,7 @@ public abstract class ModifierExtensions {
             viewerValue = new ValueViewer(property, (byte) 5);
             composer.updateRememberedValue(viewerValue);
         }
-        Modifier modifier = anamorphicArray.anamorphicBuffer(companion, (UnaryFunction) viewerValue);
+        Modifier modifier = OnRemeasuredModifierKt.onSizeChanged(companion, (UnaryFunction) viewerValue);
         // Same | rule: all four inputs must be recorded on every pass.
         boolean inputsChanged = composer.changed(leftToRight) | composer.changedInstance(threshold) | composer.changed(scope)
                 | composer.changed(offset);
@@ -121,7 +125,7 @@ public abstract class ModifierExtensions {
             handlerValue = new ModifierExtKt$trackOverslide$3$1(scope, leftToRight, threshold, offset);
             composer.updateRememberedValue(handlerValue);
         }
-        return androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(modifier, unit,
+        return SuspendingPointerInputFilterKt.pointerInput(modifier, unit,
                 (PointerInputEventHandler) handlerValue);
     }
 }

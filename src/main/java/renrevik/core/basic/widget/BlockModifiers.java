@@ -7,6 +7,8 @@ import com.evrimex.colors.oppo.engine.PackedOffset;
 import androidx.compose.runtime.MutableState;
 import com.evrimex.colors.oppo.engine.ScaleState;
 import com.evrimex.colors.oppo.engine.UnitValue;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import com.evrimex.colors.oppo.engine.GraphicsLayers;
 
 public abstract class BlockModifiers {
 
@@ -22,14 +24,14 @@ public abstract class BlockModifiers {
         // When disabled, neither the transform nor the gesture handler is applied.
         if (enabled) {
             // 偏移量以两个float打包在一个long中：高32位为x，低32位为y
-            Modifier layered = androidx.compose.ui.graphics.anamorphicBlock.anamorphicArray(modifier,
+            Modifier layered = GraphicsLayers.graphicsLayer(modifier,
                     scale.floatValue(), scale.floatValue(), 0.0F,
                     Float.intBitsToFloat((int) (((PackedOffset) offset.getValue()).packedValue >> 32)),
                     Float.intBitsToFloat((int) (((PackedOffset) offset.getValue()).packedValue & 0xffffffffL)), 0.0F,
                     0.0F, null, false, 0, 0, 1048548);
             // The gesture handler updates the same state this transform reads.
             RenrevikZoomableKt$zoomable$1 handler = new RenrevikZoomableKt$zoomable$1(transformState);
-            return androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(layered, UnitValue.INSTANCE, handler);
+            return SuspendingPointerInputFilterKt.pointerInput(layered, UnitValue.INSTANCE, handler);
         }
         return modifier;
     }

@@ -1,6 +1,6 @@
 package renrevik.core.basic.widget;
 
-import androidx.compose.foundation.anamorphicArray;
+import com.evrimex.colors.oppo.engine.FoundationModifiers;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
@@ -25,6 +25,11 @@ import com.evrimex.colors.oppo.engine.ShapeHolder;
 import androidx.compose.runtime.Composer;
 import com.evrimex.colors.oppo.engine.UnitValue;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * Content lambda: fills the parent with a color background, keeps a back handler enabled and hosts
@@ -65,8 +70,8 @@ public final class ShapedContainer implements GestureHandler {
             // 铺满父布局并绘制矩形背景
             Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier filled = modifier.then(fillElement);
-            RectangleShapeKt$RectangleShape$1 rectangle = ShapeHolder.RECTANGLE;
-            Modifier background = anamorphicArray.anamorphicArray(filled, color, rectangle);
+            Shape rectangle = ShapeHolder.RECTANGLE;
+            Modifier background = FoundationModifiers.background(filled, color, rectangle);
             Object handler = composer.rememberedValue();
             if (handler == empty) {
                 // The handler is a single shared instance, so it is remembered once and never
@@ -74,13 +79,13 @@ public final class ShapedContainer implements GestureHandler {
                 handler = NeutralProcessLoadingKt$NeutralProcessLoadingOverlay$1$2$1.INSTANCE;
                 composer.updateRememberedValue(handler);
             }
-            Modifier withInput = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(background, unit,
+            Modifier withInput = SuspendingPointerInputFilterKt.pointerInput(background, unit,
                     (PointerInputEventHandler) handler);
-            LayoutRule layoutRule = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+            LayoutRule layoutRule = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                     false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(withInput, composer);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, withInput);
             Producer constructor = NodeSetters.CONSTRUCTOR;
             // A new node is created only while inserting; otherwise the existing one is reused.
             // Either path must end with finishNode.

@@ -3,17 +3,17 @@ package renrevik.ui.image.styles;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.animation.anamorphicEngine;
-import androidx.compose.foundation.anamorphicCell;
+import com.evrimex.colors.oppo.engine.EnterExitTransitions;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.anamorphicBlock;
-import androidx.compose.foundation.layout.anamorphicChannel;
+import com.evrimex.colors.oppo.engine.LayoutPaddings;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.anamorphicArray;
-import androidx.compose.ui.anamorphicBinder;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment;
 
 import com.evrimex.colors.R;
 import com.evrimex.colors.oppo.engine.Action;
@@ -42,7 +42,7 @@ import com.evrimex.colors.oppo.engine.Errors;
 import com.evrimex.colors.oppo.engine.EventLambda;
 import com.evrimex.colors.oppo.engine.ExtrasBuilder;
 import com.evrimex.colors.oppo.engine.FontWeights;
-import com.evrimex.colors.oppo.engine.FunctionRef;
+import kotlin.jvm.internal.FunctionReference;
 import com.evrimex.colors.oppo.engine.HostLambda;
 import com.evrimex.colors.oppo.engine.IconButtons;
 import com.evrimex.colors.oppo.engine.InsetsSpec;
@@ -96,7 +96,7 @@ import com.evrimex.colors.oppo.engine.StylesPanelRestart;
 import com.evrimex.colors.oppo.engine.StylesUiEffect;
 import com.evrimex.colors.oppo.engine.StylesUiState;
 import com.evrimex.colors.oppo.engine.TernaryAction;
-import com.evrimex.colors.oppo.engine.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 import com.evrimex.colors.oppo.engine.TextViews;
 import com.evrimex.colors.oppo.engine.ToolbarIcons;
 import androidx.compose.runtime.ComposerKt;
@@ -117,6 +117,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.material3.IconButtonKt;
 import com.evrimex.colors.oppo.engine.AnimationSpecFactory;
 import com.evrimex.colors.oppo.engine.LayoutSizes;
+import androidx.compose.ui.ComposedModifierKt;
+import com.evrimex.colors.oppo.engine.FoundationModifiers;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import com.evrimex.colors.oppo.engine.RoundedShapes;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable functions for the image styles screen. Every method takes a composer plus bit-packed
@@ -270,13 +275,13 @@ public abstract class StylesScreen {
                 onClick = new StateClickLambda(state, onEvent, (byte) 1);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier clickableModifier = anamorphicCell.anamorphicArray(modifier, false, null, null, (Action) onClick,
+            Modifier clickableModifier = FoundationModifiers.clickable(modifier, false, null, null, (Action) onClick,
                     15);
-            anamorphicBinder.Companion.getClass();
-            MeasurePolicy boxPolicy = anamorphicBlock.anamorphicBinder(anamorphicArray.anamorphicCell, false);
+            Alignment.Companion.getClass();
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, composer);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             ComposeUiNode.Companion.getClass();
             Action nodeFactory = UiNodeSetters.nodeFactory;
             // Each startReusableNode must be matched by endGroup(true), in reverse order of
@@ -302,9 +307,9 @@ public abstract class StylesScreen {
             int selectedIndex = state.selectedIndex;
             // This block is visible while isPadVisible is false, which is the inverse of the
             // overlay further down.
-            androidx.compose.animation.anamorphicCell.anamorphicBlock(!padVisible, null,
-                    anamorphicEngine.anamorphicBuffer(AnimationSpecFactory.tween(220, 0, null, 6), 0.0F, 2),
-                    anamorphicEngine.anamorphicCell(AnimationSpecFactory.tween(150, 0, null, 6), 0.0F, 2), null,
+            AnimatedVisibilityKt.AnimatedVisibility(!padVisible, null,
+                    EnterExitTransitions.fadeIn(AnimationSpecFactory.tween(220, 0, null, 6), 0.0F, 2),
+                    EnterExitTransitions.fadeOut(AnimationSpecFactory.tween(150, 0, null, 6), 0.0F, 2), null,
                     ComposableLambdas.rememberLambda(-1322851050, new PadContentLambda(state, onEvent, (byte) 18),
                             composer),
                     composer, 200064, 18);
@@ -322,12 +327,12 @@ public abstract class StylesScreen {
                 int padValue = style != null ? (int) style.intensity : selectedIndex;
                 Modifier base = Modifier.Companion_2;
                 Modifier fillModifier = base.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-                BiasAlignment.Horizontal horizontal = anamorphicArray.anamorphicFrame;
-                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), horizontal, composer,
+                BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
+                ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer,
                         54);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(fillModifier, composer);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -370,9 +375,9 @@ public abstract class StylesScreen {
                     composer.updateRememberedValue(onPadEvent);
                 }
                 StylePad.pad(offsetX, offsetY, offsetAction, sizeModifier, padValue, (Action) onPadEvent, composer, 0);
-                androidx.compose.animation.anamorphicCell.anamorphicBlock(state.isPadVisible, null,
-                        anamorphicEngine.anamorphicBuffer(AnimationSpecFactory.tween(250, 60, null, 4), 0.0F, 2),
-                        anamorphicEngine.anamorphicCell(AnimationSpecFactory.tween(120, 0, null, 6), 0.0F, 2), null,
+                AnimatedVisibilityKt.AnimatedVisibility(state.isPadVisible, null,
+                        EnterExitTransitions.fadeIn(AnimationSpecFactory.tween(250, 60, null, 4), 0.0F, 2),
+                        EnterExitTransitions.fadeOut(AnimationSpecFactory.tween(120, 0, null, 6), 0.0F, 2), null,
                         ComposableLambdas.rememberLambda(1465083429, new PadOverlayLambda(state, onEvent, padValue),
                                 composer),
                         composer, 200064, 18);
@@ -417,10 +422,10 @@ public abstract class StylesScreen {
             // The background and the clip are built from the same shape arguments. Change both
             // together, or the fill and the clip will differ.
             Modifier panelModifier = ClipKt.clip(
-                    androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier, -72057594037927936L,
-                            androidx.compose.foundation.shape.anamorphicBinder.anamorphicBuffer(0.0F, 0.0F, 20.0F,
+                    FoundationModifiers.background(modifier, -72057594037927936L,
+                            RoundedShapes.rounded(0.0F, 0.0F, 20.0F,
                                     20.0F, 3)),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBuffer(0.0F, 0.0F, 20.0F, 20.0F, 3));
+                    RoundedShapes.rounded(0.0F, 0.0F, 20.0F, 20.0F, 3));
             int stateBits = dirty & 0xe;
             int eventBits = dirty & 0x1c00;
             // The panel click lambda is rebuilt when the state slot reads 4 or the onEvent slot
@@ -438,14 +443,14 @@ public abstract class StylesScreen {
                 onClick = new StateClickLambda(state, onEvent, (byte) 0);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier clickableModifier = anamorphicCell.anamorphic(panelModifier, null, null, false, null,
+            Modifier clickableModifier = FoundationModifiers.clickable(panelModifier, null, null, false, null,
                     (Action) onClick, 28);
-            anamorphicBinder.Companion.getClass();
-            BiasAlignment boxAlignment = anamorphicArray.anamorphicArray;
-            MeasurePolicy boxPolicy = anamorphicBlock.anamorphicBinder(boxAlignment, false);
+            Alignment.Companion.getClass();
+            BiasAlignment boxAlignment = (BiasAlignment) Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, composer);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             ComposeUiNode.Companion.getClass();
             Action nodeFactory = UiNodeSetters.nodeFactory;
             composer.startReusableNode();
@@ -492,26 +497,26 @@ public abstract class StylesScreen {
             Modifier startModifier = boxScope.anamorphic(base, boxAlignment);
             InsetsSpec insets = androidx.compose.foundation.layout.anamorphic.anamorphicArray;
             Modifier startButtonModifier = LayoutSizes.size(
-                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
+                    LayoutPaddings.padding(
                             androidx.compose.foundation.layout.anamorphic.anamorphicMapper(startModifier, insets),
                             16.0F, 10.0F, 0.0F, 0.0F, 12),
                     40.0F);
             // Both toolbar buttons use this packed color at 45 percent alpha, and the label box
             // uses it at 55 percent.
             long buttonColor = ColorValue.withAlpha(0.45F, -72057594037927936L);
-            RoundedCornerShape roundShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+            RoundedCornerShape roundShape = RoundedCornerShapeKt.getCircleShape();
             IconButtonKt.IconButton(backClick,
-                    ClipKt.clip(androidx.compose.foundation.anamorphicArray.anamorphicArray(
+                    ClipKt.clip(FoundationModifiers.background(
                             startButtonModifier, buttonColor, roundShape), roundShape),
                     false, null, null, null, ToolbarIcons.startIcon, composer, 1572864, 60);
             // The onEndButtonClick slot (bits 7 to 9) is shifted by 6 into slot 0. 0x180000 puts 6
             // into the icon slot, the same flag the start button passes.
             IconButtonKt.IconButton(onEndButtonClick,
-                    ClipKt.clip(androidx.compose.foundation.anamorphicArray.anamorphicArray(
+                    ClipKt.clip(FoundationModifiers.background(
                             LayoutSizes.size(
-                                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
+                                    LayoutPaddings.padding(
                                             androidx.compose.foundation.layout.anamorphic.anamorphicMapper(
-                                                    boxScope.anamorphic(base, anamorphicArray.anamorphicBlock),
+                                                    boxScope.anamorphic(base, (BiasAlignment) Alignment.Companion.getTopEnd()),
                                                     insets),
                                             0.0F, 10.0F, 16.0F, 0.0F, 9),
                                     40.0F),
@@ -535,9 +540,9 @@ public abstract class StylesScreen {
                 composer.updateRememberedValue(onControlsEvent);
             }
             StyleControls.controls(offsetX, offsetY, strength, (Action) onControlsEvent,
-                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
+                    LayoutPaddings.padding(
                             androidx.compose.foundation.layout.anamorphic.anamorphicMapper(
-                                    boxScope.anamorphic(base, anamorphicArray.anamorphicBinder), insets),
+                                    boxScope.anamorphic(base, (BiasAlignment) Alignment.Companion.getTopCenter()), insets),
                             0.0F, 12.0F, 0.0F, 0.0F, 13),
                     composer, 0);
             // The style-name label appears only while the pad is hidden.
@@ -562,14 +567,14 @@ public abstract class StylesScreen {
                     styleName = ResourceGroups.stringInGroup(composer, -1788817628,
                             R.string.image_styles_default_style_name, composer, false);
                 }
-                Modifier labelModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
-                        boxScope.anamorphic(base, anamorphicArray.anamorphicCollector), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                BiasAlignment.Horizontal horizontal = anamorphicArray.anamorphicFrame;
-                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(
+                Modifier labelModifier = LayoutPaddings.padding(
+                        boxScope.anamorphic(base, (BiasAlignment) Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
+                ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(
                         new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 25)), horizontal, composer, 54);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(labelModifier, composer);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, labelModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -580,20 +585,19 @@ public abstract class StylesScreen {
                 NodeUpdater.set(composer, localsSetter, columnLocals);
                 NodeHelpers.setKeyHash(columnKeyHash, composer, keyHashSetter, composer, keyHashUpdate);
                 NodeUpdater.set(composer, modifierSetter, columnModifier);
-                anamorphicBlock.anamorphic(ClipKt.clip(androidx.compose.foundation.anamorphicArray
-                        .anamorphicArray(LayoutSizes.size(base, 5.0F), -4294967296L, roundShape),
+                androidx.compose.foundation.layout.BoxKt.Box(ClipKt.clip(FoundationModifiers.background(LayoutSizes.size(base, 5.0F), -4294967296L, roundShape),
                         roundShape), composer, 0);
-                Modifier labelBoxModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(
-                        ClipKt.clip(androidx.compose.foundation.anamorphicArray.anamorphicArray(base,
+                Modifier labelBoxModifier = LayoutPaddings.padding(
+                        ClipKt.clip(FoundationModifiers.background(base,
                                 ColorValue.withAlpha(0.55F, -72057594037927936L),
-                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0F)),
-                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0F)),
+                                RoundedShapes.rounded(20.0F)),
+                                RoundedShapes.rounded(20.0F)),
                         16.0F, 6.0F);
-                MeasurePolicy labelPolicy = anamorphicBlock.anamorphicBinder(boxAlignment, false);
+                MeasurePolicy labelPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalsMap labelLocals = composer.getCurrentCompositionLocalMap();
-                Modifier labelBoxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(labelBoxModifier,
-                        composer);
+                Modifier labelBoxMaterialized = ComposedModifierKt.materializeModifier(composer,
+                        labelBoxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -605,7 +609,7 @@ public abstract class StylesScreen {
                 NodeHelpers.setKeyHash(labelKeyHash, composer, keyHashSetter, composer, keyHashUpdate);
                 NodeUpdater.set(composer, modifierSetter, labelBoxMaterialized);
                 long textColor = ColorValue.withAlpha(0.95F, -4294967296L);
-                long fontSize = TextUnits.sp(13);
+                long fontSize = TextUnitKt.getSp(13);
                 FontWeight.Companion.getClass();
                 TextViews.text(styleName, null, textColor, fontSize, null, FontWeights.labelWeight, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
@@ -811,7 +815,7 @@ public abstract class StylesScreen {
                 composer.updateRememberedValue(onEventRef);
                 eventValue = onEventRef;
             }
-            UnaryAction onEvent = (UnaryAction) (FunctionRef) eventValue;
+            UnaryAction onEvent = (UnaryAction) (FunctionReference) eventValue;
             boolean modelChangedForPreview = composer.changedInstance(resultModel);
             Object previewValue = composer.rememberedValue();
             if (modelChangedForPreview || previewValue == empty) {

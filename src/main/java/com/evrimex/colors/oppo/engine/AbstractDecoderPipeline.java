@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.ArrayDeque;
+import com.google.common.base.Preconditions;
 
 /**
  * Moves buffers between the caller and one decoder thread, always under lock. The available arrays
@@ -170,7 +171,7 @@ public abstract class AbstractDecoderPipeline implements BufferDecoder {
                 }
                 // The caller may hold only one input at a time; it must be queued before the next
                 // one is taken.
-                EngineUtils.checkState(this.pendingInput == null);
+                Preconditions.checkState(this.pendingInput == null);
                 if (this.availableInputCount == 0) {
                     // Null means every input buffer is in use. pendingInput is then left null, so
                     // the caller can try again.
@@ -231,7 +232,7 @@ public abstract class AbstractDecoderPipeline implements BufferDecoder {
                     throw decodingException;
                 }
                 // Only the buffer most recently handed out by dequeueInputBuffer may be queued.
-                EngineUtils.checkArgument(inputBuffer == this.pendingInput);
+                Preconditions.checkArgument(inputBuffer == this.pendingInput);
                 this.queuedInputBuffers.addLast(inputBuffer);
                 if (!this.queuedInputBuffers.isEmpty() && this.availableOutputCount > 0) {
                     this.lock.notify();
@@ -281,7 +282,7 @@ public abstract class AbstractDecoderPipeline implements BufferDecoder {
         synchronized (this.lock) {
             // The start time may change only while every input buffer is back in the pool, or
             // after a flush.
-            EngineUtils.checkState(this.availableInputCount == this.availableInputBuffers.length || this.flushed);
+            Preconditions.checkState(this.availableInputCount == this.availableInputBuffers.length || this.flushed);
             this.outputStartTimeUs = j;
         }
     }

@@ -11,6 +11,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 // Composable bodies for the editor's bars, buttons and dialogs, selected by id.
 public final class ActionBarContent implements BinaryLambda {
@@ -65,7 +68,7 @@ public final class ActionBarContent implements BinaryLambda {
                 FrameStyle frame = ((ThemeValues) composerImpl.consume(SelectionComposableKt.themeKey)).shapes.frame;
                 // The hint colour is the fixed base colour with its alpha set to 0.9.
                 long hintColor = AlphaColors.withAlpha(0.9f, -4294967296L);
-                TextLabels.label(hint, androidx.compose.foundation.layout.anamorphic.anamorphicGrid(Modifier.Companion, 12.0f, 4.0f), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, frame, composerImpl, 432, 0, 131064);
+                TextLabels.label(hint, LayoutPaddings.padding(Modifier.Companion, 12.0f, 4.0f), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, frame, composerImpl, 432, 0, 131064);
                 return unitValue;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -78,16 +81,16 @@ public final class ActionBarContent implements BinaryLambda {
                     return unitValue;
                 }
                 GroupMarker marker2 = GroupMarkers.current;
-                BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
+                BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getCenter();
                 Modifier.Companion companion2 = Modifier.Companion;
-                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
+                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 // The composer's 64-bit key hash is folded to an int, because the node setter
                 // takes an Integer.
                 int keyHash2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                 // The locals are captured before the node is emitted, so the node gets the ones in
                 // scope here.
                 CompositionLocalMap locals2 = composerImpl2.getCurrentCompositionLocalMap();
-                Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion2, composerImpl2);
+                Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl2, companion2);
                 NodeFactory factory2 = NodeSetters.factory;
                 // Emit a layout node holding the back icon
                 composerImpl2.startReusableNode();
@@ -127,7 +130,7 @@ public final class ActionBarContent implements BinaryLambda {
                 GroupMarker marker3 = GroupMarkers.current;
                 // Sized in sp, so the label scales with the user's font size setting. Branches 4
                 // and 6 use the same 12 sp strong style.
-                long fontSize3 = TextUnits.sp(12);
+                long fontSize3 = TextUnitKt.getSp(12);
                 TextLabels.label("\u64e6\u9664", null, 0L, fontSize3, null, WeightPresets.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl3, 1597446, 0, 262062);
                 return unitValue;
             case 3:
@@ -155,7 +158,7 @@ public final class ActionBarContent implements BinaryLambda {
                     return unitValue;
                 }
                 GroupMarker marker5 = GroupMarkers.current;
-                long fontSize5 = TextUnits.sp(12);
+                long fontSize5 = TextUnitKt.getSp(12);
                 TextLabels.label("\u6062\u590d", null, 0L, fontSize5, null, WeightPresets.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl5, 1597446, 0, 262062);
                 return unitValue;
             case 5:
@@ -182,7 +185,7 @@ public final class ActionBarContent implements BinaryLambda {
                     return unitValue;
                 }
                 GroupMarker marker7 = GroupMarkers.current;
-                long fontSize7 = TextUnits.sp(12);
+                long fontSize7 = TextUnitKt.getSp(12);
                 TextLabels.label("\u524d\u666f\u8c03\u6574", null, 0L, fontSize7, null, WeightPresets.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl7, 1597446, 0, 262062);
                 return unitValue;
             case 7:
@@ -419,7 +422,7 @@ public final class ActionBarContent implements BinaryLambda {
                     return unitValue;
                 }
                 GroupMarker marker19 = GroupMarkers.current;
-                BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                 AlignmentLambda alignLambda = new AlignmentLambda((byte) 25);
                 // Children of the row are spaced 8 apart.
                 SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, alignLambda);
@@ -427,7 +430,7 @@ public final class ActionBarContent implements BinaryLambda {
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl19, 54);
                 int keyHash19 = Long.hashCode(composerImpl19.getCompositeKeyHashCode());
                 CompositionLocalMap locals19 = composerImpl19.getCurrentCompositionLocalMap();
-                Modifier modifier19 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion19, composerImpl19);
+                Modifier modifier19 = ComposedModifierKt.materializeModifier(composerImpl19, companion19);
                 NodeFactory factory19 = NodeSetters.factory;
                 // Emit a row node holding the emoji icon and its label
                 composerImpl19.startReusableNode();

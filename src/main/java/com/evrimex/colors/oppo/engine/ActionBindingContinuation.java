@@ -1,12 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ActionBindingContinuation extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ActionBindingContinuation extends ContinuationImpl {
     public LookupCodec codec;
     public Object result;
     public int label;
     public final LookupSource source;
 
-    public ActionBindingContinuation(final LookupSource source, final ContinuationFrame engine)
+    public ActionBindingContinuation(final LookupSource source, final Continuation engine)
     {
         // The parent frame is passed up so the enclosing call can be resumed when this one
         // finishes.

@@ -9,6 +9,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * A single lambda type that serves many small composable slots. The byte chosen at construction
@@ -163,7 +164,7 @@ public final class ActionButtonContent implements BinaryLambda {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean marker = ComposerKt.isTraceInProgress();
-                    VectorIcon icon = BitmapConverter.arrowIcon();
+                    ImageVector icon = BitmapConverter.arrowIcon();
                     long contentColor = ((ThemeValues) composerImpl.consume(ThemeKeys.themeKey)).colors.contentColor;
                     // Mask 0 marks no parameter as defaulted, so both the 20-unit modifier and the
                     // theme content color are applied.
@@ -179,7 +180,7 @@ public final class ActionButtonContent implements BinaryLambda {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean marker = ComposerKt.isTraceInProgress();
-                    VectorIcon icon = FilledIcons.checkIcon();
+                    ImageVector icon = FilledIcons.checkIcon();
                     long accentColor = ((ThemeValues) composerImpl.consume(ThemeKeys.themeKey)).colors.accentColor;
                     IconViews.icon(icon, "\u786e\u8ba4", LayoutSizes.size(Modifier.Companion_2, 20.0F), accentColor, composerImpl, 432, 0);
                 } else {
@@ -195,7 +196,7 @@ public final class ActionButtonContent implements BinaryLambda {
                     boolean marker = ComposerKt.isTraceInProgress();
                     // This modifier is built fresh on every render of this branch. Only the
                     // progress color comes from the theme.
-                    Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(Modifier.Companion_2, 0.0F, 8.0F, 0.0F, 6.0F, 5);
+                    Modifier modifier = LayoutPaddings.padding(Modifier.Companion_2, 0.0F, 8.0F, 0.0F, 6.0F, 5);
                     long progressColor = ((ThemeValues) composerImpl.consume(ThemeKeys.themeKey)).colors.progressColor;
                     // The 32 and 3 values and the progress color are passed explicitly. The last
                     // argument 8 marks only bit 3 as defaulted.
@@ -273,7 +274,7 @@ public final class ActionButtonContent implements BinaryLambda {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean marker = ComposerKt.isTraceInProgress();
-                    VectorIcon icon = SharpArrowBackIcon.cached;
+                    ImageVector icon = SharpArrowBackIcon.cached;
                     // The icon is built once and stored in a static field, and later renders reuse
                     // it. The check and the store are not synchronized, so two concurrent first
                     // renders could each build one, and the later store wins.
@@ -322,7 +323,7 @@ public final class ActionButtonContent implements BinaryLambda {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean marker = ComposerKt.isTraceInProgress();
-                    VectorIcon icon = SharpDeleteIcon.cached;
+                    ImageVector icon = SharpDeleteIcon.cached;
                     if (icon == null) {
                         // Built once, then cached
                         VectorIconBuilder builder = new VectorIconBuilder("Sharp.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -422,7 +423,7 @@ public final class ActionButtonContent implements BinaryLambda {
                     boolean marker = ComposerKt.isTraceInProgress();
                     // The icon is fetched on every render, with no caching here, unlike the two
                     // vector branches above.
-                    VectorIcon icon = BitmapConverter.backIcon();
+                    ImageVector icon = BitmapConverter.backIcon();
                     // opaque white tint
                     IconViews.icon(icon, "Back", null, -4294967296L, composerImpl, 3120, 4);
                 } else {

@@ -14,6 +14,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class ActionButtons {
     public static final void AddRemoveButtons(Modifier modifier, EffectSettings icon, float maxWidth, UnaryFunction onValueChange, Lookup overlay, long color, Composer composer, int changed, int defaults) {
@@ -74,13 +76,13 @@ public abstract class ActionButtons {
             }
             composerImpl.endDefaults();
             ComposeStartMovableGroup shadowMetrics = ComposerKt.logShadowMetrics;
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy policy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             Supplier2 constructor = UiNodeProperties.constructor;
             // Column layout node: create it on first composition, reuse it afterwards
@@ -132,7 +134,7 @@ public abstract class ActionButtons {
             // Remaps flags to ContentBlock's parameter order. Icon, maxWidth and color keep their
             // slots, overlay moves from slot 4 to 3 (>>3), onValueChange moves from 3 to 4 (<<3),
             // and 6 marks the new modifier as static.
-            ContentBlock(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(companion, 0.0F, 16.0F, 1),
+            ContentBlock(LayoutPaddings.padding(companion, 0.0F, 16.0F, 1),
                     icon2, maxWidth, overlay, onValueChange, color, 0.0F, composerImpl,
                     dirty & 0x70 | 6 | dirty & 0x380 | dirty >> 3 & 0x1c00 | 0xe000 & dirty << 3 | dirty & 0x70000);
             Modifier removeModifier = LayoutSizes.size(companion, 12.0F);

@@ -11,6 +11,8 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class ActionCardLayout {
     /**
@@ -32,12 +34,12 @@ public abstract class ActionCardLayout {
             boolean stringkey = ComposerKt.isTraceInProgress();
             ThemeColors colors = ((ThemeValues) composer.consume(SelectionComposableKt.themeLocal)).colors;
             float f = (float) 12;
-            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.foundation.layout.anamorphic.anamorphicArray), f, 8);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            zd3 measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Modifier paddedModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.foundation.layout.anamorphic.anamorphicArray), f, 8);
+            Alignment.Companion.getClass();
+            zd3 measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier nodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composer);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             LayoutNodeOps.Companion.getClass();
             Supplier2 nodeFactory = NodeSetters.nodeFactory;
             composer.startReusableNode();
@@ -56,21 +58,21 @@ public abstract class ActionCardLayout {
             ComposeUtils.updateKeyHash(composer, NodeSetters.keyHashApplier);
             ComposeUtils.update(composer, NodeSetters.modifierSetter, nodeModifier);
             Modifier.Companion companion = Modifier.Companion;
-            BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicBuffer;
-            androidx.compose.foundation.layout.anamorphicChannel boxScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
+            BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getCenterStart();
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // Shifting right by 6 and masking with 14 moves the first callback's change bits into
             // the first parameter slot of iconButton. The button size is 44.
             IconButtonKt.IconButton(supplier2, LayoutSizes.size(boxScope.anamorphic(companion, alignment), (float) 44), false, null, null, null, ComposableLambdaKt.rememberComposableLambda(229684796, true, new ThemedIconContent(colors, (byte) 4), composer, 54), composer, ((i3 >> 6) & 14) | 1572864, 60);
             // str is already in the first slot, so its bits pass through unshifted.
-            TitleText.title(i3 & 14, boxScope.anamorphic(companion, androidx.compose.ui.anamorphicArray.anamorphicCell), composer, str);
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder((float) 20);
+            TitleText.title(i3 & 14, boxScope.anamorphic(companion, (BiasAlignment) Alignment.Companion.getCenter()), composer, str);
+            RoundedCornerShape shape = RoundedShapes.rounded((float) 20);
             qj4 padding = ButtonStyle.contentPadding;
             long j = colors.background;
             // The disabled colors are the same background and foreground at 50% alpha.
             ButtonColorSet buttonColors = ButtonStyle.colors(j, colors.foreground, ColorMath.withAlpha(0.5f, j), ColorMath.withAlpha(0.5f, colors.foreground), composer, 0);
             // Shifting right by 9 brings the second callback's bits into the first slot. Passing
             // !z means the button is enabled only while z is false.
-            FilledButton.button(supplier22, androidx.compose.foundation.layout.anamorphic.anamorphicKernel(boxScope.anamorphic(companion, androidx.compose.ui.anamorphicArray.anamorphicChannel), 0.0f, 0.0f, (float) 4, 0.0f, 11), !z, shape, buttonColors, null, null, null, ComposableLambdaKt.rememberComposableLambda(-412868978, true, new ButtonLabelContent((byte) 1, colors, z), composer, 54), composer, ((i3 >> 9) & 14) | 805306368, 480);
+            FilledButton.button(supplier22, LayoutPaddings.padding(boxScope.anamorphic(companion, (BiasAlignment) Alignment.Companion.getCenterEnd()), 0.0f, 0.0f, (float) 4, 0.0f, 11), !z, shape, buttonColors, null, null, null, ComposableLambdaKt.rememberComposableLambda(-412868978, true, new ButtonLabelContent((byte) 1, colors, z), composer, 54), composer, ((i3 >> 9) & 14) | 805306368, 480);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -12,6 +12,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Dispatches on kind: 0 runs the stored action as content, 1 and 2 hand off to the LUT and
@@ -56,12 +59,12 @@ public final class ActionContentLambda implements GestureHandler {
                 if (composerImpl.shouldExecute((rowFlags & 17) != 16, rowFlags & 1)) {
                     StringKey staticMap2 = Processors.key;
                     SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new DbCodecSelector((byte) 25));
-                    BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-                    Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.anamorphicCell.anamorphicArray(ClipKt.clip(Modifier.Companion, androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2), false, null, null, this.action, 15), ColorMath.withAlpha(0.8F, ((ThemeValues) composerImpl.consume(SelectionComposableKt.key)).colorScheme.gridColor), ShapeHolder.shape), 16.0F, 16.0F);
+                    BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+                    Modifier modifier = LayoutPaddings.padding(FoundationModifiers.background(FoundationModifiers.clickable(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.getCircleShape()), false, null, null, this.action, 15), ColorMath.withAlpha(0.8F, ((ThemeValues) composerImpl.consume(SelectionComposableKt.key)).colorScheme.gridColor), ShapeHolder.shape), 16.0F, 16.0F);
                     RowMeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, vertical, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap channelResampler = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     Supplier2 nodeFactory = Indexes.arrayAction;
                     // The node has to be started before the updates below, which apply to the node
                     // just created or reused.

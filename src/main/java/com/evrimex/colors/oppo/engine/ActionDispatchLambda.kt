@@ -458,7 +458,7 @@ class ActionDispatchLambda(
                 val success = engine as LutExportSuccessInfo
                 val context = collector as Context
                 val model = detector as VideoColorsEngineViewModel
-                if (AssetPaths.textEquals(success.formatType, "PNG", true)) {
+                if (success.formatType.equals("PNG", true)) {
                     ExportFileActions.handleImage(context, success.localFile)
                 } else {
                     ExportFileActions.handleFile(context, success.localFile)

@@ -28,6 +28,7 @@ import java.util.Set;
 import renrevik.core.service.nav3.NavViewModel;
 import renrevik.ui.image.colors.core.viewmodel.ImageColorsEngineViewModel;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One bound no-argument callable whose behaviour is picked by kind. Each kind casts receiver to a
@@ -389,7 +390,7 @@ implements Function0 {
                                             } while (setterParameters.size() != 1
                                                     || !ObjectUtils.areEqual(setterInfo.getReturnType(),
                                                     BuiltinTypes.unitType())
-                                                    || !TypeEquivalence.sameType(((ParameterInfo) CollectionUtils.single(setterParameters))
+                                                    || !TypeEquivalence.sameType(((ParameterInfo) CollectionsKt.single(setterParameters))
                                                     .getType(), property.getReturnType()));
                                             CallableMember setter = (FunctionCallable) setterCandidate;
                                             // With no matching getter the function is kept.

@@ -14,6 +14,7 @@ import renrevik.ui.image.tyndall.engine.TyndallPresetConfig;
 import renrevik.ui.image.tyndall.engine.TyndallPresetType;
 import renrevik.ui.image.tyndall.engine.TyndallPresets;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * One function object whose behaviour is chosen by switchId. first and second hold captured values
@@ -54,7 +55,7 @@ public final class ActionDispatcher2 implements UnaryFunction {
                 ScalarUtils.drawOutline((DrawScope) arg, (OutlineHolder) second, ((ColorSource) first).invoke_0d7_KjU(), null, 60);
                 return UnitValue.INSTANCE;
             case 3:
-                OutlineHolder outline = ((PathProvider) second).createOutline_Pq9zytI(((CacheDrawScope) arg).getSize_NH_jbRc(), ((CacheDrawScope) arg).getLayoutDirection(), (CacheDrawScope) arg);
+                OutlineHolder outline = ((Shape) second).createOutline_Pq9zytI(((CacheDrawScope) arg).getSize_NH_jbRc(), ((CacheDrawScope) arg).getLayoutDirection(), (CacheDrawScope) arg);
                 // The outline is built from the current size and layout direction on each cache
                 // pass. It is then drawn by a case-2 dispatcher that keeps first as the color
                 // source.

@@ -5,6 +5,7 @@ import android.util.Size;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Index selects the action: 0 rebuilds an image-analysis session, and any other value rebuilds a
@@ -72,7 +73,7 @@ public final class ActionDispatcher7 implements ResultCallback6 {
                 Size size = (Size) argument;
                 // Throws NullPointerException when the config set is null.
                 cameraConfigSet.getClass();
-                useCase.updateSessions(ListFactory.single(useCase.createSession(size).payload()));
+                useCase.updateSessions(CollectionsKt.listOf(useCase.createSession(size).payload()));
                 useCase.notifyReset();
                 return;
         }

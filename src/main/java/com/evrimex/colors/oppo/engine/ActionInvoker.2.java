@@ -79,7 +79,7 @@ public final class ActionInvoker implements BinaryLambda {
                     Memoizer.memoize((Supplier2) cached,
                             null,
                             false,
-                            androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0F),
+                            RoundedShapes.rounded(24.0F),
                             null,
                             null,
                             null,

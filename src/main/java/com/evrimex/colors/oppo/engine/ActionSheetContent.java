@@ -64,14 +64,14 @@ public final class ActionSheetContent implements GestureHandler {
                     EffectSettings saveIcon = SaveIcons.getSave();
                     Modifier.Companion companion = Modifier.Companion_2;
                     PictureBook.save(saveIcon, null, LayoutSizes.size(companion, 18.0F), 0L, $composer$iv2, 432, 8);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.size(companion, 8.0F), $composer$iv2);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.size(companion, 8.0F), $composer$iv2, 0);
                     ButtonDefaults.Button("保存修改", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer$iv2, 6, 0, 262142);
                     if (isVideo) {
                         // Each branch uses its own group key so video and image content are
                         // tracked as separate groups. The empty image group keeps start and end
                         // calls paired.
                         $composer$iv2.startReplaceGroup(1943058964);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.size(companion, 4.0F), $composer$iv2);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.size(companion, 4.0F), $composer$iv2, 0);
                         Equalizer.Text(null, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme($composer$iv2, 6)), ColorSchemeRoles.secondary(MaterialTheme.INSTANCE.getColorScheme($composer$iv2, 6)), ReflectanceBlock.BLOCK, $composer$iv2, 3072);
                         $composer$iv2.endReplaceGroup();
                     } else {

@@ -12,6 +12,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /** Composable content bodies, chosen by {@link #selector}. */
 public final class ActionSwitchLambda implements BinaryLambda {
@@ -148,9 +150,9 @@ public final class ActionSwitchLambda implements BinaryLambda {
         if (composer.shouldExecute(changed, $changed & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(companion, 14.0f, 0.0f, 2);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Modifier paddedModifier = LayoutPaddings.padding(companion, 14.0f, 0.0f, 2);
+            Alignment.Companion.getClass();
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             // Row children are spaced 5.0f apart and use the given vertical alignment. Changing
             // 5.0f changes the gap between the header icon and the header text.
             RowMeasurePolicy policy = RowKt.rowMeasurePolicy(new SpacedArrangement(5.0f, true, new AlignmentLambda((byte) 25)), verticalAlignment, composer, 54);
@@ -158,7 +160,7 @@ public final class ActionSwitchLambda implements BinaryLambda {
             // a key of 0x1_0000_0002 gives 1 ^ 2 = 3.
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composer);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
             // This order is required: start the node, create it when inserting or reuse the

@@ -18,6 +18,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 /**
  * Deferred action over up to seven captured values; {@link #kind} selects which action runs.
@@ -73,7 +74,7 @@ public final class ActionTask implements Supplier2 {
     * reads as the title, LUT format and flag holders.
     */
    public ActionTask(
-      HapticView view, Dismissible dismissible, GestureHandler gestureHandler, BinaryLambda adapter, ValueSetter adapter2, ValueSetter adapter3, ValueSetter adapter4
+      HapticFeedback view, Dismissible dismissible, GestureHandler gestureHandler, BinaryLambda adapter, ValueSetter adapter2, ValueSetter adapter3, ValueSetter adapter4
    ) {
       this.kind = 2;
       this.first = view;
@@ -172,7 +173,7 @@ public final class ActionTask implements Supplier2 {
                return UnitValue.INSTANCE;
             case 2:
                Object viewValue = this.first;
-               HapticView view = (HapticView)viewValue;
+               HapticFeedback view = (HapticFeedback)viewValue;
                Object dismissibleValue = this.second;
                Dismissible dismissible = (Dismissible)dismissibleValue;
                Object handlerValue = this.third;

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import android.net.Uri;
 
 import java.util.Arrays;
+import com.google.common.base.Preconditions;
 
 public final class AdGroup {
     public final long[] durationsUs;
@@ -23,8 +24,8 @@ public final class AdGroup {
     public AdGroup(int id, int[] states, MediaItem[] mediaItems, long[] durationsUs, String[] names, AdProcessor[] processors) {
         // states, mediaItems and processors must share one length; durationsUs and names are not
         // checked here.
-        EngineUtils.checkArgument(states.length == mediaItems.length);
-        EngineUtils.checkArgument(states.length == processors.length);
+        Preconditions.checkArgument(states.length == mediaItems.length);
+        Preconditions.checkArgument(states.length == processors.length);
         this.id = id;
         this.states = states;
         this.mediaItems = mediaItems;

@@ -18,6 +18,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 public final class AdjustmentLayerRenderer implements GestureHandler {
 
@@ -38,7 +40,7 @@ public final class AdjustmentLayerRenderer implements GestureHandler {
 
     @Override
     public final Object apply(Object rowScope, Object composer, Object flags) {
-        androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) rowScope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) rowScope;
         Composer operator = (Composer) composer;
         int changed = (Integer) flags;
         itemScope.getClass();
@@ -48,7 +50,7 @@ public final class AdjustmentLayerRenderer implements GestureHandler {
         if (ui.shouldExecute(shouldCompose, forced)) {
             HorizontalAlignment horizontalAlignment = HorizontalAlignments.primary;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = ClipKt.clip(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
+            Modifier modifier = ClipKt.clip(LayoutPaddings.padding(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 4.0F, 0.0F, 2),
                     ThemeAccess.shapes(ui).itemShape);
             UnaryFunction codecProvider = this.codecProvider;
@@ -68,7 +70,7 @@ public final class AdjustmentLayerRenderer implements GestureHandler {
                 invokable = new OpenPathCell((byte) 6, collectorIndex, codecProvider);
                 ui.storeSlotValue(invokable);
             }
-            Modifier clickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(modifier, false, null, null,
+            Modifier clickable = FoundationModifiers.clickable(modifier, false, null, null,
                     (Action) invokable, 15);
             boolean detectorEnabled = this.detectorEnabled;
             long estimateNode;
@@ -82,16 +84,16 @@ public final class AdjustmentLayerRenderer implements GestureHandler {
                 ColorValues.Companion.getClass();
                 estimateNode = 0L;
             }
-            Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(
-                    androidx.compose.foundation.anamorphicArray.anamorphicArray(clickable, estimateNode,
+            Modifier padded = LayoutPaddings.padding(
+                    FoundationModifiers.background(clickable, estimateNode,
                             BackgroundShapes.plain), 12.0F, 8.0F);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Alignment.Companion.getClass();
+            BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowMeasurePolicy = RowPolicyFactory.rowPolicy(
                     new SpacedArrangement(12.0F, true, new ErrorReporter4((byte) 25)), vertical, ui, 54);
             int keyHash = Long.hashCode(ui.getCompositeKeyHashCode());
             CompositionLocalMap locals = ui.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, ui);
+            Modifier materialized = ComposedModifierKt.materializeModifier(ui, padded);
             ComposeUiNode.Companion.getClass();
             Action nodeFactory = UiNodeSetters.nodeFactory;
             ui.startNode();
@@ -118,7 +120,7 @@ public final class AdjustmentLayerRenderer implements GestureHandler {
             RowMeasurePolicy rowMeasurePolicy2 = RowPolicyFactory.rowPolicy(Arrangement.INSTANCE.getStart(), vertical, ui, 54);
             int keyHash2 = Long.hashCode(ui.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = ui.getCurrentCompositionLocalMap();
-            Modifier materialized2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier2, ui);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(ui, modifier2);
             ui.startNode();
             if (ui.getInserting()) {
                 ui.createNode(nodeFactory);
@@ -131,10 +133,10 @@ public final class AdjustmentLayerRenderer implements GestureHandler {
             NodeUpdates.set(ui, setModifier, materialized2);
 
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
-                    androidx.compose.ui.anamorphicArray.anamorphicFilter, ui, 0);
+                    (BiasAlignment.Horizontal) Alignment.Companion.getStart(), ui, 0);
             int keyHash3 = Long.hashCode(ui.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = ui.getCurrentCompositionLocalMap();
-            Modifier materialized3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, ui);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(ui, companion);
             ui.startNode();
             if (ui.getInserting()) {
                 ui.createNode(nodeFactory);

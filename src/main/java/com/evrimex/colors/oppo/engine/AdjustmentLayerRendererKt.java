@@ -14,6 +14,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class AdjustmentLayerRendererKt {
     public static final void AdjustmentLayerThumbnail(AdjustmentLayer adjustmentLayer, boolean z, Modifier modifier, float f, Composer composeContext, int i) {
@@ -38,13 +40,13 @@ public abstract class AdjustmentLayerRendererKt {
                 startRestartGroup.endReplaceGroup();
             }
             float borderWidth = z ? 2.0F : 1.0F;
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
-            Modifier boxModifier = StreamCloser.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(surfaceTokens.clip(LayoutSizes.size(modifier2, 48.0F), shape), -66406018371813376L, ShapeDefaults.RECTANGLE), borderWidth, colorContent, shape);
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
+            Alignment.Companion.getClass();
+            BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getCenter();
+            Modifier boxModifier = StreamCloser.border(FoundationModifiers.background(surfaceTokens.clip(LayoutSizes.size(modifier2, 48.0F), shape), -66406018371813376L, ShapeDefaults.RECTANGLE), borderWidth, colorContent, shape);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierFor = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, startRestartGroup);
+            Modifier modifierFor = ComposedModifierKt.materializeModifier(startRestartGroup, boxModifier);
             LayoutNodeContract.Companion.getClass();
             Supplier2 supplier2 = SlotIndex.constructor;
             startRestartGroup.startReusableNode();
@@ -82,16 +84,16 @@ public abstract class AdjustmentLayerRendererKt {
             }
             coil3.compose.anamorphicEstimator.anamorphic(maskCacheKey, null, then, null, fit, filter, startRestartGroup, 1573296, 1720);
             boolean inverted = adjustmentLayer.isInverted();
-            androidx.compose.foundation.layout.anamorphicChannel boxScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             if (inverted) {
                 startRestartGroup.startReplaceGroup(-1110499998);
-                Modifier badgeModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(boxScope.anamorphic(modifier2, androidx.compose.ui.anamorphicArray.anamorphicDetector), 2.0f);
+                Modifier badgeModifier = LayoutPaddings.padding(boxScope.anamorphic(modifier2, (BiasAlignment) Alignment.Companion.getBottomEnd()), 2.0f);
                 Color.Companion.getClass();
-                Modifier badgeBackground = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicArray.anamorphicArray(badgeModifier, ColorValue.withAlpha(0.7f, -72057594037927936L), ((ThemeValues) startRestartGroup.consume(localTheme)).shapes.badgeShape), 1.0f);
-                MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+                Modifier badgeBackground = LayoutPaddings.padding(FoundationModifiers.background(badgeModifier, ColorValue.withAlpha(0.7f, -72057594037927936L), ((ThemeValues) startRestartGroup.consume(localTheme)).shapes.badgeShape), 1.0f);
+                MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
                 int hashCode2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = startRestartGroup.getCurrentCompositionLocalMap();
-                Modifier modifierFor2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(badgeBackground, startRestartGroup);
+                Modifier modifierFor2 = ComposedModifierKt.materializeModifier(startRestartGroup, badgeBackground);
                 startRestartGroup.startReusableNode();
                 if (startRestartGroup.getInserting()) {
                     startRestartGroup.createNode(supplier2);
@@ -115,11 +117,11 @@ public abstract class AdjustmentLayerRendererKt {
                 startRestartGroup.startReplaceGroup(-1109858856);
                 Modifier overlayModifier = boxScope.anamorphicArray(modifier2);
                 Color.Companion.getClass();
-                Modifier overlayBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(overlayModifier, ColorValue.withAlpha(0.65f, -72057594037927936L), shape);
-                MeasurePolicy measurePolicy3 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
+                Modifier overlayBackground = FoundationModifiers.background(overlayModifier, ColorValue.withAlpha(0.65f, -72057594037927936L), shape);
+                MeasurePolicy measurePolicy3 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int hashCode3 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
                 CompositionLocalMap localMap3 = startRestartGroup.getCurrentCompositionLocalMap();
-                Modifier modifierFor3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(overlayBackground, startRestartGroup);
+                Modifier modifierFor3 = ComposedModifierKt.materializeModifier(startRestartGroup, overlayBackground);
                 startRestartGroup.startReusableNode();
                 if (startRestartGroup.getInserting()) {
                     startRestartGroup.createNode(supplier2);

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
 
 public final class AdjustmentLayerWrapper implements BinaryLambda {
     public final float elevation;
@@ -9,7 +10,7 @@ public final class AdjustmentLayerWrapper implements BinaryLambda {
     public final boolean painterxVector;
     public final TenLongTable painter;
     public final ScalarUtils active;
-    public final PathProvider activeContainerColor;
+    public final Shape activeContainerColor;
     public final UnaryFunction inactiveContainerColor;
     public final ItemOptions inactiveContainerElevation;
     public final int shape;
@@ -18,7 +19,7 @@ public final class AdjustmentLayerWrapper implements BinaryLambda {
     public final short defaults;
 
     public AdjustmentLayerWrapper(float elevation, Modifier modifier, boolean painterxVector, TenLongTable painter,
-                                  ScalarUtils active, PathProvider activeContainerColor, UnaryFunction inactiveContainerColor,
+                                  ScalarUtils active, Shape activeContainerColor, UnaryFunction inactiveContainerColor,
                                   ItemOptions inactiveContainerElevation, int shape, boolean elevationoverlay, int changed, int defaults) {
         this.elevation = elevation;
         this.modifier = modifier;

@@ -25,6 +25,9 @@ import androidx.compose.foundation.layout.RowKt;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * A single panel renderer covering three panels. `kind` picks the layout: 0 is colour calibration,
@@ -240,7 +243,7 @@ public final class AdjustmentPanel implements GestureHandler {
                         SliderRow.render("色相", hueRange, channelHue, hueLabel, hueProgress, isSelected, (UnaryFunction) hueCallback, (Supplier2) hueFinished, false, false, null, ci, 6, 32512);
 
                         Modifier.Companion companion = Modifier.Companion_2;
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 4.0f), ci);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 4.0f), ci, 0);
 
                         int ordinal2 = ((CalibrationChannel) kernel.getValue()).ordinal();
                         float channelSat;
@@ -284,14 +287,14 @@ public final class AdjustmentPanel implements GestureHandler {
 
                         // 通道选择行
                         Modifier rowModifier = AlphaModifier.withAlpha(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), ((Number) index.getValue()).floatValue());
-                        BiasAlignment.Vertical alignment = androidx.compose.ui.anamorphicArray.anamorphicEngine;
+                        BiasAlignment.Vertical alignment = (BiasAlignment.Vertical) Alignment.Companion.getTop();
                         RowMeasurePolicy layoutPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), alignment, ci, 6);
                         // Long.hashCode folds the 64-bit key into an int as the high half XOR the
                         // low half. For example, 0x1_0000_0002 becomes 1 ^ 2 = 3. This int is what
                         // setCompositeKeyHash stores.
                         int sourceId = Long.hashCode(ci.getCompositeKeyHashCode());
                         CompositionLocalMap locals = ci.getCurrentCompositionLocalMap();
-                        Modifier chainedMf = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, ci);
+                        Modifier chainedMf = ComposedModifierKt.materializeModifier(ci, rowModifier);
 
                         Supplier2 nodeFactory = UiNodeSetters.constructor;
                         // The node is created on the first pass and reused after that. This start
@@ -331,7 +334,7 @@ public final class AdjustmentPanel implements GestureHandler {
                             // 蓝色通道之后不加间隔
                             if (channel != CalibrationChannel.BLUE) {
                                 ci.startReplaceGroup(1492081874);
-                                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(Modifier.Companion_2, 64.0f), ci);
+                                androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(Modifier.Companion_2, 64.0f), ci, 0);
                                 ci.endReplaceGroup();
                                 continue;
                             }
@@ -342,7 +345,7 @@ public final class AdjustmentPanel implements GestureHandler {
 
                         // 结束颜色校准
                         ci.endNode();
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(Modifier.Companion_2, 16.0f), ci);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(Modifier.Companion_2, 16.0f), ci, 0);
                         return unit;
                     }
                     // 通道未匹配任何分支时返回 null
@@ -446,7 +449,7 @@ public final class AdjustmentPanel implements GestureHandler {
                         SliderRow.render("色相", hueRange, hue, hueStr, hueProgress, hueBool, (UnaryFunction) callback, (Supplier2) hueFinished, false, false, hueList, ci, 6, 31488);
 
                         Modifier.Companion companion = Modifier.Companion_2;
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 4.0f), ci);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 4.0f), ci, 0);
 
                         // 饱和度
                         Object satVal = ci.rememberedValue();
@@ -480,7 +483,7 @@ public final class AdjustmentPanel implements GestureHandler {
 
                         SliderRow.render("饱和度", satKernel, saturation, satStr, satProgress, isSatCalibrated, (UnaryFunction) satCallback, (Supplier2) satFinished, false, false, satList, ci, 6, 31488);
 
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 4.0f), ci);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 4.0f), ci, 0);
 
                         // 明亮度
                         Object val3 = ci.rememberedValue();
@@ -533,23 +536,23 @@ public final class AdjustmentPanel implements GestureHandler {
                     }
 
                     Modifier.Companion companion = Modifier.Companion_2;
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 4.0f), ci);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 4.0f), ci, 0);
 
                     // Unlike the calibration row, spacing between HSL swatches comes from this
                     // 32-wide spaced arrangement. The loop below therefore adds no spacers of its
                     // own.
                     SpacedArrangement d = new SpacedArrangement(32.0f, true, new ErrorReporter4((byte)25));
-                    BiasAlignment.Vertical align = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                    BiasAlignment.Vertical align = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                     // The row's alpha follows the index progress value, the same value passed to
                     // the header and to every slider.
-                    Modifier rowModifier = AlphaModifier.withAlpha(androidx.compose.foundation.anamorphicArray.anamorphicCell(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 16.0f, 1),
-                            androidx.compose.foundation.anamorphicArray.anamorphicBuffer(ci), false),
+                    Modifier rowModifier = AlphaModifier.withAlpha(FoundationModifiers.scroll(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 16.0f, 1),
+                            ScrollKt.rememberScrollState(0, ci, 0, 1), false),
                             ((Number) index.getValue()).floatValue());
                     RowMeasurePolicy layoutPolicy = RowKt.rowMeasurePolicy(d, align, ci, 54);
                     StringKey idKey = KeyRegistry.currentKey;
                     int sourceId = Long.hashCode(ci.getCompositeKeyHashCode());
                     CompositionLocalMap updateCount = ci.getCurrentCompositionLocalMap();
-                    Modifier chainedMf = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, ci);
+                    Modifier chainedMf = ComposedModifierKt.materializeModifier(ci, rowModifier);
 
                     Supplier2 refractionData = UiNodeSetters.constructor;
                     // This pairs with endGroup(true) before the return. The leading and trailing
@@ -569,7 +572,7 @@ public final class AdjustmentPanel implements GestureHandler {
                     SlotWriter.update(ci, UiNodeSetters.hashUpdate);
                     SlotWriter.set(ci, UiNodeSetters.setModifier, chainedMf);
 
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion, 24.0f), ci);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion, 24.0f), ci, 0);
 
                     ci.startReplaceGroup(1823061684);
                     for (HslChannel hslCh : HslChannel.getEntries()) { // HSL 通道循环
@@ -586,7 +589,7 @@ public final class AdjustmentPanel implements GestureHandler {
                         ChannelSwatch.render(channelColor, isCurrentCalibrated, (Supplier2) currentChannel, ci, 0);
                     }
                     ci.endReplaceGroup();
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(Modifier.Companion_2, 24.0f), ci);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(Modifier.Companion_2, 24.0f), ci, 0);
 
                     ci.endNode();
 
@@ -677,13 +680,13 @@ public final class AdjustmentPanel implements GestureHandler {
                 ci.endReplaceGroup();
             } else {
                 ci.startReplaceGroup(1127639266);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(Modifier.Companion_2, 48.0f), ci);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(Modifier.Companion_2, 48.0f), ci, 0);
                 ci.endReplaceGroup(); // 占位
             }
 
             Modifier.Companion fillW = Modifier.Companion_2;
 
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(fillW, 16.0f), ci); // 间距
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(fillW, 16.0f), ci, 0); // 间距
 
             // 根据 Type 分发到具体的内容
             int typeIdx = detailState.getActiveType().ordinal();
@@ -746,7 +749,7 @@ public final class AdjustmentPanel implements GestureHandler {
                     if (((Boolean) sharpenValue.getValue()).booleanValue()) {
                         ci.startReplaceGroup(1129489346);
 
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(fillW, 1.0f), 4.0f), ci);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(fillW, 1.0f), 4.0f), ci, 0);
 
                         // Radius is the only fractional range, 0.5 to 3.0. It is labelled with
                         // formatParam rather than formatIntParam, so a value like 1.5 is not shown
@@ -885,7 +888,7 @@ public final class AdjustmentPanel implements GestureHandler {
                     if (((Boolean) denoiseValue.getValue()).booleanValue()) {
                         ci.startReplaceGroup(1134990730);
 
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(fillW, 1.0f), 4.0f), ci);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(fillW, 1.0f), 4.0f), ci, 0);
 
                         // 细节降噪
                         ClosedFloatingPointRange lkDetailKern = RangesKt.rangeTo(0.0f, 100.0f);
@@ -992,7 +995,7 @@ public final class AdjustmentPanel implements GestureHandler {
                     if (((Boolean) deColorValue.getValue()).booleanValue()) {
                         ci.startReplaceGroup(1139267149);
 
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(fillW, 1.0f), 4.0f), ci);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(fillW, 1.0f), 4.0f), ci, 0);
 
                         // 细节降噪
                         ClosedFloatingPointRange colorDenoisingDetailKern = RangesKt.rangeTo(0.0f, 100.0f);

@@ -20,6 +20,9 @@ import androidx.compose.foundation.layout.RowKt;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Content of one adjustment section; {@code codec} selects color (0), effects (1), film optics (2),
@@ -456,21 +459,21 @@ public final class AdjustmentSectionContent implements GestureHandler {
                     // Passes true where the other sections compute the flag from the selection, so
                     // the amount row does not depend on which control is selected.
                     SliderRow.render("数量", range11, amount, p11, floatValue15, true, unaryFunction20, (Supplier2) updateHdrConfig26, false, false, null, engine2, 100859910, 32256);
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+                    Alignment.Companion.getClass();
+                    BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                     // Children of the shape row are spaced 8 apart and placed by the horizontal
                     // alignment read just above.
                     SpacedArrangement start = new SpacedArrangement(8.0f, true, new AlignmentAdapter(horizontal, (byte) 1));
                     // The row modifier fills the full width and takes a value read from the
                     // composer.
-                    Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicCell(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), androidx.compose.foundation.anamorphicArray.anamorphicBuffer(engine2), false);
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, androidx.compose.ui.anamorphicArray.anamorphicEngine, engine2, 6);
+                    Modifier background = FoundationModifiers.scroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), ScrollKt.rememberScrollState(0, engine2, 0, 1), false);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, (BiasAlignment.Vertical) Alignment.Companion.getTop(), engine2, 6);
                     // The composer's long compound key is folded to an int with Long.hashCode,
                     // which XORs the high and low 32 bits. For example, a key of 0x1_00000002
                     // becomes 1 ^ 2 = 3.
                     int hashValue = Long.hashCode(engine2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = engine2.getCurrentCompositionLocalMap();
-                    Modifier renameModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(background, engine2);
+                    Modifier renameModifier = ComposedModifierKt.materializeModifier(engine2, background);
                     UiNodeContract.Companion.getClass();
                     Supplier2 supplier24 = UiNodeSetters.CONSTRUCTOR;
                     // Row node holding one option per lens blur shape
@@ -554,7 +557,7 @@ public final class AdjustmentSectionContent implements GestureHandler {
                 Modifier.Companion companion2 = Modifier.Companion_2;
                 // Each label's modifier takes the current value of index, so the label follows the
                 // section value, while the slider below follows its own animated value.
-                ImageWidgets.valueLabel("曝光度", formatParam, ThrowableFormatter.alpha(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 16.0f, 0.0f, 2), ((Number) index.getValue()).floatValue()), composerImpl4, 6);
+                ImageWidgets.valueLabel("曝光度", formatParam, ThrowableFormatter.alpha(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 16.0f, 0.0f, 2), ((Number) index.getValue()).floatValue()), composerImpl4, 6);
                 ValueSetter valueSetter6 = this.selection;
                 // The target is 1 when nothing is selected or when exposure is selected, and 0
                 // otherwise. The animated value, not the target, is passed to the slider modifier.
@@ -600,7 +603,7 @@ public final class AdjustmentSectionContent implements GestureHandler {
                 // supplies the two extra arguments.
                 renrevik.feature.image.basic.widget.ToneSlider.render(exposure, unaryFunction24, sliderModifier, false, false, exposureRange, 0.0f, supplier26, null, null, null, valueOf, (UnaryFunction) n, composerImpl4, 0, 432, 10072);
                 FieldFormatter.separator(companion2, 1.0f, 4.0f, composerImpl4);
-                ImageWidgets.valueLabel("对比度", UtilsKt.formatIntParam(state6.getContrast()), ThrowableFormatter.alpha(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 16.0f, 0.0f, 2), ((Number) index.getValue()).floatValue()), composerImpl4, 6);
+                ImageWidgets.valueLabel("对比度", UtilsKt.formatIntParam(state6.getContrast()), ThrowableFormatter.alpha(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 16.0f, 0.0f, 2), ((Number) index.getValue()).floatValue()), composerImpl4, 6);
                 // The same target rule as exposure: 1 when nothing is selected or when this
                 // control is selected, 0 otherwise.
                 AnimatedState animateFloat2 = StateAnimations.animateFloat((valueSetter6.getValue() == null || valueSetter6.getValue() == ToneControl.CONTRAST) ? 1.0f : 0.0f, null, null, null, composerImpl4, 0, 30);
@@ -626,7 +629,7 @@ public final class AdjustmentSectionContent implements GestureHandler {
                 // -100 to 100, their own animated alpha and their own commit handler.
                 renrevik.feature.image.basic.widget.ToneSlider.render(contrast, unaryFunction25, sliderModifier2, false, false, range12, 0.0f, (Supplier2) updateHdrConfig32, null, null, null, null, null, composerImpl4, 0, 0, 16216);
                 FieldFormatter.separator(companion2, 1.0f, 4.0f, composerImpl4);
-                ImageWidgets.valueLabel("高光", UtilsKt.formatIntParam(state6.getHighlights()), ThrowableFormatter.alpha(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 16.0f, 0.0f, 2), ((Number) index.getValue()).floatValue()), composerImpl4, 6);
+                ImageWidgets.valueLabel("高光", UtilsKt.formatIntParam(state6.getHighlights()), ThrowableFormatter.alpha(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 16.0f, 0.0f, 2), ((Number) index.getValue()).floatValue()), composerImpl4, 6);
                 AnimatedState animateFloat3 = StateAnimations.animateFloat((valueSetter6.getValue() == null || valueSetter6.getValue() == ToneControl.HIGHLIGHTS) ? 1.0f : 0.0f, null, null, null, composerImpl4, 0, 30);
                 float highlights = state6.getHighlights();
                 ClosedFloatingPointRange range13 = RangesKt.rangeTo(-100.0f, 100.0f);
@@ -646,7 +649,7 @@ public final class AdjustmentSectionContent implements GestureHandler {
                 }
                 renrevik.feature.image.basic.widget.ToneSlider.render(highlights, unaryFunction26, sliderModifier3, false, false, range13, 0.0f, (Supplier2) updateHdrConfig34, null, null, null, null, null, composerImpl4, 0, 0, 16216);
                 FieldFormatter.separator(companion2, 1.0f, 4.0f, composerImpl4);
-                ImageWidgets.valueLabel("阴影", UtilsKt.formatIntParam(state6.getShadows()), ThrowableFormatter.alpha(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 16.0f, 0.0f, 2), ((Number) index.getValue()).floatValue()), composerImpl4, 6);
+                ImageWidgets.valueLabel("阴影", UtilsKt.formatIntParam(state6.getShadows()), ThrowableFormatter.alpha(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 16.0f, 0.0f, 2), ((Number) index.getValue()).floatValue()), composerImpl4, 6);
                 AnimatedState animateFloat4 = StateAnimations.animateFloat((valueSetter6.getValue() == null || valueSetter6.getValue() == ToneControl.SHADOWS) ? 1.0f : 0.0f, null, null, null, composerImpl4, 0, 30);
                 float shadows = state6.getShadows();
                 ClosedFloatingPointRange range14 = RangesKt.rangeTo(-100.0f, 100.0f);
@@ -666,7 +669,7 @@ public final class AdjustmentSectionContent implements GestureHandler {
                 }
                 renrevik.feature.image.basic.widget.ToneSlider.render(shadows, unaryFunction27, sliderModifier4, false, false, range14, 0.0f, (Supplier2) updateHdrConfig36, null, null, null, null, null, composerImpl4, 0, 0, 16216);
                 FieldFormatter.separator(companion2, 1.0f, 4.0f, composerImpl4);
-                ImageWidgets.valueLabel("白色色阶", UtilsKt.formatIntParam(state6.getWhites()), ThrowableFormatter.alpha(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 16.0f, 0.0f, 2), ((Number) index.getValue()).floatValue()), composerImpl4, 6);
+                ImageWidgets.valueLabel("白色色阶", UtilsKt.formatIntParam(state6.getWhites()), ThrowableFormatter.alpha(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 16.0f, 0.0f, 2), ((Number) index.getValue()).floatValue()), composerImpl4, 6);
                 // Whites and blacks follow the same label, animated alpha, handler and commit
                 // sequence as the rows above.
                 AnimatedState animateFloat5 = StateAnimations.animateFloat((valueSetter6.getValue() == null || valueSetter6.getValue() == ToneControl.WHITES) ? 1.0f : 0.0f, null, null, null, composerImpl4, 0, 30);
@@ -688,7 +691,7 @@ public final class AdjustmentSectionContent implements GestureHandler {
                 }
                 renrevik.feature.image.basic.widget.ToneSlider.render(whites, unaryFunction28, sliderModifier5, false, false, range15, 0.0f, (Supplier2) updateHdrConfig38, null, null, null, null, null, composerImpl4, 0, 0, 16216);
                 FieldFormatter.separator(companion2, 1.0f, 4.0f, composerImpl4);
-                ImageWidgets.valueLabel("黑色色阶", UtilsKt.formatIntParam(state6.getBlacks()), ThrowableFormatter.alpha(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 16.0f, 0.0f, 2), ((Number) index.getValue()).floatValue()), composerImpl4, 6);
+                ImageWidgets.valueLabel("黑色色阶", UtilsKt.formatIntParam(state6.getBlacks()), ThrowableFormatter.alpha(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 16.0f, 0.0f, 2), ((Number) index.getValue()).floatValue()), composerImpl4, 6);
                 AnimatedState animateFloat6 = StateAnimations.animateFloat((valueSetter6.getValue() == null || valueSetter6.getValue() == ToneControl.BLACKS) ? 1.0f : 0.0f, null, null, null, composerImpl4, 0, 30);
                 float blacks = state6.getBlacks();
                 ClosedFloatingPointRange range16 = RangesKt.rangeTo(-100.0f, 100.0f);

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Objects;
+import com.google.common.base.Preconditions;
 
 /**
  * Splits an ADTS AAC stream, with optional ID3 tags between frames, into samples. readState: 0
@@ -348,7 +349,7 @@ public final class AdtsReader implements SegmentSink {
                     if (this.timeUs == -9223372036854775807L) {
                         readBytes = false;
                     }
-                    EngineUtils.checkState(readBytes);
+                    Preconditions.checkState(readBytes);
                     this.currentOutput.writeSampleMetadata(this.timeUs, 1, this.payloadSize, 0, null);
                     // Later frames in the same packet get timestamps spaced by the frame duration.
                     this.timeUs = this.timeUs + this.frameDurationUs;

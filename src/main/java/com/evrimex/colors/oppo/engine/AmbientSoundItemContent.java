@@ -18,6 +18,13 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.ui.draw.ScaleKt;
 
 /**
  * Item content for several lazy lists; the variant picks which list item is drawn.
@@ -62,7 +69,7 @@ public final class AmbientSoundItemContent implements Function4 {
      * Always variant 2: capturedState is the id of the selected option, capturedValue the haptic
      * view.
      */
-    public AmbientSoundItemContent(List items, String capturedState, HapticView capturedValue, UnaryFunction callback) {
+    public AmbientSoundItemContent(List items, String capturedState, HapticFeedback capturedValue, UnaryFunction callback) {
         this.variant = 2;
         this.items = items;
         this.capturedState = capturedState;
@@ -81,7 +88,7 @@ public final class AmbientSoundItemContent implements Function4 {
         Object capturedValue = this.capturedValue;
         switch (b) {
             case 0: {
-                androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 int itemIndex = ((Number) index).intValue();
                 Composer composer2 = (Composer) composer;
                 int flags = ((Number) changed).intValue();
@@ -144,7 +151,7 @@ public final class AmbientSoundItemContent implements Function4 {
                 return unit;
             }
             case 1: {
-                androidx.compose.foundation.lazy.anamorphic itemScope2 = (androidx.compose.foundation.lazy.anamorphic) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 int itemIndex2 = ((Number) index).intValue();
                 Composer composer4 = (Composer) composer;
                 int flags3 = ((Number) changed).intValue();
@@ -167,8 +174,8 @@ public final class AmbientSoundItemContent implements Function4 {
                             && (PackedColor) pendingColor.getValue() == null;
                     // Corner radius animates from 21 to 8 when selected.
                     RoundedCornerShape animatedShape = ShapeAnimation.animateShape(isSelected
-                            ? androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f)
-                            : androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(21.0f), composer4);
+                            ? RoundedShapes.rounded(8.0f)
+                            : RoundedShapes.rounded(21.0f), composer4);
                     // Selection shrinks the swatch to 0.7 scale and turns it 45 degrees, both over
                     // 400 ms.
                     float targetValue = isSelected ? 0.7f : 1.0f;
@@ -177,14 +184,14 @@ public final class AmbientSoundItemContent implements Function4 {
                     FloatAnimationState rotationAnim = FloatAnimations.animateFloat(isSelected ? 45.0f : 0.0f,
                             UiHelpers.tween(400, 0, null, 6), "rotate", null, composer4, 3120, 20);
                     Modifier companion2 = Modifier.Companion_2;
-                    Modifier modifierWithSpec = androidx.compose.foundation.layout.anamorphic.anamorphicBlock(1.0f,
+                    Modifier modifierWithSpec = LayoutPaddings.aspectRatio(1.0f,
                             LayoutSizes.size(companion2, 42.0f),
                             false);
                     float scaleVal = ((Number) scaleAnim.getValue()).floatValue();
-                    Modifier modifierWithTransform = RotateModifiers.rotate(EngineUtils.scale(modifierWithSpec, scaleVal, scaleVal),
+                    Modifier modifierWithTransform = RotateModifiers.rotate(ScaleKt.scale(modifierWithSpec, scaleVal, scaleVal),
                             ((Number) rotationAnim.getValue()).floatValue());
                     Modifier modifierWithBackground = ClipKt.clip(
-                            androidx.compose.foundation.anamorphicArray.anamorphicArray(modifierWithTransform, itemColor, animatedShape),
+                            FoundationModifiers.background(modifierWithTransform, itemColor, animatedShape),
                             animatedShape);
                     UnaryFunction onSelect = this.callback;
                     // Only the callback and colour are keys; pendingColor goes into the action
@@ -195,7 +202,7 @@ public final class AmbientSoundItemContent implements Function4 {
                         arg1 = new ColorClickAction(onSelect, itemColor, pendingColor, (byte) 2);
                         composer4.updateRememberedValue(arg1);
                     }
-                    Modifier clickableSingle = androidx.compose.foundation.anamorphicCell.anamorphicArray(modifierWithBackground,
+                    Modifier clickableSingle = FoundationModifiers.clickable(modifierWithBackground,
                             false, null, null, (Action) arg1, 15);
                     // Fully transparent colours get a pattern behind them so they stay visible.
                     if (PackedColor.alpha(itemColor) == 0.0f) {
@@ -211,11 +218,11 @@ public final class AmbientSoundItemContent implements Function4 {
                     // companion2 is the plain Modifier unless the transparent branch above
                     // replaced it, so for opaque colours this adds nothing.
                     Modifier finalModifier = clickableSingle.then(companion2);
-                    NodeMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                            androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                    NodeMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                            (BiasAlignment) Alignment.Companion.getCenter(), false);
                     int compositeKeyHash = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap currentComposition = composer4.getCurrentCompositionLocalMap();
-                    Modifier localModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(finalModifier, composer4);
+                    Modifier localModifier = ComposedModifierKt.materializeModifier(composer4, finalModifier);
                     Action nodeFactory = UiNodeOps.nodeFactory;
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused and the setters below update it in place.
@@ -233,7 +240,7 @@ public final class AmbientSoundItemContent implements Function4 {
                     // Animates to the opposite sign of the box rotation.
                     FloatAnimationState iconRotationAnim = FloatAnimations.animateFloat(isSelected ? -45.0f : 0.0f,
                             UiHelpers.tween(400, 0, null, 6), "rotate", null, composer4, 3120, 20);
-                    androidx.compose.animation.anamorphicCell.anamorphicBlock(isSelected, null, null, null, null,
+                    AnimatedVisibilityKt.AnimatedVisibility(isSelected, null, null, null, null,
                             ComposableLambdas.content(244433968, new ActionRunnerScope(itemColor, iconRotationAnim), composer4),
                             composer4, 196608, 30);
                     // end(true) closes the node opened by startNode and must come before
@@ -246,11 +253,11 @@ public final class AmbientSoundItemContent implements Function4 {
                 return unit;
             }
             case 2: {
-                androidx.compose.foundation.lazy.anamorphic itemScope3 = (androidx.compose.foundation.lazy.anamorphic) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope3 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 int itemIndex3 = ((Number) index).intValue();
                 Composer composer5 = (Composer) composer;
                 int flags5 = ((Number) changed).intValue();
-                HapticView hapticView = (HapticView) capturedValue;
+                HapticFeedback hapticView = (HapticFeedback) capturedValue;
                 int flags6 = flags5;
                 if ((flags5 & 6) == 0) {
                     flags6 |= composer5.changed(itemScope3) ? 4 : 2;
@@ -287,7 +294,7 @@ public final class AmbientSoundItemContent implements Function4 {
                 Composer composer6 = (Composer) composer;
                 int flags7 = ((Number) changed).intValue();
                 FrameSelectHandler onSelect = (FrameSelectHandler) callback;
-                HapticView hapticView = (HapticView) capturedState;
+                HapticFeedback hapticView = (HapticFeedback) capturedState;
                 int flags8 = flags7;
                 if ((flags7 & 6) == 0) {
                     flags8 |= composer6.changed(anim) ? 4 : 2;
@@ -302,14 +309,14 @@ public final class AmbientSoundItemContent implements Function4 {
                     // Odd items are shifted down to stagger the two columns.
                     float baseOffset = itemIndex4 % 2 == 1 ? 16.0f : 0.0f;
                     Modifier.Companion companion2 = Modifier.Companion_2;
-                    Modifier reifiedField = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
+                    Modifier reifiedField = LayoutPaddings.padding(
                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f),
                             0.0f, baseOffset, 0.0f, 0.0f, 13);
-                    NodeMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                            androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+                    NodeMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                            (BiasAlignment) Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap currentComposition2 = composer6.getCurrentCompositionLocalMap();
-                    Modifier localField = androidx.compose.ui.anamorphicCell.anamorphicBinder(reifiedField, composer6);
+                    Modifier localField = ComposedModifierKt.materializeModifier(composer6, reifiedField);
                     Action nodeFactory = UiNodeOps.nodeFactory;
                     composer6.startNode();
                     if (composer6.getInserting()) {
@@ -332,13 +339,13 @@ public final class AmbientSoundItemContent implements Function4 {
                         composer6.updateRememberedValue(arg1);
                     }
                     Action onClick = (Action) arg1;
-                    FrameCard.show(UiHelpers.border(androidx.compose.ui.anamorphicCell.anamorphic(pipeFramePipeline,
+                    FrameCard.show(UiHelpers.border(ComposedModifierKt.composed(pipeFramePipeline, InspectableValueKt.getNoInspectorInfo(),
                                     new ModifierFactory(onClick, (byte) 1)), 1.0f,
                                     GradientBrushes.linearGradient(BrushSpec.Companion,
                                             CollectionsKt.listOf(new PackedColor[]{new PackedColor(2954361351260078080L),
                                                     ColorValues.fromLong(PackedColor.Companion, 0L)}), 0.0f, 0.0f, 14),
-                                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f)),
-                            androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f),
+                                    RoundedShapes.rounded(16.0f)),
+                            RoundedShapes.rounded(16.0f),
                             CardStyles.colors(1801439846653231104L, 0L, composer6, 24582, 14),
                             CardStyles.elevation(0.0f), null,
                             ComposableLambdas.content(-668821963, new FrameCardContent(frame, (Locale) capturedValue), composer6),
@@ -353,7 +360,7 @@ public final class AmbientSoundItemContent implements Function4 {
                 return unit;
             }
             default: {
-                androidx.compose.foundation.lazy.anamorphic itemScope4 = (androidx.compose.foundation.lazy.anamorphic) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope4 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 int itemIndex5 = ((Number) index).intValue();
                 Composer composer7 = (Composer) composer;
                 int flags9 = ((Number) changed).intValue();

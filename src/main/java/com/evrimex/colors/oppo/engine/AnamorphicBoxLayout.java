@@ -8,6 +8,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public abstract class AnamorphicBoxLayout {
     public static final void box(final int $changed, final Modifier modifier, Composer $composer, final UnaryFunction content, final boolean allowTransition) {
@@ -31,19 +35,19 @@ public abstract class AnamorphicBoxLayout {
             Modifier styled;
             if (allowTransition) {
                 composer.startReplaceGroup(-1271181969);
-                styled = androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier,
+                styled = FoundationModifiers.background(modifier,
                         AnnotationFactory.colorScheme(composer).primary,
-                        androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
+                        RoundedCornerShapeKt.getCircleShape());
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1271016243);
                 styled = AnimationSpecFactory.border(modifier, 1.5f,
                         ColorValue.withAlpha(0.7f, AnnotationFactory.colorScheme(composer).outline),
-                        androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
+                        RoundedCornerShapeKt.getCircleShape());
                 composer.endReplaceGroup();
             }
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
+            Alignment.Companion.getClass();
+            BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getCenter();
             int invalid = ((i & 0xe) == 4 ? 1 : 0) | ((i & 0x70) == 32 ? 1 : 0);
             Object onClick = composer.rememberedValue();
             // The click handler is cached until the callback or the flag changes.
@@ -57,12 +61,12 @@ public abstract class AnamorphicBoxLayout {
                 onClick = new CallbackLambda(content, allowTransition, (byte) 2);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier clickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(styled, false, null,
+            Modifier clickable = FoundationModifiers.clickable(styled, false, null,
                     null, (Action) onClick, 15);
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickable, composer);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeUiNode.Companion.getClass();
             Action constructor = UiNodeSetters.constructor;
             composer.startNode();
@@ -79,7 +83,7 @@ public abstract class AnamorphicBoxLayout {
             NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
             if (allowTransition) {
                 composer.startReplaceGroup(-288286860);
-                VectorIcon icon = IconCatalog.check();
+                ImageVector icon = IconCatalog.check();
                 long tint = AnnotationFactory.colorScheme(composer).onPrimary;
                 IconView.icon(icon, null,
                         LayoutSizes.size(Modifier.Companion_2,

@@ -21,6 +21,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable layouts that frame content with eight image pieces. Every caller passes the pieces in
@@ -52,15 +56,15 @@ public abstract class AnamorphicImageLayouts {
             // Nominal tile length used only to decide how many tiles fit. With an edge of 20 it is
             // about 15.94.
             float tileLength = 0.79719186F * edge + 0.0F;
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
             Arrangement.Vertical vertical = PolicyFactories.defaultVertical;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(vertical, horizontal, impl, 0);
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(vertical, horizontal, impl, 0);
             // The hash is read before the node group opens, so it reflects the enclosing position
             // rather than the new node.
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap state = impl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, impl);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(impl, modifier);
             SpacingHelper.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
@@ -87,12 +91,12 @@ public abstract class AnamorphicImageLayouts {
             // Top row: edge tiles repeated along the width
             Modifier topRowModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
                     1.0F), edge);
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEngine;
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getTop();
             HorizontalArrangement horizontalArrangement = PolicyFactories.defaultHorizontal;
             RowMeasurePolicy topRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, impl, 0);
             int topRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap topRowState = impl.getCurrentCompositionLocalMap();
-            Modifier topRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(topRowModifier, impl);
+            Modifier topRowMaterialized = ComposedModifierKt.materializeModifier(impl, topRowModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
@@ -120,7 +124,7 @@ public abstract class AnamorphicImageLayouts {
                         true);
                 ContentScale.Companion.getClass();
                 ContentScale fillBounds = ScaleModeValues.fillBounds;
-                androidx.compose.foundation.anamorphicLookup.anamorphic(ChannelSenderKt.loadPainter(images.image0, 0, impl),
+                ImageKt.Image(ChannelSenderKt.loadPainter(images.image0, 0, impl),
                         "Image", tileModifier, null, fillBounds, 0.0F, null, impl, ImageResource.$stable | 0x6030, 104);
             }
             // The first call closes the loop group and the second closes the top row node. Both
@@ -131,13 +135,13 @@ public abstract class AnamorphicImageLayouts {
             Modifier.Companion companion = Modifier.Companion_2;
             Modifier middleRowModifier = WeightModifiers.weight(1.0F,
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), true);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Vertical verticalAlignment2 = androidx.compose.ui.anamorphicArray.anamorphicEngine;
+            Alignment.Companion.getClass();
+            BiasAlignment.Vertical verticalAlignment2 = (BiasAlignment.Vertical) Alignment.Companion.getTop();
             RowMeasurePolicy middleRowPolicy = RowKt.rowMeasurePolicy(PolicyFactories.alternateHorizontal, verticalAlignment2, impl, 6);
             boolean key2 = ComposerKt.isTraceInProgress();
             int middleRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap middleRowState = impl.getCurrentCompositionLocalMap();
-            Modifier middleRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(middleRowModifier, impl);
+            Modifier middleRowMaterialized = ComposedModifierKt.materializeModifier(impl, middleRowModifier);
             SpacingHelper.Companion.getClass();
             Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
@@ -160,11 +164,11 @@ public abstract class AnamorphicImageLayouts {
             // The left column is a child of the middle row node opened just above. It stays open
             // until the three left images are emitted.
             Modifier leftColumnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companion, 1.0F);
-            BiasAlignment.Horizontal horizontal2 = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy leftColumnPolicy = ColumnPolicies.columnMeasurePolicy(vertical, horizontal2, impl, 0);
+            BiasAlignment.Horizontal horizontal2 = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            ColumnMeasurePolicy leftColumnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(vertical, horizontal2, impl, 0);
             int leftColumnHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap leftColumnState = impl.getCurrentCompositionLocalMap();
-            Modifier leftColumnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(leftColumnModifier, impl);
+            Modifier leftColumnMaterialized = ComposedModifierKt.materializeModifier(impl, leftColumnModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory2);
@@ -180,22 +184,22 @@ public abstract class AnamorphicImageLayouts {
             ContentScale fillBounds2 = ScaleModeValues.fillBounds;
             ImageResource topLeftPainter = ChannelSenderKt.loadPainter(images.image1, 0, impl);
             int imageFlags = ImageResource.$stable | 0x6030;
-            androidx.compose.foundation.anamorphicLookup.anamorphic(topLeftPainter, "Image", topLeftModifier, null, fillBounds2,
+            ImageKt.Image(topLeftPainter, "Image", topLeftModifier, null, fillBounds2,
                     0.0F, null, impl, imageFlags, 104);
             Modifier leftModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(LayoutSizes.width(companion,
                     edge), 1.0F);
-            androidx.compose.foundation.anamorphicLookup.anamorphic(ChannelSenderKt.loadPainter(images.image2, 0, impl),
+            ImageKt.Image(ChannelSenderKt.loadPainter(images.image2, 0, impl),
                     "Image", leftModifier, null, fillBounds2, 0.0F, null, impl, imageFlags, 104);
             Modifier bottomLeftModifier = LayoutSizes.size(companion, edge);
-            androidx.compose.foundation.anamorphicLookup.anamorphic(ChannelSenderKt.loadPainter(images.image3, 0, impl),
+            ImageKt.Image(ChannelSenderKt.loadPainter(images.image3, 0, impl),
                     "Image", bottomLeftModifier, null, fillBounds2, 0.0F, null, impl, imageFlags, 104);
             // Closes the left column so the right column becomes a sibling inside the middle row.
             impl.endNode();
             Modifier rightColumnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companion, 1.0F);
-            ColumnMeasurePolicy rightColumnPolicy = ColumnPolicies.columnMeasurePolicy(vertical, horizontal2, impl, 0);
+            ColumnMeasurePolicy rightColumnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(vertical, horizontal2, impl, 0);
             int rightColumnHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rightColumnState = impl.getCurrentCompositionLocalMap();
-            Modifier rightColumnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rightColumnModifier, impl);
+            Modifier rightColumnMaterialized = ComposedModifierKt.materializeModifier(impl, rightColumnModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory2);
@@ -207,14 +211,14 @@ public abstract class AnamorphicImageLayouts {
             ModifierHelper.applyKeyHash(rightColumnHash, impl, setKeyHash2, impl, applyHook2);
             ComposeUtils.update(impl, setModifier2, rightColumnMaterialized);
             Modifier topRightModifier = LayoutSizes.size(companion, edge);
-            androidx.compose.foundation.anamorphicLookup.anamorphic(ChannelSenderKt.loadPainter(images.image4, 0, impl),
+            ImageKt.Image(ChannelSenderKt.loadPainter(images.image4, 0, impl),
                     "Image", topRightModifier, null, fillBounds2, 0.0F, null, impl, imageFlags, 104);
             Modifier rightModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(LayoutSizes.width(companion,
                     edge), 1.0F);
-            androidx.compose.foundation.anamorphicLookup.anamorphic(ChannelSenderKt.loadPainter(images.image5, 0, impl),
+            ImageKt.Image(ChannelSenderKt.loadPainter(images.image5, 0, impl),
                     "Image", rightModifier, null, fillBounds2, 0.0F, null, impl, imageFlags, 104);
             Modifier bottomRightModifier = LayoutSizes.size(companion, edge);
-            androidx.compose.foundation.anamorphicLookup.anamorphic(ChannelSenderKt.loadPainter(images.image6, 0, impl),
+            ImageKt.Image(ChannelSenderKt.loadPainter(images.image6, 0, impl),
                     "Image", bottomRightModifier, null, fillBounds2, 0.0F, null, impl, imageFlags, 104);
             impl.endNode();
             // The first call closes the right column and the second closes the middle row.
@@ -225,7 +229,7 @@ public abstract class AnamorphicImageLayouts {
             RowMeasurePolicy bottomRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment2, impl, 0);
             int bottomRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap bottomRowState = impl.getCurrentCompositionLocalMap();
-            Modifier bottomRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(bottomRowModifier, impl);
+            Modifier bottomRowMaterialized = ComposedModifierKt.materializeModifier(impl, bottomRowModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory2);
@@ -246,7 +250,7 @@ public abstract class AnamorphicImageLayouts {
                         true);
                 ContentScale.Companion.getClass();
                 ContentScale fillBounds3 = ScaleModeValues.fillBounds;
-                androidx.compose.foundation.anamorphicLookup.anamorphic(ChannelSenderKt.loadPainter(images.image7, 0, impl),
+                ImageKt.Image(ChannelSenderKt.loadPainter(images.image7, 0, impl),
                         "Image", tileModifier, null, fillBounds3, 0.0F, null, impl, ImageResource.$stable | 0x6030, 104);
             }
             // Closes three groups at once: the bottom loop group, the bottom row node, and the
@@ -283,13 +287,13 @@ public abstract class AnamorphicImageLayouts {
         if (impl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             boolean key = ComposerKt.isTraceInProgress();
             float edge = ratioX * ratioY + 0.0F;
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(PolicyFactories.defaultVertical,
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(PolicyFactories.defaultVertical,
                     horizontal, impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap state = impl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, impl);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(impl, modifier);
             SpacingHelper.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
@@ -313,12 +317,12 @@ public abstract class AnamorphicImageLayouts {
             Modifier.Companion companion = Modifier.Companion_2;
             Modifier topRowModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), edge);
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEngine;
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getTop();
             HorizontalArrangement horizontalArrangement = PolicyFactories.defaultHorizontal;
             RowMeasurePolicy topRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, impl, 0);
             int topRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap topRowState = impl.getCurrentCompositionLocalMap();
-            Modifier topRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(topRowModifier, impl);
+            Modifier topRowMaterialized = ComposedModifierKt.materializeModifier(impl, topRowModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
@@ -334,7 +338,7 @@ public abstract class AnamorphicImageLayouts {
             ContentScale fillBounds = ScaleModeValues.fillBounds;
             ImageResource topLeftPainter = ChannelSenderKt.loadPainter(images.image1, 0, impl);
             int imageFlags = ImageResource.$stable | 0x6030;
-            androidx.compose.foundation.anamorphicLookup.anamorphic(topLeftPainter, "Image", topLeftModifier, null, fillBounds,
+            ImageKt.Image(topLeftPainter, "Image", topLeftModifier, null, fillBounds,
                     0.0F, null, impl, imageFlags, 104);
             Modifier topEdgeModifier = LayoutSizes.height(companion, edge);
             // The weight is the constant 1.0, so this check always passes and never throws.
@@ -345,10 +349,10 @@ public abstract class AnamorphicImageLayouts {
             // edge takes all width the corners leave free.
             Modifier topEdgeWeighted = topEdgeModifier.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                     true));
-            androidx.compose.foundation.anamorphicLookup.anamorphic(ChannelSenderKt.loadPainter(images.image0, 0, impl),
+            ImageKt.Image(ChannelSenderKt.loadPainter(images.image0, 0, impl),
                     "Image", topEdgeWeighted, null, fillBounds, 0.0F, null, impl, imageFlags, 104);
             Modifier topRightModifier = LayoutSizes.size(companion, edge);
-            androidx.compose.foundation.anamorphicLookup.anamorphic(ChannelSenderKt.loadPainter(images.image4, 0, impl),
+            ImageKt.Image(ChannelSenderKt.loadPainter(images.image4, 0, impl),
                     "Image", topRightModifier, null, fillBounds, 0.0F, null, impl, imageFlags, 104);
             impl.endNode();
             // Middle row: left and right edges
@@ -359,7 +363,7 @@ public abstract class AnamorphicImageLayouts {
             RowMeasurePolicy middleRowPolicy = RowKt.rowMeasurePolicy(PolicyFactories.alternateHorizontal, verticalAlignment, impl, 6);
             int middleRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap middleRowState = impl.getCurrentCompositionLocalMap();
-            Modifier middleRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(middleRowModifier, impl);
+            Modifier middleRowMaterialized = ComposedModifierKt.materializeModifier(impl, middleRowModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
@@ -372,11 +376,11 @@ public abstract class AnamorphicImageLayouts {
             ComposeUtils.update(impl, setModifier, middleRowMaterialized);
             Modifier leftModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(LayoutSizes.width(companion,
                     edge), 1.0F);
-            androidx.compose.foundation.anamorphicLookup.anamorphic(ChannelSenderKt.loadPainter(images.image2, 0, impl),
+            ImageKt.Image(ChannelSenderKt.loadPainter(images.image2, 0, impl),
                     "Image", leftModifier, null, fillBounds, 0.0F, null, impl, imageFlags, 104);
             Modifier rightModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(LayoutSizes.width(companion,
                     edge), 1.0F);
-            androidx.compose.foundation.anamorphicLookup.anamorphic(ChannelSenderKt.loadPainter(images.image5, 0, impl),
+            ImageKt.Image(ChannelSenderKt.loadPainter(images.image5, 0, impl),
                     "Image", rightModifier, null, fillBounds, 0.0F, null, impl, imageFlags, 104);
             impl.endNode();
             // Bottom row: corner, stretched edge, corner
@@ -385,7 +389,7 @@ public abstract class AnamorphicImageLayouts {
             RowMeasurePolicy bottomRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, impl, 0);
             int bottomRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap bottomRowState = impl.getCurrentCompositionLocalMap();
-            Modifier bottomRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(bottomRowModifier, impl);
+            Modifier bottomRowMaterialized = ComposedModifierKt.materializeModifier(impl, bottomRowModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
@@ -397,7 +401,7 @@ public abstract class AnamorphicImageLayouts {
             ModifierHelper.applyKeyHash(bottomRowHash, impl, setKeyHash, impl, applyHook);
             ComposeUtils.update(impl, setModifier, bottomRowMaterialized);
             Modifier bottomLeftModifier = LayoutSizes.size(companion, edge);
-            androidx.compose.foundation.anamorphicLookup.anamorphic(ChannelSenderKt.loadPainter(images.image3, 0, impl),
+            ImageKt.Image(ChannelSenderKt.loadPainter(images.image3, 0, impl),
                     "Image", bottomLeftModifier, null, fillBounds, 0.0F, null, impl, imageFlags, 104);
             Modifier bottomEdgeModifier = LayoutSizes.height(companion, edge);
             if (!(1.0F > 0.0)) {
@@ -405,10 +409,10 @@ public abstract class AnamorphicImageLayouts {
             }
             Modifier bottomEdgeWeighted = bottomEdgeModifier.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE
                     : 1.0F, true));
-            androidx.compose.foundation.anamorphicLookup.anamorphic(ChannelSenderKt.loadPainter(images.image7, 0, impl),
+            ImageKt.Image(ChannelSenderKt.loadPainter(images.image7, 0, impl),
                     "Image", bottomEdgeWeighted, null, fillBounds, 0.0F, null, impl, imageFlags, 104);
             Modifier bottomRightModifier = LayoutSizes.size(companion, edge);
-            androidx.compose.foundation.anamorphicLookup.anamorphic(ChannelSenderKt.loadPainter(images.image6, 0, impl),
+            ImageKt.Image(ChannelSenderKt.loadPainter(images.image6, 0, impl),
                     "Image", bottomRightModifier, null, fillBounds, 0.0F, null, impl, imageFlags, 104);
             impl.endNode();
             // Closes the outer column. Every earlier node group was closed right after its last

@@ -1,30 +1,31 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Value key over six path providers. Two keys are equal only when all six pairs match, compared in
  * field order.
  */
 public final class AnamorphicKey {
-    public final PathProvider lensPath;
-    public final PathProvider arrayPath;
-    public final PathProvider binderPath;
-    public final PathProvider blockPath;
-    public final PathProvider bufferPath;
-    public final PathProvider cellPath;
+    public final Shape lensPath;
+    public final Shape arrayPath;
+    public final Shape binderPath;
+    public final Shape blockPath;
+    public final Shape bufferPath;
+    public final Shape cellPath;
 
     /**
      * Parameters map onto fields by position: gaussianKey becomes lensPath, and so on until
      * finalKey becomes cellPath.
      */
     public AnamorphicKey(
-            final PathProvider gaussianKey,
-            final PathProvider bloomLowKey,
-            final PathProvider bloomMidKey,
-            final PathProvider bloomHighKey,
-            final PathProvider bloomUltraKey,
-            final PathProvider finalKey
+            final Shape gaussianKey,
+            final Shape bloomLowKey,
+            final Shape bloomMidKey,
+            final Shape bloomHighKey,
+            final Shape bloomUltraKey,
+            final Shape finalKey
     ) {
         this.lensPath = gaussianKey;
         this.arrayPath = bloomLowKey;

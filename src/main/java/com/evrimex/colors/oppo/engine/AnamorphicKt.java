@@ -11,6 +11,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Builds the property editing panel. The three int flag words carry each argument's change state:
@@ -142,7 +143,7 @@ abstract class PropertyControlKt {
             array[14] = EditorProperty.AMBIENT_VOLUME;
             // The property and every state and callback are captured in a remembered lambda under
             // a fixed key, so the inner content reads the current arguments.
-            androidx.compose.animation.anamorphicCell.anamorphicBlock(CollectionUtils.toSet(array).contains(property), null, androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0f, 3), androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0f, 3), null, ComposableLambdaKt.rememberComposableLambda(1700699517, true, new FunctionInt(property, value, onValueChange, onReset, onDismiss, skyState, onSkyHorizonChange, onSkyOpacityChange, onSkyAmbientChange, onSkyWindChange, effectsState, onDispersionSpeedChange, onDispersionSizeChange, onDispersionDensityChange, onSmokeHueChange, onSparkleSizeChange, onSparkleDensityChange, elementsState, onElementOpacityChange, onSparkleFrequencyChange, beatloopsState, onBeatloopsVolumeChange, ambientState, onAmbientVolumeChange), composerImpl, 54), composerImpl, 200064, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(CollectionUtils.toSet(array).contains(property), null, EnterExitTransitions.fadeIn(null, 0.0f, 3), EnterExitTransitions.fadeOut(null, 0.0f, 3), null, ComposableLambdaKt.rememberComposableLambda(1700699517, true, new FunctionInt(property, value, onValueChange, onReset, onDismiss, skyState, onSkyHorizonChange, onSkyOpacityChange, onSkyAmbientChange, onSkyWindChange, effectsState, onDispersionSpeedChange, onDispersionSizeChange, onDispersionDensityChange, onSmokeHueChange, onSparkleSizeChange, onSparkleDensityChange, elementsState, onElementOpacityChange, onSparkleFrequencyChange, beatloopsState, onBeatloopsVolumeChange, ambientState, onAmbientVolumeChange), composerImpl, 54), composerImpl, 200064, 18);
         }
         else {
             // Keeps the previous output when nothing changed.

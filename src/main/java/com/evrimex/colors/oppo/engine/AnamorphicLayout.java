@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable row: leading icon, a fixed text label, then trailing icon, on a 64-high full-width
@@ -34,13 +37,13 @@ public abstract class AnamorphicLayout {
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             LayoutOption defaultOption = LayoutOptions.DEFAULT;
-            Modifier modifier2 = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.anamorphicArray.anamorphicArray(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 64.0f), ColorTools.bind(0.95f, ((ThemeValues) $composer.detect(ThemeKey.key)).key.grid), ShapeHolder.key), 16.0f, 0.0f, 2);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Modifier modifier2 = LayoutPaddings.padding(FoundationModifiers.background(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 64.0f), ColorTools.bind(0.95f, ((ThemeValues) $composer.detect(ThemeKey.key)).key.grid), ShapeHolder.key), 16.0f, 0.0f, 2);
+            Alignment.Companion.getClass();
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowMeasurePolicy = RowPolicyFactory.create(RowArrangements.channel, verticalAlignment, $composer, 54);
             int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier2, $composer);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier($composer, modifier2);
             NodeOps.Companion.getClass();
             Supplier2 factory = NodeSetters.supplier;
             $composer.startNode();
@@ -56,7 +59,7 @@ public abstract class AnamorphicLayout {
             NodeWriter.write($composer, NodeSetters.channel, Integer.valueOf(compoundKeyHash));
             NodeWriter.update($composer, NodeSetters.codec);
             NodeWriter.write($composer, NodeSetters.block, materializeModifier);
-            IconBlockLayout.layout(leadingIcon, null, false, null, null, null, IconContents.leading, $composer, 1572870, 62);
+            IconButtonKt.IconButton(leadingIcon, null, false, null, null, null, IconContents.leading, $composer, 1572870, 62);
             TextStyle textStyle = ((ThemeValues) $composer.detect(ThemeKey.key)).value.codec;
             ColorValues.Companion.getClass();
             TextLabel.bind("\u6c34\u5370\u5de5\u5177", null, 0L, 0L, null, ColorValues.defaultColor, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, $composer, 1572870, 0, 131006);
@@ -65,7 +68,7 @@ public abstract class AnamorphicLayout {
             title2 = "\u6c34\u5370\u5de5\u5177";
             // Shifting by 9 moves the trailing icon's change bits into the low slot: 1024 becomes
             // 2 and 2048 becomes 4.
-            IconBlockLayout.layout(trailingIcon, null, false, null, null, null, IconContents.trailing, $composer, $dirty >> 9 & 0xe | 0x180000, 62);
+            IconButtonKt.IconButton(trailingIcon, null, false, null, null, null, IconContents.trailing, $composer, $dirty >> 9 & 0xe | 0x180000, 62);
             $composer.endNode();
             modifier1 = companion;
         } else {

@@ -11,6 +11,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedContentKt;
 
 public abstract class AnamorphicPanel {
    public static final void anamorphic(ColorProcessType.Mask.Adjust.Selected selected, AdjustmentLayer layer, UnaryFunction mainAction, Modifier modifier, boolean firstFlag, boolean secondFlag, Supplier2 firstCallback, Supplier2 secondCallback, UnaryFunction baseAction, UnaryFunction lutAction, Supplier2 kelvinAction, Supplier2 maskAction, Supplier2 brushAction, Composer operator, final int changed) {
@@ -127,8 +129,8 @@ public abstract class AnamorphicPanel {
       if (composer.shouldExecute((dirty & 306783379) != 306783378 || (extraDirty & 147) != 146, dirty & 1)) {
          StringKey processorKey = refractionProcessor.anamorphic;
          MaskProcessType type = selected.getType();
-         androidx.compose.ui.anamorphicBinder.Companion.getClass();
-         BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicCollector;
+         Alignment.Companion.getClass();
+         BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getBottomCenter();
          Object remembered = composer.rememberedValue();
          Composer.Companion.getClass();
          Object empty = refractionNode.anamorphicArray;
@@ -138,7 +140,7 @@ public abstract class AnamorphicPanel {
             composer.updateRememberedValue(value);
          }
 
-         androidx.compose.animation.anamorphicArray.anamorphicArray(type, modifier, (UnaryFunction)value, alignment, null, (String)null, ComposableLambdaKt.rememberComposableLambda(2057928478, true, new AdjustmentRenderer(layer, mainAction, baseAction, lutAction, firstFlag, secondFlag, firstCallback, secondCallback, kelvinAction, brushAction, maskAction), composer, 54), composer, dirty >> 6 & 112 | 1576320, 48);
+         AnimatedContentKt.AnimatedContent(type, modifier, (UnaryFunction)value, alignment, null, (String)null, ComposableLambdaKt.rememberComposableLambda(2057928478, true, new AdjustmentRenderer(layer, mainAction, baseAction, lutAction, firstFlag, secondFlag, firstCallback, secondCallback, kelvinAction, brushAction, maskAction), composer, 54), composer, dirty >> 6 & 112 | 1576320, 48);
       } else {
          composer.skipToGroupEnd();
       }

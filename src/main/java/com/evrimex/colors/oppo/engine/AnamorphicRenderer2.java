@@ -12,6 +12,8 @@ import androidx.compose.runtime.RecomposeScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ScaleKt;
 
 public abstract class AnamorphicRenderer2 {
     public static final void anamorphicEffect(Modifier modifier, long center, boolean active, Composer operator, int changed) {
@@ -29,12 +31,12 @@ public abstract class AnamorphicRenderer2 {
             FloatState scale = FloatAnimations.animateFloat(!active ? 1.0f : 0.8f, null, "focusScale", null, composer, 3072, 22);
             // Half of 64 dp in pixels; at density 2.0 that is 128 px / 2 = 64 px.
             float radius = ((Density) composer.consume(ResampleFactors.density)).toPx_0680j_4(64.0f) / 2.0f;
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment centerAlignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
-            Alignment alignment = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(centerAlignment, false);
+            androidx.compose.ui.Alignment.Companion.getClass();
+            BiasAlignment centerAlignment = (BiasAlignment) androidx.compose.ui.Alignment.Companion.getTopStart();
+            Alignment alignment = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap arrangement = composer.getCurrentCompositionLocalMap();
-            Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeFactory.Companion.getClass();
             Action setAction = Keys.action;
             // The inserting and reusing paths differ only here; the setters below run in both.
@@ -76,13 +78,13 @@ public abstract class AnamorphicRenderer2 {
                     value = new CurrentOffsetLambda(center, radius, (byte) 5);
                     composer.updateFactor(value);
                 }
-                Modifier modifier2 = androidx.compose.foundation.layout.anamorphic.anamorphicDetector(companion, (UnaryFunction) value);
+                Modifier modifier2 = androidx.compose.foundation.layout.OffsetKt.offset(companion, (UnaryFunction) value);
                 float scaleValue = ((Number) scale.getValue()).floatValue();
-                Modifier modifier3 = EngineUtils.scale(modifier2, scaleValue, scaleValue);
-                Alignment alignment1 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(centerAlignment, false);
+                Modifier modifier3 = ScaleKt.scale(modifier2, scaleValue, scaleValue);
+                Alignment alignment1 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                 int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap arrangement1 = composer.getCurrentCompositionLocalMap();
-                Modifier modifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier3, composer);
+                Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, modifier3);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(setAction);
@@ -103,8 +105,8 @@ public abstract class AnamorphicRenderer2 {
                     composer.updateFactor(value1);
                 }
                 ComposeLayout.layout(54, modifier5, composer, (UnaryFunction) value1);
-                BiasAlignment centerEnd = androidx.compose.ui.anamorphicArray.anamorphicChannel;
-                Modifier modifier6 = LayoutSizes.size(androidx.compose.foundation.layout.anamorphic.anamorphicEstimator(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(companion, centerEnd), 16.0f, 0.0f, 2), 20.0f);
+                BiasAlignment centerEnd = (BiasAlignment) androidx.compose.ui.Alignment.Companion.getCenterEnd();
+                Modifier modifier6 = LayoutSizes.size(LayoutPaddings.offset(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, centerEnd), 16.0f, 0.0f, 2), 20.0f);
                 Object value2 = composer.nextSlot();
                 if (value2 == emptyAnchor) {
                     value2 = new ScopeActionFunction((byte) 1);

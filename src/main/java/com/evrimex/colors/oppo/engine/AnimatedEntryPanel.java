@@ -20,6 +20,11 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Full-screen gradient panel. A header row and an animated header come first, then a column with
@@ -57,12 +62,12 @@ public abstract class AnimatedEntryPanel {
             }
             Effects.launchedEffect(composerImpl, (BinaryLambda) effectValue, UnitValue.INSTANCE);
             Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            Modifier backgroundModifier = androidx.compose.foundation.anamorphicArray.anamorphic(modifier.then(fillElement), BrushFactory.gradient(PaintBrush.Companion, CollectionsKt.listOf(new Color[]{ColorValue.box(-64704970804428800L), ColorValue.box(-67253754721730560L)}), 0.0F, 0.0F, 14), null, 6);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Modifier backgroundModifier = FoundationModifiers.background(modifier.then(fillElement), BrushFactory.gradient(PaintBrush.Companion, CollectionsKt.listOf(new Color[]{ColorValue.box(-64704970804428800L), ColorValue.box(-67253754721730560L)}), 0.0F, 0.0F, 14), null, 6);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             ValueHolder visibleState = shownState;
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(backgroundModifier, composerImpl);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             Supplier2 constructor = UiNodeSetters.nodeConstructor;
             // Creates the box node on first insertion and reuses the existing node after that. The
             // setters below must run after this call and before the node is ended.
@@ -85,12 +90,12 @@ public abstract class AnimatedEntryPanel {
             ComposeUtils.set(composerImpl, setModifier, boxModifier);
             Modifier.Companion companion = Modifier.Companion_2;
             // Fills the box and adds 24 of horizontal padding on both sides.
-            Modifier columnPadding = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(companion.then(fillElement), androidx.compose.foundation.layout.anamorphic.anamorphicArray), 24.0F, 0.0F, 2);
-            BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 0);
+            Modifier columnPadding = LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(companion.then(fillElement), androidx.compose.foundation.layout.anamorphic.anamorphicArray), 24.0F, 0.0F, 2);
+            BiasAlignment.Horizontal centerHorizontally = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnPadding, composerImpl);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, columnPadding);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -102,12 +107,12 @@ public abstract class AnimatedEntryPanel {
             NodeUpdates.updateKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             ComposeUtils.set(composerImpl, setModifier, columnModifier);
             // Full-width row with 16 above it and 32 below it.
-            Modifier rowPadding = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 16.0F, 0.0F, 32.0F, 5);
-            BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Modifier rowPadding = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 16.0F, 0.0F, 32.0F, 5);
+            BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowPadding, composerImpl);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowPadding);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -119,12 +124,12 @@ public abstract class AnimatedEntryPanel {
             NodeUpdates.updateKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             ComposeUtils.set(composerImpl, setModifier, rowModifier);
             // dirty & 0xe passes only navBack's slot through to the button.
-            IconBlockLayout.iconButton(navBack, null, false, null, null, null, PanelSingletons.iconContent, composerImpl, dirty & 0xe | 0x180000, 62);
+            IconButtonKt.IconButton(navBack, null, false, null, null, null, PanelSingletons.iconContent, composerImpl, dirty & 0xe | 0x180000, 62);
             // Closes the header row node.
             composerImpl.endNode();
             boolean headerVisible = (Boolean) visibleState.getValue();
             // The header fade and slide both last 800 ms with no delay.
-            EnterAnimation headerFade = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(StreamCloser.tween(800, 0, null, 6), 0.0F, 2);
+            EnterAnimation headerFade = EnterExitTransitions.fadeIn(StreamCloser.tween(800, 0, null, 6), 0.0F, 2);
             TweenAnimation headerSlideSpec = StreamCloser.tween(800, 0, null, 6);
             // The slide offset function is remembered so the same instance is reused on each pass.
             Object headerOffset = composerImpl.rememberedValue();
@@ -134,13 +139,13 @@ public abstract class AnimatedEntryPanel {
             }
             EnterAnimation headerEnter = headerFade.plus(androidx.compose.animation.anamorphicEngine.anamorphicFilter(headerSlideSpec, (UnaryFunction) headerOffset));
             FadeStrategy columnScope = FadeStrategy.INSTANCE;
-            androidx.compose.animation.anamorphicCell.anamorphicArray(columnScope, headerVisible, null, headerEnter, null, null, PanelSingletons.headerContent, composerImpl, 1575942, 26);
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, headerVisible, null, headerEnter, null, null, PanelSingletons.headerContent, composerImpl, 1575942, 26);
             Modifier sectionsPadding = CanvasPathHelpers.spacerModifier(companion, 48.0F, composerImpl, companion, 1.0F);
             // Sections are spaced 16 apart and centered horizontally.
-            ColumnMeasurePolicy sectionsPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(16.0F, true, new DbCodecSelector((byte) 25)), centerHorizontally, composerImpl, 6);
+            ColumnMeasurePolicy sectionsPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new DbCodecSelector((byte) 25)), centerHorizontally, composerImpl, 6);
             int sectionsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap sectionsLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier sectionsModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(sectionsPadding, composerImpl);
+            Modifier sectionsModifier = ComposedModifierKt.materializeModifier(composerImpl, sectionsPadding);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -156,24 +161,24 @@ public abstract class AnimatedEntryPanel {
             // All sections read the same flag, so a single flip starts them together and only the
             // delays stagger them. The header runs 0-800 ms, the first section 100-900 and the
             // second 200-1000.
-            EnterAnimation firstFade = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(StreamCloser.tween(800, 100, null, 4), 0.0F, 2);
+            EnterAnimation firstFade = EnterExitTransitions.fadeIn(StreamCloser.tween(800, 100, null, 4), 0.0F, 2);
             TweenAnimation firstSlideSpec = StreamCloser.tween(800, 100, null, 4);
             Object firstOffset = composerImpl.rememberedValue();
             if (firstOffset == empty) {
                 firstOffset = new ValueConverter4((byte) 11);
                 composerImpl.updateRememberedValue(firstOffset);
             }
-            androidx.compose.animation.anamorphicCell.anamorphicArray(columnScope, firstVisible, null, firstFade.plus(androidx.compose.animation.anamorphicEngine.anamorphicFilter(firstSlideSpec, (UnaryFunction) firstOffset)), null, null, ComposableLambdaKt.rememberComposableLambda(300227327, true, new SectionContent(first, (byte) 2), composerImpl, 54), composerImpl, 1575942, 26);
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, firstVisible, null, firstFade.plus(androidx.compose.animation.anamorphicEngine.anamorphicFilter(firstSlideSpec, (UnaryFunction) firstOffset)), null, null, ComposableLambdaKt.rememberComposableLambda(300227327, true, new SectionContent(first, (byte) 2), composerImpl, 54), composerImpl, 1575942, 26);
             // Second section starts 200 ms after the header
             boolean secondVisible = (Boolean) visibleState.getValue();
-            EnterAnimation secondFade = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(StreamCloser.tween(800, 200, null, 4), 0.0F, 2);
+            EnterAnimation secondFade = EnterExitTransitions.fadeIn(StreamCloser.tween(800, 200, null, 4), 0.0F, 2);
             TweenAnimation secondSlideSpec = StreamCloser.tween(800, 200, null, 4);
             Object secondOffset = composerImpl.rememberedValue();
             if (secondOffset == empty) {
                 secondOffset = new ValueConverter4((byte) 12);
                 composerImpl.updateRememberedValue(secondOffset);
             }
-            androidx.compose.animation.anamorphicCell.anamorphicArray(columnScope, secondVisible, null, secondFade.plus(androidx.compose.animation.anamorphicEngine.anamorphicFilter(secondSlideSpec, (UnaryFunction) secondOffset)), null, null, ComposableLambdaKt.rememberComposableLambda(1708913142, true, new SectionContent(second, (byte) 3), composerImpl, 54), composerImpl, 1575942, 26);
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, secondVisible, null, secondFade.plus(androidx.compose.animation.anamorphicEngine.anamorphicFilter(secondSlideSpec, (UnaryFunction) secondOffset)), null, null, ComposableLambdaKt.rememberComposableLambda(1708913142, true, new SectionContent(second, (byte) 3), composerImpl, 54), composerImpl, 1575942, 26);
             // Closes the sections column, then the outer column.
             composerImpl.endNode();
             composerImpl.endNode();

@@ -9,6 +9,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 public abstract class AnimatedItemsLayout {
     /**
@@ -70,7 +71,7 @@ public abstract class AnimatedItemsLayout {
             composerImpl.updateRememberedValue(o4);
         }
         composerImpl.endReplaceableGroup();
-        Layouts.layout(0, androidx.compose.ui.layout.anamorphicArray.anamorphicBlock(modifier, (UnaryFunction) o4),
+        Layouts.layout(0, OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (UnaryFunction) o4),
                 composerImpl, new ItemsMeasurePolicy(anchor, registry));
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup == null) {

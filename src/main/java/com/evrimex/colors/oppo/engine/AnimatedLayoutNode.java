@@ -9,6 +9,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Box content of a vertically draggable slider: a track, a filled part sized
@@ -47,7 +51,7 @@ public final class AnimatedLayoutNode implements GestureHandler {
         // Otherwise the body runs.
         if (composerImpl.shouldExecute((flags & 19) != 18, flags & 1)) {
             boolean stringKey = ComposerKt.isTraceInProgress();
-            float widthPx = SizeMath.toPixels(((androidx.compose.foundation.layout.anamorphicCodec) boxScope).anamorphicArray);
+            float widthPx = SizeMath.toPixels(LayoutPaddings.constraints(boxScope));
 
             // Remembered values are matched by call order. Reordering these rememberedValue calls,
             // or making one conditional, shifts every later slot.
@@ -146,12 +150,12 @@ public final class AnimatedLayoutNode implements GestureHandler {
                     156
             );
 
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment biasAlignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
-            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(biasAlignment, false);
+            Alignment.Companion.getClass();
+            BiasAlignment biasAlignment = (BiasAlignment) Alignment.Companion.getTopStart();
+            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(draggableModifier, composerImpl);
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, draggableModifier);
 
             UpdaterCompanion.Companion.getClass();
             Supplier2 constructor = UpdaterKeys.CONSTRUCTOR;
@@ -175,10 +179,10 @@ public final class AnimatedLayoutNode implements GestureHandler {
             UpdaterKey setModifier = UpdaterKeys.SET_MODIFIER;
             ComposeUtils.set(composerImpl, setModifier, composedModifier);
 
-            BiasAlignment centerStart = androidx.compose.ui.anamorphicArray.anamorphicCell;
+            BiasAlignment centerStart = (BiasAlignment) Alignment.Companion.getCenter();
             Modifier trackModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(
                     LayoutSizes.width(
-                            androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(companion, centerStart),
+                            androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, centerStart),
                             4.0f
                     ),
                     1.0f
@@ -186,37 +190,37 @@ public final class AnimatedLayoutNode implements GestureHandler {
             ColorPalette palette = ((ThemeHolder) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors;
             ReadableState draggingState = dragging;
             long trackColor = ColorMath.colorOf(0.53f, palette.primary);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
-                    androidx.compose.foundation.anamorphicArray.anamorphicArray(
+            androidx.compose.foundation.layout.SpacerKt.Spacer(
+                    FoundationModifiers.background(
                             trackModifier,
                             trackColor,
-                            androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2
+                            RoundedCornerShapeKt.getCircleShape()
                     ),
                     composerImpl
-            );
-            Modifier spacer = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion, 0.0f, 0.0f, 0.0f, widthDp, 7);
+            , 0);
+            Modifier spacer = LayoutPaddings.padding(companion, 0.0f, 0.0f, 0.0f, widthDp, 7);
 
-            BiasAlignment fillAlignment = androidx.compose.ui.anamorphicArray.anamorphicCollector;
+            BiasAlignment fillAlignment = (BiasAlignment) Alignment.Companion.getBottomCenter();
 
-            Modifier progressBox = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
-                    androidx.compose.foundation.anamorphicArray.anamorphicArray(
+            Modifier progressBox = LayoutPaddings.padding(
+                    FoundationModifiers.background(
                             LayoutSizes.size(
-                                    androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(spacer, fillAlignment),
+                                    androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(spacer, fillAlignment),
                                     offset
                             ),
                             color,
-                            androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2
+                            RoundedCornerShapeKt.getCircleShape()
                     ),
                     4.0f
             );
 
-            IntrinsicMeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(biasAlignment, false);
+            IntrinsicMeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
             // The inner fill box reads its own key hash and local map, and is closed by
             // endGroup(true) before the label. This keeps the label a sibling of the track inside
             // the outer box.
             int currentCompositeKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composedModifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(progressBox, composerImpl);
+            Modifier composedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, progressBox);
 
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -234,15 +238,15 @@ public final class AnimatedLayoutNode implements GestureHandler {
             Boolean showLabel = (Boolean) draggingState.getValue();
             // labelAnchor uses the same widthDp as spacer, so the label moves with the fill's
             // edge.
-            Modifier labelAnchor = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
-                    androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(companion, androidx.compose.ui.anamorphicArray.anamorphicBuffer),
+            Modifier labelAnchor = LayoutPaddings.padding(
+                    androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, (BiasAlignment) Alignment.Companion.getCenterStart()),
                     0.0f, 0.0f, 0.0f, widthDp, 7
             );
 
-            androidx.compose.animation.anamorphicCell.anamorphicBlock(
+            AnimatedVisibilityKt.AnimatedVisibility(
                     showLabel,
-                    androidx.compose.foundation.layout.anamorphic.anamorphicEstimator(
-                            androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(labelAnchor, fillAlignment),
+                    LayoutPaddings.offset(
+                            androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(labelAnchor, fillAlignment),
                             -50.0f, 0.0f, 2
                     ),
                     null, null, null,

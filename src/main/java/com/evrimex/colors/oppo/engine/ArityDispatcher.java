@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Two-argument lambda whose behaviour is selected by {@link #code}; {@link #target} holds the captured value.
@@ -133,12 +134,12 @@ public final class ArityDispatcher implements BinaryLambda {
                     ComposeMarker marker = ComparableHeightAnchorLineTarget.MARKER;
                     HorizontalArrangement arrangement = Arrangement.INSTANCE.getStart();
                     Alignment.Companion.getClass();
-                    BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                    BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                     Modifier.Companion companion = Modifier.Companion_2;
                     RowMeasurePolicy policy = RowPolicyFactory.create(arrangement, verticalAlignment, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
                     ComposeUiNode.Companion.getClass();
                     LayoutNodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
                     // The node group opened here must be closed by end(true) after the content, in

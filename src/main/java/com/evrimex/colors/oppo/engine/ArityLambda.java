@@ -19,6 +19,9 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Three composable bodies share six captured values. The constructor picks kind and decides what
@@ -115,10 +118,10 @@ public final class ArityLambda implements BinaryLambda {
                     if (composer.shouldExecute(shouldRun, forceBit)) {
                         boolean key = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion_2;
-                        Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(companion,
+                        Modifier padded = LayoutPaddings.padding(companion,
                                 16.0F, 8.0F);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                        Alignment.Companion.getClass();
+                        BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                         DbCodecSelector alignmentSelector = new DbCodecSelector((byte) 25);
                         RowMeasurePolicy policy = RowPolicyFactory.rowMeasurePolicy(
                                 new SpacedArrangement(8.0F, true, alignmentSelector), verticalAlignment, composer, 54);
@@ -126,7 +129,7 @@ public final class ArityLambda implements BinaryLambda {
                         // 0x1_0000_0002L gives 1 ^ 2 = 3.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, composer);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         LayoutNodeApi.Companion.getClass();
                         Supplier2 nodeFactory = LayoutNodeSetters.constructor;
                         // The node is started here, then created on first insertion or reused
@@ -163,7 +166,7 @@ public final class ArityLambda implements BinaryLambda {
                             composer.updateRememberedValue(firstAction);
                         }
                         // Enabled only while layers is non-empty.
-                        IconBlockLayout.iconButton((Supplier2) firstAction, null, !layers.isEmpty(), null, null, null,
+                        IconButtonKt.IconButton((Supplier2) firstAction, null, !layers.isEmpty(), null, null, null,
                                 RadianceKeys.layersIcon, composer, 1572864, 58);
                         Modifier dividerModifier = LayoutSizes.height(
                                 companion, 24.0F);
@@ -185,7 +188,7 @@ public final class ArityLambda implements BinaryLambda {
                             secondAction = new ToggleSetter(flagStates, (byte) 2);
                             composer.updateRememberedValue(secondAction);
                         }
-                        IconBlockLayout.iconButton((Supplier2) secondAction, null, false, null, null, null,
+                        IconButtonKt.IconButton((Supplier2) secondAction, null, false, null, null, null,
                                 RadianceKeys.firstToggleIcon, composer, 1572864, 62);
                         boolean flagsChangedThird = composer.changedInstance(flagStates);
                         Object thirdAction = composer.rememberedValue();
@@ -199,7 +202,7 @@ public final class ArityLambda implements BinaryLambda {
                             thirdAction = new ToggleSetter(flagStates, (byte) 4);
                             composer.updateRememberedValue(thirdAction);
                         }
-                        IconBlockLayout.iconButton((Supplier2) thirdAction, null, false, null, null, null,
+                        IconButtonKt.IconButton((Supplier2) thirdAction, null, false, null, null, null,
                                 RadianceKeys.secondToggleIcon, composer, 1572864, 62);
                         // The picker action is keyed with changed, unlike the toggle actions,
                         // which use changedInstance.
@@ -215,7 +218,7 @@ public final class ArityLambda implements BinaryLambda {
                             pickAction = new FilePickerAction(filePicker, (byte) 8);
                             composer.updateRememberedValue(pickAction);
                         }
-                        IconBlockLayout.iconButton((Supplier2) pickAction, null, false, null, null, null,
+                        IconButtonKt.IconButton((Supplier2) pickAction, null, false, null, null, null,
                                 RadianceKeys.pickerIcon, composer, 1572864, 62);
                         ComposeModifiers.divider(LayoutSizes.height(
                                 companion, 24.0F), 0.0F,
@@ -225,12 +228,12 @@ public final class ArityLambda implements BinaryLambda {
                         // also handed to the icon content lambdas.
                         Supplier2<UnitValue> onUndo = actions.getOnUndo();
                         boolean collector = this.collector;
-                        IconBlockLayout.iconButton(onUndo, null, collector, null, null, null,
+                        IconButtonKt.IconButton(onUndo, null, collector, null, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(1187850274, true, new IconContentLambda((byte) 12, collector),
                                 composer, 54), composer, 1572864, 58);
                         Supplier2<UnitValue> onRedo = actions.getOnRedo();
                         boolean detector = this.detector;
-                        IconBlockLayout.iconButton(onRedo, null, detector, null, null, null,
+                        IconButtonKt.IconButton(onRedo, null, detector, null, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-1159386589, true, new IconContentLambda((byte) 13, detector),
                                 composer, 54), composer, 1572864, 58);
                         // Closes the row node opened by startReusableNode.
@@ -261,14 +264,14 @@ public final class ArityLambda implements BinaryLambda {
                         Modifier selectable = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                                 androidx.compose.foundation.selection.anamorphicArray.anamorphic(modifier,
                                 this.collector, null, indication, this.detector, role, onClick), 1.0F);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+                        Alignment.Companion.getClass();
+                        BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(
                                 ArrangementDefaults.vertical, horizontalAlignment, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(selectable,
-                                composer);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer,
+                                selectable);
                         LayoutNodeApi.Companion.getClass();
                         Supplier2 nodeFactory = LayoutNodeSetters.constructor;
                         composer.startReusableNode();

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Collects one nested annotation that is an array element. Every visit goes to pixel; on end, the
@@ -24,7 +25,7 @@ public final class ArrayElementAnnotationWriter implements AnnotationVisitors.Ar
         // pixel is ended before values, the list it was created with, is read; values is expected
         // to hold exactly one annotation.
         this.pixel.visitEnd();
-        this.patch.items.add(new AnnotationValue((AnnotationData) CollectionUtils.single(this.values)));
+        this.patch.items.add(new AnnotationValue((AnnotationData) CollectionsKt.single(this.values)));
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.draw.ScaleKt;
 
 /**
  * Composable body chosen by kind. first is the Composer and second the boxed change flags. The
@@ -64,7 +65,7 @@ public final class ArrayLambda implements BinaryLambda {
                     Modifier.Companion companion = Modifier.Companion;
                     // The weight state scales the 96 sp count text uniformly on both axes.
                     float floatValue = ((Number) weight.getValue()).floatValue();
-                    Modifier modifier = EngineUtils.scale(companion, floatValue, floatValue);
+                    Modifier modifier = ScaleKt.scale(companion, floatValue, floatValue);
                     String text = String.valueOf(value);
                     long fontSize = Codec.sp(96);
                     ColorScheme.Companion.getClass();

@@ -21,6 +21,8 @@ import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class ArrowButtons {
     public static final void arrowIcon(Modifier modifier, Orientation orientation, UnaryFunction startContent, Supplier2 onClick, RoundedCornerShape shape, ImageVector icon, Composer composer, int changed) {
@@ -89,7 +91,7 @@ public abstract class ArrowButtons {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1631828221);
-        androidx.compose.foundation.layout.anamorphicChannel boxScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         if ((changed & 6) == 0) {
             dirty = changed | (composerImpl.changed(boxScope) ? 4 : 2);
         } else {
@@ -108,9 +110,9 @@ public abstract class ArrowButtons {
         if (composerImpl.shouldExecute((dirty & 9347) != 9346, dirty & 1)) {
             ScopeInstance scopeInstance = ScopeInstances.DEFAULT;
             Modifier.Companion companion = Modifier.Companion;
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            Modifier endModifier = boxScope.anamorphic(companion, androidx.compose.ui.anamorphicArray.anamorphicBuffer);
-            RoundedCornerShape endShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBuffer(0f, 8f, 8f, 0f, 9);
+            Alignment.Companion.getClass();
+            Modifier endModifier = boxScope.anamorphic(companion, (BiasAlignment) Alignment.Companion.getCenterStart());
+            RoundedCornerShape endShape = RoundedShapes.rounded(0f, 8f, 8f, 0f, 9);
             ImageVector vector = ArrowRightIcon.cached;
             // The icon is built on first use and stored in ArrowRightIcon.cached, and later
             // compositions reuse that vector. The path is a filled triangle (10,17), (15,12),
@@ -137,7 +139,7 @@ public abstract class ArrowButtons {
             // moves onClick from slot 4 to slot 3 (24576 >> 3 = 3072). The 48 fills slot 1, so
             // arrowIcon treats orientation as unchanged without comparing it.
             arrowIcon(endModifier, orientation, startContent, onClick, endShape, vector, composerImpl, (dirty & 896) | 48 | onClickFlags);
-            Modifier startModifier = boxScope.anamorphic(companion, androidx.compose.ui.anamorphicArray.anamorphicChannel);
+            Modifier startModifier = boxScope.anamorphic(companion, (BiasAlignment) Alignment.Companion.getCenterEnd());
             boolean endContentChanged = (dirty & 7168) == 2048;
             Object endAction = composerImpl.rememberedValue();
             Composer.Companion.getClass();
@@ -146,7 +148,7 @@ public abstract class ArrowButtons {
                 composerImpl.updateRememberedValue(endAction);
             }
             UnaryFunction endHandler = (UnaryFunction) endAction;
-            RoundedCornerShape startShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBuffer(8f, 0f, 0f, 8f, 6);
+            RoundedCornerShape startShape = RoundedShapes.rounded(8f, 0f, 0f, 8f, 6);
             ImageVector vector2 = ArrowLeftIcon.cached;
             // This builds a left-pointing triangle (14,7), (9,12), (14,17). VerticalTo is
             // absolute, so it returns to y = 7.
@@ -230,12 +232,12 @@ public abstract class ArrowButtons {
                 composerImpl.endReplaceGroup();
                 borderModifier = modifier;
             }
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
-            MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
+            Alignment.Companion.getClass();
+            BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getTopStart();
+            MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(borderModifier, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, borderModifier);
             ComposeUiNode.Companion.getClass();
             Supplier2 constructor = UiNodeSetters.CONSTRUCTOR;
             // This opens the outer layout node that carries the border. Its matching end(true) is
@@ -273,11 +275,11 @@ public abstract class ArrowButtons {
                 clickAction = new ClickDispatcher(onLongClick, (byte) 8);
                 composerImpl.updateRememberedValue(clickAction);
             }
-            Modifier clickableModifier = androidx.compose.foundation.anamorphicCell.anamorphic(companion, interactionSource, null, false, null, (Supplier2) clickAction, 28);
-            MeasurePolicy innerPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
+            Modifier clickableModifier = FoundationModifiers.clickable(companion, interactionSource, null, false, null, (Supplier2) clickAction, 28);
+            MeasurePolicy innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, composerImpl);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             // This inner node holds the clickable area and the bitmap canvas, and is closed by the
             // first end(true) below.
             composerImpl.startReusableNode();
@@ -372,7 +374,7 @@ public abstract class ArrowButtons {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(283067179);
-        androidx.compose.foundation.layout.anamorphicChannel boxScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         if ((changed & 6) == 0) {
             dirty = changed | (composerImpl.changed(boxScope) ? 4 : 2);
         } else {
@@ -390,9 +392,9 @@ public abstract class ArrowButtons {
         if (composerImpl.shouldExecute((dirty & 9347) != 9346, dirty & 1)) {
             ScopeInstance scopeInstance = ScopeInstances.DEFAULT;
             Modifier.Companion companion = Modifier.Companion;
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            Modifier downModifier = boxScope.anamorphic(companion, androidx.compose.ui.anamorphicArray.anamorphicBinder);
-            RoundedCornerShape downShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBuffer(0f, 0f, 8f, 8f, 3);
+            Alignment.Companion.getClass();
+            Modifier downModifier = boxScope.anamorphic(companion, (BiasAlignment) Alignment.Companion.getTopCenter());
+            RoundedCornerShape downShape = RoundedShapes.rounded(0f, 0f, 8f, 8f, 3);
             ImageVector vector = ArrowDropDownIcon.cached;
             // This builds a downward triangle (7,10), (12,15), (17,10), created once and cached
             // like the other icons.
@@ -416,8 +418,8 @@ public abstract class ArrowButtons {
             int downFlags = (dirty & 896) | 48 | onClickFlags;
             Orientation orientation = Orientation.Vertical;
             arrowIcon(downModifier, orientation, startContent, onClick, downShape, vector, composerImpl, downFlags);
-            Modifier upModifier = boxScope.anamorphic(companion, androidx.compose.ui.anamorphicArray.anamorphicCollector);
-            RoundedCornerShape upShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBuffer(8f, 8f, 0f, 0f, 12);
+            Modifier upModifier = boxScope.anamorphic(companion, (BiasAlignment) Alignment.Companion.getBottomCenter());
+            RoundedCornerShape upShape = RoundedShapes.rounded(8f, 8f, 0f, 0f, 12);
             ImageVector vector2 = ArrowDropUpIcon.cached;
             // This builds an upward triangle (7,14), (12,9), (17,14).
             if (vector2 == null) {

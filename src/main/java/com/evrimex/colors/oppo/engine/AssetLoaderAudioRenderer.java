@@ -5,6 +5,7 @@ import android.media.metrics.LogSessionId;
 
 import java.nio.ByteBuffer;
 import java.util.Objects;
+import com.google.common.base.Preconditions;
 
 // Renderer that moves decoded audio blocks into the sample consumer
 public final class AssetLoaderAudioRenderer extends AttenuationEngine {
@@ -97,7 +98,7 @@ public final class AssetLoaderAudioRenderer extends AttenuationEngine {
     @Override
     public final void initDecoder(AudioCodecState audioFormat) throws MediaExportException {
         // Passthrough formats must never reach decoder setup.
-        EngineUtils.checkState(!shouldPassthrough(audioFormat));
+        Preconditions.checkState(!shouldPassthrough(audioFormat));
 
         LogSessionId logSessionId = this.solver;
         DeviceIdHolder deviceIdHolder = this.shader;

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Forwards player events to the asset loader's listener: errors become ExportFailure codes, the
  * first real timeline reports duration, and tracks decide whether playback starts.
@@ -59,7 +61,7 @@ public final class AssetLoaderListener implements PlayerEvents.Listener {
                 // 10,015,000 passes, 10,000,000 to 10,030,000 fails the check.
                 long previousDurationUs = loader.durationUs;
                 if (previousDurationUs != -9223372036854775807L) {
-                    EngineUtils.checkState(Math.abs(previousDurationUs - tracksInfo.durationUs) <= 20000, "Unexpected duration change: old=%s, new=%s", Long.valueOf(loader.durationUs), Long.valueOf(tracksInfo.durationUs));
+                    Preconditions.checkState(Math.abs(previousDurationUs - tracksInfo.durationUs) <= 20000, "Unexpected duration change: old=%s, new=%s", Long.valueOf(loader.durationUs), Long.valueOf(tracksInfo.durationUs));
                 }
             }
         } catch (RuntimeException e) {

@@ -15,6 +15,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public abstract class AtmosphereContent {
     /**
@@ -47,13 +50,13 @@ public abstract class AtmosphereContent {
         // skipped only when every input is unchanged and no forced recomposition was requested.
         if(composerImpl.shouldExecute((dirty & 0x493) != 0x492, dirty & 1)) {
             boolean defaultKey = ComposerKt.isTraceInProgress();
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.foundation.layout.anamorphic.anamorphicArray), 16.0f, 10.0f);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Modifier rowModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.foundation.layout.anamorphic.anamorphicArray), 16.0f, 10.0f);
+            Alignment.Companion.getClass();
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(RowArrangements.horizontal, verticalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = UiNodeSetters.nodeFactory;
             // A node is created only on first insertion; later recompositions reuse the existing
@@ -73,14 +76,14 @@ public abstract class AtmosphereContent {
             ComposeUtils.update(composerImpl, UiNodeSetters.setModifier, materializedModifier);
             Modifier.Companion companion = Modifier.Companion;
             Modifier sizeModifier = LayoutSizes.size(companion, 40.0f);
-            RoundedCornerShape circleShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+            RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
             Modifier clippedModifier = ShapeClipping.clip(sizeModifier, circleShape);
             // Clicks are disabled while busy, so neither callback can fire during work.
             boolean enabled = !busy;
-            Modifier firstButtonModifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(clippedModifier, enabled, null, null, onFirst, 14);
+            Modifier firstButtonModifier = FoundationModifiers.clickable(clippedModifier, enabled, null, null, onFirst, 14);
             ProvidableCompositionLocal themeLocal = SelectionComposableKt.localTheme;
             ShapedBoxes.surface(firstButtonModifier, circleShape, ColorMath.withAlpha(0.85f, ((ThemeValues)composerImpl.consume(themeLocal)).colors.accent), 0L, 0.0f, 4.0f, BorderStrokes.of(1.0f, ColorMath.withAlpha(0.35f, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)))), StaticContents.firstButton, composerImpl, 12779520, 24);
-            ShapedBoxes.surface(androidx.compose.foundation.anamorphicCell.anamorphicArray(ShapeClipping.clip(LayoutSizes.size(companion, 40.0f), circleShape), enabled, null, null, onSecond, 14), circleShape, ColorMath.withAlpha(0.85f, ((ThemeValues)composerImpl.consume(themeLocal)).colors.accent), 0L, 0.0f, 4.0f, BorderStrokes.of(1.0f, ColorMath.withAlpha(0.35f, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)))), ComposableLambdaKt.rememberComposableLambda(210539909, true, new ToggleContentLambda(((byte)5), busy), composerImpl, 54), composerImpl, 12779520, 24);
+            ShapedBoxes.surface(FoundationModifiers.clickable(ShapeClipping.clip(LayoutSizes.size(companion, 40.0f), circleShape), enabled, null, null, onSecond, 14), circleShape, ColorMath.withAlpha(0.85f, ((ThemeValues)composerImpl.consume(themeLocal)).colors.accent), 0L, 0.0f, 4.0f, BorderStrokes.of(1.0f, ColorMath.withAlpha(0.35f, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)))), ComposableLambdaKt.rememberComposableLambda(210539909, true, new ToggleContentLambda(((byte)5), busy), composerImpl, 54), composerImpl, 12779520, 24);
             composerImpl.endNode();
         }
         else {

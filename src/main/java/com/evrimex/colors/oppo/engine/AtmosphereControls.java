@@ -32,6 +32,10 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Static UI functions for the atmosphere editor, all with one shape. Each opens with
@@ -85,7 +89,7 @@ public abstract class AtmosphereControls {
             yc4 marker = refractionProcessor.anamorphic;
             Modifier panelModifier = transmittanceNode.anamorphicCell(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBuffer(20.0F, 20.0F, 0.0F, 0.0F, 12));
+                    RoundedShapes.rounded(20.0F, 20.0F, 0.0F, 0.0F, 12));
             oc themeLocal = kd3.anamorphic;
             // Only this call emits anything. AtmospherePanelContent captures every argument except
             // modifier, which is applied only to the surface.
@@ -150,14 +154,14 @@ public abstract class AtmosphereControls {
             // Every chip click and the switch below read this one holder, so exactly one category
             // counts as selected.
             f67 selectedCategory = (az3) remembered;
-            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(resolvedModifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+            Modifier columnModifier = LayoutPaddings.padding(resolvedModifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     16.0F, 0.0F, 2);
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
             oz0 arrangement = demodulateTracker.anamorphicChannel;
             ColumnMeasurePolicy columnPolicy = quantizeOperator.anamorphic(arrangement, horizontalAlignment, composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             tr4 localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composer);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             zc0 nodeFactory = refractionIndex.anamorphicArray;
             // The node setters that follow run in the same sequence in every layout block of this
             // file: policy, locals, key hash, apply, modifier.
@@ -180,13 +184,13 @@ public abstract class AtmosphereControls {
             gq6.anamorphicKernel(composer, setModifier, materialized);
             // The chip row fills the width, and the chips are laid out with the shared
             // arrangement.
-            Modifier chipRowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(resolvedModifier,
+            Modifier chipRowModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(resolvedModifier,
                     1.0F), 0.0F, 4.0F, 1);
             RowMeasurePolicy rowPolicy = z46.anamorphic(arrangement,
-                    androidx.compose.ui.anamorphicArray.anamorphicEstimator, composer, 54);
+                    (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), composer, 54);
             int compositeKey1 = Long.hashCode(composer.getCompositeKeyHashCode());
             tr4 localMap1 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(chipRowModifier, composer);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, chipRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -240,7 +244,7 @@ public abstract class AtmosphereControls {
                 }
                 convoluteBinder animatedBackground = lv6.anamorphic(backgroundColor, ld3.anamorphicStage(150, 0, null, 6),
                         "CategoryBg", composer, 432, 8);
-                RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(999.0F);
+                RoundedCornerShape shape = RoundedShapes.rounded(999.0F);
                 // The chip background uses the animated value, not backgroundColor directly, so
                 // the change is spread over the transition started above.
                 long backgroundValue = ((parabolicSynthesizer) animatedBackground.getValue()).anamorphic;
@@ -271,12 +275,12 @@ public abstract class AtmosphereControls {
             composer.endNode();
             Modifier paramsModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
                     1.0F), 48.0F);
-            zd3 boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+            zd3 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                     false);
             yc4 marker2 = refractionProcessor.anamorphic;
             int compositeKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
             tr4 localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(paramsModifier, composer);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, paramsModifier);
             zc0 nodeFactory2 = refractionIndex.anamorphicArray;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -449,14 +453,14 @@ public abstract class AtmosphereControls {
             yc4 marker = refractionProcessor.anamorphic;
             // Unlike categorySection, the caller's modifier is used here, with full width, the
             // pill clip and the theme background added.
-            Modifier tabsModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicArray.anamorphicArray(transmittanceNode.anamorphicCell(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
-                    1.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(999.0F)),
+            Modifier tabsModifier = LayoutPaddings.padding(FoundationModifiers.background(transmittanceNode.anamorphicCell(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+                    1.0F), RoundedShapes.rounded(999.0F)),
                     ((id3) composer.consume(kd3.anamorphic)).anamorphic.anamorphicRaster, ro5.anamorphic), 4.0F);
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = z46.anamorphic(demodulateTracker.anamorphicChannel, verticalAlignment, composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             tr4 localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(tabsModifier, composer);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, tabsModifier);
             zc0 nodeFactory = refractionIndex.anamorphicArray;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -511,7 +515,7 @@ public abstract class AtmosphereControls {
                 composer.endReplaceGroup();
                 convoluteBinder animatedColor = lv6.anamorphic(contentColor, ld3.anamorphicStage(150, 0, null, 6), "TabColor",
                         composer, 432, 8);
-                RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(999.0F);
+                RoundedCornerShape shape = RoundedShapes.rounded(999.0F);
                 long backgroundValue = ((parabolicSynthesizer) animatedBackground.getValue()).anamorphic;
                 // Every tab carries weight 1 with fill, so the tabs split the row width equally
                 // whatever their labels.
@@ -579,14 +583,14 @@ public abstract class AtmosphereControls {
                 composer.updateRememberedValue(remembered);
             }
             az3 categoryState = (az3) remembered;
-            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(resolvedModifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+            Modifier columnModifier = LayoutPaddings.padding(resolvedModifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     14.0F, 0.0F, 2);
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
             ColumnMeasurePolicy columnPolicy = quantizeOperator.anamorphic(demodulateTracker.anamorphicChannel,
                     horizontalAlignment, composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             tr4 localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composer);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             zc0 nodeFactory = refractionIndex.anamorphicArray;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -606,13 +610,13 @@ public abstract class AtmosphereControls {
             refractionHolder setModifier = refractionIndex.anamorphicBlock;
             gq6.anamorphicKernel(composer, setModifier, materialized);
             // This row hosts erase, restore and capture in that order.
-            Modifier buttonRowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(resolvedModifier,
+            Modifier buttonRowModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(resolvedModifier,
                     1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = z46.anamorphic(demodulateTracker.anamorphicCell, verticalAlignment, composer, 54);
             int compositeKey1 = Long.hashCode(composer.getCompositeKeyHashCode());
             tr4 localMap1 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(buttonRowModifier, composer);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -676,7 +680,7 @@ public abstract class AtmosphereControls {
             RowMeasurePolicy rowPolicy1 = z46.anamorphic(demodulateTracker.anamorphic, verticalAlignment, composer, 48);
             int compositeKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
             tr4 localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(paramsRowModifier, composer);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, paramsRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -687,7 +691,7 @@ public abstract class AtmosphereControls {
             gq6.anamorphicKernel(composer, setLocals, localMap2);
             fourierCell.anamorphicModifier(compositeKey2, composer, setKeyHash, composer, applyKeyHash);
             gq6.anamorphicKernel(composer, setModifier, materialized2);
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(999.0F);
+            RoundedCornerShape shape = RoundedShapes.rounded(999.0F);
             long toggleBackground = n50.anamorphicPatch(composer).anamorphicRaster;
             fourierChannel border = ct3.anamorphic(1.0F,
                     parabolicSynthesizer.anamorphicBinder(0.25F, n50.anamorphicPatch(composer).anamorphicPatch));
@@ -698,15 +702,15 @@ public abstract class AtmosphereControls {
             ComposableLambdaImpl toggleContent = ra0.anamorphicPixel(-953407298, new BrushCategoryContent(categoryState1 = categoryState, (byte) 0), composer);
             f67 selectedCategory = categoryState1;
             zh7.anamorphic(toggleModifier, shape, toggleBackground, 0L, 0.0F, 0.0F, border, toggleContent, composer, 12582918, 56);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(resolvedModifier,
-                    4.0F), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(resolvedModifier,
+                    4.0F), composer, 0);
             // Weight 1 with fill lets the slider box take all width the toggle and spacer leave.
             Modifier sliderBoxModifier = resolvedModifier.then(new LayoutWeightElement(1.0F, true));
-            zd3 boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+            zd3 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                     false);
             int compositeKey3 = Long.hashCode(composer.getCompositeKeyHashCode());
             tr4 localMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(sliderBoxModifier, composer);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, sliderBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -868,7 +872,7 @@ public abstract class AtmosphereControls {
                 borderColor = parabolicSynthesizer.anamorphicBinder(alpha, baseColor);
                 composer.endReplaceGroup();
             }
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(999.0F);
+            RoundedCornerShape shape = RoundedShapes.rounded(999.0F);
             long backgroundValue = ((parabolicSynthesizer) animatedBackground.getValue()).anamorphic;
             fourierChannel border = ct3.anamorphic(1.0F, borderColor);
             // dirty1 >> 18 & 0xe moves the onClick slot (bits 19–21) to bits 1–3, which is zh7's
@@ -913,13 +917,13 @@ public abstract class AtmosphereControls {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion_2;
             yc4 marker = refractionProcessor.anamorphic;
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            Modifier rowModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 4.0F, 0.0F, 2);
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = z46.anamorphic(demodulateTracker.anamorphicCell, verticalAlignment, composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             tr4 localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             zc0 nodeFactory = refractionIndex.anamorphicArray;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -950,11 +954,11 @@ public abstract class AtmosphereControls {
                 Modifier.Companion companion1 = Modifier.Companion_2;
                 Modifier sized = LayoutSizes.size(companion1,
                         28.0F);
-                RoundedCornerShape circle = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+                RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                 Modifier clipped = transmittanceNode.anamorphicCell(sized, circle);
-                RectangleShapeKt$RectangleShape$1 rectangle = ro5.anamorphic;
+                Shape rectangle = ro5.anamorphic;
                 // The ARGB value is shifted into the packed color representation
-                Modifier filled = androidx.compose.foundation.anamorphicArray.anamorphicArray(clipped,
+                Modifier filled = FoundationModifiers.background(clipped,
                         color << 32, rectangle);
                 // The selected swatch gets a 2.5 border in the theme color; the others get 1.0 at
                 // 0.5 alpha.
@@ -984,14 +988,14 @@ public abstract class AtmosphereControls {
                     onClick = new SwatchClick(onColorSelected, color, (byte) 0);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier clickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(bordered, false, null,
+                Modifier clickable = FoundationModifiers.clickable(bordered, false, null,
                         null, (zc0) onClick, 15);
-                zd3 boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                zd3 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                         false);
                 yc4 marker1 = refractionProcessor.anamorphic;
                 int compositeKey1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 tr4 localMap1 = composer.getCurrentCompositionLocalMap();
-                Modifier materialized1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickable, composer);
+                Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, clickable);
                 zc0 nodeFactory1 = refractionIndex.anamorphicArray;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1010,7 +1014,7 @@ public abstract class AtmosphereControls {
                 if (selected != 0) {
                     composer.startReplaceGroup(734657972);
                     // Dot marking the selected swatch
-                    androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(transmittanceNode.anamorphicCell(LayoutSizes.size(companion1,
+                    androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(transmittanceNode.anamorphicCell(LayoutSizes.size(companion1,
                             7.0F), circle), n50.anamorphicPatch(composer).anamorphicGrid, rectangle), composer, 0);
                     composer.endReplaceGroup();
                 } else {
@@ -1053,7 +1057,7 @@ public abstract class AtmosphereControls {
             Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             demodulateTarget arrangement = new demodulateTarget(4.0F, true, new ze3((byte) 25));
             qj4 contentPadding = new qj4(16.0F, 2.0F, 16.0F, 2.0F);
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             // The content callback captures selectedType and onTypeChange, so it is rebuilt when
             // either slot holds its high value.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -1115,15 +1119,15 @@ public abstract class AtmosphereControls {
             composer.endReplaceGroup();
             convoluteBinder animatedColor = lv6.anamorphic(targetColor, ld3.anamorphicStage(150, 0, null, 6),
                     "FilterItemColor", composer, 432, 8);
-            Modifier itemModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.anamorphicCell.anamorphic(LayoutSizes.width(companion,
+            Modifier itemModifier = LayoutPaddings.padding(FoundationModifiers.clickable(LayoutSizes.width(companion,
                     62.0F), interactionSource, null, false, null, onClick, 28), 0.0F, 8.0F, 1);
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             ze3 alignment = new ze3((byte) 25);
             ColumnMeasurePolicy columnPolicy = quantizeOperator.anamorphic(new demodulateTarget(6.0F, true, alignment),
                     horizontalAlignment, composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             tr4 localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(itemModifier, composer);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
             zc0 nodeFactory = refractionIndex.anamorphicArray;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1544,13 +1548,13 @@ public abstract class AtmosphereControls {
             // The modifier passed in is replaced here, as in the other sections.
             resolvedModifier = Modifier.Companion_2;
             yc4 marker = refractionProcessor.anamorphic;
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(resolvedModifier,
+            Modifier rowModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(resolvedModifier,
                     1.0F), 4.0F, 0.0F, 2);
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = z46.anamorphic(demodulateTracker.anamorphic, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             tr4 localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             zc0 nodeFactory = refractionIndex.anamorphicArray;
             composer.startReusableNode();
             if (composer.getInserting()) {

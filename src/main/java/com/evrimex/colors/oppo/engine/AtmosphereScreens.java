@@ -27,6 +27,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import kotlin.reflect.KFunction;
 
 /**
  * The two composables of the atmosphere editing screen. AtmosphereEntry obtains the view model,
@@ -69,14 +72,14 @@ public abstract class AtmosphereScreens {
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             RuntimeMarker marker = RuntimeMarkers.DEFAULT;
             Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            Modifier backgroundModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier.then(fillElement),
+            Modifier backgroundModifier = FoundationModifiers.background(modifier.then(fillElement),
                     ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), ShapeDefaults.defaultShape);
             // Box container holding the canvas, top bar, toolbar and tool panel
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                    androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                    (BiasAlignment) Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(backgroundModifier, composerImpl);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             Supplier2 nodeFactory = UiNodeProperties.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -136,13 +139,13 @@ public abstract class AtmosphereScreens {
             AtmosphereCanvasKt.AtmosphereCanvas(sourceBitmap, glowLayerBitmap,
                     renderedBitmap, maskBitmap, maskVersion, comparing, currentTool, brushParams, processing, canvasAction,
                     canvasTrigger, brushChange, resetFilter,
-                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(fillModifier,
+                    LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(fillModifier,
                     insets), 0.0F, 0.0F, 0.0F, 180.0F, 7), composerImpl, 14155776);
             // processing is read again from state; its bits are not passed on, so the top bar
             // compares it itself.
             boolean topBarProcessing = state.isProcessing();
-            BiasAlignment topAlignment = androidx.compose.ui.anamorphicArray.anamorphicBinder;
-            androidx.compose.foundation.layout.anamorphicChannel boxScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
+            BiasAlignment topAlignment = (BiasAlignment) Alignment.Companion.getTopCenter();
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // Shifting right by 3 moves callbacks (0x180 becomes 0x30) and onClose (0xc00 becomes
             // 0x180) into the top bar's second and third slots. For example, a changed callbacks
             // value of 256 arrives as 32. The 0x3f0 mask drops onAction's bits.
@@ -176,12 +179,12 @@ public abstract class AtmosphereScreens {
                 composerImpl.updateRememberedValue(toolbarTriggerValue);
             }
             Supplier2 toolbarTrigger = (Supplier2) toolbarTriggerValue;
-            BiasAlignment bottomAlignment = androidx.compose.ui.anamorphicArray.anamorphicCollector;
+            BiasAlignment bottomAlignment = (BiasAlignment) Alignment.Companion.getBottomCenter();
             // The toolbar and the tool panel share the bottom alignment. The panel is emitted
             // later, so it draws on top of the toolbar.
             AtmosphereToolbarKt.AtmosphereToolbar(canUndo, canRedo, toolbarComparing, toolbarProcessing,
                     undo, redo, save, toolbarTrigger,
-                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(boxScope.anamorphic(baseModifier,
+                    LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(boxScope.anamorphic(baseModifier,
                     bottomAlignment), insets), 0.0F, 0.0F, 0.0F, 188.0F, 7), composerImpl, 0);
             AtmosphereTool panelTool = state.getCurrentTool();
             AtmosphereFilterType selectedFilter = state.getSelectedFilter();
@@ -336,7 +339,7 @@ public abstract class AtmosphereScreens {
                 composerImpl.updateRememberedValue(reference);
                 eventValue = reference;
             }
-            UnaryFunction onEvent = (UnaryFunction) (FunctionSymbol) eventValue;
+            UnaryFunction onEvent = (UnaryFunction) (KFunction) eventValue;
             Object closeValue = composerImpl.rememberedValue();
             // Close and dismiss touch only showDialog, so they are created once.
             if (closeValue == empty) {

@@ -42,7 +42,7 @@ public final class AttenuatingBinaryLambda implements BinaryLambda {
                     StringKey stringKey = ProcessorSlots.key;
                     // Variants 0 and 1 pass the SizeSource itself with flags 392. Variants 2 and
                     // default pass its packedSize() with 384. 392 is 384 plus bit 3 (8).
-                    LayoutRunner.sizedWith(sizeSource, unaryFunction, androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f), (ComposerImpl) ((Composer) composer), 392);
+                    LayoutRunner.sizedWith(sizeSource, unaryFunction, LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f), (ComposerImpl) ((Composer) composer), 392);
                 } else {
                     ((ComposerImpl) ((Composer) composer)).skipToGroupEnd();
                 }
@@ -56,7 +56,7 @@ public final class AttenuatingBinaryLambda implements BinaryLambda {
                 }
                 if (((ComposerImpl) ((Composer) composer)).shouldExecute(z3, intValue2 & 1)) {
                     StringKey stringKey2 = ProcessorSlots.key;
-                    LayoutRunner.sizedWithBlock(sizeSource, unaryFunction, androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 16.0f, 1), (ComposerImpl) ((Composer) composer), 392);
+                    LayoutRunner.sizedWithBlock(sizeSource, unaryFunction, LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 16.0f, 1), (ComposerImpl) ((Composer) composer), 392);
                 } else {
                     ((ComposerImpl) ((Composer) composer)).skipToGroupEnd();
                 }
@@ -68,7 +68,7 @@ public final class AttenuatingBinaryLambda implements BinaryLambda {
                 }
                 if (((ComposerImpl) ((Composer) composer)).shouldExecute(z, intValue3 & 1)) {
                     StringKey stringKey3 = ProcessorSlots.key;
-                    LayoutRunner.sizedByPacked(sizeSource.packedSize(), this.unaryFunction, androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 16.0f, 1), (ComposerImpl) ((Composer) composer), 384);
+                    LayoutRunner.sizedByPacked(sizeSource.packedSize(), this.unaryFunction, LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 16.0f, 1), (ComposerImpl) ((Composer) composer), 384);
                 } else {
                     ((ComposerImpl) ((Composer) composer)).skipToGroupEnd();
                 }
@@ -80,7 +80,7 @@ public final class AttenuatingBinaryLambda implements BinaryLambda {
                 }
                 if (((ComposerImpl) ((Composer) composer)).shouldExecute(z, intValue4 & 1)) {
                     StringKey stringKey4 = ProcessorSlots.key;
-                    LayoutRunner.sizedByPackedBlock(sizeSource.packedSize(), this.unaryFunction, androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 16.0f, 1), (ComposerImpl) ((Composer) composer), 384);
+                    LayoutRunner.sizedByPackedBlock(sizeSource.packedSize(), this.unaryFunction, LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 16.0f, 1), (ComposerImpl) ((Composer) composer), 384);
                 } else {
                     ((ComposerImpl) ((Composer) composer)).skipToGroupEnd();
                 }

@@ -15,6 +15,9 @@ import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Renders either the layer panel body (kind 0) or a re-entry into ToolPanel (kind 1), chosen by
@@ -79,13 +82,13 @@ public final class AttenuationBlock implements BinaryLambda {
                 Composer slots = (Composer) lintInfo;
                 if (slots.shouldExecute(notSkippable, forceFlag)) {
                     ArrangementSpec standardSpacing = ArrangementDefaults.standard;
-                    BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+                    BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier animated = androidx.compose.animation.anamorphicChannel.anamorphic(companion, null, 3);
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, slots, 48);
+                    Modifier animated = EnterExitTransitions.animateContentSize(companion, null, 3);
+                    ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, slots, 48);
                     int keyHash = Long.hashCode(slots.getCompositeKeyHashCode());
                     ComposerStateHost locals = slots.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(animated, slots);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(slots, animated);
                     NoArgFunction nodeFactory = NodeUpdaters.nodeFactory;
                     // On first composition a new node is inserted; afterwards the existing node is
                     // reused so the setters below apply to it.
@@ -107,7 +110,7 @@ public final class AttenuationBlock implements BinaryLambda {
                     Function2 setModifier = NodeUpdaters.setModifier;
                     Updaters.set(slots, setModifier, materialized);
                     SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, new ArrangementLambda((byte) 25));
-                    PaddingValues padding = androidx.compose.foundation.layout.anamorphic.anamorphicArray(0.0F, 8.0F, 0.0F, 4.0F, 5);
+                    PaddingValues padding = LayoutPaddings.paddingValues(0.0F, 8.0F, 0.0F, 4.0F, 5);
                     Modifier listModifier = WeightModifiers.weight(1.0F, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), false);
                     List layerList = this.layers;
                     // Non-short-circuit | is used so every changed* check runs on every pass. Each
@@ -135,11 +138,11 @@ public final class AttenuationBlock implements BinaryLambda {
                         // slots.
                         slots.startReplaceGroup(669725671);
                         AdjustmentLayer adjustmentLayer = (AdjustmentLayer) layerList.get(layerIndex);
-                        Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicIndex(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 4.0F, 4.0F, 4.0F, 8.0F);
-                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.anamorphicArray.anamorphicEstimator, slots, 54);
+                        Modifier rowModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 4.0F, 4.0F, 4.0F, 8.0F);
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), slots, 54);
                         int rowKeyHash = Long.hashCode(slots.getCompositeKeyHashCode());
                         ComposerStateHost rowLocals = slots.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, slots);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(slots, rowModifier);
                         slots.startReusableNode();
                         if (slots.getInserting()) {
                             slots.createNode(nodeFactory);

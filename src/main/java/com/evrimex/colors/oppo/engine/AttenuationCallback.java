@@ -3,20 +3,21 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
 
 // 以捕获的参数调用 ContainerKt.Container 的回调。
 public final class AttenuationCallback implements BinaryLambda {
 
     public final Supplier2                   supplier;
     public final Modifier modifier;
-    public final PathProvider                pathProvider;
+    public final Shape                pathProvider;
     public final long                        primaryValue;
     public final long                        secondaryValue;
     public final FloatRect    rect;
     public final ComposableContent content;
     public final byte                        flags;
 
-    public AttenuationCallback(Supplier2 supplier,Modifier modifier,PathProvider pathProvider,long primaryValue,long secondaryValue,FloatRect rect,ComposableContent content,int i, int flags) {
+    public AttenuationCallback(Supplier2 supplier,Modifier modifier,Shape pathProvider,long primaryValue,long secondaryValue,FloatRect rect,ComposableContent content,int i, int flags) {
         this.supplier                = supplier;
         this.modifier = modifier;
         this.pathProvider                = pathProvider;

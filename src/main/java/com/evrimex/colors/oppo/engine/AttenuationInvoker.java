@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Runs ColorAdjustRenderer.bind with the values captured at construction; the second argument
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class AttenuationInvoker implements Function2 {
     public final Action action;
     public final Modifier modifier;
-    public final PathProvider pathProvider;
+    public final Shape pathProvider;
     public final long engine;
     public final long estimator;
     public final FloatRect factor;
@@ -18,7 +19,7 @@ public final class AttenuationInvoker implements Function2 {
     public final int frame;
     public final byte grid;
 
-    public AttenuationInvoker(Action action, Modifier modifier, PathProvider pathProvider, long engine, long estimator, FloatRect factor, RadianceUnit filter, int frame, int grid) {
+    public AttenuationInvoker(Action action, Modifier modifier, Shape pathProvider, long engine, long estimator, FloatRect factor, RadianceUnit filter, int frame, int grid) {
         this.action = action;
         this.modifier = modifier;
         this.pathProvider = pathProvider;

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import com.google.common.base.Preconditions;
 
 /**
  * Most int and float fields use -1 to mean unset. The no-argument constructor sets that default.
@@ -87,7 +88,7 @@ public final class AudioCodecConfig {
    public final void setPacket(float packet) {
       // packet must be positive or exactly -1, which means unset. 0 and any other negative value
       // fail the check.
-      EngineUtils.checkArgument(packet > 0.0F || packet == -1.0F);
+      Preconditions.checkArgument(packet > 0.0F || packet == -1.0F);
       this.packet = packet;
    }
 

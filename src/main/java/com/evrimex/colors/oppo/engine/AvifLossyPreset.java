@@ -2,13 +2,14 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
 import kotlin.ranges.IntRange;
+import kotlin.collections.CollectionsKt;
 
 public final class AvifLossyPreset extends FormatRule {
     /**
      * One shared preset. The first item ranges 1 to 100 and the second 0 to 10, both in steps of
      * 1.
      */
-    public static final AvifLossyPreset LOSSY = new AvifLossyPreset("AVIF Lossy", CollectionUtils.listOf(
+    public static final AvifLossyPreset LOSSY = new AvifLossyPreset("AVIF Lossy", CollectionsKt.listOf(
             new FormatItem[]{new IntRangeSource(new IntRange(1, 100, 1)), new SampleHolder(new IntRange(0, 10, 1))}));
 
     public AvifLossyPreset(String name, List items) {

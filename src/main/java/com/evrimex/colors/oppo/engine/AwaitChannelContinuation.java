@@ -1,16 +1,19 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Frame kept across a suspension of awaitChannel, holding the saved controller and the resume
  * result.
  */
-public final class AwaitChannelContinuation extends ContinuationFrame {
+public final class AwaitChannelContinuation extends ContinuationImpl {
     public CaptureController savedController;
     public Object result;
     public int label;
     public final CaptureController controller;
 
-    public AwaitChannelContinuation(CaptureController controller, ContinuationFrame completion) {
+    public AwaitChannelContinuation(CaptureController controller, Continuation completion) {
         super(completion);
         this.controller = controller;
     }

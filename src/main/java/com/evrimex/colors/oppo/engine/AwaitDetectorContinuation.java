@@ -1,16 +1,19 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Frame kept across a suspension of awaitDetector, holding an int and an open resource.
  */
-public final class AwaitDetectorContinuation extends ContinuationFrame {
+public final class AwaitDetectorContinuation extends ContinuationImpl {
     public int savedInt;
     public AutoCloseable savedResource;
     public Object result;
     public int label;
     public final CaptureController controller;
 
-    public AwaitDetectorContinuation(CaptureController controller, ContinuationFrame completion) {
+    public AwaitDetectorContinuation(CaptureController controller, Continuation completion) {
         super(completion);
         this.controller = controller;
     }

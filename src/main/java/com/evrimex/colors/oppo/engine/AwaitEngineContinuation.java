@@ -1,14 +1,17 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Frame kept across a suspension of awaitEngine; it saves only the result and state.
  */
-public final class AwaitEngineContinuation extends ContinuationFrame {
+public final class AwaitEngineContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CaptureController controller;
 
-    public AwaitEngineContinuation(CaptureController controller, ContinuationFrame completion) {
+    public AwaitEngineContinuation(CaptureController controller, Continuation completion) {
         super(completion);
         this.controller = controller;
     }

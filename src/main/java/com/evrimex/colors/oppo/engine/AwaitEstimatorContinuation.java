@@ -1,9 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Frame kept across a suspension of awaitEstimator, holding a long, a flag and an open resource.
  */
-public final class AwaitEstimatorContinuation extends ContinuationFrame {
+public final class AwaitEstimatorContinuation extends ContinuationImpl {
     public long savedLong;
     public boolean savedFlag;
     public AutoCloseable savedResource;
@@ -11,7 +14,7 @@ public final class AwaitEstimatorContinuation extends ContinuationFrame {
     public int label;
     public final CaptureController controller;
 
-    public AwaitEstimatorContinuation(CaptureController controller, ContinuationFrame completion) {
+    public AwaitEstimatorContinuation(CaptureController controller, Continuation completion) {
         super(completion);
         this.controller = controller;
     }

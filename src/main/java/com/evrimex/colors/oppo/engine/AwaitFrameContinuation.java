@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame kept across a suspension of awaitFrame; it holds the widest saved state of these frames.
  */
-public final class AwaitFrameContinuation extends ContinuationFrame {
+public final class AwaitFrameContinuation extends ContinuationImpl {
     public int savedInt1;
     public int savedInt2;
     public int savedInt3;
@@ -19,7 +21,7 @@ public final class AwaitFrameContinuation extends ContinuationFrame {
     public int label;
     public final CaptureController controller;
 
-    public AwaitFrameContinuation(CaptureController controller, ContinuationFrame completion) {
+    public AwaitFrameContinuation(CaptureController controller, Continuation completion) {
         super(completion);
         this.controller = controller;
     }

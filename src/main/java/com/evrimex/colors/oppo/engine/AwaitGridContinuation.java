@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame kept across a suspension of awaitGrid, holding a collector, a list and an int.
  */
-public final class AwaitGridContinuation extends ContinuationFrame {
+public final class AwaitGridContinuation extends ContinuationImpl {
     public ResultCollector savedCollector;
     public List savedList;
     public int savedInt;
@@ -13,7 +15,7 @@ public final class AwaitGridContinuation extends ContinuationFrame {
     public int label;
     public final CaptureController controller;
 
-    public AwaitGridContinuation(CaptureController controller, ContinuationFrame completion) {
+    public AwaitGridContinuation(CaptureController controller, Continuation completion) {
         super(completion);
         this.controller = controller;
     }

@@ -1,10 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for controller.awaitLayout; result and label carry its state between
  * suspensions.
  */
-public final class AwaitLayoutCoroutine extends SuspendFrame {
+public final class AwaitLayoutCoroutine extends ContinuationImpl {
     public ArityContinuation continuation;
     public ChannelSource channelSource;
     public Object result;

@@ -1,11 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds one suspended pointer-await call: its scope, the value it was resumed with, and label.
  */
-public final class AwaitPointerContinuation extends ContinuationFrame {
+public final class AwaitPointerContinuation extends ContinuationImpl {
     public AwaitPointerEventScope scope;
     public Object result;
     public int label;

@@ -2,8 +2,9 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.foundation.gestures.PressGestureScopeImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AwaitReleaseContinuation extends ContinuationFrame {
+public final class AwaitReleaseContinuation extends ContinuationImpl {
     public final PressGestureScopeImpl scope;
     public Object result;
     public int label;

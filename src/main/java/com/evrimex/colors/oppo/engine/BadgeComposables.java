@@ -15,6 +15,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Row with an icon, a title and an optional animated NEW badge. onClick goes into the column's
@@ -37,11 +41,11 @@ public abstract class BadgeComposables {
         // and every masked slot holding its lower bit (2|16|128|1024|8192|65536).
         if (composeUiNode.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
             LayoutConstants layoutConstants = refractionProcessor.anamorphic;
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Alignment.Companion.getClass();
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composeUiNode.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composeUiNode.getCurrentCompositionLocalMap();
-            Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composeUiNode);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composeUiNode, modifier);
             refractionKernel.Companion.getClass();
             Supplier2 nodeFactory = refractionIndex.anamorphicArray;
             composeUiNode.startReusableNode();
@@ -66,12 +70,12 @@ public abstract class BadgeComposables {
             refractionHolder setModifier = refractionIndex.anamorphicBlock;
             ComposeUtils.anamorphicKernel(composeUiNode, setModifier, boxModifier);
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.anamorphicCell.anamorphicArray(transmittanceNode.anamorphicCell(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0f)), false, null, null, onClick, 15), 0.0f, 2.0f, 1);
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            Modifier columnModifier = LayoutPaddings.padding(FoundationModifiers.clickable(transmittanceNode.anamorphicCell(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), RoundedShapes.rounded(12.0f)), false, null, null, onClick, 15), 0.0f, 2.0f, 1);
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy columnPolicy = quantizeOperator.anamorphic(demodulateTracker.anamorphicBuffer, horizontalAlignment, composeUiNode, 54);
             int columnKeyHash = Long.hashCode(composeUiNode.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composeUiNode.getCurrentCompositionLocalMap();
-            Modifier columnNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composeUiNode);
+            Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composeUiNode, columnModifier);
             composeUiNode.startReusableNode();
             if (composeUiNode.getInserting()) {
                 composeUiNode.createNode(nodeFactory);
@@ -85,10 +89,10 @@ public abstract class BadgeComposables {
             fourierCell.anamorphicModifier(columnKeyHash, composeUiNode, setKeyHash, composeUiNode, applyKeyHash);
             ComposeUtils.anamorphicKernel(composeUiNode, setModifier, columnNodeModifier);
             Modifier iconBoxModifier = LayoutSizes.size(companion, 46.0f);
-            MeasurePolicy iconBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+            MeasurePolicy iconBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
             int iconBoxKeyHash = Long.hashCode(composeUiNode.getCompositeKeyHashCode());
             CompositionLocalMap iconBoxLocalMap = composeUiNode.getCurrentCompositionLocalMap();
-            Modifier iconBoxNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(iconBoxModifier, composeUiNode);
+            Modifier iconBoxNodeModifier = ComposedModifierKt.materializeModifier(composeUiNode, iconBoxModifier);
             composeUiNode.startReusableNode();
             if (composeUiNode.getInserting()) {
                 composeUiNode.createNode(nodeFactory);
@@ -124,10 +128,10 @@ public abstract class BadgeComposables {
             if (showNewBadge) {
                 composeUiNode.startReplaceGroup(760908242);
                 long badgeTextSize = Codec.anamorphicEstimator(8);
-                BiasAlignment badgeAlignment = androidx.compose.ui.anamorphicArray.anamorphicBlock;
+                BiasAlignment badgeAlignment = (BiasAlignment) Alignment.Companion.getTopEnd();
                 // (dirty >> 12) & 112 moves brush's slot into NewBadge's second slot, so 131072
                 // becomes 32. 384 fills the textSize slot, so NewBadge never probes it.
-                NewBadge(androidx.compose.foundation.layout.anamorphic.anamorphicEngine(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(companion, badgeAlignment), -9.0f, -1.0f), brush, badgeTextSize, composeUiNode, ((dirty >> 12) & 112) | 384);
+                NewBadge(LayoutPaddings.offset(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, badgeAlignment), -9.0f, -1.0f), brush, badgeTextSize, composeUiNode, ((dirty >> 12) & 112) | 384);
                 composeUiNode.endReplaceGroup();
             } else {
                 composeUiNode.startReplaceGroup(761148802);
@@ -208,7 +212,7 @@ public abstract class BadgeComposables {
                 anamorphicSynthesizer3 = new dehazeScope(scale, (byte) 2);
                 composeUiNode.updateRememberedValue(anamorphicSynthesizer3);
             }
-            Modifier scaledModifier = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(modifier, (UnaryFunction) anamorphicSynthesizer3);
+            Modifier scaledModifier = GraphicsLayerModifierKt.graphicsLayer(modifier, (UnaryFunction) anamorphicSynthesizer3);
             // Uses | rather than || so both comparisons run on every pass and both stored values
             // stay current.
             boolean shimmerChanged = composeUiNode.changed(shimmer) | composeUiNode.changedInstance(list);
@@ -217,12 +221,12 @@ public abstract class BadgeComposables {
                 anamorphicSynthesizer4 = new attenuate(list, shimmer, (byte) 19);
                 composeUiNode.updateRememberedValue(anamorphicSynthesizer4);
             }
-            Modifier badgeModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.ui.draw.anamorphicBinder.anamorphicBlock(scaledModifier, (UnaryFunction) anamorphicSynthesizer4), 0.0f, 0.0f, 2);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Modifier badgeModifier = LayoutPaddings.padding(DrawModifierKt.drawWithContent(scaledModifier, (UnaryFunction) anamorphicSynthesizer4), 0.0f, 0.0f, 2);
+            Alignment.Companion.getClass();
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composeUiNode.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositeKeyHash = composeUiNode.getCurrentCompositionLocalMap();
-            Modifier attenuateVector = androidx.compose.ui.anamorphicCell.anamorphicBinder(badgeModifier, composeUiNode);
+            Modifier attenuateVector = ComposedModifierKt.materializeModifier(composeUiNode, badgeModifier);
             refractionKernel.Companion.getClass();
             Supplier2 supplier2 = refractionIndex.anamorphicArray;
             composeUiNode.startReusableNode();

@@ -17,6 +17,10 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Renders one of four pieces of batch-apply UI, picked by mode. Modes 0 and 3 draw a row of two
@@ -98,10 +102,10 @@ public final class BatchApplySampler
                         shouldRun,
                         ((Integer) obj2).intValue() & 1)) {
                     stringKey = ScopeKeys.DEFAULT;
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    BiasAlignment.Vertical alignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                    Alignment.Companion.getClass();
+                    BiasAlignment.Vertical alignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                     companion = Modifier.Companion;
-                    Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(companion,
+                    Modifier modifier = LayoutPaddings.padding(companion,
                             4.0f,
                             2.0f);
                     RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ArrangementDefaults.HORIZONTAL,
@@ -110,7 +114,7 @@ public final class BatchApplySampler
                             54);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap arrangementState = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     NodeFactory.Companion.getClass();
                     Supplier2 supplier2 = NodeSetters.CONSTRUCTOR;
                     // The node is created only while the composer is inserting, and is reused
@@ -136,7 +140,7 @@ public final class BatchApplySampler
                     // to FlagIconContent differs per toggle, so the two icons can render
                     // differently.
                     firstChecked = flag1;
-                    IconBlockLayout.render(first,
+                    IconButtonKt.IconButton(first,
                             modifier3,
                             firstChecked,
                             null,
@@ -152,16 +156,16 @@ public final class BatchApplySampler
                             1572912,
                             56);
                     // A flexible spacer between the two toggles.
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.size(
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.size(
                             LayoutSizes.width(companion,
                                     1.0f),
                             1.0f,
                             16.0f),
-                            composerImpl);
+                            composerImpl, 0);
                     Modifier modifier4 = LayoutSizes.size(companion,
                             34.0f);
                     secondChecked = flag2;
-                    IconBlockLayout.render(second,
+                    IconButtonKt.IconButton(second,
                             modifier4,
                             secondChecked,
                             null,
@@ -198,19 +202,19 @@ public final class BatchApplySampler
                         ((Integer) obj2).intValue() & 1)) {
                     stringKey = ScopeKeys.DEFAULT;
                     companion = Modifier.Companion;
-                    Modifier modifier5 = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
+                    Modifier modifier5 = LayoutPaddings.padding(
                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                     1.0f),
                             32.0f);
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    BiasAlignment.Horizontal alignment2 = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+                    Alignment.Companion.getClass();
+                    BiasAlignment.Horizontal alignment2 = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                     ColumnMeasurePolicy measurePolicy2 = ColumnPolicyHolder.columnMeasurePolicy(ArrangementDefaults.VERTICAL,
                             alignment2,
                             composerImpl,
                             48);
                     int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap arrangementState2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier7 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier5, composerImpl);
+                    Modifier modifier7 = ComposedModifierKt.materializeModifier(composerImpl, modifier5);
                     NodeFactory.Companion.getClass();
                     Supplier2 supplier22 = NodeSetters.CONSTRUCTOR;
                     composerImpl.startNode();
@@ -231,16 +235,16 @@ public final class BatchApplySampler
                     ComposeUtils.setNodeValue(composerImpl, modifierSetter, modifier7);
                     // The badge background is the theme accent at 10% alpha, so it tracks theme
                     // changes.
-                    Modifier modifier8 = androidx.compose.foundation.anamorphicArray.anamorphicArray(LayoutSizes.size(companion,
+                    Modifier modifier8 = FoundationModifiers.background(LayoutSizes.size(companion,
                             56.0f),
                             ColorValue.withAlpha(0.1f,
                                     ChannelSenderKt.colors(composerImpl).accent),
-                            androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
-                    MeasurePolicy alignment3 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                            RoundedCornerShapeKt.getCircleShape());
+                    MeasurePolicy alignment3 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                             false);
                     int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap arrangementState3 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier9 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier8, composerImpl);
+                    Modifier modifier9 = ComposedModifierKt.materializeModifier(composerImpl, modifier8);
                     // A nested box node for the icon, built with the same constructor and setter
                     // sequence as the column.
                     composerImpl.startNode();
@@ -284,9 +288,9 @@ public final class BatchApplySampler
                             6,
                             0,
                             131066);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
                             16.0f),
-                            composerImpl);
+                            composerImpl, 0);
                     boolean canApply = flag1;
                     boolean isVideo = flag2;
                     Supplier2 dismiss = first;
@@ -332,12 +336,12 @@ public final class BatchApplySampler
                                 new SpacedArrangement(16.0f,
                                         true,
                                         new DbCodecSelector((byte) 25)),
-                                androidx.compose.ui.anamorphicArray.anamorphicEngine,
+                                (BiasAlignment.Vertical) Alignment.Companion.getTop(),
                                 composerImpl,
                                 6);
                         int hashCode4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap arrangementState4 = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier modifier12 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier11, composerImpl);
+                        Modifier modifier12 = ComposedModifierKt.materializeModifier(composerImpl, modifier11);
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(supplier22);
@@ -461,7 +465,7 @@ public final class BatchApplySampler
                     Modifier modifier13 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicIndex(Modifier.Companion,
                             280.0f,
                             340.0f);
-                    RoundedCornerShape roundedCornerShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0f);
+                    RoundedCornerShape roundedCornerShape = RoundedShapes.rounded(24.0f);
                     ProvidableCompositionLocal themeLocal = SelectionComposableKt.THEME_LOCAL;
                     // The colours come from the theme local that is read here, not from a
                     // parameter. The surface follows the current palette.
@@ -502,20 +506,20 @@ public final class BatchApplySampler
                         ((Integer) obj2).intValue() & 1)) {
                     stringKey = ScopeKeys.DEFAULT;
                     companion = Modifier.Companion;
-                    Modifier modifier14 = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(companion,
+                    Modifier modifier14 = LayoutPaddings.padding(companion,
                             6.0f,
                             2.0f);
                     SpacedArrangement arrangement = new SpacedArrangement(4.0f,
                             true,
                             new DbCodecSelector((byte) 25));
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
+                    Alignment.Companion.getClass();
                     RowMeasurePolicy measurePolicy4 = RowKt.rowMeasurePolicy(arrangement,
-                            androidx.compose.ui.anamorphicArray.anamorphicEstimator,
+                            (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(),
                             composerImpl,
                             54);
                     int hashCode5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap arrangementState5 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier15 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier14, composerImpl);
+                    Modifier modifier15 = ComposedModifierKt.materializeModifier(composerImpl, modifier14);
                     NodeFactory.Companion.getClass();
                     Supplier2 supplier23 = NodeSetters.CONSTRUCTOR;
                     composerImpl.startNode();
@@ -532,7 +536,7 @@ public final class BatchApplySampler
                     Modifier modifier16 = LayoutSizes.size(companion,
                             32.0f);
                     firstChecked = flag1;
-                    IconBlockLayout.render(first,
+                    IconButtonKt.IconButton(first,
                             modifier16,
                             firstChecked,
                             null,
@@ -562,7 +566,7 @@ public final class BatchApplySampler
                     Modifier modifier17 = LayoutSizes.size(companion,
                             32.0f);
                     secondChecked = flag2;
-                    IconBlockLayout.render(second,
+                    IconButtonKt.IconButton(second,
                             modifier17,
                             secondChecked,
                             null,

@@ -19,6 +19,9 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * 批量处理相关的 Composable 函数。
@@ -47,7 +50,7 @@ public abstract class BatchComposables {
             // onClick is that first argument. For example, 32 >> 3 & 0xe is 4.
             Buttons.button(onClick,
                     LayoutSizes.height(modifier, 50.0F), enabled,
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(25.0F), null, null, null, null,
+                    RoundedShapes.rounded(25.0F), null, null, null, null,
                     ComposableLambdas.remember(-1198887065, new ContentLambda(batchMetadataUiState, (byte) 2),
                             composerImpl),
                     composerImpl, dirty >> 3 & 0xe | 0x30000000, 496);
@@ -81,14 +84,14 @@ public abstract class BatchComposables {
             boolean marker = ComposerKt.isTraceInProgress();
             // Layout is built from Modifier.Companion_2, not from the modifier argument.
             // Modifier.Companion_2 is also what the restart lambda receives.
-            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(companion, 16.0F);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment,
+            Modifier paddedModifier = LayoutPaddings.padding(companion, 16.0F);
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment,
                     composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             NodeFactories.Companion.getClass();
             Supplier2 constructor = NodeKeys.constructor;
             composerImpl.startReusableNode();
@@ -124,8 +127,8 @@ public abstract class BatchComposables {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-929149614);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
-                        LayoutSizes.height(companion, 8.0F), composerImpl);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(
+                        LayoutSizes.height(companion, 8.0F), composerImpl, 0);
                 float progress;
                 // Guards the division. With no items the bar stays at 0 instead of 0/0 producing
                 // NaN.
@@ -155,11 +158,11 @@ public abstract class BatchComposables {
                 ProgressIndicators.linear((Supplier2) remembered,
                         ModifierClips.clip(LayoutSizes.height(
                                 androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
-                                6.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(3.0F)),
+                                6.0F), RoundedShapes.rounded(3.0F)),
                         0L, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), 0, 0.0F, null, composerImpl, 0,
                         116);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
-                        LayoutSizes.height(companion, 4.0F), composerImpl);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(
+                        LayoutSizes.height(companion, 4.0F), composerImpl, 0);
                 StringBuilder builder = new StringBuilder(EngineHelpers.formatCompleted(completedCount, "已完成 "));
                 // The failure part is added only when something failed. For example, 5 done, 2
                 // failed and 10 items gives the completed text followed by "，失败 2 / 10".
@@ -300,7 +303,7 @@ public abstract class BatchComposables {
             Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             CardColorSet cardColors = CardStyles.colors(ColorValue.unbox(colorState.getValue()), 0L, composerImpl,
                     24576, 14);
-            Cards.card(fillModifier, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F),
+            Cards.card(fillModifier, RoundedShapes.rounded(12.0F),
                     cardColors, null, null,
                     ComposableLambdas.remember(-1167183584, new ContentLambda(batchStatus, (byte) 1), composerImpl),
                     composerImpl, 196608, 24);

@@ -20,6 +20,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.draw.ScaleKt;
 
 /**
  * Composable screens for the batch export: progress, success, failure, and a dialog wrapper driven
@@ -48,15 +56,15 @@ public abstract class BatchProgressScreens {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             ArrangementSpec arrangement = ArrangementHolder.instance;
-            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            Modifier paddedModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 24.0F, 26.0F);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(22.0F, true,
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal centerHorizontally = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(new SpacedArrangement(22.0F, true,
                     new DbCodecSelector((byte) 25)), centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composerImpl);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = UiNodeSetters.nodeFactory;
             // Opens the column node, creating a fresh node on first composition and reusing the
@@ -80,12 +88,12 @@ public abstract class BatchProgressScreens {
             Function2 modifierSetter = UiNodeSetters.modifierSetter;
             ComposeUtils.set(composerImpl, modifierSetter, materializedModifier);
             SpacedArrangement textSpacing = new SpacedArrangement(6.0F, true, new DbCodecSelector((byte) 25));
-            Modifier textModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion, 0.0F, 4.0F,
+            Modifier textModifier = LayoutPaddings.padding(companion, 0.0F, 4.0F,
                     0.0F, 0.0F, 13);
-            ColumnMeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(textSpacing, centerHorizontally, composerImpl, 54);
+            ColumnMeasurePolicy textPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(textSpacing, centerHorizontally, composerImpl, 54);
             int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedTextModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(textModifier, composerImpl);
+            Modifier materializedTextModifier = ComposedModifierKt.materializeModifier(composerImpl, textModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -119,7 +127,7 @@ public abstract class BatchProgressScreens {
             // button's first parameter, so the button sees whether onDone changed.
             EngineHelpers.button(onDone,
                     LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
-                    1.0F), 46.0F), false, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F),
+                    1.0F), 46.0F), false, RoundedShapes.rounded(16.0F),
                     null, null, null, null, RadianceUnitRegistry.successButtonContent, composerImpl, dirty >> 6 & 0xe | 0x30000030, 500);
             // Closes the outer column node opened before the text column.
             composerImpl.endNode();
@@ -154,15 +162,15 @@ public abstract class BatchProgressScreens {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             ArrangementSpec arrangement = ArrangementHolder.instance;
-            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            Modifier paddedModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 24.0F, 28.0F);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(16.0F, true,
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal centerHorizontally = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0F, true,
                     new DbCodecSelector((byte) 25)), centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composerImpl);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = UiNodeSetters.nodeFactory;
             composerImpl.startReusableNode();
@@ -182,14 +190,14 @@ public abstract class BatchProgressScreens {
             ComposeUtils.update(composerImpl, keyHashUpdate);
             Function2 modifierSetter = UiNodeSetters.modifierSetter;
             ComposeUtils.set(composerImpl, modifierSetter, materializedModifier);
-            Modifier iconBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(AnyMeasureScope.cornerFacet(LayoutSizes.size(companion,
-                    60.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2),
+            Modifier iconBackground = FoundationModifiers.background(AnyMeasureScope.cornerFacet(LayoutSizes.size(companion,
+                    60.0F), RoundedCornerShapeKt.getCircleShape()),
                     ChannelSenderKt.colors(composerImpl).errorBackground, ShapeHolder.rectangle);
-            IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+            IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                     false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedBoxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(iconBackground, composerImpl);
+            Modifier materializedBoxModifier = ComposedModifierKt.materializeModifier(composerImpl, iconBackground);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -200,7 +208,7 @@ public abstract class BatchProgressScreens {
             ComposeUtils.set(composerImpl, localMapSetter, boxLocalMap);
             NodeKeys.writeKeyHash(boxKeyHash, composerImpl, keyHashSetter, composerImpl, keyHashUpdate);
             ComposeUtils.set(composerImpl, modifierSetter, materializedBoxModifier);
-            VectorIcon failureIcon = IconCatalog2.failureIcon();
+            ImageVector failureIcon = IconCatalog2.failureIcon();
             long iconTint = ChannelSenderKt.colors(composerImpl).errorIcon;
             ButtonRow.icon(failureIcon, null,
                     LayoutSizes.size(companion, 32.0F),
@@ -208,11 +216,11 @@ public abstract class BatchProgressScreens {
             // Closes the 60-unit icon box, so the text column that follows is its sibling inside
             // the outer column.
             composerImpl.endNode();
-            ColumnMeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0F, true,
+            ColumnMeasurePolicy textPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true,
                     new DbCodecSelector((byte) 25)), centerHorizontally, composerImpl, 54);
             int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedTextModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
+            Modifier materializedTextModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -256,7 +264,7 @@ public abstract class BatchProgressScreens {
             // first-parameter slot.
             EngineHelpers.button(onDone,
                     LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
-                    1.0F), 46.0F), false, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F),
+                    1.0F), 46.0F), false, RoundedShapes.rounded(16.0F),
                     null, null, null, null, RadianceUnitRegistry.failureButtonContent, composerImpl, dirty >> 3 & 0xe | 0x30000030, 500);
             composerImpl.endNode();
             resolvedModifier = companion;
@@ -301,7 +309,7 @@ public abstract class BatchProgressScreens {
             // Any non-idle state other than BatchExportRunning counts as not running, which makes
             // the dialog dismissable.
             boolean running = state instanceof BatchExportRunning;
-            HapticView view = (HapticView) composerImpl.consume(LocalProviders.localView);
+            HapticFeedback view = (HapticFeedback) composerImpl.consume(LocalProviders.localView);
             // The dismiss lambda is rebuilt when onDismiss's slot under 0x70 reads exactly 32
             // (changed), or when running flips. The non-short-circuit | makes changedBoolean run
             // on every pass, so its comparison is always recorded.
@@ -321,7 +329,7 @@ public abstract class BatchProgressScreens {
             }
             // The dialog can only be dismissed when the export is not running
             boolean dismissable;
-            androidx.compose.ui.window.anamorphicBlock.anamorphic((Supplier2) dismissRequest, new TransformOptions(dismissable = !running, dismissable, false),
+            AndroidDialog_androidKt.Dialog((Supplier2) dismissRequest, new TransformOptions(dismissable = !running, dismissable, false),
                     ComposableLambdaKt.rememberComposableLambda(-1375978507, true, new DispatchLambda(resolvedModifier, state, view, onDismiss), composerImpl, 54), composerImpl, 384, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -367,15 +375,15 @@ public abstract class BatchProgressScreens {
             AnimatedFloat pulseAlpha = MathUtils.animateFloat(pulse, 0.45F, 0.9F,
                     StreamCloser.repeatInfinitely(StreamCloser.tween(1400, 0, easing, 2), reverse, 0L, 4), "BatchPulseAlpha",
                     composerImpl, 29112, 0);
-            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            Modifier paddedModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 28.0F, 34.0F);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(22.0F, true,
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal centerHorizontally = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(new SpacedArrangement(22.0F, true,
                     new DbCodecSelector((byte) 25)), centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composerImpl);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = UiNodeSetters.nodeFactory;
             composerImpl.startReusableNode();
@@ -397,11 +405,11 @@ public abstract class BatchProgressScreens {
             ComposeUtils.set(composerImpl, modifierSetter, materializedModifier);
             Modifier ringModifier = LayoutSizes.size(companion,
                     136.0F);
-            IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+            IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                     false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedBoxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(ringModifier, composerImpl);
+            Modifier materializedBoxModifier = ComposedModifierKt.materializeModifier(composerImpl, ringModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -415,8 +423,8 @@ public abstract class BatchProgressScreens {
             Modifier glowSize = LayoutSizes.size(companion,
                     126.0F);
             float scale = ((Number) pulseScale.animatedValue.getValue()).floatValue();
-            Modifier glowModifier = AnyMeasureScope.cornerFacet(EngineUtils.scale(glowSize, scale,
-                    scale), androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
+            Modifier glowModifier = AnyMeasureScope.cornerFacet(ScaleKt.scale(glowSize, scale,
+                    scale), RoundedCornerShapeKt.getCircleShape());
             BrushFactory brushFactory = GradientBrush.Companion;
             // Pulsing glow fading out from the accent color to transparent
             BinaryLambdaHelper[] glowColors = new BinaryLambdaHelper[3];
@@ -433,7 +441,7 @@ public abstract class BatchProgressScreens {
                     .floatValue() * 0.04F, outerAccent);
             glowColors[1] = new BinaryLambdaHelper(outerColor);
             glowColors[2] = ColorFactory.fromValue(BinaryLambdaHelper.Companion, 0L);
-            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphic(glowModifier,
+            androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(glowModifier,
                     BrushFactory.radialGradient(brushFactory, ListHelpers.listOf(glowColors), 0L, 0.0F, 14),
                     null, 6), composerImpl, 0);
             // Remembered with no key, so the track supplier is created once and reused for as long
@@ -465,11 +473,11 @@ public abstract class BatchProgressScreens {
             ProgressIndicators.circular((Supplier2) progressLambda,
                     LayoutSizes.size(companion, 108.0F),
                     ChannelSenderKt.colors(composerImpl).accent, 7.0F, 0L, 1, 0.0F, composerImpl, 3120, 80);
-            ColumnMeasurePolicy counterPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementPresets.defaultSpacing,
+            ColumnMeasurePolicy counterPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(ArrangementPresets.defaultSpacing,
                     centerHorizontally, composerImpl, 54);
             int counterKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap counterLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedCounterModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
+            Modifier materializedCounterModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -491,11 +499,11 @@ public abstract class BatchProgressScreens {
             // follows the ring in the outer column.
             composerImpl.endNode();
             composerImpl.endNode();
-            ColumnMeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6.0F, true,
+            ColumnMeasurePolicy textPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(new SpacedArrangement(6.0F, true,
                     new DbCodecSelector((byte) 25)), centerHorizontally, composerImpl, 54);
             int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedTextModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
+            Modifier materializedTextModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);

@@ -25,6 +25,11 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable drawing functions for the beatloop picker. Each one opens a restart group, works out
@@ -61,7 +66,7 @@ public abstract class BeatloopPicker {
                 empty = Modifier.Companion_2;
                 border = AnimationSpecFactory.border(empty, 2.0F,
                         ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(valueFor, 6)),
-                        androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F));
+                        RoundedShapes.rounded(8.0F));
                 valueFor.endReplaceGroup();
             } else {
                 valueFor.startReplaceableGroup(1041094097);
@@ -72,7 +77,7 @@ public abstract class BeatloopPicker {
             // The border goes after the clip, so it is drawn around the clipped 8-radius shape
             // instead of being clipped away.
             Modifier cardModifier = ClipHelper.clip(LayoutSizes.height(LayoutSizes.width(empty,
-                    54.0F), 72.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F))
+                    54.0F), 72.0F), RoundedShapes.rounded(8.0F))
                     .then(border);
             // 0x380 isolates onClick's slot, and only the value 256 counts as changed.
             boolean onClickChanged = (changed & 0x380) == 256;
@@ -88,21 +93,21 @@ public abstract class BeatloopPicker {
                 clickAction = new ClickLambda(onClick, (byte) 2);
                 valueFor.updateRememberedValue(clickAction);
             }
-            Modifier clickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(cardModifier, false, null,
+            Modifier clickable = FoundationModifiers.clickable(cardModifier, false, null,
                     null, (Supplier2) clickAction, 15);
             MaterialTheme colorsLocal = MaterialTheme.INSTANCE;
             long surface = ColorSchemeRoles.surface(colorsLocal.getColorScheme(valueFor, 6));
-            RectangleShapeKt$RectangleShape$1 rectangle = ShapeHolder.rectangleShape;
+            Shape rectangle = ShapeHolder.rectangleShape;
             // The surface background is applied after clickable, on top of the clip and border
             // chain built above.
-            Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(clickable, surface,
+            Modifier background = FoundationModifiers.background(clickable, surface,
                     rectangle);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicCell;
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
+            Alignment.Companion.getClass();
+            BiasAlignment center = (BiasAlignment) Alignment.Companion.getCenter();
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(valueFor.getCompositeKeyHashCode());
             CompositionLocalMap localMap = valueFor.getCurrentCompositionLocalMap();
-            Modifier materialize = androidx.compose.ui.anamorphicCell.anamorphicBinder(background, valueFor);
+            Modifier materialize = ComposedModifierKt.materializeModifier(valueFor, background);
             ComposeNodes.Companion.getClass();
             Supplier2 constructor = NodeSetters.constructor;
             // On recomposition an existing node is reused; a new one is created only while
@@ -132,12 +137,12 @@ public abstract class BeatloopPicker {
             if (item == null) {
                 valueFor.startReplaceableGroup(896853986);
                 Modifier fillSize = empty.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-                BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(),
+                BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
+                ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                         horizontalAlignment, valueFor, 54);
                 int columnKeyHash = Long.hashCode(valueFor.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocalMap = valueFor.getCurrentCompositionLocalMap();
-                Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(fillSize, valueFor);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(valueFor, fillSize);
                 valueFor.startReusableNode();
                 if (valueFor.getInserting()) {
                     valueFor.createNode(constructor);
@@ -148,7 +153,7 @@ public abstract class BeatloopPicker {
                 ComposeUtils.update(valueFor, setLocalMap, columnLocalMap);
                 ReconcileUtils.reconcile(columnKeyHash, valueFor, setCompositeKeyHash, valueFor, skipSetter);
                 ComposeUtils.update(valueFor, setModifier, columnModifier);
-                VectorIcon musicOff = MusicOffIconCache.icon;
+                ImageVector musicOff = MusicOffIconCache.icon;
                 // Build the MusicOff icon once and cache it.
                 if (musicOff == null) {
                     VectorBuilder builder = new VectorBuilder("Outlined.MusicOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -229,13 +234,13 @@ public abstract class BeatloopPicker {
                         ColorUtils.Companion.getClass();
                         // The overlay fills the tile with a 0.3 alpha colour behind the centred
                         // progress indicator.
-                        Modifier overlay = androidx.compose.foundation.anamorphicArray.anamorphicArray(overlaySize,
+                        Modifier overlay = FoundationModifiers.background(overlaySize,
                                 ColorUtils.withAlpha(0.3F, -72057594037927936L), rectangle);
-                        MeasurePolicy overlayPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center,
+                        MeasurePolicy overlayPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center,
                                 false);
                         int overlayKeyHash = Long.hashCode(valueFor.getCompositeKeyHashCode());
                         CompositionLocalMap overlayLocalMap = valueFor.getCurrentCompositionLocalMap();
-                        Modifier overlayModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(overlay, valueFor);
+                        Modifier overlayModifier = ComposedModifierKt.materializeModifier(valueFor, overlay);
                         valueFor.startReusableNode();
                         if (valueFor.getInserting()) {
                             valueFor.createNode(constructor);
@@ -260,13 +265,13 @@ public abstract class BeatloopPicker {
                         valueFor.startReplaceableGroup(898971131);
                         // The badge area fills the tile with padding, and its box policy aligns
                         // the badge inside that padded area.
-                        Modifier badgeArea = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(empty.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+                        Modifier badgeArea = LayoutPaddings.padding(empty.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                                 0.0F, 0.0F, 4.0F, 16.0F, 3);
-                        MeasurePolicy badgeAreaPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicDetector,
+                        MeasurePolicy badgeAreaPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getBottomEnd(),
                                 false);
                         int badgeAreaKeyHash = Long.hashCode(valueFor.getCompositeKeyHashCode());
                         CompositionLocalMap badgeAreaLocalMap = valueFor.getCurrentCompositionLocalMap();
-                        Modifier badgeAreaModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(badgeArea, valueFor);
+                        Modifier badgeAreaModifier = ComposedModifierKt.materializeModifier(valueFor, badgeArea);
                         valueFor.startReusableNode();
                         if (valueFor.getInserting()) {
                             valueFor.createNode(constructor);
@@ -278,14 +283,14 @@ public abstract class BeatloopPicker {
                         ReconcileUtils.reconcile(badgeAreaKeyHash, valueFor, setCompositeKeyHash, valueFor, skipSetter);
                         ComposeUtils.update(valueFor, setModifier, badgeAreaModifier);
                         ColorUtils.Companion.getClass();
-                        Modifier badge = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicArray.anamorphicArray(empty,
+                        Modifier badge = LayoutPaddings.padding(FoundationModifiers.background(empty,
                                 ColorUtils.withAlpha(0.5F, -72057594037927936L),
-                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(4.0F)), 2.0F);
-                        MeasurePolicy badgePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                                RoundedShapes.rounded(4.0F)), 2.0F);
+                        MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                                 false);
                         int badgeKeyHash = Long.hashCode(valueFor.getCompositeKeyHashCode());
                         CompositionLocalMap badgeLocalMap = valueFor.getCurrentCompositionLocalMap();
-                        Modifier badgeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(badge, valueFor);
+                        Modifier badgeModifier = ComposedModifierKt.materializeModifier(valueFor, badge);
                         valueFor.startReusableNode();
                         if (valueFor.getInserting()) {
                             valueFor.createNode(constructor);
@@ -374,13 +379,13 @@ public abstract class BeatloopPicker {
             List<BeatloopItem> availableBeatloops = beatloopsState.getAvailableBeatloops();
             Modifier columnSize = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(empty,
                     1.0F), 1.0F);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(),
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontalAlignment, composerImpl, 6);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialize = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnSize, composerImpl);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, columnSize);
             ComposeNodes.Companion.getClass();
             Supplier2 constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
@@ -401,12 +406,12 @@ public abstract class BeatloopPicker {
             Function2 setModifier = NodeSetters.setModifier;
             ComposeUtils.update(composerImpl, setModifier, materialize);
             Modifier rowSize = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(empty, 1.0F);
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowMeasurePolicy = NpeGuardHelper.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                     verticalAlignment, composerImpl, 48);
             int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialize2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowSize, composerImpl);
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, rowSize);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -417,13 +422,13 @@ public abstract class BeatloopPicker {
             ComposeUtils.update(composerImpl, setLocalMap, currentCompositionLocalMap2);
             ReconcileUtils.reconcile(compositeKeyHash2, composerImpl, setCompositeKeyHash, composerImpl, skipSetter);
             ComposeUtils.update(composerImpl, setModifier, materialize2);
-            Modifier toolbarPadding = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(empty, 16.0F, 0.0F,
+            Modifier toolbarPadding = LayoutPaddings.padding(empty, 16.0F, 0.0F,
                     0.0F, 0.0F, 14);
-            MeasurePolicy toolbarPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+            MeasurePolicy toolbarPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                     false);
             int compositeKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialize3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(toolbarPadding, composerImpl);
+            Modifier materialize3 = ComposedModifierKt.materializeModifier(composerImpl, toolbarPadding);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -517,7 +522,7 @@ public abstract class BeatloopPicker {
                 valueFor.startReplaceableGroup(-1420174306);
                 border = AnimationSpecFactory.border(workoutExercise, 2.0F,
                         ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(valueFor, 6)),
-                        androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F));
+                        RoundedShapes.rounded(8.0F));
                 valueFor.endReplaceGroup();
             } else {
                 valueFor.startReplaceableGroup(-1420073432);
@@ -525,7 +530,7 @@ public abstract class BeatloopPicker {
                 border = workoutExercise;
             }
             Modifier modifier3 = ClipHelper.clip(LayoutSizes.height(LayoutSizes.width(workoutExercise,
-                    54.0F), 72.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F))
+                    54.0F), 72.0F), RoundedShapes.rounded(8.0F))
                     .then(border);
             // 0x1c00 isolates onSongPicked's slot, and only 2048 counts as changed.
             boolean onSongPickedChanged = (changed & 0x1c00) == 2048;
@@ -541,17 +546,17 @@ public abstract class BeatloopPicker {
                 rememberedValue = new ClickLambda(onSongPicked, (byte) 3);
                 valueFor.updateRememberedValue(rememberedValue);
             }
-            Modifier modifier4 = androidx.compose.foundation.anamorphicCell.anamorphicArray(modifier3, false, null,
+            Modifier modifier4 = FoundationModifiers.clickable(modifier3, false, null,
                     null, (Supplier2) rememberedValue, 15);
             MaterialTheme colorsLocal = MaterialTheme.INSTANCE;
-            Modifier modifier5 = androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier4,
+            Modifier modifier5 = FoundationModifiers.background(modifier4,
                     ColorSchemeRoles.surface(colorsLocal.getColorScheme(valueFor, 6)), ShapeHolder.rectangleShape);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+            Alignment.Companion.getClass();
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                     false);
             int compositeKeyHash = Long.hashCode(valueFor.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = valueFor.getCurrentCompositionLocalMap();
-            Modifier background = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier5, valueFor);
+            Modifier background = ComposedModifierKt.materializeModifier(valueFor, modifier5);
             ComposeNodes.Companion.getClass();
             Supplier2 constructor = NodeSetters.constructor;
             valueFor.startReusableNode();
@@ -575,11 +580,11 @@ public abstract class BeatloopPicker {
             // The null and non-null cases each have their own replaceable group, as in drawItem.
             if (unit == null) {
                 valueFor.startReplaceableGroup(514685859);
-                ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(vertical,
-                        androidx.compose.ui.anamorphicArray.anamorphicFrame, valueFor, 54);
+                ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(vertical,
+                        (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally(), valueFor, 54);
                 int compositeKeyHash2 = Long.hashCode(valueFor.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap2 = valueFor.getCurrentCompositionLocalMap();
-                Modifier materialize = androidx.compose.ui.anamorphicCell.anamorphicBinder(workoutExercise, valueFor);
+                Modifier materialize = ComposedModifierKt.materializeModifier(valueFor, workoutExercise);
                 valueFor.startReusableNode();
                 if (valueFor.getInserting()) {
                     valueFor.createNode(constructor);
@@ -595,8 +600,8 @@ public abstract class BeatloopPicker {
                 FontWeight.Companion.getClass();
                 TextLabel.text("\uff0b", null, plusColor, plusSize, null, FontWeight.Companion.getBold(), null,
                         0L, null, null, 0L, 0, false, 0, 0, null, valueFor, 1597446, 0, 262058);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(workoutExercise,
-                        4.0F), valueFor);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(workoutExercise,
+                        4.0F), valueFor, 0);
                 ColorUtils.Companion.getClass();
                 TextLabel.text("\u5bfc\u5165", null, ColorUtils.withAlpha(0.6F, -4294967296L),
                         Codec.fromId(11), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0,
@@ -605,13 +610,13 @@ public abstract class BeatloopPicker {
                 valueFor.endReplaceGroup();
             } else {
                 valueFor.startReplaceableGroup(515388102);
-                BiasAlignment.Horizontal start = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-                Modifier columnPadding = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(workoutExercise.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+                BiasAlignment.Horizontal start = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
+                Modifier columnPadding = LayoutPaddings.padding(workoutExercise.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                         4.0F);
-                ColumnMeasurePolicy columnMeasurePolicy2 = ColumnPolicies.columnPolicy(vertical, start, valueFor, 54);
+                ColumnMeasurePolicy columnMeasurePolicy2 = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(vertical, start, valueFor, 54);
                 int compositeKeyHash3 = Long.hashCode(valueFor.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap3 = valueFor.getCurrentCompositionLocalMap();
-                Modifier materialize2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnPadding, valueFor);
+                Modifier materialize2 = ComposedModifierKt.materializeModifier(valueFor, columnPadding);
                 valueFor.startReusableNode();
                 if (valueFor.getInserting()) {
                     valueFor.createNode(constructor);
@@ -622,7 +627,7 @@ public abstract class BeatloopPicker {
                 ComposeUtils.update(valueFor, setLocalMap, currentCompositionLocalMap3);
                 ReconcileUtils.reconcile(compositeKeyHash3, valueFor, setCompositeKeyHash, valueFor, skipSetter);
                 ComposeUtils.update(valueFor, setModifier, materialize2);
-                VectorIcon musicNote = NoteIcons.musicNote();
+                ImageVector musicNote = NoteIcons.musicNote();
                 long iconTint;
                 long titleColor;
                 // The theme colour is consumed only in the selected branch, so each branch opens
@@ -642,8 +647,8 @@ public abstract class BeatloopPicker {
                 ButtonRow.Icon(musicNote, null,
                         LayoutSizes.size(workoutExercise, 24.0F),
                         iconTint, valueFor, 432, 0);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(workoutExercise,
-                        6.0F), valueFor);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(workoutExercise,
+                        6.0F), valueFor, 0);
                 // titleColor keeps the value set above unless selected, in which case the primary
                 // colour replaces it.
                 if (selected) {
@@ -660,7 +665,7 @@ public abstract class BeatloopPicker {
                 FontWeight bold = FontWeight.Companion.getBold();
                 TextOverflows.Companion.getClass();
                 TextLabel.text("\u6211\u7684\u6b4c\u66f2",
-                        androidx.compose.foundation.layout.anamorphic.anamorphicHolder(workoutExercise, 2.0F, 0.0F, 2), titleColor,
+                        LayoutPaddings.padding(workoutExercise, 2.0F, 0.0F, 2), titleColor,
                         titleSize, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, valueFor,
                         1597494, 24960, 241576);
                 // Closes the content column node, then the non-null replaceable group. The

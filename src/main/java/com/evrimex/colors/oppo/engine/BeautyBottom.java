@@ -17,6 +17,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class BeautyBottom {
     /**
@@ -41,7 +48,7 @@ public abstract class BeautyBottom {
         // The second argument is false only when every one of those slots holds its lower value.
         if (startRestartGroup.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             MaterialTheme theme = MaterialTheme.INSTANCE;
-            final ContentMeasurer measurer = androidx.compose.foundation.anamorphicArray.anamorphicBuffer(startRestartGroup);
+            final ContentMeasurer measurer = ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1);
             // The derived values are rebuilt whenever the image state changes
             boolean changed = startRestartGroup.changed(state.getImageState());
             Object rememberedValue = startRestartGroup.rememberedValue();
@@ -71,8 +78,8 @@ public abstract class BeautyBottom {
             Modifier.Companion companion = Modifier.Companion_2;
             Modifier then = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             long backgroundColor = ColorValue.withAlpha(0.9f, ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 6)));
-            RectangleShapeKt$RectangleShape$1 rectangleShape = ShapeHolder.rectangle;
-            Modifier then1 = androidx.compose.foundation.anamorphicArray.anamorphicArray(then, backgroundColor, rectangleShape);
+            Shape rectangleShape = ShapeHolder.rectangle;
+            Modifier then1 = FoundationModifiers.background(then, backgroundColor, rectangleShape);
             BrushFactory brushFactory = BrushHolder.Companion;
             Color[] colors = new Color[2];
             // Shadow color at 12% alpha. The gradient below runs from it to the second color
@@ -81,14 +88,14 @@ public abstract class BeautyBottom {
             colors[0] = ColorValue.box(shadowColor);
             colors[1] = ColorValue.box(0L);
             Modifier then2 = BackgroundModifiers.background(then1, 0.5f, BrushFactory.verticalGradient(brushFactory, ListUtils.listOf(colors), 0.0f, 0.0f, 14), rectangleShape);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), horizontal, startRestartGroup, 0);
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, startRestartGroup, 0);
             // The compound key hash, locals and modifier are captured before the node starts, then
             // written into it below.
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier then3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(then2, startRestartGroup);
+            Modifier then3 = ComposedModifierKt.materializeModifier(startRestartGroup, then2);
             ComposeUiNode.Companion.getClass();
             UnaryLambda unaryLambda = NodeSetters.constructor;
             startRestartGroup.startReusableNode();
@@ -105,7 +112,7 @@ public abstract class BeautyBottom {
             ComposeUtils.set(startRestartGroup, NodeSetters.keyHash, integer);
             ComposeUtils.setFlag(startRestartGroup, NodeSetters.applyKeyHash);
             ComposeUtils.set(startRestartGroup, NodeSetters.modifier, then3);
-            Modifier then4 = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(companion, 0.0f);
+            Modifier then4 = LayoutPaddings.padding(companion, 0.0f);
             Object rememberedValue4 = startRestartGroup.rememberedValue();
             Composer.Companion.getClass();
             // No key is checked here, so this transition lambda is built on first composition only
@@ -122,7 +129,7 @@ public abstract class BeautyBottom {
             }
             // The shift by 3 moves beautyProcessType's slot (16/32) into the first-parameter slot
             // (2/4) of the animation call, since beautyProcessType is passed first there.
-            androidx.compose.animation.anamorphicArray.anamorphicArray(beautyProcessType, then4, unaryFunction, null, "BeautyBottomContentAnimation", (UnaryFunction) rememberedValue5, ComposableLambdas.lambda(317522273, new BeautyContentLambda(onSelectBeauty, onBeautyChanged, onBeautyFinished, measurer, state, valueHolder, valueHolder2, valueHolder3), startRestartGroup), startRestartGroup, i2 >> 3 & 0xe | 0x1b61b0, 8);
+            AnimatedContentKt.AnimatedContent(beautyProcessType, then4, unaryFunction, null, "BeautyBottomContentAnimation", (UnaryFunction) rememberedValue5, ComposableLambdas.lambda(317522273, new BeautyContentLambda(onSelectBeauty, onBeautyChanged, onBeautyFinished, measurer, state, valueHolder, valueHolder2, valueHolder3), startRestartGroup), startRestartGroup, i2 >> 3 & 0xe | 0x1b61b0, 8);
             startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -184,15 +191,15 @@ public abstract class BeautyBottom {
             }
             startRestartGroup.endDefaults();
             MaterialTheme theme = MaterialTheme.INSTANCE;
-            HapticView hapticView = (HapticView) startRestartGroup.consume(HapticLocals.localHaptic);
+            HapticFeedback hapticView = (HapticFeedback) startRestartGroup.consume(HapticLocals.localHaptic);
             Modifier.Companion companion = Modifier.Companion_2;
             Modifier then = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), horizontal, startRestartGroup, 0);
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, startRestartGroup, 0);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier then2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(then, startRestartGroup);
+            Modifier then2 = ComposedModifierKt.materializeModifier(startRestartGroup, then);
             ComposeUiNode.Companion.getClass();
             UnaryLambda unaryLambda = NodeSetters.constructor;
             startRestartGroup.startReusableNode();
@@ -208,10 +215,10 @@ public abstract class BeautyBottom {
             ComposeUtils.setFlag(startRestartGroup, NodeSetters.applyKeyHash);
             ComposeUtils.set(startRestartGroup, NodeSetters.modifier, then2);
             Modifier then3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
-            IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             int hashCode2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier then4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(then3, startRestartGroup);
+            Modifier then4 = ComposedModifierKt.materializeModifier(startRestartGroup, then3);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(unaryLambda);
@@ -222,12 +229,12 @@ public abstract class BeautyBottom {
             ComposeUtils.set(startRestartGroup, NodeSetters.localMap, localMap2);
             KeyHashUpdates.apply(hashCode2, startRestartGroup, NodeSetters.keyHash, startRestartGroup, NodeSetters.applyKeyHash);
             ComposeUtils.set(startRestartGroup, NodeSetters.modifier, then4);
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicArray.anamorphicCell(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), contentMeasurer, false), 16.0f, 8.0f);
+            Modifier rowModifier = LayoutPaddings.padding(FoundationModifiers.scroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), contentMeasurer, false), 16.0f, 8.0f);
             // Items are spaced 12 apart.
-            RowMeasurePolicy rowPolicy = RowPolicyFactory.rowPolicy(new SpacedArrangement(12.0f, true, new DbCodecSelector((byte) 25)), androidx.compose.ui.anamorphicArray.anamorphicEngine, startRestartGroup, 6);
+            RowMeasurePolicy rowPolicy = RowPolicyFactory.rowPolicy(new SpacedArrangement(12.0f, true, new DbCodecSelector((byte) 25)), (BiasAlignment.Vertical) Alignment.Companion.getTop(), startRestartGroup, 6);
             int hashCode3 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier then5 = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, startRestartGroup);
+            Modifier then5 = ComposedModifierKt.materializeModifier(startRestartGroup, rowModifier);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(unaryLambda);
@@ -266,9 +273,9 @@ public abstract class BeautyBottom {
             startRestartGroup.endReplaceGroup();
             startRestartGroup.endNode();
             Modifier.Companion companion1 = Modifier.Companion_2;
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicChannel;
-            androidx.compose.foundation.layout.anamorphicChannel boxScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
+            Alignment.Companion.getClass();
+            BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getCenterEnd();
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // Fading edge drawn over the end of the scrolling row
             Modifier edgeModifier = boxScope.anamorphicArray(LayoutSizes.width(boxScope.anamorphic(companion1, alignment), 32.0f));
             BrushFactory brushFactory = BrushHolder.Companion;
@@ -278,7 +285,7 @@ public abstract class BeautyBottom {
             MaterialTheme theme2 = MaterialTheme.INSTANCE;
             long backgroundColor = ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 6));
             colors[1] = ColorValue.box(backgroundColor);
-            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphic(edgeModifier, BrushFactory.horizontalGradient(brushFactory, ListUtils.listOf(colors), 0.0f, 0.0f, 14), null, 6), startRestartGroup, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(edgeModifier, BrushFactory.horizontalGradient(brushFactory, ListUtils.listOf(colors), 0.0f, 0.0f, 14), null, 6), startRestartGroup, 0);
             startRestartGroup.endNode();
             startRestartGroup.endNode();
         } else {

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import renrevik.ui.image.beauty.ui.beauty.model.BeautyProcessType;
 import renrevik.ui.image.beauty.ui.beauty.model.BeautyType;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 /**
  * Click handler for the beauty process button. It chooses between processing and an error callback
@@ -16,9 +17,9 @@ public final class BeautyProcessClick implements Function0 {
     public final UnaryFunction $onProcess;
     public final UnaryFunction $onError;
     public final UnaryFunction $onMultipleFaces;
-    public final HapticView $view;
+    public final HapticFeedback $view;
 
-    public BeautyProcessClick(HapticView view, BeautyType beautyType, boolean faceDetected, boolean hairDetected, int faceCount, UnaryFunction onProcess, UnaryFunction onError, UnaryFunction onMultipleFaces) {
+    public BeautyProcessClick(HapticFeedback view, BeautyType beautyType, boolean faceDetected, boolean hairDetected, int faceCount, UnaryFunction onProcess, UnaryFunction onError, UnaryFunction onMultipleFaces) {
         this.$view = view;
         this.$beautyType = beautyType;
         this.$faceDetected = faceDetected;

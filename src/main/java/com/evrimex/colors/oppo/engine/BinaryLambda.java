@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Each instance runs one of thirty bodies. The body is picked by the opcode given at construction
@@ -417,15 +419,15 @@ public final class BinaryLambda implements pd0 {
                 if (composerImpl15.shouldExecute(z, intValue15 & 1)) {
                     yc4 marker15 = refractionProcessor.anamorphic;
                     Modifier.Companion companion = Modifier.Companion;
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
+                    Alignment.Companion.getClass();
                     // The column policy is created before the node opens below, so it is ready
                     // when it is set on the node.
-                    ColumnMeasurePolicy columnPolicy = quantizeOperator.anamorphic(demodulateTracker.anamorphicBinder, androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl15, 0);
+                    ColumnMeasurePolicy columnPolicy = quantizeOperator.anamorphic(demodulateTracker.anamorphicBinder, (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl15, 0);
                     // Long.hashCode folds the two 32-bit halves with xor. For example,
                     // 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composerImpl15.getCompositeKeyHashCode());
                     tr4 compositionLocals = composerImpl15.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl15);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl15, companion);
                     refractionKernel.Companion.getClass();
                     zc0 supplier2 = refractionIndex.anamorphicArray;
                     // This call is paired with anamorphicHolder(true) at the end of the branch.
@@ -449,7 +451,7 @@ public final class BinaryLambda implements pd0 {
                     du7.anamorphicBinder("为了防止您的VIP权益丢失，建议您立即绑定账号。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl15, 6, 0, 262142);
                     // A spacer of 12 separates the two texts. Its modifier is built from the
                     // companion, so it is not tied to the column's own modifier.
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion, 12), composerImpl15);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion, 12), composerImpl15, 0);
                     oc themeKey2 = kd3.anamorphic;
                     bx7 textStyleSpec4 = ((id3) composerImpl15.consume(themeKey2)).anamorphicArray.anamorphicEstimator;
                     du7.anamorphicBinder("提示：注册或登录即视为绑定。", null, ((id3) composerImpl15.consume(themeKey2)).anamorphic.anamorphicKernel, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleSpec4, composerImpl15, 6, 0, 131066);
@@ -483,15 +485,15 @@ public final class BinaryLambda implements pd0 {
                 ComposerImpl composerImpl17 = (ComposerImpl) compositionScope17;
                 if (composerImpl17.shouldExecute(z, intValue17 & 1)) {
                     yc4 marker17 = refractionProcessor.anamorphic;
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
+                    Alignment.Companion.getClass();
                     // The box uses the anamorphicCell alignment with false as the second argument.
                     // Cases 16 and 17 differ only in the icon, size and color inside.
-                    BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
+                    BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getCenter();
                     Modifier.Companion companion5 = Modifier.Companion;
-                    zd3 boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
+                    zd3 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int hashCode2 = Long.hashCode(composerImpl17.getCompositeKeyHashCode());
                     tr4 compositionLocals2 = composerImpl17.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion5, composerImpl17);
+                    Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl17, companion5);
                     refractionKernel.Companion.getClass();
                     // Only the branch that creates a node uses this supplier. The reuse branch
                     // ignores it.
@@ -524,13 +526,13 @@ public final class BinaryLambda implements pd0 {
                 ComposerImpl composerImpl18 = (ComposerImpl) compositionScope18;
                 if (composerImpl18.shouldExecute(z, intValue18 & 1)) {
                     yc4 marker18 = refractionProcessor.anamorphic;
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    BiasAlignment alignment2 = androidx.compose.ui.anamorphicArray.anamorphicCell;
+                    Alignment.Companion.getClass();
+                    BiasAlignment alignment2 = (BiasAlignment) Alignment.Companion.getCenter();
                     Modifier.Companion companion6 = Modifier.Companion;
-                    zd3 boxPolicy2 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment2, false);
+                    zd3 boxPolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment2, false);
                     int hashCode3 = Long.hashCode(composerImpl18.getCompositeKeyHashCode());
                     tr4 compositionLocals3 = composerImpl18.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion6, composerImpl18);
+                    Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composerImpl18, companion6);
                     refractionKernel.Companion.getClass();
                     zc0 supplier23 = refractionIndex.anamorphicArray;
                     composerImpl18.startReusableNode();
@@ -666,17 +668,17 @@ public final class BinaryLambda implements pd0 {
                     // background is applied on top of the filled modifier chain.
                     Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     id3 themeValues3 = (id3) composerImpl26.consume(kd3.anamorphic);
-                    Modifier backgroundModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(fillModifier, themeValues3.anamorphic.anamorphicGrid, ro5.anamorphic);
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
+                    Modifier backgroundModifier = FoundationModifiers.background(fillModifier, themeValues3.anamorphic.anamorphicGrid, ro5.anamorphic);
+                    Alignment.Companion.getClass();
                     // The row policy is built with 6 as its last argument, whereas the column in
                     // case 14 uses 0.
-                    RowMeasurePolicy rowPolicy = z46.anamorphic(demodulateTracker.anamorphicBuffer, androidx.compose.ui.anamorphicArray.anamorphicEngine, composerImpl26, 6);
+                    RowMeasurePolicy rowPolicy = z46.anamorphic(demodulateTracker.anamorphicBuffer, (BiasAlignment.Vertical) Alignment.Companion.getTop(), composerImpl26, 6);
                     int hashCode4 = Long.hashCode(composerImpl26.getCompositeKeyHashCode());
                     tr4 compositionLocals4 = composerImpl26.getCurrentCompositionLocalMap();
                     // Unlike the other node cases, the materialized modifier here comes from the
                     // background chain, not the bare companion, so the fill and background reach
                     // the node.
-                    Modifier materializedModifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(backgroundModifier, composerImpl26);
+                    Modifier materializedModifier4 = ComposedModifierKt.materializeModifier(composerImpl26, backgroundModifier);
                     refractionKernel.Companion.getClass();
                     zc0 supplier24 = refractionIndex.anamorphicArray;
                     composerImpl26.startReusableNode();

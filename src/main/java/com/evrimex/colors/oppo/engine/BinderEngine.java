@@ -25,6 +25,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Composable renderers for the layer list, a single layer card and the slider panel. Remembered
@@ -78,7 +83,7 @@ public abstract class BinderEngine {
                 o.updateRememberedValue(rememberedValue);
             }
             List deduped = (List) rememberedValue;
-            HapticView haptic = (HapticView) o.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            HapticFeedback haptic = (HapticFeedback) o.consume(CompositionLocalsKt.getLocalHapticFeedback());
             CallbackHandle callbackHandle = GroupFactory.remember(0, 3, o);
             // The job is rebuilt when the onAction slot reports a change or when a different
             // haptic instance is provided.
@@ -224,10 +229,10 @@ public abstract class BinderEngine {
             }
             // The effect is keyed on the id, so it runs again whenever the id changes.
             Effects.runEffect(o, (BinaryLambda) effect, id);
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0f);
+            RoundedCornerShape shape = RoundedShapes.rounded(12.0f);
             SurfaceColors colors = SurfaceStyles.colors(background, foreground, o, 24576, 12);
             SurfaceElevation elevation = SurfaceStyles.elevation(elevated ? 8.0f : 0.0f);
-            LayerCard.render(androidx.compose.foundation.anamorphicCell.anamorphicArray(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), false, null, null, onClick, 15), shape, colors, elevation, null, ComposableLambdaKt.rememberComposableLambda(-96578608, true, new LayerCardContent(itemScope, content, foreground, layer, state), o, 54), o, 196608, 16);
+            LayerCard.render(FoundationModifiers.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), false, null, null, onClick, 15), shape, colors, elevation, null, ComposableLambdaKt.rememberComposableLambda(-96578608, true, new LayerCardContent(itemScope, content, foreground, layer, state), o, 54), o, 196608, 16);
         } else {
             o.skipToGroupEnd();
         }
@@ -375,12 +380,12 @@ public abstract class BinderEngine {
                 Modifier modifier = Modifier.Companion_2;
                 Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 Modifier filled = modifier.then(fillElement);
-                androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicChannel,
+                Alignment.Companion.getClass();
+                MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenterEnd(),
                         false);
                 int hashCode = Long.hashCode(o.getCompositeKeyHashCode());
                 CompositionLocalMap locals = o.getCurrentCompositionLocalMap();
-                Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(filled, o);
+                Modifier materialized = ComposedModifierKt.materializeModifier(o, filled);
                 ComposeUiNode.Companion.getClass();
                 Supplier2 constructor = NodeSetters.Constructor;
                 o.startNode();
@@ -409,7 +414,7 @@ public abstract class BinderEngine {
                     backAction = new BackAction(onBackToCategories, (byte) 27);
                     o.updateRememberedValue(backAction);
                 }
-                androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicCell.anamorphic(scrim,
+                androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.clickable(scrim,
                         source, null, false, null, (Supplier2) backAction, 28), o, 0);
                 boolean panelVisible = (Boolean) panelState.getValue();
                 // Enter combines a 350 ms LinearOutSlowIn motion with a 300 ms tween starting from
@@ -421,7 +426,7 @@ public abstract class BinderEngine {
                     o.updateRememberedValue(enterMapper);
                 }
                 EnterMotion enter = androidx.compose.animation.anamorphicEngine.anamorphicFactor(enterStage, (UnaryFunction) enterMapper)
-                        .combine(androidx.compose.animation.anamorphicEngine.anamorphicBuffer(AnimationSpecFactory.tween(300,
+                        .combine(EnterExitTransitions.fadeIn(AnimationSpecFactory.tween(300,
                         0, null, 6), 0.0f, 2));
                 IndexedKey exitStage = AnimationSpecFactory.tween(300, 0, EasingPresets.FastOutSlowIn, 2);
                 Object exitMapper = o.rememberedValue();
@@ -430,12 +435,12 @@ public abstract class BinderEngine {
                     o.updateRememberedValue(exitMapper);
                 }
                 ExitMotion exit = androidx.compose.animation.anamorphicEngine.anamorphicHolder(exitStage, (UnaryFunction) exitMapper)
-                        .combine(androidx.compose.animation.anamorphicEngine.anamorphicCell(AnimationSpecFactory.tween(250,
+                        .combine(EnterExitTransitions.fadeOut(AnimationSpecFactory.tween(250,
                         0, null, 6), 0.0f, 2));
                 // The panel's animated visibility follows panelShown, not overlayShown. It is
                 // sized from 85% of the container width and 85% of its height.
-                androidx.compose.animation.anamorphicCell.anamorphicBlock(panelVisible,
-                        androidx.compose.foundation.layout.anamorphic.anamorphicFrame(LayoutSizes.heightIn(androidx.compose.foundation.layout.anamorphicGrid.anamorphicLookup(LayoutSizes.width(modifier,
+                AnimatedVisibilityKt.AnimatedVisibility(panelVisible,
+                        LayoutPaddings.padding(LayoutSizes.heightIn(androidx.compose.foundation.layout.anamorphicGrid.anamorphicLookup(LayoutSizes.width(modifier,
                         panelWidth)), 0.0f, heightDp * 0.85f + 0.0f, 1), 16.0f), enter, exit, null,
                         ComposableLambdaKt.rememberComposableLambda(-16964736, true,
                         new UiLayerScreen(surfaceAlpha, list, headerAlpha, onBackToCategories, label, listAlpha, onEffectChanged, onOpacityChanged, onFlipChanged, onTransformationTypeSelected, cacheKeyPurger, state, onColorChanged, onRotationChanged, onProcessorSelected, opacitySliderAlpha,

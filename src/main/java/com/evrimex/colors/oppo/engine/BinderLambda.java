@@ -11,6 +11,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Kind 0 re-enters the count popup. Kind 1 draws the undo button row, which looks enabled only
@@ -58,14 +60,14 @@ public final class BinderLambda implements BinaryLambda {
                 if (composerImpl.shouldExecute(changed, forced)) {
                     StringKey traceKey = TraceMarkers.KEY;
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(companion, 10.0f, 6.0f);
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                    Modifier paddedModifier = LayoutPaddings.padding(companion, 10.0f, 6.0f);
+                    Alignment.Companion.getClass();
+                    BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                     // Children are spaced 5 apart and aligned on the shared vertical alignment.
                     RowMeasurePolicy policy = RowPolicyFactory.rowMeasurePolicy(new SpacedArrangement(5.0f, true, new DbCodecSelector((byte) 25)), vertical, composerImpl, 54);
                     int cellPosition = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap expression = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier nodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composerImpl);
+                    Modifier nodeModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Supplier2 pattern = UiNodeSetters.NODE_CREATOR;
                     // Order matters: create or reuse the node, then set the policy, locals, key

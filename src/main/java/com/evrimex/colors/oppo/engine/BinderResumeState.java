@@ -1,10 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension frame for ImageExportSuspendLambda. Resuming stores the value and re-enters execute
  * with this frame.
  */
-public final class BinderResumeState extends ContinuationFrame {
+public final class BinderResumeState extends ContinuationImpl {
     public Object result;
     public int state;
     public final ImageExportSuspendLambda owner;

@@ -21,6 +21,10 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Composable body that lays out a bitmap preview scaled to fit the incoming constraints, with a
@@ -74,8 +78,8 @@ public final class BitmapBackdrop implements GestureHandler {
             composerImpl.skipToGroupEnd();
         } else {
             boolean traceMarker = ComposerKt.isTraceInProgress();
-            androidx.compose.foundation.layout.anamorphicCodec scopeImpl = (androidx.compose.foundation.layout.anamorphicCodec) constraintsScope;
-            long constraints = scopeImpl.anamorphicArray;
+            androidx.compose.foundation.layout.BoxWithConstraintsScope scopeImpl = (androidx.compose.foundation.layout.BoxWithConstraintsScope) constraintsScope;
+            long constraints = LayoutPaddings.constraints(scopeImpl);
             float maxWidth = ConstraintsMath.maxWidth(constraints);
             // The available size is clamped to at least 1 px, so the ratio below never divides by
             // zero and no size collapses to zero.
@@ -117,13 +121,13 @@ public final class BitmapBackdrop implements GestureHandler {
                 obj4 = new ViewBinderAction(this.engineParam, this.estimatorParam, this.factorParam, (byte) 0);
                 composerImpl.updateRememberedValue(obj4);
             }
-            Modifier layerModifier = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(sizedModifier, (UnaryFunction) obj4);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
-            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
+            Modifier layerModifier = GraphicsLayerModifierKt.graphicsLayer(sizedModifier, (UnaryFunction) obj4);
+            Alignment.Companion.getClass();
+            BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getCenter();
+            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(layerModifier, composerImpl);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, layerModifier);
             UiNodeContract.Companion.getClass();
             Supplier2 nodeConstructor = UiNodeOps.constructor;
             // A layout node is opened here and closed by endGroup(true) further down. The image
@@ -155,7 +159,7 @@ public final class BitmapBackdrop implements GestureHandler {
                 AndroidImageBitmap androidImageBitmap = BitmapPainterHelper.rememberImageBitmap(composerImpl, 1183971917, bitmap);
                 ContentScaling.Companion.getClass();
                 ContentScale$Companion$Fit$1 fit = ContentScales.fit;
-                androidx.compose.foundation.anamorphicLookup.anamorphicArray(androidImageBitmap, null, companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, fit, null, composerImpl, 25008, 232);
+                FoundationModifiers.image(androidImageBitmap, null, companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, fit, null, composerImpl, 25008, 232);
                 composerImpl.endReplaceGroup();
             }
             Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
@@ -186,11 +190,11 @@ public final class BitmapBackdrop implements GestureHandler {
                 composerImpl.startReplaceGroup(432397685);
                 Modifier modifierThen2 = companion.then(fillElement);
                 MaterialTheme themeKey = MaterialTheme.INSTANCE;
-                Modifier backgroundModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(modifierThen2, ColorMath.withAlpha(0.6f, ColorSchemeRoles.background(themeKey.getColorScheme(composerImpl, 6))), ShapeHolder.shape);
-                IntrinsicMeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
+                Modifier backgroundModifier = FoundationModifiers.background(modifierThen2, ColorMath.withAlpha(0.6f, ColorSchemeRoles.background(themeKey.getColorScheme(composerImpl, 6))), ShapeHolder.shape);
+                IntrinsicMeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializedModifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(backgroundModifier, composerImpl);
+                Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
@@ -202,21 +206,21 @@ public final class BitmapBackdrop implements GestureHandler {
                 InlineHelpers.setCompositeKeyHash(hashCode2, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                 ComposeUtils.set(composerImpl, setModifier, materializedModifier2);
                 long indicatorColor = ColorSchemeRoles.primary(themeKey.getColorScheme(composerImpl, 6));
-                ArcDrawer.draw(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(companion, 16), indicatorColor, 0.0f, 0, 0.0f, composerImpl, 6, 60);
+                ArcDrawer.draw(LayoutPaddings.padding(companion, 16), indicatorColor, 0.0f, 0, 0.0f, composerImpl, 6, 60);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(432827252);
                 composerImpl.endReplaceGroup();
             }
-            DelegatingWrapper enterTransition = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0f, 3);
-            DelegatingHolder2 exitTransition = androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0f, 3);
-            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(scopeImpl.anamorphic(companion, androidx.compose.ui.anamorphicArray.anamorphicCodec), 16, 0.0f, 0.0f, 16, 6);
+            DelegatingWrapper enterTransition = EnterExitTransitions.fadeIn(null, 0.0f, 3);
+            DelegatingHolder2 exitTransition = EnterExitTransitions.fadeOut(null, 0.0f, 3);
+            Modifier paddedModifier = LayoutPaddings.padding(scopeImpl.align(companion, (BiasAlignment) Alignment.Companion.getBottomStart()), 16, 0.0f, 0.0f, 16, 6);
             ToolIconContent toolIconContent = new ToolIconContent(this.showHolder, this.indexFunction, (byte) 0);
             ComposableBody content = ComposableLambdaKt.rememberComposableLambda(208071286, true, toolIconContent, composerImpl, 54);
             // The label fades in and out with showLabel instead of being added or removed
             // abruptly.
-            androidx.compose.animation.anamorphicCell.anamorphicBlock(this.showLabel, paddedModifier, enterTransition, exitTransition, null, content, composerImpl, 200064, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(this.showLabel, paddedModifier, enterTransition, exitTransition, null, content, composerImpl, 200064, 16);
         }
         return UnitValue.INSTANCE;
     }

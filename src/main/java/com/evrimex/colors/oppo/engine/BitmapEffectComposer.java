@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 public abstract class BitmapEffectComposer {
 
@@ -63,7 +64,7 @@ public abstract class BitmapEffectComposer {
 				composerImpl.updateRememberedValue(rememberedValue);
 			}
 			supplyFunction = (UnaryFunction)rememberedValue;
-			HapticView hapticView = (HapticView)composerImpl.consume(HapticKeys.HAPTIC);
+			HapticFeedback hapticView = (HapticFeedback)composerImpl.consume(HapticKeys.HAPTIC);
 			boolean intervalMapperChanged = ((dirty & 458752) == 131072);
 			boolean hapticViewChanged = composerImpl.changedInstance(hapticView);
 			rememberedValue = composerImpl.rememberedValue();

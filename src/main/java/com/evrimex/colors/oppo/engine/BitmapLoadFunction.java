@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 public final class BitmapLoadFunction implements UnaryFunction {
     public final boolean hasBorder;
@@ -14,11 +15,11 @@ public final class BitmapLoadFunction implements UnaryFunction {
     public final UnaryFunction callback;
     public final ValueSetter state;
     public final Map extras;
-    public final HapticView haptic;
+    public final HapticFeedback haptic;
     public final UnaryFunction onItem;
     public final ValueSetter selected;
 
-    public BitmapLoadFunction(boolean hasBorder, List items, IntegerValueSource countState, Bitmap bitmap, String str, UnaryFunction callback, ValueSetter state, Map extras, HapticView haptic, UnaryFunction onItem, ValueSetter valueSetter) {
+    public BitmapLoadFunction(boolean hasBorder, List items, IntegerValueSource countState, Bitmap bitmap, String str, UnaryFunction callback, ValueSetter state, Map extras, HapticFeedback haptic, UnaryFunction onItem, ValueSetter valueSetter) {
         this.hasBorder = hasBorder;
         this.items = items;
         this.countState = countState;

@@ -8,6 +8,7 @@ import android.os.Build;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import com.google.common.base.Preconditions;
 
 public final class BitmapLoader implements ImageLoader {
     public SurfaceSource source;
@@ -22,8 +23,8 @@ public final class BitmapLoader implements ImageLoader {
 
     public BitmapLoader(Context context, MediaEncoderRequest mediaEncoderRequest, ImageLoader.Callback callback, BitmapDecoder bitmapDecoder, boolean cacheEnabled) {
         // The constructor rejects a request whose timeUs or quality equals the exact value tested.
-        EngineUtils.checkArgument(mediaEncoderRequest.timeUs != -9223372036854775807L);
-        EngineUtils.checkArgument(mediaEncoderRequest.quality != -2147483647);
+        Preconditions.checkArgument(mediaEncoderRequest.timeUs != -9223372036854775807L);
+        Preconditions.checkArgument(mediaEncoderRequest.quality != -2147483647);
         this.context = context;
         this.request = mediaEncoderRequest;
         this.callback = callback;

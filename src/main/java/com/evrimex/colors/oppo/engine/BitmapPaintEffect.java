@@ -19,6 +19,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Compose content for one bitmap editing surface: a bordered, clipped layout node holding two
@@ -67,19 +71,19 @@ public final class BitmapPaintEffect implements GestureHandler {
             Modifier fillEl = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier extendedModifier = baseModifier.then(fillEl);
             ColorType.Companion.getClass();
-            RoundedCornerShape cornerShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+            RoundedCornerShape cornerShape = RoundedCornerShapeKt.getCircleShape();
             Modifier borderModifier = AnimationSpecFactory.border(extendedModifier, 1.0F, -4294967296L, cornerShape);
             borderModifier = ClipKt.clip(borderModifier, cornerShape);
             borderModifier = ModifierExtensions.composed(borderModifier, composer);
 
-            Modifier morphModifier = androidx.compose.ui.graphics.anamorphicBlock.anamorphicArray(borderModifier, 0.0F, 0.0F, 0.99F, 0.0F, 0.0F, 0.0F, 0.0F, null, false, 0, 0, 1048571);
+            Modifier morphModifier = GraphicsLayers.graphicsLayer(borderModifier, 0.0F, 0.0F, 0.99F, 0.0F, 0.0F, 0.0F, 0.0F, null, false, 0, 0, 1048571);
 
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Alignment.Companion.getClass();
+            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             int textureHash = Long.hashCode(composer.getCompositeKeyHashCode());
 
             CompositionLocalMap channelResampler = composer.getCurrentCompositionLocalMap();
-            Modifier filterModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(morphModifier, composer);
+            Modifier filterModifier = ComposedModifierKt.materializeModifier(composer, morphModifier);
             ComposeUiNode.Companion.getClass();
             Action kernelKey = NodeSetters.nodeConstructor;
             composer.startReusableNode();  // Adjust composer state

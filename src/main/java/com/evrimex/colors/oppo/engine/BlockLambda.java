@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 
 /**
  * Restart block that re-runs ComposableBlock.render with the captured arguments when its group is
@@ -10,13 +11,13 @@ import androidx.compose.runtime.Composer;
  */
 public final class BlockLambda implements BinaryLambda {
     public final Modifier modifier;
-    public final androidx.compose.ui.anamorphicBinder binder;
+    public final Alignment binder;
     public final boolean flag;
     public final ContentSpec unit;
     public final int index;
     public final byte flags;
 
-    public BlockLambda(Modifier modifier, androidx.compose.ui.anamorphicBinder binder, boolean flag, ContentSpec unit, int index, int flags) {
+    public BlockLambda(Modifier modifier, Alignment binder, boolean flag, ContentSpec unit, int index, int flags) {
         this.modifier = modifier;
         this.binder = binder;
         this.flag = flag;

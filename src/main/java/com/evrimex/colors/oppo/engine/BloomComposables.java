@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 
 /**
  * Bloom composables. Each one pairs its startRestartGroup with endRestartGroup and then registers
@@ -14,10 +15,10 @@ import androidx.compose.runtime.RecomposeScopeImpl;
  */
 public abstract class BloomComposables {
 
-    public static final PaddingValues bottomPadding = androidx.compose.foundation.layout.anamorphic.anamorphicArray(0.0F,
+    public static final PaddingValues bottomPadding = LayoutPaddings.paddingValues(0.0F,
             0.0F, 0.0F, 16.0F, 7);
 
-    public static final PaddingValues defaultPadding = androidx.compose.foundation.layout.anamorphic.anamorphicArray(0.0F,
+    public static final PaddingValues defaultPadding = LayoutPaddings.paddingValues(0.0F,
             0.0F, 0.0F, 16.0F, 7);
 
     public static final void BloomBox(ComposableContent content, Modifier modifier, Function2 firstSlot,
@@ -219,7 +220,7 @@ public abstract class BloomComposables {
             boolean traceMarker = ComposerKt.isTraceInProgress();
             // dismissAction's slot passes through unchanged, properties shifts down 3 into the
             // second slot, and the content slot is fixed at 0x180.
-            androidx.compose.ui.window.anamorphicBlock.anamorphic(dismissAction, properties,
+            AndroidDialog_androidKt.Dialog(dismissAction, properties,
                     ComposableLambdas.rememberComposableLambda(784693091, new BloomDialogContent(modifier, content),
                             composerImpl),
                     composerImpl, dirty & 0xe | 0x180 | dirty >> 3 & 0x70, 0);

@@ -17,6 +17,9 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedContentKt;
 
 /**
  * Draws the LUT panel: a header, a row holding the preset and adjust tabs plus an action, then the
@@ -126,13 +129,13 @@ public final class BloomLutPanel implements GestureHandler {
             Modifier.Companion companion = Modifier.Companion;
             // gridValue is read again here rather than reusing gridFraction. Both reads give the
             // same number unless the value changes in between.
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(ModifierUtils.applyFraction(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            Modifier rowModifier = LayoutPaddings.padding(ModifierUtils.applyFraction(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 38.0F), ((Number) gridValue.getValue()).floatValue()), 16.0F, 2.0F);
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy policy = RowKt.rowMeasurePolicy(RowArrangements.DEFAULT, verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Supplier2 nodeFactory = NodeUpdaters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused
@@ -166,8 +169,8 @@ public final class BloomLutPanel implements GestureHandler {
             LutTabs.drawTabs(tabs, activeTab, (UnaryFunction) tabSelect,
                     LayoutSizes.width(companion, 184.0F), composerImpl, 3072);
             // Weight 1 with fill takes the row's leftover width between the tabs and the action.
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(companion.then(new LayoutWeightElement(1.0F,
-                    true)), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(companion.then(new LayoutWeightElement(1.0F,
+                    true)), composerImpl, 0);
             Object holderAction = composerImpl.rememberedValue();
             // Built once when the slot is empty and never replaced, so a different holderSetter
             // passed later is not picked up.
@@ -186,7 +189,7 @@ public final class BloomLutPanel implements GestureHandler {
             }
             // Content is keyed by the active tab, so switching tabs swaps the content through the
             // stored transition.
-            androidx.compose.animation.anamorphicArray.anamorphicArray(currentTab, null, (UnaryFunction) transition, null,
+            AnimatedContentKt.AnimatedContent(currentTab, null, (UnaryFunction) transition, null,
                     "lut_tab_content", null,
                     ComposableLambdaKt.rememberComposableLambda(33621849, true,
                     new LutProcessStep(uiState, indexBitmap, filterFunction, frameSupplier, kernelPicker,

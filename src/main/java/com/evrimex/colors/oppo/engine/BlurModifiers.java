@@ -2,6 +2,8 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.blur.BlurUniform;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 public abstract class BlurModifiers {
     public static final BlurUniform UNIFORM;
@@ -15,7 +17,7 @@ public abstract class BlurModifiers {
     /**
      * Returns the modifier unchanged when no layer work is needed.
      */
-    public static final Modifier blur(Modifier modifier, float radiusX, float radiusY, PathProvider pathProvider) {
+    public static final Modifier blur(Modifier modifier, float radiusX, float radiusY, Shape pathProvider) {
         int edgeTreatment;
         boolean z;
         boolean z2 = true;
@@ -34,7 +36,7 @@ public abstract class BlurModifiers {
         if ((q6.compare(radiusX, 0.0f) <= 0 || q6.compare(radiusY, 0.0f) <= 0) && !z) {
             z2 = false;
         }
-        return z2 ? androidx.compose.ui.graphics.anamorphicBlock.anamorphic(modifier, new BlurNode(radiusX, radiusY, edgeTreatment, pathProvider, z)) : modifier;
+        return z2 ? GraphicsLayerModifierKt.graphicsLayer(modifier, new BlurNode(radiusX, radiusY, edgeTreatment, pathProvider, z)) : modifier;
     }
 
     /**

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.graphics.BlurEffect;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Layer setup applied by blur(): render effect, shape and clipping.
@@ -10,10 +11,10 @@ public final class BlurNode implements UnaryFunction {
     public final float $x;
     public final float $y;
     public final int $edgeTreatment;
-    public final PathProvider $shape;
+    public final Shape $shape;
     public final boolean $clip;
 
-    public BlurNode(float x, float y, int edgeTreatment, PathProvider pathProvider, boolean clip) {
+    public BlurNode(float x, float y, int edgeTreatment, Shape pathProvider, boolean clip) {
         this.$x = x;
         this.$y = y;
         this.$edgeTreatment = edgeTreatment;
@@ -29,7 +30,7 @@ public final class BlurNode implements UnaryFunction {
         float radiusYPx = graphicsLayerScope.toPx_0680j_4(this.$y);
         // Blur only applies when both radii are positive.
         graphicsLayerScope.setRenderEffect((radiusXPx > 0.0f && radiusYPx > 0.0f) ? new BlurEffect(null, radiusXPx, radiusYPx, this.$edgeTreatment, null) : null);
-        PathProvider pathProvider = this.$shape;
+        Shape pathProvider = this.$shape;
         if (pathProvider == null) {
             // With no shape given, the layer uses the shared default shape.
             pathProvider = ShapeHolder.DEFAULT_SHAPE;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 public abstract class BokehLayout {
     /**
@@ -145,8 +146,8 @@ public abstract class BokehLayout {
             }
 
             // The 6.0f padding applies only when padded is true.
-            Modifier sliderModifier = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(currentModifier, (UnaryFunction) layerSlot)
-                    .then(currentPadded ? androidx.compose.foundation.layout.anamorphic.anamorphicHolder(Modifier.Companion_2, 6.0f, 0.0f, 2) : Modifier.Companion_2);
+            Modifier sliderModifier = GraphicsLayerModifierKt.graphicsLayer(currentModifier, (UnaryFunction) layerSlot)
+                    .then(currentPadded ? LayoutPaddings.padding(Modifier.Companion_2, 6.0f, 0.0f, 2) : Modifier.Companion_2);
             SliderColorSet standardize = toStream(currentColors);
             // The slider gets its own tween(100, ...) animation of value, separate from the one
             // the thumb and track use.

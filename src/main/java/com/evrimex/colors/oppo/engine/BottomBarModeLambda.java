@@ -15,6 +15,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable body for the bottom bar. It builds a full-width column holding a thin divider and a
@@ -76,14 +80,14 @@ public final class BottomBarModeLambda implements BinaryLambda {
             Modifier.Companion companion = Modifier.Companion_2;
             // The column fills the full available width (fraction 1.0).
             Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy kernel = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            ColumnMeasurePolicy kernel = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
             // The key hash, locals and materialized modifier must be read before the node starts,
             // because the setters below apply them to that node.
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap kernel2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composerImpl);
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
             Supplier2 constructor = UiNodeOps.CONSTRUCTOR;
             // A new node is created only while inserting. On recomposition the existing node is
@@ -111,11 +115,11 @@ public final class BottomBarModeLambda implements BinaryLambda {
             // from what lies above.
             LayoutGroup.divider(null, 0.5f, ((ThemeValues) composerImpl.consume(ThemeLocals.CURRENT)).palette.dividerColor, composerImpl, 48, 1);
             // Full width, with 10 horizontal and 8 vertical padding around the animated content.
-            Modifier modifierAnamorphic = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 10.0f, 8.0f);
-            MeasurePolicy kernel3 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Modifier modifierAnamorphic = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 10.0f, 8.0f);
+            MeasurePolicy kernel3 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap kernel4 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedBox = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierAnamorphic, composerImpl);
+            Modifier materializedBox = ComposedModifierKt.materializeModifier(composerImpl, modifierAnamorphic);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -140,7 +144,7 @@ public final class BottomBarModeLambda implements BinaryLambda {
             ComposableBlock content = ComposableLambdaKt.rememberComposableLambda(1733969365, true, new LayoutGroupProxy(this.$isRecording, this.$optOutForNonProModes, this.$this_BottomControlBar, this.$onBestShotClick, this.$onApertureLongPress, this.$onImageModeChange, this.$onHdrLongPress, this.$onAzimuthFocusRequested, this.$onAzimuthClick, this.$dragOffset, this.$i, this.$canSaveRaw, this.$onElevationTypedChange, this.$textModifier, this.$composition$delegate, this.$is360Enabled, this.$state2), composerImpl, 54);
             // Each change of currentMode animates between the content for the old mode and the new
             // one.
-            androidx.compose.animation.anamorphicArray.anamorphicArray(this.$currentMode, null, transitionSpec, null, "bottomBarModeTransition", null, content, composerImpl, 1597824, 42);
+            AnimatedContentKt.AnimatedContent(this.$currentMode, null, transitionSpec, null, "bottomBarModeTransition", null, content, composerImpl, 1597824, 42);
             // The two ends close the box node and then the column node, in reverse order of
             // opening. Dropping either leaves a group open.
             composerImpl.endNode();

@@ -15,6 +15,11 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Bottom editor panel: a full-width box with a layer built from factor, holding a column whose
@@ -78,11 +83,11 @@ public abstract class BottomPanel {
             composer.updateRememberedValue(remembered);
          }
 
-         Modifier layered = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(fillWidth, (UnaryFunction)remembered);
-         MeasureRule boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+         Modifier layered = GraphicsLayerModifierKt.graphicsLayer(fillWidth, (UnaryFunction)remembered);
+         MeasureRule boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(layered, composer);
+         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, layered);
          Supplier2 constructor = NodeSetters.CONSTRUCTOR;
          // Creates a node when inserting and reuses the current one otherwise. The setters that
          // follow apply to that node.
@@ -107,12 +112,12 @@ public abstract class BottomPanel {
          // Remembered at this level and passed to every route's content.
          ScrollHolder scroll = ScrollHolders.remember(0, 3, composer);
          Modifier panelModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 128.0F);
-         BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicCollector;
-         Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(panelModifier, alignment), ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), ShapeHolder.DEFAULT), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
-         ColumnMeasurePolicy policy = ColumnPolicies.create(Arrangement.INSTANCE.getTop(), androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 0);
+         BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getBottomCenter();
+         Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(FoundationModifiers.background(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(panelModifier, alignment), ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), ShapeHolder.DEFAULT), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
+         ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composer, 0);
          int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-         Modifier columnNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composer);
+         Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -137,7 +142,7 @@ public abstract class BottomPanel {
          usedModifier = companion;
          // The panel route is the target state, and content switches whenever getPanelRoute()
          // returns another value.
-         androidx.compose.animation.anamorphicArray.anamorphicArray(panelRoute, null, transitionSpec, null, "BottomPanelSwitch", null, panelContent, composer, 1597824, 42);
+         AnimatedContentKt.AnimatedContent(panelRoute, null, transitionSpec, null, "BottomPanelSwitch", null, panelContent, composer, 1597824, 42);
          // Closes the column node, then the outer box node, in reverse of their start.
          composer.endNode();
          composer.endNode();

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 public abstract class BrushHaloKt {
     public static final void drawBrushHalo(Supplier2 predicate, boolean flag, boolean selected, float haloWidth, int center, Supplier2 preview, Modifier modifier, Composer composer, int flags) {
@@ -87,7 +88,7 @@ public abstract class BrushHaloKt {
                 composerImpl.updateRememberedValue(value);
             }
 
-            Modifier layered = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(filled, (UnaryFunction) value);
+            Modifier layered = GraphicsLayerModifierKt.graphicsLayer(filled, (UnaryFunction) value);
             // The painter is rebuilt when the center, slot 3, preview or predicate bits report
             // "changed". For example, center changed shows as 131072 under mask 458752. Any pixel
             // size or color change also rebuilds it.

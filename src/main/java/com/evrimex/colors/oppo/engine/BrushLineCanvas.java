@@ -23,6 +23,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Holds the DrawingCanvas composable and the static helpers it uses to paint brush lines onto an
@@ -159,12 +163,12 @@ public abstract class BrushLineCanvas {
                 composerImpl.updateRememberedValue(corePaintValue);
             }
             Paint corePaint = (Paint) corePaintValue;
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment boxAlignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
-            zd3 measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(boxAlignment, false);
+            Alignment.Companion.getClass();
+            BiasAlignment boxAlignment = (BiasAlignment) Alignment.Companion.getTopStart();
+            zd3 measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             tr4 localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             refractionKernel.Companion.getClass();
             zc0 nodeFactory = refractionIndex.anamorphicArray;
             composerImpl.startReusableNode();
@@ -191,7 +195,7 @@ public abstract class BrushLineCanvas {
             if (bitmap != null) {
                 composerImpl.startReplaceGroup(-12152201);
                 Modifier imageModifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-                androidx.compose.foundation.anamorphicLookup.anamorphicArray(new AndroidImageBitmap(bitmap), "Image",
+                FoundationModifiers.image(new AndroidImageBitmap(bitmap), "Image",
                         imageModifier, null, null, null, composerImpl, 432, 248);
                 composerImpl.endReplaceGroup();
             } else {
@@ -216,12 +220,12 @@ public abstract class BrushLineCanvas {
                 composerImpl.updateRememberedValue(touchValue);
             }
             bd0 touchHandler = (bd0) touchValue;
-            Modifier layerModifier = androidx.compose.ui.graphics.anamorphicBlock.anamorphicArray(transmittanceNode.anamorphicChannel(androidx.compose.ui.anamorphicCell.anamorphic(touchModifier,
+            Modifier layerModifier = GraphicsLayers.graphicsLayer(transmittanceNode.anamorphicChannel(ComposedModifierKt.composed(touchModifier, InspectableValueKt.getNoInspectorInfo(),
                     new x7(touchHandler, (byte) 1))), 0.0F, 0.0F, 0.99F, 0.0F, 0.0F, 0.0F, 0.0F, null, false, 0, 0, 1048571);
-            zd3 layerMeasurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(boxAlignment, false);
+            zd3 layerMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int layerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             tr4 layerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier layerMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(layerModifier, composerImpl);
+            Modifier layerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, layerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -272,15 +276,15 @@ public abstract class BrushLineCanvas {
             }
             ct3.anamorphicArray(6, lineModifier, composerImpl, (bd0) lineDrawerValue);
             composerImpl.endNode();
-            BiasAlignment previewAlignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
+            BiasAlignment previewAlignment = (BiasAlignment) Alignment.Companion.getCenter();
             // previewVisible drives the show and hide animation. "dirty1 >> 3 & 0xe" moves its
             // slot from bits 4-6 to bits 1-3, so a changed value (32) arrives as 4.
-            androidx.compose.animation.anamorphicCell.anamorphicBlock(previewVisible,
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBlock(1.0F,
-                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(baseModifier,
+            AnimatedVisibilityKt.AnimatedVisibility(previewVisible,
+                    LayoutPaddings.aspectRatio(1.0F,
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(baseModifier,
                     previewAlignment), 0.4F), false),
-                    androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0F, 3),
-                    androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3), null,
+                    EnterExitTransitions.fadeIn(null, 0.0F, 3),
+                    EnterExitTransitions.fadeOut(null, 0.0F, 3), null,
                     ra0.anamorphicPixel(1194909574,
                     new BrushPreviewContent(color, brushOpacity, brushSize, capStyle, feather, neon, eraser,
                     strokePaint, glowPaint, corePaint, cornerEffect), composerImpl), composerImpl,

@@ -18,6 +18,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Holds the brush-mode composable, which draws the canvas, then the settings panel and the toolbar
@@ -71,11 +75,11 @@ public abstract class BrushModePanelKt {
                 return;
             }
             Modifier modifier3 = modifier2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Alignment.Companion.getClass();
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier3, composerImpl);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier3);
             ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = ComposeUiNodeSetters.CONSTRUCTOR;
             // A new layout node is created only while inserting; otherwise the node already in the
@@ -93,8 +97,8 @@ public abstract class BrushModePanelKt {
             ComposeUtils.set(composerImpl, ComposeUiNodeSetters.SET_KEY_HASH, Integer.valueOf(hashCode));
             ComposeUtils.update(composerImpl, ComposeUiNodeSetters.NODE_UPDATE);
             ComposeUtils.set(composerImpl, ComposeUiNodeSetters.SET_MODIFIER, materializedModifier);
-            BiasAlignment contentAlignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
-            androidx.compose.foundation.layout.anamorphicChannel boxScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
+            BiasAlignment contentAlignment = (BiasAlignment) Alignment.Companion.getCenter();
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Modifier modifier4 = ComposedModifiers.compose(LayoutSizes.size(boxScope.anamorphic(modifier2, contentAlignment), initialColor), composerImpl);
             final List<BrushLine> paths = state.getBrushPaths();
             final BrushLine currentPath = state.getCurrentBrushPath();
@@ -140,20 +144,20 @@ public abstract class BrushModePanelKt {
             // compositions.
             boolean hasDraws = !state.getBrushPaths().isEmpty();
             boolean canUndo = !state.getBrushUndoStack().isEmpty();
-            HapticView haptic = (HapticView) composerImpl.consume(CompositionLocals.LOCAL_HAPTIC_VIEW);
+            HapticFeedback haptic = (HapticFeedback) composerImpl.consume(CompositionLocals.LOCAL_HAPTIC_VIEW);
             // visible and isDrawMode are exact opposites, so the settings panel and the toolbar
             // are never both requested at once.
             boolean visible = enhanceMode != BrushSetting.None;
-            DelegatingWrapper wrapper = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0f, 3);
-            DelegatingHolder2 holder2 = androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0f, 3);
-            BiasAlignment panelAlignment = androidx.compose.ui.anamorphicArray.anamorphicCollector;
-            Modifier modifier5 = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(boxScope.anamorphic(modifier2, panelAlignment), 16.0f, 0.0f, 16.0f, 16.0f, 2);
-            androidx.compose.animation.anamorphicCell.anamorphicBlock(visible, modifier5, wrapper, holder2, null, ComposableLambdaKt.rememberComposableLambda(-1650562913, true, new BrushSettingsContent(haptic, setMode, hasDraws, canUndo, enhanceMode, state), composerImpl, 54), composerImpl, 200064, 16);
+            DelegatingWrapper wrapper = EnterExitTransitions.fadeIn(null, 0.0f, 3);
+            DelegatingHolder2 holder2 = EnterExitTransitions.fadeOut(null, 0.0f, 3);
+            BiasAlignment panelAlignment = (BiasAlignment) Alignment.Companion.getBottomCenter();
+            Modifier modifier5 = LayoutPaddings.padding(boxScope.anamorphic(modifier2, panelAlignment), 16.0f, 0.0f, 16.0f, 16.0f, 2);
+            AnimatedVisibilityKt.AnimatedVisibility(visible, modifier5, wrapper, holder2, null, ComposableLambdaKt.rememberComposableLambda(-1650562913, true, new BrushSettingsContent(haptic, setMode, hasDraws, canUndo, enhanceMode, state), composerImpl, 54), composerImpl, 200064, 16);
             final boolean isDrawMode = enhanceMode == BrushSetting.None;
-            DelegatingWrapper wrapper2 = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0f, 3);
-            DelegatingHolder2 holder2_2 = androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0f, 3);
-            Modifier modifier6 = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(boxScope.anamorphic(modifier2, panelAlignment), 0.0f, 0.0f, 0.0f, 16.0f, 7);
-            androidx.compose.animation.anamorphicCell.anamorphicBlock(isDrawMode, modifier6, wrapper2, holder2_2, null, ComposableLambdaKt.rememberComposableLambda(-2013269688, true, new BrushToolbarContent(setMode, haptic, hasDraws, canUndo), composerImpl, 54), composerImpl, 200064, 16);
+            DelegatingWrapper wrapper2 = EnterExitTransitions.fadeIn(null, 0.0f, 3);
+            DelegatingHolder2 holder2_2 = EnterExitTransitions.fadeOut(null, 0.0f, 3);
+            Modifier modifier6 = LayoutPaddings.padding(boxScope.anamorphic(modifier2, panelAlignment), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+            AnimatedVisibilityKt.AnimatedVisibility(isDrawMode, modifier6, wrapper2, holder2_2, null, ComposableLambdaKt.rememberComposableLambda(-2013269688, true, new BrushToolbarContent(setMode, haptic, hasDraws, canUndo), composerImpl, 54), composerImpl, 200064, 16);
             // Closes the node opened by startReusableNode.
             composerImpl.endNode();
         } else {

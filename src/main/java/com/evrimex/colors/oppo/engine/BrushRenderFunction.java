@@ -21,6 +21,11 @@ import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Draws a rounded, bordered row with a top and a bottom toggle button, then a weighted box whose
@@ -32,13 +37,13 @@ public final class BrushRenderFunction implements GestureHandler {
     public final boolean showTop;
     public final BrushStyle style;
     public final UnaryFunction consumer;
-    public final HapticView view;
+    public final HapticFeedback view;
 
     /**
      * Parameter order is view, then consumer. BrushRenderFunctionLite takes consumer first, so the
      * two constructors are not interchangeable.
      */
-    public BrushRenderFunction(HapticView hapticView, UnaryFunction unaryFunction, boolean showTop, boolean showBottom, BrushStyle brushStyle, BrushModeState brushModeState) {
+    public BrushRenderFunction(HapticFeedback hapticView, UnaryFunction unaryFunction, boolean showTop, boolean showBottom, BrushStyle brushStyle, BrushModeState brushModeState) {
         this.view = hapticView;
         this.consumer = unaryFunction;
         this.showTop = showTop;
@@ -65,7 +70,7 @@ public final class BrushRenderFunction implements GestureHandler {
             LayoutToken layoutToken = LayoutTokens.DEFAULT;
             Modifier modifier = Modifier.Companion;
             Modifier modifier1 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
-            RoundedCornerShape roundedShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+            RoundedCornerShape roundedShape = RoundedCornerShapeKt.getCircleShape();
             // The clip comes before the background, so the rectangular fill is cut to the rounded
             // corners. The border reuses the same rounded shape so its outline matches.
             Modifier modifier2 = ClipKt.clip(modifier1, roundedShape);
@@ -74,17 +79,17 @@ public final class BrushRenderFunction implements GestureHandler {
             // 0.5.
             long backgroundColor = ColorUtils.withAlpha(0.85F,
                     ((ThemeState) composerImpl.consume(themeLocal)).colors.surface);
-            RectangleShapeKt$RectangleShape$1 rectangleShape = ShapeConstants.RECTANGLE;
-            Modifier modifier3 = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(AnimationSpecFactory.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier2,
+            Shape rectangleShape = ShapeConstants.RECTANGLE;
+            Modifier modifier3 = LayoutPaddings.padding(AnimationSpecFactory.border(FoundationModifiers.background(modifier2,
                     backgroundColor, rectangleShape), 0.5F,
                     ColorUtils.withAlpha(0.3F,
                     ((ThemeState) composerImpl.consume(themeLocal)).colors.onSurface), roundedShape), 8.0F, 4.0F);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Alignment.Companion.getClass();
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy policy = RowKt.rowMeasurePolicy(HorizontalArrangements.START, verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier3, composerImpl);
+            Modifier modifier4 = ComposedModifierKt.materializeModifier(composerImpl, modifier3);
             ComposeUiNode.Companion.getClass();
             Supplier2 nodeConstructor = UiNodeSlots.CONSTRUCTOR;
             // Row node: create it while inserting, otherwise reuse the existing one
@@ -108,7 +113,7 @@ public final class BrushRenderFunction implements GestureHandler {
             Function2 setModifier = UiNodeSlots.SET_MODIFIER;
             NodeUpdater.set(composerImpl, setModifier, modifier4);
             Modifier modifier5 = LayoutSizes.size(modifier, 36.0F);
-            HapticView view = this.view;
+            HapticFeedback view = this.view;
             boolean viewChanged = composerImpl.changed(view);
             UnaryFunction consumer = this.consumer;
             boolean invalid = viewChanged | composerImpl.changedInstance(consumer);
@@ -156,19 +161,19 @@ public final class BrushRenderFunction implements GestureHandler {
             boolean showBottom = this.showBottom;
             ToggleButtons.toggleButton(onBottomClick, modifier6, showBottom, null, null, null,
                     ComposableLambdas.composableLambda(970202054, new ToggleIconContent((byte) 9, showBottom), composerImpl), composerImpl, 1572912, 56);
-            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(LayoutSizes.height(LayoutSizes.width(modifier,
+            androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(LayoutSizes.height(LayoutSizes.width(modifier,
                     1.0F), 16.0F),
                     ColorUtils.withAlpha(0.5F,
                     ((ThemeState) composerImpl.consume(themeLocal)).colors.onSurface), rectangleShape), composerImpl, 0);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(modifier,
-                    4.0F), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(modifier,
+                    4.0F), composerImpl, 0);
             // Weight 1 with fill gives this box all the row width left after the buttons.
             Modifier modifier7 = modifier.then(new LayoutWeightElement(1.0F, true));
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                     false);
             int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier8 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier7, composerImpl);
+            Modifier modifier8 = ComposedModifierKt.materializeModifier(composerImpl, modifier7);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);

@@ -12,6 +12,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Same rounded, bordered row with top and bottom toggles, but without the slider box. Between the
@@ -21,12 +26,12 @@ public final class BrushRenderFunctionLite implements GestureHandler {
     public final boolean showBottom;
     public final boolean showTop;
     public final UnaryFunction consumer;
-    public final HapticView view;
+    public final HapticFeedback view;
 
     /**
      * Takes consumer before view, the reverse of BrushRenderFunction.
      */
-    public BrushRenderFunctionLite(UnaryFunction unaryFunction, HapticView hapticView, boolean showTop, boolean showBottom) {
+    public BrushRenderFunctionLite(UnaryFunction unaryFunction, HapticFeedback hapticView, boolean showTop, boolean showBottom) {
         this.view = hapticView;
         this.consumer = unaryFunction;
         this.showTop = showTop;
@@ -47,24 +52,24 @@ public final class BrushRenderFunctionLite implements GestureHandler {
         if (composerImpl.shouldExecute(dirty, changedFlag)) {
             LayoutToken layoutToken = LayoutTokens.DEFAULT;
             Modifier.Companion companion = Modifier.Companion;
-            RoundedCornerShape roundedShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+            RoundedCornerShape roundedShape = RoundedCornerShapeKt.getCircleShape();
             // Here the clip is the first modifier. BrushRenderFunction applies anamorphicBlock
             // with 1.0 before clipping.
             Modifier modifier = ClipKt.clip(companion, roundedShape);
             ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             long backgroundColor = ColorUtils.withAlpha(0.85F,
                     ((ThemeState) composerImpl.consume(themeLocal)).colors.surface);
-            RectangleShapeKt$RectangleShape$1 rectangleShape = ShapeConstants.RECTANGLE;
-            Modifier modifier1 = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(AnimationSpecFactory.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier,
+            Shape rectangleShape = ShapeConstants.RECTANGLE;
+            Modifier modifier1 = LayoutPaddings.padding(AnimationSpecFactory.border(FoundationModifiers.background(modifier,
                     backgroundColor, rectangleShape), 0.5F,
                     ColorUtils.withAlpha(0.3F,
                     ((ThemeState) composerImpl.consume(themeLocal)).colors.onSurface), roundedShape), 8.0F, 4.0F);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Alignment.Companion.getClass();
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy policy = RowKt.rowMeasurePolicy(HorizontalArrangements.START, verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier1, composerImpl);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier1);
             ComposeUiNode.Companion.getClass();
             Supplier2 nodeConstructor = UiNodeSlots.CONSTRUCTOR;
             // Row node: create it while inserting, otherwise reuse the existing one
@@ -82,7 +87,7 @@ public final class BrushRenderFunctionLite implements GestureHandler {
             NodeUpdater.apply(composerImpl, UiNodeSlots.KEY_HASH_UPDATE);
             NodeUpdater.set(composerImpl, UiNodeSlots.SET_MODIFIER, modifier2);
             Modifier modifier3 = LayoutSizes.size(companion, 36.0F);
-            HapticView view = this.view;
+            HapticFeedback view = this.view;
             boolean viewChanged = composerImpl.changed(view);
             UnaryFunction consumer = this.consumer;
             boolean invalid = viewChanged | composerImpl.changedInstance(consumer);
@@ -107,7 +112,7 @@ public final class BrushRenderFunctionLite implements GestureHandler {
             ToggleButtons.toggleButton(onTopClick, modifier3, showTop, null, null, null,
                     ComposableLambdas.composableLambda(-433801210, new ToggleIconContent((byte) 6, showTop), composerImpl), composerImpl, 1572912,
                     56);
-            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(LayoutSizes.height(LayoutSizes.width(companion,
+            androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(LayoutSizes.height(LayoutSizes.width(companion,
                     1.0F), 16.0F),
                     ColorUtils.withAlpha(0.5F,
                     ((ThemeState) composerImpl.consume(themeLocal)).colors.onSurface), rectangleShape), composerImpl, 0);

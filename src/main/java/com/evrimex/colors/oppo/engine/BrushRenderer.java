@@ -42,7 +42,7 @@ public final class BrushRenderer {
             path.reset();
 
             List<Offset> points = line.getPoints();
-            List<Offset> pointsInRenderSpace = new ArrayList<>(CollectionUtils.sizeOrDefault(points, 10));
+            List<Offset> pointsInRenderSpace = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
             for (Offset point : points) {
                 // Each packed Offset holds x in its high 32 bits and y in its low 32 bits, as
                 // float bits.

@@ -27,6 +27,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Both functions take the composer and change masks as their last arguments. Argument i owns bits
@@ -116,13 +122,13 @@ public abstract class BrushToolbarKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableState showColorPicker = (MutableState) rememberedValue;
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontalAlignment, composerImpl, 0);
             int currentCompoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocals currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             Supplier2 constructor = UiNodeOps.constructor;
             // When recomposing, the existing node is reused and only reset through the setters
@@ -146,16 +152,16 @@ public abstract class BrushToolbarKt {
             NodeUpdater.set(composerImpl, setModifier, materializedModifier);
             Modifier.Companion companion = Modifier.Companion_2;
             // The outer row holds the leading button, the item row and the trailing button.
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicIndex(
+            Modifier rowModifier = LayoutPaddings.padding(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                     8.0F, 2.0F, 8.0F, 4.0F);
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment,
                     composerImpl, 48);
             int currentCompoundKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocals currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier,
-                    composerImpl);
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl,
+                    rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -173,18 +179,18 @@ public abstract class BrushToolbarKt {
                     LayoutSizes.size(companion, 36.0F), false,
                     null, null, null, BrushToolbarContent.leadingIcon, composerImpl,
                     dirty2 >> 6 & 0xe | 0x180030, 60);
-            Modifier itemsModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
-                    androidx.compose.foundation.anamorphicArray.anamorphicCell(
+            Modifier itemsModifier = LayoutPaddings.padding(
+                    FoundationModifiers.scroll(
                             ComposeHelpers.weight(1.0F, true, companion),
-                            androidx.compose.foundation.anamorphicArray.anamorphicBuffer(composerImpl), false),
+                            ScrollKt.rememberScrollState(0, composerImpl, 0, 1), false),
                     4.0F, 0.0F, 2);
             // weight(1.0F, true) gives the item row the width left between the two buttons.
             RowMeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment,
                     composerImpl, 54);
             int currentCompoundKeyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocals currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(itemsModifier,
-                    composerImpl);
+            Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composerImpl,
+                    itemsModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -196,7 +202,7 @@ public abstract class BrushToolbarKt {
             ComposeHelpers.updateKeyHash(currentCompoundKeyHash3, composerImpl, setKeyHash, composerImpl,
                     keyHashAction);
             NodeUpdater.set(composerImpl, setModifier, materializedModifier3);
-            VectorIcon lensIcon = LensIconHolder.icon;
+            ImageVector lensIcon = LensIconHolder.icon;
             // The icon is built on first use and cached in LensIconHolder.icon, so later
             // compositions reuse the same VectorIcon.
             if (lensIcon == null) {
@@ -236,7 +242,7 @@ public abstract class BrushToolbarKt {
             // literals.
             BrushToolbarItem("颜色", lensIcon, false, itemColor, (Supplier2) rememberedValue2, composerImpl,
                     dirty << 6 & 0x1c00 | 0x186, 0);
-            VectorIcon createIcon = CreateIconHolder.icon;
+            ImageVector createIcon = CreateIconHolder.icon;
             if (createIcon == null) {
                 VectorIconBuilder iconBuilder2 = new VectorIconBuilder("Filled.Create", 24.0F, 24.0F, 24.0F, 24.0F,
                         0L, 0, false, 96);
@@ -276,7 +282,7 @@ public abstract class BrushToolbarKt {
             // falls back to theme colors.
             BrushToolbarItem("粗细", createIcon, thicknessSelected, null, (Supplier2) rememberedValue3, composerImpl,
                     6, 8);
-            VectorIcon featherIcon = FeatherIcon.get();
+            ImageVector featherIcon = FeatherIcon.get();
             boolean featherSelected = activeEditor == BrushEditor.Feather;
             int featherClickInvalid = (editorChangeBits == 4 ? 1 : 0) | (activeEditorBits == 131072 ? 1 : 0);
             Object rememberedValue4 = composerImpl.rememberedValue();
@@ -346,7 +352,7 @@ public abstract class BrushToolbarKt {
      * selected. Its slots are label 0, icon 1, selected 2, color 3 and onClick 4. Bit 3 of
      * defaults means color was left out.
      */
-    public static final void BrushToolbarItem(String label, VectorIcon icon, boolean selected, Color color,
+    public static final void BrushToolbarItem(String label, ImageVector icon, boolean selected, Color color,
             Supplier2 onClick, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-16638485);
@@ -404,30 +410,30 @@ public abstract class BrushToolbarKt {
             if (itemColor != null) {
                 contentColor = ColorValue.unbox(itemColor);
             }
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             Modifier.Companion companion = Modifier.Companion_2;
             float scale = ((Number) animateFloatAsState.getValue()).floatValue();
             Modifier clippedModifier = ClipKt.clip(ScaleModifiers.scale(companion, scale, scale),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F));
+                    RoundedShapes.rounded(12.0F));
             ColorValue.Companion.getClass();
-            Modifier backgroundModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(clippedModifier,
+            Modifier backgroundModifier = FoundationModifiers.background(clippedModifier,
                     0L, DefaultShapes.rectangle);
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(
-                    androidx.compose.foundation.anamorphicCell.anamorphic(backgroundModifier,
+            Modifier paddedModifier = LayoutPaddings.padding(
+                    FoundationModifiers.clickable(backgroundModifier,
                             (InteractionSourceRef) (rememberedValue == EmptySentinel.empty
                                     ? ComposeHelpers.createInteractionSource(composerImpl)
                                     : rememberedValue),
                             null, false, null, onClick, 28),
                     12.0F, 8.0F);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+            ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontalAlignment, composerImpl, 48);
             int currentCompoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocals currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier,
-                    composerImpl);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl,
+                    paddedModifier);
             ComposeUiNode.Companion.getClass();
             Supplier2 constructor = UiNodeOps.constructor;
             composerImpl.startReusableNode();
@@ -449,13 +455,13 @@ public abstract class BrushToolbarKt {
             NodeUpdater.set(composerImpl, setModifier, materializedModifier);
             Modifier boxModifier = ClipKt.clip(
                     LayoutSizes.size(companion, 44.0F),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                    androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                    RoundedCornerShapeKt.getCircleShape());
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                    (BiasAlignment) Alignment.Companion.getCenter(), false);
             int currentCompoundKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocals currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier,
-                    composerImpl);
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl,
+                    boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);

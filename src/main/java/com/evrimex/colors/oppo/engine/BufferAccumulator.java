@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.nio.ByteBuffer;
+import com.google.common.base.Preconditions;
 
 public final class BufferAccumulator extends SampleBuffer {
     public long sourceFlags;
@@ -27,13 +28,13 @@ public final class BufferAccumulator extends SampleBuffer {
      */
     public final boolean appendFrom(SampleBuffer sourceBuffer) {
         boolean isSupported = sourceBuffer.hasFlag(1073741824);
-        EngineUtils.checkArgument(isSupported == false);
+        Preconditions.checkArgument(isSupported == false);
 
         boolean isSupported2 = sourceBuffer.hasFlag(268435456);
-        EngineUtils.checkArgument(isSupported2 == false);
+        Preconditions.checkArgument(isSupported2 == false);
 
         boolean isSupported3 = sourceBuffer.hasFlag(4);
-        EngineUtils.checkArgument(isSupported3 == false);
+        Preconditions.checkArgument(isSupported3 == false);
 
         // Both limits are checked only once a chunk is held, so the first source is always
         // accepted whatever its size.

@@ -16,6 +16,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ScaleKt;
 
 /**
  * Composable helpers. Each one opens a restart group and registers a lambda that re-runs it with
@@ -50,11 +56,11 @@ public abstract class BufferHelper {
             }
             // Visible only while message is non-null. Shifting dirty left by 3 moves the modifier
             // bits into the callee's parameter slot.
-            androidx.compose.animation.anamorphicCell.anamorphicBlock(message != null ? true : fallback, modifier,
-                    androidx.compose.animation.anamorphicEngine.anamorphicChannel(null, 0.0f, 0L, 7)
-                    .anamorphic(androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0f, 3)),
-                    androidx.compose.animation.anamorphicEngine.anamorphicCodec(null, 0.0f, 0L, 7)
-                    .anamorphic(androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0f, 3)), null,
+            AnimatedVisibilityKt.AnimatedVisibility(message != null ? true : fallback, modifier,
+                    EnterExitTransitions.scaleIn(null, 0.0f, 0L, 7)
+                    .anamorphic(EnterExitTransitions.fadeIn(null, 0.0f, 3)),
+                    EnterExitTransitions.scaleOut(null, 0.0f, 0L, 7)
+                    .anamorphic(EnterExitTransitions.fadeOut(null, 0.0f, 3)), null,
                     ComposableLambdaKt.rememberComposableLambda(-1759423017, true, new MessageLambda(state, (byte) 1), composerImpl, 54), composerImpl,
                     dirty << 3 & 0x70 | 0x30d80, 16);
         } else {
@@ -104,7 +110,7 @@ public abstract class BufferHelper {
                     rememberedValue3 = new ActionLambda((byte) 27);
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
-                androidx.compose.ui.window.anamorphicBlock.anamorphic((Supplier2) rememberedValue3, null, ComposableLambdaKt.rememberComposableLambda(1501815274, true, new ArrayLambda(weight, count, (byte) 0), composerImpl, 54), composerImpl, 390, 2);
+                AndroidDialog_androidKt.Dialog((Supplier2) rememberedValue3, null, ComposableLambdaKt.rememberComposableLambda(1501815274, true, new ArrayLambda(weight, count, (byte) 0), composerImpl, 54), composerImpl, 390, 2);
                 composerImpl.endReplaceableGroup();
             } else {
                 // An empty group keeps the group structure balanced when no popup is shown.
@@ -155,11 +161,11 @@ public abstract class BufferHelper {
             Effects.launchedEffect(composerImpl, (BinaryLambda) rememberedValue2, uri);
             Modifier modifier = Modifier.Companion;
             Modifier modifier2 = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            Alignment boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            androidx.compose.ui.Alignment.Companion.getClass();
+            Alignment boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int cellPosition = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap expression = composerImpl.getCurrentCompositionLocalMap();
-            Modifier nodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier2, composerImpl);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             ComposeUiNode.Companion.getClass();
             Supplier2 factory = UiNodeSetters.NODE_CREATOR;
             composerImpl.startReusableNode();
@@ -184,18 +190,18 @@ public abstract class BufferHelper {
             float alpha = floatValue > 0.8f ? (1.0f - floatValue) * 5.0f : 1.0f;
             float biasX = (-1.0f) * floatValue;
             float biasY = 1.0f * floatValue;
-            BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicCell;
-            androidx.compose.foundation.layout.anamorphicChannel boxScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
-            Modifier movedModifier = SizeMarker.alpha(EngineUtils.scale(LayoutSizes.size(boxScope.anamorphic(androidx.compose.foundation.layout.anamorphic.anamorphicEngine(boxScope.anamorphic(modifier,
+            BiasAlignment center = (BiasAlignment) androidx.compose.ui.Alignment.Companion.getCenter();
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            Modifier movedModifier = SizeMarker.alpha(ScaleKt.scale(LayoutSizes.size(boxScope.anamorphic(LayoutPaddings.offset(boxScope.anamorphic(modifier,
                     center), -(200.0f * floatValue + 0.0f) + 0.0f, 300.0f * floatValue + 0.0f),
                     new BiasAlignment(biasX, biasY)), 200.0f), scale, scale), alpha);
             ColorValues.Companion.getClass();
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             // Border and clip share one shape, so the 2-unit border follows the rounded corners.
             Modifier imageModifier = ClipKt.clip(StreamCloser.border(movedModifier, 2.0f, -4294967296L, shape), shape);
             AsyncImagePainter painter = coil3.compose.anamorphicFactor.anamorphic(uri, composerImpl);
             ImageScale.Companion.getClass();
-            androidx.compose.foundation.anamorphicLookup.anamorphic(painter, null, imageModifier, null, ImageScales.FILL, 0.0f, null, composerImpl, 24624, 104);
+            ImageKt.Image(painter, null, imageModifier, null, ImageScales.FILL, 0.0f, null, composerImpl, 24624, 104);
             // Closes the node group opened by startReusableNode.
             composerImpl.endNode();
         } else {

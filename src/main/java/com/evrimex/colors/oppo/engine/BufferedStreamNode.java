@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import com.google.common.base.Preconditions;
 
 /**
  * Passes input through unchanged. After end of input it emits zero-filled frames until totalFrames
@@ -58,7 +59,7 @@ public final class BufferedStreamNode implements StreamNode {
         int i = this.format.bytesPerFrame;
         // With 100 frames left at 4 bytes per frame this is 400 bytes.
         long remainingBytes = i * framesLeft;
-        EngineUtils.checkState(remainingBytes >= 0);
+        Preconditions.checkState(remainingBytes >= 0);
         if (this.outputBuffer.capacity() == 0) {
             // Allocated once per configure, sized for 4096 frames. At 4 bytes per frame that is
             // 16384 bytes, and a fresh direct buffer is zero-filled.
@@ -98,7 +99,7 @@ public final class BufferedStreamNode implements StreamNode {
         this.pendingOutput = this.outputBuffer = this.scratchBuffer = StreamNode.EMPTY_BUFFER;
         this.inputEnded = false;
         // An active node must be configured with a zero offset.
-        EngineUtils.checkState(!isActive() || streamConfig.offset == 0);
+        Preconditions.checkState(!isActive() || streamConfig.offset == 0);
     }
 
     @Override

@@ -18,6 +18,10 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Each builder method reads detector, collector and engine as different types. A field's meaning
@@ -75,14 +79,14 @@ public final class BuilderContentLambda implements GestureHandler {
             ValueSetter toolDialogShown = (ValueSetter) rememberedTool;
             Modifier modifier = Modifier.Companion_2;
             Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(modifier.then(fillElement),
+            Modifier paddedModifier = LayoutPaddings.padding(modifier.then(fillElement),
                     0.0F, padding.topPadding(), 0.0F, 0.0F, 13);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
-            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
+            Alignment.Companion.getClass();
+            BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getTopStart();
+            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, impl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, paddedModifier);
             KernelHolder.Companion.getClass();
             Supplier2 nodeFactory = IndexHolder.nodeFactory;
             // Emit the layout node, creating it only while inserting.
@@ -110,14 +114,14 @@ public final class BuilderContentLambda implements GestureHandler {
             }
             CleanerScreenKt.cleanerContent(screenModifier, viewModel, state, (Supplier2) onToolClick, onClose, impl,
                     LamaCleanerViewModel.$stable << 3 | 0xc06);
-            Modifier buttonModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(modifier,
+            Modifier buttonModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier,
                     alignment), 8.0F);
             Object onButtonClick = impl.rememberedValue();
             if (onButtonClick == empty) {
                 onButtonClick = new ToggleStateAction2(exitDialogShown, (byte) 28);
                 impl.updateRememberedValue(onButtonClick);
             }
-            IconBlockLayout.iconButton((Supplier2) onButtonClick, buttonModifier, false, null, null, null, TimerIcons.icon, impl,
+            IconButtonKt.IconButton((Supplier2) onButtonClick, buttonModifier, false, null, null, null, TimerIcons.icon, impl,
                     1572870, 60);
             // Closes the node group opened above. cleanerContent and the icon button are its
             // children.
@@ -229,14 +233,14 @@ public final class BuilderContentLambda implements GestureHandler {
                 onClick = new LightViewAction(viewModel, (byte) 14);
                 impl.updateRememberedValue(onClick);
             }
-            Modifier clickableModifier = androidx.compose.foundation.anamorphicCell.anamorphic(filledModifier, interactionSource, null, false, null,
+            Modifier clickableModifier = FoundationModifiers.clickable(filledModifier, interactionSource, null, false, null,
                     (Supplier2) onClick, 28);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
-            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
+            Alignment.Companion.getClass();
+            BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getTopStart();
+            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, impl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, clickableModifier);
             KernelHolder.Companion.getClass();
             Supplier2 nodeFactory = IndexHolder.nodeFactory;
             impl.startReusableNode();
@@ -254,23 +258,23 @@ public final class BuilderContentLambda implements GestureHandler {
             // The same visible flag drives both animated children, so they always appear and
             // disappear together.
             boolean visible = ((StateHolder2) lightState.getValue()).visible;
-            DelegatingWrapper enter = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0F, 3);
-            DelegatingHolder2 exit = androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3);
-            androidx.compose.foundation.layout.anamorphicChannel boxScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
+            DelegatingWrapper enter = EnterExitTransitions.fadeIn(null, 0.0F, 3);
+            DelegatingHolder2 exit = EnterExitTransitions.fadeOut(null, 0.0F, 3);
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // The top offset adds 16 to the scaffold top padding, e.g. a padding of 24 gives 40.
             // The start inset is also 16.
-            androidx.compose.animation.anamorphicCell.anamorphicBlock(visible,
-                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(boxScope.anamorphic(modifier,
+            AnimatedVisibilityKt.AnimatedVisibility(visible,
+                    LayoutPaddings.padding(boxScope.anamorphic(modifier,
                     alignment), 16.0F, padding.topPadding() + 16.0F + 0.0F, 0.0F, 0.0F, 12), enter, exit, null,
                     StateFactory2.composableLambda(1832764036, new ImageEditorLambda(backAction, (byte) 1), impl), impl, 200064, 16);
             // Read again rather than reusing visible, so this child sees the value current at this
             // point.
             boolean panelVisible = ((StateHolder2) lightState.getValue()).visible;
-            DelegatingWrapper panelEnter = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0F, 3);
-            DelegatingHolder2 panelExit = androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3);
-            androidx.compose.animation.anamorphicCell.anamorphicBlock(panelVisible,
+            DelegatingWrapper panelEnter = EnterExitTransitions.fadeIn(null, 0.0F, 3);
+            DelegatingHolder2 panelExit = EnterExitTransitions.fadeOut(null, 0.0F, 3);
+            AnimatedVisibilityKt.AnimatedVisibility(panelVisible,
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.anamorphic(modifier,
-                    androidx.compose.ui.anamorphicArray.anamorphicCollector), 1.0F), panelEnter, panelExit, null,
+                    (BiasAlignment) Alignment.Companion.getBottomCenter()), 1.0F), panelEnter, panelExit, null,
                     StateFactory2.composableLambda(-875499397,
                     new ScreenContentLambda(padding, viewModel, lightState, (byte) 14), impl), impl, 200064, 16);
             // Closes the box node. Both animated children are inside it.
@@ -301,7 +305,7 @@ public final class BuilderContentLambda implements GestureHandler {
         if (impl.shouldExecute(shouldRun, force)) {
             boolean traceKey = ComposerKt.isTraceInProgress();
             SelectionComposableKt.surface(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBuffer(24.0F, 24.0F, 0.0F, 0.0F, 12),
+                    RoundedShapes.rounded(24.0F, 24.0F, 0.0F, 0.0F, 12),
                     ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(impl, 6)), 0L, 8.0F, 0.0F, null,
                     StateFactory2.composableLambda(1962540182,
                     new PageLambda(padding, viewModel, lightState, (byte) 1), impl), impl, 12607494, 104);
@@ -448,15 +452,15 @@ public final class BuilderContentLambda implements GestureHandler {
             Modifier widthModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             ColorValues.Companion.getClass();
             // Full width, translucent background, 56 high, with 8 of horizontal padding.
-            Modifier barModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(LayoutSizes.height(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.anamorphicArray.anamorphicArray(widthModifier,
+            Modifier barModifier = LayoutPaddings.padding(LayoutSizes.height(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(FoundationModifiers.background(widthModifier,
                     ColorValues.withAlpha(0.52F, -72057594037927936L), BackgroundShapes.defaultShape),
                     androidx.compose.foundation.layout.anamorphic.anamorphicArray), 56.0F), 8.0F, 0.0F, 2);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Alignment.Companion.getClass();
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, impl, 54);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(barModifier, impl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, barModifier);
             KernelHolder.Companion.getClass();
             Supplier2 nodeFactory = IndexHolder.nodeFactory;
             impl.startReusableNode();
@@ -471,7 +475,7 @@ public final class BuilderContentLambda implements GestureHandler {
             ComposeUtils.set(impl, IndexHolder.setKeyHash, keyHash);
             ComposeUtils.update(impl, IndexHolder.updateNode);
             ComposeUtils.set(impl, IndexHolder.setModifier, materialized);
-            IconBlockLayout.iconButton(onClose,
+            IconButtonKt.IconButton(onClose,
                     LayoutSizes.size(companion, 36.0F), false,
                     null, null, null, PagerIcons.icon, impl, 1572912, 60);
             // One-based page counter, e.g. "2 / 5".
@@ -487,7 +491,7 @@ public final class BuilderContentLambda implements GestureHandler {
                     null, 0L, null, null, 16777209), impl, 384, 0, 131066);
             // Same 36 size as the close button, so the counter has matching elements on both
             // sides.
-            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(LayoutSizes.size(companion,
+            androidx.compose.foundation.layout.BoxKt.Box(LayoutSizes.size(companion,
                     36.0F), impl, 6);
             // Closes the row node, which holds the button, the counter and the trailing element.
             impl.endNode();

@@ -7,6 +7,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Renders one of many small fixed composable slots, chosen by the codec byte; every slot takes the
@@ -154,7 +155,7 @@ public final class ButtonContent implements BinaryLambda {
                 }
                 if (composer7.shouldExecute(z, intValue7 & 1)) {
                     boolean stringKey7 = ComposerKt.isTraceInProgress();
-                    VectorIcon icon7 = BitmapConverter.navigateIcon();
+                    ImageVector icon7 = BitmapConverter.navigateIcon();
                     // Color and icon are resolved before the call, so the icon is drawn in the
                     // theme's content color at size 20.
                     long contentColor7 = ((ThemeValues) composer7.consume(SelectionComposableKt.themeKey)).colors.contentColor;
@@ -174,7 +175,7 @@ public final class ButtonContent implements BinaryLambda {
                 }
                 if (composer8.shouldExecute(z, intValue8 & 1)) {
                     boolean stringKey8 = ComposerKt.isTraceInProgress();
-                    VectorIcon icon8 = FilledIcons.get();
+                    ImageVector icon8 = FilledIcons.get();
                     long primaryColor8 = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer8, 6));
                     // Same size as slot 6, but drawn in the theme's primary color instead of the
                     // content color.
@@ -487,7 +488,7 @@ public final class ButtonContent implements BinaryLambda {
                 }
                 if (composer27.shouldExecute(z, intValue27 & 1)) {
                     boolean stringKey27 = ComposerKt.isTraceInProgress();
-                    VectorIcon icon27 = ForwardIcons.get();
+                    ImageVector icon27 = ForwardIcons.get();
                     String cancelLabel = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.motion_editor_cinemagraph_cancel, composer27, 0);
                     long contentColor27 = ((ThemeValues) composer27.consume(SelectionComposableKt.themeKey)).colors.contentColor;
                     ButtonRow.icon(icon27, cancelLabel, LayoutSizes.size(Modifier.Companion, 20.0f), contentColor27, composer27, 384, 0);

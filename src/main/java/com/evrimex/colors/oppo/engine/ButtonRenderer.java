@@ -10,6 +10,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable content lambdas; {@code code} selects which one is rendered.
@@ -528,16 +530,16 @@ public final class ButtonRenderer implements BinaryLambda {
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 if (composerImpl.shouldExecute(flag, i & 1)) {
                     boolean marker = ComposerKt.isTraceInProgress();
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
+                    Alignment.Companion.getClass();
+                    BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getCenter();
                     Modifier.Companion companion = Modifier.Companion_2;
-                    BoxColumnMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
+                    BoxColumnMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     // Long.hashCode folds the 64-bit key into an int as (int)(k ^ (k >>> 32)). For
                     // example, k = 0x1_0000_0002 gives 3. This int is what the key-hash setter
                     // stores on the node.
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap current = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
                     ComposeContainer.Companion.getClass();
                     Supplier2 supplier = ComposeUtils.nodeFactory;
                     // The node is emitted in a fixed order. First prepareNode, then either a new
@@ -579,13 +581,13 @@ public final class ButtonRenderer implements BinaryLambda {
                     boolean marker = ComposerKt.isTraceInProgress();
                     // This is the same box setup as case 22. Only the child icon and its
                     // description differ.
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
+                    Alignment.Companion.getClass();
+                    BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getCenter();
                     Modifier.Companion companion = Modifier.Companion_2;
-                    BoxColumnMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
+                    BoxColumnMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap current = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
                     ComposeContainer.Companion.getClass();
                     Supplier2 supplier = ComposeUtils.nodeFactory;
                     composerImpl.startReusableNode();
@@ -617,13 +619,13 @@ public final class ButtonRenderer implements BinaryLambda {
                 if (composerImpl.shouldExecute(flag, i & 1)) {
                     boolean marker = ComposerKt.isTraceInProgress();
                     // This is the same box setup as case 22, with a tinted child at size 20.
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
+                    Alignment.Companion.getClass();
+                    BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getCenter();
                     Modifier.Companion companion = Modifier.Companion_2;
-                    BoxColumnMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
+                    BoxColumnMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap current = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
                     ComposeContainer.Companion.getClass();
                     Supplier2 supplier = ComposeUtils.nodeFactory;
                     composerImpl.startReusableNode();

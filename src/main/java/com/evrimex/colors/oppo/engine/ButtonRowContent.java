@@ -10,6 +10,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable content lambda for icon buttons; {@code kind} selects the
@@ -48,15 +50,13 @@ public final class ButtonRowContent implements BinaryLambda {
                     boolean sourceKey =
                             ComposerKt.isTraceInProgress();
                     Modifier padded =
-                            androidx.compose.foundation
-                                    .layout.anamorphic.anamorphicFrame(
+                            LayoutPaddings.padding(
                                     Modifier.Companion, 12f);
-                    androidx.compose.ui.anamorphicBinder
+                    Alignment
                             .Companion
                             .getClass();
                     IntrinsicMeasurePolicy measurePolicy =
-                            androidx.compose.foundation
-                                    .layout.anamorphicBlock.anamorphicBinder(
+                            androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
                                     androidx.compose.ui.anamorphicArray
                                             .anamorphicArray,
                                     false
@@ -208,18 +208,17 @@ public final class ButtonRowContent implements BinaryLambda {
                     // The values 16f and 8f feed the column's modifier. The column policy combines
                     // the vertical arrangement with the horizontal alignment read above.
                     Modifier modifier =
-                            androidx.compose.foundation.layout
-                                    .anamorphic.anamorphicGrid(
+                            LayoutPaddings.padding(
                             companion,
                             16f, 8f);
-                    androidx.compose.ui.anamorphicBinder
+                    Alignment
                             .Companion
                             .getClass();
                     BiasAlignment.Horizontal horizontalAlignment =
                             androidx.compose.ui.anamorphicArray
                                     .anamorphicFrame;
                     ColumnMeasurePolicy columnPolicy =
-                            ColumnPolicies.measurePolicy(
+                            (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(
                                     Arrangements
                                             .verticalArrangement,
                                     horizontalAlignment,
@@ -284,15 +283,14 @@ public final class ButtonRowContent implements BinaryLambda {
                             0
                     );
                     // A 4f item sits between the icon and the text.
-                    androidx.compose.foundation.layout
-                            .anamorphic.anamorphicBinder(
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(
                             androidx.compose.foundation
                                     .layout.anamorphicGrid
                                     .anamorphicCell(
                                             companion,
                                             4f),
                             cursor
-                    );
+                    , 0);
                     TextStyle titleStyle =
                             ((ThemeValues) cursor
                                     .consume(themeKey))
@@ -331,7 +329,7 @@ public final class ButtonRowContent implements BinaryLambda {
                         size & 1)) {
                     boolean sourceKey =
                             ComposerKt.isTraceInProgress();
-                    androidx.compose.ui.anamorphicBinder
+                    Alignment
                             .Companion
                             .getClass();
                     BiasAlignment alignment =
@@ -339,8 +337,7 @@ public final class ButtonRowContent implements BinaryLambda {
                                     .anamorphicCell;
                     Modifier.Companion modifier = Modifier.Companion;
                     IntrinsicMeasurePolicy measurePolicy =
-                            androidx.compose.foundation
-                                    .layout.anamorphicBlock.anamorphicBinder(
+                            androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
                             alignment,
                             false);
                     int keyHash =

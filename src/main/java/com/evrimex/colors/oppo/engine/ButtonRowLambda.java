@@ -4,6 +4,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Composable body that draws ButtonRow with a shadowed, rounded modifier. The mode value picks the
@@ -40,7 +41,7 @@ public final class ButtonRowLambda implements BinaryLambda {
                     if (composer.shouldExecute(enabled, bit)) {
                         StringKey key = StringKeyHolder.value;
                         Modifier.Companion companion = Modifier.Companion;
-                        RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+                        RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
                         ColorValue.Companion.getClass();
                         // Builds a shadow of 8.0 over the shared rounded shape. The other
                         // arguments are passed as given.
@@ -65,7 +66,7 @@ public final class ButtonRowLambda implements BinaryLambda {
                     if (composer.shouldExecute(enabled, bit)) {
                         StringKey key = StringKeyHolder.value;
                         Modifier.Companion companion = Modifier.Companion;
-                        RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+                        RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
                         ColorValue.Companion.getClass();
                         Modifier modifier = StringResolver.withShadow(companion, 8.0F, shape, 0L, -72057594037927936L, 12);
                         ButtonRow.render(settings, null, modifier, duration, composer, 48, 0);

@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one call through the interceptor chain and tracks which parts of its current exchange are
@@ -179,13 +180,13 @@ public final class CallExecutor implements Call, Cloneable
     {
         try {
             ArrayList interceptors = new ArrayList();
-            CollectionUtils.addAll(this.client.interceptors, interceptors);
+            CollectionsKt.addAll(this.client.interceptors, interceptors);
             interceptors.add(new BridgeInterceptor());
             interceptors.add(new Marker((byte) 2));
             interceptors.add(new CacheInterceptor());
             interceptors.add(Marker.NETWORK_START);
             if (!this.forWebSocket) {
-                CollectionUtils.addAll(this.client.networkInterceptors, interceptors);
+                CollectionsKt.addAll(this.client.networkInterceptors, interceptors);
             }
             interceptors.add(Marker.NETWORK_END);
             ClientConfig config = this.client;

@@ -39,6 +39,16 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Content lambda for the camera colors screen. It receives the layout scope, the composer and the
@@ -47,7 +57,7 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public final class CameraColorsContent implements GestureHandler {
     public final CaptureSource captureSource;
-    public final HapticView hapticView;
+    public final HapticFeedback hapticView;
     public final OverlayLevel overlayLevel;
     public final Context context;
     public final ShaderHolder shaderHolder;
@@ -81,7 +91,7 @@ public final class CameraColorsContent implements GestureHandler {
     public CameraColorsContent(Supplier2 iconSupplier, OverlayLevel overlayLevel, ValueSetter detectorState,
             ValueSetter engineState, ValueSetter estimatorState, ValueSetter factorHolder,
             CameraColorsViewModel filterModel, ValueSetter frameState, ValueSetter gridHolder,
-            ValueSetter paletteHolder, CaptureSource captureSource, HapticView hapticView, Context context,
+            ValueSetter paletteHolder, CaptureSource captureSource, HapticFeedback hapticView, Context context,
             ShaderHolder shaderHolder, BitmapProcessor bitmapProcessor, ValueSetter modifierState,
             ValueSetter nodeState, ToneGenerator toneGenerator, ValueSetter operatorHolder,
             ValueSetter packetHolder, ValueSetter patchHolder, ValueSetter pipelineState, ValueSetter pixelState,
@@ -135,7 +145,7 @@ public final class CameraColorsContent implements GestureHandler {
         Composer composer = (Composer) composerRef;
         if (composer.shouldExecute(hasChanges, forceFlag)) {
             LayoutDefault layoutDefault = LayoutDefaults.DEFAULT;
-            androidx.compose.foundation.layout.anamorphicCodec constraints = (androidx.compose.foundation.layout.anamorphicCodec) scope;
+            androidx.compose.foundation.layout.BoxWithConstraintsScope constraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) scope;
             float maxWidth = constraints.anamorphicBinder();
             float maxHeight = constraints.anamorphicArray();
             ValueHolder4 aspectHolder = this.detectorState;
@@ -192,14 +202,14 @@ public final class CameraColorsContent implements GestureHandler {
                 Modifier baseModifier = Modifier.Companion_2;
                 Modifier filledModifier = baseModifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                 ColorValues.Companion.getClass();
-                Modifier backgroundModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(filledModifier,
+                Modifier backgroundModifier = FoundationModifiers.background(filledModifier,
                         -72057594037927936L, ShapeDefaults.DEFAULT);
-                androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                ThrowableFormatter boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                Alignment.Companion.getClass();
+                ThrowableFormatter boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                         false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(backgroundModifier, composer);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
                 LayoutNodes.Companion.getClass();
                 Function0 boxNodeFactory = ComposeUiNode.Companion.getConstructor();
                 // The node is created on first composition and reused on recomposition. The slot
@@ -289,22 +299,22 @@ public final class CameraColorsContent implements GestureHandler {
             AnimatedFloat interactionAlpha = AnimateUtils.animateFloat(((Boolean) interactionState.getValue()).booleanValue() ? 0.0F
                     : 1.0F, StreamCloser.tweenSpec$default(200, 0, null, 6), "interactionAlpha", null, composer, 3120, 20);
             Modifier.Companion companion = Modifier.Companion_2;
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            Modifier iconModifier = AlphaModifiers.alpha(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(constraints.anamorphic(companion,
-                    androidx.compose.ui.anamorphicArray.anamorphicArray), 16.0F, topPadding, 0.0F, 0.0F, 12),
+            Alignment.Companion.getClass();
+            Modifier iconModifier = AlphaModifiers.alpha(LayoutPaddings.padding(constraints.align(companion,
+                    (BiasAlignment) Alignment.Companion.getTopStart()), 16.0F, topPadding, 0.0F, 0.0F, 12),
                     ((Number) interactionAlpha.getValue()).floatValue());
-            IconBlockLayout.render(iconSupplier, iconModifier, false, null, null, null, ContentLambdas.FIRST, composer,
+            IconButtonKt.IconButton(iconSupplier, iconModifier, false, null, null, null, ContentLambdas.FIRST, composer,
                     1572864, 60);
             Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier outerColumnModifier = companion.then(fillMaxSize);
-            BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            BiasAlignment.Horizontal centerHorizontally = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             ArrangementSpec startArrangement = Arrangement.INSTANCE.getStart();
             // The outer column fills the screen and stacks its children from the top, centred
             // horizontally.
-            ColumnMeasurePolicy outerPolicy = ColumnPolicies.columnPolicy(startArrangement, centerHorizontally, composer, 54);
+            ColumnMeasurePolicy outerPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(startArrangement, centerHorizontally, composer, 54);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(outerColumnModifier, composer);
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerColumnModifier);
             LayoutNodes.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -328,10 +338,10 @@ public final class CameraColorsContent implements GestureHandler {
             Arrangement.Vertical endArrangement = Arrangements.END;
             // The faded column holds the shader stream and the histogram, and it fades out during
             // interaction.
-            ColumnMeasurePolicy fadedPolicy = ColumnPolicies.columnPolicy(endArrangement, centerHorizontally, composer, 48);
+            ColumnMeasurePolicy fadedPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(endArrangement, centerHorizontally, composer, 48);
             int fadedKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap fadedLocals = composer.getCurrentCompositionLocalMap();
-            Modifier fadedMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(fadedModifier, composer);
+            Modifier fadedMaterialized = ComposedModifierKt.materializeModifier(composer, fadedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -381,23 +391,23 @@ public final class CameraColorsContent implements GestureHandler {
             // The stream sits topPadding below the top, so it tracks the animated mask.
             ShaderStream.render(frame, aspect, shaderState, factorEnabled, primaryCallback, secondaryCallback,
                     tertiaryCallback, (Supplier2) rememberedCallback5,
-                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion, 0.0F, topPadding, 0.0F, 0.0F, 13),
+                    LayoutPaddings.padding(companion, 0.0F, topPadding, 0.0F, 0.0F, 13),
                     composer, 0);
             int[] palette = (int[]) paletteHolder.getValue();
             HistogramLayout.render(48,
-                    LayoutSizes.height(androidx.compose.foundation.layout.anamorphic.anamorphicGrid(companion,
+                    LayoutSizes.height(LayoutPaddings.padding(companion,
                     24.0F, 4.0F), 36.0F), composer, palette);
             // Closes the faded column, so the bottom column below becomes a sibling inside the
             // outer column.
             composer.endNode();
             // The bottom column takes the remaining weight and sits bottomPadding above the bottom
             // edge.
-            Modifier bottomModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            Modifier bottomModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 0.0F, 0.0F, 0.0F, bottomPadding, 7);
-            ColumnMeasurePolicy bottomPolicy = ColumnPolicies.columnPolicy(endArrangement, centerHorizontally, composer, 48);
+            ColumnMeasurePolicy bottomPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(endArrangement, centerHorizontally, composer, 48);
             int bottomKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
-            Modifier bottomMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(bottomModifier, composer);
+            Modifier bottomMaterialized = ComposedModifierKt.materializeModifier(composer, bottomModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -423,10 +433,10 @@ public final class CameraColorsContent implements GestureHandler {
                 }
                 ValueSetter categoryState = (ValueSetter) rememberedCategory;
                 Modifier tuningModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-                ColumnMeasurePolicy tuningPolicy = ColumnPolicies.columnPolicy(endArrangement, centerHorizontally, composer, 48);
+                ColumnMeasurePolicy tuningPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(endArrangement, centerHorizontally, composer, 48);
                 int tuningKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap tuningLocals = composer.getCurrentCompositionLocalMap();
-                Modifier tuningMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(tuningModifier, composer);
+                Modifier tuningMaterialized = ComposedModifierKt.materializeModifier(composer, tuningModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -437,15 +447,15 @@ public final class CameraColorsContent implements GestureHandler {
                 ComposeUtils.update(composer, localsSlot, tuningLocals);
                 NodeHelpers.updateCompoundKey(tuningKeyHash, composer, keySlot, composer, nodeSlot);
                 ComposeUtils.update(composer, modifierSlot, tuningMaterialized);
-                BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                 // The tab row takes the full width minus 16 on the end side, and it fades with the
                 // interaction alpha.
-                Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(AlphaModifiers.alpha(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                Modifier rowModifier = LayoutPaddings.padding(AlphaModifiers.alpha(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                         1.0F), ((Number) interactionAlpha.getValue()).floatValue()), 0.0F, 0.0F, 16.0F, 0.0F, 10);
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -474,17 +484,17 @@ public final class CameraColorsContent implements GestureHandler {
                 // 48-wide icon and the spacer keep their fixed sizes.
                 TuningTabs.render(category, collapsed, onCategorySelected, (Supplier2) rememberedCallback6,
                         NodeHelpers.weight(1.0F, true, companion), composer, 384);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
-                        12.0F), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion,
+                        12.0F), composer, 0);
                 boolean modelChanged7 = composer.changed(model);
                 Object rememberedCallback7 = composer.rememberedValue();
                 if (modelChanged7 || rememberedCallback7 == empty) {
                     rememberedCallback7 = new FilterLambda(model, (byte) 7);
                     composer.updateRememberedValue(rememberedCallback7);
                 }
-                IconBlockLayout.render((Supplier2) rememberedCallback7,
-                        androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipHelper.clip(LayoutSizes.size(companion,
-                        48.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2), 5548434740920451072L,
+                IconButtonKt.IconButton((Supplier2) rememberedCallback7,
+                        FoundationModifiers.background(ClipHelper.clip(LayoutSizes.size(companion,
+                        48.0F), RoundedCornerShapeKt.getCircleShape()), 5548434740920451072L,
                         ShapeDefaults.DEFAULT), false, null, null, null, ContentLambdas.SECOND, composer, 1572864, 60);
                 CanvasPathHelpers.divider(composer, true, companion, 8.0F, composer);
                 // isCollapsed is read again here, so both visibility calls below use the current
@@ -492,26 +502,26 @@ public final class CameraColorsContent implements GestureHandler {
                 boolean collapsedNow = ((TuningParameterState) modifierState.getValue()).isCollapsed;
                 ChannelFilter collapsedEnter = androidx.compose.animation.anamorphicEngine.anamorphicBlock(StreamCloser.springSpec$default(0.0F, 400.0F,
                         null, 5), null, 14)
-                        .plus(androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0F, 3));
+                        .plus(EnterExitTransitions.fadeIn(null, 0.0F, 3));
                 CodecFilter collapsedExit = androidx.compose.animation.anamorphicEngine.anamorphicEngine(StreamCloser.springSpec$default(0.0F, 400.0F,
                         null, 5), null, 14)
-                        .plus(androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3));
+                        .plus(EnterExitTransitions.fadeOut(null, 0.0F, 3));
                 LambdaHolder collapsedContent = ComposableLambdaKt.rememberComposableLambda(926067418, true,
                         new CollapsedTuningContent(model, modifierState, interactionState, (byte) 2), composer, 54);
                 ScopeInstances columnScope = ScopeInstances.COLUMN;
                 // This call and the next take opposite flags (isCollapsed and its negation), so
                 // the collapsed and expanded contents swap rather than overlap in their target
                 // states. Both use the same spring-400 enter and exit.
-                androidx.compose.animation.anamorphicCell.anamorphicArray(columnScope, collapsedNow, null, collapsedEnter,
+                AnimatedVisibilityKt.AnimatedVisibility(columnScope, collapsedNow, null, collapsedEnter,
                         collapsedExit, null, collapsedContent, composer, 1600518, 18);
-                androidx.compose.animation.anamorphicCell.anamorphicArray(columnScope,
+                AnimatedVisibilityKt.AnimatedVisibility(columnScope,
                         !((TuningParameterState) modifierState.getValue()).isCollapsed, null,
                         androidx.compose.animation.anamorphicEngine.anamorphicBlock(StreamCloser.springSpec$default(0.0F, 400.0F,
                         null, 5), null, 14)
-                        .plus(androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0F, 3)),
+                        .plus(EnterExitTransitions.fadeIn(null, 0.0F, 3)),
                         androidx.compose.animation.anamorphicEngine.anamorphicEngine(StreamCloser.springSpec$default(0.0F, 400.0F,
                         null, 5), null, 14)
-                        .plus(androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3)), null,
+                        .plus(EnterExitTransitions.fadeOut(null, 0.0F, 3)), null,
                         ComposableLambdaKt.rememberComposableLambda(-1603357437, true,
                         new ExpandedTuningContent(model, modifierState, categoryState, packetHolder, patchHolder,
                         interactionState), composer, 54), composer, 1600518, 18);
@@ -521,8 +531,8 @@ public final class CameraColorsContent implements GestureHandler {
                 composer.startReplaceGroup(1968621887);
                 composer.endReplaceGroup();
             }
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                    24.0F), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                    24.0F), composer, 0);
             // The leading callback follows the same model-keyed remember rule as the other
             // FilterLambda callbacks.
             boolean modelChanged0 = composer.changed(model);
@@ -534,7 +544,7 @@ public final class CameraColorsContent implements GestureHandler {
             Supplier2 leadingCallback = (Supplier2) rememberedCallback0;
             CaptureSource captureSource = this.captureSource;
             boolean captureChanged = composer.changed(captureSource);
-            HapticView hapticView = this.hapticView;
+            HapticFeedback hapticView = this.hapticView;
             // Non-short-circuit | is used so every changed/changedValue call runs on every
             // composition. With || the later checks would be skipped and the remembered slots
             // would shift.
@@ -578,12 +588,12 @@ public final class CameraColorsContent implements GestureHandler {
             if ((Integer) countdownState.getValue() != null) {
                 composer.startReplaceGroup(1456063865);
                 Modifier countdownBoxModifier = companion.then(fillMaxSize);
-                ThrowableFormatter countdownPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                ThrowableFormatter countdownPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                         false);
                 LayoutDefault countdownDefault = LayoutDefaults.DEFAULT;
                 int countdownKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap countdownLocals = composer.getCurrentCompositionLocalMap();
-                Modifier countdownMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(countdownBoxModifier, composer);
+                Modifier countdownMaterialized = ComposedModifierKt.materializeModifier(composer, countdownBoxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -597,7 +607,7 @@ public final class CameraColorsContent implements GestureHandler {
                 Modifier dimModifier = companion.then(fillMaxSize);
                 ColorValues.Companion.getClass();
                 // A full-screen scrim at 30% alpha sits under the countdown number.
-                androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(dimModifier,
+                androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(dimModifier,
                         ColorValues.withAlpha(0.3F, -72057594037927936L), ShapeDefaults.DEFAULT), composer, 6);
                 Integer countdown = (Integer) countdownState.getValue();
                 Object rememberedCountdownSpec = composer.rememberedValue();
@@ -607,7 +617,7 @@ public final class CameraColorsContent implements GestureHandler {
                 }
                 // The countdown number is passed as the target, so each new value animates in with
                 // the remembered spec.
-                androidx.compose.animation.anamorphicArray.anamorphicArray(countdown, null, (UnaryFunction) rememberedCountdownSpec, null,
+                AnimatedContentKt.AnimatedContent(countdown, null, (UnaryFunction) rememberedCountdownSpec, null,
                         "countdownAnim", null, ContentLambdas.THIRD, composer, 1597824, 42);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -626,7 +636,7 @@ public final class CameraColorsContent implements GestureHandler {
                     rememberedOverlayDraw = new FilterStage(overlayLevel, (byte) 0);
                     composer.updateRememberedValue(rememberedOverlayDraw);
                 }
-                androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.ui.draw.anamorphicBinder.anamorphicBlock(overlayModifier,
+                androidx.compose.foundation.layout.BoxKt.Box(DrawModifierKt.drawWithContent(overlayModifier,
                         (UnaryFunction) rememberedOverlayDraw), composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -637,33 +647,33 @@ public final class CameraColorsContent implements GestureHandler {
             boolean pointVisible = (Boolean) pointState.getValue();
             // Both the enter and exit transitions start from a fade. The extra spec lambdas are
             // remembered once so the transitions are not rebuilt on every composition.
-            ChannelFilter pointFadeIn = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0F, 3);
+            ChannelFilter pointFadeIn = EnterExitTransitions.fadeIn(null, 0.0F, 3);
             Object rememberedEnterSpec = composer.rememberedValue();
             if (rememberedEnterSpec == empty) {
                 rememberedEnterSpec = new AnimationSpecLambda((byte) 13);
                 composer.updateRememberedValue(rememberedEnterSpec);
             }
             ChannelFilter pointEnter = pointFadeIn.plus(androidx.compose.animation.anamorphicEngine.anamorphicFrame((UnaryFunction) rememberedEnterSpec));
-            CodecFilter pointFadeOut = androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3);
+            CodecFilter pointFadeOut = EnterExitTransitions.fadeOut(null, 0.0F, 3);
             Object rememberedExitSpec = composer.rememberedValue();
             if (rememberedExitSpec == empty) {
                 rememberedExitSpec = new AnimationSpecLambda((byte) 14);
                 composer.updateRememberedValue(rememberedExitSpec);
             }
             ValueHolder4 processorHolder = this.processorHolder;
-            androidx.compose.animation.anamorphicCell.anamorphicBlock(pointVisible, null, pointEnter,
+            AnimatedVisibilityKt.AnimatedVisibility(pointVisible, null, pointEnter,
                     pointFadeOut.plus(androidx.compose.animation.anamorphicEngine.anamorphicKernel((UnaryFunction) rememberedExitSpec)), null,
                     ComposableLambdaKt.rememberComposableLambda(1663185294, true,
                     new FilterStream(model, pointState, processorHolder), composer, 54), composer, 200064, 18);
             ValueSetter quantizerState = this.quantizerState;
             // This content is visible only while the quantizer state holds a number. Entering
             // fades in together with a second transition parameterised by 0.95.
-            androidx.compose.animation.anamorphicCell.anamorphicBlock((Integer) quantizerState.getValue() != null,
+            AnimatedVisibilityKt.AnimatedVisibility((Integer) quantizerState.getValue() != null,
                     null,
-                    androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0F, 3)
-                    .plus(androidx.compose.animation.anamorphicEngine.anamorphicChannel(null, 0.95F, 0L, 5)),
-                    androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3)
-                    .plus(androidx.compose.animation.anamorphicEngine.anamorphicCodec(null, 0.0F, 0L, 7)), null,
+                    EnterExitTransitions.fadeIn(null, 0.0F, 3)
+                    .plus(EnterExitTransitions.scaleIn(null, 0.95F, 0L, 5)),
+                    EnterExitTransitions.fadeOut(null, 0.0F, 3)
+                    .plus(EnterExitTransitions.scaleOut(null, 0.0F, 0L, 7)), null,
                     ComposableLambdaKt.rememberComposableLambda(-1056577353, true, new FilterStream(quantizerState, model, processorHolder),
                     composer, 54), composer, 200064, 18);
         } else {
@@ -760,7 +770,7 @@ public final class CameraColorsContent implements GestureHandler {
                 session.updateRememberedValue(scopeValue);
             }
             CoroutineScope launchScope = (CoroutineScope) scopeValue;
-            HapticView hapticView = (HapticView) session.consume(HapticLocals.LOCAL_HAPTIC);
+            HapticFeedback hapticView = (HapticFeedback) session.consume(HapticLocals.LOCAL_HAPTIC);
             Object floatValue = session.rememberedValue();
             if (floatValue == empty) {
                 // The float state starts at 0.0 and keeps its value across runs.
@@ -962,8 +972,8 @@ public final class CameraColorsContent implements GestureHandler {
             // setting differs from the previous run.
             Effects.launchedEffectKeys(settingValue, lifecycleRef, lensValue, aspectSetting, (SuspendBlock) bindingEffect, session);
             Modifier modifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BoxLayout.box(modifier, androidx.compose.ui.anamorphicArray.anamorphicCollector, false,
+            Alignment.Companion.getClass();
+            BoxLayout.box(modifier, (BiasAlignment) Alignment.Companion.getBottomCenter(), false,
                     ComposableLambdas.rememberLambda(-255853722,
                     new CameraScreenContent(alpha, floatState, aspectState, cameraState, bindingState, gridEnabled, viewModel, flashMode, timerDelay, histogramState, launchScope, hapticView, context,
                     shaderRef, bitmapProcessor, tuningState, lensState, toneGenerator, uiState, allPresets, activePresetId, secondTrackerState, firstTrackerState, galleryOverlayVisible, snapshotUris, activeReviewIndex), session), session, 3126, 4);
@@ -1013,7 +1023,7 @@ public final class CameraColorsContent implements GestureHandler {
             status.getClass();
             // The first argument is true only when status equals GrantedStatus.INSTANCE; any other
             // status counts as not granted.
-            androidx.compose.animation.anamorphicArray.anamorphicArray(status.equals(GrantedStatus.INSTANCE), null, null, null,
+            AnimatedContentKt.AnimatedContent(status.equals(GrantedStatus.INSTANCE), null, null, null,
                     "camera_colors_permission", null,
                     ComposableLambdas.rememberLambda(1647624710, new ScreenContentLambda2(cameraColorsViewModel, cameraSynthesizer, cameraPermission, context, permissionRequested, (byte) 1), session), session, 1597440, 46);
         } else {
@@ -1038,15 +1048,15 @@ public final class CameraColorsContent implements GestureHandler {
             Modifier modifier = Modifier.Companion_2;
             Modifier fillModifier = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             ColorValues.Companion.getClass();
-            RectangleShapeKt$RectangleShape$1 rectangleShape = ShapeValues.RECTANGLE;
-            Modifier backgroundModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(fillModifier,
+            Shape rectangleShape = ShapeValues.RECTANGLE;
+            Modifier backgroundModifier = FoundationModifiers.background(fillModifier,
                     -72057594037927936L, rectangleShape);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment boxAlignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(boxAlignment, false);
+            Alignment.Companion.getClass();
+            BiasAlignment boxAlignment = (BiasAlignment) Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int keyHash = Long.hashCode(session.getCompositeKeyHashCode());
             CompositionLocalMap localValues = session.getCurrentCompositionLocalMap();
-            Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(backgroundModifier, session);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(session, backgroundModifier);
             ComposeUiNode.Companion.getClass();
             Supplier2 nodeConstructor = UiNodeSetters.CONSTRUCTOR;
             session.startReusableNode();
@@ -1070,24 +1080,24 @@ public final class CameraColorsContent implements GestureHandler {
             NodeUpdater.run(session, initNode);
             Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(session, setModifier, boxModifier);
-            androidx.compose.foundation.layout.anamorphicChannel boxScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // flags >> 3 & 0xe moves supplier22's bits (0x10–0x70) down to the first-argument
             // position. For example, flags 0x20 becomes 0x4. 0x180000 is ORed in unchanged.
             IconButtonKt.IconButton(supplier22,
-                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(boxScope.anamorphic(modifier,
+                    LayoutPaddings.padding(boxScope.anamorphic(modifier,
                     boxAlignment), 16.0F, 48.0F, 0.0F, 0.0F, 12), false, null, null, null,
                     ScreenLambdas.iconContent, session, flags >> 3 & 0xe | 0x180000, 60);
-            Modifier cardModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(Borders.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(boxScope.anamorphic(modifier,
-                    androidx.compose.ui.anamorphicArray.anamorphicCell), 32.0F, 0.0F, 2), 1.0F),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(32.0F)), 5548434740920451072L,
+            Modifier cardModifier = LayoutPaddings.padding(Borders.border(FoundationModifiers.background(ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(LayoutPaddings.padding(boxScope.anamorphic(modifier,
+                    (BiasAlignment) Alignment.Companion.getCenter()), 32.0F, 0.0F, 2), 1.0F),
+                    RoundedShapes.rounded(32.0F)), 5548434740920451072L,
                     rectangleShape), 1.0F, ColorValues.withAlpha(0.1F, -4294967296L),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(32.0F)), 32.0F);
-            BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(ColumnArrangements.verticalArrangement,
+                    RoundedShapes.rounded(32.0F)), 32.0F);
+            BiasAlignment.Horizontal centerHorizontally = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
+            ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(ColumnArrangements.verticalArrangement,
                     centerHorizontally, session, 48);
             int columnKeyHash = Long.hashCode(session.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalValues = session.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(cardModifier, session);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(session, cardModifier);
             session.startReusableNode();
             if (session.getInserting()) {
                 session.createNode(nodeConstructor);
@@ -1101,7 +1111,7 @@ public final class CameraColorsContent implements GestureHandler {
             NodeKeys.applyKeyHash(columnKeyHash, session, setKeyHash, session, initNode);
             NodeUpdater.set(session, setModifier, columnModifier);
             // Vector icon built once and cached.
-            VectorIcon cameraIcon = CameraIcon.cached;
+            ImageVector cameraIcon = CameraIcon.cached;
             // The icon is built once and stored in a static field, then shared by every later
             // call. Path coordinates lie within the 24 by 24 viewport given to the builder.
             if (cameraIcon == null) {
@@ -1165,8 +1175,8 @@ public final class CameraColorsContent implements GestureHandler {
             IconView.icon(cameraIcon, null,
                     LayoutSizes.size(modifier, 48.0F),
                     -4294967296L, session, 3504, 0);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(modifier,
-                    24.0F), session);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(modifier,
+                    24.0F), session, 0);
             String title = StringResources_androidKt.stringResource(R.string.camera_colors_permission_title, session, 0);
             ProvidableCompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
             TextStyle titleBase = ((ThemeValues) session.consume(themeKey)).typography.titleStyle;
@@ -1175,18 +1185,18 @@ public final class CameraColorsContent implements GestureHandler {
                     null, null, 16777210);
             TextLabel.text(title, null, 0L, 0L, null, null, null, 0L, null, TextAligns.of(TextAlignment.Companion, 3), 0L,
                     0, false, 0, 0, titleStyle, session, 0, 0, 130046);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(modifier,
-                    16.0F), session);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(modifier,
+                    16.0F), session, 0);
             String description = StringResources_androidKt.stringResource(R.string.camera_colors_permission_desc, session, 0);
             TextStyle descriptionStyle = TextStyleSpec.copy(((ThemeValues) session.consume(themeKey)).typography.bodyStyle,
                     ColorValues.withAlpha(0.7F, -4294967296L), 0L, null, null, 0L, null, null, 0L, null,
                     null, 16777214);
             TextLabel.text(description, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, descriptionStyle, session,
                     0, 0, 130046);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(modifier,
-                    32.0F), session);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(modifier,
+                    32.0F), session, 0);
             ButtonColorSet buttonColors = ButtonStyles.rememberColors(-4294967296L, -72057594037927936L, 0L, 0L, session, 12);
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F);
+            RoundedCornerShape shape = RoundedShapes.rounded(16.0F);
             // flags & 0xe passes supplier2's change bits through unchanged as the button's first
             // argument.
             ButtonView.button(supplier2,

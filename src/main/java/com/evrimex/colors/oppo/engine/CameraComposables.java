@@ -18,6 +18,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.animation.AnimatedContentKt;
 
 public abstract class CameraComposables {
    /**
@@ -191,7 +192,7 @@ public abstract class CameraComposables {
          boolean root = ComposerKt.isTraceInProgress();
          ResettableStatus cameraStatus = FrameRateUtils.rememberCameraStatus(composer);
          ColorMarker status = cameraStatus.getStatus();
-         androidx.compose.animation.anamorphicArray.anamorphicArray(status.equals(PassThroughHandler.CAMERA_READY), null, null, null, "camera", null, ComposableLambdaKt.rememberComposableLambda(-315554732, true, new ExposureContent(navigation, cameraStatus, (byte)1), composer, 54), composer, 1597440, 46);
+         AnimatedContentKt.AnimatedContent(status.equals(PassThroughHandler.CAMERA_READY), null, null, null, "camera", null, ComposableLambdaKt.rememberComposableLambda(-315554732, true, new ExposureContent(navigation, cameraStatus, (byte)1), composer, 54), composer, 1597440, 46);
       } else {
          composer.skipToGroupEnd();
       }

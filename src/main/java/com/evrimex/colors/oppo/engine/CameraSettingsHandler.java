@@ -20,6 +20,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Draws one row of option items for whichever camera mode the mode delegate currently holds. Each
@@ -79,12 +81,12 @@ public final class CameraSettingsHandler implements GestureHandler {
     // When the composer declines to run the body, the else branch jumps to the end of the group,
     // so nothing below is emitted.
     if (composer.shouldExecute(changedParams, skipFlag)) {
-      Modifier padding = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
-      BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+      Modifier padding = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+      BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
       RowMeasurePolicy rememberComposableLambda = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 54);
       int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-      Modifier composed = androidx.compose.ui.anamorphicCell.anamorphicBinder(padding, composer);
+      Modifier composed = ComposedModifierKt.materializeModifier(composer, padding);
       Function0 tag = ComposeUiNode.Companion.getConstructor();
       // This group is closed by the endGroup(true) at the very end, after whichever mode branch
       // ran. Every path between them must leave the group stack balanced.

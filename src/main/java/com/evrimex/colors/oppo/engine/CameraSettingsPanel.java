@@ -25,6 +25,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Composable camera settings panel: a column holding a row of setting buttons, with the selected
@@ -96,14 +100,14 @@ public abstract class CameraSettingsPanel {
             // Any of the four More-options panels counts as More being selected; this drives the
             // More tint and its toggle action.
             boolean isMoreOptionSelected = (SettingsPanelState) cornerSize.getValue() instanceof MoreOptionsPanel || (SettingsPanelState) cornerSize.getValue() instanceof MoreOptionsDetailPanel || (SettingsPanelState) cornerSize.getValue() instanceof MoreOptionsListPanel || (SettingsPanelState) cornerSize.getValue() instanceof MoreOptionsSubPanel;
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal cornerDrawer = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal cornerDrawer = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             // Column node emitted inline. Measure policy, local map and key hash are set before
             // reconcile, and the modifier is set last.
             MeasurePolicy biasSource = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), cornerDrawer, composerImpl, 48);
             int drawStrokesBottom = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap shapeOverlay = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierPaintColors = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+            Modifier modifierPaintColors = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             LayoutNodeFactory.Companion.getClass();
             Supplier2 strokePaint = NodeSetters.CONSTRUCTOR;
             // A node is created only while inserting; on recomposition the existing node is
@@ -125,13 +129,13 @@ public abstract class CameraSettingsPanel {
             ComposeUtils.reconcileNode(composerImpl, arcBase);
             Function2 arcColor = NodeSetters.SET_MODIFIER;
             ComposeUtils.updateNode(composerImpl, arcColor, modifierPaintColors);
-            Modifier modifierP = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
-            BiasAlignment.Vertical cornerCenter = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Modifier modifierP = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+            BiasAlignment.Vertical cornerCenter = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             // Inner row of buttons, emitted with the same node setup sequence as the column.
             RowMeasurePolicy rowCenter = RowPolicyFactory.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), cornerCenter, composerImpl, 54);
             int borderCoordinatesTop = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap cornerColor = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierPaintColors2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierP, composerImpl);
+            Modifier modifierPaintColors2 = ComposedModifierKt.materializeModifier(composerImpl, modifierP);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(strokePaint);
@@ -222,12 +226,12 @@ public abstract class CameraSettingsPanel {
             composerImpl.endNode();
             // The content panel is shown whenever any panel other than NoPanel is selected.
             boolean isSelectedInternal = !Intrinsics.areEqual((SettingsPanelState) cornerSize.getValue(), selectedSetting);
-            ChannelFilter animateTrigger = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0f, 3).plus(androidx.compose.animation.anamorphicEngine.anamorphicBlock(null, null, 15));
-            CodecFilter animateShimmer = androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0f, 3).plus(androidx.compose.animation.anamorphicEngine.anamorphicEngine(null, null, 15));
+            ChannelFilter animateTrigger = EnterExitTransitions.fadeIn(null, 0.0f, 3).plus(androidx.compose.animation.anamorphicEngine.anamorphicBlock(null, null, 15));
+            CodecFilter animateShimmer = EnterExitTransitions.fadeOut(null, 0.0f, 3).plus(androidx.compose.animation.anamorphicEngine.anamorphicEngine(null, null, 15));
             // The content lambda captures every setting, every callback and the selection state,
             // so a panel can change values and the selection.
             ComposableBlock slideOutTransition = ComposableLambdaKt.rememberComposableLambda(-2046032940, true, new SettingsPanelContent(sensorSensitivityInput, backgroundAlpha, processingMode, isoMode, onIsoObjectChanged, currentFocusMode, onFocusModeChanged, timerMode, gridMode, wbMode, onTimerModeChanged, frameAspect, onFlashModeChanged, cornerSize), composerImpl, 54);
-            androidx.compose.animation.anamorphicCell.anamorphicArray(ScopeInstances.COLUMN, isSelectedInternal, null, animateTrigger, animateShimmer, null, slideOutTransition, composerImpl, 1600518, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(ScopeInstances.COLUMN, isSelectedInternal, null, animateTrigger, animateShimmer, null, slideOutTransition, composerImpl, 1600518, 18);
             // Closes the column node.
             composerImpl.endNode();
         } else {
@@ -290,17 +294,17 @@ public abstract class CameraSettingsPanel {
                 tint = -4294967296L;
             }
             boolean rippleAlpha = ComposerKt.isTraceInProgress();
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal cornerDrawer = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal cornerDrawer = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier modifierThen = ClipKt.clip(OffsetKt.applySize(companion, backgroundAlpha), androidx.compose.foundation.shape.anamorphicBinder.anamorphicArray(50));
+            Modifier modifierThen = ClipKt.clip(OffsetKt.applySize(companion, backgroundAlpha), RoundedCornerShapeKt.RoundedCornerShape(50));
             ColorValue.Companion.getClass();
-            Modifier modifierClickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(androidx.compose.foundation.anamorphicArray.anamorphicArray(modifierThen, ColorValue.copyWithAlpha(0.3f, -72057594037927936L), ShapeHolder.DEFAULT_SHAPE), false, null, null, content, 15);
-            Modifier modifierP = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(modifierClickable, 16.0f, 8.0f);
+            Modifier modifierClickable = FoundationModifiers.clickable(FoundationModifiers.background(modifierThen, ColorValue.copyWithAlpha(0.3f, -72057594037927936L), ShapeHolder.DEFAULT_SHAPE), false, null, null, content, 15);
+            Modifier modifierP = LayoutPaddings.padding(modifierClickable, 16.0f, 8.0f);
             MeasurePolicy biasSource = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), cornerDrawer, composerImpl, 48);
             int drawStrokesBottom = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap shapeOverlay = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierPaintColors = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierP, composerImpl);
+            Modifier modifierPaintColors = ComposedModifierKt.materializeModifier(composerImpl, modifierP);
             LayoutNodeFactory.Companion.getClass();
             Supplier2 strokePaint = NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -326,7 +330,7 @@ public abstract class CameraSettingsPanel {
             // A null or empty title adds no spacer and no text.
             if (elevationX != null && elevationX.length() != 0) {
                 composerImpl.startReplaceGroup(-2078452391);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion, 4.0f), composerImpl);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion, 4.0f), composerImpl, 0);
                 // (i2 >> 3) & 910 moves the title slot to bits 1-3 and the tint slot to bits 7-9,
                 // matching text's first and third parameters.
                 ButtonDefaults.text(elevationX, null, tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composerImpl.consume(ThemeKey.LOCAL)).typography.labelStyle, composerImpl, (i2 >> 3) & 910, 0, 131066);

@@ -25,6 +25,10 @@ import androidx.compose.ui.graphics.Color;
 import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedContentKt;
 
 /**
  * Every method here has the same shape. It opens a restart group, folds per-argument change bits
@@ -47,13 +51,13 @@ public abstract class CannyPanelKt {
         // if the caller sets it in flags.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean key = ComposerKt.isTraceInProgress();
-            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(modifier, 16.0F);
+            Modifier paddedModifier = LayoutPaddings.padding(modifier, 16.0F);
             LayoutOptions arrangement = new LayoutOptions(16.0F, true, new DbCodecSelector((byte) 25));
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            RowMeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.anamorphicArray.anamorphicEstimator, composerImpl, 54);
+            Alignment.Companion.getClass();
+            RowMeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             NodeKernel.Companion.getClass();
             Supplier2 nodeFactory = NodeFactories.CreateNode;
             // inserting is true on the first composition of this slot, so the node is created;
@@ -128,7 +132,7 @@ public abstract class CannyPanelKt {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             boolean key = ComposerKt.isTraceInProgress();
-            Modifier clipped = PipelineWorker.chain(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F));
+            Modifier clipped = PipelineWorker.chain(LayoutPaddings.padding(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), RoundedShapes.rounded(8.0F));
             // Only exactly 256 means onClick was reported changed.
             boolean invalid = (dirty & 0x380) == 256;
             Object clickAction = composerImpl.rememberedValue();
@@ -136,13 +140,13 @@ public abstract class CannyPanelKt {
                 clickAction = new ActionWrapper(onClick, (byte) 6);
                 composerImpl.updateRememberedValue(clickAction);
             }
-            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicCell.anamorphicArray(clipped, false, null, null, (Supplier2) clickAction, 15), 16.0F);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal alignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            Modifier paddedModifier = LayoutPaddings.padding(FoundationModifiers.clickable(clipped, false, null, null, (Supplier2) clickAction, 15), 16.0F);
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal alignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new LayoutOptions(16.0F, true, new DbCodecSelector((byte) 25)), alignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             NodeKernel.Companion.getClass();
             Supplier2 nodeFactory = NodeFactories.CreateNode;
             composerImpl.startReusableNode();
@@ -189,13 +193,13 @@ public abstract class CannyPanelKt {
         // marks modifier as 16.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean key = ComposerKt.isTraceInProgress();
-            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(modifier, 16.0F);
+            Modifier paddedModifier = LayoutPaddings.padding(modifier, 16.0F);
             LayoutOptions arrangement = new LayoutOptions(16.0F, true, new DbCodecSelector((byte) 25));
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 6);
+            Alignment.Companion.getClass();
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             NodeKernel.Companion.getClass();
             Supplier2 nodeFactory = NodeFactories.CreateNode;
             composerImpl.startReusableNode();
@@ -263,13 +267,13 @@ public abstract class CannyPanelKt {
         int dirty = flags | (composerImpl.changedInstance(state) ? 4 : 2);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean key = ComposerKt.isTraceInProgress();
-            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(modifier, 16.0F);
+            Modifier paddedModifier = LayoutPaddings.padding(modifier, 16.0F);
             LayoutOptions arrangement = new LayoutOptions(16.0F, true, new DbCodecSelector((byte) 25));
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 6);
+            Alignment.Companion.getClass();
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             NodeKernel.Companion.getClass();
             Supplier2 nodeFactory = NodeFactories.CreateNode;
             composerImpl.startReusableNode();
@@ -363,13 +367,13 @@ public abstract class CannyPanelKt {
                 placedCallback = new ActionDispatcher3(onFullscreenPreviewChange, (byte) 12);
                 composerImpl.updateRememberedValue(placedCallback);
             }
-            Modifier placedModifier = androidx.compose.ui.layout.anamorphicArray.anamorphicBuffer(modifier, (UnaryFunction) placedCallback);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal alignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+            Modifier placedModifier = OnRemeasuredModifierKt.onSizeChanged(modifier, (UnaryFunction) placedCallback);
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal alignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(placedModifier, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, placedModifier);
             NodeKernel.Companion.getClass();
             Supplier2 nodeFactory = NodeFactories.CreateNode;
             composerImpl.startReusableNode();
@@ -386,12 +390,12 @@ public abstract class CannyPanelKt {
             ComposeUtils.set(composerImpl, NodeFactories.SetModifier, materialized);
             ChannelValue border = (ChannelValue) state.borderState.getValue();
             Modifier.Companion companion = Modifier.Companion;
-            androidx.compose.animation.anamorphicArray.anamorphicArray(border, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1695561873, true, new ChannelTableLambda(state, (byte) 10), composerImpl, 54), composerImpl, 1572912, 60);
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.anamorphicArray.anamorphicEngine, composerImpl, 6);
+            AnimatedContentKt.AnimatedContent(border, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1695561873, true, new ChannelTableLambda(state, (byte) 10), composerImpl, 54), composerImpl, 1572912, 60);
+            Modifier rowModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), (BiasAlignment.Vertical) Alignment.Companion.getTop(), composerImpl, 6);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             // The row is a second node nested inside the column and uses the same node factory. It
             // is closed by the first of the two end calls below.
             composerImpl.startReusableNode();

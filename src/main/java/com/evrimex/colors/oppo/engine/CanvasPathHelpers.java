@@ -45,7 +45,7 @@ public abstract class CanvasPathHelpers {
     }
 
     public static Modifier applyModifierLayout(Modifier.Companion companion, float f, Composer composer, Modifier.Companion companion2, float f2) {
-        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion, f), composer);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion, f), composer, 0);
         return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, f2);
     }
 
@@ -149,7 +149,7 @@ public abstract class CanvasPathHelpers {
 
     public static void applyFlagAndLayout(Composer composer, boolean z, Modifier.Companion companion, float f, Composer composer2) {
         if (z) composer.endNode(); else composer.endReplaceGroup();
-        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion, f), composer2);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion, f), composer2, 0);
     }
 
     public static void addToIntState(IntCell intCell, int i) {

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Captures every argument of one TextFieldCell.render call so invoke can make that call later with
@@ -28,7 +29,7 @@ public final class CanvasRenderLambda implements BinaryLambda {
     public final boolean selected;
     public final int minLines;
     public final boolean singleLine;
-    public final PathProvider provider;
+    public final Shape provider;
     public final Shape shape;
     public final int flags;
     public final int lines;
@@ -37,7 +38,7 @@ public final class CanvasRenderLambda implements BinaryLambda {
     /**
      * singleLine arrives as an int while the other flags are booleans.
      */
-    public CanvasRenderLambda(String title, UnaryFunction transform, Modifier modifier, boolean enabled, TextStyle style, BinaryLambda leading, BinaryLambda trailing, BinaryLambda header, BinaryLambda footer, BinaryLambda content, BinaryLambda overlay, boolean checked, ImageFilter2 lookup, KeyboardOptions keyboard, LayoutSpec layout, boolean selected, int minLines, int singleLine, PathProvider provider, Shape shape, int flags, int lines, int color) {
+    public CanvasRenderLambda(String title, UnaryFunction transform, Modifier modifier, boolean enabled, TextStyle style, BinaryLambda leading, BinaryLambda trailing, BinaryLambda header, BinaryLambda footer, BinaryLambda content, BinaryLambda overlay, boolean checked, ImageFilter2 lookup, KeyboardOptions keyboard, LayoutSpec layout, boolean selected, int minLines, int singleLine, Shape provider, Shape shape, int flags, int lines, int color) {
         super();
         this.title = title;
         this.transform = transform;

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import com.google.common.base.Preconditions;
+
 public abstract class CaptionSeiParser {
 
     public static EffectSettings settings;
@@ -91,7 +93,7 @@ public abstract class CaptionSeiParser {
                 seiBuffer.setPosition(userDataPosition);
                 output.appendData(ccDataSize, seiBuffer);
                 // The timestamp must not be -9223372036854775807, which is Long.MIN_VALUE + 1.
-                EngineUtils.checkState(presentationTimeUs != -9223372036854775807L);
+                Preconditions.checkState(presentationTimeUs != -9223372036854775807L);
                 output.commitSample(presentationTimeUs, 1, ccDataSize, 0, null);
             }
         }

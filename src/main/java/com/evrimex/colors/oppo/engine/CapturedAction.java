@@ -193,7 +193,7 @@ public final class CapturedAction implements Function0 {
                 // "<init>" selects constructors, and any other name selects the functions with
                 // that name.
                 Iterable candidates = (Iterable) (name.equals("<init>")
-                        ? CollectionUtils.toList((Iterable) container.getConstructors())
+                        ? CollectionsKt.toList((Iterable) container.getConstructors())
                         : container.getFunctions(ContentKey.of(name)));
                 ArrayList matchingMethods = new ArrayList<>();
                 for (Object candidate : candidates) {
@@ -211,7 +211,7 @@ public final class CapturedAction implements Function0 {
                             .append(members.length() == 0 ? " no members found" : "\n".concat(members)).toString();
                     throw new ResolutionException(message, 0);
                 }
-                return (TransmittanceMarker) CollectionUtils.single(matchingMethods);
+                return (TransmittanceMarker) CollectionsKt.single(matchingMethods);
             }
             case 14: {
                 ReflectedType reflectedType = (ReflectedType) this.first;
@@ -284,7 +284,7 @@ public final class CapturedAction implements Function0 {
                 DilationState state = (DilationState) this.first;
                 ShapeMessage message = (ShapeMessage) this.second;
                 // The lookup result is copied into a list.
-                return CollectionUtils.toList(((ShaderPipeline) state.container.content).index
+                return CollectionsKt.toList(((ShaderPipeline) state.container.content).index
                         .lookup(state.key, message));
             }
             case 16:
@@ -383,7 +383,7 @@ public final class CapturedAction implements Function0 {
                 // Otherwise the type is converted from the method's generic return type, with
                 // container type parameters paired with the method's own.
                 if (accessor && callables.size() == 1) {
-                    returnType = ((CallableModel) CollectionUtils.single(callables)).getReturnType();
+                    returnType = ((CallableModel) CollectionsKt.single(callables)).getReturnType();
                 } else {
                     Type genericReturnType = method.getMethod().getGenericReturnType();
                     genericReturnType.getClass();

@@ -33,6 +33,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * Runs one of many composable calls chosen by $switch_field. Each case reads the three Object
@@ -117,7 +121,7 @@ public final class CaseLambda implements BinaryLambda {
       switch (switchId) {
          case 0: {
             ToolState toolState = (ToolState)bootstrap;
-            androidx.compose.ui.anamorphicBinder alignment = (androidx.compose.ui.anamorphicBinder)refractionIndex;
+            Alignment alignment = (Alignment)refractionIndex;
             ContentInsets insets = (ContentInsets)polar;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
@@ -221,7 +225,7 @@ public final class CaseLambda implements BinaryLambda {
                      onClick = new TabClickLambda(onSelect, face, part, (byte)5);
                      impl.updateRememberedValue(onClick);
                   }
-                  Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphic(chains,
+                  Modifier modifier = LayoutPaddings.padding(FoundationModifiers.clickable(chains,
                         interactionSource, null, false, null, (Supplier2)onClick, 28), 12.0F, 8.0F);
                   boolean scaleChanged = impl.changed(scale);
                   Object scaleBlock = impl.rememberedValue();
@@ -231,15 +235,15 @@ public final class CaseLambda implements BinaryLambda {
                      scaleBlock = new ScaleLambda(scale, (byte)2);
                      impl.updateRememberedValue(scaleBlock);
                   }
-                  Modifier scaled = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(modifier, (UnaryFunction)scaleBlock);
-                  androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                  IntrinsicMeasurePolicy marchState = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                  Modifier scaled = GraphicsLayerModifierKt.graphicsLayer(modifier, (UnaryFunction)scaleBlock);
+                  Alignment.Companion.getClass();
+                  IntrinsicMeasurePolicy marchState = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                         false);
                   // Folds the 64-bit key hash into an int as the low 32 bits of v ^ (v >>> 32).
                   // For example, 0x1_0000_0002 gives 3.
                   int periodIndex = Long.hashCode(impl.getCompositeKeyHashCode());
                   CompositionLocalMap sampleOffset = impl.getCurrentCompositionLocalMap();
-                  Modifier phaseFunc = androidx.compose.ui.anamorphicCell.anamorphicBinder(scaled, impl);
+                  Modifier phaseFunc = ComposedModifierKt.materializeModifier(impl, scaled);
                   ComposeUiNode.Companion.getClass();
                   Supplier2 nodeConstructor = UiNodeOps.nodeConstructor;
                   // The node is created on first insertion and reused afterwards. The setters
@@ -351,7 +355,7 @@ public final class CaseLambda implements BinaryLambda {
                      onClick = new TabClickLambda(onSelect, makeup, item, (byte)6);
                      impl.updateRememberedValue(onClick);
                   }
-                  Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphic(chains,
+                  Modifier modifier = LayoutPaddings.padding(FoundationModifiers.clickable(chains,
                         interactionSource, null, false, null, (Supplier2)onClick, 28), 12.0F, 8.0F);
                   boolean scaleChanged = impl.changed(scale);
                   Object scaleBlock = impl.rememberedValue();
@@ -359,13 +363,13 @@ public final class CaseLambda implements BinaryLambda {
                      scaleBlock = new ScaleLambda(scale, (byte)3);
                      impl.updateRememberedValue(scaleBlock);
                   }
-                  Modifier scaled = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(modifier, (UnaryFunction)scaleBlock);
-                  androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                  IntrinsicMeasurePolicy marchState = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                  Modifier scaled = GraphicsLayerModifierKt.graphicsLayer(modifier, (UnaryFunction)scaleBlock);
+                  Alignment.Companion.getClass();
+                  IntrinsicMeasurePolicy marchState = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                         false);
                   int periodIndex = Long.hashCode(impl.getCompositeKeyHashCode());
                   CompositionLocalMap sampleOffset = impl.getCurrentCompositionLocalMap();
-                  Modifier phaseFunc = androidx.compose.ui.anamorphicCell.anamorphicBinder(scaled, impl);
+                  Modifier phaseFunc = ComposedModifierKt.materializeModifier(impl, scaled);
                   ComposeUiNode.Companion.getClass();
                   Supplier2 nodeConstructor = UiNodeOps.nodeConstructor;
                   impl.startReusableNode();

@@ -13,13 +13,19 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ScaleKt;
 
 /**
  * Renders one category row of a lazy list: scales, tints and highlights the selected entry.
  */
 public final class CatItemContent implements Function4 {
 
-    public CatItemContent(final List categories, final int selectedIndex, final HapticView hapticView,
+    public CatItemContent(final List categories, final int selectedIndex, final HapticFeedback hapticView,
             final UnaryFunction onSelect, final ChannelEstimator channelEstimator, final ConfigHolder2 config) {
         this.categories = categories;
         this.selectedIndex = selectedIndex;
@@ -31,7 +37,7 @@ public final class CatItemContent implements Function4 {
 
     public final List categories;
     public final int selectedIndex;
-    public final HapticView hapticView;
+    public final HapticFeedback hapticView;
     public final UnaryFunction onSelect;
     public final ChannelEstimator channelEstimator;
     public final ConfigHolder2 config;
@@ -43,7 +49,7 @@ public final class CatItemContent implements Function4 {
     @Override
     public final Object invoke(final Object scopeArg, final Object indexArg, final Object composerArg,
             final Object changedArg) {
-        androidx.compose.foundation.lazy.anamorphic scope = (androidx.compose.foundation.lazy.anamorphic) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -102,8 +108,8 @@ public final class CatItemContent implements Function4 {
                     384, 10);
             Modifier.Companion companion = Modifier.Companion_2;
             float scaleValue = ((Number) scale.getValue()).floatValue();
-            Modifier rowModifier = ClipKt.clip(EngineUtils.scale(companion, scaleValue, scaleValue),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
+            Modifier rowModifier = ClipKt.clip(ScaleKt.scale(companion, scaleValue, scaleValue),
+                    RoundedCornerShapeKt.getCircleShape());
             // Remembered slots are read in a fixed order, the interaction source first and then
             // the click handler. Reordering the reads would swap their slots.
             Object remembered = composerImpl.rememberedValue();
@@ -123,19 +129,19 @@ public final class CatItemContent implements Function4 {
             if (shouldRecreate || onClick == empty) {
                 ChannelEstimator channelEstimator = this.channelEstimator;
                 ConfigHolder2 config = this.config;
-                HapticView hapticView = this.hapticView;
+                HapticFeedback hapticView = this.hapticView;
                 UnaryFunction onSelect = this.onSelect;
                 onClick = new AttenuationStep(hapticView, onSelect, index, channelEstimator, config);
                 composerImpl.updateRememberedValue(onClick);
             }
-            Modifier rowItemModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.anamorphicCell.anamorphic(rowModifier,
+            Modifier rowItemModifier = LayoutPaddings.padding(FoundationModifiers.background(FoundationModifiers.clickable(rowModifier,
                     rowInteractionSource, null, false, null, (Function0) onClick, 28),
                     ColorValue.unbox(catRowBg.getValue()), RectangleShapeKt.getRectangleShape()), 14.0F, 6.0F);
-            MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+            MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                     false);
             int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowItemModifier, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowItemModifier);
             Function0 constructor = NodeOps.CONSTRUCTOR;
             composerImpl.startNode();
             // The node is created while inserting and reused on later passes.

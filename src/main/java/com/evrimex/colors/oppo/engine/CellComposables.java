@@ -13,6 +13,10 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class CellComposables {
     /**
@@ -30,13 +34,13 @@ public abstract class CellComposables {
             long jWithAlpha = ColorValues.withAlpha(0.9f, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)));
             long jOutline = ColorValues.withAlpha(0.3f, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)));
             // Rounded only at the top corners
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBlock(24.0f, 24.0f, 0.0f, 0.0f);
-            Modifier modifierBorder = StreamCloser.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(ShapeModifiers.clip(modifier, shape), jWithAlpha, ShapeHolder.DEFAULT), 1.0f, jOutline, shape);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            IntrinsicMeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            RoundedCornerShape shape = RoundedShapes.rounded(24.0f, 24.0f, 0.0f, 0.0f);
+            Modifier modifierBorder = StreamCloser.border(FoundationModifiers.background(ShapeModifiers.clip(modifier, shape), jWithAlpha, ShapeHolder.DEFAULT), 1.0f, jOutline, shape);
+            Alignment.Companion.getClass();
+            IntrinsicMeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap arrangementStateArrangement = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierMaterializeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierBorder, composerImpl);
+            Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierBorder);
             ContentKeys.Companion.getClass();
             Function0 supplier2 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -53,10 +57,10 @@ public abstract class CellComposables {
             ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierMaterializeModifier);
             Modifier.Companion companion = Modifier.Companion_2;
             // The inner column stacks its children from the top.
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.column(Arrangement.INSTANCE.getTop(), androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
+            ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl, 0);
             int iHashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap arrangementStateArrangement2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierMaterializeModifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
+            Modifier modifierMaterializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, companion);
             // The column node is opened inside the box node, so it becomes the box's child.
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

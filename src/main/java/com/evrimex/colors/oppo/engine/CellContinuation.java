@@ -1,8 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CellContinuation extends SuspendFrame {
+public final class CellContinuation extends ContinuationImpl {
     public final EmitterCell cell;
     public int label;
     public Object result;

@@ -1,9 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for cell.emit; result and label keep its state across suspensions.
  */
-public final class CellContinuation2 extends SuspendFrame {
+public final class CellContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ValueEmitter cell;

@@ -5,6 +5,7 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.Alignment
 
 /**
  * Measures the child at a fixed packet size and reports that size as its own, whatever the
@@ -16,7 +17,7 @@ class CenteredMeasurePolicy(
     val bounds: LayoutBounds,
     val index: Int,
     val pipeline: RenderPipeline,
-    val alignment: androidx.compose.ui.anamorphicBinder,
+    val alignment: Alignment,
     val valueSetter: ValueSetter,
 ) : GestureHandler {
 

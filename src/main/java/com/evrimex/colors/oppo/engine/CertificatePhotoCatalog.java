@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.ranges.IntRange;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Abstract with only static members, so it cannot be instantiated directly. It is a fixed,
@@ -39,7 +40,7 @@ public abstract class CertificatePhotoCatalog {
         long white = ColorKt.Color(0xFFFFFFFFL);
         // The entries are built from fromArgb colours only. White reuses the local above rather
         // than a second literal, so all white entries come from one value.
-        defaultSynthesizers = ListFactory.listOf(new CellSynthesizer[]{
+        defaultSynthesizers = CollectionsKt.listOf(new CellSynthesizer[]{
                 CellSynthesizer.box(ColorKt.Color(0xFFFD0000L)),
                 CellSynthesizer.box(ColorKt.Color(0xFF3C8DD6L)),
                 CellSynthesizer.box(white),
@@ -53,7 +54,7 @@ public abstract class CertificatePhotoCatalog {
         long blue = ColorKt.Color(0xFF438EDBL);
         // The order here is red, blue, white. Items that need only some of these build their own
         // lists from the same locals instead of slicing this one.
-        pairedSynthesizers = ListFactory.listOf(new CellSynthesizer[]{
+        pairedSynthesizers = CollectionsKt.listOf(new CellSynthesizer[]{
                 CellSynthesizer.box(red),
                 CellSynthesizer.box(blue),
                 CellSynthesizer.box(white)
@@ -94,17 +95,17 @@ public abstract class CertificatePhotoCatalog {
                 ListFactory.listOfOne(CellSynthesizer.box(-4294967296L))));
         initial.add(new ExamItem(14, "法考", 150323855413L, 1773821493874L, "50-90KB", pairedSynthesizers));
         initial.add(new ExamItem(15, "全国导游考试", 103079215137L, 1224065679745L, "30-100KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(-4294967296L)
                 })));
         initial.add(new ExamItem(16, "一级注册消防工程师考试", 107374182435L, 1267015352733L, "50-200KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(-4294967296L)
                 })));
         initial.add(new ExamItem(17, "注册城乡规划师", 107374182435L, 1267015352733L, "50-200KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(-4294967296L)
                 })));
@@ -127,7 +128,7 @@ public abstract class CertificatePhotoCatalog {
         initial.add(new ExamItem(24, "注册电气工程师资格考试", 107374182435L, 1267015352733L, "30-200KB",
                 ListFactory.listOfOne(CellSynthesizer.box(-4294967296L))));
         initial.add(new ExamItem(25, "注册建筑师资格考试", 107374182435L, 1267015352733L, "50-200KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(-4294967296L)
                 })));
@@ -135,7 +136,7 @@ public abstract class CertificatePhotoCatalog {
                 ListFactory.listOfOne(CellSynthesizer.box(-4294967296L))));
         initial.add(new ExamItem(27, "银行从业资格考试", 214748364870L, 2538325672763L, "20-500KB", pairedSynthesizers));
         initial.add(new ExamItem(28, "通信专业技术人员职业水平考试", 107374182435L, 1267015352733L, "30-500KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(-4294967296L)
                 })));
@@ -175,7 +176,7 @@ public abstract class CertificatePhotoCatalog {
         initial.add(new ExamItem(47, "高级会计资格考试（23年）", 107374182435L, 1267015352733L, "10-30KB",
                 ListFactory.listOfOne(CellSynthesizer.box(-4294967296L))));
         initial.add(new ExamItem(48, "中级会计资格考试（23年）", 107374182435L, 1267015352733L, "10-30KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(-4294967296L)
                 })));
@@ -183,12 +184,12 @@ public abstract class CertificatePhotoCatalog {
         // Ids 50 to 67 make up the 语言考试 group. The group range in examGroups has to move with any
         // insertion here.
         initial.add(new ExamItem(50, "全国英语等级考试", 141733920816L, 1675037246007L, "10-30KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(-4294967296L)
                 })));
         initial.add(new ExamItem(51, "英语AB级", 64424509460L, 773094113520L, "50-100KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(-4294967296L)
                 })));
@@ -201,32 +202,32 @@ public abstract class CertificatePhotoCatalog {
         initial.add(new ExamItem(57, "医护英语考试", 150323855409L, 1773821493827L, "20-100KB",
                 ListFactory.listOfOne(CellSynthesizer.box(blue))));
         initial.add(new ExamItem(58, "学位英语报名", 150323855413L, 1773821493874L, "20-200KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(-4294967296L)
                 })));
         initial.add(new ExamItem(59, "普通话水平测试", 141733920816L, 1675037246007L, "150-300KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(-4294967296L)
                 })));
         initial.add(new ExamItem(60, "韩国语能力考试（TOPIK）", 128849018921L, 1546188227040L, "20-100KB", pairedSynthesizers));
         initial.add(new ExamItem(61, "托业考试", 137438953513L, 1627792605668L, "9-19KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(-4294967296L)
                 })));
         initial.add(new ExamItem(62, "托福考试", 107374182435L, 1267015352733L, "10-100KB",
                 ListFactory.listOfOne(CellSynthesizer.box(-4294967296L))));
         initial.add(new ExamItem(63, "日语鉴定考试", 124554051624L, 1481763717592L, "20-50KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(-4294967296L)
                 })));
         initial.add(new ExamItem(64, "法语学习考试", 150323855409L, 1773821493827L, "10-30KB", pairedSynthesizers));
         initial.add(new ExamItem(65, "外语口译证书", 141733920816L, 1675037246007L, "50-200KB", pairedSynthesizers));
         initial.add(new ExamItem(66, "英语四六级", 141733920816L, 1675037246007L, "50-200KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(-4294967296L)
                 })));
@@ -247,145 +248,145 @@ public abstract class CertificatePhotoCatalog {
         initial.add(new ExamItem(76, "选调（湖南）", 107374182435L, 1267015352733L, "30-50KB", pairedSynthesizers, 0));
         initial.add(new ExamItem(77, "选调（青海）", 107374182435L, 1267015352733L, "30-50KB", pairedSynthesizers, 0));
         initial.add(new ExamItem(78, "选调（江苏）", 107374182435L, 1267015352733L, "5-20KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(white)
                 }), 0));
         initial.add(new ExamItem(79, "选调（吉林）", 150323855405L, 1773821493779L, "5-20KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(white)
                 }), 0));
         initial.add(new ExamItem(80, "选调（山东）", 107374182435L, 1267015352733L, "35-100KB", pairedSynthesizers, 0));
         initial.add(new ExamItem(81, "选调（重庆）", 107374182435L, 1267015352733L, "10-20KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(white)
                 }), 0));
         initial.add(new ExamItem(82, "选调（广西）", 47244640270L, 558345748650L, "10-100KB", pairedSynthesizers, 0));
         initial.add(new ExamItem(83, "选调（河北）", 150323855405L, 1773821493779L, "10-50KB", pairedSynthesizers, 0));
         initial.add(new ExamItem(84, "选调（天津）", 150323855405L, 1773821493779L, "10-30KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(white)
                 }), 0));
         initial.add(new ExamItem(85, "选调（浙江）", 107374182435L, 1267015352733L, "35-100KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(white)
                 }), 0));
         initial.add(new ExamItem(86, "选调（四川）", 107374182435L, 1267015352733L, "10-50KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(white)
                 }), 0));
         initial.add(new ExamItem(87, "选调（河南）", 94489280539L, 1116691497280L, "50-100KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(white)
                 }), 0));
         initial.add(new ExamItem(88, "选调（新疆）", 107374182435L, 1267015352733L, "30-50KB", pairedSynthesizers, 0));
         initial.add(new ExamItem(89, "选调（甘肃）", 150323855409L, 1773821493827L, "30-50KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(white)
                 }), 0));
         initial.add(new ExamItem(90, "选调（黑龙江）", 47244640270L, 558345748640L, "10-20KB", pairedSynthesizers, 0));
         initial.add(new ExamItem(91, "选调（青岛）", 150323855409L, 1773821493827L, "10-50KB", pairedSynthesizers, 0));
         initial.add(new ExamItem(92, "省考（海南）", 146028888109L, 1717986918931L, "10-50KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(white)
                 }), 0));
         initial.add(new ExamItem(93, "省考（陕西）", 150323855413L, 1773821493874L, "10-20KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(white)
                 }), 0));
         initial.add(new ExamItem(94, "省考（安徽）", 107374182435L, 1267015352733L, "10-100KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(white)
                 }), 0));
         initial.add(new ExamItem(95, "省考（江西）", 107374182435L, 1267015352733L, "35-100KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(white)
                 }), 0));
         initial.add(new ExamItem(96, "省考（湖北）", 107374182435L, 1267015352733L, "35-100KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(white)
                 }), 0));
         initial.add(new ExamItem(97, "省考（辽宁）", 150323855405L, 1773821493779L, "10-20KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(white)
                 }), 0));
         initial.add(new ExamItem(98, "省考（福建）", 107374182435L, 1267015352733L, "≤200KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(white)
                 }), 0));
         initial.add(new ExamItem(99, "省考（西藏）", 107374182435L, 1267015352733L, "≤200KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(white)
                 }), 0));
         initial.add(new ExamItem(100, "省考（湖南）", 150323855405L, 1773821493779L, "10-18KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(white)
                 }), 0));
         initial.add(new ExamItem(101, "省考（广东）", 150323855413L, 1773821493874L, "10-30KB", pairedSynthesizers, 0));
         initial.add(new ExamItem(102, "省考（广西）", 150323855405L, 1773821493779L, "30-50KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(white)
                 }), 0));
         initial.add(new ExamItem(103, "省考（云南）", 150323855409L, 1773821493827L, "30-50KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(white)
                 }), 0));
         initial.add(new ExamItem(104, "省考（河北）", 107374182435L, 1267015352733L, "5-25KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(white)
                 }), 0));
         initial.add(new ExamItem(105, "省考（山西）", 150323855409L, 1773821493827L, "30-50KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(white)
                 }), 0));
         initial.add(new ExamItem(106, "省考（吉林）", 146028888109L, 1717986918931L, "5-50KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(white)
                 }), 0));
         initial.add(new ExamItem(107, "省考（黑龙江）", 150323855405L, 1773821493779L, "35-100KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(white)
                 }), 0));
         initial.add(new ExamItem(108, "省考（河南）", 107374182435L, 1267015352733L, "30-50KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(white)
                 }), 0));
         initial.add(new ExamItem(109, "省考（青海）", 150323855409L, 1773821493827L, "30-50KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(white)
                 }), 0));
         initial.add(new ExamItem(110, "省考（甘肃）", 150323855409L, 1773821493827L, "30-50KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(white)
                 }), 0));
         initial.add(new ExamItem(111, "省考（江苏）", 107374182435L, 1267015352733L, "5-20KB", pairedSynthesizers, 0));
         initial.add(new ExamItem(112, "省考（山东）", 150323855409L, 1773821493827L, "30-50KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(white)
                 }), 0));
@@ -425,7 +426,7 @@ public abstract class CertificatePhotoCatalog {
         initial.add(new ExamItem(125, "ECAC考试", 107374182435L, 1267015352733L, "10-200KB", pairedSynthesizers, 0));
         initial.add(new ExamItem(126, "青少年人工智能编程水平测试", 150323855405L, 1773821493779L, "10-50KB", pairedSynthesizers, 0));
         initial.add(new ExamItem(127, "计算机应用能力考试", 107374182435L, 1267015352733L, "20-200KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(white)
                 }), 0));
@@ -433,7 +434,7 @@ public abstract class CertificatePhotoCatalog {
         initial.add(new ExamItem(129, "全国计算机等级考试", 141733920816L, 1670742278710L, "20-200KB",
                 ListFactory.listOfOne(CellSynthesizer.box(-4294967296L)), 0));
         initial.add(new ExamItem(130, "计算机二级", 150323855409L, 1773821493827L, "50-200KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(white)
                 }), 0));
@@ -441,7 +442,7 @@ public abstract class CertificatePhotoCatalog {
         // 480 by 640.
         initial.add(new ExamItem(131, "高考报名", 176093659190L, 2061584302720L, "无要求", pairedSynthesizers, 0));
         initial.add(new ExamItem(132, "专升本报名", 176093659190L, 2061584302720L, "20-40KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(white)
                 }), 0));
@@ -457,14 +458,14 @@ public abstract class CertificatePhotoCatalog {
         // Id 138 sits in the 热门 list as well as in the 入学毕业 range.
         initial.add(new ExamItem(138, "硕士研究生考试报名", 176093659190L, 2061584302720L, "20-200KB", pairedSynthesizers, 0));
         initial.add(new ExamItem(139, "在职研究生考试", 141733920816L, 1675037246007L, "20-100KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(white)
                 }), 0));
         initial.add(new ExamItem(140, "河北成人自考（电子照）", 176093659190L, 2061584302720L, "20-40KB",
                 ListFactory.listOfOne(CellSynthesizer.box(blue)), 0));
         initial.add(new ExamItem(141, "小学生学籍图像信息采集（成都）", 60129542163L, 687194767590L, "30-60KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(white)
                 }), 0));
@@ -473,7 +474,7 @@ public abstract class CertificatePhotoCatalog {
         initial.add(new ExamItem(144, "全国中等职业学校学生管理信息系统", 42949672974L, 515396075680L, "5-60KB", pairedSynthesizers, 0));
         initial.add(new ExamItem(145, "大学生毕业信息图像采集", 176093659190L, 2061584302720L, "150-200KB", pairedSynthesizers, 0));
         initial.add(new ExamItem(146, "小学生学籍图像信息采集（成都）", 60129542163L, 687194767590L, "30-60KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(white)
                 }), 0));
@@ -501,13 +502,13 @@ public abstract class CertificatePhotoCatalog {
                 ListFactory.listOfOne(CellSynthesizer.box(blue)), 0));
         initial.add(new ExamItem(158, "毕业照（高中）",
                 150323855409L, 1773821493826L, "无要求",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(red),
                         CellSynthesizer.box(blue)
                 }), 0));
         initial.add(new ExamItem(159, "毕业照（初中）",
                 150323855409L, 1773821493826L, "无要求",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(red),
                         CellSynthesizer.box(blue)
                 }), 0));
@@ -521,7 +522,7 @@ public abstract class CertificatePhotoCatalog {
                 defaultSynthesizers, 0));
         initial.add(new ExamItem(163, "入学照（小学）",
                 107374182435L, 1267015352733L, "≤500KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(white)
                 }), 0));
@@ -529,20 +530,20 @@ public abstract class CertificatePhotoCatalog {
                 111669149728L, 1318554960249L, "≤60KB",
                 ListFactory.listOfOne(CellSynthesizer.box(blue)), 0));
         initial.add(new ExamItem(165, "入学照（幼儿）", 111669149728L, 1318554960249L, "无要求",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(red),
                         CellSynthesizer.box(blue)
                 }), 0));
         // Ids 166 to 185 make up the 卫健医护 group. 81604378652 is 19 by 28.
         initial.add(new ExamItem(166, "执业兽医资格考试", 81604378652L, 987842478414L, "20-100KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(-4294967296L)
                 }), 0));
         initial.add(new ExamItem(167, "医师资格考试（小二寸）", 150323855405L, 1773821493779L, "50-100KB",
                 ListFactory.listOfOne(CellSynthesizer.box(-4294967296L)), 0));
         initial.add(new ExamItem(168, "医药行业中初级专业技术资格考试", 107374182435L, 1267015352733L, "30-200KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(-4294967296L)
                 }), 0));
@@ -567,7 +568,7 @@ public abstract class CertificatePhotoCatalog {
         initial.add(new ExamItem(180, "国家医学考试报名", 107374182435L, 1267015352733L, "50-100KB",
                 ListFactory.listOfOne(CellSynthesizer.box(-4294967296L)), 0));
         initial.add(new ExamItem(181, "规培结业考试（二寸）", 150323855409L, 1773821493827L, "20-100KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(-4294967296L)
                 }), 0));
@@ -607,7 +608,7 @@ public abstract class CertificatePhotoCatalog {
         initial.add(new ExamItem(200, "中国护照照片", 128849018920L, 1520418423256L, "30-80KB",
                 ListFactory.listOfOne(CellSynthesizer.box(-4294967296L)), 0));
         initial.add(new ExamItem(201, "港澳通行证", 128849018920L, 1520418423256L, "20-80KB",
-                ListFactory.listOf(new CellSynthesizer[]{
+                CollectionsKt.listOf(new CellSynthesizer[]{
                         CellSynthesizer.box(blue),
                         CellSynthesizer.box(white)
                 }), 0));
@@ -654,14 +655,14 @@ public abstract class CertificatePhotoCatalog {
 
         // The array is sized by toArray, so examItems holds exactly the items added above, in
         // insertion order. That order is what keeps each id equal to its index.
-        examItems = ListFactory.listOf(initial.toArray(new ExamItem[0]));
+        examItems = CollectionsKt.listOf(initial.toArray(new ExamItem[0]));
         // The groups are assigned last because their ids refer to the items just fixed in
         // examItems. Read as inclusive bounds, the ranges run back to back from 0 to 218, each end
         // being one below the next start, so every id falls in exactly one range group. 热门 is a
         // hand-picked list and overlaps the range groups: 0, 2, 3 and 4 are in 常规尺寸, 113 is in
         // 证件办理, 138 and 139 are in 入学毕业, 66 is in 语言考试, and 38 is in 职业资格.
-        examGroups = ListFactory.listOf(new NamedParameterIds[]{
-                new NamedParameterIds("热门", ListFactory.listOf(new Integer[]{0, 113, 2, 3, 4, 138, 66, 139, 38})),
+        examGroups = CollectionsKt.listOf(new NamedParameterIds[]{
+                new NamedParameterIds("热门", CollectionsKt.listOf(new Integer[]{0, 113, 2, 3, 4, 138, 66, 139, 38})),
                 new NamedParameterIds("常规尺寸", RangeLists.toList(new IntRange(0, 11))),
                 new NamedParameterIds("职业资格", RangeLists.toList(new IntRange(12, 49))),
                 new NamedParameterIds("语言考试", RangeLists.toList(new IntRange(50, 67))),

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ChainNode {
     public final ConfigSnapshot2 owner;
@@ -21,7 +22,7 @@ public final class ChainNode {
         // A labelled node also keeps a copy with every element transformed.
         if (label != null) {
             ConfigSnapshot2 mappedOwner = owner != null ? owner.transform() : null;
-            ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(children, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(children, 10));
             for (ConfigSnapshot2 child : (List<ConfigSnapshot2>) children) {
                 // Null children stay null, so positions in the copy match the original list.
                 list.add(child != null ? child.transform() : null);

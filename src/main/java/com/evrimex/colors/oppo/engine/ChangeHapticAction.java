@@ -1,14 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 public final class ChangeHapticAction implements Supplier2 {
     public final UnaryFunction function1;
     public final int newValue;
     public final int oldValue;
-    public final HapticView view;
+    public final HapticFeedback view;
 
-    public ChangeHapticAction(int oldValue, int newValue, HapticView hapticView, UnaryFunction function1) {
+    public ChangeHapticAction(int oldValue, int newValue, HapticFeedback hapticView, UnaryFunction function1) {
         this.oldValue = oldValue;
         this.newValue = newValue;
         this.view = hapticView;

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Seeker that keeps a pending seek position until it is read
  * and creates the channel for its stream.
@@ -39,7 +41,7 @@ public final class ChannelCursor implements StreamSeeker {
     @Override
     public StreamChannel createChannel() {
         // Building a channel fails while the length is still -1.
-        EngineUtils.checkState(length != -1L);
+        Preconditions.checkState(length != -1L);
         return new OffsetChannel((StreamInfo) source, length, (byte) 1);
     }
 

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.LinkedHashSet;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ChannelRegistry {
 
@@ -12,7 +13,7 @@ public abstract class ChannelRegistry {
         // The LinkedHashSet keeps the listed order when iterated. Keys that map to the same
         // channel collapse into one entry.
         ClassRequest[] elements = {ChannelKeys.PRIMARY, ChannelKeys.SECONDARY, ChannelKeys.TERTIARY, ChannelKeys.QUATERNARY, ChannelKeys.QUINARY, ChannelKeys.SENARY};
-        Iterable list = CollectionUtils.listOf(elements);
+        Iterable list = CollectionsKt.listOf(elements);
         LinkedHashSet result = new LinkedHashSet<>();
         ChannelTypeFactory companion = ChannelType.Companion;
         for (ClassRequest identifier : (Iterable<ClassRequest>) list) {

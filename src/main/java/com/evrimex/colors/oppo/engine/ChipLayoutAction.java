@@ -8,6 +8,8 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body for three chip layouts chosen by type. 0 builds a node with a row measure
@@ -35,15 +37,15 @@ public final class ChipLayoutAction implements BinaryLambda {
                 Composer composer = (Composer) settledConfig;
                 if (composer.shouldExecute(changed, changedFlags)) {
                     boolean key = ComposerKt.isTraceInProgress();
-                    Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphicGrid.anamorphicGrid(Modifier.Companion, 80.0f, 0.0f, 0.0f, 14), 20.0f, 0.0f, 2);
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    BiasAlignment.Vertical policy = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                    Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphicGrid.anamorphicGrid(Modifier.Companion, 80.0f, 0.0f, 0.0f, 14), 20.0f, 0.0f, 2);
+                    Alignment.Companion.getClass();
+                    BiasAlignment.Vertical policy = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                     RowMeasurePolicy columnitem = LazyScrollPositioner.rowMeasurePolicy(LayoutSpacing.rowArrangement, policy, composer, 54);
                     // Folds the long key to an int as (int)(k ^ k >>> 32). For example,
                     // 0x100000001 folds to 0, so distinct keys can share a value.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap tr = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory factory = Setters.CREATE_NODE;
                     // prepareNode runs before either branch. While inserting, a new node comes
@@ -83,11 +85,11 @@ public final class ChipLayoutAction implements BinaryLambda {
                 if (composer2.shouldExecute(changed2, changedFlags2)) {
                     boolean key2 = ComposerKt.isTraceInProgress();
                     Modifier modifier3 = androidx.compose.foundation.layout.anamorphicGrid.anamorphic(Modifier.Companion, 56.0f, 56.0f);
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    StackPolicy modifiermd = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                    Alignment.Companion.getClass();
+                    StackPolicy modifiermd = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap tr2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier3, composer2);
+                    Modifier modifier4 = ComposedModifierKt.materializeModifier(composer2, modifier3);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory factory2 = Setters.CREATE_NODE;
                     composer2.startReusableNode();
@@ -125,12 +127,12 @@ public final class ChipLayoutAction implements BinaryLambda {
                     if (!(1.0f > 0.0d)) {
                         ArgumentChecks.check("invalid weight; must be greater than zero");
                     }
-                    Modifier modifier6 = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(modifier5.then(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true)), 0.0f, 0.0f, 0.0f, 0.0f, 10);
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    StackPolicy modifiermd2 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+                    Modifier modifier6 = LayoutPaddings.padding(modifier5.then(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true)), 0.0f, 0.0f, 0.0f, 0.0f, 10);
+                    Alignment.Companion.getClass();
+                    StackPolicy modifiermd2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
                     int hashCode3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap tr3 = composer3.getCurrentCompositionLocalMap();
-                    Modifier modifier7 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier6, composer3);
+                    Modifier modifier7 = ComposedModifierKt.materializeModifier(composer3, modifier6);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory factory3 = Setters.CREATE_NODE;
                     composer3.startReusableNode();

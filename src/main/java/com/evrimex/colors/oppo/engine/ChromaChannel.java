@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import com.google.common.base.Preconditions;
 
 public abstract class ChromaChannel {
 
@@ -21,7 +22,7 @@ public abstract class ChromaChannel {
         // check.
         boolean check = (value >> 8) == 0;
         String template = "out of range: %s";
-        EngineUtils.checkArgument(value, template, check);
+        Preconditions.checkArgument(check, template, value);
         // Values 128..255 wrap negative, e.g. 255 becomes -1. toUnsignedInt reverses this.
         out = (byte) value;
         return out;

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.io.EOFException;
 import java.io.InterruptedIOException;
+import com.google.common.base.Preconditions;
 
 /**
  * Passes the whole input through as a single sample on one track, committed once the input runs
@@ -64,7 +65,7 @@ public final class ChunkedStreamReader implements CodecEntry2 {
     public final boolean sniff(RandomAccessInput input) throws NetworkIoException, DataReadException, ThresholdProcessorException, DataParseException, SeekException, EncodingException, EOFException, InterruptedIOException {
         // Needs both expected values. The input matches when its first two peeked bytes, read as
         // an unsigned short, equal expectedValue.
-        EngineUtils.checkState(this.expectedValue != -1 && this.expectedLength != -1);
+        Preconditions.checkState(this.expectedValue != -1 && this.expectedLength != -1);
         BitWriter bitWriter = new BitWriter(this.expectedLength);
         ((BufferedInput) input).peek(bitWriter.data, 0, this.expectedLength, false);
         return bitWriter.readUnsignedShort() == this.expectedValue;

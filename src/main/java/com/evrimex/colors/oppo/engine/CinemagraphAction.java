@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import renrevik.ui.motion.editor.cinemagraph.ui.components.CinemagraphComponents;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 /**
  * One class with two behaviors, chosen by which constructor set mode. The Object fields are cast
@@ -21,7 +22,7 @@ public final class CinemagraphAction implements BinaryLambda {
     public final float amount;
     public final int flags;
 
-    public CinemagraphAction(float amount, UnaryFunction first, CinemagraphState second, HapticView third, int flags) {
+    public CinemagraphAction(float amount, UnaryFunction first, CinemagraphState second, HapticFeedback third, int flags) {
         this.mode = 0;
         this.amount = amount;
         this.first = first;
@@ -52,7 +53,7 @@ public final class CinemagraphAction implements BinaryLambda {
                 Composer operator = (Composer)operatorArg;
                 ((Integer)changedArg).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                CinemagraphComponents.render(this.amount, (UnaryFunction)first, (CinemagraphState)second, (HapticView)third, operator, changedFlags);
+                CinemagraphComponents.render(this.amount, (UnaryFunction)first, (CinemagraphState)second, (HapticFeedback)third, operator, changedFlags);
                 return unit;
 
             // Mode 1 lands here and draws the bitmap.

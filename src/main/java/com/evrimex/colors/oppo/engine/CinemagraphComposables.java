@@ -17,6 +17,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public abstract class CinemagraphComposables {
     public CinemagraphComposables() {
@@ -66,16 +72,16 @@ public abstract class CinemagraphComposables {
             }
 
             EnterTransitionSpec enter = androidx.compose.animation.anamorphicEngine.anamorphicFrame((UnaryFunction) enterOffset)
-                    .plus(androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0F, 3));
+                    .plus(EnterExitTransitions.fadeIn(null, 0.0F, 3));
             Object exitOffset = session.rememberedValue();
             if (exitOffset == empty) {
                 exitOffset = new SlideOffsetFunction((byte) 5);
                 session.updateRememberedValue(exitOffset);
             }
 
-            androidx.compose.animation.anamorphicCell.anamorphicBlock(pickerOpen, companion, enter,
+            AnimatedVisibilityKt.AnimatedVisibility(pickerOpen, companion, enter,
                     androidx.compose.animation.anamorphicEngine.anamorphicKernel((UnaryFunction) exitOffset)
-                            .plus(androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3)),
+                            .plus(EnterExitTransitions.fadeOut(null, 0.0F, 3)),
                     null,
                     ComposableLambdaKt.rememberComposableLambda(1107344539, true, new CinemagraphBinder(beatloopsState, model, context, (byte) 0), session, 54),
                     session, flags >> 3 & 0x70 | 0x30d80, 16);
@@ -116,11 +122,11 @@ public abstract class CinemagraphComposables {
         if (composer.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
             boolean processorKey = ComposerKt.isTraceInProgress();
             Modifier filled = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCollector, false);
+            Alignment.Companion.getClass();
+            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getBottomCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(filled, composer);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, filled);
             ComposeUiNode.Companion.getClass();
             Supplier2 factory = LayoutKeys.alignmentKey;
             // A new node is created on first insertion; on later passes the existing node is
@@ -161,7 +167,7 @@ public abstract class CinemagraphComposables {
             // Only visible's change bits (dirty & 14) are forwarded. The other arguments reach the
             // content through CinemagraphQuantizer. Keep the lambda key stable so state is kept
             // across recompositions.
-            androidx.compose.animation.anamorphicCell.anamorphicBlock(visible, null, enter, androidx.compose.animation.anamorphicEngine.anamorphicIndex(tween, (UnaryFunction) rememberedValue2), null, ComposableLambdaKt.rememberComposableLambda(2115435304, true, new CinemagraphQuantizer(body, fraction, content, key, overlay, provider, supplier), composer, 54), composer, (dirty & 14) | 196608, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(visible, null, enter, androidx.compose.animation.anamorphicEngine.anamorphicIndex(tween, (UnaryFunction) rememberedValue2), null, ComposableLambdaKt.rememberComposableLambda(2115435304, true, new CinemagraphQuantizer(body, fraction, content, key, overlay, provider, supplier), composer, 54), composer, (dirty & 14) | 196608, 18);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -197,7 +203,7 @@ public abstract class CinemagraphComposables {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 TransformOptions TransformOptions = new TransformOptions(false, false, false);
-                androidx.compose.ui.window.anamorphicBlock.anamorphic((Supplier2) rememberedValue, TransformOptions, ComposableLambdaKt.rememberComposableLambda(325839211, true, new CinemagraphProcessor(value, cancel), composer, 54), composer, 438, 0);
+                AndroidDialog_androidKt.Dialog((Supplier2) rememberedValue, TransformOptions, ComposableLambdaKt.rememberComposableLambda(325839211, true, new CinemagraphProcessor(value, cancel), composer, 54), composer, 438, 0);
                 composer.endReplaceGroup();
             } else {
                 // The hidden branch opens its own empty group under a different key, so switching
@@ -253,12 +259,12 @@ public abstract class CinemagraphComposables {
                 Modifier companion = Modifier.Companion;
                 Modifier fillSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 Modifier then = companion.then(fillSize);
-                androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
-                IntrinsicMeasurePolicy outerPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
+                Alignment.Companion.getClass();
+                BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getCenter();
+                IntrinsicMeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier outerModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(then, composer);
+                Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, then);
                 ComposeUiNode.Companion.getClass();
                 Supplier2 factory = LayoutKeys.alignmentKey;
                 composer.startReusableNode();
@@ -286,14 +292,14 @@ public abstract class CinemagraphComposables {
                     rememberedValue3 = new AlphaLayerLambda(alpha, (byte) 0);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                Modifier clipped = ShapeModifiers.clip(androidx.compose.ui.graphics.anamorphicBlock.anamorphic(sized, (UnaryFunction) rememberedValue3), androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
+                Modifier clipped = ShapeModifiers.clip(GraphicsLayerModifierKt.graphicsLayer(sized, (UnaryFunction) rememberedValue3), RoundedCornerShapeKt.getCircleShape());
                 Color.Companion.getClass();
                 // The background is the given color at 50% alpha.
-                Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(clipped, Color.withAlpha(0.5f, -72057594037927936L), DefaultShapes.shape);
-                IntrinsicMeasurePolicy innerPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
+                Modifier background = FoundationModifiers.background(clipped, Color.withAlpha(0.5f, -72057594037927936L), DefaultShapes.shape);
+                IntrinsicMeasurePolicy innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier innerModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(background, composer);
+                Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, background);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);

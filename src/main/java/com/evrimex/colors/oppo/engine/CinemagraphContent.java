@@ -9,6 +9,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * Lays out the raster with its graphics layer, then the overlay, and adds a playback indicator
@@ -70,7 +75,7 @@ public abstract class CinemagraphContent {
                 sizeCallback = new SizeLambda(sizeState, offsetState, (byte) 10);
                 composer.updateRememberedValue(sizeCallback);
             }
-            Modifier rasterModifier = transmittanceNode.anamorphicChannel(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.ui.layout.anamorphicArray.anamorphicBuffer(boxModifier,
+            Modifier rasterModifier = transmittanceNode.anamorphicChannel(FoundationModifiers.background(OnRemeasuredModifierKt.onSizeChanged(boxModifier,
                     (bd0) sizeCallback), ((id3) composer.consume(kd3.anamorphic)).anamorphic.anamorphicFilter,
                     ro5.anamorphic));
             Modifier clickModifier;
@@ -90,7 +95,7 @@ public abstract class CinemagraphContent {
                     clickCallback = new CinemagraphModelLambda(model, (byte) 13);
                     composer.updateRememberedValue(clickCallback);
                 }
-                clickModifier = androidx.compose.foundation.anamorphicCell.anamorphic(emptyModifier, interactionSource, null, false, null,
+                clickModifier = FoundationModifiers.clickable(emptyModifier, interactionSource, null, false, null,
                         (zc0) clickCallback, 28);
                 composer.endReplaceGroup();
             } else {
@@ -112,13 +117,13 @@ public abstract class CinemagraphContent {
                 composer.updateRememberedValue(weightModulator);
                 layerBlock = weightModulator;
             }
-            Modifier layerModifier = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(contentModifier, (bd0) layerBlock);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            zd3 measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+            Modifier layerModifier = GraphicsLayerModifierKt.graphicsLayer(contentModifier, (bd0) layerBlock);
+            Alignment.Companion.getClass();
+            zd3 measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                     false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             tr4 locals = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(layerModifier, composer);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, layerModifier);
             refractionKernel.Companion.getClass();
             zc0 factory = refractionIndex.anamorphicArray;
             composer.startReusableNode();
@@ -150,12 +155,12 @@ public abstract class CinemagraphContent {
                 overlayBlock = new OffsetLambda(offset, (byte) 1);
                 composer.updateRememberedValue(overlayBlock);
             }
-            Modifier overlayModifier2 = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(overlayModifier, (bd0) overlayBlock);
-            zd3 overlayMeasurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+            Modifier overlayModifier2 = GraphicsLayerModifierKt.graphicsLayer(overlayModifier, (bd0) overlayBlock);
+            zd3 overlayMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                     false);
             int overlayHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             tr4 overlayLocals = composer.getCurrentCompositionLocalMap();
-            Modifier overlayMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(overlayModifier2, composer);
+            Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier2);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);

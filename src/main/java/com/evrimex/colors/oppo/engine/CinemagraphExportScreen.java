@@ -22,6 +22,12 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Abstract with only a static member, so it is never instantiated; it only holds the composable.
@@ -68,14 +74,14 @@ public abstract class CinemagraphExportScreen {
             Modifier m = Modifier.Companion;
 
             ColumnArrangement columnArrangement = ColumnArrangements.defaultArrangement;
-            HapticView hapticView = (HapticView) g.consume(HapticLocals.view);
+            HapticFeedback hapticView = (HapticFeedback) g.consume(HapticLocals.view);
 
             Modifier modifierx$iv$iv = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(m, 1.0f);
-            RoundedCornerShape shapex = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBuffer(32.0f, 32.0f, 0.0f, 0.0f, 12);
+            RoundedCornerShape shapex = RoundedShapes.rounded(32.0f, 32.0f, 0.0f, 0.0f, 12);
 
             Modifier modifier$iv = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(
-                    androidx.compose.foundation.layout.anamorphic.anamorphicIndex(
-                            androidx.compose.foundation.anamorphicArray.anamorphicArray(ModifierExt.clip(modifierx$iv$iv, shapex), ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(g, 6)), ShapeHolder.rectangle),
+                    LayoutPaddings.padding(
+                            FoundationModifiers.background(ModifierExt.clip(modifierx$iv$iv, shapex), ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(g, 6)), ShapeHolder.rectangle),
                             24.0f,
                             20.0f,
                             24.0f,
@@ -83,8 +89,8 @@ public abstract class CinemagraphExportScreen {
                     ),
                     androidx.compose.foundation.layout.anamorphic.anamorphicBinder
             );
-            BiasAlignment.Horizontal biasAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnPolicyResult$iv = ColumnPolicies.columnPolicy(new MeasureParams(
+            BiasAlignment.Horizontal biasAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            ColumnMeasurePolicy columnPolicyResult$iv = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(new MeasureParams(
                             32.0f,
                             true,
                             new ErrorReporter4((byte) 25)
@@ -94,7 +100,7 @@ public abstract class CinemagraphExportScreen {
             // Long.hashCode folds the 64-bit key as (int)(v ^ (v >>> 32)), so 0x100000002 gives 3.
             int i$iv = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap compositionScope$iv = g.getCurrentCompositionLocalMap();
-            Modifier modifierx$iv = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier$iv, g);
+            Modifier modifierx$iv = ComposedModifierKt.materializeModifier(g, modifier$iv);
             Supplier2 factoryx$iv = ComposeUi2.Constructor;
             // A node is created only while inserting; otherwise the node already at this position
             // is reused. The setters below must run before any child is emitted.
@@ -117,10 +123,10 @@ public abstract class CinemagraphExportScreen {
             ComposeUtils.update(g, modifierx$iv, setModifier$iv);
             // Header row: title text followed by headerContent.
             Modifier modifierx$iv$ivx = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(m, 1.0f);
-            RowMeasurePolicy rowPolicyResult$iv = RowKt.rowMeasurePolicy(RowArrangements.header, androidx.compose.ui.anamorphicArray.anamorphicEstimator, g, 54);
+            RowMeasurePolicy rowPolicyResult$iv = RowKt.rowMeasurePolicy(RowArrangements.header, (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), g, 54);
             int i$iv2 = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap compositionScope$iv2 = g.getCurrentCompositionLocalMap();
-            Modifier modifierx$iv2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierx$iv$ivx, g);
+            Modifier modifierx$iv2 = ComposedModifierKt.materializeModifier(g, modifierx$iv$ivx);
             Supplier2 factoryx$iv2 = ComposeUi2.Constructor;
             g.startReusableNode();
             if (g.getInserting()) {
@@ -154,9 +160,9 @@ public abstract class CinemagraphExportScreen {
             StyledText.text(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headerTitleStyle, g, 0, 0, 131066);
             // flags >> 12 & 14 moves headerContent's slot (bits 13–15) into the first argument's
             // slot, so 16384 becomes 4 and 8192 becomes 2.
-            IconBlockLayout.block(headerContent, LayoutSizes.size(
-                    androidx.compose.foundation.anamorphicArray.anamorphicArray(
-                            ModifierExt.clip(m, androidx.compose.foundation.shape.anamorphicBinder.anamorphic),
+            IconButtonKt.IconButton(headerContent, LayoutSizes.size(
+                    FoundationModifiers.background(
+                            ModifierExt.clip(m, RoundedCornerShapeKt.getCircleShape()),
                             ColorUtils.copy(0.5f, ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(g, 6))), ShapeHolder.rectangle), 36.0f), false, null, null,
                     null, ExportSlots.colors, g,
                     flags >> 12 & 14 | 1572864, 60);
@@ -164,7 +170,7 @@ public abstract class CinemagraphExportScreen {
             g.endNode();
 
             // Duration section; its column also holds the top bar.
-            ColumnMeasurePolicy columnPolicyResult$iv2 = ColumnPolicies.columnPolicy(new MeasureParams(
+            ColumnMeasurePolicy columnPolicyResult$iv2 = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(new MeasureParams(
                             16.0f,
                             true,
                             new ErrorReporter4((byte) 25)), biasAlignment,
@@ -172,8 +178,8 @@ public abstract class CinemagraphExportScreen {
                     6);
             int i$iv3 = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap compositionScope$iv3 = g.getCurrentCompositionLocalMap();
-            Modifier modifierx$iv3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(
-                    m, g);
+            Modifier modifierx$iv3 = ComposedModifierKt.materializeModifier(
+                    g, m);
             Supplier2 factoryx$iv3 = ComposeUi2.Constructor;
             g.startReusableNode();
             if (g.getInserting()) {
@@ -219,7 +225,7 @@ public abstract class CinemagraphExportScreen {
 
             // Quality section. This column and the row opened below stay open through the loop and
             // are closed together by endGroups.
-            ColumnMeasurePolicy columnPolicyResult$iv3 = ColumnPolicies.columnPolicy(new MeasureParams(
+            ColumnMeasurePolicy columnPolicyResult$iv3 = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(new MeasureParams(
                             16.0f,
                             true,
                             new ErrorReporter4((byte) 25)), biasAlignment,
@@ -227,8 +233,8 @@ public abstract class CinemagraphExportScreen {
                     6);
             int i$iv4 = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap compositionScope$iv4 = g.getCurrentCompositionLocalMap();
-            Modifier modifierx$iv4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(
-                    m, g);
+            Modifier modifierx$iv4 = ComposedModifierKt.materializeModifier(
+                    g, m);
             Supplier2 factoryx$iv4 = ComposeUi2.Constructor;
             g.startReusableNode();
             if (g.getInserting()) {
@@ -264,10 +270,10 @@ public abstract class CinemagraphExportScreen {
             RowMeasurePolicy rowPolicyResult$iv4 = RowKt.rowMeasurePolicy(new MeasureParams(
                             16.0f,
                             true,
-                            new ErrorReporter4((byte) 25)), androidx.compose.ui.anamorphicArray.anamorphicEngine, g, 6);
+                            new ErrorReporter4((byte) 25)), (BiasAlignment.Vertical) Alignment.Companion.getTop(), g, 6);
             int i$iv5 = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap compositionScope$iv5 = g.getCurrentCompositionLocalMap();
-            Modifier modifierx$iv5 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierx$iv$iv4, g);
+            Modifier modifierx$iv5 = ComposedModifierKt.materializeModifier(g, modifierx$iv$iv4);
             Supplier2 factoryx$iv5 = ComposeUi2.Constructor;
             g.startReusableNode();
             if (g.getInserting()) {
@@ -298,7 +304,7 @@ public abstract class CinemagraphExportScreen {
             for (final QualityOption option : options) {
                 boolean isSelected = selectedQuality == option.value;
 
-                RoundedCornerShape optionShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0f);
+                RoundedCornerShape optionShape = RoundedShapes.rounded(20.0f);
                 Modifier modifierx$iv$iv2 = ModifierExt.clip(
                         m.then(new LayoutWeightElement(1.0f, true)), optionShape
                 );
@@ -315,7 +321,7 @@ public abstract class CinemagraphExportScreen {
                     g.endReplaceGroup();
                 }
 
-                Modifier bgModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(
+                Modifier bgModifier = FoundationModifiers.background(
                         modifierx$iv$iv2, bgColor, ShapeHolder.rectangle
                 );
 
@@ -331,7 +337,7 @@ public abstract class CinemagraphExportScreen {
                     value$iv = new LambdaTask(onQualitySelected, option, (byte) 24);
                     g.updateRememberedValue(value$iv);
                 }
-                Modifier clickableModifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(
+                Modifier clickableModifier = FoundationModifiers.clickable(
                         bgModifier, false, null, null, (Supplier2) value$iv, 15
                 );
 
@@ -356,14 +362,14 @@ public abstract class CinemagraphExportScreen {
                 // The border is applied after the click and background modifiers. It is 2.0f wide
                 // when selected and 1.0f otherwise, on the same tile shape.
                 Modifier modifierx$iv$iv3 = clickableModifier.then(tmp);
-                Modifier modifier$iv2 = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(modifierx$iv$iv3, 0.0f, 16.0f, 1);
+                Modifier modifier$iv2 = LayoutPaddings.padding(modifierx$iv$iv3, 0.0f, 16.0f, 1);
 
-                MeasurePolicy measurePolicy$iv = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                        androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                MeasurePolicy measurePolicy$iv = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                        (BiasAlignment) Alignment.Companion.getCenter(), false);
                 ColumnArrangement boxArrangement = ColumnArrangements.defaultArrangement;
                 int i$iv6 = Long.hashCode(g.getCompositeKeyHashCode());
                 CompositionLocalMap compositionScope$iv6 = g.getCurrentCompositionLocalMap();
-                Modifier modifierx$iv6 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier$iv2, g);
+                Modifier modifierx$iv6 = ComposedModifierKt.materializeModifier(g, modifier$iv2);
                 Supplier2 factoryx$iv6 = ComposeUi2.Constructor;
                 g.startReusableNode();
                 if (g.getInserting()) {
@@ -382,13 +388,13 @@ public abstract class CinemagraphExportScreen {
                 ComposeUtils.updateNode(g, localMap$iv6);
                 Function2 setModifier$iv6 = ComposeUi2.SetModifier;
                 ComposeUtils.update(g, modifierx$iv6, setModifier$iv6);
-                BiasAlignment.Horizontal columnAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-                ColumnMeasurePolicy columnPolicyResult$iv4 = ColumnPolicies.columnPolicy(new MeasureParams(
+                BiasAlignment.Horizontal columnAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
+                ColumnMeasurePolicy columnPolicyResult$iv4 = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(new MeasureParams(
                                 4.0f, true, new ErrorReporter4((byte) 25)), columnAlignment,
                         g, 54);
                 int i$iv7 = Long.hashCode(g.getCompositeKeyHashCode());
                 CompositionLocalMap compositionScope$iv7 = g.getCurrentCompositionLocalMap();
-                Modifier modifierx$iv7 = androidx.compose.ui.anamorphicCell.anamorphicBinder(m, g);
+                Modifier modifierx$iv7 = ComposedModifierKt.materializeModifier(g, m);
                 Supplier2 factoryx$iv7 = ComposeUi2.Constructor;
                 g.startReusableNode();
                 if (g.getInserting()) {
@@ -468,7 +474,7 @@ public abstract class CinemagraphExportScreen {
             Modifier modifier3 = LayoutSizes.height(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(m, 1.0f), 60.0f);
 
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0f);
+            RoundedCornerShape shape = RoundedShapes.rounded(20.0f);
             ArrangementProvider logo$iv = ExportStyles.paddingValues;
             ColumnArrangement buttonArrangement = ColumnArrangements.defaultArrangement;
             long primary = ((ThemeState) g.consume(ThemeLocals.current)).palette.primary;

@@ -13,6 +13,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Alignment;
 
 /** Cinemagraph panel routes with their labels and icons. */
 public abstract class CinemagraphScreen {
@@ -50,8 +51,8 @@ public abstract class CinemagraphScreen {
             final List list = CollectionsKt.listOf(anyPairArrayOf);
             Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f), 1.0f);
             PaddingSpec padding = new PaddingSpec(16.0f, 12.0f, 16.0f, 12.0f);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Alignment.Companion.getClass();
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             ContentTarget target = new ContentTarget(16.0f, true, new DbCodecSelector((byte) 25));
             // Rebuild the remembered handler when the list or the callback changed.
             boolean invalid = composerImpl.changed(list) | ($changed & 0x380) == 256;

@@ -16,6 +16,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.ScrollKt;
 
 public abstract class CinemagraphToolbar
 {
@@ -43,15 +46,15 @@ public abstract class CinemagraphToolbar
         // the body always runs.
         if (composerImpl.shouldExecute((n2 & 0x493) != 0x492, n2 & 0x1)) {
             boolean processorKey = ComposerKt.isTraceInProgress();
-            final Modifier anamorphicGrid = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), 16.0f, 12.0f);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            final BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            final Modifier anamorphicGrid = LayoutPaddings.padding(modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), 16.0f, 12.0f);
+            Alignment.Companion.getClass();
+            final BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             final RowMeasurePolicy anamorphic = RowLayouts.measurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             // The compound key hash is taken before the node is entered and is written through
             // SET_HASH below.
             final int anamorphicBuffer = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap anamorphicBuffer2 = composerImpl.getCurrentCompositionLocalMap();
-            final Modifier anamorphicBinder = androidx.compose.ui.anamorphicCell.anamorphicBinder(anamorphicGrid, composerImpl);
+            final Modifier anamorphicBinder = ComposedModifierKt.materializeModifier(composerImpl, anamorphicGrid);
             ComposeUiNode.Companion.getClass();
             final Action function1 = SetFocus.SET_ACTION;
             composerImpl.startReusableNode();
@@ -77,16 +80,16 @@ public abstract class CinemagraphToolbar
             // This shifts the action's change bits (2048 or 1024) down to 4 or 2 for build. For
             // example, 2048 >> 9 & 0xE = 4.
             ToolButtons.build(action, composerImpl, n2 >> 9 & 0xE);
-            final ContentMeasurer anamorphicBuffer3 = androidx.compose.foundation.anamorphicArray.anamorphicBuffer(composerImpl);
+            final ContentMeasurer anamorphicBuffer3 = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             final Modifier baseModifier = Modifier.Companion_2;
             // A weight of 1.0 with fill enabled makes the inner row take all remaining width after
             // the leading control.
-            final Modifier anamorphic2 = androidx.compose.foundation.anamorphicArray.anamorphicCell(baseModifier.then(new LayoutWeightElement(1.0f, true)), anamorphicBuffer3, false);
+            final Modifier anamorphic2 = FoundationModifiers.scroll(baseModifier.then(new LayoutWeightElement(1.0f, true)), anamorphicBuffer3, false);
             // The mode buttons are spaced 16 apart.
             final RowMeasurePolicy anamorphic3 = RowLayouts.measurePolicy(new ArrangementTarget(16.0f, true, new DbCodecSelector((byte)25)), verticalAlignment, composerImpl, 54);
             final int anamorphicBuffer4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap anamorphicBuffer5 = composerImpl.getCurrentCompositionLocalMap();
-            final Modifier anamorphicBinder2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(anamorphic2, composerImpl);
+            final Modifier anamorphicBinder2 = ComposedModifierKt.materializeModifier(composerImpl, anamorphic2);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(function1);
@@ -204,7 +207,7 @@ public abstract class CinemagraphToolbar
             }
             ToolButtons.button(0, null, composerImpl, (Action)rememberedValue6, removeIcon, stringResource6, b6);
             // A separator between the remove and speed buttons, drawn in the theme's dividerColor.
-            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(LayoutSizes.height(LayoutSizes.width(baseModifier, 1.0f), 24.0f), ((ThemeValues)composerImpl.consume(SelectionComposableKt.THEME_KEY)).colors.dividerColor, ShapeDefaults.DEFAULT_SHAPE), composerImpl, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(LayoutSizes.height(LayoutSizes.width(baseModifier, 1.0f), 24.0f), ((ThemeValues)composerImpl.consume(SelectionComposableKt.THEME_KEY)).colors.dividerColor, ShapeDefaults.DEFAULT_SHAPE), composerImpl, 0);
             final MappedArray speedIcon = (MappedArray)CinemagraphIcons.speedIcon.getValue();
             final String stringResource7 = StringResources_androidKt.stringResource(R.string.motion_editor_cinemagraph_speed, composerImpl, 0);
             final boolean b7 = cinemagraphMode == CinemagraphMode.SPEED;

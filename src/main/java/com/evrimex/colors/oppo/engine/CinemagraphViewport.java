@@ -14,6 +14,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerKt;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 public abstract class CinemagraphViewport {
 
@@ -76,7 +80,7 @@ public abstract class CinemagraphViewport {
             Modifier.Companion companion = Modifier.Companion;
             // Keep the aspect ratio only when one is known
             Modifier modifier = ViewportModifiers.base(companion.then(aspectRatio.getFloat() > 0.0F
-                    ? androidx.compose.foundation.layout.anamorphic.anamorphicBlock(aspectRatio.getFloat(), companion, false)
+                    ? LayoutPaddings.aspectRatio(aspectRatio.getFloat(), companion, false)
                     : companion));
             boolean viewModelChanged = composer.changed(animationViewModel);
             Object remembered3 = composer.rememberedValue();
@@ -84,12 +88,12 @@ public abstract class CinemagraphViewport {
                 remembered3 = new EditorAction(animationViewModel, (byte) 6);
                 composer.updateRememberedValue(remembered3);
             }
-            Modifier positionedModifier = androidx.compose.ui.layout.anamorphicArray.anamorphicBuffer(modifier, (UnaryFunction) remembered3);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            MeasureRule measureRule = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Modifier positionedModifier = OnRemeasuredModifierKt.onSizeChanged(modifier, (UnaryFunction) remembered3);
+            Alignment.Companion.getClass();
+            MeasureRule measureRule = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             Integer valueOf = Integer.valueOf(Long.hashCode(composer.getCompositeKeyHashCode()));
             CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(positionedModifier, composer);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, positionedModifier);
             ComposeUiNode.Companion.getClass();
             NoArgFunction nodeFactory = UiNodeOps.factory;
             composer.startReusableNode();

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One action class covers three computations on the same class data, chosen by kind. Kind 0 yields
@@ -43,7 +44,7 @@ public final class ClassInfoProvider implements Function0{
         ArrayList modelDescriptors2 = ((ModelDescriptor) type.descriptor.getValue()).members();
         // The list is presized from the member collection. Exactly one binding is added per
         // member, in iteration order.
-        ArrayList bindings = new ArrayList(CollectionUtils.sizeOrDefault(modelDescriptors2, 10));
+        ArrayList bindings = new ArrayList(CollectionsKt.collectionSizeOrDefault(modelDescriptors2, 10));
         Iterator iterator = modelDescriptors2.iterator();
         while (iterator.hasNext()) {
           ModelFilter modelDescriptor = (ModelFilter) iterator.next();

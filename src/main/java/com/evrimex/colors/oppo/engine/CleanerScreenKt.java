@@ -27,6 +27,15 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.draw.ScaleKt;
 
 /**
  * Composable screens for the cleaner: the route that obtains the view model, the screen layout and
@@ -127,7 +136,7 @@ public abstract class CleanerScreenKt {
         // 9363 is the force bit plus the unchanged bits of all five slots (1+2+16+128+1024+8192).
         if (composerImpl.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             boolean processorKey2 = ComposerKt.isTraceInProgress();
-            HapticView hapticView = (HapticView) composerImpl.consume(CompositionLocals.LocalHapticFeedback);
+            HapticFeedback hapticView = (HapticFeedback) composerImpl.consume(CompositionLocals.LocalHapticFeedback);
             Density density = (Density) composerImpl.consume(CompositionLocals.LocalDensity);
             boolean changed = composerImpl.changed(lamaCleanerViewModel.getImageSize_YbymL2g());
             Object rememberedValue = composerImpl.rememberedValue();
@@ -141,11 +150,11 @@ public abstract class CleanerScreenKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             long j = ((PackedSize) rememberedValue).packedValue;
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.rememberColumnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Supplier2 constructor = NodeOps.Constructor;
             // The node is created only on first insertion and reused on recomposition. The setters
             // follow the node order of policy, locals, key hash, init, then modifier.
@@ -169,7 +178,7 @@ public abstract class CleanerScreenKt {
             Modifier modifier2 = Modifier.Companion;
             // Full width plus weight 1 with fill, so this box takes the column height left after
             // the other children.
-            Modifier modifier3 = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f).then(new LayoutWeightElement(1.0f, true)), 16.0f);
+            Modifier modifier3 = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f).then(new LayoutWeightElement(1.0f, true)), 16.0f);
             int modelBits = i2 & 112;
             // Rebuilt when the view-model slot says changed (32), or when bit 64 is set and the
             // instance differs.
@@ -179,11 +188,11 @@ public abstract class CleanerScreenKt {
                 rememberedValue2 = new CleanerModelLambda(lamaCleanerViewModel, (byte) 0);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            Modifier modifier4 = androidx.compose.ui.layout.anamorphicArray.anamorphicBuffer(modifier3, (UnaryFunction) rememberedValue2);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+            Modifier modifier4 = OnRemeasuredModifierKt.onSizeChanged(modifier3, (UnaryFunction) rememberedValue2);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier5 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier4, composerImpl);
+            Modifier modifier5 = ComposedModifierKt.materializeModifier(composerImpl, modifier4);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -211,15 +220,15 @@ public abstract class CleanerScreenKt {
                 rememberedValue5 = new CleanerModelLambda(lamaCleanerViewModel, (byte) 1);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
-            Modifier modifier7 = androidx.compose.foundation.layout.anamorphic.anamorphicDetector(modifier6, (UnaryFunction) rememberedValue5);
+            Modifier modifier7 = androidx.compose.foundation.layout.OffsetKt.offset(modifier6, (UnaryFunction) rememberedValue5);
             float scale = lamaCleanerViewModel.getScale();
             // One factor on both axes keeps the aspect ratio. The gesture handler is attached
             // after the scale in the chain.
-            Modifier modifier8 = renrevik.feature.image.basic.gesture.GestureModifiers.gestures(EngineUtils.scale(modifier7, scale, scale), gestureHandler);
-            MeasurePolicy boxPolicy2 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Modifier modifier8 = renrevik.feature.image.basic.gesture.GestureModifiers.gestures(ScaleKt.scale(modifier7, scale, scale), gestureHandler);
+            MeasurePolicy boxPolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentLocalScope3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier9 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier8, composerImpl);
+            Modifier modifier9 = ComposedModifierKt.materializeModifier(composerImpl, modifier8);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -240,7 +249,7 @@ public abstract class CleanerScreenKt {
                 ContentScale$Companion$Fit$1 fitScale = ScaleModeDefaults.Fit;
                 PixelSurface imageBitmap = lamaCleanerViewModel.getImageBitmap();
                 i6 = 1;
-                androidx.compose.foundation.anamorphicLookup.anamorphicArray(imageBitmap, "Image", modifier10, null, fitScale, null, composerImpl, 25008, 232);
+                FoundationModifiers.image(imageBitmap, "Image", modifier10, null, fitScale, null, composerImpl, 25008, 232);
                 composerImpl.endReplaceGroup();
             } else {
                 i6 = 1;
@@ -253,12 +262,12 @@ public abstract class CleanerScreenKt {
             // Closes the inner image box, so the label below is a child of the outer box and
             // overlays the image area.
             composerImpl.endNode();
-            long fontSize = TextUnits.sp(13);
+            long fontSize = TextUnitKt.getSp(13);
             FontWeight medium = FontWeight.Companion.getMedium();
             MaterialTheme themeKey = MaterialTheme.INSTANCE;
             long textColor = ColorSchemeRoles.onSurface(themeKey.getColorScheme(composerImpl, 6));
-            BiasAlignment hintAlignment = androidx.compose.ui.anamorphicArray.anamorphicCollector;
-            TextLabels.label("单指涂抹、点选，双指移动缩放", androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(modifier2, hintAlignment), 0.0f, 0.0f, 0.0f, 24.0f, 7), ColorUtils.withAlpha(0.8f, ColorSchemeRoles.surfaceVariant(themeKey.getColorScheme(composerImpl, 6))), androidx.compose.foundation.shape.anamorphicBinder.anamorphicArray(50)), 20.0f, 10.0f), textColor, fontSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262056);
+            BiasAlignment hintAlignment = (BiasAlignment) Alignment.Companion.getBottomCenter();
+            TextLabels.label("单指涂抹、点选，双指移动缩放", LayoutPaddings.padding(FoundationModifiers.background(LayoutPaddings.padding(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier2, hintAlignment), 0.0f, 0.0f, 0.0f, 24.0f, 7), ColorUtils.withAlpha(0.8f, ColorSchemeRoles.surfaceVariant(themeKey.getColorScheme(composerImpl, 6))), RoundedCornerShapeKt.RoundedCornerShape(50)), 20.0f, 10.0f), textColor, fontSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262056);
             // Closes the outer weighted box.
             composerImpl.endNode();
             long j3 = ColorSchemeRoles.outline(themeKey.getColorScheme(composerImpl, 6));
@@ -273,7 +282,7 @@ public abstract class CleanerScreenKt {
                 rememberedValue6 = new DrawLambda(j3, halfStroke, (byte) 7);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
-            ShapedBoxes.Box(androidx.compose.ui.draw.anamorphicBinder.anamorphicArray(modifier12, (UnaryFunction) rememberedValue6), null, j4, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1894132485, true, new PageLambda(hapticView, supplier2, lamaCleanerViewModel, (byte) 0), composerImpl, 54), composerImpl, 12607488, 106);
+            ShapedBoxes.Box(DrawModifierKt.drawBehind(modifier12, (UnaryFunction) rememberedValue6), null, j4, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1894132485, true, new PageLambda(hapticView, supplier2, lamaCleanerViewModel, (byte) 0), composerImpl, 54), composerImpl, 12607488, 106);
             // Closes the column, so the footer is emitted outside it.
             composerImpl.endNode();
             CameraCallbacks options = lamaCleanerUiState.callbacks;

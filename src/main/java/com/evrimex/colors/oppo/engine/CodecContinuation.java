@@ -1,12 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame kept across a suspension of awaitCodec, holding a list, collector and two ints for the
  * resume.
  */
-public final class CodecContinuation extends ContinuationFrame {
+public final class CodecContinuation extends ContinuationImpl {
     public List savedList;
     public ResultCollector savedCollector;
     public int savedInt1;
@@ -15,7 +17,7 @@ public final class CodecContinuation extends ContinuationFrame {
     public int label;
     public final CaptureController controller;
 
-    public CodecContinuation(CaptureController controller, ContinuationFrame completion) {
+    public CodecContinuation(CaptureController controller, Continuation completion) {
         super(completion);
         this.controller = controller;
     }

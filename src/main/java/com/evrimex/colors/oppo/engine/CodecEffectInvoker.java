@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Captures every argument of one anamorphic call so the call can be replayed later as a
@@ -14,13 +15,13 @@ public final class CodecEffectInvoker implements BinaryLambda {
     public final MarkerOne engine;
     public final Modifier estimator;
     public final bp7 shape;
-    public final PathProvider pathProvider;
+    public final Shape pathProvider;
     public final float frame;
     public final float grid;
     public final int flags;
     public final short index;
 
-    public CodecEffectInvoker(androidx.compose.material3.anamorphicPixel codec, boolean collector, boolean detector, MarkerOne engine, Modifier estimator, bp7 shape, PathProvider pathProvider, float frame, float grid, int flags, int index) {
+    public CodecEffectInvoker(androidx.compose.material3.anamorphicPixel codec, boolean collector, boolean detector, MarkerOne engine, Modifier estimator, bp7 shape, Shape pathProvider, float frame, float grid, int flags, int index) {
         this.codec = codec;
         this.collector = collector;
         this.detector = detector;

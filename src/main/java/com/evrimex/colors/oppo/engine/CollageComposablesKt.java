@@ -24,6 +24,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.reflect.KFunction;
 
 /**
  * Compose UI for the image collage screen. Every function follows one pattern: it fills change
@@ -100,12 +105,12 @@ public abstract class CollageComposablesKt {
         if (composerImpl.shouldExecute((i2 & 272704531) != 272704530 || (i3 & 3) != 2, i2 & 1)) {
             boolean stringKey = ComposerKt.isTraceInProgress();
             Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal logoUnrestricted = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(VerticalArrangements.top, logoUnrestricted, composerImpl, 48);
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal logoUnrestricted = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
+            ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(VerticalArrangements.top, logoUnrestricted, composerImpl, 48);
             int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap photo2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier templateGallery = androidx.compose.ui.anamorphicCell.anamorphicBinder(fillWidth, composerImpl);
+            Modifier templateGallery = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
             LayoutNodes.Companion.getClass();
             Action image = NodeUpdaters.nodeConstructor;
             composerImpl.startReusableNode();
@@ -136,19 +141,19 @@ public abstract class CollageComposablesKt {
                 remembered = new OffsetLambda((byte) 5);
                 composerImpl.updateRememberedValue(remembered);
             }
-            EnterAnimation enterTransition = androidx.compose.animation.anamorphicEngine.anamorphicFrame((UnaryFunction) remembered).combine(androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0f, 3));
+            EnterAnimation enterTransition = androidx.compose.animation.anamorphicEngine.anamorphicFrame((UnaryFunction) remembered).combine(EnterExitTransitions.fadeIn(null, 0.0f, 3));
             Object remembered2 = composerImpl.rememberedValue();
             if (remembered2 == empty) {
                 remembered2 = new OffsetLambda((byte) 5);
                 composerImpl.updateRememberedValue(remembered2);
             }
-            ExitAnimation exitTransition = androidx.compose.animation.anamorphicEngine.anamorphicKernel((UnaryFunction) remembered2).combine(androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0f, 3));
+            ExitAnimation exitTransition = androidx.compose.animation.anamorphicEngine.anamorphicKernel((UnaryFunction) remembered2).combine(EnterExitTransitions.fadeOut(null, 0.0f, 3));
             // The content block receives only the values it reads. Its key, -1051009939, has to
             // stay stable across runs for rememberBlock to hand back the same block.
             ComposableBlock row2 = ComposableLambdaKt.rememberComposableLambda(-1051009939, true, new CollageImageContent(uiState, onRemove, onApply, vm, onMove, onToggle, onDone, (byte) 1), composerImpl, 54);
             // The column content appears and disappears with uiState.controlsVisible, using the
             // enter and exit transitions built above.
-            androidx.compose.animation.anamorphicCell.anamorphicArray(ColumnScopes.instance, isLooping, null, enterTransition, exitTransition, null, row2, composerImpl, 1600518, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(ColumnScopes.instance, isLooping, null, enterTransition, exitTransition, null, row2, composerImpl, 1600518, 18);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -199,15 +204,15 @@ public abstract class CollageComposablesKt {
             // sizes are 28 and 28 / ratio, so a ratio of 2 gives 28 and 14. When it is below 1,
             // they are 28 × ratio and 28, so 0.5 gives 14 and 28.
             float width = size.width() / size.height();
-            Modifier then = ClipKt.clip(Modifier.Companion_2, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f));
-            Modifier clickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(then, false, null, null, onClick, 15);
-            Modifier background = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(clickable, 8.0f);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal logoUnrestricted = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(VerticalArrangements.center, logoUnrestricted, composerImpl, 54);
+            Modifier then = ClipKt.clip(Modifier.Companion_2, RoundedShapes.rounded(8.0f));
+            Modifier clickable = FoundationModifiers.clickable(then, false, null, null, onClick, 15);
+            Modifier background = LayoutPaddings.padding(clickable, 8.0f);
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal logoUnrestricted = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
+            ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(VerticalArrangements.center, logoUnrestricted, composerImpl, 54);
             int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap photo2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier templateGallery = androidx.compose.ui.anamorphicCell.anamorphicBinder(background, composerImpl);
+            Modifier templateGallery = ComposedModifierKt.materializeModifier(composerImpl, background);
             LayoutNodes.Companion.getClass();
             Action image = NodeUpdaters.nodeConstructor;
             composerImpl.startReusableNode();
@@ -230,10 +235,10 @@ public abstract class CollageComposablesKt {
             Modifier textSecondary = LayoutSizes.size(Modifier.Companion_2, 32.0f);
             // The preview sits inside a second node nested in the column. That node is opened the
             // same way, so it needs its own close as well.
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
             int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap dominantColor = composerImpl.getCurrentCompositionLocalMap();
-            Modifier buttonColors = androidx.compose.ui.anamorphicCell.anamorphicBinder(textSecondary, composerImpl);
+            Modifier buttonColors = ComposedModifierKt.materializeModifier(composerImpl, textSecondary);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(image);
@@ -247,7 +252,7 @@ public abstract class CollageComposablesKt {
             NodeKeys.updateKeyHash(i4, composerImpl, hashSetter, composerImpl, nodeInit);
             ComposeUtils.set(composerImpl, modifierSetter, buttonColors);
             // Preview box keeps the ratio, with its longer side at 28 dp
-            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(AnimationSpecFactory.border(LayoutSizes.size(Modifier.Companion_2, (width >= 1.0f ? 28.0f : 28.0f * width) + 0.0f, width >= 1.0f ? (28.0f / width) + 0.0f : 28.0f + 0.0f), 2.0f, textPrimary, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(4.0f)), composerImpl, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(AnimationSpecFactory.border(LayoutSizes.size(Modifier.Companion_2, (width >= 1.0f ? 28.0f : 28.0f * width) + 0.0f, width >= 1.0f ? (28.0f / width) + 0.0f : 28.0f + 0.0f), 2.0f, textPrimary, RoundedShapes.rounded(4.0f)), composerImpl, 0);
             HashUtils.endWithSpacer(composerImpl, true, Modifier.Companion_2, 4.0f, composerImpl);
             ChannelHandle bodyLarge = AnnotationFactory.typography(composerImpl).label;
             FontWeight.Companion.getClass();
@@ -298,8 +303,8 @@ public abstract class CollageComposablesKt {
                 remembered = custom;
             }
             List sizes = (List) remembered;
-            Modifier mergeStyles = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 0.0f, 12.0f, 1);
-            PaddingValues contentPadding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 16.0f);
+            Modifier mergeStyles = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 0.0f, 12.0f, 1);
+            PaddingValues contentPadding = LayoutPaddings.paddingValues(2, 16.0f);
             SpacedArrangement gap = new SpacedArrangement(16.0f, true, new ErrorReporter4((byte) 25));
             // The row content lambda is rebuilt when the current slot is 4, the list check reports
             // true, or the callback slot is 32. Otherwise the stored lambda is reused.
@@ -351,15 +356,15 @@ public abstract class CollageComposablesKt {
             // colour follows the same flag.
             float width = isLandscape ? 2.0f : 1.0f;
             long surface = AnnotationFactory.colors(composerImpl).surface;
-            Modifier then = ClipKt.clip(Modifier.Companion_2, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f));
-            Modifier clickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(then, false, null, null, onClick, 15);
-            Modifier background = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(clickable, 8.0f);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal logoUnrestricted = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(VerticalArrangements.top, logoUnrestricted, composerImpl, 48);
+            Modifier then = ClipKt.clip(Modifier.Companion_2, RoundedShapes.rounded(8.0f));
+            Modifier clickable = FoundationModifiers.clickable(then, false, null, null, onClick, 15);
+            Modifier background = LayoutPaddings.padding(clickable, 8.0f);
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal logoUnrestricted = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
+            ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(VerticalArrangements.top, logoUnrestricted, composerImpl, 48);
             int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap photo2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier templateGallery = androidx.compose.ui.anamorphicCell.anamorphicBinder(background, composerImpl);
+            Modifier templateGallery = ComposedModifierKt.materializeModifier(composerImpl, background);
             LayoutNodes.Companion.getClass();
             Action image = NodeUpdaters.nodeConstructor;
             composerImpl.startReusableNode();
@@ -381,11 +386,11 @@ public abstract class CollageComposablesKt {
             ComposeUtils.set(composerImpl, modifierSetter, templateGallery);
             // The 48 square preview is clipped, bordered and filled with the surface colour, all
             // with the same 8 corner, then padded by 4.
-            Modifier textSecondary = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicArray.anamorphicArray(AnimationSpecFactory.border(ClipKt.clip(LayoutSizes.size(Modifier.Companion_2, 48.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f)), width, backgroundSoft, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f)), surface, RectangleShapeKt.getRectangleShape()), 4.0f);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Modifier textSecondary = LayoutPaddings.padding(FoundationModifiers.background(AnimationSpecFactory.border(ClipKt.clip(LayoutSizes.size(Modifier.Companion_2, 48.0f), RoundedShapes.rounded(8.0f)), width, backgroundSoft, RoundedShapes.rounded(8.0f)), surface, RectangleShapeKt.getRectangleShape()), 4.0f);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap dominantColor = composerImpl.getCurrentCompositionLocalMap();
-            Modifier buttonColors = androidx.compose.ui.anamorphicCell.anamorphicBinder(textSecondary, composerImpl);
+            Modifier buttonColors = ComposedModifierKt.materializeModifier(composerImpl, textSecondary);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(image);
@@ -450,8 +455,8 @@ public abstract class CollageComposablesKt {
         int i2 = i | (composerImpl.changed(sizes) ? 4 : 2) | (composerImpl.changed(current) ? 32 : 16) | (composerImpl.changedInstance(onSizeSelected) ? 256 : 128);
         if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             boolean stringKey = ComposerKt.isTraceInProgress();
-            Modifier mergeStyles = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 0.0f, 12.0f, 1);
-            PaddingValues contentPadding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 16.0f);
+            Modifier mergeStyles = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 0.0f, 12.0f, 1);
+            PaddingValues contentPadding = LayoutPaddings.paddingValues(2, 16.0f);
             SpacedArrangement gap = new SpacedArrangement(16.0f, true, new ErrorReporter4((byte) 25));
             // Any of the three slots showing a change (4, 32 or 256) makes i3 nonzero. That
             // rebuilds the row lambda with the new list, selection and callback.
@@ -523,11 +528,11 @@ public abstract class CollageComposablesKt {
             if (images.isEmpty()) {
                 composerImpl.startReplaceGroup(-354389147);
                 Modifier templateGallery = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-                androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                Alignment.Companion.getClass();
+                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
                 int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap dominantColor = composerImpl.getCurrentCompositionLocalMap();
-                Modifier buttonColors = androidx.compose.ui.anamorphicCell.anamorphicBinder(templateGallery, composerImpl);
+                Modifier buttonColors = ComposedModifierKt.materializeModifier(composerImpl, templateGallery);
                 LayoutNodes.Companion.getClass();
                 Action image = NodeUpdaters.nodeConstructor;
                 composerImpl.startReusableNode();
@@ -605,11 +610,11 @@ public abstract class CollageComposablesKt {
                 composerImpl.updateRememberedValue(dismissReference);
                 remembered5 = dismissReference;
             }
-            PanelFooter.processDialog(processDialog, (Action) (FunctionSymbol) remembered5, composerImpl, 0);
+            PanelFooter.processDialog(processDialog, (Action) (KFunction) remembered5, composerImpl, 0);
             // The result overlay is shown exactly while the UI state holds a non-null result.
             boolean visible = ((ImageCollageUiState) state.getValue()).result != null;
             ComposableBlock zoomable = ComposableLambdaKt.rememberComposableLambda(419700014, true, new ResultOverlay(state, vm, modifier, (byte) 9), composerImpl, 54);
-            androidx.compose.animation.anamorphicCell.anamorphicBlock(visible, null, androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0f, 3), androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0f, 3), null, zoomable, composerImpl, 200064, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(visible, null, EnterExitTransitions.fadeIn(null, 0.0f, 3), EnterExitTransitions.fadeOut(null, 0.0f, 3), null, zoomable, composerImpl, 200064, 18);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -14,6 +14,10 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Holder of static composables for the collage editor; every method takes its composer and its
@@ -69,12 +73,12 @@ public abstract class CollageControls {
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             yc4 stringKey = refractionProcessor.anamorphic;
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(companion, 16.0f);
+            Modifier paddedModifier = LayoutPaddings.padding(companion, 16.0f);
             demodulateTarget sizedTarget = new demodulateTarget(16.0f, true, new ErrorReporter4((byte) 25));
-            ColumnMeasurePolicy columnPolicy = quantizeOperator.anamorphic(sizedTarget, androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 6);
+            ColumnMeasurePolicy columnPolicy = quantizeOperator.anamorphic(sizedTarget, (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl, 6);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             tr4 currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composerImpl);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             zc0 action = refractionIndex.anamorphicArray;
             // Emit the outer column node
             composerImpl.startReusableNode();
@@ -98,11 +102,11 @@ public abstract class CollageControls {
             gq6.anamorphicHolder(composerImpl, nodeLayoutDirection);
             refractionHolder nodeHolder4 = refractionIndex.anamorphicBlock;
             gq6.anamorphicKernel(composerImpl, nodeHolder4, columnModifier);
-            Modifier scrollModifier = androidx.compose.foundation.anamorphicArray.anamorphicCell(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), androidx.compose.foundation.anamorphicArray.anamorphicBuffer(composerImpl), false);
-            RowMeasurePolicy rowPolicy = z46.anamorphic(new demodulateTarget(8.0f, true, new ErrorReporter4((byte) 25)), androidx.compose.ui.anamorphicArray.anamorphicEngine, composerImpl, 6);
+            Modifier scrollModifier = FoundationModifiers.scroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), false);
+            RowMeasurePolicy rowPolicy = z46.anamorphic(new demodulateTarget(8.0f, true, new ErrorReporter4((byte) 25)), (BiasAlignment.Vertical) Alignment.Companion.getTop(), composerImpl, 6);
             int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             tr4 currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(scrollModifier, composerImpl);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
             // Emit the row of mode buttons
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -154,7 +158,7 @@ public abstract class CollageControls {
                 rememberedValue2 = new ConstantFunction((byte) 25);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            androidx.compose.animation.anamorphicArray.anamorphicArray(valueOf2, null, (bd0) rememberedValue2, null, "BgModeAnim", null, ra0.anamorphicPixel(-1240720538, new ModeAnimationLambda(imageCollageUiState, imageCollagesViewModel, (byte) 3), composerImpl), composerImpl, 1597824, 42);
+            AnimatedContentKt.AnimatedContent(valueOf2, null, (bd0) rememberedValue2, null, "BgModeAnim", null, ra0.anamorphicPixel(-1240720538, new ModeAnimationLambda(imageCollageUiState, imageCollagesViewModel, (byte) 3), composerImpl), composerImpl, 1597824, 42);
             // Closes the outer column node.
             composerImpl.endNode();
         } else {
@@ -185,12 +189,12 @@ public abstract class CollageControls {
         if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             Modifier.Companion companion = Modifier.Companion_2;
             yc4 stringKey = refractionProcessor.anamorphic;
-            Modifier barModifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(LayoutSizes.height(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), parabolicSynthesizer.anamorphicBinder(0.9f, ((id3) composerImpl.consume(kd3.anamorphic)).anamorphic.anamorphicProcessor), ro5.anamorphic), 80.0f), 16.0f, 0.0f, 2), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
-            BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Modifier barModifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(LayoutPaddings.padding(LayoutSizes.height(FoundationModifiers.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), parabolicSynthesizer.anamorphicBinder(0.9f, ((id3) composerImpl.consume(kd3.anamorphic)).anamorphic.anamorphicProcessor), ro5.anamorphic), 80.0f), 16.0f, 0.0f, 2), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
+            BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = z46.anamorphic(demodulateTracker.anamorphicChannel, vertical, composerImpl, 54);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             tr4 currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(barModifier, composerImpl);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, barModifier);
             zc0 action = refractionIndex.anamorphicArray;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -446,12 +450,12 @@ public abstract class CollageControls {
             // The animation runs from the current tint to tabColor, so a change in selection fades
             // rather than jumps.
             convoluteBinder animateColor = lv6.anamorphic(tabColor, null, "TabColor", composerImpl, 384, 10);
-            Modifier tabModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphicArray(transmittanceNode.anamorphicCell(companion, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f)), false, null, null, action, 15), 12.0f, 8.0f);
-            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            Modifier tabModifier = LayoutPaddings.padding(FoundationModifiers.clickable(transmittanceNode.anamorphicCell(companion, RoundedShapes.rounded(8.0f)), false, null, null, action, 15), 12.0f, 8.0f);
+            BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy columnPolicy = quantizeOperator.anamorphic(demodulateTracker.anamorphicBuffer, horizontal, composerImpl, 54);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             tr4 currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(tabModifier, composerImpl);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, tabModifier);
             zc0 action2 = refractionIndex.anamorphicArray;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -472,7 +476,7 @@ public abstract class CollageControls {
             // Font weight also depends on selection, so the label changes weight as well as
             // colour.
             pa0 fontWeight = z ? pa0.attenuateGrid : pa0.attenuateFactor;
-            du7.anamorphicBinder(str, androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), j, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 54, 0, 131000);
+            du7.anamorphicBinder(str, LayoutPaddings.padding(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), j, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 54, 0, 131000);
             composerImpl.endNode();
             modifier3 = companion;
         } else {

@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * One class carries two different four-argument bodies; kind, fixed by the constructor, decides
@@ -70,7 +73,7 @@ public final class CollageLambda implements Function4 {
                 ValueHolder4 selectedIndex = (ValueHolder4) this.fifth;
                 ValueSetter firstSetter = (ValueSetter) this.sixth;
                 ValueSetter secondSetter = (ValueSetter) this.seventh;
-                androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index = (Integer) obj2;
                 Composer operator = (Composer) obj3;
                 int changed = (Integer) obj4;
@@ -97,11 +100,11 @@ public final class CollageLambda implements Function4 {
                         // anamorphicHolder(false); keep the keys unique and the calls paired.
                         composer.startReplaceGroup(-2056345079);
                         Modifier sizedModifier = LayoutSizes.size(Modifier.Companion, 44.0f);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        AttraNotificationRule boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+                        Alignment.Companion.getClass();
+                        AttraNotificationRule boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap tr = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(sizedModifier, composer);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, sizedModifier);
                         refractionKernel.Companion.getClass();
                         Action anamorphicArray = refractionIndex.anamorphicArray;
                         // The factory is passed only when anamorphicTensor is true; otherwise
@@ -185,13 +188,13 @@ public final class CollageLambda implements Function4 {
                         composer.endReplaceGroup();
                     } else if (ordinal == 2) {
                         composer.startReplaceGroup(1908286241);
-                        Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.anamorphicArray.anamorphicCell(Modifier.Companion, androidx.compose.foundation.anamorphicArray.anamorphicBuffer(composer), true), 0.0f, 12.0f, 1);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+                        Modifier paddedModifier = LayoutPaddings.padding(FoundationModifiers.scroll(Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), true), 0.0f, 12.0f, 1);
+                        Alignment.Companion.getClass();
+                        BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
                         ColumnMeasurePolicy columnMeasurePolicy = quantizeOperator.anamorphic(demodulateTracker.anamorphicBinder, horizontalAlignment, composer, 0);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap tr2 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composer);
+                        Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         refractionKernel.Companion.getClass();
                         Action anamorphicArray2 = refractionIndex.anamorphicArray;
                         composer.startReusableNode();

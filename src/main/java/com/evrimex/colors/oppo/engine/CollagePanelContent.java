@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.animation.AnimatedContentKt;
 
 /**
  * Composable body of the collage panel: variant 0 draws the animated panel, any other variant wraps it in a container.
@@ -63,7 +64,7 @@ public final class CollagePanelContent implements Function3 {
                     boolean key = ComposerKt.isTraceInProgress();
                     // The animation is keyed by state.currentPanel. The constant lambda key must
                     // stay fixed so the remembered lambda is reused across recompositions.
-                    androidx.compose.animation.anamorphicArray.anamorphicArray(
+                    AnimatedContentKt.AnimatedContent(
                             state.currentPanel,
                             null, null, null,
                             "CollagePanelAnim",

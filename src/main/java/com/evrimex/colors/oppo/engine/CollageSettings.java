@@ -19,6 +19,9 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Settings panel with a spacing slider, a corner radius slider and a Polaroid preset switch, laid
@@ -53,15 +56,15 @@ public abstract class CollageSettings {
         if ($composer2.shouldExecute(($changed2 & 74899) != 74898, $changed2 & 1)) {
             StringKey labelKey = ResourceKeys.labelKey;
             Modifier.Companion narrowed$iv$iv = Modifier.Companion_2;
-            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(narrowed$iv$iv.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), 16.0f, 12.0f);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+            Modifier modifier = LayoutPaddings.padding(narrowed$iv$iv.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), 16.0f, 12.0f);
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
 
             // Outer column holding all settings
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutArrangements.top, horizontalAlignment, $composer2, 6);
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(LayoutArrangements.top, horizontalAlignment, $composer2, 6);
             int columnHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap columnState = $composer2.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, $composer2);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier($composer2, modifier);
             KeyCompanion.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer2.startReusableNode();
@@ -92,10 +95,10 @@ public abstract class CollageSettings {
             // The spacing and corner columns share this arrangement and flag 0, while the outer
             // column passes 6.
             ColumnSpacing columnArrangement = LayoutArrangements.columnDefault;
-            ColumnMeasurePolicy spacingColumnPolicy = ColumnPolicies.columnPolicy(columnArrangement, horizontalAlignment, $composer2, 0);
+            ColumnMeasurePolicy spacingColumnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, $composer2, 0);
             int spacingColumnHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap spacingColumnState = $composer2.getCurrentCompositionLocalMap();
-            Modifier spacingColumnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(spacingColumnModifier, $composer2);
+            Modifier spacingColumnMaterialized = ComposedModifierKt.materializeModifier($composer2, spacingColumnModifier);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(nodeFactory);
@@ -107,14 +110,14 @@ public abstract class CollageSettings {
             LayoutCache.updateCache(spacingColumnHash, $composer2, hashKey, $composer2, slotRange);
             ComposeUtils.setSlot($composer2, modifierKey, spacingColumnMaterialized);
 
-            Modifier spacingRowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(narrowed$iv$iv, 1.0f), 0.0f, 0.0f, 0.0f, 0.0f, 7);
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Modifier spacingRowModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(narrowed$iv$iv, 1.0f), 0.0f, 0.0f, 0.0f, 0.0f, 7);
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowSpacing rowArrangement = LayoutArrangements.rowStart;
             // All three rows share rowArrangement, verticalAlignment and flag 54.
             RowMeasurePolicy spacingRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, $composer2, 54);
             int spacingRowHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap spacingRowState = $composer2.getCurrentCompositionLocalMap();
-            Modifier spacingRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(spacingRowModifier, $composer2);
+            Modifier spacingRowMaterialized = ComposedModifierKt.materializeModifier($composer2, spacingRowModifier);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(nodeFactory);
@@ -147,10 +150,10 @@ public abstract class CollageSettings {
 
             // Corner radius section
             Modifier cornerColumnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(narrowed$iv$iv, 1.0f);
-            ColumnMeasurePolicy cornerColumnPolicy = ColumnPolicies.columnPolicy(columnArrangement, horizontalAlignment, $composer2, 0);
+            ColumnMeasurePolicy cornerColumnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, $composer2, 0);
             int cornerColumnHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap cornerColumnState = $composer2.getCurrentCompositionLocalMap();
-            Modifier cornerColumnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(cornerColumnModifier, $composer2);
+            Modifier cornerColumnMaterialized = ComposedModifierKt.materializeModifier($composer2, cornerColumnModifier);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(nodeFactory);
@@ -162,11 +165,11 @@ public abstract class CollageSettings {
             LayoutCache.updateCache(cornerColumnHash, $composer2, hashKey, $composer2, slotRange);
             ComposeUtils.setSlot($composer2, modifierKey, cornerColumnMaterialized);
 
-            Modifier cornerRowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(narrowed$iv$iv, 1.0f), 0.0f, 0.0f, 0.0f, 0.0f, 7);
+            Modifier cornerRowModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(narrowed$iv$iv, 1.0f), 0.0f, 0.0f, 0.0f, 0.0f, 7);
             RowMeasurePolicy cornerRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, $composer2, 54);
             int cornerRowHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap cornerRowState = $composer2.getCurrentCompositionLocalMap();
-            Modifier cornerRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(cornerRowModifier, $composer2);
+            Modifier cornerRowMaterialized = ComposedModifierKt.materializeModifier($composer2, cornerRowModifier);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(nodeFactory);
@@ -194,7 +197,7 @@ public abstract class CollageSettings {
             RowMeasurePolicy presetRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, $composer2, 54);
             int presetRowHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap presetRowState = $composer2.getCurrentCompositionLocalMap();
-            Modifier presetRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(presetRowModifier, $composer2);
+            Modifier presetRowMaterialized = ComposedModifierKt.materializeModifier($composer2, presetRowModifier);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(nodeFactory);

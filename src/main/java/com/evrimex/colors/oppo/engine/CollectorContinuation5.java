@@ -1,11 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class CollectorContinuation5 extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class CollectorContinuation5 extends ContinuationImpl {
     public Object result;
     public int resumeLabel;
     public final RemoteAssetRepository collector;
 
-    public CollectorContinuation5(RemoteAssetRepository collector, ContinuationFrame continuation) {
+    public CollectorContinuation5(RemoteAssetRepository collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode picks the result: 0 all descriptors, 1 member index, 2 function names, 3 property names,
@@ -70,7 +71,7 @@ public final class CollectorTask implements Supplier2 {
 
                 // Returned as a list in first-seen order: classifiers, then functions, then
                 // variables.
-                return CollectionUtils.toList(linkedhashset);
+                return CollectionsKt.toList(linkedhashset);
             }
             case 1: {
                 return this.filterSet.computeMemberIndex();

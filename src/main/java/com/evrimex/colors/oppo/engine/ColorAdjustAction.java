@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Holds the arguments of one container call so that it can be run again later with the same
@@ -20,7 +21,7 @@ public final class ColorAdjustAction implements BinaryLambda {
 
     public final boolean enabled;
 
-    public final PathProvider pathProvider;
+    public final Shape pathProvider;
 
     public final long primaryColor;
 
@@ -30,7 +31,7 @@ public final class ColorAdjustAction implements BinaryLambda {
 
     public final short changedFlags;
 
-    public ColorAdjustAction(StateValue primaryState, StateValue secondaryState, NullaryLambda onClick, Modifier modifier, boolean enabled, PathProvider pathProvider, long primaryColor, long secondaryColor, FloatRect bounds, int changedFlags) {
+    public ColorAdjustAction(StateValue primaryState, StateValue secondaryState, NullaryLambda onClick, Modifier modifier, boolean enabled, Shape pathProvider, long primaryColor, long secondaryColor, FloatRect bounds, int changedFlags) {
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
         this.onClick = onClick;

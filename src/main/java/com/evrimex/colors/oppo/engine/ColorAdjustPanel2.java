@@ -18,6 +18,9 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public abstract class ColorAdjustPanel2 {
     /**
@@ -103,17 +106,17 @@ public abstract class ColorAdjustPanel2 {
             ColorValue.Companion.getClass();
             // The panel fill is the given color at 0.55 alpha.
             long backgroundColor = ColorValue.withAlpha(0.55f, -72057594037927936L);
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             // The background and the clip use the same shape, so the fill and the clipped content
             // have the same corners.
-            Modifier panelModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(ClipKt.clip(androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier, backgroundColor, shape), shape), 16.0f, 6.0f);
+            Modifier panelModifier = LayoutPaddings.padding(ClipKt.clip(FoundationModifiers.background(modifier, backgroundColor, shape), shape), 16.0f, 6.0f);
             SpacedArrangement rowArrangement = new SpacedArrangement(14.0f, true, new DbCodecSelector((byte) 25));
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            Alignment.Companion.getClass();
 
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, androidx.compose.ui.anamorphicArray.anamorphicEstimator, composer, 54);
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(panelModifier, composer);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
             ComposeUiNode.Companion.getClass();
             NullaryLambda nodeConstructor = UiNodeSetters.CONSTRUCTOR;
             // The row node is created on first composition and reused after that. The setters
@@ -139,12 +142,12 @@ public abstract class ColorAdjustPanel2 {
             // with 14 spacing.
             SpacedArrangement itemArrangement = new SpacedArrangement(4.0f, true, new DbCodecSelector((byte) 25));
             Modifier.Companion companion = Modifier.Companion_2;
-            BiasAlignment.Vertical rowAlignment = androidx.compose.ui.anamorphicArray.anamorphicEngine;
+            BiasAlignment.Vertical rowAlignment = (BiasAlignment.Vertical) Alignment.Companion.getTop();
 
             RowMeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(itemArrangement, rowAlignment, composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -171,7 +174,7 @@ public abstract class ColorAdjustPanel2 {
             RowMeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(itemArrangement2, rowAlignment, composer, 6);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -193,7 +196,7 @@ public abstract class ColorAdjustPanel2 {
             RowMeasurePolicy rowMeasurePolicy4 = RowKt.rowMeasurePolicy(itemArrangement3, rowAlignment, composer, 6);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
+            Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -213,7 +216,7 @@ public abstract class ColorAdjustPanel2 {
             String reset = StringResources_androidKt.stringResource(R.string.image_styles_reset, composer, 0);
             long resetColor = ColorValue.withAlpha(0.85f, -4294967296L);
             // Clicking the button runs onReset.
-            ButtonRow.render(resetIcon, reset, androidx.compose.foundation.anamorphicCell.anamorphicArray(LayoutSizes.size(companion, 16.0f), false, null, null, onReset, 15), resetColor, composer, 3072, 0);
+            ButtonRow.render(resetIcon, reset, FoundationModifiers.clickable(LayoutSizes.size(companion, 16.0f), false, null, null, onReset, 15), resetColor, composer, 3072, 0);
             // Closes the outer row, so every inner end(true) must come before this one.
             composer.endNode();
         } else {

@@ -27,6 +27,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 // Composable lambda shared by several screens; mode selects which body runs.
 public final class ColorComposableBlock implements BinaryLambda {
@@ -141,13 +145,13 @@ public final class ColorComposableBlock implements BinaryLambda {
                     Composer h = (Composer) composer;
                     if (h.shouldExecute(needsCompose, mask & 1)) {
                         boolean key = ComposerKt.isTraceInProgress();
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        BiasAlignment biasAlignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
+                        Alignment.Companion.getClass();
+                        BiasAlignment biasAlignment = (BiasAlignment) Alignment.Companion.getCenter();
                         Modifier composed = Modifier.Companion;
-                        IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(biasAlignment, false);
+                        IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
                         int hash = Long.hashCode(h.getCompositeKeyHashCode());
                         CompositionLocalMap channelResampler = h.getCurrentCompositionLocalMap();
-                        Modifier composed2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(composed, h);
+                        Modifier composed2 = ComposedModifierKt.materializeModifier(h, composed);
                         ComposeKernel.Companion.getClass();
                         Function0 content = ComposeUiNode.Companion.getConstructor();
                         // Every layout node here follows the same fixed order. First start, then
@@ -215,7 +219,7 @@ public final class ColorComposableBlock implements BinaryLambda {
                                         ImagePipeline.Companion companionObject2 = ImagePipeline.Companion;
                                         companionObject2.getClass();
                                         ContentScale$Companion$Fit$1 fit = ContentScales.fit;
-                                        androidx.compose.foundation.anamorphicLookup.anamorphicArray(surface, null, composed.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, fit, null, h, 25008, 232);
+                                        FoundationModifiers.image(surface, null, composed.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, fit, null, h, 25008, 232);
                                         h.endReplaceGroup();
                                     } else {
                                         h.startReplaceableGroup(-834043546);
@@ -253,14 +257,14 @@ public final class ColorComposableBlock implements BinaryLambda {
                         boolean key = ComposerKt.isTraceInProgress();
                         Modifier.Companion modifier = Modifier.Companion;
                         Modifier composed = LayoutSizes.width(modifier, 320.0F);
-                        RectangleShapeKt$RectangleShape$1 shape = ShapeHolder.shape;
+                        Shape shape = ShapeHolder.shape;
                         // This color is still the field, because the local of the same name is
                         // only declared on the next line. Both hold the same value.
                         Modifier composed2 = StringResolver.border(composed, 20.0F, shape, 0L, color, 12);
                         long color = this.color;
                         // The background is the theme outline color at 95% alpha.
                         long background = ColorOps.withAlpha(0.95F, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(h, 6)));
-                        Modifier composed3 = androidx.compose.foundation.anamorphicArray.anamorphicArray(composed2, background, shape);
+                        Modifier composed3 = FoundationModifiers.background(composed2, background, shape);
                         boolean changed = h.changed(color);
                         Object rememberedValue = h.rememberedValue();
                         Object emptyMarker = Composer.Companion.getEmpty();
@@ -274,14 +278,14 @@ public final class ColorComposableBlock implements BinaryLambda {
                             rememberedValue = new ColorBinding(color, (byte) 8);
                             h.updateRememberedValue(rememberedValue);
                         }
-                        Modifier composed4 = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.ui.draw.anamorphicBinder.anamorphicArray(StreamCloser.border(composed3, 1.0F, color, shape), (UnaryFunction) rememberedValue), 24.0F);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
+                        Modifier composed4 = LayoutPaddings.padding(DrawModifierKt.drawBehind(StreamCloser.border(composed3, 1.0F, color, shape), (UnaryFunction) rememberedValue), 24.0F);
+                        Alignment.Companion.getClass();
                         // Opens the outer box node. The column below is its child, and both are
                         // closed together after the state branches.
-                        IntrinsicMeasurePolicy tlPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+                        IntrinsicMeasurePolicy tlPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
                         int hash = Long.hashCode(h.getCompositeKeyHashCode());
                         CompositionLocalMap channelResampler = h.getCurrentCompositionLocalMap();
-                        Modifier tlComposed = androidx.compose.ui.anamorphicCell.anamorphicBinder(composed4, h);
+                        Modifier tlComposed = ComposedModifierKt.materializeModifier(h, composed4);
                         ComposeKernel.Companion.getClass();
                         Function0 nodeContent = ComposeUiNode.Companion.getConstructor();
                         h.startReusableNode();
@@ -301,11 +305,11 @@ public final class ColorComposableBlock implements BinaryLambda {
                         Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                         ComposeUtils.updateRemembered(h, modifierKey, tlComposed);
                         Modifier layoutModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
-                        BiasAlignment.Horizontal start = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+                        BiasAlignment.Horizontal start = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                         ColumnMeasurePolicy colPolicy = ColumnPolicy.measurePolicy(ArrangementHolder.top, start, h, 48);
                         int vHash = Long.hashCode(h.getCompositeKeyHashCode());
                         CompositionLocalMap vChannelResampler = h.getCurrentCompositionLocalMap();
-                        Modifier vComposed = androidx.compose.ui.anamorphicCell.anamorphicBinder(layoutModifier, h);
+                        Modifier vComposed = ComposedModifierKt.materializeModifier(h, layoutModifier);
                         h.startReusableNode();
                         if (h.getInserting()) {
                             h.createNode(nodeContent);
@@ -323,9 +327,9 @@ public final class ColorComposableBlock implements BinaryLambda {
                         FontFamilies.Companion.getClass();
                         GenericFontFamily fontFamily = FontFamilies.Monospace;
                         long newValue = Codec.fontSize(1);
-                        BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+                        BiasAlignment.Horizontal centerHorizontally = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
                         TextLabels.label("[ 光学列阵.烘焙进程 ]", modifier.then(new HorizontalAlignElement(centerHorizontally)), onSurface, fontSize, null, weightPreset, fontFamily, newValue, null, null, 0L, 0, false, 0, 0, null, h, 102260742, 0, 261672);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(modifier, 24.0F), h);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(modifier, 24.0F), h, 0);
                         if (state instanceof ProgressState) {
                             h.startReplaceableGroup(127731693);
                             // The progress action is re-created whenever the state compares as
@@ -340,7 +344,7 @@ public final class ColorComposableBlock implements BinaryLambda {
                                 h.updateRememberedValue(rememberedValue2);
                             }
                             ArcDrawer.draw((Supplier2) rememberedValue2, LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 4.0F), ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(h, 6)), ColorOps.withAlpha(0.1F, ColorSchemeRoles.secondary(MaterialTheme.INSTANCE.getColorScheme(h, 6))), 0, 0.0F, null, h, 48, 112);
-                            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(modifier, 16.0F), h);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(modifier, 16.0F), h, 0);
                             // The fraction is scaled to percent and truncated toward zero, so
                             // 0.456 shows 45. A fraction above 1 shows more than 100.
                             String statusText = EngineHelpers.formatPercent((int) (((ProgressState) state).progress * 100.0f), "> 正在重组影像帧序列... ", "%");
@@ -372,11 +376,11 @@ public final class ColorComposableBlock implements BinaryLambda {
                             // The done button and the error button both invoke onImport. Only the
                             // byte tag given to ClickAction differs: 7 here and 8 in the error
                             // branch.
-                            Modifier clickableModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicCell.anamorphicArray(borderModifier, false, null, null, (Supplier2) rememberedValue3, 15), 12.0F);
-                            IntrinsicMeasurePolicy centerPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                            Modifier clickableModifier = LayoutPaddings.padding(FoundationModifiers.clickable(borderModifier, false, null, null, (Supplier2) rememberedValue3, 15), 12.0F);
+                            IntrinsicMeasurePolicy centerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
                             int centerHash = Long.hashCode(h.getCompositeKeyHashCode());
                             CompositionLocalMap centerScope = h.getCurrentCompositionLocalMap();
-                            Modifier centerModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, h);
+                            Modifier centerModifier = ComposedModifierKt.materializeModifier(h, clickableModifier);
                             h.startReusableNode();
                             if (h.getInserting()) {
                                 h.createNode(nodeContent);
@@ -411,11 +415,11 @@ public final class ColorComposableBlock implements BinaryLambda {
                                 rememberedValue4 = new ClickAction(onImport, (byte) 8);
                                 h.updateRememberedValue(rememberedValue4);
                             }
-                            Modifier clickableModifier2 = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicCell.anamorphicArray(borderModifier2, false, null, null, (Supplier2) rememberedValue4, 15), 12.0F);
-                            IntrinsicMeasurePolicy centerPolicy2 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                            Modifier clickableModifier2 = LayoutPaddings.padding(FoundationModifiers.clickable(borderModifier2, false, null, null, (Supplier2) rememberedValue4, 15), 12.0F);
+                            IntrinsicMeasurePolicy centerPolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
                             int centerHash2 = Long.hashCode(h.getCompositeKeyHashCode());
                             CompositionLocalMap centerScope2 = h.getCurrentCompositionLocalMap();
-                            Modifier centerModifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier2, h);
+                            Modifier centerModifier2 = ComposedModifierKt.materializeModifier(h, clickableModifier2);
                             h.startReusableNode();
                             if (h.getInserting()) {
                                 h.createNode(nodeContent);

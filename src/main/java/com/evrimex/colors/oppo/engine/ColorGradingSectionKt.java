@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ColorGradingSectionKt {
     public static final void ColorGradingSection(final ColorGradingUiState state,
@@ -47,7 +48,7 @@ public abstract class ColorGradingSectionKt {
             IntegerValueSource integerValueSource = (IntegerValueSource) value;
             // The four labels are in the same order as the shadows, midtones, highlights and
             // global parameters. The list is rebuilt on every composition.
-            List listOf = CollectionUtils.listOf(new String[]{"阴影", "中间调", "高光", "全局"});
+            List listOf = CollectionsKt.listOf(new String[]{"阴影", "中间调", "高光", "全局"});
             Object value2 = composerImpl.rememberedValue();
             if (value2 == emptyMarker) {
                 // The remembered selection starts as null and survives recomposition through

@@ -12,6 +12,10 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * One swatch in a color row. It is invoked per lazy-list item with the item scope, an index into
@@ -30,7 +34,7 @@ public final class ColorItemContent implements ColorLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -61,7 +65,7 @@ public final class ColorItemContent implements ColorLambda {
             // instead of showing its own value.
             boolean isNone = Floats.valuesEqual(packedValue, 0L);
             Modifier sized = LayoutSizes.size(Modifier.Companion, 40.0f);
-            RoundedCornerShape circleShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+            RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
             Modifier clipped = Clipping.clip(sized, circleShape);
             long backgroundColor;
             if (isNone) {
@@ -73,7 +77,7 @@ public final class ColorItemContent implements ColorLambda {
                 composerImpl.endReplaceGroup();
                 backgroundColor = packedValue;
             }
-            Modifier withBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(clipped, backgroundColor, BasicShapes.rectangle);
+            Modifier withBackground = FoundationModifiers.background(clipped, backgroundColor, BasicShapes.rectangle);
             float f = isSelected ? 3.0f : 1.0f;
             ProvidableCompositionLocal themeLocal;
             long borderColor;
@@ -100,12 +104,12 @@ public final class ColorItemContent implements ColorLambda {
                 rememberedValue = new AlphaAction(onColorChange, packedValue, (byte) 1);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Modifier clickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(bordered, false, null, null, (Action) rememberedValue, 15);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+            Modifier clickable = FoundationModifiers.clickable(bordered, false, null, null, (Action) rememberedValue, 15);
+            Alignment.Companion.getClass();
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap composerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickable, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
             ComposeUiNode.Companion.getClass();
             Action constructor = UiNodeSetters.constructor;
             composerImpl.startNode();

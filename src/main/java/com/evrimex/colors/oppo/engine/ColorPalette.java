@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
 import androidx.compose.ui.graphics.Color;
+import kotlin.collections.CollectionsKt;
 
 public final class ColorPalette {
     public static final ColorPaletteCompanion Companion = new ColorPaletteCompanion();
@@ -49,7 +50,7 @@ public final class ColorPalette {
     /**
      * Eight #RRGGBB strings with no alpha digits; the last entry is white.
      */
-    public static final List<String> colors = ListFactory.listOf(new String[]{
+    public static final List<String> colors = CollectionsKt.listOf(new String[]{
             "#FFF8EB",
             "#FFD76E",
             "#FFE0A3",

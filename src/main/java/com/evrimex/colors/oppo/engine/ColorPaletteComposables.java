@@ -29,6 +29,11 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class ColorPaletteComposables {
     /**
@@ -164,7 +169,7 @@ public abstract class ColorPaletteComposables {
             onToggleHelp.getClass();
             // The click modifier wraps the caller's modifier, so the caller's modifiers come first
             // in the chain.
-            Modifier modifier$iv = androidx.compose.ui.anamorphicCell.anamorphic(modifier,
+            Modifier modifier$iv = ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(),
                     new ClickHandler(onToggleHelp, (byte) 4));
             // The change callback is rebuilt when the onValueChange slot reads 256, when the
             // onInputChange slot reads 2048, or when the text state object changes. Otherwise the
@@ -241,13 +246,13 @@ public abstract class ColorPaletteComposables {
                 composer.updateRememberedValue(value$iv$iv);
             }
             ValueHolder4 harmonyColors$delegate = (ValueHolder4) value$iv$iv;
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal,
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal,
                     composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             KernelHolder.Companion.getClass();
             Supplier2 supplier2 = IndexHolder.NODE_FACTORY;
             // For a reusable node: create it while inserting, otherwise reuse the existing one.
@@ -270,16 +275,16 @@ public abstract class ColorPaletteComposables {
             ComposerKey composerKey4 = IndexHolder.SET_MODIFIER;
             ComposeUtils.set(composer, composerKey4, columnModifier);
 
-            Modifier chipRowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
+            Modifier chipRowModifier = LayoutPaddings.padding(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     16.0F, 0.0F, 2);
             RowMeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(
                     new RowSpec(8.0F, true, new AlignmentLambda((byte) 25)),
-                    androidx.compose.ui.anamorphicArray.anamorphicEngine, composer, 6);
+                    (BiasAlignment.Vertical) Alignment.Companion.getTop(), composer, 6);
             int chipRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap chipRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier chipRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(chipRowModifier,
-                    composer);
+            Modifier chipRowMaterialized = ComposedModifierKt.materializeModifier(composer,
+                    chipRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(supplier2);
@@ -319,25 +324,25 @@ public abstract class ColorPaletteComposables {
             composer.endNode();
             // The animated block is labelled "selected harmony" and receives the current option on
             // every composition.
-            androidx.compose.animation.anamorphicArray.anamorphicArray(
+            AnimatedContentKt.AnimatedContent(
                     (QualityOption) selectedHarmony$delegate.getValue(), null, null, null, "selected harmony", null,
                     ColorDefaults.harmonyContent, composer, 1597440, 46);
 
-            Modifier swatchRowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
-                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
+            Modifier swatchRowModifier = LayoutPaddings.padding(
+                    LayoutPaddings.padding(
                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                                     1.0F),
                             0.0F, 8.0F, 0.0F, 0.0F, 13),
                     16.0F, 0.0F, 2);
             RowSpec swatchSpacing = new RowSpec(8.0F, true, new AlignmentLambda((byte) 25));
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            Alignment.Companion.getClass();
             RowMeasurePolicy swatchRowPolicy = RowKt.rowMeasurePolicy(swatchSpacing,
-                    androidx.compose.ui.anamorphicArray.anamorphicEngine, composer, 6);
+                    (BiasAlignment.Vertical) Alignment.Companion.getTop(), composer, 6);
             boolean swatchRowLocalKey = ComposerKt.isTraceInProgress();
             int swatchRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap swatchRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier swatchRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(swatchRowModifier,
-                    composer);
+            Modifier swatchRowMaterialized = ComposedModifierKt.materializeModifier(composer,
+                    swatchRowModifier);
             KernelHolder.Companion.getClass();
             Supplier2 swatchRowFactory = IndexHolder.NODE_FACTORY;
             composer.startReusableNode();
@@ -376,11 +381,11 @@ public abstract class ColorPaletteComposables {
                 Modifier.Companion companion = Modifier.Companion;
                 // Each swatch is 120 wide, square by aspect ratio, clipped with a corner of 8 and
                 // filled with the animated colour.
-                Modifier swatchModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(
+                Modifier swatchModifier = FoundationModifiers.background(
                         ClipUtils.clip(AspectRatioUtils.aspectRatio(1.0F,
                                 LayoutSizes.heightIn(companion, 120.0F,
                                         0.0F, 2),
-                                true), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F)),
+                                true), RoundedShapes.rounded(8.0F)),
                         ColorValue.unbox(animateColor.getValue()), ShapeHolder.RECTANGLE);
                 // The callback captures the target colour, not the animated one. A click during
                 // animation reports the final colour. It is rebuilt when onColorSelect's slot
@@ -391,16 +396,16 @@ public abstract class ColorPaletteComposables {
                     value$iv$iv3 = new ColorItemContent(onColorSelect, color, (byte) 1);
                     composer.updateRememberedValue(value$iv$iv3);
                 }
-                Modifier clickableModifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(
+                Modifier clickableModifier = FoundationModifiers.clickable(
                         swatchModifier, false, null, null, (Supplier2) value$iv$iv3, 15);
-                androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                        androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+                Alignment.Companion.getClass();
+                IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                        (BiasAlignment) Alignment.Companion.getTopStart(), false);
                 boolean boxLocalKey = ComposerKt.isTraceInProgress();
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier,
-                        composer);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer,
+                        clickableModifier);
                 KernelHolder.Companion.getClass();
                 Supplier2 boxFactory = IndexHolder.NODE_FACTORY;
                 composer.startReusableNode();
@@ -416,28 +421,28 @@ public abstract class ColorPaletteComposables {
                 ComposeUtils.set(composer, IndexHolder.SET_MODIFIER, boxMaterialized);
 
                 EffectSettings copy = CopyIcons.icon();
-                BiasAlignment topStart = androidx.compose.ui.anamorphicArray.anamorphicBlock;
-                androidx.compose.foundation.layout.anamorphicChannel boxScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
+                BiasAlignment topStart = (BiasAlignment) Alignment.Companion.getTopEnd();
+                androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 ButtonRow.icon(copy, "copy",
-                        androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
-                                androidx.compose.foundation.anamorphicArray.anamorphicArray(
+                        LayoutPaddings.padding(
+                                FoundationModifiers.background(
                                         LayoutSizes.size(
-                                                androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
+                                                LayoutPaddings.padding(
                                                         boxScope.anamorphic(companion, topStart), 4.0F),
                                                 28.0F),
                                         ColorValue.withAlpha(1.0F, ColorValue.unbox(animateColor.getValue())),
-                                        androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F)),
+                                        RoundedShapes.rounded(8.0F)),
                                 2.0F),
                         contentColor, composer, 48, 0);
                 TextComposables.text(ColorNames.toHex(color),
-                        androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
-                                androidx.compose.foundation.anamorphicArray.anamorphicArray(
-                                        androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
+                        LayoutPaddings.padding(
+                                FoundationModifiers.background(
+                                        LayoutPaddings.padding(
                                                 boxScope.anamorphic(companion,
-                                                        androidx.compose.ui.anamorphicArray.anamorphicCodec),
+                                                        (BiasAlignment) Alignment.Companion.getBottomStart()),
                                                 4.0F),
                                         ColorValue.withAlpha(1.0F, ColorValue.unbox(animateColor.getValue())),
-                                        androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F)),
+                                        RoundedShapes.rounded(8.0F)),
                                 4.0F, 0.0F, 2),
                         contentColor, Codec.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 24576, 0, 262120);
@@ -483,13 +488,13 @@ public abstract class ColorPaletteComposables {
                 composer2.updateRememberedValue(contentColorState);
             }
             ValueHolder4 states = (ValueHolder4) contentColorState;
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal,
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal,
                     composer2, 0);
             int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer2);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
             KernelHolder.Companion.getClass();
             Supplier2 supplier2 = IndexHolder.NODE_FACTORY;
             composer2.startReusableNode();
@@ -510,11 +515,11 @@ public abstract class ColorPaletteComposables {
             ComposeUtils.set(composer2, composerKey4, columnModifier);
 
             Modifier.Companion companion2 = Modifier.Companion;
-            Modifier swatchModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(
+            Modifier swatchModifier = FoundationModifiers.background(
                     ClipUtils.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                             LayoutSizes.heightIn(companion2, 80.0F,
                                     0.0F, 2),
-                            1.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F)),
+                            1.0F), RoundedShapes.rounded(16.0F)),
                     tracker.color(), ShapeHolder.RECTANGLE);
             int selectBits = bits & 0x70;
             int colorBits = bits & 0xe;
@@ -527,14 +532,14 @@ public abstract class ColorPaletteComposables {
                 onClick = new LambdaTask(onColorSelect, tracker, (byte) 18);
                 composer2.updateRememberedValue(onClick);
             }
-            Modifier clickableModifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(swatchModifier,
+            Modifier clickableModifier = FoundationModifiers.clickable(swatchModifier,
                     false, null, null, (Supplier2) onClick, 15);
-            IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                    androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                    (BiasAlignment) Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier,
-                    composer2);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer2,
+                    clickableModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(supplier2);
@@ -548,47 +553,47 @@ public abstract class ColorPaletteComposables {
 
             EffectSettings copy2 = OutlinedCopyIcons.icon();
             long iconTint = ColorValue.unbox(states.getValue());
-            BiasAlignment topStart = androidx.compose.ui.anamorphicArray.anamorphicBlock;
-            androidx.compose.foundation.layout.anamorphicChannel boxScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
+            BiasAlignment topStart = (BiasAlignment) Alignment.Companion.getTopEnd();
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             ButtonRow.icon(copy2, "copy",
-                    androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
-                            androidx.compose.foundation.anamorphicArray.anamorphicArray(
+                    LayoutPaddings.padding(
+                            FoundationModifiers.background(
                                     LayoutSizes.size(
-                                            androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
+                                            LayoutPaddings.padding(
                                                     boxScope.anamorphic(companion2, topStart), 4.0F),
                                             28.0F),
                                     ColorValue.withAlpha(1.0F, tracker.color()),
-                                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F)),
+                                    RoundedShapes.rounded(8.0F)),
                             2.0F),
                     iconTint, composer2, 48, 0);
             String hexLabel = ColorNames.toHex(tracker.color());
             long labelColor = ColorValue.unbox(states.getValue());
             TextComposables.text(hexLabel,
-                    androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
-                            androidx.compose.foundation.anamorphicArray.anamorphicArray(
-                                    androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
+                    LayoutPaddings.padding(
+                            FoundationModifiers.background(
+                                    LayoutPaddings.padding(
                                             boxScope.anamorphic(companion2,
-                                                    androidx.compose.ui.anamorphicArray.anamorphicCodec),
+                                                    (BiasAlignment) Alignment.Companion.getBottomStart()),
                                             4.0F),
                                     ColorValue.withAlpha(1.0F, tracker.color()),
-                                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F)),
+                                    RoundedShapes.rounded(8.0F)),
                             4.0F, 0.0F, 2),
                     labelColor, Codec.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer2, 24576, 0, 262120);
             // Closes the preview box. The hex text and icon above are its children.
             composer2.endNode();
 
-            Modifier firstRowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
+            Modifier firstRowModifier = LayoutPaddings.padding(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0F), 0.0F, 16.0F,
                     0.0F, 0.0F, 13);
             RowSpec arrangement = new RowSpec(8.0F, true, new AlignmentLambda((byte) 25));
-            BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEngine;
+            BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getTop();
             RowMeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically,
                     composer2, 6);
             int firstRowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap firstRowLocals = composer2.getCurrentCompositionLocalMap();
-            Modifier firstRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(firstRowModifier,
-                    composer2);
+            Modifier firstRowMaterialized = ComposedModifierKt.materializeModifier(composer2,
+                    firstRowModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(supplier2);
@@ -671,15 +676,15 @@ public abstract class ColorPaletteComposables {
             // Closes the HEX and RGB row.
             composer2.endNode();
 
-            Modifier secondRowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
+            Modifier secondRowModifier = LayoutPaddings.padding(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0F), 0.0F, 8.0F,
                     0.0F, 0.0F, 13);
             RowMeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(
                     new RowSpec(8.0F, true, new AlignmentLambda((byte) 25)), centerVertically, composer2, 6);
             int secondRowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap secondRowLocals = composer2.getCurrentCompositionLocalMap();
-            Modifier secondRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(secondRowModifier,
-                    composer2);
+            Modifier secondRowMaterialized = ComposedModifierKt.materializeModifier(composer2,
+                    secondRowModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(supplier2);
@@ -782,7 +787,7 @@ public abstract class ColorPaletteComposables {
                     + MathKt.roundToInt(magenta * 100.0F) + ", "
                     + MathKt.roundToInt(yellow * 100.0F) + ", "
                     + MathKt.roundToInt(black * 100.0F);
-            Modifier cmykModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
+            Modifier cmykModifier = LayoutPaddings.padding(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0F), 0.0F, 8.0F,
                     0.0F, 0.0F, 13);
             Object cmykFilter = composer2.rememberedValue();
@@ -824,13 +829,13 @@ public abstract class ColorPaletteComposables {
                 | (composer2.changedInstance(onColorSelect) ? 32 : 16);
         if (composer2.shouldExecute((bits & 0x93) != 146, bits & 1)) {
             boolean localKey = ComposerKt.isTraceInProgress();
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal,
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal,
                     composer2, 0);
             int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer2);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
             KernelHolder.Companion.getClass();
             Supplier2 nodeFactory = IndexHolder.NODE_FACTORY;
             composer2.startReusableNode();
@@ -870,18 +875,18 @@ public abstract class ColorPaletteComposables {
             }
             ColorPickers.picker(pickerModifier, baseColor, (UnaryFunction) onPick, null, composer2, 6, 8);
 
-            Modifier headerModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
-                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
+            Modifier headerModifier = LayoutPaddings.padding(
+                    LayoutPaddings.padding(
                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion3, 1.0F),
                             0.0F, 16.0F, 0.0F, 0.0F, 13),
                     16.0F, 0.0F, 2);
-            BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     composer2, 48);
             int headerKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer2.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(headerModifier,
-                    composer2);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer2,
+                    headerModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -896,13 +901,13 @@ public abstract class ColorPaletteComposables {
             PanelBackground.Companion.getClass();
             PanelBackground panelBackground = PanelBackground.EMPHASIZED;
             TextComposables.text("\u53d8\u4f53",
-                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion3, 8.0F, 0.0F, 0.0F,
+                    LayoutPaddings.padding(companion3, 8.0F, 0.0F, 0.0F,
                             0.0F, 14),
                     0L, 0L, null, panelBackground, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2,
                     1572918, 0, 262076);
             // A weighted spacer with weight 1 pushes the count text to the row's end.
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
-                    companion3.then(new LayoutWeightElement(1.0F, true)), composer2);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(
+                    companion3.then(new LayoutWeightElement(1.0F, true)), composer2, 0);
             TextComposables.text(String.valueOf(variantCount.getIntValue()), null, 0L, 0L, null, panelBackground,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262078);
             composer2.endNode();
@@ -911,7 +916,7 @@ public abstract class ColorPaletteComposables {
             // slider moves back onto the variant.
             float sliderValue = variantCount.getIntValue();
             FloatRange sliderRange = new FloatRange(2.0F, 15.0F);
-            Modifier sliderModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
+            Modifier sliderModifier = LayoutPaddings.padding(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion3, 1.0F), 16.0F, 0.0F,
                     2);
             int sliderChanged = colorBits != 4 && !composer2.changedInstance(variant) ? 0 : 1;
@@ -948,8 +953,8 @@ public abstract class ColorPaletteComposables {
                 long contentColor = MaskUtils.contrastColor(animated, (UnaryFunction) colorMapper,
                         ObjectEquality.luminance(ColorValue.unbox(animateColor.getValue())) < 0.3F);
                 Modifier.Companion companion = Modifier.Companion;
-                Modifier itemModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
-                        androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
+                Modifier itemModifier = LayoutPaddings.padding(
+                        LayoutPaddings.padding(
                                 androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                                         LayoutSizes.heightIn(companion,
                                                 100.0F, 0.0F, 2),
@@ -959,7 +964,7 @@ public abstract class ColorPaletteComposables {
                 RoundedCornerShape defaultShape = SegmentShapes.DEFAULT_SHAPE;
                 // The clip shape depends on both the item's index and the list size, so adding or
                 // removing a variant can change every item's shape.
-                Modifier backgroundModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(
+                Modifier backgroundModifier = FoundationModifiers.background(
                         ClipUtils.clip(itemModifier, SegmentShapes.forIndex(index,
                                 ((List) variantsState.getValue()).size(), composer2)),
                         ColorValue.unbox(animateColor.getValue()), ShapeHolder.RECTANGLE);
@@ -971,16 +976,16 @@ public abstract class ColorPaletteComposables {
                     onClick = new ColorItemContent(onColorSelect, color, (byte) 3);
                     composer2.updateRememberedValue(onClick);
                 }
-                Modifier clickableModifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(
+                Modifier clickableModifier = FoundationModifiers.clickable(
                         backgroundModifier, false, null, null, (Supplier2) onClick, 15);
-                androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                        androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+                Alignment.Companion.getClass();
+                IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                        (BiasAlignment) Alignment.Companion.getTopStart(), false);
                 boolean boxLocalKey = ComposerKt.isTraceInProgress();
                 int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier,
-                        composer2);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer2,
+                        clickableModifier);
                 KernelHolder.Companion.getClass();
                 Supplier2 boxFactory = IndexHolder.NODE_FACTORY;
                 composer2.startReusableNode();
@@ -996,28 +1001,28 @@ public abstract class ColorPaletteComposables {
                 ComposeUtils.set(composer2, IndexHolder.SET_MODIFIER, boxMaterialized);
 
                 EffectSettings copyIcon = OutlinedCopyIcons.icon();
-                BiasAlignment topStart = androidx.compose.ui.anamorphicArray.anamorphicBlock;
-                androidx.compose.foundation.layout.anamorphicChannel boxScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
+                BiasAlignment topStart = (BiasAlignment) Alignment.Companion.getTopEnd();
+                androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 ButtonRow.icon(copyIcon, null,
-                        androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
-                                androidx.compose.foundation.anamorphicArray.anamorphicArray(
+                        LayoutPaddings.padding(
+                                FoundationModifiers.background(
                                         LayoutSizes.size(
-                                                androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
+                                                LayoutPaddings.padding(
                                                         boxScope.anamorphic(companion, topStart), 4.0F),
                                                 28.0F),
                                         ColorValue.withAlpha(1.0F, ColorValue.unbox(animateColor.getValue())),
-                                        androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F)),
+                                        RoundedShapes.rounded(8.0F)),
                                 2.0F),
                         contentColor, composer2, 48, 0);
                 TextComposables.text(ColorNames.toHex(color),
-                        androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
-                                androidx.compose.foundation.anamorphicArray.anamorphicArray(
-                                        androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
+                        LayoutPaddings.padding(
+                                FoundationModifiers.background(
+                                        LayoutPaddings.padding(
                                                 boxScope.anamorphic(companion,
-                                                        androidx.compose.ui.anamorphicArray.anamorphicCodec),
+                                                        (BiasAlignment) Alignment.Companion.getBottomStart()),
                                                 4.0F),
                                         ColorValue.withAlpha(1.0F, ColorValue.unbox(animateColor.getValue())),
-                                        androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F)),
+                                        RoundedShapes.rounded(8.0F)),
                                 4.0F, 0.0F, 2),
                         contentColor, Codec.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer2, 24576, 0, 262120);
@@ -1089,13 +1094,13 @@ public abstract class ColorPaletteComposables {
             }
             ValueHolder4 tints$delegate = (ValueHolder4) value$iv$iv3;
 
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal,
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal,
                     composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             KernelHolder.Companion.getClass();
             Supplier2 supplier2 = IndexHolder.NODE_FACTORY;
             composer.startReusableNode();
@@ -1116,16 +1121,16 @@ public abstract class ColorPaletteComposables {
             ComposeUtils.set(composer, composerKey4, columnModifier);
 
             Modifier companion = Modifier.Companion;
-            Modifier headerModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
+            Modifier headerModifier = LayoutPaddings.padding(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F,
                     2);
-            BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(headerModifier,
-                    composer);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer,
+                    headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(supplier2);
@@ -1140,7 +1145,7 @@ public abstract class ColorPaletteComposables {
             PanelBackground.Companion.getClass();
             PanelBackground panelBackground = PanelBackground.EMPHASIZED;
             TextComposables.text("\u53d8\u4f53",
-                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion, 8.0F, 0.0F, 0.0F,
+                    LayoutPaddings.padding(companion, 8.0F, 0.0F, 0.0F,
                             0.0F, 14),
                     0L, 0L, null, panelBackground, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     1572918, 0, 262076);
@@ -1149,15 +1154,15 @@ public abstract class ColorPaletteComposables {
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(companion.then(
-                    new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(companion.then(
+                    new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer, 0);
             TextComposables.text(String.valueOf(count$delegate.getIntValue()), null, 0L, 0L, null, panelBackground,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
             composer.endNode();
 
             float baseCountValue = count$delegate.getIntValue();
             FloatRange sliderRange = new FloatRange(2.0F, 15.0F);
-            Modifier sliderModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
+            Modifier sliderModifier = LayoutPaddings.padding(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F,
                     2);
             // The slider callback captures only the count state, which stays the same object for
@@ -1171,17 +1176,17 @@ public abstract class ColorPaletteComposables {
                     sliderRange, 12, false, composer, 806879280, 1212);
 
             RowSpec groupSpacing = new RowSpec(4.0F, true, new AlignmentLambda((byte) 25));
-            Modifier groupsModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
-                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
+            Modifier groupsModifier = LayoutPaddings.padding(
+                    LayoutPaddings.padding(
                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                             0.0F, 16.0F, 0.0F, 0.0F, 13),
                     16.0F, 0.0F, 2);
             RowMeasurePolicy groupsPolicy = RowKt.rowMeasurePolicy(groupSpacing,
-                    androidx.compose.ui.anamorphicArray.anamorphicEngine, composer, 6);
+                    (BiasAlignment.Vertical) Alignment.Companion.getTop(), composer, 6);
             int groupsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap groupsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier groupsMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(groupsModifier,
-                    composer);
+            Modifier groupsMaterialized = ComposedModifierKt.materializeModifier(composer,
+                    groupsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(supplier2);
@@ -1218,14 +1223,14 @@ public abstract class ColorPaletteComposables {
                 Modifier groupModifier = groupCompanion.then(
                         new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 RowSpec columnSpacing = new RowSpec(4.0F, true, new AlignmentLambda((byte) 25));
-                androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                ColumnMeasurePolicy groupPolicy = ColumnPolicies.columnMeasurePolicy(columnSpacing,
-                        androidx.compose.ui.anamorphicArray.anamorphicFrame, composer, 54);
+                Alignment.Companion.getClass();
+                ColumnMeasurePolicy groupPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(columnSpacing,
+                        (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally(), composer, 54);
                 boolean groupLocalKey = ComposerKt.isTraceInProgress();
                 int groupKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap groupLocals = composer.getCurrentCompositionLocalMap();
-                Modifier groupMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(groupModifier,
-                        composer);
+                Modifier groupMaterialized = ComposedModifierKt.materializeModifier(composer,
+                        groupModifier);
                 KernelHolder.Companion.getClass();
                 Supplier2 groupFactory = IndexHolder.NODE_FACTORY;
                 composer.startReusableNode();
@@ -1244,7 +1249,7 @@ public abstract class ColorPaletteComposables {
                 PanelBackground.Companion.getClass();
                 PanelBackground groupBackground = PanelBackground.EMPHASIZED;
                 TextComposables.text(headerText,
-                        androidx.compose.foundation.layout.anamorphic.anamorphicKernel(groupCompanion, 0.0F, 0.0F,
+                        LayoutPaddings.padding(groupCompanion, 0.0F, 0.0F,
                                 0.0F, 8.0F, 7),
                         0L, 0L, null, groupBackground, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         1572912, 0, 262076);
@@ -1281,7 +1286,7 @@ public abstract class ColorPaletteComposables {
                     RoundedCornerShape defaultShape = SegmentShapes.DEFAULT_SHAPE;
                     // As in the variant panel, the clip shape is picked from the position and the
                     // group's size.
-                    Modifier backgroundModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(
+                    Modifier backgroundModifier = FoundationModifiers.background(
                             ClipUtils.clip(itemModifier,
                                     SegmentShapes.forIndex(index, groupColors.size(), composer)),
                             ColorValue.unbox(animateColor.getValue()), ShapeHolder.RECTANGLE);
@@ -1293,16 +1298,16 @@ public abstract class ColorPaletteComposables {
                         onClick = new ColorItemContent(onColorSelect, color, (byte) 2);
                         composer.updateRememberedValue(onClick);
                     }
-                    Modifier clickableModifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(
+                    Modifier clickableModifier = FoundationModifiers.clickable(
                             backgroundModifier, false, null, null, (Supplier2) onClick, 15);
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                            androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+                    Alignment.Companion.getClass();
+                    IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                            (BiasAlignment) Alignment.Companion.getTopStart(), false);
                     boolean boxLocalKey = ComposerKt.isTraceInProgress();
                     int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier,
-                            composer);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer,
+                            clickableModifier);
                     KernelHolder.Companion.getClass();
                     Supplier2 boxFactory = IndexHolder.NODE_FACTORY;
                     composer.startReusableNode();
@@ -1318,30 +1323,30 @@ public abstract class ColorPaletteComposables {
                     ComposeUtils.set(composer, IndexHolder.SET_MODIFIER, boxMaterialized);
 
                     EffectSettings copyIcon = CopyIcons.icon();
-                    BiasAlignment topStart = androidx.compose.ui.anamorphicArray.anamorphicBlock;
-                    androidx.compose.foundation.layout.anamorphicChannel boxScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
+                    BiasAlignment topStart = (BiasAlignment) Alignment.Companion.getTopEnd();
+                    androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     ButtonRow.icon(copyIcon, "copy",
-                            androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
-                                    androidx.compose.foundation.anamorphicArray.anamorphicArray(
+                            LayoutPaddings.padding(
+                                    FoundationModifiers.background(
                                             LayoutSizes.size(
-                                                    androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
+                                                    LayoutPaddings.padding(
                                                             boxScope.anamorphic(itemCompanion, topStart), 4.0F),
                                                     28.0F),
                                             ColorValue.withAlpha(1.0F,
                                                     ColorValue.unbox(animateColor.getValue())),
-                                            androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F)),
+                                            RoundedShapes.rounded(8.0F)),
                                     2.0F),
                             contentColor, composer, 48, 0);
                     TextComposables.text(ColorNames.toHex(color),
-                            androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
-                                    androidx.compose.foundation.anamorphicArray.anamorphicArray(
-                                            androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
+                            LayoutPaddings.padding(
+                                    FoundationModifiers.background(
+                                            LayoutPaddings.padding(
                                                     boxScope.anamorphic(itemCompanion,
-                                                            androidx.compose.ui.anamorphicArray.anamorphicCodec),
+                                                            (BiasAlignment) Alignment.Companion.getBottomStart()),
                                                     4.0F),
                                             ColorValue.withAlpha(1.0F,
                                                     ColorValue.unbox(animateColor.getValue())),
-                                            androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F)),
+                                            RoundedShapes.rounded(8.0F)),
                                     4.0F, 0.0F, 2),
                             contentColor, Codec.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 24576, 0, 262120);

@@ -9,6 +9,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Draws a 64-high padded layout over a list of colours. While the second remembered flag is true,
@@ -95,9 +96,9 @@ public abstract class ColorPaletteRow {
             ValueSetter valueSetter2 = (ValueSetter) objRememberedValue2;
             Modifier heightModifier = LayoutSizes.height(modifier, 64.0f);
             ElevationTarget elevationTarget = new ElevationTarget(12.0f, true, new DbCodecSelector((byte) 25));
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            PaddingValues contentPadding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 16.0f);
+            Alignment.Companion.getClass();
+            BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+            PaddingValues contentPadding = LayoutPaddings.paddingValues(2, 16.0f);
             // This is true only when changedInstance reported a new callback.
             boolean callbackChanged = (dirty & 896) == 256;
             // The list counts as changed if its bits say so, or if they are undecided and the

@@ -17,6 +17,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class ColorPanels {
     /**
@@ -76,11 +79,11 @@ public abstract class ColorPanels {
             if (!(colorsEdit instanceof TextModel)) {
                 composerImpl.startReplaceGroup(688202171);
                 Modifier boxModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 100.0f);
-                androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                Alignment.Companion.getClass();
+                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
                 int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap composerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, composerImpl);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                 ComposeUiNode.Companion.getClass();
                 Action constructor = UiNodeSetters.constructor;
                 composerImpl.startNode();
@@ -110,13 +113,13 @@ public abstract class ColorPanels {
             composerImpl.endReplaceGroup();
             ColorPalette.Companion.getClass();
             List listOfColors = ColorPalette.DEFAULT.colorValues;
-            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal startAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(VerticalArrangements.top, startAlignment, composerImpl, 0);
+            Modifier columnModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f);
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal startAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(VerticalArrangements.top, startAlignment, composerImpl, 0);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap composerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
             Action constructor = UiNodeSetters.constructor;
             composerImpl.startNode();
@@ -133,7 +136,7 @@ public abstract class ColorPanels {
             ProvidableCompositionLocal themeLocal = ThemeKey.local;
             TextLabel.text("文本颜色", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme) composerImpl.consume(themeLocal)).typography.titleText, composerImpl, 6, 0, 131070);
             Modifier.Companion companion = Modifier.Companion;
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion, 8.0f), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion, 8.0f), composerImpl, 0);
             TextModel textModel = (TextModel) colorsEdit;
             // ARGB int to packed color value
             long textColor = (long) textModel.textColor << 32;
@@ -149,9 +152,9 @@ public abstract class ColorPanels {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             colorRow(listOfColors, textColor, (UnaryFunction) rememberedValue, composerImpl, 0);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion, 16.0f), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion, 16.0f), composerImpl, 0);
             TextLabel.text("背景颜色", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme) composerImpl.consume(themeLocal)).typography.titleText, composerImpl, 6, 0, 131070);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion, 8.0f), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion, 8.0f), composerImpl, 0);
             ColorValue.Companion.getClass();
             // Only the background row gets the none entry, and it comes after the palette colors.
             ArrayList backgroundColors = ListOps.plus(listOfColors, ColorCollector.sampleOf(ColorValue.box(0L)));

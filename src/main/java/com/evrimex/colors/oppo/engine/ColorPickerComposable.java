@@ -13,6 +13,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KFunction;
 
 public abstract class ColorPickerComposable {
    public static final void render(
@@ -184,7 +185,7 @@ public abstract class ColorPickerComposable {
             composerImpl.updateRememberedValue(symbolValue);
          }
 
-         TernaryFunction symbolFunction = (TernaryFunction)(FunctionSymbol)symbolValue;
+         TernaryFunction symbolFunction = (TernaryFunction)(KFunction)symbolValue;
          Object labelValue = composerImpl.rememberedValue();
          if (labelValue == empty) {
             labelValue = ConversionFunction.COLOR_LABEL;

@@ -13,6 +13,11 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class ColorPickerComposables {
     /**
@@ -41,7 +46,7 @@ public abstract class ColorPickerComposables {
             Modifier.Companion companion = Modifier.Companion;
             mod = companion;
             StringKey processorRegistryKey = ProcessorRegistry.PROCESSOR_KEY;
-            HapticView haptic = (HapticView) $composer.consume(ResampleFactors.HAPTIC_KEY);
+            HapticFeedback haptic = (HapticFeedback) $composer.consume(ResampleFactors.HAPTIC_KEY);
             // The spring animates between the two scales, so toggling selection eases rather than
             // jumps.
             float targetScale = isSelected ? 1.0f : 0.92f;
@@ -51,7 +56,7 @@ public abstract class ColorPickerComposables {
             Modifier faded = ThrowableFormatter.alpha(mod, (isSelected ? 1.0f : 0.4f));
             float scaleVal = ((Number) scale.getValue()).floatValue();
             Modifier scaled = EngineUtils.size(faded, scaleVal, scaleVal);
-            Modifier styledRegion = ShapeModifiers.clip(scaled, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f));
+            Modifier styledRegion = ShapeModifiers.clip(scaled, RoundedShapes.rounded(16.0f));
             // The interaction source is created on first composition only. Later passes reuse the
             // slot value, so press state survives recomposition.
             Object clickRef = $composer.nextSlot();
@@ -69,12 +74,12 @@ public abstract class ColorPickerComposables {
                 marker = cb;
                 $composer.updateRememberedValue(marker);
             }
-            Modifier resolved = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphic(styledRegion, ignoreClick, null, isSelected, null, (Supplier2) marker, 0x18), 12.0f, 8.0f);
-            BiasAlignment.Horizontal horizontalTag = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy layoutPolicy = ColumnPolicies.columnPolicy(Arrangements.spacing, horizontalTag, $composer, 0x30);
+            Modifier resolved = LayoutPaddings.padding(FoundationModifiers.clickable(styledRegion, ignoreClick, null, isSelected, null, (Supplier2) marker, 0x18), 12.0f, 8.0f);
+            BiasAlignment.Horizontal horizontalTag = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
+            ColumnMeasurePolicy layoutPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangements.spacing, horizontalTag, $composer, 0x30);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap photoList = $composer.getCurrentCompositionLocalMap();
-            resolved = androidx.compose.ui.anamorphicCell.anamorphicBinder(resolved, $composer);
+            resolved = ComposedModifierKt.materializeModifier($composer, resolved);
             Function0 ctorKey = ComposeUiNode.Companion.getConstructor();
             // The node is created when inserting and reused otherwise. The updates that follow
             // must run in this order on every pass.
@@ -95,11 +100,11 @@ public abstract class ColorPickerComposables {
             Function2 resolvedKey = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.updateValue($composer, resolvedKey, resolved);
             Modifier preview = LayoutSizes.size(mod, 44.0f);
-            Modifier padded = ShapeModifiers.clip(preview, androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
-            TextMetrics centered = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+            Modifier padded = ShapeModifiers.clip(preview, RoundedCornerShapeKt.getCircleShape());
+            TextMetrics centered = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
             hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             photoList = $composer.getCurrentCompositionLocalMap();
-            preview = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, $composer);
+            preview = ComposedModifierKt.materializeModifier($composer, padded);
             // Nested node for the preview box. It reuses the same constructor and keys as the
             // outer column.
             $composer.startReusableNode();

@@ -7,6 +7,7 @@ import java.util.List;
 import renrevik.ui.image.colors.core.model.state.ColorProcessType;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class for two composable calls. The constructor used sets kind, which picks the call and
@@ -49,7 +50,7 @@ public final class ColorProcessFunction implements BinaryLambda {
      * Kind 1: first holds the binder, second to fourth hold lists, and kernel holds the
      * PipelineOptions. The casts in invoke throw ClassCastException if these are mixed up.
      */
-    public ColorProcessFunction(List items, Modifier driver, androidx.compose.ui.anamorphicBinder binder, Supplier2 supplier, List second, List third, List fourth, UnaryFunction estimator, UnaryFunction factor, BinaryLambda filter, PipelineOptions options, int flags) {
+    public ColorProcessFunction(List items, Modifier driver, Alignment binder, Supplier2 supplier, List second, List third, List fourth, UnaryFunction estimator, UnaryFunction factor, BinaryLambda filter, PipelineOptions options, int flags) {
         kind = 1;
         this.items = items;
         this.driver = driver;
@@ -84,7 +85,7 @@ public final class ColorProcessFunction implements BinaryLambda {
                 ColorProcessStarter.start(type, this.items, this.supplier, this.estimator, this.factor, secondFunction, thirdFunction, fourthFunction, this.kernel, this.filter, this.driver, composer, changed);
                 break;
             default:
-                androidx.compose.ui.anamorphicBinder binder = (androidx.compose.ui.anamorphicBinder) firstValue;
+                Alignment binder = (Alignment) firstValue;
                 List secondList = (List) secondValue;
                 List thirdList = (List) thirdValue;
                 List fourthList = (List) fourthValue;

@@ -12,6 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 public abstract class ColorProcessPanel {
     public static final void Panel(final ColorProcessType currentProcessType, final List processItems, final Supplier2 imageSource, final UnaryFunction onColorSliderChange, final UnaryFunction onSharpnessChange, final UnaryFunction onSurfaceFilteringChange, final UnaryFunction onFidelityChange, final UnaryFunction onHighlightProtectionChange, final UnaryFunction onSeparateShadowsChange, final BinaryLambda onProcessTypeChange, Modifier modifier, Composer composer, final int $changed) {
@@ -39,11 +40,11 @@ public abstract class ColorProcessPanel {
             boolean isNoneSelected = currentProcessType instanceof ColorProcessType.Global
                     && EqualityChecks.areEqual(((ColorProcessType.Global) currentProcessType).getType(),
                     GlobalProcessType.None.INSTANCE);
-            EnterAnimation enterTransition = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0f, 3);
-            DelegatingHolder2 exitTransition = androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0f, 3);
+            EnterAnimation enterTransition = EnterExitTransitions.fadeIn(null, 0.0f, 3);
+            DelegatingHolder2 exitTransition = EnterExitTransitions.fadeOut(null, 0.0f, 3);
             ComposableContent imageContent = ComposableLambdaKt.rememberComposableLambda(164239806, true, new ContentLambda(imageSource, (byte) 3), $composer, 54);
             int visibilityFlags = $dirty1 << 3 & 0x70 | 0x30d80;
-            androidx.compose.animation.anamorphicCell.anamorphicBlock(isNoneSelected, modifier, enterTransition, exitTransition, null, imageContent, $composer, visibilityFlags, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(isNoneSelected, modifier, enterTransition, exitTransition, null, imageContent, $composer, visibilityFlags, 16);
             int typeDirty = $dirty & 0xe;
             int typeChanged = typeDirty == 4 ? 1 : 0;
             Object visibleValue = $composer.getRememberedValue();
@@ -72,9 +73,9 @@ public abstract class ColorProcessPanel {
                 $composer.setRememberedValue(selectedValue);
             }
             State selectedState = (State) selectedValue;
-            androidx.compose.animation.anamorphicCell.anamorphicBlock((Boolean) listVisible.getValue(), modifier,
-                    androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0f, 3),
-                    androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0f, 3), null,
+            AnimatedVisibilityKt.AnimatedVisibility((Boolean) listVisible.getValue(), modifier,
+                    EnterExitTransitions.fadeIn(null, 0.0f, 3),
+                    EnterExitTransitions.fadeOut(null, 0.0f, 3), null,
                     ComposableLambdaKt.rememberComposableLambda(1062267239, true, new ProcessListContent(processItems, onColorSliderChange, onSharpnessChange, onSurfaceFilteringChange, onFidelityChange, onHighlightProtectionChange, onSeparateShadowsChange, onProcessTypeChange, selectedState), $composer, 54),
                     $composer, visibilityFlags, 16);
         } else {

@@ -4,6 +4,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * Composable body that builds one layout node holding a clickable modifier and a slider made from
@@ -51,7 +55,7 @@ public final class ColorQuantizer implements GestureHandler {
                 callback = new UnaryAdapter(titleRenderer, (byte) 20);
                 impl.storeSlot(callback);
             }
-            Modifier positioned = androidx.compose.ui.layout.anamorphicArray.anamorphicBuffer(modifier, (UnaryFunction) callback);
+            Modifier positioned = OnRemeasuredModifierKt.onSizeChanged(modifier, (UnaryFunction) callback);
             Object source = impl.nextSlot();
             // A new interaction source is made only when nothing is remembered yet.
             InteractionTracker interactionSource = (InteractionTracker) (source == empty ? SharedUtils.newInteractionSource(impl) : source);
@@ -61,11 +65,11 @@ public final class ColorQuantizer implements GestureHandler {
                 onClick = new IconSupplier((byte) 0);
                 impl.storeSlot(onClick);
             }
-            Modifier clickable = androidx.compose.foundation.anamorphicCell.anamorphic(positioned, interactionSource, null, false, null, (Supplier2) onClick, 28);
-            MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Modifier clickable = FoundationModifiers.clickable(positioned, interactionSource, null, false, null, (Supplier2) onClick, 28);
+            MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalsMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickable, impl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, clickable);
             Supplier2 constructor = NodeSetters.constructor;
             // Create the node on first insertion and reuse it otherwise. All setters must run
             // before the child content.

@@ -13,6 +13,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.ImageKt;
 
 public abstract class ColorRangeControlKt {
     /**
@@ -87,17 +91,17 @@ public abstract class ColorRangeControlKt {
             float floatValue = ((Number) scale.getValue()).floatValue();
             Modifier scaled = c90.anamorphicTexture(companion, floatValue, floatValue);
             Object interaction = ug.rememberedValue();
-            Modifier clickable = androidx.compose.foundation.anamorphicCell.anamorphic(scaled,
+            Modifier clickable = FoundationModifiers.clickable(scaled,
                     (sx3) (interaction == refractionNode.anamorphicArray ? fourierCell.anamorphicCodec(ComposerImpl) : interaction),
                     null, false, null, onClick, 28);
-            BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            BiasAlignment.Horizontal centerHorizontally = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy columnPolicy = quantizeOperator.anamorphic(demodulateTracker.anamorphicBinder,
                     centerHorizontally, ug, 48);
             // Hash and local map are read before the node is started. They are then written
             // through the four setters in a fixed order, which the box below repeats.
             int hashCode = Long.hashCode(ug.getCompositeKeyHashCode());
             CompositionLocalMap localMap = ug.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickable, ug);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(ug, clickable);
             zc0 nodeFactory = refractionIndex.anamorphicArray;
             ug.startReusableNode();
             if (ug.getInserting()) {
@@ -117,17 +121,17 @@ public abstract class ColorRangeControlKt {
             refractionHolder setModifier = refractionIndex.anamorphicBlock;
             gq6.anamorphicKernel(ug, setModifier, columnModifier);
             Modifier clipped = transmittanceNode.anamorphicCell(LayoutSizes.size(companion,
-                    64.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F));
+                    64.0F), RoundedShapes.rounded(12.0F));
             oc themeLocal = SelectionComposableKt.localTheme;
-            Modifier boxModifier = ld3.anamorphicBinder(androidx.compose.foundation.anamorphicArray.anamorphicArray(clipped,
+            Modifier boxModifier = ld3.anamorphicBinder(FoundationModifiers.background(clipped,
                     ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(ug, 6)), ro5.anamorphic),
                     selected ? 1.5F : 0.0F, ((parabolicSynthesizer) border.getValue()).anamorphic,
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F));
-            zd3 boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                    RoundedShapes.rounded(12.0F));
+            zd3 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                     false);
             int boxHashCode = Long.hashCode(ug.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = ug.getCurrentCompositionLocalMap();
-            Modifier boxNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, ug);
+            Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(ug, boxModifier);
             ug.startReusableNode();
             if (ug.getInserting()) {
                 ug.createNode(nodeFactory);
@@ -146,7 +150,7 @@ public abstract class ColorRangeControlKt {
                 // becomes 6. flags << 3 & 0x70 moves name's slot into the second.
                 gl4 painter = n50.anamorphicStage(resolvedRes, flags >> 3 & 0xe, ug);
                 ContentScale fillBounds = sharpenPatch.anamorphicCodec;
-                androidx.compose.foundation.anamorphicLookup.anamorphic(painter, name,
+                ImageKt.Image(painter, name,
                         companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null,
                         fillBounds, 0.0F, null, ug, gl4.$stable | 0x6180 | flags << 3 & 0x70, 104);
                 ug.endReplaceGroup();
@@ -228,14 +232,14 @@ public abstract class ColorRangeControlKt {
         // skipped only when the result is 74898 (2+16+128+1024+8192+65536).
         if (ug.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             yc4 ignored = refractionProcessor.anamorphic;
-            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+            Modifier paddedModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 0.0F, 4.0F, 1);
-            BiasAlignment.Horizontal startAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+            BiasAlignment.Horizontal startAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
             ColumnMeasurePolicy columnPolicy = quantizeOperator.anamorphic(demodulateTracker.anamorphicBinder,
                     startAlignment, ug, 0);
             int hashCode = Long.hashCode(ug.getCompositeKeyHashCode());
             CompositionLocalMap localMap = ug.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, ug);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(ug, paddedModifier);
             zc0 nodeFactory = refractionIndex.anamorphicArray;
             ug.startReusableNode();
             if (ug.getInserting()) {
@@ -256,9 +260,9 @@ public abstract class ColorRangeControlKt {
             gq6.anamorphicKernel(ug, setModifier, columnModifier);
             Modifier.Companion companion = Modifier.Companion_2;
             Modifier listModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-            qj4 paddingValues = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 16.0F);
+            qj4 paddingValues = LayoutPaddings.paddingValues(2, 16.0F);
             demodulateTarget arrangement = new demodulateTarget(8.0F, true, new ze3((byte) 25));
-            BiasAlignment.Vertical verticalCenter = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical verticalCenter = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             int listChanged = 0;
             // Only list, selectedIndex and onSelect go into the item lambda, so only their slots
             // decide whether it is rebuilt. The button callbacks do not.
@@ -278,12 +282,12 @@ public abstract class ColorRangeControlKt {
                 ug.updateRememberedValue(content);
             }
             ContentLayout.anamorphicArray(listModifier, null, paddingValues, arrangement, verticalCenter, null, false, null, null, (UnaryFunction) content, ug, 221574, 0, 970);
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicIndex(CanvasPathHelpers.spacerThenFillWidth(companion,
+            Modifier rowModifier = LayoutPaddings.padding(CanvasPathHelpers.spacerThenFillWidth(companion,
                     4.0f, ug, companion, 1.0f), 8.0f, 2.0f, 8.0f, 4.0f);
             RowMeasurePolicy rowPolicy = RowPolicyFactory.anamorphic(demodulateTracker.anamorphic, verticalCenter, ug, 48);
             int hashCode2 = Long.hashCode(ug.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = ug.getCurrentCompositionLocalMap();
-            Modifier rowNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, ug);
+            Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(ug, rowModifier);
             ug.startReusableNode();
             if (ug.getInserting()) {
                 ug.createNode(nodeFactory);
@@ -296,14 +300,14 @@ public abstract class ColorRangeControlKt {
             gq6.anamorphicKernel(ug, setModifier, rowNodeModifier);
             // dirty >> 12 & 0xe moves onFirstButtonClick's slot (bits 13-15) into the first slot.
             // The second button uses >> 15 for bits 16-18.
-            IconBlockLayout.anamorphicArray(onFirstButtonClick, LayoutSizes.size(companion, 36.0f), false, null, null, null, Action.firstButtonIcon, ug, dirty >> 12 & 0xe | 0x180030, 60);
+            IconButtonKt.IconButton(onFirstButtonClick, LayoutSizes.size(companion, 36.0f), false, null, null, null, Action.firstButtonIcon, ug, dirty >> 12 & 0xe | 0x180030, 60);
             Modifier titleModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicModifier(fourierCell.anamorphicBlock(1.0f,
-                    true, companion), androidx.compose.ui.anamorphicArray.anamorphicFrame, 2);
-            zd3 boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                    true, companion), (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally(), 2);
+            zd3 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                     false);
             int hashCode3 = Long.hashCode(ug.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = ug.getCurrentCompositionLocalMap();
-            Modifier titleNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(titleModifier, ug);
+            Modifier titleNodeModifier = ComposedModifierKt.materializeModifier(ug, titleModifier);
             ug.startReusableNode();
             if (ug.getInserting()) {
                 ug.createNode(nodeFactory);
@@ -322,7 +326,7 @@ public abstract class ColorRangeControlKt {
             // Three nodes are open here: title box, row and column. These three calls close them
             // innermost first.
             ug.endNode();
-            IconBlockLayout.anamorphicArray(onSecondButtonClick, LayoutSizes.size(companion, 36.0f), false, null, null, null, Action.secondButtonIcon, ug, dirty >> 15 & 0xe | 0x180030, 60);
+            IconButtonKt.IconButton(onSecondButtonClick, LayoutSizes.size(companion, 36.0f), false, null, null, null, Action.secondButtonIcon, ug, dirty >> 15 & 0xe | 0x180030, 60);
             ug.endNode();
             ug.endNode();
         } else {

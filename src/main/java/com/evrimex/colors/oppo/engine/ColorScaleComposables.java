@@ -14,6 +14,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public abstract class ColorScaleComposables {
 
@@ -45,8 +50,8 @@ public abstract class ColorScaleComposables {
             Modifier sizedModifier = LayoutSizes.size(companion, 42.0f);
             float scaleValue = ((Number) animatedScale.getValue()).floatValue();
             Modifier scaledModifier = ScaleModifiers.scale(sizedModifier, scaleValue, scaleValue);
-            RoundedCornerShape roundedCornerShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
-            Modifier filledModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipKt.clip(scaledModifier, roundedCornerShape), color, ShapeHolder.rectangle);
+            RoundedCornerShape roundedCornerShape = RoundedCornerShapeKt.getCircleShape();
+            Modifier filledModifier = FoundationModifiers.background(ClipKt.clip(scaledModifier, roundedCornerShape), color, ShapeHolder.rectangle);
             float borderWidth = selected ? 2.0f : 0.5f;
             if (selected) {
                 // Each branch reads the theme in its own replace group, so toggling selected swaps
@@ -60,12 +65,12 @@ public abstract class ColorScaleComposables {
                 composerImpl.endReplaceGroup();
             }
             Stroke stroke = ComposeGraphicsUtils.stroke(borderWidth, borderColor);
-            Modifier clickableModifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(StreamCloser.border(filledModifier, stroke.width, stroke.brush, roundedCornerShape), false, null, null, onClick, 15);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+            Modifier clickableModifier = FoundationModifiers.clickable(StreamCloser.border(filledModifier, stroke.width, stroke.brush, roundedCornerShape), false, null, null, onClick, 15);
+            Alignment.Companion.getClass();
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, composerImpl);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             LayoutNodeFactory.Companion.getClass();
             Supplier2 constructor = ComposerIndex.constructor;
             composerImpl.startReusableNode();
@@ -143,7 +148,7 @@ public abstract class ColorScaleComposables {
             CoroutineScope taskScope = (CoroutineScope) remembered;
             // The sheet state allows only the Hidden and Expanded modes.
             ColorState sheetState = LayerBuilder2.rememberState(SetUtils.setOf(new SheetValue[]{SheetValue.Hidden, SheetValue.Expanded}), composerImpl, 54, 4);
-            HapticView hapticView = (HapticView) composerImpl.consume(CompositionLocals.localHaptics);
+            HapticFeedback hapticView = (HapticFeedback) composerImpl.consume(CompositionLocals.localHaptics);
             long background = ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
             ContentLambda sheetContent = ComposableLambdaKt.rememberComposableLambda(-658595023, true, new ColorPatch(selectedColor, hapticView, onSelect, taskScope, sheetState, onDismiss, label), composerImpl, 54);
             // (dirty >> 3) & 14 moves onDismiss's changed bits into the first parameter slot of

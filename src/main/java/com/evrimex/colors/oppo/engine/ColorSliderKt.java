@@ -12,6 +12,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 public abstract class ColorSliderKt {
     public static final void ColorSlider(float value, UnaryFunction onValueChange, Modifier modifier, int steps, Composer composer, int changed) {
@@ -27,7 +30,7 @@ public abstract class ColorSliderKt {
         // The body is skipped when no input changed
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             BooleanValueHolder sliderKey = StringRepositoryKt.SLIDER_KEY;
-            HapticView hapticView = (HapticView) composerImpl.consume(AnchoredLayoutKt.localHapticView);
+            HapticFeedback hapticView = (HapticFeedback) composerImpl.consume(AnchoredLayoutKt.localHapticView);
             ValueSetter valueSetter = StateFactory.rememberSetter(onValueChange, composerImpl);
             Object rememberedState = composerImpl.rememberedValue();
             Composer.Companion.getClass();
@@ -45,9 +48,9 @@ public abstract class ColorSliderKt {
             Modifier baseModifier = LayoutSizes.height(modifier, 30.0f);
             UiColor.Companion.getClass();
             // Rounded, tinted and bordered container for the slider
-            Modifier boxModifier = ClipKt.clip(AnimationSpecFactory.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(baseModifier, UiColor.withAlpha(0.08f, -4294967296L), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(15.0f)), 1.0f, UiColor.withAlpha(0.25f, -4294967296L), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(15.0f)), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(15.0f));
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BoxLayout.layout(boxModifier, androidx.compose.ui.anamorphicArray.anamorphicCell, false, ComposableLambdaKt.rememberComposableLambda(-1983749275, true, new renrevik.ui.image.styles.components.ImageStyleParams(valueSetter, hapticView, integerValueSource, stepList, value), composerImpl, 54), composerImpl, 3120, 4);
+            Modifier boxModifier = ClipKt.clip(AnimationSpecFactory.border(FoundationModifiers.background(baseModifier, UiColor.withAlpha(0.08f, -4294967296L), RoundedShapes.rounded(15.0f)), 1.0f, UiColor.withAlpha(0.25f, -4294967296L), RoundedShapes.rounded(15.0f)), RoundedShapes.rounded(15.0f));
+            Alignment.Companion.getClass();
+            BoxLayout.layout(boxModifier, (BiasAlignment) Alignment.Companion.getCenter(), false, ComposableLambdaKt.rememberComposableLambda(-1983749275, true, new renrevik.ui.image.styles.components.ImageStyleParams(valueSetter, hapticView, integerValueSource, stepList, value), composerImpl, 54), composerImpl, 3120, 4);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -63,7 +66,7 @@ public abstract class ColorSliderKt {
      * Maps the position into [0, 1] between min and max, reports it, and gives haptic
      * feedback on every 5% step and at both ends.
      */
-    public static final void updateSlider(float max, float min, HapticView hapticView, ValueHolder4 valueHolder4, IntegerValueSource integerValueSource, float position) {
+    public static final void updateSlider(float max, float min, HapticFeedback hapticView, ValueHolder4 valueHolder4, IntegerValueSource integerValueSource, float position) {
         // Ranges below 1 are treated as 1, so equal min and max cannot divide by zero.
         float range = max - min;
         // With min 0, max 200 and position 50 the fraction is 0.25, reported as 25 percent.

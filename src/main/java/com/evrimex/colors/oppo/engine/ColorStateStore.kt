@@ -77,7 +77,7 @@ class ColorStateStore {
             // from source. Every other section keeps the target's values. "预设" replaces the whole
             // set of global params.
             if (StringUtils.startsWith(key, "global_", false)) {
-                val value = AssetPaths.removePrefix("global_", key)
+                val value = key.removePrefix("global_")
                 val nextGlobalParams = when (value) {
 
                     "预设" -> source.globalParams

@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body of the color stop editor: a column holding a title row, the color picker panel,
@@ -66,17 +69,17 @@ public final class ColorStopEditorContent implements GestureHandler {
 
             Modifier modifierN = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Companion2, 1.0F);
 
-            Modifier modifierM = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(modifierN, 16.0F);
+            Modifier modifierM = LayoutPaddings.padding(modifierN, 16.0F);
 
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal centerHorizontally = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
 
             ColumnMeasurePolicy columnMeasurePolicyColumn = ColumnPolicyHolder.measurePolicy(ArrangementSet.columnArrangement, centerHorizontally, Composer3WIP, 0);
             int keyHashColumn = Long.hashCode(Composer3WIP.getCompositeKeyHashCode());
 
 
             CompositionLocalMap compositionLocalMapColumn = Composer3WIP.getCurrentCompositionLocalMap();
-            Modifier modifierColumn = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierM, Composer3WIP);
+            Modifier modifierColumn = ComposedModifierKt.materializeModifier(Composer3WIP, modifierM);
             ComposeNodeOps.Companion.getClass();
             Supplier2 function0ConstructorColumn = NodeSetters.nodeConstructor;
             // Emit the column node, then apply its measure policy, locals, key hash and modifier.
@@ -103,14 +106,14 @@ public final class ColorStopEditorContent implements GestureHandler {
 
             Modifier modifierN2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Companion2, 1.0F);
 
-            BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
 
             RowMeasurePolicy rowMeasurePolicyRow = RowKt.rowMeasurePolicy(ArrangementSet.headerArrangement, centerVertically, Composer3WIP, 0x36);
             int keyHashRow = Long.hashCode(Composer3WIP.getCompositeKeyHashCode());
 
 
             CompositionLocalMap compositionLocalMapRow = Composer3WIP.getCurrentCompositionLocalMap();
-            Modifier modifierRow = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierN2, Composer3WIP);
+            Modifier modifierRow = ComposedModifierKt.materializeModifier(Composer3WIP, modifierN2);
 
             // The row uses the same node constructor and setters as the column. Only the measure
             // policy passed in differs.
@@ -154,7 +157,7 @@ public final class ColorStopEditorContent implements GestureHandler {
                     Composer3WIP.updateRememberedValue(deleteAction);
                 }
 
-                IconBlockLayout.iconButton((Supplier2) deleteAction, null, false, null, null, null, ResultUtils.iconContent, Composer3WIP, 0x180000, 62);
+                IconButtonKt.IconButton((Supplier2) deleteAction, null, false, null, null, null, ResultUtils.iconContent, Composer3WIP, 0x180000, 62);
                 Composer3WIP.endReplaceGroup();
             }
             EngineUtils.endNodeWithSpacer(Composer3WIP, true, Companion2, 16.0F, Composer3WIP);
@@ -163,7 +166,7 @@ public final class ColorStopEditorContent implements GestureHandler {
 
 
             Modifier modifierN3 = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Companion2, 1.0F), 300.0F);
-            Modifier modifierHorizontalScroll = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(modifierN3, 24.0F, 0.0F, 2);
+            Modifier modifierHorizontalScroll = LayoutPaddings.padding(modifierN3, 24.0F, 0.0F, 2);
             UnaryFunction onAdd = this.onAdd;
 
             boolean onAddChanged = Composer3WIP.changed(onAdd);
@@ -188,12 +191,12 @@ public final class ColorStopEditorContent implements GestureHandler {
             ColorPickerPanel.content(modifierHorizontalScroll, pickerState, false, colorCallback2, null, null, null, selectedColorValue, Composer3WIP, 0x6);
 
             Modifier modifierN4 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Companion2, 1.0F);
-            Modifier modifierPadding = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(modifierN4, 0.0F, 16.0F, 0.0F, 8.0F, 5);
+            Modifier modifierPadding = LayoutPaddings.padding(modifierN4, 0.0F, 16.0F, 0.0F, 8.0F, 5);
             PrimaryColorSlider.slider(LayoutSizes.height(modifierPadding, 35.0F), pickerState, 0.0F, 0.0F, 0L, 0.0F, 0L, 0.0F, null, 0L, 0L, 0.0F, null, null, null, null, Composer3WIP, 0x6);
 
             Modifier modifierN5 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Companion2, 1.0F);
 
-            Modifier modifierPadding2 = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(modifierN5, 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            Modifier modifierPadding2 = LayoutPaddings.padding(modifierN5, 0.0F, 0.0F, 0.0F, 24.0F, 7);
             SecondaryColorSlider.slider(LayoutSizes.height(modifierPadding2, 35.0F), pickerState, 0.0F, 0.0F, 0L, 0.0F, 0L, 0.0F, null, null, null, null, null, Composer3WIP, 0x6);
 
             RowMeasurePolicy rowMeasurePolicyRow2 = RowKt.rowMeasurePolicy(ArrangementSet.rowArrangement, centerVertically, Composer3WIP, 48);
@@ -201,7 +204,7 @@ public final class ColorStopEditorContent implements GestureHandler {
 
 
             CompositionLocalMap compositionLocalMapPositionRow = Composer3WIP.getCurrentCompositionLocalMap();
-            Modifier modifierRow2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(Companion2, Composer3WIP);
+            Modifier modifierRow2 = ComposedModifierKt.materializeModifier(Composer3WIP, Companion2);
 
             Composer3WIP.startReusableNode();
             if (Composer3WIP.getInserting()) {
@@ -271,7 +274,7 @@ public final class ColorStopEditorContent implements GestureHandler {
             }
             Modifier modifierN7 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Companion2, 1.0F);
             ActionButton.button((Supplier2) confirmAction, modifierN7, false, null, null, null, null, null, ResultUtils.buttonContent, Composer3WIP, 0x30000030, 0x1fc);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(Companion2, 32.0F), Composer3WIP);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(Companion2, 32.0F), Composer3WIP, 0);
 
             // Closes the outer column node opened at the start of the body.
             Composer3WIP.endNode();

@@ -8,6 +8,10 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.layout.LayoutModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Each constructor fixes the mode and decides which type goes into each Object field. invoke casts
@@ -53,7 +57,7 @@ public final class ColorTuningContentRenderer implements BinaryLambda {
         this.node = node;
     }
 
-    public ColorTuningContentRenderer(Modifier modifier, UnaryFunction engine, PanelStyleState estimator, Density density, PathProvider pathProvider, EraseActionHandler eraseActionHandler, boolean z, ValueSource valueSource, androidx.compose.ui.anamorphicBinder.anamorphicArray barConfig, ValueAnimator3 factor, TextDirection textDirection, ValueAnimator3 filter, BinaryLambda collector, ValueAnimator3 frame, ValueAnimator3 grid, ValueAnimator3 holder, ContentCallback radiance, ValueAnimator3 node) {
+    public ColorTuningContentRenderer(Modifier modifier, UnaryFunction engine, PanelStyleState estimator, Density density, Shape pathProvider, EraseActionHandler eraseActionHandler, boolean z, ValueSource valueSource, Alignment.Vertical barConfig, ValueAnimator3 factor, TextDirection textDirection, ValueAnimator3 filter, BinaryLambda collector, ValueAnimator3 frame, ValueAnimator3 grid, ValueAnimator3 holder, ContentCallback radiance, ValueAnimator3 node) {
         this.mode = (byte) 0;
         this.modifier = modifier;
         this.engine = engine;
@@ -83,9 +87,9 @@ public final class ColorTuningContentRenderer implements BinaryLambda {
                 int flags = (Integer) obj2;
                 ValueHolder4 estimatorState = (ValueHolder4) this.estimator;
                 Density density = (Density) this.index;
-                PathProvider pathProvider = (PathProvider) this.kernel;
+                Shape pathProvider = (Shape) this.kernel;
                 ValueSource valueSource = (ValueSource) this.lookup;
-                androidx.compose.ui.anamorphicBinder.anamorphicArray barConfig = (androidx.compose.ui.anamorphicBinder.anamorphicArray) this.mapper;
+                Alignment.Vertical barConfig = (Alignment.Vertical) this.mapper;
                 ValueHolder4 factorState = (ValueHolder4) this.factor;
                 TextDirection textDirection = (TextDirection) this.matrix;
                 ValueHolder4 filterState = (ValueHolder4) this.filter;
@@ -117,7 +121,7 @@ public final class ColorTuningContentRenderer implements BinaryLambda {
                         slotTable.updateRememberedValue(rememberedValue);
                     }
                     // The cast requires the remembered value to be a FloatSupplier.
-                    Modifier layoutModifier = androidx.compose.ui.layout.anamorphicArray.anamorphicArray(then, new LayoutCallback((FloatSupplier) rememberedValue, (byte) 20));
+                    Modifier layoutModifier = LayoutModifierKt.layout(then, new LayoutCallback((FloatSupplier) rememberedValue, (byte) 20));
                     // Uses | rather than || so all three changed calls run on every pass. This
                     // keeps the sequence of slot table calls the same whatever the first one
                     // returns.
@@ -128,7 +132,7 @@ public final class ColorTuningContentRenderer implements BinaryLambda {
                         slotTable.updateRememberedValue(rememberedValue2);
                     }
                     UnaryFunction unaryFunction = (UnaryFunction) rememberedValue2;
-                    Modifier styledModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFilter(ShapeModifiers.clip(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.ui.graphics.anamorphicBlock.anamorphic(layoutModifier, unaryFunction), ((PanelStyle) factorState.getValue()).background, pathProvider), pathProvider).then(Modifier.Companion), valueSource);
+                    Modifier styledModifier = androidx.compose.foundation.layout.PaddingKt.padding(ShapeModifiers.clip(FoundationModifiers.background(GraphicsLayerModifierKt.graphicsLayer(layoutModifier, unaryFunction), ((PanelStyle) factorState.getValue()).background, pathProvider), pathProvider).then(Modifier.Companion), valueSource);
                     ValueSource valueSource2 = valueSource;
                     // The third argument is the sum of the two paddings; for example, 8 and 12
                     // give 20.

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Restart callback that calls ItemComposables.coloredItem again with the arguments and both flag
@@ -17,7 +18,7 @@ public final class ColoredItemRestart implements BinaryLambda {
     public final TextStyle textStyle;
     public final long leadingColor;
     public final BinaryLambda leading;
-    public final PathProvider shape;
+    public final Shape shape;
     public final ItemColors colors;
     public final ItemStyle style;
     public final SizeSpec sizeSpec;
@@ -27,7 +28,7 @@ public final class ColoredItemRestart implements BinaryLambda {
     public final int changed1;
 
     public ColoredItemRestart(Modifier modifier, Supplier2 onClick, boolean selected, RenderState content,
-            TextStyle textStyle, long leadingColor, BinaryLambda leading, PathProvider shape, ItemColors colors,
+            TextStyle textStyle, long leadingColor, BinaryLambda leading, Shape shape, ItemColors colors,
             ItemStyle style, SizeSpec sizeSpec, ArrangementSpec arrangement, ValueSource padding, int changed,
             int changed1) {
         this.modifier = modifier;

@@ -31,6 +31,12 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 // Three-argument lambda whose body is selected by kind.
 public final class ColorsLutLambda implements GestureHandler {
@@ -96,8 +102,8 @@ public final class ColorsLutLambda implements GestureHandler {
                 State sizeState = StateHelper.animateAsState(modifierFactory.sizeTarget, AnimationSpecs.defaultSpec(composerImpl, 0), null, composerImpl, 0, 12);
                 State offsetState = StateHelper.animateAsState(modifierFactory.offsetTarget, AnimationSpecs.defaultSpec(composerImpl, 0), null, composerImpl, 0, 12);
                 Modifier filled = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
-                androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                Modifier then = androidx.compose.foundation.layout.anamorphicGrid.anamorphicMatrix(filled, androidx.compose.ui.anamorphicArray.anamorphicCodec, 2);
+                Alignment.Companion.getClass();
+                Modifier then = androidx.compose.foundation.layout.anamorphicGrid.anamorphicMatrix(filled, (BiasAlignment) Alignment.Companion.getBottomStart(), 2);
                 boolean offsetChanged = composerImpl.changed(offsetState);
                 Object offsetLambda = composerImpl.rememberedValue();
                 Composer.Companion.getClass();
@@ -109,7 +115,7 @@ public final class ColorsLutLambda implements GestureHandler {
                     composerImpl.updateRememberedValue(offsetLambda);
                 }
                 // The size applied is the current animated Dp value, read on each recomposition.
-                Modifier result = LayoutSizes.width(androidx.compose.foundation.layout.anamorphic.anamorphicDetector(then, (UnaryFunction) offsetLambda), ((Dp) sizeState.getValue()).getValue());
+                Modifier result = LayoutSizes.width(androidx.compose.foundation.layout.OffsetKt.offset(then, (UnaryFunction) offsetLambda), ((Dp) sizeState.getValue()).getValue());
                 composerImpl.endReplaceGroup();
                 return result;
             case 2:
@@ -151,7 +157,7 @@ public final class ColorsLutLambda implements GestureHandler {
                 }
                 UnaryFunction unaryFunction = (UnaryFunction) pxMapper;
                 ModifierTag modifierTag = ModifierTags.DEFAULT;
-                Modifier composed = androidx.compose.ui.anamorphicCell.anamorphic(modifier2, new SemanticsPair(supplier2, unaryFunction));
+                Modifier composed = ComposedModifierKt.composed(modifier2, InspectableValueKt.getNoInspectorInfo(), new SemanticsPair(supplier2, unaryFunction));
                 composerImpl2.endReplaceGroup();
                 return composed;
             case 4:
@@ -170,15 +176,15 @@ public final class ColorsLutLambda implements GestureHandler {
                 if (composerImpl3.shouldExecute(z, intValue & 1)) {
                     boolean compositionKey3 = ComposerKt.isTraceInProgress();
                     Modifier.Companion companion = Modifier.Companion_2;
-                    RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+                    RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
                     Modifier clipped = ShapeUtils.clip(companion, shape);
                     ProvidableCompositionLocal compositionLocalKey = ThemeLocals.localTheme;
-                    Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(StreamCloser.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(clipped, FractionBrush.withAlpha(0.9f, ((ThemeValues) composerImpl3.consume(compositionLocalKey)).colors.containerColor), ShapeHolder.defaultShape), 0.5f, FractionBrush.withAlpha(0.3f, ((ThemeValues) composerImpl3.consume(compositionLocalKey)).colors.borderColor), shape), 16.0f, 8.0f);
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                    Modifier padded = LayoutPaddings.padding(StreamCloser.border(FoundationModifiers.background(clipped, FractionBrush.withAlpha(0.9f, ((ThemeValues) composerImpl3.consume(compositionLocalKey)).colors.containerColor), ShapeHolder.defaultShape), 0.5f, FractionBrush.withAlpha(0.3f, ((ThemeValues) composerImpl3.consume(compositionLocalKey)).colors.borderColor), shape), 16.0f, 8.0f);
+                    Alignment.Companion.getClass();
+                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     CompositionLocalMap localValues = composerImpl3.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, composerImpl3);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl3, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Node setup order: choose create or reuse, then set policy, locals, key hash,
@@ -259,7 +265,7 @@ public final class ColorsLutLambda implements GestureHandler {
                 }
                 Supplier2 supplier23 = (Supplier2) onPick;
                 ComposerImpl composerImpl6 = (ComposerImpl) composer4;
-                UriImageComposables2.render(supplier23, LazyAnimationModifiers.animateItem(lazyAnimationModifiers, androidx.compose.foundation.layout.anamorphic.anamorphicBlock(1.0f, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), false)), composerImpl6, 0);
+                UriImageComposables2.render(supplier23, LazyAnimationModifiers.animateItem(lazyAnimationModifiers, LayoutPaddings.aspectRatio(1.0f, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), false)), composerImpl6, 0);
                 return UnitValue.INSTANCE;
             default:
                 FilterState filterState = (FilterState) this.target;
@@ -307,13 +313,13 @@ public final class ColorsLutLambda implements GestureHandler {
                 Modifier modifier3 = Modifier.Companion_2;
                 Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 // Only top padding comes from the value source; the other sides stay at zero.
-                Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(modifier3.then(fillMaxSize), 0.0f, valueSource.topPadding(), 0.0f, 0.0f, 13);
-                androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+                Modifier columnModifier = LayoutPaddings.padding(modifier3.then(fillMaxSize), 0.0f, valueSource.topPadding(), 0.0f, 0.0f, 13);
+                Alignment.Companion.getClass();
+                BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
                 ColumnMeasurePolicy columnPolicy = PolicyFactory.columnMeasurePolicy(ArrangementTracker.columnArrangement, horizontal, composer6, 0);
                 int hashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                 CompositionLocalMap localValues2 = composer6.getCurrentCompositionLocalMap();
-                Modifier materialized2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composer6);
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composer6, columnModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                 // Column node; every node opened here must be closed by a matching end(true)
@@ -346,12 +352,12 @@ public final class ColorsLutLambda implements GestureHandler {
                     composer6.updateRememberedValue(onItemClick);
                 }
                 GridLayouts.verticalGrid(configList, weighted, null, paddingValues, shapeTarget2, shapeTarget, null, false, null, null, (UnaryFunction) onItemClick, composer6, 1772544, 0, 1940);
-                Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier3, 1.0f), ((ThemeValues) composer6.consume(ThemeLocals.localTheme)).colors.panelColor, ShapeHolder.defaultShape), 16.0f), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
-                BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(LayoutPaddings.padding(FoundationModifiers.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier3, 1.0f), ((ThemeValues) composer6.consume(ThemeLocals.localTheme)).colors.panelColor, ShapeHolder.defaultShape), 16.0f), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
+                BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                 RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(ArrangementTracker.rowArrangement, vertical, composer6, 54);
                 int hashCode3 = Long.hashCode(composer6.getCompositeKeyHashCode());
                 CompositionLocalMap localValues3 = composer6.getCurrentCompositionLocalMap();
-                Modifier materialized3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer6);
+                Modifier materialized3 = ComposedModifierKt.materializeModifier(composer6, rowModifier);
                 // Row node nested inside the column; it reuses the column's node factory.
                 composer6.startReusableNode();
                 if (composer6.getInserting()) {
@@ -368,7 +374,7 @@ public final class ColorsLutLambda implements GestureHandler {
                 String label2 = ((Boolean) filterState.hasSelection.getValue()).booleanValue()
                         ? ComposeHelpers.concat(filterState.selectedFiles.size(), "个文件")
                         : "请选择文件";
-                long fontSize = TextUnits.sp(24);
+                long fontSize = TextUnitKt.getSp(24);
                 Color.Companion.getClass();
                 ButtonDefaults.text(label2, null, 0L, fontSize, null, Color.accent, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 1597440, 0, 262062);
                 // The import button is enabled only while a selection exists.
@@ -379,7 +385,7 @@ public final class ColorsLutLambda implements GestureHandler {
                     onImport = new SharpenLambda(zipPicker, (byte) 23);
                     composer6.updateRememberedValue(onImport);
                 }
-                IconBlockLayout.button((Supplier2) onImport, null, hasSelection, null, null, null, ButtonContents.content, composer6, 1572864, 58);
+                IconButtonKt.IconButton((Supplier2) onImport, null, hasSelection, null, null, null, ButtonContents.content, composer6, 1572864, 58);
                 // First end closes the row, second closes the column; reversing or dropping one
                 // breaks the node nesting.
                 composer6.endNode();

@@ -9,6 +9,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Lays out a column of two children: a weighted box filled with the container color, and a strip
@@ -26,16 +28,16 @@ public abstract class ColumnContent {
     if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
       boolean localKey = ComposerKt.isTraceInProgress();
 
-      androidx.compose.ui.anamorphicBinder.Companion.getClass();
+      Alignment.Companion.getClass();
 
-      BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+      BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
       ColumnMeasurePolicy columnPolicy = ColumnPolicies
           .columnPolicy(Arrangement.Top, horizontal, composerImpl, 0);
       int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
       CompositionLocalMap density = composerImpl.getCurrentCompositionLocalMap();
 
-      Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+      Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
       ComposeNodes.Companion.getClass();
       NodeFactory constructor = NodeSetters.constructor;
       composerImpl.startReusableNode();
@@ -53,12 +55,12 @@ public abstract class ColumnContent {
       NodeUpdater.apply(composerImpl, NodeSetters.keyHashHook);
       NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
       Modifier.Companion companion = Modifier.Companion_2;
-      androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
-          androidx.compose.foundation.anamorphicArray.anamorphicArray(
+      androidx.compose.foundation.layout.SpacerKt.Spacer(
+          FoundationModifiers.background(
               WeightModifiers.weight(1.0f,
                   androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), true),
               containerColor, DefaultShapes.rectangle),
-          composerImpl);
+          composerImpl, 0);
       Modifier fadeModifier = LayoutSizes.height(
           androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 24.0f);
       GradientFactory gradientFactory = SizedPainter.Companion;
@@ -67,11 +69,11 @@ public abstract class ColumnContent {
       // Same color with alpha 0, so the gradient fades to transparent rather than to another hue.
       long faded = PackedColor.withAlpha(0.0f, containerColor);
       colors[1] = new PackedColor(faded);
-      androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
-          androidx.compose.foundation.anamorphicArray.anamorphic(fadeModifier,
+      androidx.compose.foundation.layout.SpacerKt.Spacer(
+          FoundationModifiers.background(fadeModifier,
               GradientFactory.linearGradient(gradientFactory, ListUtils.listOf(colors), 0.0f, 0.0f, 14),
               null, 6),
-          composerImpl);
+          composerImpl, 0);
       composerImpl.endNode();
     } else {
       composerImpl.skipToGroupEnd();

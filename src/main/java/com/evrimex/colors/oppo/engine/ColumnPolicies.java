@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * Provides remembered [ColumnMeasurePolicy] instances.
@@ -16,15 +18,15 @@ public abstract class ColumnPolicies {
 
     public static final ColumnMeasurePolicy rememberPolicy(
             demodulateTexture verticalArrangement,
-            androidx.compose.ui.anamorphicBinder.anamorphic horizontalAlignment,
+            Alignment.Horizontal horizontalAlignment,
             Composer composer,
             int changed
     ) {
         Object next = refractionProcessor.anamorphic;
         boolean changed1;
         boolean changed2 = verticalArrangement.equals(demodulateTracker.anamorphicBinder);
-        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-        Object obj = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+        Alignment.Companion.getClass();
+        Object obj = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
         changed1 = Intrinsics.areEqual(horizontalAlignment, obj);
         // With the default arrangement and alignment, the static policy is returned instead of a
         // new one.
@@ -57,7 +59,7 @@ public abstract class ColumnPolicies {
     }
 
     static {
-        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-        defaultPolicy = new ColumnMeasurePolicy(demodulateTracker.anamorphicBinder, androidx.compose.ui.anamorphicArray.anamorphicFilter);
+        Alignment.Companion.getClass();
+        defaultPolicy = new ColumnMeasurePolicy(demodulateTracker.anamorphicBinder, (BiasAlignment.Horizontal) Alignment.Companion.getStart());
     }
 }

@@ -551,7 +551,7 @@ class CombinedAction : Action {
                 val entry = ListLookups.itemAtOrNull(lazyState.scrollPosition.indexState.currentValue(), simulationFeatures) as CategoryEntry?
                 if (entry != null) {
                     val path = entry.path
-                    if (AssetPaths.containsText(path, "/", false)) {
+                    if (path.contains("/", false)) {
                         return AssetPaths.extractSegment(path, "/")
                     }
                 } else {

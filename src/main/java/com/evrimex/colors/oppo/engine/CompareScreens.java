@@ -21,6 +21,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class CompareScreens {
    /**
@@ -38,7 +40,7 @@ public abstract class CompareScreens {
          modifier = Modifier.Companion_2;
          boolean key = ComposerKt.isTraceInProgress();
          CardKt.Card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
-               androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F),
+               RoundedShapes.rounded(16.0F),
                ColorsKt.contentColorFor(ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)),
                0L, composer, 24576, 14), null, null,
                ComposableLambdaKt.rememberComposableLambda(894566539, true, new ScreenContentLambda(content, screenBlock, (byte)21), composer, 54), composer, 196608, 24);
@@ -75,13 +77,13 @@ public abstract class CompareScreens {
          finalModifier = Modifier.Companion_2;
          boolean key = ComposerKt.isTraceInProgress();
          Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(finalModifier, 1.0F);
-         androidx.compose.ui.anamorphicBinder.Companion.getClass();
-         BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+         Alignment.Companion.getClass();
+         BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
          RowMeasurePolicy policy = RowKt.rowMeasurePolicy(new BorderSpec(8.0F, true, new SpacingAlignment((byte)25)),
                verticalAlignment, composer, 54);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          Tracer tracer = composer.nextSlot();
-         Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer);
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
          SlotKernel.Companion.getClass();
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // The node is created on first insertion and reused afterwards; the matching
@@ -106,8 +108,8 @@ public abstract class CompareScreens {
                dirty & 0xe | 0x30180 | dirty >> 3 & 0x70, 0, 16344);
          // The weight-1 spacer fills the remaining width, pushing the label or button to the row's
          // end.
-         androidx.compose.foundation.layout.anamorphic.anamorphicBinder(finalModifier.then(new LayoutWeightElement(1.0F,
-               true)), composer);
+         androidx.compose.foundation.layout.SpacerKt.Spacer(finalModifier.then(new LayoutWeightElement(1.0F,
+               true)), composer, 0);
          // A positive imagePart shows a count label; zero or negative shows the fixed button
          // instead.
          if(imagePart > 0) {
@@ -250,7 +252,7 @@ public abstract class CompareScreens {
          Modifier.Companion companion = Modifier.Companion_2;
          boolean key = ComposerKt.isTraceInProgress();
          ShapedBoxes.surface(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
-               androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F),
+               RoundedShapes.rounded(16.0F),
                ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, 0.0F, 0.0F, null,
                ComposableLambdaKt.rememberComposableLambda(1876554427, true, new UriRowContent(uriA, valueA, uriB, valueB, (byte)22), composer, 54), composer, 12582912,
                120);

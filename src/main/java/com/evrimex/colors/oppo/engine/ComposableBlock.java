@@ -12,6 +12,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 // Restart lambda shared by several composables; caseId selects the composable to re-invoke.
 public final class ComposableBlock implements BinaryLambda {
@@ -182,10 +184,10 @@ public final class ComposableBlock implements BinaryLambda {
      * changedFlags holds two bits per parameter: modifier 6, binder 48, flag 384, unit 3072. In
      * defaultFlags, bit 2 means default binder and bit 4 means default flag.
      */
-    public static final void render(Modifier modifier, androidx.compose.ui.anamorphicBinder binder, boolean flag, ContentSpec unit, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void render(Modifier modifier, Alignment binder, boolean flag, ContentSpec unit, Composer composer, int changedFlags, int defaultFlags) {
         int dirty;
         boolean resolvedFlag;
-        androidx.compose.ui.anamorphicBinder resolvedBinder;
+        Alignment resolvedBinder;
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(380139498);
         // Compare only when the caller gave no state; 4 marks changed, 2 marks unchanged.
@@ -212,8 +214,8 @@ public final class ComposableBlock implements BinaryLambda {
         // 1170 is 2+16+128+1024.
         if (composer2.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if ((defaultFlags & 2) != 0) {
-                androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                resolvedBinder = androidx.compose.ui.anamorphicArray.anamorphicArray;
+                Alignment.Companion.getClass();
+                resolvedBinder = (BiasAlignment) Alignment.Companion.getTopStart();
             } else {
                 resolvedBinder = binder;
             }
@@ -221,7 +223,7 @@ public final class ComposableBlock implements BinaryLambda {
                 resolvedFlag = false;
             }
             StringKey key = KeyRegistry.DEFAULT_KEY;
-            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(resolvedBinder, resolvedFlag);
+            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(resolvedBinder, resolvedFlag);
             // 7168 covers unit's two bits; 2048 means unit changed.
             boolean unitChanged = (dirty & 7168) == 2048;
             boolean create = composer2.changed(measurePolicy) | unitChanged;

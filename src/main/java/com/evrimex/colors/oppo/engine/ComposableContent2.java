@@ -11,6 +11,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Holds the values given at construction and passes them unchanged into the AttenuationBlock
@@ -51,14 +54,14 @@ public final class ComposableContent2 implements GestureHandler {
         // When this returns false, skipRemaining replaces the whole body and no node is started.
         if (composer.shouldExecute(dirty, parentChanged)) {
             StringKey key = KeyRegistry.defaultKey;
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal alignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal alignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = LayoutSizes.width(companion, 240.0f);
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.create(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
+            ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = UiNodeSetters.factory;
             // Each startNode must be paired with the finishNode at the end of this branch.
@@ -78,7 +81,7 @@ public final class ComposableContent2 implements GestureHandler {
             ComposeUtils.runUpdate(composer, UiNodeSetters.hashUpdater);
             ComposeUtils.update(composer, UiNodeSetters.modifierSetter, materialized);
             // Only the fourth value, 8.0f, is non-zero.
-            Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+            Modifier padded = LayoutPaddings.padding(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
             // The theme local is read three times: once for the primary shape, once for the
             // surface colour at 90% alpha, and once for the outline used as a 0.5 stroke.
             ShapedBoxes.render(padded, ((ThemeValues) composer.consume(SelectionComposableKt.localTheme)).shapes.primary, ColorMath.withAlpha(0.9f, ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6))), 0L, 0.0f, 4.0f, ComposeGraphicsUtils.stroke(0.5f, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 6))), ComposableLambdaKt.rememberComposableLambda(-583461351, true, new AttenuationBlock(codecs, collector, detector, engine, estimator, factor, filter, frame, grid), composer, 54), composer, 12804102, 8);

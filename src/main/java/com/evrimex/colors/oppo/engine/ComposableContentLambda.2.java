@@ -20,6 +20,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable lambda bodies that share three captured values; each body casts them to the types it needs.
@@ -53,15 +55,15 @@ public final class ComposableContentLambda implements GestureHandler {
         if (composer.shouldExecute(skippable, bits)) {
             boolean stringKey = ComposerKt.isTraceInProgress();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 20.0F);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 20.0F);
+            Alignment.Companion.getClass();
+            BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy policy = RowKt.rowMeasurePolicy(new ArrangementSpec(16.0F, true, new DbCodecSelector((byte) 25)), vertical, composer, 54);
             // Long.hashCode folds the two halves of the seed with XOR. For example, a seed of
             // 0x1_00000002 gives 1 ^ 2 = 3.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap arrangement = composer.getCurrentCompositionLocalMap();
-            Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
             KernelHolder.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Every startGroup here is matched by one endGroup(true) in reverse order. The node is
@@ -86,10 +88,10 @@ public final class ComposableContentLambda implements GestureHandler {
             // The content slot is composed after the row node is set up and before the column. It
             // therefore comes first in the row, ahead of the title and subtitle.
             content.invoke(composer, 0);
-            ColumnMeasurePolicy policy1 = MeasurePolicies.columnPolicy(new ArrangementSpec(4.0F, true, new DbCodecSelector((byte) 25)), androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 6);
+            ColumnMeasurePolicy policy1 = MeasurePolicies.columnPolicy(new ArrangementSpec(4.0F, true, new DbCodecSelector((byte) 25)), (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composer, 6);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap arrangement1 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -150,12 +152,12 @@ public final class ComposableContentLambda implements GestureHandler {
             // The weight is applied through the caller's scope, so this column takes weight 1
             // within its parent.
             Modifier modifier2 = ((WeightScope) patch).applyWeight(1.0F, modifier1, false);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
             ColumnMeasurePolicy policy = MeasurePolicies.columnPolicy(ArrangementSpecs.verticalTop, horizontal, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap arrangement = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier2, composer);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
             KernelHolder.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -177,12 +179,12 @@ public final class ComposableContentLambda implements GestureHandler {
             // The content runs in WeightScope.INSTANCE, so it can apply weights of its own inside
             // this column.
             content.invokeInScope(WeightScope.INSTANCE, composer, 6);
-            Modifier modifier4 = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), RectangleShapeKt.getRectangleShape()), 16.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
-            BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Modifier modifier4 = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(LayoutPaddings.padding(FoundationModifiers.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), RectangleShapeKt.getRectangleShape()), 16.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
+            BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy policy1 = RowKt.rowMeasurePolicy(ArrangementSpecs.horizontalStart, vertical, composer, 48);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap arrangement1 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier5 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier4, composer);
+            Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, modifier4);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -204,7 +206,7 @@ public final class ComposableContentLambda implements GestureHandler {
                 composer.endReplaceGroup();
             }
             // A weight of 1 with fill set sits between the two slots.
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(modifier.then(new LayoutWeightElement(1.0F, true)), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(modifier.then(new LayoutWeightElement(1.0F, true)), composer, 0);
             // Both trailing branches share the single endGroup(false) that follows the if.
             if (trailingSlot == null) {
                 composer.startReplaceGroup(1859680709);
@@ -254,13 +256,13 @@ public final class ComposableContentLambda implements GestureHandler {
             ValueSetter setter = (ValueSetter) o3;
             Modifier modifier = Modifier.Companion;
             Modifier fillBinder = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            Modifier modifier1 = androidx.compose.foundation.layout.anamorphic.anamorphicFilter(modifier.then(fillBinder), source);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+            Modifier modifier1 = androidx.compose.foundation.layout.PaddingKt.padding(modifier.then(fillBinder), source);
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
             ColumnMeasurePolicy policy = MeasurePolicies.columnPolicy(ArrangementSpecs.verticalTop, horizontal, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap arrangement = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier1, composer);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1);
             KernelHolder.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -280,10 +282,10 @@ public final class ComposableContentLambda implements GestureHandler {
             ContainerLayout.container(ModifierUtils.weight(1.0F, modifier3, true), null, false, ImportancePin.rememberLambda(297530246, new PickerPanelContent(viewModel, holder, (byte) 29), composer), composer, 3072, 6);
             Modifier modifier4 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             Modifier modifier5 = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(modifier4, androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
-            Modifier modifier6 = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(modifier5, 16.0F, 16.0F);
+            Modifier modifier6 = LayoutPaddings.padding(modifier5, 16.0F, 16.0F);
             // The card body receives the setter, so it can change the flag that shows the overlay
             // below.
-            CardLayout.card(modifier6, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0F), ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, 0.0F, 8.0F, null, ImportancePin.rememberLambda(-2145601631, new PickerCardContent(tracker, holder, viewModel, setter, (byte) 29), composer), composer, 12779520, 88);
+            CardLayout.card(modifier6, RoundedShapes.rounded(24.0F), ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, 0.0F, 8.0F, null, ImportancePin.rememberLambda(-2145601631, new PickerCardContent(tracker, holder, viewModel, setter, (byte) 29), composer), composer, 12779520, 88);
             // The column is closed before the overlay check, so the overlay row is composed after
             // the column rather than inside it.
             composer.endNode();

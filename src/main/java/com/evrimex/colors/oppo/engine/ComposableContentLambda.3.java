@@ -23,6 +23,10 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 // Several two-argument lambdas merged into one class; kind selects the body.
 public final class ComposableContentLambda implements Function2 {
@@ -133,7 +137,7 @@ public final class ComposableContentLambda implements Function2 {
                 }
             case 5:
                 {
-                    HapticView hapticView = (HapticView) obj4;
+                    HapticFeedback hapticView = (HapticFeedback) obj4;
                     Context context = (Context) obj2;
                     String title = (String) obj3;
                     String subtitle = (String) obj;
@@ -148,17 +152,17 @@ public final class ComposableContentLambda implements Function2 {
                     if (composer.shouldExecute(shouldCompose, changedBit)) {
                         boolean processorKey = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion_2;
-                        Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                        Modifier paddedModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new ErrorReporter4((byte) 25));
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement,
-                                androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 6);
+                        Alignment.Companion.getClass();
+                        ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(arrangement,
+                                (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composer, 6);
                         // Long.hashCode XORs the two 32-bit halves, so a textColor of
                         // 0x0000000100000002 gives 3.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composer);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         NodeFactory.Companion.getClass();
                         Supplier2 nodeConstructor = NodeAppliers.constructor;
                         // A new node is emitted only while inserting; otherwise the existing one
@@ -177,7 +181,7 @@ public final class ComposableContentLambda implements Function2 {
                         NodeUpdater.set(composer, NodeAppliers.setCompositeKeyHash, keyHashValue);
                         NodeUpdater.applyKeyHash(composer, NodeAppliers.applyKeyHash);
                         NodeUpdater.set(composer, NodeAppliers.setModifier, materialized);
-                        RoundedCornerShape roundedCornerShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F);
+                        RoundedCornerShape roundedCornerShape = RoundedShapes.rounded(16.0F);
                         ThemeKey colorsKey = ThemeLocals.colors;
                         // Both boxes use corner 16, 0.35 with the background color and 0.4 with
                         // the border color, each read from the theme. Keep the two sets equal if
@@ -191,14 +195,14 @@ public final class ComposableContentLambda implements Function2 {
                                 1.0F), roundedCornerShape, background, 0L, 0.0F, 0.0F, border,
                                 ComposableLambdaKt.rememberComposableLambda(-1239978403, true, new TextPairContent(title, subtitle, z),
                                 composer, 54), composer, 12582918, 56);
-                        RoundedCornerShape roundedCornerShape2 = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F);
+                        RoundedCornerShape roundedCornerShape2 = RoundedShapes.rounded(16.0F);
                         long background2 = ValueHolder4.color(0.35F,
                                 ((ThemeColors) composer.consume(colorsKey)).palette.backgroundColor);
                         BorderSpec border2 = ComposeLayout.border(1.0F,
                                 ValueHolder4.color(0.4F,
                                 ((ThemeColors) composer.consume(colorsKey)).palette.borderColor));
                         Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
-                                1.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F));
+                                1.0F), RoundedShapes.rounded(16.0F));
                         // The non-short-circuit | runs both changed() calls every time. With ||
                         // the context check would be skipped whenever hapticView changed.
                         boolean changed = composer.changed(hapticView) | composer.changed(context);
@@ -216,7 +220,7 @@ public final class ComposableContentLambda implements Function2 {
                             nextSlot = new LutPathCopier(hapticView, context, (byte) 0);
                             composer.updateRememberedValue(nextSlot);
                         }
-                        ShapedBoxes.box(androidx.compose.foundation.anamorphicCell.anamorphicArray(clipped, false,
+                        ShapedBoxes.box(FoundationModifiers.clickable(clipped, false,
                                 null, null, (Supplier2) nextSlot, 15), roundedCornerShape2, background2, 0L, 0.0F, 0.0F,
                                 border2,
                                 ComposableLambdaKt.rememberComposableLambda(274215252, true,
@@ -243,15 +247,15 @@ public final class ComposableContentLambda implements Function2 {
                     Composer composer = (Composer) composerHandle;
                     if (composer.shouldExecute(shouldCompose, changedBit)) {
                         boolean processorKey = ComposerKt.isTraceInProgress();
-                        Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+                        Modifier paddedModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                                 1.0F), 16.0F, 8.0F);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                        Alignment.Companion.getClass();
+                        BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                         RowMeasurePolicy measurePolicy = RowPolicyFactory.measure(Arrangement.INSTANCE.getStart(),
                                 verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composer);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         NodeFactory.Companion.getClass();
                         Supplier2 nodeConstructor = NodeAppliers.constructor;
                         composer.startNode();

@@ -25,6 +25,12 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.reflect.KFunction;
 
 // Composable lambda bodies that share three captured values.
 public final class ComposableContentLambda implements GestureHandler {
@@ -40,7 +46,7 @@ public final class ComposableContentLambda implements GestureHandler {
         Uri secondUri = (Uri) this.secondCapture;
         Uri firstUri = (Uri) this.firstCapture;
         ValueHolder4 thirdState = (ValueHolder4) this.thirdCapture;
-        androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         Composer operator = (Composer) composer;
         int flags = (Integer) changedFlags;
         // getClass forces a NullPointerException here if the scope is null.
@@ -81,15 +87,15 @@ public final class ComposableContentLambda implements GestureHandler {
         if (composerImpl.shouldExecute(hasWork, forceFlag)) {
             boolean key = ComposerKt.isTraceInProgress();
             Modifier modifier = Modifier.Companion_2;
-            Modifier modifier1 = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+            Modifier modifier1 = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 12.0F);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Alignment.Companion.getClass();
+            BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             LayoutStage horizontalArrangement = LayoutTracker.Default;
             RowMeasurePolicy policy = RowKt.rowMeasurePolicy(horizontalArrangement, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier1, composerImpl);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier1);
             LocalKeys.Companion.getClass();
             Supplier2 nodeFactory = LocalIndex.nodeFactory;
             composerImpl.startReusableNode();
@@ -114,11 +120,11 @@ public final class ComposableContentLambda implements GestureHandler {
             // A weight of 1 with fill true makes this column take the row's remaining width, which
             // pushes the trailing icon button to the end.
             Modifier modifier3 = modifier.then(new LayoutWeightElement(1.0F, true));
-            ColumnMeasurePolicy policy1 = ColumnPolicies.measurePolicy(LayoutTracker.VerticalDefault,
-                    androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
+            ColumnMeasurePolicy policy1 = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(LayoutTracker.VerticalDefault,
+                    (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier3, composerImpl);
+            Modifier modifier4 = ComposedModifierKt.materializeModifier(composerImpl, modifier3);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -140,11 +146,11 @@ public final class ComposableContentLambda implements GestureHandler {
             TextStyle.Companion.getClass();
             du7.anamorphicBinder(templateName, null, 0L, 0L, null, nameWeight, null, 0L, null, null, 0L, 2,
                     false, 1, 0, emphasisStyle, composerImpl, 1572864, 24960, 110526);
-            RowMeasurePolicy policy2 = RowKt.rowMeasurePolicy(horizontalArrangement, androidx.compose.ui.anamorphicArray.anamorphicEngine,
+            RowMeasurePolicy policy2 = RowKt.rowMeasurePolicy(horizontalArrangement, (BiasAlignment.Vertical) Alignment.Companion.getTop(),
                     composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier5 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+            Modifier modifier5 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -161,8 +167,8 @@ public final class ComposableContentLambda implements GestureHandler {
             TextStyle detailStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.detailStyle;
             du7.anamorphicBinder(tagCountText, null, ColorSchemeRoles.secondary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle, composerImpl, 0, 0, 131066);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(modifier,
-                    8.0F), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(modifier,
+                    8.0F), composerImpl, 0);
             // createdAt is taken as milliseconds since the epoch, because that is what Date(long)
             // expects. The output pattern is whatever thirdFormat was built with.
             String dateText = thirdFormat.format(new Date(secondTemplate.createdAt));
@@ -177,7 +183,7 @@ public final class ComposableContentLambda implements GestureHandler {
             // layout block means changing both sides.
             composerImpl.endNode();
             composerImpl.endNode();
-            IconBlockLayout.iconButton(firstAction, null, false, null, null, null, TextStyleDefaults.buttonContent, composerImpl, 1572864, 62);
+            IconButtonKt.IconButton(firstAction, null, false, null, null, null, TextStyleDefaults.buttonContent, composerImpl, 1572864, 62);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -193,7 +199,7 @@ public final class ComposableContentLambda implements GestureHandler {
         MetadataEditorViewModel secondViewModel = (MetadataEditorViewModel) this.secondCapture;
         ValueHolder4 firstState = (ValueHolder4) this.firstCapture;
         ValueSetter thirdSetter = (ValueSetter) this.thirdCapture;
-        androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         Composer operator = (Composer) composer;
         int flags = (Integer) changedFlags;
         itemScope.getClass();
@@ -229,7 +235,7 @@ public final class ComposableContentLambda implements GestureHandler {
                         "saveModifications()V", 0, (byte) 10);
                 composerImpl.updateRememberedValue(cachedSave);
             }
-            MetadataActionBar.show(hasChanges, total, flagAction, (Supplier2) (FunctionSymbol) cachedSave, null, composerImpl,
+            MetadataActionBar.show(hasChanges, total, flagAction, (Supplier2) (KFunction) cachedSave, null, composerImpl,
                     384);
         } else {
             composerImpl.skipToGroupEnd();
@@ -261,14 +267,14 @@ public final class ComposableContentLambda implements GestureHandler {
         if (composerImpl.shouldExecute(hasWork, forceFlag)) {
             boolean key = ComposerKt.isTraceInProgress();
             Modifier modifier = Modifier.Companion_2;
-            Modifier modifier1 = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphicArray(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+            Modifier modifier1 = LayoutPaddings.padding(FoundationModifiers.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), false, null, null, firstAction, 15), 16.0F, 14.0F);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Alignment.Companion.getClass();
+            BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy policy = RowKt.rowMeasurePolicy(LayoutTracker.Default, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier1, composerImpl);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier1);
             LocalKeys.Companion.getClass();
             Supplier2 nodeFactory = LocalIndex.nodeFactory;
             composerImpl.startReusableNode();
@@ -293,14 +299,14 @@ public final class ComposableContentLambda implements GestureHandler {
             ButtonRow.render(categoryIcon, null,
                     LayoutSizes.size(modifier, 22.0F),
                     ThemeLookup.colors(composerImpl).accentColor, composerImpl, 432, 0);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(modifier,
-                    12.0F), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(modifier,
+                    12.0F), composerImpl, 0);
             Modifier modifier3 = modifier.then(new LayoutWeightElement(1.0F, true));
-            ColumnMeasurePolicy policy1 = ColumnPolicies.measurePolicy(LayoutTracker.VerticalDefault,
-                    androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
+            ColumnMeasurePolicy policy1 = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(LayoutTracker.VerticalDefault,
+                    (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier3, composerImpl);
+            Modifier modifier4 = ComposedModifierKt.materializeModifier(composerImpl, modifier3);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -392,7 +398,7 @@ public final class ComposableContentLambda implements GestureHandler {
             composerImpl.endNode();
             // The animated block is driven by the category's expanded flag. dirty & 0xe passes the
             // scope's changed bits through so the child can skip on the same scope.
-            androidx.compose.animation.anamorphicCell.anamorphicArray(patch, secondCategory.expanded, null,
+            AnimatedVisibilityKt.AnimatedVisibility(patch, secondCategory.expanded, null,
                     androidx.compose.animation.anamorphicEngine.anamorphicBlock(null, null, 15),
                     androidx.compose.animation.anamorphicEngine.anamorphicEngine(null, null, 15), null,
                     ComposableLambdaKt.rememberComposableLambda(1868320957, true,

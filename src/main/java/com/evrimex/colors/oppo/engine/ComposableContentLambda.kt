@@ -18,6 +18,8 @@ import renrevik.ui.image.colors.core.model.state.ColorGradingUiState
 import renrevik.ui.image.popoutgrid.model.MomentsBackgroundMode
 import renrevik.ui.image.popoutgrid.model.PopoutLayoutType
 import renrevik.ui.image.relight.model.StudioPresetParams
+import androidx.compose.ui.materialize
+import androidx.compose.ui.Alignment
 
 /**
  * Each mode's constructor puts its arguments into the shared fields using its own mapping. The
@@ -292,14 +294,14 @@ class ComposableContentLambda : BinaryLambda {
                 if (composer.shouldExecute(shouldRun, forceFlag)) {
                     val scopeMarker: ScopeMarker = ScopeMarkers.current
                     val companion: Modifier.Companion = Modifier
-                    val columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(LayoutSizes.fillMaxWidth(companion,
+                    val columnModifier = LayoutPaddings.padding(LayoutSizes.fillMaxWidth(companion,
                             1.0f), 24.0f)
-                    val horizontalAlignment: BiasAlignment.Horizontal = androidx.compose.ui.anamorphicArray.anamorphicFrame
+                    val horizontalAlignment: BiasAlignment.Horizontal = Alignment.CenterHorizontally as BiasAlignment.Horizontal
                     val columnPolicy: ColumnMeasurePolicy = ColumnPolicies.measurePolicy(ArrangementDefaults.vertical,
                             horizontalAlignment, composer, 48)
                     val columnKeyHash = composer.compositeKeyHashCode.hashCode()
                     val columnLocals: LocalValueMap = composer.currentCompositionLocalMap
-                    val columnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composer)
+                    val columnMaterialized = composer.materialize(columnModifier)
                     val nodeFactory: Action = SlotKeys.actionKey
                     // Emit the column node, creating it on first composition
                     composer.startReusableNode()
@@ -319,15 +321,15 @@ class ComposableContentLambda : BinaryLambda {
                     val blockKey: SlotSetter = SlotKeys.blockKey
                     SlotWriter.writeSlot(composer, blockKey, columnMaterialized)
                     
-                    val iconBoxModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipModifiers.clip(LayoutSizes.size(companion,
-                            56.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f)),
+                    val iconBoxModifier = FoundationModifiers.background(ClipModifiers.clip(LayoutSizes.size(companion,
+                            56.0f), RoundedShapes.rounded(16.0f)),
                             ColorUtils.withAlpha(0.15f, ThemeKey.colorScheme(composer).primary),
                             BasicShapes.rectangle)
-                    val boxPolicy: LayoutMeasurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                    val boxPolicy: LayoutMeasurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(Alignment.Center,
                             false)
                     val boxKeyHash = composer.compositeKeyHashCode.hashCode()
                     val boxLocals: LocalValueMap = composer.currentCompositionLocalMap
-                    val boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(iconBoxModifier, composer)
+                    val boxMaterialized = composer.materialize(iconBoxModifier)
                     // Emit the icon box node
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -357,13 +359,13 @@ class ComposableContentLambda : BinaryLambda {
                     val subtitleColor = ThemeKey.colorScheme(composer).secondaryTextColor
                     val subtitleSize = TextUnits.sp(20)
                     TextRenderer.render(subtitle,
-                            androidx.compose.foundation.layout.anamorphic.anamorphicHolder(companion, 4.0f, 0.0f, 2),
+                            LayoutPaddings.padding(companion, 4.0f, 0.0f, 2),
                             subtitleColor, 0L, null, null, null, 0L, null, TextAlignment(3), subtitleSize, 0,
                             false, 0, 0, subtitleStyle, composer, 48, 48, 127992)
                     
                     val confirmModifier = ClipModifiers.clip(LayoutSteps.spacedFillWidth(companion, 24.0f, composer,
                             companion, 1.0f),
-                            androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(14.0f))
+                            RoundedShapes.rounded(14.0f))
                     val confirmChanged = composer.changed(haptics) or composer.changedInstance(onConfirm)
                     // The EMPTY sentinel means nothing has been remembered in this slot yet, so
                     // the handler is also built on first composition. Remembered values come back
@@ -378,18 +380,18 @@ class ComposableContentLambda : BinaryLambda {
                         confirmClick = HapticClickAction(haptics, onConfirm, 17.toByte())
                         composer.updateRememberedValue(confirmClick)
                     }
-                    val confirmButtonModifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(confirmModifier,
+                    val confirmButtonModifier = FoundationModifiers.clickable(confirmModifier,
                             false, null, null, confirmClick as Action, 15)
                     val confirmColor = ThemeKey.colorScheme(composer).primary
                     SurfaceContainer.render(confirmButtonModifier,
-                            androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(14.0f), confirmColor,
+                            RoundedShapes.rounded(14.0f), confirmColor,
                             0L, 0.0f, 0.0f, null,
                             BlackWhiteIcons.composableLambda(1396359000, LabelContent(confirmLabel, 11.toByte()), composer),
                             composer, 12582912, 120)
                     
                     val dismissModifier = ClipModifiers.clip(LayoutSteps.spacedFillWidth(companion, 10.0f, composer,
                             companion, 1.0f),
-                            androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(14.0f))
+                            RoundedShapes.rounded(14.0f))
                     // haptics is checked again here so a change to it rebuilds the dismiss handler
                     // as well, not just the confirm one.
                     val dismissChanged = composer.changed(haptics) or composer.changedInstance(onDismiss)
@@ -398,11 +400,11 @@ class ComposableContentLambda : BinaryLambda {
                         dismissClick = HapticClickAction(haptics, onDismiss, 18.toByte())
                         composer.updateRememberedValue(dismissClick)
                     }
-                    val dismissButtonModifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(dismissModifier,
+                    val dismissButtonModifier = FoundationModifiers.clickable(dismissModifier,
                             false, null, null, dismissClick as Action, 15)
                     val dismissColor = ColorUtils.withAlpha(0.5f, ThemeKey.colorScheme(composer).neutralColor)
                     SurfaceContainer.render(dismissButtonModifier,
-                            androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(14.0f), dismissColor,
+                            RoundedShapes.rounded(14.0f), dismissColor,
                             0L, 0.0f, 0.0f, null,
                             BlackWhiteIcons.composableLambda(749134273, LabelContent(dismissLabel, 12.toByte()), composer),
                             composer, 12582912, 120)
@@ -431,8 +433,8 @@ class ComposableContentLambda : BinaryLambda {
                 if (composer.shouldExecute(shouldRun, forceFlag)) {
                     val scopeMarker: ScopeMarker = ScopeMarkers.current
                     val cardModifier = ClipModifiers.clip(LayoutSizes.fillMaxWidth(modifier,
-                            0.92f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0f))
-                    val shape: RoundedCornerShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0f)
+                            0.92f), RoundedShapes.rounded(24.0f))
+                    val shape: RoundedCornerShape = RoundedShapes.rounded(24.0f)
                     val themeLocal: ThemeLocal = ColorKey.local
                     SurfaceContainer.render(cardModifier, shape,
                             ColorSchemeRoles.surface(MaterialThemeReads.colorScheme(composer)), 0L, 0.0f, 0.0f,

@@ -3,11 +3,9 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.anamorphic;
-import androidx.compose.foundation.layout.anamorphicBlock;
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.shape.anamorphicBinder;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.anamorphicCell;
+import androidx.compose.ui.ComposedModifierKt;
 
 import com.evrimex.colors.R;
 
@@ -20,6 +18,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * Several composable content lambdas merged into one class; {@link #lambdaId} selects the body that runs.
@@ -429,16 +429,16 @@ public final class ComposableContentLambdas implements BinaryLambda {
                     // This row is the outermost of three nested nodes. It is closed by the last
                     // anamorphicHolder(true) in this block, after the box and the column have each
                     // been closed.
-                    Modifier paddedModifier = anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 14.0f);
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.anamorphic, androidx.compose.ui.anamorphicArray.anamorphicEstimator, composerImpl33, 48);
+                    Modifier paddedModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 14.0f);
+                    Alignment.Companion.getClass();
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.anamorphic, (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), composerImpl33, 48);
                     // The hash and the local map are read before attenuateCell opens the node. The
                     // box and the column below repeat this read-then-open order. Long.hashCode
                     // folds the 64-bit value into 32 bits as high ^ low, so 0x1_0000_0002 gives 1
                     // ^ 2 = 3.
                     int hashCode = Long.hashCode(composerImpl33.getCompositeKeyHashCode());
                     tr4 localMap = composerImpl33.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = anamorphicCell.anamorphicBinder(paddedModifier, composerImpl33);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl33, paddedModifier);
                     LayoutNodeType.Companion.getClass();
                     Supplier2 nodeFactory = LayoutNodeSetters.anamorphicArray;
                     composerImpl33.startReusableNode();
@@ -462,11 +462,11 @@ public final class ComposableContentLambdas implements BinaryLambda {
                     // background color comes from the anamorphicProcessor field of
                     // ChannelSenderKt.anamorphicPatch, while the icon tint below comes from that
                     // object's anamorphic field.
-                    Modifier iconBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(ShapeModifiers.anamorphicCell(LayoutSizes.size(Modifier.Companion, 40.0f), anamorphicBinder.anamorphicBinder(10.0f)), ChannelSenderKt.anamorphicPatch(composerImpl33).anamorphicProcessor, RectangleShapeKt.getRectangleShape());
-                    zd3 boxPolicy = anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                    Modifier iconBackground = FoundationModifiers.background(ShapeModifiers.anamorphicCell(LayoutSizes.size(Modifier.Companion, 40.0f), RoundedShapes.rounded(10.0f)), ChannelSenderKt.anamorphicPatch(composerImpl33).anamorphicProcessor, RectangleShapeKt.getRectangleShape());
+                    zd3 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
                     int hashCode2 = Long.hashCode(composerImpl33.getCompositeKeyHashCode());
                     tr4 localMap2 = composerImpl33.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = anamorphicCell.anamorphicBinder(iconBackground, composerImpl33);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl33, iconBackground);
                     composerImpl33.startReusableNode();
                     if (composerImpl33.getInserting()) {
                         composerImpl33.createNode(nodeFactory);
@@ -488,14 +488,14 @@ public final class ComposableContentLambdas implements BinaryLambda {
                     composerImpl33.endNode();
                     // This is emitted between the closed icon box and the text column, with the
                     // value 14.0f.
-                    anamorphic.anamorphicBinder(LayoutSizes.width(Modifier.Companion, 14.0f), composerImpl33);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(Modifier.Companion, 14.0f), composerImpl33, 0);
                     Modifier weightModifier = LayoutHelpers.anamorphicBlock(1.0f, true, Modifier.Companion);
                     // The column is the third node opened here. It stays open across both texts
                     // and the 2.0f item between them.
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicyHolder.anamorphic(Arrangements.anamorphicBinder, androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl33, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicyHolder.anamorphic(Arrangements.anamorphicBinder, (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl33, 0);
                     int hashCode3 = Long.hashCode(composerImpl33.getCompositeKeyHashCode());
                     tr4 localMap3 = composerImpl33.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = anamorphicCell.anamorphicBinder(weightModifier, composerImpl33);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl33, weightModifier);
                     composerImpl33.startReusableNode();
                     if (composerImpl33.getInserting()) {
                         composerImpl33.createNode(nodeFactory);
@@ -515,7 +515,7 @@ public final class ComposableContentLambdas implements BinaryLambda {
                     // between these two calls, so adding or removing an argument means rechecking
                     // them.
                     du7.anamorphicBinder("\u91cd\u547d\u540d\u9884\u8bbe", null, ChannelSenderKt.anamorphicPatch(composerImpl33).anamorphicHolder, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl33, 1572870, 0, 131002);
-                    anamorphic.anamorphicBinder(LayoutSizes.height(Modifier.Companion, 2.0f), composerImpl33);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(Modifier.Companion, 2.0f), composerImpl33, 0);
                     TextStyle bodyStyle = ChannelSenderKt.anamorphicRaster(composerImpl33).anamorphicFrame;
                     du7.anamorphicBinder("\u81ea\u5b9a\u4e49\u9884\u8bbe\u663e\u793a\u540d\u79f0", null, ChannelSenderKt.anamorphicPatch(composerImpl33).anamorphicKernel, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl33, 6, 0, 131066);
                     // Two closes follow: the first ends the column and the second ends the row.
@@ -539,12 +539,12 @@ public final class ComposableContentLambdas implements BinaryLambda {
                     // This block has the same three-node layout as case 17: a row holding an icon
                     // box and a text column. The open and close calls have to be changed in step
                     // with that case.
-                    Modifier paddedModifier2 = anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 14.0f);
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    RowMeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangements.anamorphic, androidx.compose.ui.anamorphicArray.anamorphicEstimator, deletePresetComposer, 48);
+                    Modifier paddedModifier2 = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 14.0f);
+                    Alignment.Companion.getClass();
+                    RowMeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangements.anamorphic, (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), deletePresetComposer, 48);
                     int hashCode4 = Long.hashCode(deletePresetComposer.getCompositeKeyHashCode());
                     tr4 localMap4 = deletePresetComposer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier2 = anamorphicCell.anamorphicBinder(paddedModifier2, deletePresetComposer);
+                    Modifier rowModifier2 = ComposedModifierKt.materializeModifier(deletePresetComposer, paddedModifier2);
                     LayoutNodeType.Companion.getClass();
                     Supplier2 nodeFactory2 = LayoutNodeSetters.anamorphicArray;
                     deletePresetComposer.startReusableNode();
@@ -561,11 +561,11 @@ public final class ComposableContentLambdas implements BinaryLambda {
                     // Unlike case 17, the background passes 0.15f together with the
                     // anamorphicModifier color. That same color tints the icon and the title
                     // below.
-                    Modifier iconBackground2 = androidx.compose.foundation.anamorphicArray.anamorphicArray(ShapeModifiers.anamorphicCell(LayoutSizes.size(Modifier.Companion, 40.0f), anamorphicBinder.anamorphicBinder(10.0f)), ColorOps.anamorphicBinder(0.15f, ChannelSenderKt.anamorphicPatch(deletePresetComposer).anamorphicModifier), RectangleShapeKt.getRectangleShape());
-                    zd3 boxPolicy2 = anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                    Modifier iconBackground2 = FoundationModifiers.background(ShapeModifiers.anamorphicCell(LayoutSizes.size(Modifier.Companion, 40.0f), RoundedShapes.rounded(10.0f)), ColorOps.anamorphicBinder(0.15f, ChannelSenderKt.anamorphicPatch(deletePresetComposer).anamorphicModifier), RectangleShapeKt.getRectangleShape());
+                    zd3 boxPolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
                     int hashCode5 = Long.hashCode(deletePresetComposer.getCompositeKeyHashCode());
                     tr4 localMap5 = deletePresetComposer.getCurrentCompositionLocalMap();
-                    Modifier boxModifier2 = anamorphicCell.anamorphicBinder(iconBackground2, deletePresetComposer);
+                    Modifier boxModifier2 = ComposedModifierKt.materializeModifier(deletePresetComposer, iconBackground2);
                     deletePresetComposer.startReusableNode();
                     if (deletePresetComposer.getInserting()) {
                         deletePresetComposer.createNode(nodeFactory2);
@@ -581,12 +581,12 @@ public final class ComposableContentLambdas implements BinaryLambda {
                     ButtonRow.anamorphic(icon6, null, LayoutSizes.size(Modifier.Companion, 20.0f), tint2, deletePresetComposer, 432, 0);
                     // This closes the icon box, leaving the row open for the text column.
                     deletePresetComposer.endNode();
-                    anamorphic.anamorphicBinder(LayoutSizes.width(Modifier.Companion, 14.0f), deletePresetComposer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(Modifier.Companion, 14.0f), deletePresetComposer, 0);
                     Modifier weightModifier2 = LayoutHelpers.anamorphicBlock(1.0f, true, Modifier.Companion);
-                    ColumnMeasurePolicy columnPolicy2 = ColumnPolicyHolder.anamorphic(Arrangements.anamorphicBinder, androidx.compose.ui.anamorphicArray.anamorphicFilter, deletePresetComposer, 0);
+                    ColumnMeasurePolicy columnPolicy2 = ColumnPolicyHolder.anamorphic(Arrangements.anamorphicBinder, (BiasAlignment.Horizontal) Alignment.Companion.getStart(), deletePresetComposer, 0);
                     int hashCode6 = Long.hashCode(deletePresetComposer.getCompositeKeyHashCode());
                     tr4 localMap6 = deletePresetComposer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier2 = anamorphicCell.anamorphicBinder(weightModifier2, deletePresetComposer);
+                    Modifier columnModifier2 = ComposedModifierKt.materializeModifier(deletePresetComposer, weightModifier2);
                     deletePresetComposer.startReusableNode();
                     if (deletePresetComposer.getInserting()) {
                         deletePresetComposer.createNode(nodeFactory2);
@@ -601,7 +601,7 @@ public final class ComposableContentLambdas implements BinaryLambda {
                     pa0.Companion.getClass();
                     pa0 titleWeight2 = pa0.attenuateFrame;
                     du7.anamorphicBinder("\u5220\u9664\u9884\u8bbe", null, ChannelSenderKt.anamorphicPatch(deletePresetComposer).anamorphicModifier, 0L, null, titleWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle2, deletePresetComposer, 1572870, 0, 131002);
-                    anamorphic.anamorphicBinder(LayoutSizes.height(Modifier.Companion, 2.0f), deletePresetComposer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(Modifier.Companion, 2.0f), deletePresetComposer, 0);
                     TextStyle bodyStyle2 = ChannelSenderKt.anamorphicRaster(deletePresetComposer).anamorphicFrame;
                     // The body text passes 0.7f together with the same anamorphicModifier color
                     // that the title uses.
@@ -624,12 +624,12 @@ public final class ComposableContentLambdas implements BinaryLambda {
                         // Case 19 opens only one node, a box padded with 0.0f and 12.0f and the
                         // trailing 1. It is closed by the single anamorphicHolder(true) after the
                         // text.
-                        Modifier paddedModifier3 = anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 12.0f, 1);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        zd3 boxPolicy3 = anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                        Modifier paddedModifier3 = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 12.0f, 1);
+                        Alignment.Companion.getClass();
+                        zd3 boxPolicy3 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
                         int hashCode7 = Long.hashCode(composerImpl34.getCompositeKeyHashCode());
                         tr4 localMap7 = composerImpl34.getCurrentCompositionLocalMap();
-                        Modifier boxModifier3 = anamorphicCell.anamorphicBinder(paddedModifier3, composerImpl34);
+                        Modifier boxModifier3 = ComposedModifierKt.materializeModifier(composerImpl34, paddedModifier3);
                         LayoutNodeType.Companion.getClass();
                         Supplier2 nodeFactory3 = LayoutNodeSetters.anamorphicArray;
                         composerImpl34.startReusableNode();
@@ -666,12 +666,12 @@ public final class ComposableContentLambdas implements BinaryLambda {
                     // This half mirrors the first half of case 19 exactly. Only the second
                     // anamorphicTracker argument differs, so edits to the box or the text go in
                     // both halves.
-                    Modifier paddedModifier4 = anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 12.0f, 1);
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    zd3 boxPolicy4 = anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                    Modifier paddedModifier4 = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 12.0f, 1);
+                    Alignment.Companion.getClass();
+                    zd3 boxPolicy4 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
                     int hashCode8 = Long.hashCode(composerImpl35.getCompositeKeyHashCode());
                     tr4 localMap8 = composerImpl35.getCurrentCompositionLocalMap();
-                    Modifier boxModifier4 = anamorphicCell.anamorphicBinder(paddedModifier4, composerImpl35);
+                    Modifier boxModifier4 = ComposedModifierKt.materializeModifier(composerImpl35, paddedModifier4);
                     LayoutNodeType.Companion.getClass();
                     Supplier2 nodeFactory4 = LayoutNodeSetters.anamorphicArray;
                     composerImpl35.startReusableNode();

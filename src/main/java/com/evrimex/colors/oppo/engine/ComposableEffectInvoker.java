@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Holds all arguments of one ComposableSurfaceKt.render call and replays them when invoked with a
@@ -18,7 +19,7 @@ public final class ComposableEffectInvoker implements BinaryLambda {
     public final byte code;
     public final char symbol;
     public final va2 keyboardOptions;
-    public final PathProvider pathProvider;
+    public final Shape pathProvider;
     public final bp7 shape;
     public final ValueSource source;
 
@@ -26,7 +27,7 @@ public final class ComposableEffectInvoker implements BinaryLambda {
      * The last parameter is not stored, and code is narrowed to a byte, so values outside
      * -128..127 wrap.
      */
-    public ComposableEffectInvoker(dt7 state, Modifier modifier, boolean enabled, TextStyle textStyle, BaseMarker5 marker, GestureHandler handler, int code, char symbol, va2 keyboardOptions, PathProvider pathProvider, bp7 shape, ValueSource source, int unused) {
+    public ComposableEffectInvoker(dt7 state, Modifier modifier, boolean enabled, TextStyle textStyle, BaseMarker5 marker, GestureHandler handler, int code, char symbol, va2 keyboardOptions, Shape pathProvider, bp7 shape, ValueSource source, int unused) {
         this.state = state;
         this.modifier = modifier;
         this.enabled = enabled;

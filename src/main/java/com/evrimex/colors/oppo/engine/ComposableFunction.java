@@ -7,6 +7,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * One invoke body serves two shapes. The mode set by each constructor decides how target and the
@@ -50,16 +52,16 @@ implements GestureHandler {
                     // once the node is set up.
                     ValueHolder4 holder = ContentStates.asState(ContentStates.selectContent(content,
                             slot, key, impl), impl);
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
+                    Alignment.Companion.getClass();
+                    BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getCenter();
                     Modifier.Companion companion = Modifier.Companion_2;
-                    MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment,
+                    MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment,
                             false);
                     // The composer's compound key hash is folded to an int and stored on the node
                     // through keyHashSetter.
                     int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                     LocalsSnapshot locals = impl.getCurrentCompositionLocalMap();
-                    Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, impl);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(impl, companion);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor = NodeSetters.nodeConstructor;
                     // A reusable node is opened; a new one is created only while inserting,
@@ -109,12 +111,12 @@ implements GestureHandler {
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(active, skipFlag)) {
                     StringKey traceKey = TraceKeys.current;
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                    Alignment.Companion.getClass();
+                    MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                             false);
                     int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                     LocalsSnapshot locals = impl.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, impl);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor = NodeSetters.nodeConstructor;
                     impl.startReusableNode();

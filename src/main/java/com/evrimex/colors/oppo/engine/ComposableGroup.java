@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 public abstract class ComposableGroup {
     public static final void render(final Modifier modifier,
@@ -75,7 +76,7 @@ public abstract class ComposableGroup {
         // 0 through, which can force execution anyway.
         if (composerImpl.shouldExecute((compositeKeyHash & 306783379) != 306783378 || (compositeKeyHash2 & 1171) != 1170, compositeKeyHash & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
-            HapticView hapticView = (HapticView) composerImpl.consume(LocalsHolder.hapticLocal);
+            HapticFeedback hapticView = (HapticFeedback) composerImpl.consume(LocalsHolder.hapticLocal);
             // The wrapped content lambda is rebuilt only when the haptic view instance or the
             // content slot reports a change. Otherwise the remembered one is reused.
             boolean changedContent = composerImpl.changedInstance(hapticView) | ((compositeKeyHash & 3670016) == 1048576);

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Holds every argument of one StyledRenderer.render call so the call can be repeated with the
@@ -13,7 +14,7 @@ public final class ComposableInvoker2 implements BinaryLambda {
     public final boolean flag;
     public final ImageFilter2 imageFilter;
     public final GridSpec gridSpec;
-    public final PathProvider pathProvider;
+    public final Shape pathProvider;
     public final TextStyle textStyle;
     public final BinaryLambda content;
     public final va2 keyboardOptions;
@@ -27,7 +28,7 @@ public final class ComposableInvoker2 implements BinaryLambda {
     public final int modifier;
     public final int node;
 
-    public ComposableInvoker2(String label, UnaryFunction onChange, Modifier modifierChain, boolean enabled, TextStyle textStyle, BinaryLambda content, ImageFilter2 imageFilter, va2 keyboardOptions, GridSpec gridSpec, boolean flag, int index, int kernel, PathProvider pathProvider, bp7 shape, int matrix, int modifier, int node) {
+    public ComposableInvoker2(String label, UnaryFunction onChange, Modifier modifierChain, boolean enabled, TextStyle textStyle, BinaryLambda content, ImageFilter2 imageFilter, va2 keyboardOptions, GridSpec gridSpec, boolean flag, int index, int kernel, Shape pathProvider, bp7 shape, int matrix, int modifier, int node) {
         this.label = label;
         this.onChange = onChange;
         this.modifierChain = modifierChain;

@@ -14,6 +14,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * One class carries several composable bodies. The variant byte picks the body, and the three
@@ -113,17 +117,17 @@ public final class ComposableLambda implements BinaryLambda {
                     if (composer.shouldExecute(changed, dirtyBit)) {
                         SourceMarker marker = SourceMarkers.DEFAULT;
                         Modifier.Companion companion = Modifier.Companion_2;
-                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(companion,
+                        Modifier modifier = LayoutPaddings.padding(companion,
                                 4.0F, 12.0F);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-                        ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true,
+                        Alignment.Companion.getClass();
+                        BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
+                        ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, true,
                                 new AlignmentFunction((byte) 25)), horizontalAlignment, composer, 54);
                         // Long.hashCode folds the 64-bit key hash into an int by XOR-ing its high
                         // and low 32 bits.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap accuracyOffset = composer.getCurrentCompositionLocalMap();
-                        Modifier clearRegion = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                        Modifier clearRegion = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Supplier2 nodeFactory = UiNodeSetters.CONSTRUCTOR;
                         // Every set and update below must run between startNode and endNode.
@@ -219,7 +223,7 @@ public final class ComposableLambda implements BinaryLambda {
                 {
                     MarkerOne markerState = (MarkerOne) first;
                     ShapeSpec shape = (ShapeSpec) second;
-                    PathProvider pathProvider = (PathProvider) third;
+                    Shape pathProvider = (Shape) third;
                     ComposerOperator operator = (ComposerOperator) composerArg;
                     int intValue = (Integer) flagsArg;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
@@ -311,7 +315,7 @@ public final class ComposableLambda implements BinaryLambda {
         this.second = swatch;
     }
 
-    public ComposableLambda(boolean selected, MarkerOne markerState, ShapeSpec shape, PathProvider pathProvider) {
+    public ComposableLambda(boolean selected, MarkerOne markerState, ShapeSpec shape, Shape pathProvider) {
         variant = 9;
         this.flag = selected;
         this.first = markerState;

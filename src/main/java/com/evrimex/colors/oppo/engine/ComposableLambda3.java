@@ -38,7 +38,7 @@ public final class ComposableLambda3 implements GestureHandler {
         switch (kind) {
             case 0:
                 {
-                    androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) receiver;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                     Composer uiComposer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Dereferences the item scope, so a null receiver fails here with

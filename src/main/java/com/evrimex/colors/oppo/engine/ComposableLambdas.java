@@ -14,6 +14,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.platform.InspectableValueKt;
 
 /** Four-argument composable lambda bodies, selected by {@link #mode}. */
 public final class ComposableLambdas implements Function4 {
@@ -191,7 +195,7 @@ public final class ComposableLambdas implements Function4 {
                         ColorScheme.Companion.getClass();
                         ColorScheme bold = ColorScheme.bold;
                         ButtonDefaults.text(label,
-                                androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(Modifier.Companion_2,
+                                LayoutPaddings.padding(LayoutPaddings.padding(Modifier.Companion_2,
                                 0.0F, 8.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, bold,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572912, 0, 262076);
                     } else {
@@ -289,7 +293,7 @@ public final class ComposableLambdas implements Function4 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                         EngineHelpers helpers = EngineConfig.helpers;
-                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicBlock(0.6666667F,
+                        Modifier modifier = LayoutPaddings.aspectRatio(0.6666667F,
                                 androidx.compose.foundation.layout.SizeKt.fillMaxHeight(Modifier.Companion_2,
                                 1.0F), false);
                         // The lambda is created only on the first composition, when the slot still
@@ -301,8 +305,8 @@ public final class ComposableLambdas implements Function4 {
                             remembered = new UnaryLambdas((byte) 4);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.ui.anamorphicCell.anamorphic(androidx.compose.ui.graphics.anamorphicBlock.anamorphic(modifier,
-                                (UnaryFunction) remembered), new ModifierLambdas((byte) 24)), composerImpl, 0);
+                        androidx.compose.foundation.layout.BoxKt.Box(ComposedModifierKt.composed(GraphicsLayerModifierKt.graphicsLayer(modifier,
+                                (UnaryFunction) remembered), InspectableValueKt.getNoInspectorInfo(), new ModifierLambdas((byte) 24)), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -500,7 +504,7 @@ public final class ComposableLambdas implements Function4 {
                         // The 0x186030 mask is combined with the second argument's slot, shifted
                         // into the first position just as for mode 1.
                         ButtonDefaults.text(text,
-                                androidx.compose.foundation.layout.anamorphic.anamorphicGrid(Modifier.Companion_2,
+                                LayoutPaddings.padding(Modifier.Companion_2,
                                 12.0F, 6.0F), textColor, fontSize, null, medium, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composerImpl, changed >> 3 & 0xe | 0x186030, 0, 262056);
                     } else {
@@ -570,7 +574,7 @@ public final class ComposableLambdas implements Function4 {
                         // Only ColorGradient and PureColor are handled. Any other FillStyle
                         // reaches unexpectedBranch and throws.
                         boolean isGradient = fill instanceof ColorGradient;
-                        androidx.compose.foundation.layout.anamorphicChannel boxScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
+                        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                         if (isGradient) {
                             composerImpl.startReplaceGroup(98138530);
                             Modifier modifier = boxScope.anamorphicArray(Modifier.Companion_2);
@@ -597,7 +601,7 @@ public final class ComposableLambdas implements Function4 {
                                 remembered = new ArgumentDispatcher(fill, (byte) 5);
                                 composerImpl.updateRememberedValue(remembered);
                             }
-                            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.ui.draw.anamorphicBinder.anamorphicArray(modifier,
+                            androidx.compose.foundation.layout.BoxKt.Box(DrawModifierKt.drawBehind(modifier,
                                     (UnaryFunction) remembered), composerImpl, 0);
                             composerImpl.endReplaceGroup();
                         } else {
@@ -607,7 +611,7 @@ public final class ComposableLambdas implements Function4 {
                                 throw ComposeErrors.unexpectedBranch(composerImpl, 98135394, false);
                             }
                             composerImpl.startReplaceGroup(98169623);
-                            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(boxScope.anamorphicArray(Modifier.Companion_2),
+                            androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(boxScope.anamorphicArray(Modifier.Companion_2),
                                     ((PureColor) fill).color, ShapeHolder.shape), composerImpl, 0);
                             composerImpl.endReplaceGroup();
                         }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 /**
  * Wraps SamplerRenderer so the transition callback it receives stays the same object across
@@ -55,7 +56,7 @@ public abstract class ComposableRenderer {
         // ...) and bit 0 is clear. Any changed or unknown parameter forces a run.
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 0x12492492 || (extraDirty & 0x13) != 0x12, dirty & 1)) {
             final StringKey processorKey = RenderProcessor.key;
-            final HapticView hapticView = (HapticView) composerImpl.consume(CompositionLocals.localHapticView);
+            final HapticFeedback hapticView = (HapticFeedback) composerImpl.consume(CompositionLocals.localHapticView);
             // The callback is rebuilt when the haptic view changes or the onTransition group reads
             // 2048, meaning changed.
             final boolean invalid = composerImpl.changedInstance(hapticView) | ((dirty & 0x1C00) == 2048);

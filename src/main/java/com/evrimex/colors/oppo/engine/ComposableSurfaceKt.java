@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class ComposableSurfaceKt {
     public static final KeyboardOptions DEFAULT_OPTIONS;
@@ -22,7 +23,7 @@ public abstract class ComposableSurfaceKt {
      */
     public static final void ComposableSurface(TextFieldState textFieldState, Modifier modifier, boolean enabled,
             TextStyle textStyle, BaseMarker5 marker, GestureHandler content, int lineLimit, char maskChar,
-            KeyboardOptions keyboardOptions, PathProvider pathProvider, ValueSource colors, PaddingValues padding,
+            KeyboardOptions keyboardOptions, Shape pathProvider, ValueSource colors, PaddingValues padding,
             Composer composer, int changedFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-273370384);

@@ -17,6 +17,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * One BinaryLambda class backs many callbacks, and the byte $id fixed at construction picks the
@@ -75,17 +78,17 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                     if (composer.shouldExecute(changed, forceFlag)) {
                         ComposeTrace trace = ComposeTraces.DEFAULT;
                         Modifier.Companion companion = Modifier.Companion_2;
-                        Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(companion,
+                        Modifier paddedModifier = LayoutPaddings.padding(companion,
                                 2.0F);
                         SpacedArrangement arrangement = new SpacedArrangement(2.0F, true, new ArrangementLambda((byte) 25));
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
+                        Alignment.Companion.getClass();
                         RowMeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement,
-                                androidx.compose.ui.anamorphicArray.anamorphicEstimator, composer, 54);
+                                (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), composer, 54);
                         // The 64-bit compound key is folded into an int for the node.
                         // Long.hashCode xors the high and low 32-bit halves.
                         int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composer);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         ComposeUiNode.Companion.getClass();
                         Supplier2 constructor = UiNodeSetters.CONSTRUCTOR;
                         // startNode must be balanced by endGroup(true) on the same path. Returning
@@ -115,7 +118,7 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                         } else {
                             sizeSelected = false;
                         }
-                        RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(999.0F);
+                        RoundedCornerShape shape = RoundedShapes.rounded(999.0F);
                         long containerColor;
                         if (sizeSelected) {
                             // The two branches open groups with different keys so the composer can
@@ -145,7 +148,7 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                         }
                         ShapedBoxes.Box((Supplier2) remembered, firstSizeModifier, false, shape, containerColor, 0L, 0.0F, 0.0F, null,
                                 null, ComposableLambdas.lambda(1765314477, new SegmentLabelLambda((byte) 0, sizeSelected), composer), composer, 54, 996);
-                        RoundedCornerShape secondShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(999.0F);
+                        RoundedCornerShape secondShape = RoundedShapes.rounded(999.0F);
                         long secondContainerColor;
                         // This mirrors the first box with the condition inverted, so the highlight
                         // moves from one segment to the other when the category changes.
@@ -237,7 +240,7 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                         // Cases 3 and 20 are identical. Each shows the state's String with the
                         // theme text style and a modifier built from anamorphicGrid with 16 and 4.
                         TypographyDefaults.Label(value,
-                                androidx.compose.foundation.layout.anamorphic.anamorphicGrid(Modifier.Companion_2,
+                                LayoutPaddings.padding(Modifier.Companion_2,
                                 16.0F, 4.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 textStyle, composer, 48, 0, 131068);
                     } else {
@@ -299,15 +302,15 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                     if (composer.shouldExecute(changed, forceFlag)) {
                         ComposeTrace trace = ComposeTraces.DEFAULT;
                         Modifier.Companion companion = Modifier.Companion_2;
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+                        Alignment.Companion.getClass();
+                        BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
                         // Case 6 is a column holding a resource-based description, a spacer built
                         // with 12, and an input field bound to the state's String.
-                        ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(),
+                        ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                                 horizontalAlignment, composer, 0);
                         int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                         ComposeUiNode.Companion.getClass();
                         Supplier2 constructor = UiNodeSetters.CONSTRUCTOR;
                         composer.startNode();
@@ -325,8 +328,8 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                         TypographyDefaults.Label(StringResources_androidKt.stringResource(
                                 com.evrimex.colors.R.string.image_lut_cube_dialog_desc, composer, 0), null, 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                                12.0F), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                                12.0F), composer, 0);
                         String value = (String) state.getValue();
                         Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F);
@@ -429,15 +432,15 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                     Composer composer = (Composer) composerScope;
                     if (composer.shouldExecute(changed, forceFlag)) {
                         ComposeTrace trace = ComposeTraces.DEFAULT;
-                        Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
+                        Modifier rowModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
                                 1.0F), 16.0F, 12.0F);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                        Alignment.Companion.getClass();
+                        BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                         RowMeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                                 verticalAlignment, composer, 54);
                         int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         ComposeUiNode.Companion.getClass();
                         Supplier2 constructor = UiNodeSetters.CONSTRUCTOR;
                         composer.startNode();
@@ -487,12 +490,12 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                             composer.updateRememberedValue(remembered);
                         }
                         Modifier boxModifier = SemanticsModifiers.withSemantics(companion, false, (UnaryFunction) remembered);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                        Alignment.Companion.getClass();
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                                 false);
                         int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, composer);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         ComposeUiNode.Companion.getClass();
                         Supplier2 constructor = UiNodeSetters.CONSTRUCTOR;
                         composer.startNode();
@@ -714,7 +717,7 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                         String value = (String) state.getValue();
                         TextStyle textStyle = ((ThemeValues) composer.consume(ThemeProvider.LocalThemeValues)).typography.textStyle;
                         TypographyDefaults.Label(value,
-                                androidx.compose.foundation.layout.anamorphic.anamorphicGrid(Modifier.Companion_2,
+                                LayoutPaddings.padding(Modifier.Companion_2,
                                 16.0F, 4.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 textStyle, composer, 48, 0, 131068);
                     } else {

@@ -14,6 +14,9 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable entry points for progress dialogs and rows. Each one records argument change bits in
@@ -33,7 +36,7 @@ public abstract class ComposableUtils {
       // when the result is 18: both flagged unchanged and bit 0 clear.
       if(composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          boolean key = ComposerKt.isTraceInProgress();
-         RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0F);
+         RoundedCornerShape shape = RoundedShapes.rounded(24.0F);
          SurfaceBox.Surface(onDismiss, ComposableLambdas.rememberLambda(1433572993, new ContentLambda(onConfirm, (byte)14), composerImpl), null, ComposableLambdas.rememberLambda(893143487, new ContentLambda(onDismiss, (byte)15), composerImpl), null, ContentColors.cellColor, ContentColors.channelColor, shape, 0L, 0L, 0L, 0L, null, composerImpl, 1772598, 0, 16148);
       } else {
          composerImpl.skipToGroupEnd();
@@ -63,7 +66,7 @@ public abstract class ComposableUtils {
       if(composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
          modifier = Modifier.Companion;
          boolean key = ComposerKt.isTraceInProgress();
-         ProgressSurface.invoke(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F), ProgressColors.progressColors(((ThemeValues)composerImpl.consume(SelectionComposableKt.LocalTheme)).values.colorScheme, 0L, composerImpl, 24576, 14), null, null, ComposableLambdas.rememberLambda(47279765, new ValueCollector(onClick, state, onValueChange, (byte)18), composerImpl), composerImpl, 196608, 24);
+         ProgressSurface.invoke(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.rounded(16.0F), ProgressColors.progressColors(((ThemeValues)composerImpl.consume(SelectionComposableKt.LocalTheme)).values.colorScheme, 0L, composerImpl, 24576, 14), null, null, ComposableLambdas.rememberLambda(47279765, new ValueCollector(onClick, state, onValueChange, (byte)18), composerImpl), composerImpl, 196608, 24);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -102,7 +105,7 @@ public abstract class ComposableUtils {
          }
 
          ValueSetter valueState = (ValueSetter)remembered;
-         RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0F);
+         RoundedCornerShape shape = RoundedShapes.rounded(24.0F);
          SurfaceBox.Surface(onDismiss, ComposableLambdas.rememberLambda(-1717644781, new StateFrame(valueState, onValueChange), composerImpl), null, ComposableLambdas.rememberLambda(176689105, new ContentLambda(onDismiss, (byte)16), composerImpl), null, ComposableLambdas.rememberLambda(2071022991, new ProgressIconSource(item, (byte)1), composerImpl), ComposableLambdas.rememberLambda(-1276777362, new ImageToolsScreenLambda(item, valueState, (byte)26), composerImpl), shape, 0L, 0L, 0L, 0L, null, composerImpl, 1772598, 0, 16148);
       } else {
          composerImpl.skipToGroupEnd();
@@ -154,18 +157,18 @@ public abstract class ComposableUtils {
          // The row is clickable only when it has an icon and a value. Otherwise only the icon
          // handles the click.
          if(hasIcon && item.hasValue()) {
-            clickModifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(currentModifier, false, null, null, onClick, 15);
+            clickModifier = FoundationModifiers.clickable(currentModifier, false, null, null, onClick, 15);
          } else {
             clickModifier = currentModifier;
          }
 
-         Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(fillWidth.then(clickModifier), 16.0F, 10.0F);
-         androidx.compose.ui.anamorphicBinder.Companion.getClass();
-         BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+         Modifier rowModifier = LayoutPaddings.padding(fillWidth.then(clickModifier), 16.0F, 10.0F);
+         Alignment.Companion.getClass();
+         BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
          RowMeasurePolicy policy = RowScopeHolder.rowPolicy(ArrangementHolder.start, verticalAlignment, composerImpl, 54);
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
          ComposeUiNode.Companion.getClass();
          Supplier2 constructor = UpdaterKeys.constructor;
          // Emit the row layout node
@@ -222,17 +225,17 @@ public abstract class ComposableUtils {
             ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
          }
 
-         TextComponents.text(valueText, androidx.compose.foundation.layout.anamorphic.anamorphicKernel(currentModifier.then(new LayoutWeightElement(0.55F > Float.MAX_VALUE ? Float.MAX_VALUE : valueWeight, true)), 8.0F, 0.0F, 0.0F, 0.0F, 14), animatedColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, valueStyle, composerImpl, 0, 24960, 110520);
+         TextComponents.text(valueText, LayoutPaddings.padding(currentModifier.then(new LayoutWeightElement(0.55F > Float.MAX_VALUE ? Float.MAX_VALUE : valueWeight, true)), 8.0F, 0.0F, 0.0F, 0.0F, 14), animatedColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, valueStyle, composerImpl, 0, 24960, 110520);
          if(hasIcon) {
             composerImpl.startReplaceableGroup(1594991763);
             // dirty >> 3 & 14 moves onClick's change bits into the icon block's first slot. For
             // example, 32 >> 3 gives 4, which means changed.
-            IconBlockLayout.iconBlock(onClick, LayoutSizes.size(currentModifier, 32.0F), false, null, null, null, ContentColors.iconColor, composerImpl, dirty >> 3 & 14 | 1572912, 60);
+            IconButtonKt.IconButton(onClick, LayoutSizes.size(currentModifier, 32.0F), false, null, null, null, ContentColors.iconColor, composerImpl, dirty >> 3 & 14 | 1572912, 60);
             composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceableGroup(1595411937);
             // An empty box of the same 32 size keeps rows with and without an icon aligned.
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.size(currentModifier, 32.0F), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.size(currentModifier, 32.0F), composerImpl, 0);
             composerImpl.endReplaceGroup();
          }
 

@@ -22,6 +22,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Single lambda type whose tag picks the body. The three-argument constructor always sets tag 0,
@@ -55,12 +58,12 @@ public final class ComposeBinaryLambda implements BinaryLambda {
             // instead of emitting children.
             if (composer.shouldExecute(shouldRun, skipFlag)) {
                 final Modifier.Companion companion = Modifier.Companion_2;
-                final Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 18.0F, 18.0F);
-                final BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+                final Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 18.0F, 18.0F);
+                final BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
                 final MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(AlignmentLocals.horizontal, horizontal, composer, 0);
                 final int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-                final Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                final Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // Each layout node follows the same order: capture policy, key hash, scope and
                 // modifier, then begin the group, then create or reuse the node. Slot updates must
@@ -87,11 +90,11 @@ public final class ComposeBinaryLambda implements BinaryLambda {
                 final Function2 modifierSlot = ComposeUiNode.Companion.getSetModifier();
                 ComposeUtils.update(composer, modifierSlot, columnModifier);
                 final Modifier rowBase = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-                final BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                final BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                 final RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(AlignmentLocals.vertical, vertical, composer, 54);
                 final int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap scope2 = composer.getCurrentCompositionLocalMap();
-                final Modifier rowModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowBase, composer);
+                final Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowBase);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -109,11 +112,11 @@ public final class ComposeBinaryLambda implements BinaryLambda {
                 final TextWeight weight = TextWeight.EMPHASIZED;
                 final long surface = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 TextComposables.text("添加蒙版",
-                        androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion, 4.0F, 0.0F, 0.0F, 0.0F, 14),
+                        LayoutPaddings.padding(companion, 4.0F, 0.0F, 0.0F, 0.0F, 14),
                         surface, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
                         1572918, 0, 131000);
                 final Modifier buttonModifier = LayoutSizes.size(companion, 32.0F);
-                IconBlockLayout.iconBlock(this.supplier, buttonModifier, false, null, null, null, Radiance.DEFAULT, composer, 1572912, 60);
+                IconButtonKt.IconButton(this.supplier, buttonModifier, false, null, null, null, Radiance.DEFAULT, composer, 1572912, 60);
                 CanvasPathHelpers.mapper(composer, true, companion, 14.0F, composer);
                 // Rows are recomputed when the contents change or nothing is remembered yet.
                 // Otherwise the cached chunking is reused. Example: 5 items give rows of sizes 2,
@@ -137,7 +140,7 @@ public final class ComposeBinaryLambda implements BinaryLambda {
                 final MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(new PaddingSpec(8.0F, true, new DbCodecSelector((byte) 25)), horizontal, composer, 6);
                 final int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap scope3 = composer.getCurrentCompositionLocalMap();
-                final Modifier gridModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier3, composer);
+                final Modifier gridModifier = ComposedModifierKt.materializeModifier(composer, modifier3);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -155,10 +158,10 @@ public final class ComposeBinaryLambda implements BinaryLambda {
                     final List list = (List) iterator.next();
                     final Modifier modifier4 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F);
                     final PaddingSpec paddingSpec2 = new PaddingSpec(8.0F, true, new DbCodecSelector((byte) 25));
-                    final RowMeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(paddingSpec2, androidx.compose.ui.anamorphicArray.anamorphicEngine, composer, 6);
+                    final RowMeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(paddingSpec2, (BiasAlignment.Vertical) Alignment.Companion.getTop(), composer, 6);
                     final int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap scope4 = composer.getCurrentCompositionLocalMap();
-                    final Modifier rowItemModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier4, composer);
+                    final Modifier rowItemModifier = ComposedModifierKt.materializeModifier(composer, modifier4);
                     final Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -214,7 +217,7 @@ public final class ComposeBinaryLambda implements BinaryLambda {
                         if (!(1.0F > 0.0)) {
                             ArgumentChecks.fail("invalid weight; must be greater than zero");
                         }
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(modifier5.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier5.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         // An empty group keeps the group structure in step when no spacer is

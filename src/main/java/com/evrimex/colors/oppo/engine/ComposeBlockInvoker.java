@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Replays one Container call with the arguments captured at construction, using the composer
@@ -12,7 +13,7 @@ public final class ComposeBlockInvoker implements BinaryLambda {
     public final Action action;
     public final TextStyle style;
     public final Modifier modifier;
-    public final PathProvider provider;
+    public final Shape provider;
     public final long containerColor;
     public final long contentColor;
     public final FloatRect bounds;
@@ -20,7 +21,7 @@ public final class ComposeBlockInvoker implements BinaryLambda {
     public final int changed;
     public final int defaults;
 
-    public ComposeBlockInvoker(Action action, TextStyle style, Modifier modifier, PathProvider provider, long containerColor, long contentColor, FloatRect bounds, BlockContent content, int changed, int defaults) {
+    public ComposeBlockInvoker(Action action, TextStyle style, Modifier modifier, Shape provider, long containerColor, long contentColor, FloatRect bounds, BlockContent content, int changed, int defaults) {
         this.action = action;
         this.style = style;
         this.modifier = modifier;

@@ -11,6 +11,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class ComposeCard {
     /**
@@ -66,18 +69,18 @@ public abstract class ComposeCard {
                 textColor = 0L;
             }
             Modifier modifier = Modifier.Companion_2;
-            Modifier paddingSpec = PaddingHelper.padding(modifier, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F));
-            Modifier chipModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(paddingSpec, textColor, ShapeHolder.shape);
+            Modifier paddingSpec = PaddingHelper.padding(modifier, RoundedShapes.rounded(8.0F));
+            Modifier chipModifier = FoundationModifiers.background(paddingSpec, textColor, ShapeHolder.shape);
             // Only a selected card gets the modifier built with tint. Otherwise the plain modifier
             // is used.
-            Modifier clickable = selected ? androidx.compose.foundation.anamorphicCell.anamorphicArray(modifier, false, null, null, tint, 15) : modifier;
-            Modifier combined = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(chipModifier.then(clickable), 12.0F, 8.0F);
-            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            Modifier clickable = selected ? FoundationModifiers.clickable(modifier, false, null, null, tint, 15) : modifier;
+            Modifier combined = LayoutPaddings.padding(chipModifier.then(clickable), 12.0F, 8.0F);
+            BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             Spacing spacing = new Spacing(4.0F, true, new DbCodecSelector((byte) 25));
-            ColumnMeasurePolicy fairs = ColumnPolicies.columnPolicy(spacing, horizontal, composer, 54);
+            ColumnMeasurePolicy fairs = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(spacing, horizontal, composer, 54);
             int sCompoundKeyHash$iv = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap pstack$iv = composer.getCurrentCompositionLocalMap();
-            Modifier appendTo$iv = androidx.compose.ui.anamorphicCell.anamorphicBinder(combined, composer);
+            Modifier appendTo$iv = ComposedModifierKt.materializeModifier(composer, combined);
             Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {

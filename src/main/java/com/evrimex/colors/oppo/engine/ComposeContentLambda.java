@@ -25,6 +25,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Holds the arguments of one of five composable bodies and renders it in invoke. Which body runs
@@ -77,7 +81,7 @@ public final class ComposeContentLambda implements BinaryLambda {
      * reads them from those slots.
      */
     public ComposeContentLambda(Modifier modifier, RoundedCornerShape shape,
-                         String str, String str2, HapticView hapticView,
+                         String str, String str2, HapticFeedback hapticView,
                          Supplier2 supplier2, Supplier2 ptrSupplierToByteSupplier2,
                          String str3, String str4) {
         this.caseIndex = 1;
@@ -187,7 +191,7 @@ public final class ComposeContentLambda implements BinaryLambda {
                 RoundedCornerShape roundedCornerShape = (RoundedCornerShape) this.third;
                 String str = (String) this.first;
                 String str2 = (String) this.second;
-                HapticView hapticView = (HapticView) this.fourth;
+                HapticFeedback hapticView = (HapticFeedback) this.fourth;
                 Supplier2 supplier_2 = (Supplier2) this.fifth;
                 Supplier2 supplier_3 = (Supplier2) this.sixth;
                 String str3 = (String) this.seventh;
@@ -200,7 +204,7 @@ public final class ComposeContentLambda implements BinaryLambda {
                 Composer core = (Composer) composer2;
                 if (core.shouldExecute(shouldRun, changed & 1)) {
                     MaterialTheme theme = MaterialTheme.INSTANCE;
-                    Modifier modifier2 = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F, 0.0F, 2);
+                    Modifier modifier2 = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F, 0.0F, 2);
                     ColorKey colorKey = ThemeKey.KEY;
                     ShapedBoxes.box(StreamCloser.border(modifier2, 0.5F, ((ThemeValues) core.consume(colorKey)).colors.borderColor, roundedCornerShape), roundedCornerShape, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(core, 6)), 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1512778679, true, new CardContentLambda(str, str2, hapticView, supplier_2, supplier_3, str3, str4), core, 54), core, 12607488, 104);
                 } else {
@@ -248,17 +252,17 @@ public final class ComposeContentLambda implements BinaryLambda {
                 if (core.shouldExecute(shouldRun, forceBit)) {
                     MaterialTheme theme = MaterialTheme.INSTANCE;
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier tabModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 0.0F, 10.0F, 0.0F, 6.0F, 5);
+                    Modifier tabModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 0.0F, 10.0F, 0.0F, 6.0F, 5);
                     SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new DbCodecSelector((byte) 25));
 
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, androidx.compose.ui.anamorphicArray.anamorphicFilter, core, 6);
+                    Alignment.Companion.getClass();
+                    ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(arrangement, (BiasAlignment.Horizontal) Alignment.Companion.getStart(), core, 6);
 
                     // The hash, resampler and materialized modifier are taken before the node is
                     // emitted, then stored on it in the fixed order below.
                     int hash = Long.hashCode(core.getCompositeKeyHashCode());
                     CompositionLocalMap rangeResampler = core.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(tabModifier, core);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(core, tabModifier);
 
                     IndexKernel.Companion.getClass();
                     Supplier2 ptrSupplierToNodeSupplier = IndexKeys.SUPPLIER;
@@ -286,7 +290,7 @@ public final class ComposeContentLambda implements BinaryLambda {
                     ComposeUtils.set(core, modifierIndex, materialized);
 
                     Modifier topRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-                    PaddingSpec padding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 12.0F);
+                    PaddingSpec padding = LayoutPaddings.paddingValues(2, 12.0F);
                     SpacedArrangement vSpacer = new SpacedArrangement(10.0F, true, new DbCodecSelector((byte) 25));
                     // The row content is rebuilt when the preset's ordinal or the thumbnail
                     // provider changes, or when nothing is remembered yet. Otherwise the
@@ -307,15 +311,15 @@ public final class ComposeContentLambda implements BinaryLambda {
 
                     ContentLayout.contentLayout(topRowModifier, null, padding, vSpacer, null, null, false, null, null, (UnaryFunction) next, core, 24966, 0, 1002);
 
-                    Modifier tabsRowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 0.0F, 2);
-                    BiasAlignment.Vertical hCenterAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                    Modifier tabsRowModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 12.0F, 0.0F, 2);
+                    BiasAlignment.Vertical hCenterAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                     SpacedArrangement tabCardSpacer = new SpacedArrangement(6.0F, true, new DbCodecSelector((byte) 25));
 
                     RowMeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(ArrangementKeys.START, hCenterAlignment, core, 54);
 
                     int chipRowHash = Long.hashCode(core.getCompositeKeyHashCode());
                     CompositionLocalMap chipRowRangeResampler = core.getCurrentCompositionLocalMap();
-                    Modifier chipRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(tabsRowModifier, core);
+                    Modifier chipRowMaterialized = ComposedModifierKt.materializeModifier(core, tabsRowModifier);
 
                     // Opens the tabs row node. It stays open until the first endGroup(true) after
                     // the close button.
@@ -334,7 +338,7 @@ public final class ComposeContentLambda implements BinaryLambda {
                     RowMeasurePolicy chipRowPolicy2 = RowKt.rowMeasurePolicy(tabCardSpacer, hCenterAlignment, core, 54);
                     int colorChipRowHash = Long.hashCode(core.getCompositeKeyHashCode());
                     CompositionLocalMap colorChipRowRes = core.getCurrentCompositionLocalMap();
-                    Modifier materializedColorChip = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, core);
+                    Modifier materializedColorChip = ComposedModifierKt.materializeModifier(core, companion);
                     // Opens the chip row node inside the tabs row. The tab chips and the apply
                     // icon become its children.
                     core.startReusableNode();
@@ -368,7 +372,7 @@ public final class ComposeContentLambda implements BinaryLambda {
                         // selected and unselected.
                         ColorState state13 = ColorAnimations.animateColor(activeBorderColor1, StreamCloser.animationSpec(180, 0, null, 6), "param_tab_color", core, 432, 8);
 
-                        Modifier materializedTab = ClipKt.clip(Modifier.Companion, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F));
+                        Modifier materializedTab = ClipKt.clip(Modifier.Companion, RoundedShapes.rounded(12.0F));
                         // The click handler is keyed only on the tab's ordinal, so each tab keeps
                         // its own remembered handler across recompositions.
                         boolean tabChanged = core.changed(tabType.ordinal());
@@ -384,8 +388,8 @@ public final class ComposeContentLambda implements BinaryLambda {
                             core.updateRememberedValue(nextTab);
                         }
 
-                        Modifier materializedTab2 = androidx.compose.foundation.anamorphicCell.anamorphicArray(materializedTab, false, null, null, (Supplier2) nextTab, 15);
-                        RoundedCornerShape tabShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F);
+                        Modifier materializedTab2 = FoundationModifiers.clickable(materializedTab, false, null, null, (Supplier2) nextTab, 15);
+                        RoundedCornerShape tabShape = RoundedShapes.rounded(12.0F);
                         long bgColor;
                         // Each branch reads the theme inside its own group, so flipping
                         // isActiveTab changes group keys rather than misaligning slots.
@@ -412,9 +416,9 @@ public final class ComposeContentLambda implements BinaryLambda {
                     // Closes the chip row node, after the apply icon was added as its last child.
                     core.endNode();
 
-                    Modifier m6 = ClipKt.clip(companion1, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(14.0F));
-                    Modifier m7 = androidx.compose.foundation.anamorphicCell.anamorphicArray(m6, false, null, null, closeLensKitDialog, 15);
-                    RoundedCornerShape shape2 = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(14.0F);
+                    Modifier m6 = ClipKt.clip(companion1, RoundedShapes.rounded(14.0F));
+                    Modifier m7 = FoundationModifiers.clickable(m6, false, null, null, closeLensKitDialog, 15);
+                    RoundedCornerShape shape2 = RoundedShapes.rounded(14.0F);
                     MaterialTheme boxTheme = MaterialTheme.INSTANCE;
                     ColorKey colorKey = ThemeKey.KEY;
                     ShapedBoxes.box(m7, shape2, ((ThemeValues) core.consume(colorKey)).colors.textColor, 0L, 0.0F, 0.0F,
@@ -424,12 +428,12 @@ public final class ComposeContentLambda implements BinaryLambda {
                     // Closes the tabs row node, whose last child is the close button box.
                     core.endNode();
 
-                    Modifier modifierEnd = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion1, 1.0F), 36.0F), 12.0F, 0.0F, 2);
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    IntrinsicMeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                    Modifier modifierEnd = LayoutPaddings.padding(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion1, 1.0F), 36.0F), 12.0F, 0.0F, 2);
+                    Alignment.Companion.getClass();
+                    IntrinsicMeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
                     int boxHash = Long.hashCode(core.getCompositeKeyHashCode());
                     CompositionLocalMap boxContextResampler = core.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierEnd, core);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(core, modifierEnd);
                     IndexKernel.Companion.getClass();
 
                     Supplier2 ptrSupplierToNodeSupplier2 = IndexKeys.SUPPLIER;

@@ -3,19 +3,20 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
 
 public final class ComposeContentRenderer implements BinaryLambda {
     public final Marker12 marker;
     public final String text;
     public final Modifier modifier;
     public final float size;
-    public final PathProvider pathProvider;
+    public final Shape pathProvider;
     public final long color;
     public final long contentColor;
     public final ValueUnit unit;
     public final int changed;
 
-    public ComposeContentRenderer(Marker12 marker12, String str, Modifier modifier, float f, PathProvider pathProvider, long j, long j2, ValueUnit valueUnit, int i) {
+    public ComposeContentRenderer(Marker12 marker12, String str, Modifier modifier, float f, Shape pathProvider, long j, long j2, ValueUnit valueUnit, int i) {
         this.marker = marker12;
         this.text = str;
         this.modifier = modifier;

@@ -13,6 +13,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * One composable body per kind. The meaning and runtime type of first, second and third depend on
@@ -43,13 +48,13 @@ public final class ComposeHolder implements BinaryLambda {
                 } else {
                     LocalProvider localCompositionProvider = Processor.provider;
                     Modifier.Companion companion = Modifier.Companion_2;
-                    Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(companion, 12.0F, 0.0F, 2);
-                    BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                    Modifier modifier = LayoutPaddings.padding(companion, 12.0F, 0.0F, 2);
+                    BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                     DemodulateTarget demodulateTarget = new DemodulateTarget(5.0F, true, new DbCodecSelector((byte) 25));
                     RowMeasurePolicy policy = RowPolicyFactory.rowPolicy(demodulateTarget, vertical, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
                     Action factory = Index.nodeFactory;
                     // Every startReusableNode must be matched by endNode(true) on the same path.
                     // The node's children, the button row and the label, have to be emitted
@@ -88,16 +93,16 @@ public final class ComposeHolder implements BinaryLambda {
                     composer2.skipToGroupEnd();
                 } else {
                     LocalProvider localCompositionLocalProvider2 = Processor.provider;
-                    BiasAlignment.Vertical vertical2 = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                    BiasAlignment.Vertical vertical2 = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                     DemodulateTarget demodulateTarget2
                             = new DemodulateTarget(2.0F, true, new DbCodecSelector((byte) 25));
                     Modifier.Companion companion2 = Modifier.Companion_2;
                     Modifier modifier3
-                            = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(companion2, 4.0F, 2.0F);
+                            = LayoutPaddings.padding(companion2, 4.0F, 2.0F);
                     RowMeasurePolicy policy2 = RowPolicyFactory.rowPolicy(demodulateTarget2, vertical2, composer2, 54);
                     int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localValues2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier3, composer2);
+                    Modifier modifier4 = ComposedModifierKt.materializeModifier(composer2, modifier3);
                     Action factory2 = Index.nodeFactory;
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -116,10 +121,10 @@ public final class ComposeHolder implements BinaryLambda {
                     LongQuad style = FlowCollector2.colors(0L, tint, Synthesizer.withAlpha(0.25F, tint), composer2, 5);
                     // flagA drives the first button and flagB the second; second and third are
                     // their click actions.
-                    IconBlockLayout.toggleButton((Action) this.second, LayoutSizes.size(companion2, 36.0F), this.flagA, style, null, null, ToggleIcons.primary, composer2, 1572912, 48);
+                    IconButtonKt.IconButton((Action) this.second, LayoutSizes.size(companion2, 36.0F), this.flagA, style, null, null, ToggleIcons.primary, composer2, 1572912, 48);
                     long tint2 = ((PolarizeUnit) this.first).tint;
                     LongQuad repairStyle = FlowCollector2.colors(0L, tint2, Synthesizer.withAlpha(0.25F, tint2), composer2, 5);
-                    IconBlockLayout.toggleButton((Action) this.third, LayoutSizes.size(companion2, 36.0F), this.flagB, repairStyle, null, null, ToggleIcons.secondary, composer2, 1572912, 48);
+                    IconButtonKt.IconButton((Action) this.third, LayoutSizes.size(companion2, 36.0F), this.flagB, repairStyle, null, null, ToggleIcons.secondary, composer2, 1572912, 48);
                     composer2.endNode();
                 } return UnitValue.INSTANCE;
             case 2:
@@ -139,7 +144,7 @@ public final class ComposeHolder implements BinaryLambda {
                     LocalProvider localCompositionLocalProvider4 = Processor.provider;
                     // Kind 3 emits no node of its own and forwards both flags and the three fields
                     // directly.
-                    androidx.compose.material3.anamorphicPixel.anamorphic.anamorphic(this.flagA, this.flagB, (EraseActionHandler) this.first, null, (ShapeSpec) this.second, (PathProvider) this.third, 0.0F, 0.0F, composer4, 100663296, 200);
+                    androidx.compose.material3.anamorphicPixel.anamorphic.anamorphic(this.flagA, this.flagB, (EraseActionHandler) this.first, null, (ShapeSpec) this.second, (Shape) this.third, 0.0F, 0.0F, composer4, 100663296, 200);
                 } return UnitValue.INSTANCE;
             default:
                 ComposerImpl composer5 = (ComposerImpl) param1;
@@ -149,12 +154,12 @@ public final class ComposeHolder implements BinaryLambda {
                 } else {
                     LocalProvider localCompositionLocalProvider5 = Processor.provider;
                     Modifier.Companion companion5 = Modifier.Companion_2;
-                    Modifier modifier5 = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(companion5, 4.0F, 2.0F);
+                    Modifier modifier5 = LayoutPaddings.padding(companion5, 4.0F, 2.0F);
                     DemodulateTarget demodulateTarget5 = new DemodulateTarget(2.0F, true, new DbCodecSelector((byte) 25));
-                    RowMeasurePolicy policy5 = RowPolicyFactory.rowPolicy(demodulateTarget5, androidx.compose.ui.anamorphicArray.anamorphicEstimator, composer5, 54);
+                    RowMeasurePolicy policy5 = RowPolicyFactory.rowPolicy(demodulateTarget5, (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), composer5, 54);
                     int keyHash5 = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap localValues5 = composer5.getCurrentCompositionLocalMap();
-                    Modifier modifier6 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier5, composer5);
+                    Modifier modifier6 = ComposedModifierKt.materializeModifier(composer5, modifier5);
                     Action factory5 = Index.nodeFactory;
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {
@@ -171,30 +176,30 @@ public final class ComposeHolder implements BinaryLambda {
                     // The non-short-circuit | makes both change checks run every time. With || the
                     // second check would be skipped whenever the first is true, and the composer's
                     // slot sequence would shift between compositions.
-                    boolean changed = composer5.changedInstance((HapticView) this.first) | composer5.changed((Action) this.second);
+                    boolean changed = composer5.changedInstance((HapticFeedback) this.first) | composer5.changed((Action) this.second);
                     // Remembered values are positional. This block and the one for the second
                     // button must run in the same order on every composition.
                     Object remembered = composer5.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     // Rebuild the click action only when its inputs changed or nothing is remembered yet
                     if (changed || remembered == empty) {
-                        remembered = new IndexedDispatcher((HapticView) this.first, (Action) this.second, (byte) 18);
+                        remembered = new IndexedDispatcher((HapticFeedback) this.first, (Action) this.second, (byte) 18);
                         composer5.updateRememberedValue(remembered);
                     }
                     Action repairDefinition = (Action) remembered;
                     // The icon content is built from flagA too, so it follows the checked state of
                     // this button.
-                    IconBlockLayout.toggleButton(repairDefinition, modifier6, this.flagA, null, null, null, ComposableLambdaKt.rememberComposableLambda(1926850925, true, new DenoiseKernel((byte) 22, this.flagA), composer5, 54), composer5, 1572912, 56);
+                    IconButtonKt.IconButton(repairDefinition, modifier6, this.flagA, null, null, null, ComposableLambdaKt.rememberComposableLambda(1926850925, true, new DenoiseKernel((byte) 22, this.flagA), composer5, 54), composer5, 1572912, 56);
                     modifier6 = LayoutSizes.size(companion5, 34.0F);
-                    changed = composer5.changedInstance((HapticView) this.first) | composer5.changed((Action) this.third);
+                    changed = composer5.changedInstance((HapticFeedback) this.first) | composer5.changed((Action) this.third);
                     remembered = composer5.rememberedValue();
                     // Same rule as above, for the third action and the second button.
                     if (changed || remembered == empty) {
-                        remembered = new IndexedDispatcher((HapticView) this.first, (Action) this.third, (byte) 19);
+                        remembered = new IndexedDispatcher((HapticFeedback) this.first, (Action) this.third, (byte) 19);
                         composer5.updateRememberedValue(remembered);
                     }
                     repairDefinition = (Action) remembered;
-                    IconBlockLayout.toggleButton(repairDefinition, modifier6, this.flagB, null, null, null, ComposableLambdaKt.rememberComposableLambda(1390268118, true, new DenoiseKernel((byte) 23, this.flagB), composer5, 54), composer5, 1572912, 56);
+                    IconButtonKt.IconButton(repairDefinition, modifier6, this.flagB, null, null, null, ComposableLambdaKt.rememberComposableLambda(1390268118, true, new DenoiseKernel((byte) 23, this.flagB), composer5, 54), composer5, 1572912, 56);
                     composer5.endNode();
                 } return UnitValue.INSTANCE;
         }
@@ -239,7 +244,7 @@ public final class ComposeHolder implements BinaryLambda {
     /**
      * Kind 3. The fields keep the argument order expected by the material3 call in invoke.
      */
-    public ComposeHolder(boolean b, boolean b2, EraseActionHandler sx, ShapeSpec bp, PathProvider cq) {
+    public ComposeHolder(boolean b, boolean b2, EraseActionHandler sx, ShapeSpec bp, Shape cq) {
         flagA = b;
         flagB = b2;
         this.kind = 3;

@@ -8,6 +8,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * Packs several lambda bodies into one class. kind picks the body that apply runs. target holds
@@ -54,7 +58,7 @@ public final class ComposeLambda implements GestureHandler {
                     rememberedValue = new ShadowSynthesizer(j, supplier2, z);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                Modifier drawModifier = androidx.compose.ui.draw.anamorphicBinder.anamorphicBinder(modifier, (UnaryFunction) rememberedValue);
+                Modifier drawModifier = DrawModifierKt.drawWithCache(modifier, (UnaryFunction) rememberedValue);
                 // This closes the group opened above. It runs on the only path out of this case.
                 composerImpl.endReplaceableGroup();
                 return drawModifier;
@@ -102,14 +106,14 @@ public final class ComposeLambda implements GestureHandler {
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                 if (composerImpl3.shouldExecute(z3, i2)) {
                     boolean stringKey3 = ComposerKt.isTraceInProgress();
-                    Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), 8.0f);
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    IntrinsicMeasurePolicy intrinsicMeasurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                    Modifier paddedModifier = LayoutPaddings.padding(Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), 8.0f);
+                    Alignment.Companion.getClass();
+                    IntrinsicMeasurePolicy intrinsicMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
                     // The hash, density and modifier are read before the node step and written
                     // into slots after it.
                     int hashCode = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     CompositionLocalMap channelResampler = composerImpl3.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composerImpl3);
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl3, paddedModifier);
                     NodeFactory.Companion.getClass();
                     Supplier2 nodeConstructor = NodeUpdaters.EMPTY;
                     composerImpl3.startDefaults();

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds every argument of LazyListKt.anamorphic so the call can be replayed with a new
@@ -26,11 +27,11 @@ public final class ComposeLambda2 implements BinaryLambda {
 
     public final EmptyMarker48 attenuateFrame;
 
-    public final androidx.compose.ui.anamorphicBinder.anamorphic attenuateGrid;
+    public final Alignment.Horizontal attenuateGrid;
 
     public final demodulateTexture attenuateHolder;
 
-    public final androidx.compose.ui.anamorphicBinder.anamorphicArray attenuateIndex;
+    public final Alignment.Vertical attenuateIndex;
 
     public final demodulateTable attenuateKernel;
 
@@ -44,7 +45,7 @@ public final class ComposeLambda2 implements BinaryLambda {
 
     public final short attenuateNode;
 
-    public ComposeLambda2(Modifier modifier, ConfigHolder2 configHolder2, ValueSource valueSource, boolean z, boolean z2, Filter filter, boolean z3, EmptyMarker48 emptyMarker48, androidx.compose.ui.anamorphicBinder.anamorphic anamorphic, demodulateTexture demodulatetexture, androidx.compose.ui.anamorphicBinder.anamorphicArray anamorphicarray, demodulateTable demodulatetable, DensityIndexProvider densityindexprovider, UnaryFunction unaryFunction, int i, int i2, int i3) {
+    public ComposeLambda2(Modifier modifier, ConfigHolder2 configHolder2, ValueSource valueSource, boolean z, boolean z2, Filter filter, boolean z3, EmptyMarker48 emptyMarker48, Alignment.Horizontal anamorphic, demodulateTexture demodulatetexture, Alignment.Vertical anamorphicarray, demodulateTable demodulatetable, DensityIndexProvider densityindexprovider, UnaryFunction unaryFunction, int i, int i2, int i3) {
         this.attenuateCodec = modifier;
         this.attenuateCollector = configHolder2;
         this.attenuateDetector = valueSource;

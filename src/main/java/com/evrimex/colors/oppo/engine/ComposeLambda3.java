@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Item lambda for a list of colour cells. Each cell is a padded, rounded,
@@ -102,15 +104,15 @@ public final class ComposeLambda3 implements Function4 {
                                 StreamCloser.border(companion, 1.0f,
                                         ((ThemeValues) host.consume(
                                                 SelectionComposableKt.localTheme)).colors.accent,
-                                        androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(
+                                        RoundedShapes.rounded(
                                                 24.0f));
                         host.endReplaceGroup();
                         core =
                                 companion;
                     }
-                    Modifier trigger = androidx.compose.foundation.layout.anamorphic.anamorphicBlock(
+                    Modifier trigger = LayoutPaddings.aspectRatio(
                                     1.0f,
-                                    androidx.compose.foundation.layout.anamorphic.anamorphicFrame(core,
+                                    LayoutPaddings.padding(core,
                                             4.0f), false)
                             .then(rind);
                     // Uses | rather than || so all three changed calls run on every pass, whatever
@@ -129,10 +131,10 @@ public final class ComposeLambda3 implements Function4 {
                         c = new ColorClickLambda(this.onSelect, atOutput, this.onAdd, (byte) 0);
                         host.updateRememberedValue(c);
                     }
-                    androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(
-                                    androidx.compose.foundation.anamorphicCell.anamorphicArray(trigger, false, null, null, (Supplier2) c,
+                    androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(
+                                    FoundationModifiers.clickable(trigger, false, null, null, (Supplier2) c,
                                             15),
-                                    atOutput, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0f)), host,
+                                    atOutput, RoundedShapes.rounded(24.0f)), host,
                             0);
                     // Closes the replace group opened before the colour test.
                     host.endReplaceGroup();
@@ -172,8 +174,8 @@ public final class ComposeLambda3 implements Function4 {
                             platforms.get(startIndex)).value;
                     host.startReplaceGroup(552595821);
                     Modifier.Companion companion = Modifier.Companion_2;
-                    Modifier trigger = androidx.compose.foundation.layout.anamorphic.anamorphicBlock(1.0f,
-                            androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
+                    Modifier trigger = LayoutPaddings.aspectRatio(1.0f,
+                            LayoutPaddings.padding(
                                     companion, 4.0f), false);
                     boolean test = host.changed(onSelect) |
                             host.changed(atOutput) | host.changed(onAdd);
@@ -186,19 +188,18 @@ public final class ComposeLambda3 implements Function4 {
                         c = new ColorClickLambda(this.onSelect, atOutput, this.onAdd, (byte) 1);
                         host.updateRememberedValue(c);
                     }
-                    Modifier a = StreamCloser.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(
-                                    androidx.compose.foundation.anamorphicCell.anamorphicArray(trigger, false, null, null, (Supplier2) c,
+                    Modifier a = StreamCloser.border(FoundationModifiers.background(
+                                    FoundationModifiers.clickable(trigger, false, null, null, (Supplier2) c,
                                             15),
-                                    atOutput, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0f)), 1.0f,
+                                    atOutput, RoundedShapes.rounded(24.0f)), 1.0f,
                             PackedColor.withAlpha(0.2f,
                                     ((ThemeValues) host.consume(SelectionComposableKt.localTheme)).colors.content),
-                            androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0f));
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock
-                            .anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+                            RoundedShapes.rounded(24.0f));
+                    Alignment.Companion.getClass();
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(host.getCompositeKeyHashCode());
                     CompositionLocalMap tr = host.getCurrentCompositionLocalMap();
-                    Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(a, host);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(host, a);
                     LayoutNodeContract.Companion.getClass();
                     Supplier2 nodeFactory = LayoutNodeSetters.constructor;
                     // A node is created on first insertion and reused afterwards. The updates
@@ -227,9 +228,9 @@ public final class ComposeLambda3 implements Function4 {
                         // Both arms open a group so the slot layout matches whether or not the
                         // label is shown.
                         host.startReplaceGroup(611844778);
-                        BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
+                        BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getCenter();
                         TextComposables.text("\u65e0",
-                                androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(companion,
+                                androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion,
                                         alignment),
                                 0L, Codec.sp(10), null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, host, 24582, 0, 262124);

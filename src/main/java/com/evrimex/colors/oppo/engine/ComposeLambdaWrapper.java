@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Captures every argument so the call can be replayed with identical values.
@@ -10,7 +11,7 @@ public final class ComposeLambdaWrapper implements BinaryLambda {
     public final Modifier modifier;
     public final BinaryLambda header;
     public final BinaryLambda footer;
-    public final PathProvider pathProvider;
+    public final Shape pathProvider;
     public final long colorA;
     public final long colorB;
     public final long colorC;
@@ -18,7 +19,7 @@ public final class ComposeLambdaWrapper implements BinaryLambda {
     public final ComponentStyle unit;
     public final int changed;
 
-    public ComposeLambdaWrapper(Modifier modifier2, BinaryLambda binaryLambda, BinaryLambda binaryLambda2, PathProvider pathProvider2, long j, long j2, long j3, long j4, ComponentStyle componentStyle, int i) {
+    public ComposeLambdaWrapper(Modifier modifier2, BinaryLambda binaryLambda, BinaryLambda binaryLambda2, Shape pathProvider2, long j, long j2, long j3, long j4, ComponentStyle componentStyle, int i) {
         this.modifier = modifier2;
         this.header = binaryLambda;
         this.footer = binaryLambda2;

@@ -18,7 +18,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.materialize
+import androidx.compose.ui.Alignment
 
+import androidx.compose.foundation.shape.CircleShape
 /**
  * A single GestureHandler whose codec picks which body invoke runs. Codecs 0 through 7 have their
  * own branches, and every other value falls to the last branch. collector is the one callback each
@@ -61,14 +64,14 @@ class ComposeLambdas(
                 val impl = composer as ComposerImpl
                 if (impl.shouldExecute(shouldCompose, changedFlags and 1)) {
                     val traceMarker = CompositionTracing.marker
-                    val horizontalAlignment: BiasAlignment.Horizontal = androidx.compose.ui.anamorphicArray.anamorphicFrame
+                    val horizontalAlignment: BiasAlignment.Horizontal = Alignment.CenterHorizontally as BiasAlignment.Horizontal
                     val companion: Modifier.Companion = Modifier
                     // The column stacks children from the top, with the horizontal alignment taken
                     // from the value above.
                     val policy: ColumnMeasurePolicy = ColumnLayout.columnMeasurePolicy(top, horizontalAlignment, impl, 48)
                     val keyHash = impl.compoundKeyHash.hashCode()
                     val localMap = impl.currentCompositionLocalMap
-                    val materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, impl)
+                    val materialized = impl.materialize(companion)
                     val nodeFactory = UiNodeProperties.nodeFactory
                     // The position data is read before the node opens. The node is created only
                     // while inserting, and reused on recomposition. After that come the measure
@@ -95,7 +98,7 @@ class ComposeLambdas(
                     // a different layout. Every startReplaceGroup here is paired with end(false).
                     if (state is BatchExportRunning) {
                         impl.startReplaceGroup(-1108640650)
-                        val center: BiasAlignment = androidx.compose.ui.anamorphicArray.anamorphicCell
+                        val center: BiasAlignment = Alignment.Center as BiasAlignment
                         // The progress box is 72. Both indicators fill it and are drawn on top of
                         // each other, with the tracking indicator first.
                         val boxModifier = LayoutSizes.size(companion,
@@ -104,7 +107,7 @@ class ComposeLambdas(
                             false)
                         val boxKeyHash = impl.compoundKeyHash.hashCode()
                         val boxLocalMap = impl.currentCompositionLocalMap
-                        val boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, impl)
+                        val boxMaterialized = impl.materialize(boxModifier)
                         impl.startReusableNode()
                         if (impl.inserting) {
                             impl.createNode(nodeFactory)
@@ -190,14 +193,14 @@ class ComposeLambdas(
                         val onClose = this.collector
                         if (isFinished) {
                             impl.startReplaceGroup(-1105247359)
-                            val center: BiasAlignment = androidx.compose.ui.anamorphicArray.anamorphicCell
+                            val center: BiasAlignment = Alignment.Center as BiasAlignment
                             val boxModifier = LayoutSizes.size(companion,
                                 64.0f)
                             val boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center,
                                 false)
                             val boxKeyHash = impl.compoundKeyHash.hashCode()
                             val boxLocalMap = impl.currentCompositionLocalMap
-                            val boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, impl)
+                            val boxMaterialized = impl.materialize(boxModifier)
                             impl.startReusableNode()
                             if (impl.inserting) {
                                 impl.createNode(nodeFactory)
@@ -340,7 +343,7 @@ class ComposeLambdas(
                 }
                 // collector is passed as the click action. The same interactionSource drives both
                 // the click handling and the pressed scale.
-                val clickModifier = androidx.compose.foundation.anamorphicCell.anamorphic(androidx.compose.ui.graphics.anamorphicBlock.anamorphic(modifier,
+                val clickModifier = FoundationModifiers.clickable(androidx.compose.ui.graphics.anamorphicBlock.anamorphic(modifier,
                     layerBlock as SingleArgBlock), interactionSource, null, false, null, this.collector, 28)
                 impl.endReplaceGroup()
                 clickModifier
@@ -503,7 +506,7 @@ class ComposeLambdas(
                     PlacementLambdas(placeable, 9.toByte()), 4, null)
             }
             7 -> {
-                p1 as androidx.compose.foundation.lazy.anamorphic
+                p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = p2 as Composer
                 val changedFlags = p3 as Int
                 val shouldCompose = (changedFlags and 0x11) != 16
@@ -515,7 +518,7 @@ class ComposeLambdas(
                     // border use that same shape, so the drawing matches the clip.
                     val clipped = ClipModifiers.clip(LayoutSizes.size(companion,
                         80.0f, 100.0f),
-                        androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f))
+                        RoundedShapes.rounded(16.0f))
                     val brushCompanion = GradientBrush.Companion
                     val colors = arrayOfNulls<ColorValue>(2)
                     val themeLocal = ThemeLocals.localTheme
@@ -527,12 +530,12 @@ class ComposeLambdas(
                     colors[1] = ColorValue(endColor)
                     // The border is drawn after the gradient background, so it sits on top of the
                     // gradient at 1.5 thickness.
-                    val bordered = ComposeFunctions.border(androidx.compose.foundation.anamorphicArray.anamorphic(clipped,
+                    val bordered = ComposeFunctions.border(FoundationModifiers.background(clipped,
                         GradientBrushCompanion.linearGradient(brushCompanion, Lists.of(colors), 0L,
                             0L, 14), null, 6), 1.5f,
                         ColorValue.withAlpha(0.8f,
                             ColorSchemeRoles.primary(MaterialThemeReads.colorScheme(impl))),
-                        androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f))
+                        RoundedShapes.rounded(16.0f))
                     // onClick is keyed on collector, so a new callback instance produces a new
                     // click lambda. An unchanged callback keeps the remembered one.
                     val collectorChanged = impl.changed(collector)
@@ -541,13 +544,13 @@ class ComposeLambdas(
                         onClick = ClickLambdas(collector, 11.toByte())
                         impl.updateRememberedValue(onClick)
                     }
-                    val clickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(bordered,
+                    val clickable = FoundationModifiers.clickable(bordered,
                         false, null, null, onClick as Supplier2, 15)
-                    val boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                    val boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(Alignment.Center,
                         false)
                     val keyHash = impl.compoundKeyHash.hashCode()
                     val localMap = impl.currentCompositionLocalMap
-                    val boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickable, impl)
+                    val boxMaterialized = impl.materialize(clickable)
                     val nodeFactory = UiNodeProperties.nodeFactory
                     impl.startReusableNode()
                     if (impl.inserting) {
@@ -566,10 +569,10 @@ class ComposeLambdas(
                     val setModifier = UiNodeProperties.setModifier
                     NodeUpdater.set(impl, setModifier, boxMaterialized)
                     val columnPolicy: ColumnMeasurePolicy = ColumnLayout.columnMeasurePolicy(top,
-                        androidx.compose.ui.anamorphicArray.anamorphicFrame, impl, 48)
+                        Alignment.CenterHorizontally, impl, 48)
                     val columnKeyHash = impl.compoundKeyHash.hashCode()
                     val columnLocalMap = impl.currentCompositionLocalMap
-                    val columnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, impl)
+                    val columnMaterialized = impl.materialize(companion)
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(nodeFactory)
@@ -620,7 +623,7 @@ class ComposeLambdas(
                     val fontSize = TextUnits.sp(11)
                     val fontWeight = FontWeights.medium
                     TextComposables.text(label,
-                        androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion, 0.0f, 8.0f,
+                        LayoutPaddings.padding(companion, 0.0f, 8.0f,
                             0.0f, 0.0f, 13), -4294967296L, fontSize, null, fontWeight, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, impl, 1597872, 0, 262056)
                     // Two node groups are open here, the clickable box and the column inside it.
@@ -641,8 +644,8 @@ class ComposeLambdas(
                 if (impl.shouldExecute(shouldCompose, changedFlags and 1)) {
                     val traceMarker = CompositionTracing.marker
                     val clipped = ClipModifiers.clip(Modifier,
-                        androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2)
-                    val background = androidx.compose.foundation.anamorphicArray.anamorphicArray(clipped,
+                        CircleShape)
+                    val background = FoundationModifiers.background(clipped,
                         ColorValue.withAlpha(0.3f, -72057594037927936L), ShapeDefaults.rectangle)
                     // collector is the click action. The background is a translucent fill inside
                     // the clipped shape.

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds every pager argument so the call can be replayed unchanged when invoked again with a
@@ -15,7 +16,7 @@ public final class ComposeRenderAction implements BinaryLambda {
     public final PagerOptions marker;
     public final boolean enabled;
     public final float factor;
-    public final androidx.compose.ui.anamorphicBinder.anamorphicArray filter;
+    public final Alignment.Vertical filter;
     public final FrameSpec frame;
     public final boolean gridFlag;
     public final UnaryFunction callback;
@@ -32,7 +33,7 @@ public final class ComposeRenderAction implements BinaryLambda {
      * enabled arrives as an int and any nonzero value counts as true. offset is narrowed to short,
      * so values outside -32768..32767 wrap: 40000 is stored as -25536.
      */
-    public ComposeRenderAction(CursorController cursorController, Modifier modifier, ValueSource valueSource, PagerOptions marker, int enabled, float factor, androidx.compose.ui.anamorphicBinder.anamorphicArray filter, FrameSpec frame, boolean gridFlag, UnaryFunction callback, NestedScrollHandler scrollHandler, ScoreCalculator scoreCalculator, ContentSlot holder, RenderMatrix matrix, ComposableBlock unit, int modifierBits, int nodeBits, int offset) {
+    public ComposeRenderAction(CursorController cursorController, Modifier modifier, ValueSource valueSource, PagerOptions marker, int enabled, float factor, Alignment.Vertical filter, FrameSpec frame, boolean gridFlag, UnaryFunction callback, NestedScrollHandler scrollHandler, ScoreCalculator scoreCalculator, ContentSlot holder, RenderMatrix matrix, ComposableBlock unit, int modifierBits, int nodeBits, int offset) {
         this.cursorController = cursorController;
         this.modifier = modifier;
         this.valueSource = valueSource;

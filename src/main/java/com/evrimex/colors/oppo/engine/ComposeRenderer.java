@@ -12,6 +12,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Each render method keeps one bit word per call. Every argument owns a three-bit slot starting at
@@ -39,14 +41,14 @@ public abstract class ComposeRenderer {
         if (impl.shouldExecute((0x12493 & result) != 74898, result & 1)) {
             yc4 esdkUtils = refractionProcessor.anamorphic;
             Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal startAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal startAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
             ColumnMeasurePolicy policy = quantizeOperator.anamorphic(demodulateTracker.anamorphicBinder,
                     startAlignment, impl, 0);
             // Long.hashCode folds the 64-bit value as (int)(x ^ (x >>> 32)).
             int compoundKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             tr4 localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(fillModifier, impl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, fillModifier);
             refractionKernel.Companion.getClass();
             zc0 factory = refractionIndex.anamorphicArray;
             impl.startReusableNode();
@@ -75,18 +77,18 @@ public abstract class ComposeRenderer {
             long titleColor = ((id3) impl.consume(themeLocal)).anamorphic.anamorphicHolder;
             Modifier.Companion companion = Modifier.Companion;
             du7.anamorphicBinder(title,
-                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7),
+                    LayoutPaddings.padding(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7),
                     titleColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     titleStyle, impl, result & 0xe | 0x180030, 0, 131000);
             demodulateTarget spacing = new demodulateTarget(8.0F, true, new ze3((byte) 25));
             Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-            RowMeasurePolicy rowPolicy = z46.anamorphic(spacing, androidx.compose.ui.anamorphicArray.anamorphicEngine,
+            RowMeasurePolicy rowPolicy = z46.anamorphic(spacing, (BiasAlignment.Vertical) Alignment.Companion.getTop(),
                     impl, 6);
             // Read again after the column setup, so the row's hash uses impl.anamorphicTexture as
             // it stands at this point.
             int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             tr4 rowLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, impl);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -183,7 +185,7 @@ public abstract class ComposeRenderer {
                 dirtyAfterDefaults = $dirty & ~0xe000;
             } else {
                 currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
-                RoundedCornerShape defaultShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F);
+                RoundedCornerShape defaultShape = RoundedShapes.rounded(12.0F);
                 dirtyAfterDefaults = $dirty & ~0xe000;
                 currentShape = defaultShape;
             }
@@ -233,7 +235,7 @@ public abstract class ComposeRenderer {
                 clickHandler = new ContentLambdaBinder(haptics, onClick, (byte) 8);
                 impl.updateRememberedValue(clickHandler);
             }
-            zh7.anamorphic(androidx.compose.foundation.anamorphicCell.anamorphicArray(scaled, false, null, null,
+            zh7.anamorphic(FoundationModifiers.clickable(scaled, false, null, null,
                     (zc0) clickHandler, 15), currentShape, ((parabolicSynthesizer) containerState.getValue()).anamorphic,
                     ((parabolicSynthesizer) contentState.getValue()).anamorphic, 0.0F, 0.0F, null,
                     ra0.anamorphicPixel(-681675364, new LabelLambda(label, (byte) 2, enabled), impl), impl,
@@ -289,13 +291,13 @@ public abstract class ComposeRenderer {
             impl.endDefaults();
             yc4 esdkUtils = refractionProcessor.anamorphic;
             Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal startAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal startAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
             ColumnMeasurePolicy policy = quantizeOperator.anamorphic(demodulateTracker.anamorphicBinder,
                     startAlignment, impl, 0);
             int compoundKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             tr4 localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(fillModifier, impl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, fillModifier);
             refractionKernel.Companion.getClass();
             zc0 factory = refractionIndex.anamorphicArray;
             impl.startReusableNode();
@@ -316,14 +318,14 @@ public abstract class ComposeRenderer {
             refractionHolder modifierKey = refractionIndex.anamorphicBlock;
             gq6.anamorphicKernel(impl, modifierKey, materialized);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
+            Modifier rowModifier = LayoutPaddings.padding(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 4.0F, 0.0F, 2);
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = z46.anamorphic(demodulateTracker.anamorphicChannel, verticalAlignment, impl,
                     54);
             int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             tr4 rowLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, impl);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
 
 public final class ComposeRowAction implements pd0 {
 	public final byte kind;
@@ -49,7 +50,7 @@ public final class ComposeRowAction implements pd0 {
 		// one side alone would cause a ClassCastException.
 		switch (mode) {
 			case 0: {
-				androidx.compose.ui.anamorphicBinder.anamorphicArray menuAspect = (androidx.compose.ui.anamorphicBinder.anamorphicArray) engine;
+				Alignment.Vertical menuAspect = (Alignment.Vertical) engine;
 				ComposableLambdaImpl estimatorContent = (ComposableLambdaImpl) estimator;
 				ComposableLambdaImpl factorContent = (ComposableLambdaImpl) factor;
 				ComposableLambdaImpl filterContent = (ComposableLambdaImpl) filter;
@@ -81,7 +82,7 @@ public final class ComposeRowAction implements pd0 {
 	 * Kind 0 constructor. engine, weight and the five radianceUnit slots feed the material3 call
 	 * with flags from 14380033. The trailing int is not stored.
 	 */
-	public ComposeRowAction(Modifier modifier, androidx.compose.ui.anamorphicBinder.anamorphicArray engine, float weight,
+	public ComposeRowAction(Modifier modifier, Alignment.Vertical engine, float weight,
 			ComposableLambdaImpl estimator, ComposableLambdaImpl factor, ComposableLambdaImpl filter, ComposableLambdaImpl frame, ComposableLambdaImpl grid,
 			int i) {
 		this.kind = (byte) 0;

@@ -18,6 +18,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.SheetValue;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Each screen records a restart block so the runtime can call it again with the same arguments
@@ -45,7 +47,7 @@ public abstract class ComposeScreens {
             GroupMarker marker = GroupMarkers.DEFAULT;
             // onDismiss and the sheet modes (Hidden, Expanded) go to the renderer; list and the
             // three functions are only captured by the content lambda.
-            AnamorphicRenderer.render(onDismiss, companion, LayerBuilder2.build(ModeLists.listOf(new SheetValue[]{SheetValue.Hidden, SheetValue.Expanded}), composerImpl, 54, 4), 0.0f, false, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBuffer(24.0f, 24.0f, 0.0f, 0.0f, 12), 0L, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1342700352, true, new ScreenLambda(configurableNode, list, unaryFunction, imageFrameBox, (byte) 7), composerImpl, 54), composerImpl, 54, 3072, 8152);
+            AnamorphicRenderer.render(onDismiss, companion, LayerBuilder2.build(ModeLists.listOf(new SheetValue[]{SheetValue.Hidden, SheetValue.Expanded}), composerImpl, 54, 4), 0.0f, false, RoundedShapes.rounded(24.0f, 24.0f, 0.0f, 0.0f, 12), 0L, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1342700352, true, new ScreenLambda(configurableNode, list, unaryFunction, imageFrameBox, (byte) 7), composerImpl, 54), composerImpl, 54, 3072, 8152);
             modifier = companion;
         } else {
             composerImpl.skipToGroupEnd();
@@ -78,12 +80,12 @@ public abstract class ComposeScreens {
             }
             ValueSetter valueState = (ValueSetter) rememberedValue;
             Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Alignment.Companion.getClass();
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy policy = RowKt.rowMeasurePolicy(new InsetsSpec(8.0f, true, new ErrorReporter4((byte) 25)), verticalAlignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentState = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(fillModifier, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             ComposeUiNode.Companion.getClass();
             Function0 construct = ComposeUiNode.Companion.getConstructor();
             // A new node is emitted only while inserting; otherwise the existing node is reused
@@ -100,7 +102,7 @@ public abstract class ComposeScreens {
             ComposeUtils.useKey(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String str = (String) valueState.getValue();
-            RoundedCornerShape GenericShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0f);
+            RoundedCornerShape GenericShape = RoundedShapes.rounded(12.0f);
             Modifier weight = ComposeCells.weight(1.0f, true, companion);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == empty) {
@@ -118,7 +120,7 @@ public abstract class ComposeScreens {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             // The field is enabled only while the typed text is non-empty.
-            FieldCells.Field((Supplier2) rememberedValue3, null, !TextUtils2.isEmpty((String) valueState.getValue()), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0f), null, null, null, null, TextStyleDefaults.Style, composerImpl, 805306368, 498);
+            FieldCells.Field((Supplier2) rememberedValue3, null, !TextUtils2.isEmpty((String) valueState.getValue()), RoundedShapes.rounded(12.0f), null, null, null, null, TextStyleDefaults.Style, composerImpl, 805306368, 498);
             composerImpl.endNode();
             modifier = companion;
         } else {
@@ -150,7 +152,7 @@ public abstract class ComposeScreens {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             SimpleDateFormat format = (SimpleDateFormat) rememberedValue;
-            Surfaces.Surface(androidx.compose.foundation.anamorphicCell.anamorphicArray(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), false, null, null, onClick, 15), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0f), null, null, null, ComposableLambdaKt.rememberComposableLambda(-455395920, true, new DateLambda(imageFrame, metadataTemplate, format, (byte) 20), composerImpl, 54), composerImpl, 196608, 28);
+            Surfaces.Surface(FoundationModifiers.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), false, null, null, onClick, 15), RoundedShapes.rounded(12.0f), null, null, null, ComposableLambdaKt.rememberComposableLambda(-455395920, true, new DateLambda(imageFrame, metadataTemplate, format, (byte) 20), composerImpl, 54), composerImpl, 196608, 28);
             modifier = companion;
         } else {
             composerImpl.skipToGroupEnd();

@@ -8,6 +8,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ComposeShapesKt {
     public static final void shapesContent(final Supplier2 content, final BinaryLambda onSelect, Composer composer, final int i) {
@@ -28,10 +31,10 @@ public abstract class ComposeShapesKt {
         // both arguments are unchanged and bit 0 is clear.
         if (ug.shouldExecute((changedInt & 0x13) != 18, changedInt & 1)) {
             TraceKey traceKey = ComposeTracing.TRACE_KEY;
-            HapticView haptics = (HapticView) ug.consume(LocalActiveHaptics.KEY);
+            HapticFeedback haptics = (HapticFeedback) ug.consume(LocalActiveHaptics.KEY);
             // The sheet state moves between the Hidden and Expanded modes only.
-            ColorState pagerState = LayerBuilder2.rememberState(ListFactory.listOf(new SheetValue[]{SheetValue.Hidden, SheetValue.Expanded}), ug, 54, 4);
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBuffer(24.0F, 24.0F,
+            ColorState pagerState = LayerBuilder2.rememberState(CollectionsKt.listOf(new SheetValue[]{SheetValue.Hidden, SheetValue.Expanded}), ug, 54, 4);
+            RoundedCornerShape shape = RoundedShapes.rounded(24.0F, 24.0F,
                     0.0F, 0.0F, 12);
             long surfaceColor = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(ug, 6));
             SizeUnit sizeUnit = ComposableLambdas.rememberLambda(1360479164,
@@ -90,7 +93,7 @@ public abstract class ComposeShapesKt {
             ScaleState fxState = ScaleStates.rememberScaleState(
                     ((Boolean) InteractionStates.state(releaseHandler, ug, 6).getValue()).booleanValue() ? 0.98f : 1.0f, null,
                     animationKey, null, ug, 0xc00, 0x16);
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F);
+            RoundedCornerShape shape = RoundedShapes.rounded(16.0F);
             Modifier tick = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             boolean inner0 = ug.changed(fxState);
             Object output = ug.rememberedValue();
@@ -99,10 +102,10 @@ public abstract class ComposeShapesKt {
                 output = new ScaleLayerLambda(fxState, (byte) 5);
                 ug.updateRememberedValue(output);
             }
-            Modifier scaled = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(tick, (UnaryFunction) output);
+            Modifier scaled = GraphicsLayerModifierKt.graphicsLayer(tick, (UnaryFunction) output);
             // Each modifier wraps the one before it, so reordering these calls changes the result.
             Modifier clipped = ShapeClip.clipTo(scaled, shape);
-            Modifier modifier4 = androidx.compose.foundation.anamorphicCell.anamorphic(
+            Modifier modifier4 = FoundationModifiers.clickable(
                     clipped, releaseHandler,
                     (AssetMarker) ug.consume(androidx.compose.foundation.anamorphicMatrix.anamorphic),
                     false, null, onTick, 28);

@@ -25,6 +25,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ComposeUtils {
    public static final int NO_FLAGS = 0;
@@ -341,7 +342,7 @@ public abstract class ComposeUtils {
 
    public static final void invertMap(LinkedHashMap map) {
       Iterable entries = (Iterable) map.entrySet();
-      int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(entries, 10));
+      int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
       Map inverted = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
 
       for (Map.Entry entry : (Iterable<Map.Entry>) entries) {

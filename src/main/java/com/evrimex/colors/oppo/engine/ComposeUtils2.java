@@ -9,6 +9,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.collection.MutableVector;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers for text fields and vector icons. Each of the four cached fields holds an icon
@@ -48,7 +49,7 @@ public abstract class ComposeUtils2 {
      */
     public static final List toAnnotatedList(PackedTextRange source, MutableVector originalValue) {
         if (originalValue != null && originalValue.getSize() != 0) {
-            return ListFactory.listOf(originalValue.toList());
+            return CollectionsKt.listOf(originalValue.toList());
         }
         if (source != null && !PackedTextRange.isCollapsed(source.packed)) {
             return AnnotatedStringUtils.singletonList(new AnnotatedRange(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,

@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class ComposeWidgets {
     /**
@@ -59,13 +61,13 @@ public abstract class ComposeWidgets {
                 engineGridColor = ((ThemeValues) $composer.consume(SelectionComposableKt.LocalThemeValues)).colors.content;
                 $composer.endReplaceGroup();
             }
-            Modifier calcPhysicalColor = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.anamorphicCell.anamorphicArray(androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipKt.clip(buttonPipeline, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F)), buttonBgColor, BasicShapes.RECTANGLE), false, null, new SemanticRole(4), func, 11), 0.0F, 8.0F, 1);
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Modifier calcPhysicalColor = LayoutPaddings.padding(FoundationModifiers.clickable(FoundationModifiers.background(ClipKt.clip(buttonPipeline, RoundedShapes.rounded(16.0F)), buttonBgColor, BasicShapes.RECTANGLE), false, null, new SemanticRole(4), func, 11), 0.0F, 8.0F, 1);
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy maxBufferSize = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 54);
             // The key hash is read before the node is started and is written onto the node below.
             int value = Long.hashCode($composer.getCompositeKeyHashCode());
             Bios localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier coordMapper = androidx.compose.ui.anamorphicCell.anamorphicBinder(calcPhysicalColor, $composer);
+            Modifier coordMapper = ComposedModifierKt.materializeModifier($composer, calcPhysicalColor);
             Supplier2 sampler = NodeUpdaters.NODE_FACTORY;
             // The first composition creates a new layout node; later passes reuse the existing one
             // and only update its properties.
@@ -86,7 +88,7 @@ public abstract class ComposeWidgets {
             // because it is the first argument of icon. 432 fills slots 1 and 2 with fixed flags
             // for the literal arguments.
             ButtonRow.icon(effectSettings, null, LayoutSizes.size(companion, 15.0F), engineGridColor, $composer, (($changed >> 3) & 14) | 432, 0);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion, 6.0F), $composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion, 6.0F), $composer, 0);
             long labelSize = Codec.sp(12);
             TextWeight engineTextColor = isProprietary ? TextWeight.EMPHASIZED : FontWeight.Companion.getNormal();
             // Slot 0 of channelLabel passes through unmasked because it is also the first argument
@@ -178,8 +180,8 @@ public abstract class ComposeWidgets {
         // 3 all read unchanged.
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             GroupMarker marker = GroupMarkers.DEFAULT;
-            Modifier clipped = ClipKt.clip(buttonInfo, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F));
-            Modifier chipModifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(clipped, false, null, new SemanticRole(3), sessionKey, 11);
+            Modifier clipped = ClipKt.clip(buttonInfo, RoundedShapes.rounded(8.0F));
+            Modifier chipModifier = FoundationModifiers.clickable(clipped, false, null, new SemanticRole(3), sessionKey, 11);
             long chipColor;
             if (redactSecrets) {
                 $composer.startReplaceGroup(-1558818265);
@@ -190,7 +192,7 @@ public abstract class ComposeWidgets {
                 chipColor = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme($composer, 6));
                 $composer.endReplaceGroup();
             }
-            SurfaceHost.surface(chipModifier, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F), chipColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(453756937, true, new ChipLabelContent(gain, (byte) 1, redactSecrets), $composer, 54), $composer, 12582912, 120);
+            SurfaceHost.surface(chipModifier, RoundedShapes.rounded(8.0F), chipColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(453756937, true, new ChipLabelContent(gain, (byte) 1, redactSecrets), $composer, 54), $composer, 12582912, 120);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -27,6 +27,10 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public abstract class ComposeWidgetsKt {
     public static final void badge(Composer composer, int i) {
@@ -40,7 +44,7 @@ public abstract class ComposeWidgetsKt {
             FontWeight.Companion.getClass();
             DialogDefaults defaultColor = DialogDefaults.defaultColor;
             long applyAlpha = ColorMath.applyAlpha(0.4f, -4294967296L);
-            AlertDialogHost.Text(":", androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(Modifier.Companion, 4.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7), applyAlpha, sp, null, defaultColor, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597494, 0, 262056);
+            AlertDialogHost.Text(":", LayoutPaddings.padding(LayoutPaddings.padding(Modifier.Companion, 4.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7), applyAlpha, sp, null, defaultColor, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597494, 0, 262056);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -78,7 +82,7 @@ public abstract class ComposeWidgetsKt {
                 contentColor = ColorMath.applyAlpha(0.6f, -4294967296L);
             }
             // (i2 >> 6) & 14 moves onClick's slot down to the first slot of the Surface call.
-            ShapedBoxes.Surface(onClick, LayoutSizes.height(modifier, 60.0f), false, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f), applyAlpha, 0L, 0.0f, 0.0f, ComposeLayout.brush(1.0f, borderColor), null, ComposableLambdaKt.rememberComposableLambda(-326278161, true, new IconTheme(selected, label, contentColor, color), composerImpl, 54), composerImpl, (i2 >> 6) & 14, 740);
+            ShapedBoxes.Surface(onClick, LayoutSizes.height(modifier, 60.0f), false, RoundedShapes.rounded(16.0f), applyAlpha, 0L, 0.0f, 0.0f, ComposeLayout.brush(1.0f, borderColor), null, ComposableLambdaKt.rememberComposableLambda(-326278161, true, new IconTheme(selected, label, contentColor, color), composerImpl, 54), composerImpl, (i2 >> 6) & 14, 740);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -101,13 +105,13 @@ public abstract class ComposeWidgetsKt {
         // unchanged.
         if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             boolean processorKey = ComposerKt.isTraceInProgress();
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             Modifier.Companion companion = Modifier.Companion;
             ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
             ComposeUiNode.Companion.getClass();
             Action nodeFactory = UiNodeSetters.factory;
             composerImpl.startReusableNode();
@@ -125,11 +129,11 @@ public abstract class ComposeWidgetsKt {
             AttachCallback onAttach = UiNodeSetters.onAttach;
             NodeUpdater.setState(composerImpl, onAttach);
             NodeUpdater.setValue(composerImpl, UiNodeSetters.setModifier, modifier);
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFactor;
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getBottom();
             RowMeasurePolicy policy2 = RowLayout.measurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -144,7 +148,7 @@ public abstract class ComposeWidgetsKt {
             NodeUpdater.setValue(composerImpl, UiNodeSetters.setModifier, modifier2);
             ColorKey themeKey = ThemeKey.theme;
             TextStyle headlineStyle = ((AppTheme) composerImpl.consume(themeKey)).typography.headlineStyle;
-            AlertDialogHost.Text("¥", androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composerImpl, (i2 & 896) | 54, 0, 131064);
+            AlertDialogHost.Text("¥", LayoutPaddings.padding(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composerImpl, (i2 & 896) | 54, 0, 131064);
             androidx.compose.ui.text.anamorphic builder = new androidx.compose.ui.text.anamorphic();
             long sp = SizeFactory.sp(48);
             FontWeight.Companion.getClass();
@@ -182,8 +186,8 @@ public abstract class ComposeWidgetsKt {
             // other field keeps its body-style value.
             TextStyle strikeStyle = TextStyleSpec.copy(bodyStyle, ColorMath.applyAlpha(0.5f, -4294967296L), 0L, null, null, 0L, PriceTextStyles.lineThrough, null, 0L, null, null, 16773118);
             AlertDialogHost.Text(s2, null, 0L, SizeFactory.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, strikeStyle, composerImpl, 24576, 0, 131054);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion, 6.0f), composerImpl);
-            ShapedBoxes.Box(null, androidx.compose.foundation.shape.anamorphicBinder.anamorphicArray(50), ColorMath.applyAlpha(0.2f, color), 0L, 0.0f, 0.0f, ComposeLayout.brush(1.0f, ColorMath.applyAlpha(0.5f, color)), ComposableLambdaKt.rememberComposableLambda(-2142150445, true, new SaveProgressAction(item, color), composerImpl, 54), composerImpl, 12582912, 57);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion, 6.0f), composerImpl, 0);
+            ShapedBoxes.Box(null, RoundedCornerShapeKt.RoundedCornerShape(50), ColorMath.applyAlpha(0.2f, color), 0L, 0.0f, 0.0f, ComposeLayout.brush(1.0f, ColorMath.applyAlpha(0.5f, color)), ComposableLambdaKt.rememberComposableLambda(-2142150445, true, new SaveProgressAction(item, color), composerImpl, 54), composerImpl, 12582912, 57);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -209,8 +213,8 @@ public abstract class ComposeWidgetsKt {
             float floatValue = ((Number) pulse.state.getValue()).floatValue();
             // The scale is applied before the background, so the shadowed rounded background grows
             // and shrinks with the button.
-            Modifier modifier2 = ModifierEffects.background(EngineUtils.scaled(modifier, floatValue, floatValue), 16.0f, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(28.0f), 0L, containerColor, 12);
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(28.0f);
+            Modifier modifier2 = ModifierEffects.background(EngineUtils.scaled(modifier, floatValue, floatValue), 16.0f, RoundedShapes.rounded(28.0f), 0L, containerColor, 12);
+            RoundedCornerShape shape = RoundedShapes.rounded(28.0f);
             PaddingValues padding = PaddingBox.of(16.0f, 10.0f, 16.0f, 10.0f);
             ButtonSurface.surface(onClick, modifier2, false, shape, ButtonTints.colors(containerColor, contentColor, 0L, 0L, composerImpl, 12), null, null, padding, ComposableLambdaKt.rememberComposableLambda(912549400, true, new LifetimeUpgradeContent(contentColor), composerImpl, 54), composerImpl, (i2 >> 6 & 14) | 805306368, 356);
         } else {
@@ -256,13 +260,13 @@ public abstract class ComposeWidgetsKt {
                 // When not highlighted, alpha stays fully opaque.
                 floatValue = 1.0f;
             }
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             Modifier.Companion companion = Modifier.Companion;
             ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
             ComposeUiNode.Companion.getClass();
             Action nodeFactory = UiNodeSetters.factory;
             composerImpl.startReusableNode();
@@ -277,14 +281,14 @@ public abstract class ComposeWidgetsKt {
             NodeUpdater.setValue(composerImpl, UiNodeSetters.setCompositeKeyHash, integer);
             NodeUpdater.setState(composerImpl, UiNodeSetters.onAttach);
             NodeUpdater.setValue(composerImpl, UiNodeSetters.setModifier, modifier);
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0f);
+            RoundedCornerShape shape = RoundedShapes.rounded(12.0f);
             ColorMath.Companion.getClass();
             // A 40% tinted fill behind the 64-wide box. The border uses 15% of the other base
             // constant.
             long applyAlpha = ColorMath.applyAlpha(0.4f, -72057594037927936L);
             BorderSpec border = ComposeLayout.brush(1.0f, ColorMath.applyAlpha(0.15f, -4294967296L));
             ShapedBoxes.Box(LayoutSizes.size(companion, 64.0f), shape, applyAlpha, 0L, 0.0f, 0.0f, border, ComposableLambdaKt.rememberComposableLambda(-734693923, true, new LabelAlpha(i, floatValue), composerImpl, 54), composerImpl, 12583302, 56);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion, 6.0f), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion, 6.0f), composerImpl, 0);
             TextStyle labelStyle = ((AppTheme) composerImpl.consume(ThemeKey.theme)).typography.labelStyle;
             long textColor = ColorMath.applyAlpha(0.6f, -4294967296L);
             long sp = SizeFactory.sp(10);
@@ -358,7 +362,7 @@ public abstract class ComposeWidgetsKt {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             // accent is passed twice to AuroraContent, once in each of two argument positions.
-            androidx.compose.ui.window.anamorphicBlock.anamorphic((Action) rememberedValue3, null, ComposableLambdaKt.rememberComposableLambda(-1727055278, true, new AuroraContent(accent, contentAlpha, contentOffset, auroraAlpha, item, accent, onStateChange, scanState, onClose, i4, i5, i6, onAction), composerImpl, 54), composerImpl, 390, 2);
+            AndroidDialog_androidKt.Dialog((Action) rememberedValue3, null, ComposableLambdaKt.rememberComposableLambda(-1727055278, true, new AuroraContent(accent, contentAlpha, contentOffset, auroraAlpha, item, accent, onStateChange, scanState, onClose, i4, i5, i6, onAction), composerImpl, 54), composerImpl, 390, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
+import com.google.common.base.Preconditions;
 
 /**
  * Merges several children into one source. Children are prepared together, their track groups are
@@ -261,7 +262,7 @@ public final class CompositeMediaPeriod implements FrameSource, FrameSource.List
                     if (childStreams[k] != null) {
                         z = false;
                     }
-                    EngineUtils.checkState(z);
+                    Preconditions.checkState(z);
                 }
             }
             if (enabledFlag != 0) {

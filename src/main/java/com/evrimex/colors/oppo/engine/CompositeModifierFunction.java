@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 /**
  * Builds a blur modifier from a remembered weight, and launches a step keyed to this function's
@@ -48,7 +49,7 @@ public final class CompositeModifierFunction implements GestureHandler {
             blurModifier = new SwitchInvoker(radius, (byte) 3);
             composer2.updateRememberedValue(blurModifier);
         }
-        Modifier blurChain = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(modifier, (UnaryCallback) blurModifier);
+        Modifier blurChain = GraphicsLayerModifierKt.graphicsLayer(modifier, (UnaryCallback) blurModifier);
         composer2.endReplaceGroup();
         return blurChain;
     }

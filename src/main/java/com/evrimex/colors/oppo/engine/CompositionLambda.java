@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 
 /**
  * Restart callback that re-invokes StitchTopBar with every argument captured at construction, in
@@ -15,7 +16,7 @@ public final class CompositionLambda implements Function2 {
     public final CallbackHandle $allDead;
     public final ValueSource valueSource;
     public final LookupTable $isSelecting;
-    public final androidx.compose.ui.anamorphicBinder.anamorphicArray alignment;
+    public final Alignment.Vertical alignment;
     public final StyleOptions $write;
     public final boolean $compact;
     public final TitleOptions $titleVisible;
@@ -25,7 +26,7 @@ public final class CompositionLambda implements Function2 {
     public final byte $changed1;
     public final short $default;
 
-    public CompositionLambda(Modifier modifier, CallbackHandle callbackHandle, ValueSource valueSource, LookupTable lookupTable, androidx.compose.ui.anamorphicBinder.anamorphicArray horizontal, StyleOptions styleOptions, boolean z, TitleOptions titleOptions, SnapPolicy snapPolicy, Consumer3 consumer3, int i, int i2, int i3) {
+    public CompositionLambda(Modifier modifier, CallbackHandle callbackHandle, ValueSource valueSource, LookupTable lookupTable, Alignment.Vertical horizontal, StyleOptions styleOptions, boolean z, TitleOptions titleOptions, SnapPolicy snapPolicy, Consumer3 consumer3, int i, int i2, int i3) {
         this.$this_StitchTopBar = modifier;
         this.$allDead = callbackHandle;
         this.valueSource = valueSource;

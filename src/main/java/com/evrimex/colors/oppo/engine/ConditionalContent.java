@@ -3,6 +3,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 public final class ConditionalContent implements TernaryFunction {
 
@@ -42,7 +44,7 @@ public final class ConditionalContent implements TernaryFunction {
                         rememberedValue = new ListSnapshotTask(recorder, (byte) 2);
                         ((Composer) ((Composer) obj2)).updateRememberedValue(rememberedValue);
                     }
-                    IconBlockLayout.iconButton((Action) rememberedValue, null, false, null, null, null, AlphaScaler.content, (Composer) ((Composer) obj2), 1572864, 62);
+                    IconButtonKt.IconButton((Action) rememberedValue, null, false, null, null, null, AlphaScaler.content, (Composer) ((Composer) obj2), 1572864, 62);
                 } else {
                     ((Composer) ((Composer) obj2)).skipToGroupEnd();
                 }
@@ -85,7 +87,7 @@ public final class ConditionalContent implements TernaryFunction {
                     boolean isEmpty = recorder.selection.isEmpty();
                     // Visibility follows a non-empty selection; the low scope bits (intValue3 &
                     // 14) are passed on unchanged.
-                    androidx.compose.animation.anamorphicCell.anamorphicBinder(b3, !isEmpty, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(749390436, true, new ConditionalContent(recorder, (byte) 0), (Composer) ((Composer) obj2), 54), (Composer) ((Composer) obj2), (intValue3 & 14) | 0x180000, 0x1E);
+                    AnimatedVisibilityKt.AnimatedVisibility(b3, !isEmpty, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(749390436, true, new ConditionalContent(recorder, (byte) 0), (Composer) ((Composer) obj2), 54), (Composer) ((Composer) obj2), (intValue3 & 14) | 0x180000, 0x1E);
                 } else {
                     ((Composer) ((Composer) obj2)).skipToGroupEnd();
                 }

@@ -1,13 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+
 public final class ConditionalInvoker2 implements Supplier2 {
-    public final HapticView hapticFeedback;
+    public final HapticFeedback hapticFeedback;
     public final UnaryFunction indexCallback;
     public final Supplier2 callback;
     public final boolean useCallback;
     public final int index;
 
-    public ConditionalInvoker2(HapticView hapticFeedback, boolean useCallback, Supplier2 callback, UnaryFunction indexCallback, int index) {
+    public ConditionalInvoker2(HapticFeedback hapticFeedback, boolean useCallback, Supplier2 callback, UnaryFunction indexCallback, int index) {
         this.hapticFeedback = hapticFeedback;
         this.useCallback = useCallback;
         this.callback = callback;

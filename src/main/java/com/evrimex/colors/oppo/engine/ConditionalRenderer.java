@@ -8,6 +8,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 public abstract class ConditionalRenderer {
     public static final void render(boolean z, int level, StateBinder binder, Supplier2 onTap, ContentLambda onExpand,
@@ -48,7 +52,7 @@ public abstract class ConditionalRenderer {
                         clickAction = new ActionLambda(onTap, (byte) 6);
                         composerImpl.updateRememberedValue(clickAction);
                     }
-                    androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicCell.anamorphic(modifier,
+                    androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.clickable(modifier,
                             tracker, null, false, null, (Supplier2) clickAction, 28), composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 }
@@ -61,12 +65,12 @@ public abstract class ConditionalRenderer {
                     drawAction = new BinderDrawAction(binder, level, (byte) 2);
                     composerImpl.updateRememberedValue(drawAction);
                 }
-                Modifier drawModifier = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(fillModifier, (UnaryFunction) drawAction);
-                MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                Modifier drawModifier = GraphicsLayerModifierKt.graphicsLayer(fillModifier, (UnaryFunction) drawAction);
+                MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                         false);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(drawModifier, composerImpl);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, drawModifier);
                 Supplier2 constructor = NodeSetters.constructor;
                 // Create the layout node on first insertion, reuse it otherwise
                 composerImpl.startReusableNode();

@@ -6,6 +6,7 @@ import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ConfigurationTypeUtils {
     public static Method colorModeMethod;
@@ -59,7 +60,7 @@ public abstract class ConfigurationTypeUtils {
         CallSpec callSpec = (CallSpec)found;
         if (callSpec == null) {
             // With no class bound, the first bound is used even if it is an interface.
-            callSpec = (CallSpec)CollectionUtils.firstOrNull(upperBounds);
+            callSpec = (CallSpec)CollectionsKt.firstOrNull(upperBounds);
         }
         if (callSpec != null) {
             // Recurses, since a bound may itself be a type parameter.

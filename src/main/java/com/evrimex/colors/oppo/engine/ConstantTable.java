@@ -1,13 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ConstantTable {
 
     /**
      * Fixed, ordered list of eleven entries, built once at class load. Valid indices are 0 to 10.
      */
-    public static final List VALUES = CollectionUtils.listOf(new ConstantValue[]{
+    public static final List VALUES = CollectionsKt.listOf(new ConstantValue[]{
             new ConstantValue(-4584104494366720L),
             new ConstantValue(-5583457484800L),
             new ConstantValue(-136876312756224L),

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class ContainerKt {
     // The int flags track, two bits per argument, whether each argument changed since the last composition.
@@ -16,7 +17,7 @@ public abstract class ContainerKt {
             final Action action,
             Modifier modifier,
             boolean z,
-            PathProvider pathProvider,
+            Shape pathProvider,
             long j,
             long j2,
             FloatRect floatRect,
@@ -31,7 +32,7 @@ public abstract class ContainerKt {
         int i3 = ((i & 0x180) == 0 ? (composerImpl.changedInstance(action) ? 256 : 128) | i : i)
                 | (composerImpl.changed(modifier) ? 2048 : 1024) | 0x16000 | (composerImpl.changed(j) ? 1048576 : 524288)
                 | (composerImpl.changed(j2) ? 8388608 : 4194304) | 0x32000000;
-        PathProvider pathProvider2;
+        Shape pathProvider2;
         FloatRect floatRect2;
 
         // The body is skipped only when bit 0 is clear and every checked slot reads unchanged or
@@ -93,9 +94,9 @@ public abstract class ContainerKt {
     }
 
     public static final void ContainerSized(
-            final Action action, Modifier modifier, PathProvider pathProvider, long j, long j2, FloatRect floatRect, final ContentLambda contentLambda, Composer composer, int i, int i2) {
+            final Action action, Modifier modifier, Shape pathProvider, long j, long j2, FloatRect floatRect, final ContentLambda contentLambda, Composer composer, int i, int i2) {
         Modifier modifier2;
-        PathProvider pathProvider2;
+        Shape pathProvider2;
         FloatRect floatRect2;
 
         Composer composerImpl = (Composer) composer;
@@ -176,8 +177,8 @@ public abstract class ContainerKt {
     }
 
     public static final void ContainerLayout(
-            final Action action, Modifier modifier, PathProvider pathProvider, long j, long j2, FloatRect floatRect, final ContentLambda contentLambda, Composer composer, int i, int i2) {
-        PathProvider pathProvider2 = pathProvider;
+            final Action action, Modifier modifier, Shape pathProvider, long j, long j2, FloatRect floatRect, final ContentLambda contentLambda, Composer composer, int i, int i2) {
+        Shape pathProvider2 = pathProvider;
         FloatRect floatRect2 = floatRect;
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(748201188);
@@ -266,7 +267,7 @@ public abstract class ContainerKt {
     }
 
     public static final void ContainerBlock(
-            final Action action, final TextStyle textStyleSpec, final Modifier modifier, final PathProvider pathProvider, final long j, final long j2, final FloatRect floatRect, final ContentLambda contentLambda, Composer composer, int i, int i2) {
+            final Action action, final TextStyle textStyleSpec, final Modifier modifier, final Shape pathProvider, final long j, final long j2, final FloatRect floatRect, final ContentLambda contentLambda, Composer composer, int i, int i2) {
         int i3;
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(121669932);

@@ -28,6 +28,13 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Static composables for the home banner area. filterList, videoRawList and drawableList are
@@ -64,14 +71,14 @@ abstract public class ContentBinder {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             BoxContentScope boxScope = BoxContentScopes.INSTANCE;
-            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            Modifier paddedModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 16.0F, 0.0F, 2);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment biasAlignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
-            LayoutMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(biasAlignment, false);
+            Alignment.Companion.getClass();
+            BiasAlignment biasAlignment = (BiasAlignment) Alignment.Companion.getCenter();
+            LayoutMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap tr = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composerImpl);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Action action = UiNodeOps.constructor;
             // A node is created on first insertion and reused on recomposition. The setters below
@@ -88,20 +95,20 @@ abstract public class ContentBinder {
             SlotWriter.set(composerImpl, UiNodeOps.setKeyHash, keyHash);
             SlotWriter.apply(composerImpl, UiNodeOps.checkNode);
             SlotWriter.set(composerImpl, UiNodeOps.setModifier, materializedModifier);
-            long fontSize = TextUnits.sp(16.5);
+            long fontSize = TextUnitKt.getSp(16.5);
             FontWeight.Companion.getClass();
             DialogDefaults fontWeight = DialogDefaults.headerWeight;
-            long letterSpacing = TextUnits.spInt(1);
-            androidx.compose.foundation.layout.anamorphicChannel boxScopeInstance = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
+            long letterSpacing = TextUnitKt.getSp(1);
+            androidx.compose.foundation.layout.BoxScopeInstance boxScopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             AlertDialogHost.text("PROFESSIONAL ENGINE", boxScopeInstance.anamorphic(companion, biasAlignment),
                     -8188131811524608L, fontSize, null, fontWeight, null, letterSpacing, null, null,
                     0L, 0, false, 0, 0, null, composerImpl, 102261126, 0, 261800);
             Modifier buttonModifier = boxScopeInstance.anamorphic(LayoutSizes.size(companion,
-                    36.0F), androidx.compose.ui.anamorphicArray.anamorphicChannel);
+                    36.0F), (BiasAlignment) Alignment.Companion.getCenterEnd());
             ButtonStyle buttonStyle = ButtonStyles.defaultStyle;
             resultModifier = companion;
             // dirty & 0xe passes onCheckoutClick's change bits on as slot 0 of the button call.
-            IconBlockLayout.render(onCheckoutClick, buttonModifier, false, null, null, null, buttonStyle, composerImpl, dirty & 0xe | 0x180000, 60);
+            IconButtonKt.IconButton(onCheckoutClick, buttonModifier, false, null, null, null, buttonStyle, composerImpl, dirty & 0xe | 0x180000, 60);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -147,7 +154,7 @@ abstract public class ContentBinder {
             BoxContentScope boxScope = BoxContentScopes.INSTANCE;
             // The box fills the full width at a 16:9 ratio, since 1.7777778 is 16 / 9. For
             // example, a width of 360 gives a height of 202.5.
-            Modifier aspectModifier = androidx.compose.foundation.layout.anamorphic.anamorphicBlock(1.7777778F,
+            Modifier aspectModifier = LayoutPaddings.aspectRatio(1.7777778F,
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(resultModifier, 1.0F), false);
             // The graphics-layer lambda depends only on selectedBanner and launcher. It is rebuilt
             // only when one of them changed or nothing is stored yet.
@@ -165,15 +172,15 @@ abstract public class ContentBinder {
             }
             // The clickable is applied after the 16dp corner clip, so the click indication stays
             // inside the rounded shape.
-            Modifier clickModifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(ClipHelpers.clip(androidx.compose.ui.graphics.anamorphicBlock.anamorphic(aspectModifier,
-                    (UnaryFunction) value), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F)), false, null,
+            Modifier clickModifier = FoundationModifiers.clickable(ClipHelpers.clip(GraphicsLayerModifierKt.graphicsLayer(aspectModifier,
+                    (UnaryFunction) value), RoundedShapes.rounded(16.0F)), false, null,
                     null, onCheckoutClick, 15);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            LayoutMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+            Alignment.Companion.getClass();
+            LayoutMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                     false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap tr = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickModifier, composerImpl);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, clickModifier);
             ComposeUiNode.Companion.getClass();
             Action action = UiNodeOps.constructor;
             composerImpl.startReusableNode();
@@ -204,7 +211,7 @@ abstract public class ContentBinder {
                 ImageResource gl = AnnotationFactory.loadPainter(placeholderRes, dirty2 >> 6 & 0xe, composerImpl);
                 SuperResolution.Companion.getClass();
                 ContentScale crop = ContentScales.crop;
-                androidx.compose.foundation.anamorphicLookup.anamorphic(gl, "Video Placeholder Mask",
+                ImageKt.Image(gl, "Video Placeholder Mask",
                         resultModifier.then(fillElement), null, crop, 0.0F, null, composerImpl,
                         ImageResource.$stable | 0x61b0, 104);
                 composerImpl.endReplaceGroup();
@@ -398,13 +405,13 @@ abstract public class ContentBinder {
             // not-scrolling flag changes.
             EffectsKt.LaunchedEffect(selectedBanner, newLifecycle, (Function2) value10, composerImpl, 0);
             Modifier modifierGrid = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            LayoutMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+            Alignment.Companion.getClass();
+            LayoutMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                     false);
             BoxContentScope boxScope2 = BoxContentScopes.INSTANCE;
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap tr = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierGrid, composerImpl);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifierGrid);
             ComposeUiNode.Companion.getClass();
             Action action2 = UiNodeOps.constructor;
             composerImpl.startReusableNode();
@@ -426,14 +433,14 @@ abstract public class ContentBinder {
             SlotWriter.set(composerImpl, setModifier, modifier2);
             Modifier.Companion companion2 = Modifier.Companion;
             // A full-width column with 12dp of top padding that holds the header and the pager.
-            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2,
+            Modifier columnModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2,
                     1.0F), androidx.compose.foundation.layout.anamorphic.anamorphicArray), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy rowMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
+            ColumnMeasurePolicy rowMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontalAlignment, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap tr2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composerImpl);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(action2);
@@ -449,7 +456,7 @@ abstract public class ContentBinder {
             // renderBanner.
             renderBanner(onCheckoutClick, null, composerImpl, (dirty >> 6) & 14);
             Modifier modifier4 = SpacerHelpers.spacedFill(companion2, 16.0F, composerImpl, companion2, 1.0F);
-            PaddingValues paddingValues4 = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 32.0F);
+            PaddingValues paddingValues4 = LayoutPaddings.paddingValues(2, 32.0F);
             Object value11 = composerImpl.rememberedValue();
             if (value11 == empty) {
                 // The page key lambda has no inputs, so it is created only once.

@@ -28,6 +28,13 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Two-argument lambda whose behaviour is selected by {@link #caseId}.
@@ -234,16 +241,16 @@ public final class ContentDispatchLambda implements BinaryLambda {
                     Composer composer = (Composer) operator;
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
                         StringKey traceKey = TraceKeys.processorKey;
-                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(Modifier.Companion,
+                        Modifier modifier = LayoutPaddings.padding(Modifier.Companion,
                                 3.0F);
                         SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, new ErrorReporter4((byte) 25));
                         RowMeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement,
-                                androidx.compose.ui.anamorphicArray.anamorphicEstimator, composer, 54);
+                                (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), composer, 54);
                         // Long.hashCode folds the two halves with XOR. For example,
                         // 0x0000000100000002 hashes to 3.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         Supplier2 factory = ScopeKt.anchor;
                         // There are two paths here. When inserting, a new node comes from factory;
                         // otherwise the existing node is kept. The slot writes below run on both
@@ -328,7 +335,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                         // before the animated content is composed.
                         Boolean value = (Boolean) setter.firstArg.getValue();
                         value.getClass();
-                        androidx.compose.animation.anamorphicArray.anamorphicArray(value, null, null, null,
+                        AnimatedContentKt.AnimatedContent(value, null, null, null,
                                 "processing", null,
                                 ComposableLambdaKt.rememberComposableLambda(1298226945, true, new ProcessingContent(setter, action, (byte) 13), composer, 54),
                                 composer, 1597440, 46);
@@ -487,7 +494,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                 }
             case 24:
                 {
-                    HapticView view = (HapticView) secondArg;
+                    HapticFeedback view = (HapticFeedback) secondArg;
                     Supplier2 onClick = (Supplier2) firstArg;
                     ComposeScope operator = (ComposeScope) p1;
                     int intValue = ((Integer) p2).intValue();
@@ -505,7 +512,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                             composer.updateRememberedValue(remembered);
                         }
                         Supplier2 action = (Supplier2) remembered;
-                        RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicArray(50);
+                        RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(50);
                         PaddingSpec emptySpec = GuidedPadding.empty;
                         ActionButtonKt.showBlock(action, null, false, shape,
                                 GuidedPadding.collector(((ThemeValues) composer.consume(ThemeKey.key)).key.keyKernel,
@@ -532,7 +539,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                         long fontSize = Codec.estimate(12);
                         DialogDefaults fontWeight = DialogDefaults.defaults;
                         AlertDialogHost.show(label,
-                                androidx.compose.foundation.layout.anamorphic.anamorphicGrid(Modifier.Companion,
+                                LayoutPaddings.padding(Modifier.Companion,
                                 14.0F, 6.0F), color, fontSize, null, fontWeight, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
                     } else {
@@ -565,14 +572,14 @@ public final class ContentDispatchLambda implements BinaryLambda {
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
                         StringKey traceKey = TraceKeys.processorKey;
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(companion,
+                        Modifier modifier = LayoutPaddings.padding(companion,
                                 2.0F);
                         SpacedArrangement arrangement = new SpacedArrangement(2.0F, true, new ErrorReporter4((byte) 25));
                         RowMeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement,
-                                androidx.compose.ui.anamorphicArray.anamorphicEngine, composer, 6);
+                                (BiasAlignment.Vertical) Alignment.Companion.getTop(), composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         Supplier2 factory = ScopeKt.anchor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -588,7 +595,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                         SlotWriter.writeKernel(composer, ScopeKt.block, materialized);
                         boolean erasing = mode == EraseToolMode.ERASER;
                         Modifier eraseClip = ClipKt.clip(companion,
-                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F));
+                                RoundedShapes.rounded(12.0F));
                         // erasing is part of the change check. When the mode flips, the action is
                         // rebuilt with the new flag even if onSelect is the same object.
                         boolean eraseChanged = composer.changed(onSelect) | composer.changed(erasing);
@@ -597,9 +604,9 @@ public final class ContentDispatchLambda implements BinaryLambda {
                             eraseAction = new EraseModeSelect(onSelect, erasing, (byte) 3);
                             composer.updateRememberedValue(eraseAction);
                         }
-                        Modifier eraseModifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(eraseClip,
+                        Modifier eraseModifier = FoundationModifiers.clickable(eraseClip,
                                 false, null, null, (Supplier2) eraseAction, 15);
-                        RoundedCornerShape eraseShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F);
+                        RoundedCornerShape eraseShape = RoundedShapes.rounded(12.0F);
                         // Starts at 0, so the branch where restoring is false needs no assignment.
                         long restoreColor = 0L;
                         long eraseColor;
@@ -621,16 +628,16 @@ public final class ContentDispatchLambda implements BinaryLambda {
                                 120);
                         boolean restoring = mode == EraseToolMode.RESTORE;
                         Modifier restoreClip = ClipKt.clip(companion,
-                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F));
+                                RoundedShapes.rounded(12.0F));
                         boolean restoreChanged = composer.changed(onSelect) | composer.changed(restoring);
                         Object restoreAction = composer.rememberedValue();
                         if (restoreChanged || restoreAction == emptyMarker) {
                             restoreAction = new EraseModeSelect(onSelect, restoring, (byte) 4);
                             composer.updateRememberedValue(restoreAction);
                         }
-                        Modifier restoreModifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(restoreClip,
+                        Modifier restoreModifier = FoundationModifiers.clickable(restoreClip,
                                 false, null, null, (Supplier2) restoreAction, 15);
-                        RoundedCornerShape restoreShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F);
+                        RoundedCornerShape restoreShape = RoundedShapes.rounded(12.0F);
                         // Same scheme as the erase chip, with its own pair of group keys and the
                         // same 0 fallback colour.
                         if (restoring) {
@@ -672,9 +679,9 @@ public final class ContentDispatchLambda implements BinaryLambda {
                         StringKey traceKey = TraceKeys.processorKey;
                         // Only whether type is ColorProcessType.Global is passed on. Every other
                         // subtype gives false.
-                        androidx.compose.animation.anamorphicCell.anamorphicBlock(type instanceof ColorProcessType.Global,
-                                null, androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0F, 3),
-                                androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3), null,
+                        AnimatedVisibilityKt.AnimatedVisibility(type instanceof ColorProcessType.Global,
+                                null, EnterExitTransitions.fadeIn(null, 0.0F, 3),
+                                EnterExitTransitions.fadeOut(null, 0.0F, 3), null,
                                 ComposableLambdaKt.rememberComposableLambda(1542958639, true, new GlobalAdjustContent(action, (byte) 8), composer, 54), composer, 200064,
                                 18);
                     } else {

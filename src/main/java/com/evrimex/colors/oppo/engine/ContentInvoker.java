@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Captures every render argument so render can be called again later with the same inputs.
@@ -12,7 +13,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ContentInvoker implements TwoArgFunction {
     public final ArrayList items;
     public final Modifier modifier;
-    public final androidx.compose.ui.anamorphicBinder binder;
+    public final Alignment binder;
     public final List leftItems;
     public final List rightItems;
     public final Consumer3 onStart;
@@ -22,7 +23,7 @@ public final class ContentInvoker implements TwoArgFunction {
     public final int flags;
     public final int extraFlags;
 
-    public ContentInvoker(ArrayList items, Modifier modifier, androidx.compose.ui.anamorphicBinder binder, List list, List list2, Consumer3 consumer3, Consumer3 consumer32, TwoArgFunction function, Action action, int i, int i2) {
+    public ContentInvoker(ArrayList items, Modifier modifier, Alignment binder, List list, List list2, Consumer3 consumer3, Consumer3 consumer32, TwoArgFunction function, Action action, int i, int i2) {
         this.items = items;
         this.modifier = modifier;
         this.binder = binder;

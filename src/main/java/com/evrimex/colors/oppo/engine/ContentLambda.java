@@ -17,6 +17,10 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedContentKt;
 
 /**
  * Composable content lambdas that render {@code label}; {@code caseId} selects the variant.
@@ -71,7 +75,7 @@ public final class ContentLambda implements BinaryLambda {
                     TextStyle style = ((ThemeValues) composer.consume(themeKey)).textStyles.inputStyle;
                     long color = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     TextWeight weight = TextWeight.defaultFilter;
-                    Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(Modifier.Companion_2,
+                    Modifier modifier = LayoutPaddings.padding(Modifier.Companion_2,
                             10.0F, 4.0F);
                     ColorContent.AlertDialogHost(this.label, modifier, color, 0L, null, weight, null, 0L, null, null,
                             0L, 0, false, 0, 0, style, composer, 1572912, 0, 131000);
@@ -106,7 +110,7 @@ public final class ContentLambda implements BinaryLambda {
                     ProvidableCompositionLocal themeKey = SelectionComposableKt.themeKey;
                     TextStyle style = ((ThemeValues) composer.consume(themeKey)).textStyles.labelStyle;
                     long color = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
-                    Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(Modifier.Companion_2,
+                    Modifier modifier = LayoutPaddings.padding(Modifier.Companion_2,
                             6.0F, 2.0F);
                     ColorContent.AlertDialogHost(this.label, modifier, color, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
@@ -168,9 +172,9 @@ public final class ContentLambda implements BinaryLambda {
                 if (composer.shouldExecute(changed, flags & 1)) {
                     CompositionTrace trace = CompositionTraces.current;
                     Modifier.Companion companion = Modifier.Companion_2;
-                    Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(companion,
+                    Modifier modifier = LayoutPaddings.padding(companion,
                             20.0F, 14.0F);
-                    BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                    BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                     // The row policy, key hash, locals and materialized modifier are all gathered
                     // before beginGroup. The writes inside the group only store them.
                     RowMeasurePolicy policy = RowKt.rowMeasurePolicy(ArrangementHolder.start, verticalAlignment,
@@ -179,7 +183,7 @@ public final class ContentLambda implements BinaryLambda {
                     // halves. For example, 0x0000000100000002L gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // This beginGroup is matched by the endGroup(true) after the last child. A new
                     // early return or exception path between the two would leave the group open.
@@ -208,9 +212,9 @@ public final class ContentLambda implements BinaryLambda {
                     // changes the row order.
                     PriceSpacer.spacer(dotModifier, ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composer, 6)),
                             2.5F, 0, 0.0F, composer, 390, 56);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(
                             LayoutSizes.width(companion, 12.0F),
-                            composer);
+                            composer, 0);
                     TextStyle bodyStyle = ((ThemeValues) composer.consume(themeKey)).textStyles.bodyStyle;
                     // Only the weight argument is set here. bodyStyle itself is left as consumed
                     // from the theme.
@@ -246,7 +250,7 @@ public final class ContentLambda implements BinaryLambda {
                 Composer composer = (Composer) host;
                 if (composer.shouldExecute(changed, flags & 1)) {
                     CompositionTrace trace = CompositionTraces.current;
-                    BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+                    BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                     Modifier.Companion companion = Modifier.Companion_2;
                     Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                             1.0F);
@@ -256,7 +260,7 @@ public final class ContentLambda implements BinaryLambda {
                             horizontalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -280,9 +284,9 @@ public final class ContentLambda implements BinaryLambda {
                     long surface = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     ColorContent.AlertDialogHost(quoted, null, surface, 0L, null, weight, null, 0L, null,
                             new TextAlignment(3), 0L, 2, false, 2, 0, hintStyle, composer, 1572864, 24960, 109498);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(
                             LayoutSizes.height(companion, 6.0F),
-                            composer);
+                            composer, 0);
                     // The message is resolved through the composer on every pass that is not
                     // skipped. Nothing from it is kept in this object.
                     String message = StringResources_androidKt.stringResource(
@@ -309,14 +313,14 @@ public final class ContentLambda implements BinaryLambda {
                     // Cases 9, 10 and 12 are identical. Case 11 differs only in using
                     // colors.onSurface and TextWeight.defaultGrid. A change meant for all four
                     // must be made in each.
-                    Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
+                    Modifier modifier = LayoutPaddings.padding(
                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
                                     1.0F), 0.0F, 12.0F, 1);
-                    MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                            androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                    MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                            (BiasAlignment) Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -349,14 +353,14 @@ public final class ContentLambda implements BinaryLambda {
                 Composer composer = (Composer) host;
                 if (composer.shouldExecute(changed, flags & 1)) {
                     CompositionTrace trace = CompositionTraces.current;
-                    Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
+                    Modifier modifier = LayoutPaddings.padding(
                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
                                     1.0F), 0.0F, 12.0F, 1);
-                    MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                            androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                    MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                            (BiasAlignment) Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -389,14 +393,14 @@ public final class ContentLambda implements BinaryLambda {
                 Composer composer = (Composer) host;
                 if (composer.shouldExecute(changed, flags & 1)) {
                     CompositionTrace trace = CompositionTraces.current;
-                    Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
+                    Modifier modifier = LayoutPaddings.padding(
                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
                                     1.0F), 0.0F, 12.0F, 1);
-                    MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                            androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                    MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                            (BiasAlignment) Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -429,14 +433,14 @@ public final class ContentLambda implements BinaryLambda {
                 Composer composer = (Composer) host;
                 if (composer.shouldExecute(changed, flags & 1)) {
                     CompositionTrace trace = CompositionTraces.current;
-                    Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
+                    Modifier modifier = LayoutPaddings.padding(
                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
                                     1.0F), 0.0F, 12.0F, 1);
-                    MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                            androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                    MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                            (BiasAlignment) Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -479,7 +483,7 @@ public final class ContentLambda implements BinaryLambda {
                     long color = ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     TextWeight weight = TextWeight.defaultGrid;
                     ColorContent.AlertDialogHost(upper,
-                            androidx.compose.foundation.layout.anamorphic.anamorphicGrid(Modifier.Companion_2, 8.0F,
+                            LayoutPaddings.padding(Modifier.Companion_2, 8.0F,
                                     3.0F), color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                             style, composer, 1572912, 0, 131000);
                 } else {
@@ -498,14 +502,14 @@ public final class ContentLambda implements BinaryLambda {
                             androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                     // The box background is the given colour at alpha 0.22 with PanelColors.shape.
                     // This derived modifier, not the bare one, is the one materialized below.
-                    Modifier backgroundModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier,
+                    Modifier backgroundModifier = FoundationModifiers.background(modifier,
                             ColorValues.alpha(0.22F, -72057594037927936L), RectangleShapeKt.getRectangleShape());
-                    MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                            androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                    MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                            (BiasAlignment) Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(backgroundModifier,
-                            composer);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer,
+                            backgroundModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -652,7 +656,7 @@ public final class ContentLambda implements BinaryLambda {
                     UnaryFunction transitionSpec = (UnaryFunction) remembered;
                     // The string hint_text_anim and HintTextLambdas.content are fixed for every
                     // instance. Only this.label varies between instances.
-                    androidx.compose.animation.anamorphicArray.anamorphicArray(this.label, null, transitionSpec,
+                    AnimatedContentKt.AnimatedContent(this.label, null, transitionSpec,
                             null, "hint_text_anim", null, HintTextLambdas.content, composer, 1597824, 42);
                 } else {
                     composer.skipToGroupEnd();
@@ -672,7 +676,7 @@ public final class ContentLambda implements BinaryLambda {
                     long color = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     // The font size is given explicitly as 20 sp on top of captionStyle, where the
                     // other cases pass 0L in this position.
-                    long fontSize = TextUnits.sp(20);
+                    long fontSize = TextUnitKt.getSp(20);
                     ColorContent.AlertDialogHost(this.label, null, color, fontSize, null, weight, null, 0L, null,
                             null, 0L, 0, false, 0, 0, style, composer, 1597440, 0, 130986);
                 } else {

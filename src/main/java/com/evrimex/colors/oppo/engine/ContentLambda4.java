@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.Shape;
 
 public final class ContentLambda4 implements BinaryLambda {
     public final Supplier2 $drawerState;
@@ -11,7 +12,7 @@ public final class ContentLambda4 implements BinaryLambda {
     public final ColorState $colorState;
     public final float $blurRadius;
     public final boolean $enabled;
-    public final PathProvider $shape;
+    public final Shape $shape;
     public final long $shadowColor;
     public final long $ambientColor;
     public final long $spotColor;
@@ -27,7 +28,7 @@ public final class ContentLambda4 implements BinaryLambda {
      * Captures every argument so invoke can forward them unchanged, together with the
      * refractionOperator it receives.
      */
-    public ContentLambda4(Supplier2 $drawerState, Modifier $modifier, ColorState $colorState, float $blurRadius, boolean $enabled, PathProvider $shape, long $shadowColor, long $ambientColor, long $spotColor, BinaryLambda $gesturesEnabled, BinaryLambda $scrimColor, AlwaysEqual2 $gestureDrawer, ComposableLambdaImpl $scrimColorDrawer, int $content, int $initialPeekHeight, int $behaviour) {
+    public ContentLambda4(Supplier2 $drawerState, Modifier $modifier, ColorState $colorState, float $blurRadius, boolean $enabled, Shape $shape, long $shadowColor, long $ambientColor, long $spotColor, BinaryLambda $gesturesEnabled, BinaryLambda $scrimColor, AlwaysEqual2 $gestureDrawer, ComposableLambdaImpl $scrimColorDrawer, int $content, int $initialPeekHeight, int $behaviour) {
         this.$drawerState = $drawerState;
         this.$modifier = $modifier;
         this.$colorState = $colorState;

@@ -16,6 +16,11 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Each content method reads detector, collector and engine through its own casts, so a method only
@@ -59,22 +64,22 @@ public final class ContentLambdas implements GestureHandler {
                 composerImpl.startReplaceGroup(-777362484);
                 Modifier.Companion companion = Modifier.Companion_2;
                 Modifier dataRecorder2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-                RoundedCornerShape imageClipper = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+                RoundedCornerShape imageClipper = RoundedCornerShapeKt.getCircleShape();
                 dataRecorder2 = ClipKt.clip(dataRecorder2, imageClipper);
                 ProvidableCompositionLocal vignetteIntensity = SelectionComposableKt.localTheme;
-                Modifier builder1 = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(AnimationSpecFactory.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(dataRecorder2,
+                Modifier builder1 = LayoutPaddings.padding(AnimationSpecFactory.border(FoundationModifiers.background(dataRecorder2,
                         ColorUtils.withAlpha(0.6F,
                         ((ThemeValues) composerImpl.consume(vignetteIntensity)).colors.panelBackground), ShapeHolder.defaultShape),
                         0.5F,
                         ColorUtils.withAlpha(0.2F,
                         ((ThemeValues) composerImpl.consume(vignetteIntensity)).colors.panelBorder), imageClipper), 16.0F,
                         6.0F);
-                androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                IntrinsicMeasurePolicy videoAligner = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                Alignment.Companion.getClass();
+                IntrinsicMeasurePolicy videoAligner = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                         false);
                 int textureView = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap downsamplingType = composerImpl.getCurrentCompositionLocalMap();
-                Modifier fragmentContentType = androidx.compose.ui.anamorphicCell.anamorphicBinder(builder1, composerImpl);
+                Modifier fragmentContentType = ComposedModifierKt.materializeModifier(composerImpl, builder1);
                 ComposeUiNode.Companion.getClass();
                 Supplier2 pixelGridLines = NodeSetters.constructor;
                 composerImpl.startReusableNode();
@@ -159,7 +164,7 @@ public final class ContentLambdas implements GestureHandler {
             ValueHolder4 valueHolder4 = (ValueHolder4) overlayColorInt2;
             // The padding animates to 8 while the derived value is true and to 0 while it is
             // false.
-            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(Modifier.Companion_2,
+            Modifier paddedModifier = LayoutPaddings.padding(Modifier.Companion_2,
                     0.0F, 0.0F, 0.0F,
                     ((Dp) AnimationStates.animateDp(((Boolean) valueHolder4.getValue()).booleanValue() ? 8.0F : 0.0F, null, null,
                     composerImpl, 0, 14).getValue()).value, 7);
@@ -171,7 +176,7 @@ public final class ContentLambdas implements GestureHandler {
                 overlayColorInt2 = new ItemStateLambda(detectorDebugUtils, detectorString, (byte) 1);
                 composerImpl.updateRememberedValue(overlayColorInt2);
             }
-            Modifier modifier2 = androidx.compose.foundation.anamorphicCell.anamorphicArray(paddedModifier, false, null, null,
+            Modifier modifier2 = FoundationModifiers.clickable(paddedModifier, false, null, null,
                     (Supplier2) overlayColorInt2, 15);
             FilterPanels.toggleRow((Boolean) valueHolder4.getValue(), detectorString, detectorEffectSettings, modifier2, composerImpl, 0);
         } else {
@@ -205,7 +210,7 @@ public final class ContentLambdas implements GestureHandler {
                 composerImpl.updateRememberedValue(pixelGridLines2);
             }
             ValueHolder4 valueHolder4 = (ValueHolder4) pixelGridLines2;
-            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(Modifier.Companion_2,
+            Modifier paddedModifier = LayoutPaddings.padding(Modifier.Companion_2,
                     0.0F, 0.0F, 0.0F,
                     ((Dp) AnimationStates.animateDp(((Boolean) valueHolder4.getValue()).booleanValue() ? 8.0F : 0.0F, null, null,
                     composerImpl, 0, 14).getValue()).value, 7);
@@ -215,7 +220,7 @@ public final class ContentLambdas implements GestureHandler {
                 pixelGridLines2 = new ItemStateLambda(detectorDebugUtils, formattedString, (byte) 3);
                 composerImpl.updateRememberedValue(pixelGridLines2);
             }
-            Modifier modifier2 = androidx.compose.foundation.anamorphicCell.anamorphicArray(paddedModifier, false, null, null,
+            Modifier modifier2 = FoundationModifiers.clickable(paddedModifier, false, null, null,
                     (Supplier2) pixelGridLines2, 15);
             FilterPanels.toggleTextRow((Boolean) valueHolder4.getValue(), formattedString, captureTag, modifier2, composerImpl, 0);
         } else {
@@ -269,14 +274,14 @@ public final class ContentLambdas implements GestureHandler {
             ValueSetter mutableIntState2 = (ValueSetter) valueCount;
             Modifier modifier = Modifier.Companion_2;
             Modifier imageContainer = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            Modifier appActions = androidx.compose.foundation.layout.anamorphic.anamorphicFilter(modifier.then(imageContainer),
+            Modifier appActions = androidx.compose.foundation.layout.PaddingKt.padding(modifier.then(imageContainer),
                     rowScope);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment shapeTools = androidx.compose.ui.anamorphicArray.anamorphicArray;
-            IntrinsicMeasurePolicy drawElement = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(shapeTools, false);
+            Alignment.Companion.getClass();
+            BiasAlignment shapeTools = (BiasAlignment) Alignment.Companion.getTopStart();
+            IntrinsicMeasurePolicy drawElement = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(shapeTools, false);
             int shapeSelectorVisible = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rgbHis = composerImpl.getCurrentCompositionLocalMap();
-            Modifier shapePanelVisible = androidx.compose.ui.anamorphicCell.anamorphicBinder(appActions, composerImpl);
+            Modifier shapePanelVisible = ComposedModifierKt.materializeModifier(composerImpl, appActions);
             ComposeUiNode.Companion.getClass();
             Supplier2 pixelGridLines = NodeSetters.constructor;
             composerImpl.startReusableNode();
@@ -300,8 +305,8 @@ public final class ContentLambdas implements GestureHandler {
             }
             SuperResolutionUiKt.superResolutionScreen(galleryImages, viewModel, (Supplier2) valueCount2, stickerBitmap, composerImpl,
                     SuperResolutionViewModel.$stable << 3 | 0x186);
-            androidx.compose.foundation.layout.anamorphicChannel imageBinder = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
-            Modifier bAspect = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(imageBinder.anamorphic(modifier,
+            androidx.compose.foundation.layout.BoxScopeInstance imageBinder = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            Modifier bAspect = LayoutPaddings.padding(imageBinder.anamorphic(modifier,
                     shapeTools), 8.0F);
             Object valueCount5 = composerImpl.rememberedValue();
             if (valueCount5 == channelProcessor) {
@@ -310,7 +315,7 @@ public final class ContentLambdas implements GestureHandler {
                 valueCount5 = new ToggleAction2(mutableIntState, (byte) 22);
                 composerImpl.updateRememberedValue(valueCount5);
             }
-            IconBlockLayout.iconButton((Supplier2) valueCount5, bAspect, false, null, null, null, ButtonContents.icon, composerImpl, 1572870,
+            IconButtonKt.IconButton((Supplier2) valueCount5, bAspect, false, null, null, null, ButtonContents.icon, composerImpl, 1572870,
                     60);
             // This is true only while the UI state holds a non-null message.
             boolean continuousModePhotos = ((SuperResolutionUiState) viewState.getValue()).message != null;
@@ -320,17 +325,17 @@ public final class ContentLambdas implements GestureHandler {
                 composerImpl.updateRememberedValue(valueCount8);
             }
             ChannelFilter frameT = androidx.compose.animation.anamorphicEngine.anamorphicFrame((UnaryFunction) valueCount8)
-                    .combine(androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0F, 3));
+                    .combine(EnterExitTransitions.fadeIn(null, 0.0F, 3));
             Object valueCount9 = composerImpl.rememberedValue();
             if (valueCount9 == channelProcessor) {
                 valueCount9 = new SwitchMapper((byte) 5);
                 composerImpl.updateRememberedValue(valueCount9);
             }
             CodecFilter deltaT2 = androidx.compose.animation.anamorphicEngine.anamorphicKernel((UnaryFunction) valueCount9)
-                    .combine(androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3));
-            androidx.compose.animation.anamorphicCell.anamorphicBlock(continuousModePhotos,
-                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(imageBinder.anamorphic(modifier,
-                    androidx.compose.ui.anamorphicArray.anamorphicBinder), 0.0F, 56.0F, 0.0F, 0.0F, 13), frameT, deltaT2, null,
+                    .combine(EnterExitTransitions.fadeOut(null, 0.0F, 3));
+            AnimatedVisibilityKt.AnimatedVisibility(continuousModePhotos,
+                    LayoutPaddings.padding(imageBinder.anamorphic(modifier,
+                    (BiasAlignment) Alignment.Companion.getTopCenter()), 0.0F, 56.0F, 0.0F, 0.0F, 13), frameT, deltaT2, null,
                     ComposableLambdaKt.rememberComposableLambda(418441608, true, new StateContentLambda(viewState, (byte) 2), composerImpl, 54), composerImpl, 200064, 16);
             // This closes the node opened by startReusableNode above. The back handler and the
             // dialogs below come after it, so none of them is placed inside that node.

@@ -6,6 +6,9 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.foundation.OverscrollKt;
 
 /**
  * List layouts that resolve their default arguments and forward to {@link ListLayout#layout}.
@@ -21,7 +24,7 @@ public abstract class ContentLayout {
             ValueSource horizontalArrangement,
             boolean centerDominance,
             Arrangement.Vertical verticalArrangement,
-            androidx.compose.ui.anamorphicBinder.anamorphic subjectBinder,
+            Alignment.Horizontal subjectBinder,
             Filter weight,
             final boolean enforceVertical,
             ImmutableMarker92 horizontalAlignValues,
@@ -104,7 +107,7 @@ public abstract class ContentLayout {
             currentArrangement = verticalArrangement;
         }
         int defaultAlignment = $default & 0x20;
-        androidx.compose.ui.anamorphicBinder.anamorphic currentAlignment;
+        Alignment.Horizontal currentAlignment;
         if (defaultAlignment != 0) {
             dirty |= 0x30000;
             currentAlignment = subjectBinder;
@@ -167,7 +170,7 @@ public abstract class ContentLayout {
                     dirtyAll &= ~0xe000;
                 }
                 if (defaultAlignment != 0) {
-                    currentAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+                    currentAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
                 }
                 DecaySpec decay = DecaySpecs.rememberDecay(composer);
                 boolean decayChanged = composer.changed(decay);
@@ -181,7 +184,7 @@ public abstract class ContentLayout {
                     composer.updateRememberedValue(remembered);
                 }
                 FlingHandler fling = (FlingHandler) remembered;
-                currentOverscroll = androidx.compose.foundation.anamorphicPacket.anamorphicArray(composer);
+                currentOverscroll = OverscrollKt.rememberOverscrollEffect(composer, 0);
                 // Moves the state slot down to the first slot position; for example, 0x20
                 // (different) becomes 4 in the low bits.
                 int stateChangedBits = (0xf1c7ffff & dirtyAll) >> 3 & 0xe | 0x30;
@@ -242,7 +245,7 @@ public abstract class ContentLayout {
             ConfigHolder2 state,
             ValueSource padding,
             HorizontalArrangement arrangement,
-            androidx.compose.ui.anamorphicBinder.anamorphicArray alignment,
+            Alignment.Vertical alignment,
             Filter fling,
             boolean scrollEnabled,
             ImmutableMarker92 overscroll,
@@ -304,7 +307,7 @@ public abstract class ContentLayout {
             dirtyArgs |= composer.changed(arrangement) ? 16384 : 8192;
         }
         int defaultAlignment = $default & 0x20;
-        androidx.compose.ui.anamorphicBinder.anamorphicArray currentAlignment;
+        Alignment.Vertical currentAlignment;
         if (defaultAlignment != 0) {
             dirtyArgs |= 0x30000;
             currentAlignment = alignment;
@@ -373,7 +376,7 @@ public abstract class ContentLayout {
                 }
                 currentPadding = defaultPadding != 0 ? new PaddingInsets(0.0F, 0.0F, 0.0F, 0.0F) : currentPadding;
                 if (defaultAlignment != 0) {
-                    currentAlignment = androidx.compose.ui.anamorphicArray.anamorphicEngine;
+                    currentAlignment = (BiasAlignment.Vertical) Alignment.Companion.getTop();
                 }
                 // Unlike the vertical layout, a supplied fling is kept here; only a defaulted one
                 // is built from the decay spec.
@@ -390,7 +393,7 @@ public abstract class ContentLayout {
                     currentFling = (FlingHandler) remembered;
                     dirtyAll &= ~0x380000;
                 }
-                currentOverscroll = androidx.compose.foundation.anamorphicPacket.anamorphicArray(composer);
+                currentOverscroll = OverscrollKt.rememberOverscrollEffect(composer, 0);
                 int stateChangedBits = (0xf1ffffff & dirtyAll) >> 3 & 0xe | 0x30;
                 boolean stateChanged =
                         (stateChangedBits & 0xe ^ 6) > 4 && composer.changed(currentState)

@@ -19,7 +19,7 @@ public abstract class ContentLayoutKt {
         if (composerImpl.shouldExecute((hashCode & 147) != 146, hashCode & 1)) {
             boolean compositionLocal = ComposerKt.isTraceInProgress();
             Density density = (Density) composerImpl.consume(CompositionLocals.LocalDensity);
-            SurfaceKt.Surface(ComposedModifierKt.materialize(ModifierNode.wrap(androidx.compose.foundation.layout.anamorphic.anamorphicBlock(0.6666667f, androidx.compose.foundation.layout.anamorphicGrid.anamorphicMatrix(modifier, null, 3), false)), composerImpl), null, false, ComposableLambdaKt.rememberComposableLambda(2066027105, true, new ContentLambda(density, unaryFunction, imageFrameUiState, (byte) 10, false), composerImpl, 54), composerImpl, 3072, 6);
+            SurfaceKt.Surface(ComposedModifierKt.materialize(ModifierNode.wrap(LayoutPaddings.aspectRatio(0.6666667f, androidx.compose.foundation.layout.anamorphicGrid.anamorphicMatrix(modifier, null, 3), false)), composerImpl), null, false, ComposableLambdaKt.rememberComposableLambda(2066027105, true, new ContentLambda(density, unaryFunction, imageFrameUiState, (byte) 10, false), composerImpl, 54), composerImpl, 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }

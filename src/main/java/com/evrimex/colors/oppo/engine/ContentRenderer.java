@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * The variant byte picks which composable body invoke runs, and so which receiver scope and which
@@ -137,9 +138,9 @@ public final class ContentRenderer implements DropWatermark {
                     if (composerImpl.shouldExecute(shouldRun, force)) {
                         TraceKey traceKey = TracingKeys.key;
                         Modifier modifier = ModifierClip.clip(Modifier.Companion_2,
-                                androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
+                                RoundedCornerShapeKt.getCircleShape());
                         Color.Companion.getClass();
-                        Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier,
+                        Modifier background = FoundationModifiers.background(modifier,
                                 ColorValue.withAlpha(0.3F, -72057594037927936L), Shapes.RECTANGLE);
                         // The click action wraps the held state and is built once, then reused on
                         // every later pass.
@@ -178,7 +179,7 @@ public final class ContentRenderer implements DropWatermark {
                                 ColorSchemeRoles.outline(themeKey.getColorScheme(composerImpl, 6)));
                         // The surface content is a remembered lambda built from StateContent
                         // variant 3 over the same state.
-                        Surfaces.surface(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(Modifier.Companion_2,
+                        Surfaces.surface(LayoutPaddings.padding(Modifier.Companion_2,
                                 32.0F, 0.0F, 2), shape, containerColor, contentColor, 0.0F, 8.0F,
                                 border,
                                 ComposableLambdas.rememberLambda(-764282503, new StateContent(state, (byte) 3), composerImpl),
@@ -205,10 +206,10 @@ public final class ContentRenderer implements DropWatermark {
                         TextStyle style = TextStyleSpec.copy(themeKey.getTypography(composerImpl, 6).getBodyMedium(),
                                 0L, 0L, null, null, 0L, null, null, 0L, null, null, 16777151);
                         TextViews.text(text,
-                                androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(Modifier.Companion_2,
+                                LayoutPaddings.padding(FoundationModifiers.background(LayoutPaddings.padding(Modifier.Companion_2,
                                 0.0F, 16.0F, 0.0F, 0.0F, 13),
                                 ColorSchemeRoles.surface(themeKey.getColorScheme(composerImpl, 6)),
-                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F)), 16.0F,
+                                RoundedShapes.rounded(16.0F)), 16.0F,
                                 4.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0,
                                 131068);
                     } else {
@@ -230,7 +231,7 @@ public final class ContentRenderer implements DropWatermark {
                         Modifier modifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                         Color.Companion.getClass();
                         // Same fixed color constant as variant 1, but at alpha 0.4.
-                        Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier,
+                        Modifier background = FoundationModifiers.background(modifier,
                                 ColorValue.withAlpha(0.4F, -72057594037927936L), Shapes.RECTANGLE);
                         // The toggle action is created only when nothing is remembered yet, so one
                         // instance is kept across passes.
@@ -240,7 +241,7 @@ public final class ContentRenderer implements DropWatermark {
                             remembered = new StateToggle(state, (byte) 24);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicCell.anamorphicArray(background,
+                        androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.clickable(background,
                                 false, null, null, (Supplier2) remembered, 15), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 
 /**
  * Restart lambda that re-runs one of three composable calls with the captured arguments. Each
@@ -45,7 +46,7 @@ public final class ContentRendererRestartLambda implements BinaryLambda {
                 AnimationObject transition = (AnimationObject) this.subject;
                 Modifier contentModifier = (Modifier) this.modifier;
                 UnaryFunction optionFunction = (UnaryFunction) this.option;
-                androidx.compose.ui.anamorphicBinder contentAlignment = (androidx.compose.ui.anamorphicBinder) this.alignment;
+                Alignment contentAlignment = (Alignment) this.alignment;
                 UnaryFunction extraFunction = (UnaryFunction) this.extra;
                 UnaryFunction specFunction = (UnaryFunction) this.spec;
                 ComposableBlock block = (ComposableBlock) this.content;
@@ -73,7 +74,7 @@ public final class ContentRendererRestartLambda implements BinaryLambda {
                 TVirtualNode node = (TVirtualNode) this.subject;
                 TargetSpec targetSpec = (TargetSpec) this.spec;
                 Modifier contentModifier = (Modifier) this.modifier;
-                androidx.compose.ui.anamorphicBinder contentAlignment = (androidx.compose.ui.anamorphicBinder) this.alignment;
+                Alignment contentAlignment = (Alignment) this.alignment;
                 UnaryFunction optionFunction = (UnaryFunction) this.option;
                 UnaryFunction extraFunction = (UnaryFunction) this.extra;
                 Composer composer = (Composer) composerArg;
@@ -87,7 +88,7 @@ public final class ContentRendererRestartLambda implements BinaryLambda {
     }
 
     public ContentRendererRestartLambda(TVirtualNode subject, TargetSpec spec, Modifier modifier,
-            androidx.compose.ui.anamorphicBinder alignment, UnaryFunction option, UnaryFunction extra,
+            Alignment alignment, UnaryFunction option, UnaryFunction extra,
             BinaryLambda content, int changed) {
         this.kind = 2;
         this.subject = subject;
@@ -101,7 +102,7 @@ public final class ContentRendererRestartLambda implements BinaryLambda {
     }
 
     public ContentRendererRestartLambda(AnimationObject subject, Modifier modifier, UnaryFunction option,
-            androidx.compose.ui.anamorphicBinder alignment, UnaryFunction extra, UnaryFunction spec,
+            Alignment alignment, UnaryFunction extra, UnaryFunction spec,
             ComposableBlock content, int changed) {
         this.kind = 0;
         this.subject = subject;

@@ -19,6 +19,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable content bodies; {@link #kind} selects the body that {@link #invoke} runs.
@@ -50,10 +53,10 @@ public final class ContentRouter implements GestureHandler {
         Composer composer = (Composer) handle;
         if (composer.shouldExecute(needsWork, forceBit)) {
             boolean traceKey = ComposerKt.isTraceInProgress();
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Alignment.Companion.getClass();
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(AnimationSpecFactory.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(ModifierUtils.combine(companion,
+            Modifier modifier = LayoutPaddings.padding(AnimationSpecFactory.border(FoundationModifiers.background(ModifierUtils.combine(companion,
                     SpacingHolder.shapes(composer).shape),
                     ColorValue.withAlpha(0.75F, SpacingHolder.top(composer).surfaceColor),
                     ShapeHolder.SHAPE), 0.5F, SpacingHolder.top(composer).outlineColor,
@@ -63,7 +66,7 @@ public final class ContentRouter implements GestureHandler {
             // Long.hashCode folds the two halves with XOR. For 0x1_0000_0002 that is 1 ^ 2 = 3.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
             SlotKey.Companion.getClass();
             NodeFactory nodeFactory = SlotKeyValues.NODE_FACTORY;
             // The node is created from nodeFactory only while inserting. On later passes the
@@ -152,8 +155,8 @@ public final class ContentRouter implements GestureHandler {
             IconComponents.icon(icon, null,
                     LayoutSizes.size(companion, 16.0F),
                     tint, composer, 432, 0);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
-                    8.0F), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion,
+                    8.0F), composer, 0);
             // The hint comes from a string resource, unlike the literal labels elsewhere in this
             // class.
             TextComponents.text(StringResources_androidKt.stringResource(
@@ -235,7 +238,7 @@ public final class ContentRouter implements GestureHandler {
         Composer composer = (Composer) handle;
         if (composer.shouldExecute(needsWork, forceBit)) {
             boolean traceKey = ComposerKt.isTraceInProgress();
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F);
+            RoundedCornerShape shape = RoundedShapes.rounded(16.0F);
             Color.Companion.getClass();
             // Both the fill and the border color go through Colors.copy, with 0.55F for the fill
             // and 0.15F for the border.
@@ -394,8 +397,8 @@ public final class ContentRouter implements GestureHandler {
             IconComponents.icon(autoAwesome, null,
                     LayoutSizes.size(companion, 18.0F), 0L, composer,
                     432, 8);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
-                    4.0F), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion,
+                    4.0F), composer, 0);
             TextComponents.text("超分", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 6, 0, 262142);
         } else {
@@ -421,8 +424,8 @@ public final class ContentRouter implements GestureHandler {
             IconComponents.icon(icon, null,
                     LayoutSizes.size(companion, 18.0F), 0L, composer,
                     432, 8);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
-                    4.0F), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion,
+                    4.0F), composer, 0);
             TextComponents.text("重置", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 6, 0, 262142);
         } else {
@@ -448,8 +451,8 @@ public final class ContentRouter implements GestureHandler {
             IconComponents.icon(icon, null,
                     LayoutSizes.size(companion, 18.0F), 0L, composer,
                     432, 8);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
-                    4.0F), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion,
+                    4.0F), composer, 0);
             TextComponents.text("保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 6, 0, 262142);
         } else {
@@ -529,8 +532,8 @@ public final class ContentRouter implements GestureHandler {
                                 0L, composer, 432, 8);
                         // This case separates icon and text by 8.0F, while the reset, save and
                         // super-resolution labels use 4.0F.
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
-                                8.0F), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion,
+                                8.0F), composer, 0);
                         // This label takes the theme textStyle, while the other 保存 label in
                         // saveLabel uses the default style.
                         TextComponents.text("保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -568,16 +571,16 @@ public final class ContentRouter implements GestureHandler {
                     if (composer.shouldExecute(needsWork, flags & 1)) {
                         boolean traceKey = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                        Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 16.0F);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                        Alignment.Companion.getClass();
+                        BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                         DbCodecSelector selector = new DbCodecSelector((byte) 25);
                         RowMeasurePolicy policy = RowKt.rowMeasurePolicy(new ArrangementSpec(16.0F, true, selector),
                                 verticalAlignment, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                        Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
                         SlotKey.Companion.getClass();
                         NodeFactory nodeFactory = SlotKeyValues.NODE_FACTORY;
                         // Cases 2 to 4 nest three groups: this outer row, then a box for the icon,
@@ -601,15 +604,15 @@ public final class ContentRouter implements GestureHandler {
                         SlotSetter modifierSlot = SlotKeyValues.MODIFIER_SLOT;
                         ComposeUtils.updateSlot(composer, modifierSlot, modifier1);
                         Modifier modifier2 = ModifierUtils.combine(LayoutSizes.size(companion,
-                                48.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F));
+                                48.0F), RoundedShapes.rounded(12.0F));
                         ProvidableCompositionLocal themeKey = SelectionComposableKt.THEME_KEY;
-                        Modifier modifier3 = androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier2,
+                        Modifier modifier3 = FoundationModifiers.background(modifier2,
                                 ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), ShapeHolder.SHAPE);
-                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                                 false);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier3, composer);
+                        Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, modifier3);
                         // The box group opens inside the row, so the row's slots must already be
                         // written at this point.
                         composer.startReusableNode();
@@ -680,11 +683,11 @@ public final class ContentRouter implements GestureHandler {
                         // of the box inside the row.
                         composer.endNode();
                         // The column uses the topArrangement read at the start of invoke.
-                        ColumnMeasurePolicy policy1 = ColumnPolicies.measurePolicy(topArrangement,
-                                androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 0);
+                        ColumnMeasurePolicy policy1 = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(topArrangement,
+                                (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composer, 0);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier5 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
+                        Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, companion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -727,16 +730,16 @@ public final class ContentRouter implements GestureHandler {
                     if (composer.shouldExecute(needsWork, flags & 1)) {
                         boolean traceKey = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                        Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 16.0F);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                        Alignment.Companion.getClass();
+                        BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                         DbCodecSelector selector = new DbCodecSelector((byte) 25);
                         RowMeasurePolicy policy = RowKt.rowMeasurePolicy(new ArrangementSpec(16.0F, true, selector),
                                 verticalAlignment, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                        Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
                         SlotKey.Companion.getClass();
                         NodeFactory nodeFactory = SlotKeyValues.NODE_FACTORY;
                         composer.startReusableNode();
@@ -759,15 +762,15 @@ public final class ContentRouter implements GestureHandler {
                         // Cases 2, 3 and 4 share this layout. They differ in the box background
                         // color, the icon and its tint, and the two texts.
                         Modifier modifier2 = ModifierUtils.combine(LayoutSizes.size(companion,
-                                48.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F));
+                                48.0F), RoundedShapes.rounded(12.0F));
                         ProvidableCompositionLocal themeKey = SelectionComposableKt.THEME_KEY;
-                        Modifier modifier3 = androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier2,
+                        Modifier modifier3 = FoundationModifiers.background(modifier2,
                                 ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), ShapeHolder.SHAPE);
-                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                                 false);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier3, composer);
+                        Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, modifier3);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -783,11 +786,11 @@ public final class ContentRouter implements GestureHandler {
                         IconComponents.icon(PdfImageIcons.build(), null, null,
                                 ColorSchemeRoles.tertiary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 48, 4);
                         composer.endNode();
-                        ColumnMeasurePolicy policy1 = ColumnPolicies.measurePolicy(topArrangement,
-                                androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 0);
+                        ColumnMeasurePolicy policy1 = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(topArrangement,
+                                (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composer, 0);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier5 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
+                        Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, companion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -825,16 +828,16 @@ public final class ContentRouter implements GestureHandler {
                     if (composer.shouldExecute(needsWork, forceBit)) {
                         boolean traceKey = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                        Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 16.0F);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                        Alignment.Companion.getClass();
+                        BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                         DbCodecSelector selector = new DbCodecSelector((byte) 25);
                         RowMeasurePolicy policy = RowKt.rowMeasurePolicy(new ArrangementSpec(16.0F, true, selector),
                                 verticalAlignment, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                        Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
                         SlotKey.Companion.getClass();
                         NodeFactory nodeFactory = SlotKeyValues.NODE_FACTORY;
                         composer.startReusableNode();
@@ -855,16 +858,16 @@ public final class ContentRouter implements GestureHandler {
                         SlotSetter modifierSlot = SlotKeyValues.MODIFIER_SLOT;
                         ComposeUtils.updateSlot(composer, modifierSlot, modifier1);
                         Modifier modifier2 = ModifierUtils.combine(LayoutSizes.size(companion,
-                                48.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F));
+                                48.0F), RoundedShapes.rounded(12.0F));
                         ProvidableCompositionLocal themeKey = SelectionComposableKt.THEME_KEY;
-                        Modifier modifier3 = androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier2,
+                        Modifier modifier3 = FoundationModifiers.background(modifier2,
                                 ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)),
                                 ShapeHolder.SHAPE);
-                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                                 false);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier3, composer);
+                        Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, modifier3);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -939,11 +942,11 @@ public final class ContentRouter implements GestureHandler {
                         // This closes the box. The column and the row are closed at the end of the
                         // case.
                         composer.endNode();
-                        ColumnMeasurePolicy policy1 = ColumnPolicies.measurePolicy(topArrangement,
-                                androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 0);
+                        ColumnMeasurePolicy policy1 = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(topArrangement,
+                                (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composer, 0);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier5 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
+                        Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, companion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -1008,8 +1011,8 @@ public final class ContentRouter implements GestureHandler {
                             composer.startReplaceGroup(-522920000);
                             // With no frame, only this call with the shared base modifier runs,
                             // and no image is composed.
-                            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
-                                    composer);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+                                    composer, 0);
                             composer.endReplaceGroup();
                         }
                     } else {

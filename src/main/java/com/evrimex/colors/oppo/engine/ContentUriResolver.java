@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.net.Uri;
 
 import java.io.Closeable;
+import kotlin.text.StringsKt;
 
 public final class ContentUriResolver implements transmittanceTable.anamorphic {
 
@@ -37,8 +38,8 @@ public final class ContentUriResolver implements transmittanceTable.anamorphic {
                     supported = SupportedFormats.matches(context.getContentResolver().getType(uri), path);
                     if (!supported) {
                         // Drops the query string, so "/a/b.png?x=1" becomes "/a/b.png".
-                        if (AssetPaths.contains(path, "?", false)) {
-                            path = AssetPaths.substringBefore(path, "?");
+                        if (StringsKt.contains(path, "?", false)) {
+                            path = StringsKt.substringBefore(path, "?", path);
                         }
 
                         // Resolve a file system path for the source where possible.

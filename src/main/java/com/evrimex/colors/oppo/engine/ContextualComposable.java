@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.material3.IconButtonKt;
 
 public final class ContextualComposable implements GestureHandler {
    public final GestureHandler content;
@@ -57,7 +58,7 @@ public final class ContextualComposable implements GestureHandler {
                ((ComposerImpl)composer).updateRememberedValue(remembered);
             }
 
-            IconBlockLayout.createNode((Supplier2)remembered, null, false, null, null, null, Defaults.Default, (ComposerImpl)composer, 1572864, 62);
+            IconButtonKt.IconButton((Supplier2)remembered, null, false, null, null, null, Defaults.Default, (ComposerImpl)composer, 1572864, 62);
             ((ComposerImpl)composer).endReplaceableGroup();
          } else {
             ((ComposerImpl)composer).startReplaceGroup(889086458);

@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState5 extends SuspendFrame {
+public final class ContinuationState5 extends ContinuationImpl {
     public Object result;
     public int label;
-    public EmitTarget engine;
+    public FlowCollector engine;
     public EstimatorState estimator;
     public int index;
     public final CollectorChain collectorChain;

@@ -4,9 +4,10 @@ import android.graphics.pdf.PdfDocument;
 
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for a suspended emit call.
-public final class ContinuationState6 extends SuspendFrame {
+public final class ContinuationState6 extends ContinuationImpl {
     public Object result;
     public int label;
     /**

@@ -30,6 +30,7 @@ import renrevik.ui.image.tools.noise.model.NoiseStatus;
 import renrevik.ui.image.tools.squeezer.ImageSqueezerViewModel;
 import kotlin.ResultKt;
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 /**
  * One class stands in for thirty suspend blocks, and kind picks which one runs. Kinds 0 to 28
@@ -208,7 +209,7 @@ public final class ContinuationTask extends ArityContinuation implements BinaryL
             case 18:
                 return new ContinuationTask((FocusRequesterHandle) this.owner, (Dismissible) this.argument, continuation, (byte) 18);
             case 19:
-                return new ContinuationTask((HapticView) this.owner, (ValueHolder4) this.argument, continuation, (byte) 19);
+                return new ContinuationTask((HapticFeedback) this.owner, (ValueHolder4) this.argument, continuation, (byte) 19);
             case 20:
                 return new ContinuationTask((ValueSetter) this.owner, (ILutEngine) this.argument, continuation, (byte) 20);
             case 21:
@@ -552,7 +553,7 @@ public final class ContinuationTask extends ArityContinuation implements BinaryL
                     // Haptic feedback fires only for values 1 through 5. Zero, negative values and
                     // anything from 6 up stay silent.
                     if (1 <= intValue && intValue < 6) {
-                        HapticView hapticView = (HapticView) this.owner;
+                        HapticFeedback hapticView = (HapticFeedback) this.owner;
                         HapticFeedbackType.Companion.getClass();
                         hapticView.performHapticFeedback_CdsT49E(9);
                     }

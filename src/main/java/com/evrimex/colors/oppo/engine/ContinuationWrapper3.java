@@ -1,16 +1,19 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Frame for the suspending DragState.handleResult. It stores the resumed value in result and the
  * progress in label.
  */
-public final class ContinuationWrapper3 extends ContinuationFrame {
+public final class ContinuationWrapper3 extends ContinuationImpl {
     public int label;
     public DragState pendingState;
     public Object result;
     public final DragState dragState;
 
-    public ContinuationWrapper3(DragState dragState, ContinuationFrame continuation) {
+    public ContinuationWrapper3(DragState dragState, Continuation continuation) {
         super(continuation);
         this.dragState = dragState;
     }

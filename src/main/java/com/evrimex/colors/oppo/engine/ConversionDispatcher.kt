@@ -215,10 +215,10 @@ class ConversionDispatcher(val attenuateCodec: Byte) : UnaryFunction {
             val fftEngine5 = p1 as convoluteMapper
 
             // 120 과 90 길이의 스펙으로 만든 두 전환을 짝지어 넘긴다
-            val r1 = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(
+            val r1 = EnterExitTransitions.fadeIn(
                 AnimationSpecFactory.tween(120, 0, Easings.anamorphic, 2), 0.0f, 2
             )
-            val g1 = androidx.compose.animation.anamorphicEngine.anamorphicCell(
+            val g1 = EnterExitTransitions.fadeOut(
                 AnimationSpecFactory.tween(90, 0, Easings.anamorphicBinder, 2), 0.0f, 2
             )
             val b1 = SizeSpecProvider(10.toByte())
@@ -271,7 +271,7 @@ class ConversionDispatcher(val attenuateCodec: Byte) : UnaryFunction {
             // The default branch covers every code above 28 and all negative codes. p1 is only
             // type-checked, and both transitions share one 400-value spec.
             p1 as convoluteMapper
-            val fftEngine = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0f, 3)
+            val fftEngine = EnterExitTransitions.fadeIn(null, 0.0f, 3)
             val enterOffset = SlideOffsetProvider(0.toByte())
 
             // 4294967297L 은 (1, 1) 을 묶은 값
@@ -282,7 +282,7 @@ class ConversionDispatcher(val attenuateCodec: Byte) : UnaryFunction {
                 )
             )
 
-            val g0 = androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0f, 3)
+            val g0 = EnterExitTransitions.fadeOut(null, 0.0f, 3)
             val exitOffset = SlideOffsetProvider(1.toByte())
 
             val g_res = g0.anamorphic(

@@ -9,6 +9,7 @@ import java.lang.reflect.TypeVariable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.reflect.KFunction;
 
 /**
  * One shared instance exists per kind, and invoke switches on that kind. Adding a conversion
@@ -341,7 +342,7 @@ public final class ConversionFunction implements UnaryFunction {
             return new CodecStage(block, (byte) 0);
          }
          case 19: {
-            FunctionSymbol symbol = (FunctionSymbol)input;
+            KFunction symbol = (KFunction)input;
             symbol.getClass();
             return "  - " + symbol + " (" + SymbolText.describeKind(symbol) + ")";
          }
@@ -396,7 +397,7 @@ public final class ConversionFunction implements UnaryFunction {
             return TypeUtils.argumentsOf(arguments);
          }
          case 25: {
-            FunctionSymbol symbol = (FunctionSymbol)input;
+            KFunction symbol = (KFunction)input;
             symbol.getClass();
             return "  - " + symbol + " (" + SymbolText.describe(symbol) + ")";
          }

@@ -9,6 +9,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 /**
  * Parses Set-Cookie headers into Cookie objects, and parses the date format that cookies use.
@@ -183,7 +184,7 @@ public final class CookieParser {
                             // "/".
                             if (path == null || !StringUtils.startsWith(path, "/", false)) {
                                 String encodedPath = url.path();
-                                int lastSlash = AssetPaths.lastIndexOf(encodedPath, '/', 0, 6);
+                                int lastSlash = StringsKt.lastIndexOf(encodedPath, '/', StringsKt.getLastIndex(encodedPath), false);
                                 path = lastSlash != 0 ? encodedPath.substring(0, lastSlash) : "/";
                             }
                             cookie = new Cookie(name, value, expiresAt, domain, path, secureOnly, httpOnly, persistent, hostOnly, sameSite);

@@ -4,6 +4,7 @@ package com.evrimex.colors.oppo.engine
 
 import androidx.compose.foundation.shape.CornerBasedShape
 
+import androidx.compose.foundation.shape.CircleShape
 /**
  * An object's init block runs once, on first access to CornerShapes.
  */
@@ -23,7 +24,7 @@ object CornerShapes {
         3 -> withBottomCorners(shape = shapes.second)
         4 -> shapes.fourth
         5 -> withBottomCorners(shape = shapes.fourth)
-        6 -> androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2
+        6 -> CircleShape
         7 -> shapes.fifth
         9 -> shapes.sixth
         8 -> shapes.fifth.copy(topStart = NotchedShape.corner, bottomStart = NotchedShape.corner)

@@ -7,6 +7,8 @@ import renrevik.ui.motion.editor.template.crop.CropComposables;
 import renrevik.ui.motion.editor.template.crop.MotionCropViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * Lays out the crop screen inside a box: it sizes the crop frame from the free height and width,
@@ -59,8 +61,8 @@ public final class CropOverlayLayout implements GestureHandler {
             return unitValue;
         }
         StringKey stringKey = Keys.DEFAULT;
-        androidx.compose.foundation.layout.anamorphicCodec boxScope = (androidx.compose.foundation.layout.anamorphicCodec) scope;
-        long constraints = boxScope.anamorphicArray;
+        androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) scope;
+        long constraints = LayoutPaddings.constraints(boxScope);
         float maxWidth = SizeUtils.getMaxWidth(constraints);
         float maxHeight = SizeUtils.getMaxHeight(constraints);
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -155,8 +157,8 @@ public final class CropOverlayLayout implements GestureHandler {
         }
         Supplier2 edgesSupplier = (Supplier2) rememberedEdges;
         Modifier.Companion companion = Modifier.Companion;
-        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-        CropComposables.CropInsetsInfo(topSupplier, startSupplier, edgesSupplier, androidx.compose.foundation.layout.anamorphic.anamorphicKernel(boxScope.anamorphic(companion, androidx.compose.ui.anamorphicArray.anamorphicBinder), 0.0f, valueSource.calculateTopPadding() + 24.0f + 0.0f, 0.0f, 0.0f, 13), composerImpl, 438);
+        Alignment.Companion.getClass();
+        CropComposables.CropInsetsInfo(topSupplier, startSupplier, edgesSupplier, LayoutPaddings.padding(boxScope.align(companion, (BiasAlignment) Alignment.Companion.getTopCenter()), 0.0f, valueSource.calculateTopPadding() + 24.0f + 0.0f, 0.0f, 0.0f, 13), composerImpl, 438);
         boolean isExpanded = ((Boolean) this.expanded.getValue()).booleanValue();
         Object rememberedAction = composerImpl.rememberedValue();
         if (rememberedAction == empty) {
@@ -165,7 +167,7 @@ public final class CropOverlayLayout implements GestureHandler {
             composerImpl.updateRememberedValue(rememberedAction);
         }
         ValueHolder4 expandedHolder = this.expanded;
-        CropComposables.CropBottomBar(isExpanded, this.header, (Supplier2) rememberedAction, new MotionCropAction2(this.viewModel, widthHolder, heightHolder, sizeState, expandedHolder, this.topInset, this.endInset, this.bottomInset, this.startInset), androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.anamorphic(companion, androidx.compose.ui.anamorphicArray.anamorphicCollector), 1.0f), 0.0f, 0.0f, 0.0f, valueSource.calculateBottomPadding() + 24.0f + 0.0f, 7), 16.0f, 24.0f), composerImpl, 384);
+        CropComposables.CropBottomBar(isExpanded, this.header, (Supplier2) rememberedAction, new MotionCropAction2(this.viewModel, widthHolder, heightHolder, sizeState, expandedHolder, this.topInset, this.endInset, this.bottomInset, this.startInset), LayoutPaddings.padding(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.align(companion, (BiasAlignment) Alignment.Companion.getBottomCenter()), 1.0f), 0.0f, 0.0f, 0.0f, valueSource.calculateBottomPadding() + 24.0f + 0.0f, 7), 16.0f, 24.0f), composerImpl, 384);
         return unitValue;
     }
 }

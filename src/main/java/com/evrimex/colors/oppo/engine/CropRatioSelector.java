@@ -21,6 +21,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Compose UI for picking a crop aspect ratio: original, free, 1:1, 3:4, 4:3, 9:16, 16:9 and
@@ -119,11 +124,11 @@ public abstract class CropRatioSelector {
                 composerImpl.startReplaceableGroup(-1428754365);
                 composerImpl.endReplaceGroup();
             }
-            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 0);
+            BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 0);
             int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // A new node is created on first composition. On later passes the existing node is
@@ -147,12 +152,12 @@ public abstract class CropRatioSelector {
             CropToolbar.show(null, rotation, topLabelText, topLabelContent, toggleContent, topIcon, ratioOptions, topActions,
                     composerImpl, dirty >> 3 & 268434544);
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(EngineHelpers.spacedModifier(companion, 8.0f, composerImpl, companion, 1.0f), 8.0f, 2.0f);
-            BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Modifier rowModifier = LayoutPaddings.padding(EngineHelpers.spacedModifier(companion, 8.0f, composerImpl, companion, 1.0f), 8.0f, 2.0f);
+            BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composerImpl, 48);
             int compoundHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -165,16 +170,16 @@ public abstract class CropRatioSelector {
             ComposeUtils.set(composerImpl, setModifier, materialized2);
             // dirty1 & 14 passes arrowIcon's change bits as the first argument's slot of
             // iconButton.
-            IconBlockLayout.iconButton(arrowIcon, LayoutSizes.size(companion, 36.0f), false, null, null, null, ArrowIcons.Down, composerImpl, dirty1 & 14 | 1572912, 60);
+            IconButtonKt.IconButton(arrowIcon, LayoutSizes.size(companion, 36.0f), false, null, null, null, ArrowIcons.Down, composerImpl, dirty1 & 14 | 1572912, 60);
             // Weight 1 with fill true gives the option row all width left after the two 36-wide
             // arrow buttons.
-            Modifier bounds = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.anamorphicArray.anamorphicCell(ComposerHelpers.weight(1.0f, true, companion), androidx.compose.foundation.anamorphicArray.anamorphicBuffer(composerImpl), false), 4.0f, 0.0f, 2);
+            Modifier bounds = LayoutPaddings.padding(FoundationModifiers.scroll(ComposerHelpers.weight(1.0f, true, companion), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), false), 4.0f, 0.0f, 2);
             DbCodecSelector alignmentFunction = new DbCodecSelector((byte) 25);
             // Options are spaced 6 apart within the weighted row.
             RowMeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0f, true, alignmentFunction), vertical, composerImpl, 54);
             int compoundHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(bounds, composerImpl);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, bounds);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -353,7 +358,7 @@ public abstract class CropRatioSelector {
             // in the outer row.
             composerImpl.endNode();
             // Shifting dirty1 by 3 moves trailingArrowIcon's bits into iconButton's first slot.
-            IconBlockLayout.iconButton(trailingArrowIcon, LayoutSizes.size(companion, 36.0f), false, null, null, null, ArrowIcons.Up, composerImpl, dirty1 >> 3 & 14 | 1572912, 60);
+            IconButtonKt.IconButton(trailingArrowIcon, LayoutSizes.size(companion, 36.0f), false, null, null, null, ArrowIcons.Up, composerImpl, dirty1 >> 3 & 14 | 1572912, 60);
             EngineHelpers.endWithSpacer(composerImpl, true, companion, 4.0f, composerImpl);
             // Closes the outer column opened at 90. Every startReusableNode in this body needs a
             // matching endGroup(true), in reverse order.
@@ -412,22 +417,22 @@ public abstract class CropRatioSelector {
             }
             composerImpl.endReplaceGroup();
             ImageFrameBox animatedColor = ColorAnimations.animateColor(contentColor, null, "cropRatioContentColor", composerImpl, 384, 10);
-            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             Modifier.Companion companion = Modifier.Companion_2;
             float scale = ((Number) progress.getValue()).floatValue();
             // Scale is applied before the rounded clip, so the 12 corner radius grows with the
             // option.
-            Modifier clippedModifier = ClipKt.clip(ScaleModifiers.scale(companion, scale, scale), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0f));
+            Modifier clippedModifier = ClipKt.clip(ScaleModifiers.scale(companion, scale, scale), RoundedShapes.rounded(12.0f));
             Object remembered = composerImpl.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
                 remembered = ComposerHelpers.createSpring(composerImpl);
             }
             AnimationEngine animationEngine = (AnimationEngine) remembered;
-            Modifier clickableModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphic(clippedModifier, animationEngine, null, false, null, onClick, 28), 12.0f, 8.0f);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 48);
+            Modifier clickableModifier = LayoutPaddings.padding(FoundationModifiers.clickable(clippedModifier, animationEngine, null, false, null, onClick, 28), 12.0f, 8.0f);
+            ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 48);
             int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -447,10 +452,10 @@ public abstract class CropRatioSelector {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(composerImpl, setModifier, materialized);
             Modifier boxModifier = LayoutSizes.size(companion, 44.0f);
-            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
             int compoundHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, composerImpl);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);

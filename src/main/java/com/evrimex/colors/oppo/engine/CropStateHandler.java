@@ -9,6 +9,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class that behaves in five ways, chosen by mode. It always works on the same two observable
@@ -42,13 +44,13 @@ public final class CropStateHandler implements BinaryLambda {
                 if (composer.shouldExecute(shouldRun, flags & 1)) {
                     boolean traceKey = ComposerKt.isTraceInProgress();
                     Modifier.Companion companion = Modifier.Companion_2;
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+                    Alignment.Companion.getClass();
+                    BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
                     ColumnMeasurePolicy policy = AlignmentUtils.alignment(ArrangementPresets.verticalArrangement, horizontal, composer, 0);
                     // The column node's key hash comes from the composer's requiredSize value.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-                    Modifier compositeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
+                    Modifier compositeModifier = ComposedModifierKt.materializeModifier(composer, companion);
                     NodeFactory.Companion.getClass();
                     Supplier2 nodeConstructor = NodeSetters.constructor;
                     // Column layout node: created on first insert, reused otherwise.
@@ -78,8 +80,8 @@ public final class CropStateHandler implements BinaryLambda {
                             null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572912,
                             12582912, 8257468);
                     // An 8-unit gap between the two input fields.
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                            8.0F), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                            8.0F), composer, 0);
                     String str3 = (String) this.secondaryState.getValue();
                     Object rapidEnd3 = composer.rememberedValue();
                     if (rapidEnd3 == emptyMarker) {

@@ -1,13 +1,16 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class CursorControllerContinuation extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class CursorControllerContinuation extends ContinuationImpl {
     public int index;
     public CursorCell next;
     public Object result;
     public int label;
     public final CursorController controller;
 
-    public CursorControllerContinuation(CursorController cursorController, ContinuationFrame continuation) {
+    public CursorControllerContinuation(CursorController cursorController, Continuation continuation) {
         super(continuation);
         this.controller = cursorController;
     }

@@ -18,6 +18,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Draws the curves panel: a title bar, then a row holding the TAT box, a divider and one button
@@ -131,16 +135,16 @@ public final class CurvesColorNode implements GestureHandler {
             Supplier2 titleAction = (Supplier2) rememberedValue;
             TitleBuilder.render(null, "曲线调色", 0.0f, codecEnabled, collectorEnabled, curveEdited, engineSupplier, estimatorSupplier, factorSupplier, titleAction, composerImpl, 48, 1029);
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 16.0f);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            Modifier rowModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 16.0f);
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             AlignmentAdapter alignmentAdapter = new AlignmentAdapter(horizontal, (byte) 1);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(24.0f, true, alignmentAdapter), androidx.compose.ui.anamorphicArray.anamorphicEstimator, composerImpl, 54);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(24.0f, true, alignmentAdapter), (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), composerImpl, 54);
             // The hash and scope are read before the row node is opened, so they belong to the
             // enclosing position.
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Kernels.Companion.getClass();
             Supplier2 nodeFactory = Indexes.ANCHOR;
             // Emit the row layout node and set its properties.
@@ -166,7 +170,7 @@ public final class CurvesColorNode implements GestureHandler {
             Function2 modifierSetter = Indexes.MODIFIER;
             BitmapResource.applyModifier(composerImpl, modifierSetter, rowMaterialized);
             Modifier boxSize = LayoutSizes.size(companion, 40.0f);
-            RoundedCornerShape roundedCornerShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+            RoundedCornerShape roundedCornerShape = RoundedCornerShapeKt.getCircleShape();
             Modifier clipped = ClipKt.clip(boxSize, roundedCornerShape);
             boolean tatActive = curvesUiState.isTATActive();
             // This stays 0 when TAT is inactive, so the border then gets no color.
@@ -186,8 +190,8 @@ public final class CurvesColorNode implements GestureHandler {
                 ColorOps.Companion.getClass();
                 backgroundColor = 0L;
             }
-            RectangleShapeKt$RectangleShape$1 rectangleShape = ShapeHolder.RECTANGLE;
-            Modifier withBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(clipped, backgroundColor, rectangleShape);
+            Shape rectangleShape = ShapeHolder.RECTANGLE;
+            Modifier withBackground = FoundationModifiers.background(clipped, backgroundColor, rectangleShape);
             // The flag is read again here rather than reusing tatActive. Both reads must agree for
             // the background and border to match.
             if (curvesUiState.isTATActive()) {
@@ -215,11 +219,11 @@ public final class CurvesColorNode implements GestureHandler {
                 clickValue = new ClickLambda(gridSupplier, (byte) 12);
                 composerImpl.updateRememberedValue(clickValue);
             }
-            Modifier clickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(bordered, false, null, null, (Supplier2) clickValue, 15);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+            Modifier clickable = FoundationModifiers.clickable(bordered, false, null, null, (Supplier2) clickValue, 15);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickable, composerImpl);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -297,7 +301,7 @@ public final class CurvesColorNode implements GestureHandler {
             // the row.
             composerImpl.endNode();
             // A divider tinted with theme content at 0.1 alpha.
-            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(LayoutSizes.width(LayoutSizes.height(companion, 24.0f), 1.0f), ColorOps.withAlpha(0.1f, ((ThemeHolder) composerImpl.consume(themeLocal)).palette.content), rectangleShape), composerImpl, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(LayoutSizes.width(LayoutSizes.height(companion, 24.0f), 1.0f), ColorOps.withAlpha(0.1f, ((ThemeHolder) composerImpl.consume(themeLocal)).palette.content), rectangleShape), composerImpl, 0);
             ColorOps.Companion.getClass();
             // The four channel buttons follow the same pattern: selection is the active channel,
             // and the remembered ChannelMatrix is tagged 0 to 3 in the order LUMA, RED, GREEN,

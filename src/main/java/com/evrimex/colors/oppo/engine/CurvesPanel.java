@@ -23,6 +23,10 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class CurvesPanel {
 
@@ -50,15 +54,15 @@ public abstract class CurvesPanel {
 			Modifier modifier = LayoutSizes.size(Modifier.Companion_2, 20.0f);
 			ColorConstants.Companion.getClass();
 			// The fill constant applies only when selected. Otherwise 0L is passed.
-			Modifier modifierY = androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier, selected ? -4294967296L : 0L, androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
+			Modifier modifierY = FoundationModifiers.background(modifier, selected ? -4294967296L : 0L, RoundedCornerShapeKt.getCircleShape());
 			float f = 2.0f;
 			if (selected) {
 				f = 6.0f;
 			}
 			// When selected and the colour equals the selected fill constant, a different border
 			// colour is used, so the border never matches the fill.
-			Modifier modifierA = LazyLayoutMeasure.border(modifierY, f, (!selected || !UnsignedLong.areEqual(color, -4294967296L)) ? color : -14411522243559424L, androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
-			Modifier modifierM = ClipKt.clip(modifierA, androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
+			Modifier modifierA = LazyLayoutMeasure.border(modifierY, f, (!selected || !UnsignedLong.areEqual(color, -4294967296L)) ? color : -14411522243559424L, RoundedCornerShapeKt.getCircleShape());
+			Modifier modifierM = ClipKt.clip(modifierA, RoundedCornerShapeKt.getCircleShape());
 			// True only when onClick's slot holds the changed value. The ClickCallback is then
 			// rebuilt to capture the new lambda; otherwise the remembered one is reused.
 			boolean onClickChanged = (p & 896) == 256;
@@ -68,7 +72,7 @@ public abstract class CurvesPanel {
 				remembered = new ClickCallback(onClick, (byte) 13);
 				composerImpl.updateRememberedValue(remembered);
 			}
-			androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicCell.anamorphicArray(modifierM, false, null, null, (Supplier2) remembered, 15), composerImpl, 0);
+			androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.clickable(modifierM, false, null, null, (Supplier2) remembered, 15), composerImpl, 0);
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
@@ -141,12 +145,12 @@ public abstract class CurvesPanel {
 			FloatAnimationState alpha = FloatAnimations.animateFloat((((Boolean) flagState.getValue()).booleanValue() || overlayVisible) ? 0.0f : 1.0f, null, null, null, composerImpl, 0, 30);
 			Modifier.Companion companion = Modifier.Companion_2;
 			Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
-			androidx.compose.ui.anamorphicBinder.Companion.getClass();
-			BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-			ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
+			Alignment.Companion.getClass();
+			BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+			ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
 			int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-			Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+			Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
 			ComposeUiNode.Companion.getClass();
 			Supplier2 nodeFactory = UiNodeConstants.CONSTRUCTOR;
 			// The node must be created or reused before its setters run. It stays open until the
@@ -175,7 +179,7 @@ public abstract class CurvesPanel {
 						composerImpl.startReplaceGroup(71628616);
 						List<CurvePoint> points = state.getLumaPoints();
 						ColorConstants.Companion.getClass();
-						Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(companion, 16.0f);
+						Modifier padded = LayoutPaddings.padding(companion, 16.0f);
 						// Rebuilt when state or onChange changes, so the callback never keeps an
 						// outdated state. The byte tag differs for each channel.
 						boolean pointsChanged = ((p & 14) == 4) | ((p & 112) == 32);
@@ -207,7 +211,7 @@ public abstract class CurvesPanel {
 						composerImpl.startReplaceGroup(72348684);
 						List<CurvePoint> points = state.getRedPoints();
 						ColorConstants.Companion.getClass();
-						Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(companion, 16.0f);
+						Modifier padded = LayoutPaddings.padding(companion, 16.0f);
 						boolean pointsChanged = ((p & 14) == 4) | ((p & 112) == 32);
 						Object rememberedUpdate = composerImpl.rememberedValue();
 						if (pointsChanged || rememberedUpdate == empty) {
@@ -235,7 +239,7 @@ public abstract class CurvesPanel {
 						composerImpl.startReplaceGroup(73067078);
 						List<CurvePoint> points = state.getGreenPoints();
 						ColorConstants.Companion.getClass();
-						Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(companion, 16.0f);
+						Modifier padded = LayoutPaddings.padding(companion, 16.0f);
 						boolean pointsChanged = ((p & 112) == 32) | ((p & 14) == 4);
 						Object rememberedUpdate = composerImpl.rememberedValue();
 						if (pointsChanged || rememberedUpdate == empty) {
@@ -263,7 +267,7 @@ public abstract class CurvesPanel {
 						composerImpl.startReplaceGroup(73790153);
 						List<CurvePoint> points = state.getBluePoints();
 						ColorConstants.Companion.getClass();
-						Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(companion, 16.0f);
+						Modifier padded = LayoutPaddings.padding(companion, 16.0f);
 						boolean pointsChanged = ((p & 112) == 32) | ((p & 14) == 4);
 						Object rememberedUpdate = composerImpl.rememberedValue();
 						if (pointsChanged || rememberedUpdate == empty) {

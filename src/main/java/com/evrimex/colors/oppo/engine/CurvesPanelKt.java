@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 public abstract class CurvesPanelKt {
     public static final void TitleField(final boolean visible, final String text, Modifier modifier, Composer composer, final int changed) {
@@ -45,12 +47,12 @@ public abstract class CurvesPanelKt {
             } else {
                 show = false;
             }
-            vj enterTransition = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0F, 3);
-            lo exitTransition = androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3);
+            vj enterTransition = EnterExitTransitions.fadeIn(null, 0.0F, 3);
+            lo exitTransition = EnterExitTransitions.fadeOut(null, 0.0F, 3);
             // The modifier slot (bits 7-9) moves down to bits 4-6. For example 256 >> 3 = 32,
             // which the 112 mask keeps.
             int shifted = dirty >> 3;
-            androidx.compose.animation.anamorphicCell.anamorphicBlock(show, modifier, enterTransition, exitTransition, null, ra0.anamorphicPixel(-354947432, new StateContent(textState, (byte) 14), composerImpl), composerImpl, (shifted & 112) | 0x30d80, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(show, modifier, enterTransition, exitTransition, null, ra0.anamorphicPixel(-354947432, new StateContent(textState, (byte) 14), composerImpl), composerImpl, (shifted & 112) | 0x30d80, 16);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -93,12 +95,12 @@ public abstract class CurvesPanelKt {
             }
             Boolean isVisible = (Boolean) ((f67) rememberedValue).getValue();
             boolean visible = isVisible.booleanValue();
-            vj enterTransition = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0F, 3);
-            lo exitTransition = androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3);
+            vj enterTransition = EnterExitTransitions.fadeIn(null, 0.0F, 3);
+            lo exitTransition = EnterExitTransitions.fadeOut(null, 0.0F, 3);
             // Shifting by 6 moves the modifier slot to bits 4-6. For example 1024 >> 6 = 16 and
             // 2048 >> 6 = 32.
             int shifted = dirty >> 6;
-            androidx.compose.animation.anamorphicCell.anamorphicBlock(visible, modifier, enterTransition, exitTransition, null, ra0.anamorphicPixel(-221771633, new ActionsContent(primaryAction, secondaryAction), composerImpl), composerImpl, (shifted & 112) | 0x30d80, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enterTransition, exitTransition, null, ra0.anamorphicPixel(-221771633, new ActionsContent(primaryAction, secondaryAction), composerImpl), composerImpl, (shifted & 112) | 0x30d80, 16);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -132,7 +134,7 @@ public abstract class CurvesPanelKt {
                 textState.setValue(text);
             }
             boolean hasText = text != null;
-            vj enterTransition = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0F, 3);
+            vj enterTransition = EnterExitTransitions.fadeIn(null, 0.0F, 3);
             boolean textChanged = (dirty & 14) == 4;
             boolean actionChanged = (dirty & 112) == 32;
             Object rememberedValue2 = composerImpl.rememberedValue();
@@ -150,14 +152,14 @@ public abstract class CurvesPanelKt {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             vj enter = enterTransition.anamorphic(androidx.compose.animation.anamorphicEngine.anamorphicFrame((bd0) rememberedValue3));
-            lo exitTransition = androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3);
+            lo exitTransition = EnterExitTransitions.fadeOut(null, 0.0F, 3);
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = new ModeSwitchFunction((byte) 8);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             int shifted = dirty >> 3;
-            androidx.compose.animation.anamorphicCell.anamorphicBlock(hasText, modifier, enter, exitTransition.anamorphic(androidx.compose.animation.anamorphicEngine.anamorphicKernel((bd0) rememberedValue4)), null, ra0.anamorphicPixel(-311021348, new StateContent(textState, (byte) 13), composerImpl), composerImpl, (shifted & 112) | 0x30d80, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(hasText, modifier, enter, exitTransition.anamorphic(androidx.compose.animation.anamorphicEngine.anamorphicKernel((bd0) rememberedValue4)), null, ra0.anamorphicPixel(-311021348, new StateContent(textState, (byte) 13), composerImpl), composerImpl, (shifted & 112) | 0x30d80, 16);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -194,9 +196,9 @@ public abstract class CurvesPanelKt {
                     composerImpl.startReplaceGroup(-583440928);
                     long fontSize = rl6.anamorphicEstimator(12);
                     parabolicSynthesizer.Companion.getClass();
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    BiasAlignment biasAlignment = androidx.compose.ui.anamorphicArray.anamorphicCollector;
-                    du7.anamorphicBinder("在画面上拖动即可调整曲线", androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(companion, biasAlignment), 0.0F, 0.0F, 0.0F, 160.0F, 7), parabolicSynthesizer.anamorphicBinder(0.6F, -72057594037927936L), ((ThemeValues) composerImpl.consume(ThemeKey.local)).shapes.background), 16.0F, 0.0F, 2), 0.0F, 8.0F, 1), -4294967296L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262120);
+                    Alignment.Companion.getClass();
+                    BiasAlignment biasAlignment = (BiasAlignment) Alignment.Companion.getBottomCenter();
+                    du7.anamorphicBinder("在画面上拖动即可调整曲线", LayoutPaddings.padding(LayoutPaddings.padding(FoundationModifiers.background(LayoutPaddings.padding(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, biasAlignment), 0.0F, 0.0F, 0.0F, 160.0F, 7), parabolicSynthesizer.anamorphicBinder(0.6F, -72057594037927936L), ((ThemeValues) composerImpl.consume(ThemeKey.local)).shapes.background), 16.0F, 0.0F, 2), 0.0F, 8.0F, 1), -4294967296L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262120);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-582851401);

@@ -1,13 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.tools.ui.cutting.ImageCuttingViewModel;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 public final class CuttingStatusAction implements Supplier2 {
     public final byte kind;
     public final ImageCuttingViewModel model;
-    public final HapticView view;
+    public final HapticFeedback view;
 
-    public CuttingStatusAction(ImageCuttingViewModel imageCuttingViewModel, HapticView hapticView, byte kind) {
+    public CuttingStatusAction(ImageCuttingViewModel imageCuttingViewModel, HapticFeedback hapticView, byte kind) {
         this.kind = kind;
         this.model = imageCuttingViewModel;
         this.view = hapticView;

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.UUID;
 
 import renrevik.ui.image.colors.core.model.state.BokehShape;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Supplies a default value chosen by {@link #type}: ids, dispatchers, colors,
@@ -92,7 +93,7 @@ public final class DefaultValueSupplier implements ValueSupplier {
                 return null;
             case 14:
                 // List order is kept, so entries come out as hiphop, dreamy, edm.
-                Iterable iterable = ListFactory.of(new String[]{"hiphop", "dreamy", "edm"});
+                Iterable iterable = CollectionsKt.listOf(new String[]{"hiphop", "dreamy", "edm"});
                 int capacityFor = CollectionUtils.capacityFor(iterable, 10);
                 ArrayList musicItems = new ArrayList(capacityFor);
                 for (String str3 : (Iterable<String>) iterable) {

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.Objects;
+import kotlin.jvm.internal.CallableReference;
 
 public final class DeferredInvoker3 extends LazyPublicationHolder implements
 		AnimatedValueSpec {
@@ -14,7 +15,7 @@ public final class DeferredInvoker3 extends LazyPublicationHolder implements
 		Objects.requireNonNull(kCallable);
 		Objects.requireNonNull(kTypeVariance);
 		// The copy is always unbound (NO_RECEIVER) and keeps this name and type.
-		final Object noReceiver = CallableRef.NO_RECEIVER;
+		final Object noReceiver = CallableReference.NO_RECEIVER;
 		final uc2 kType = this.type;
 		return new DeferredInvoker3(kCallable,
 				this.name, noReceiver,

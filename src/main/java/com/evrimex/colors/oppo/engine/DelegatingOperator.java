@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Collects an annotation used as a named argument. Visits are forwarded to pixel; on end, the
@@ -26,7 +27,7 @@ public final class DelegatingOperator implements AnnotationVisitors.ArgumentVisi
     public final void visitEnd() {
         // pixel is ended before list is read; list is expected to hold exactly one annotation.
         this.pixel.visitEnd();
-        AnnotationValue value = new AnnotationValue((AnnotationData) CollectionUtils.single(this.list));
+        AnnotationValue value = new AnnotationValue((AnnotationData) CollectionsKt.single(this.list));
         ((AnnotationArgumentCollector) this.pipeline).arguments.put(this.name, value);
     }
 

@@ -14,6 +14,11 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Delete account screens.
@@ -163,13 +168,13 @@ public abstract class DeleteAccountScreens {
 			SourceMarker marker = SourceMarkers.DEFAULT;
 			Modifier modifier = Modifier.Companion_2;
 			Modifier columnModifier = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-			androidx.compose.ui.anamorphicBinder.Companion.getClass();
-			BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-			ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+			Alignment.Companion.getClass();
+			BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+			ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
 					horizontalAlignment, composer, 0);
 			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-			Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composer);
+			Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
 			UiNodes.Companion.getClass();
 			Supplier2 nodeFactory = UiNodeSetters.nodeFactory;
 			composer.startReusableNode();
@@ -191,18 +196,18 @@ public abstract class DeleteAccountScreens {
 					androidx.compose.foundation.layout.anamorphic.anamorphicMapper(modifier,
 					androidx.compose.foundation.layout.anamorphic.anamorphicArray), false, null, null, null,
 					DeleteAccountLambdas.backIcon, composer, dirty >> 6 & 0xe | 0x180000, 60);
-			long titleSize = TextUnits.sp(48);
+			long titleSize = TextUnitKt.getSp(48);
 			FontWeight.Companion.getClass();
 			TextWeight titleWeight = TextWeight.heavy;
 			FontSlant.Companion.getClass();
 			TextOptions.Companion.getClass();
 			Texts.text("Welcome",
-					androidx.compose.foundation.layout.anamorphic.anamorphicKernel(modifier, 16.0F, 0.0F, 0.0F, 0.0F,
+					LayoutPaddings.padding(modifier, 16.0F, 0.0F, 0.0F, 0.0F,
 					14), -52842236773138432L, titleSize, new FontSlant(1), titleWeight, null, 0L, null, null, 0L,
 					0, false, 0, 0, null, composer, 1597878, 0, 262024);
-			long subtitleSize = TextUnits.sp(48);
+			long subtitleSize = TextUnitKt.getSp(48);
 			Texts.text("Back",
-					androidx.compose.foundation.layout.anamorphic.anamorphicKernel(modifier, 16.0F, 0.0F, 0.0F, 0.0F,
+					LayoutPaddings.padding(modifier, 16.0F, 0.0F, 0.0F, 0.0F,
 					14), -52842236773138432L, subtitleSize, new FontSlant(1), titleWeight, null, 0L, null, null, 0L,
 					0, false, 0, 0, null, composer, 1597878, 0, 262024);
 			String phoneNumber = uiState.phoneNumber;
@@ -225,13 +230,13 @@ public abstract class DeleteAccountScreens {
 				composer.updateRememberedValue(mobileRef);
 				onMobileChange = mobileRef;
 			}
-			FunctionRef mobileCallback = (FunctionRef) onMobileChange;
+			FunctionReference mobileCallback = (FunctionReference) onMobileChange;
 			Object keyboardCompanion = KeyboardSettings.Companion;
 			KeyboardTypes.Companion.getClass();
 			// Passed to the phone field below as its keyboard options.
 			KeyboardSettings keyboardOptions = new KeyboardSettings(4, 0, 123);
-			RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F);
-			Modifier fieldModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+			RoundedCornerShape shape = RoundedShapes.rounded(16.0F);
+			Modifier fieldModifier = LayoutPaddings.padding(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
 					1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2);
 			TextFields.outlinedTextField(phoneNumber, (StringCallback) mobileCallback, fieldModifier, false, null, DeleteAccountLambdas.phoneLabel, null, null, null,
 					null, null, false, null, keyboardOptions, null, true, 0, 0, shape, null, composer, 1573248, 12779520, 6127544);
@@ -256,13 +261,13 @@ public abstract class DeleteAccountScreens {
 			// Keyed on the current text of the secure field, so every edit cancels the previous
 			// sync coroutine and starts a new one.
 			Effects.LaunchedEffect(composer, (SuspendBlock) textSync, currentText);
-			RoundedCornerShape secureShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F);
+			RoundedCornerShape secureShape = RoundedShapes.rounded(16.0F);
 			SecureTextFields.secureTextField(stateForTextField,
-					androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+					LayoutPaddings.padding(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
 					1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), false, null, null, DeleteAccountLambdas.passwordLabel, 0,
 					'\0', null, secureShape, null, null, composer, 196656);
-			androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
-					1.0F).then(new LayoutWeightElement(1.0F, true)), composer);
+			androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+					1.0F).then(new LayoutWeightElement(1.0F, true)), composer, 0);
 			int deleteChanged = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
 			Object onDelete = composer.rememberedValue();
 			rememberDelete: {
@@ -276,7 +281,7 @@ public abstract class DeleteAccountScreens {
 				composer.updateRememberedValue(onDelete);
 			}
 			Buttons.button((Supplier2) onDelete,
-					androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+					androidx.compose.foundation.layout.anamorphic.anamorphicMapper(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
 					1.0F), 16.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), false, null, null,
 					null, null, null, DeleteAccountLambdas.deleteButtonContent, composer, 805306368, 508);
 			composer.endNode();
@@ -295,7 +300,7 @@ public abstract class DeleteAccountScreens {
 				composer.updateRememberedValue(dismissRef);
 				onDismissProcessing = dismissRef;
 			}
-			ProcessingDialogs.processingDialog(processingState, (Supplier2) (FunctionRef) onDismissProcessing, composer, 0);
+			ProcessingDialogs.processingDialog(processingState, (Supplier2) (FunctionReference) onDismissProcessing, composer, 0);
 			// The two branches use different group keys, so switching isProcessing replaces the
 			// dialog's slots instead of reusing them.
 			if (uiState.isProcessing) {
@@ -368,13 +373,13 @@ public abstract class DeleteAccountScreens {
 			SourceMarker marker = SourceMarkers.DEFAULT;
 			Modifier modifier = Modifier.Companion_2;
 			Modifier columnModifier = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-			androidx.compose.ui.anamorphicBinder.Companion.getClass();
-			BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-			ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+			Alignment.Companion.getClass();
+			BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+			ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
 					horizontalAlignment, composer, 0);
 			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-			Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composer);
+			Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
 			UiNodes.Companion.getClass();
 			Supplier2 nodeFactory = UiNodeSetters.nodeFactory;
 			composer.startReusableNode();
@@ -398,25 +403,25 @@ public abstract class DeleteAccountScreens {
 			// This weight and the one after the titles are both 1, so they split the free height
 			// equally. That centres the titles vertically between the back icon and the delete
 			// button.
-			androidx.compose.foundation.layout.anamorphic.anamorphicBinder(ColumnWeights.weight(columnScope,
-					fullWidth, 1.0F), composer);
-			long titleSize = TextUnits.sp(48);
+			androidx.compose.foundation.layout.SpacerKt.Spacer(ColumnWeights.weight(columnScope,
+					fullWidth, 1.0F), composer, 0);
+			long titleSize = TextUnitKt.getSp(48);
 			FontWeight.Companion.getClass();
 			TextWeight titleWeight = TextWeight.heavy;
 			FontSlant.Companion.getClass();
 			TextOptions.Companion.getClass();
-			BiasAlignment.Horizontal centerAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+			BiasAlignment.Horizontal centerAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
 			// Centred horizontally through the column scope, unlike the padded, start-aligned
 			// titles in the full layout.
 			Texts.text("Welcome", columnScope.align(modifier, centerAlignment), -52842236773138432L,
 					titleSize, new FontSlant(1), titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
 					1597830, 0, 262024);
-			long subtitleSize = TextUnits.sp(48);
+			long subtitleSize = TextUnitKt.getSp(48);
 			Texts.text("Back", columnScope.align(modifier, centerAlignment), -52842236773138432L,
 					subtitleSize, new FontSlant(1), titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
 					1597830, 0, 262024);
-			androidx.compose.foundation.layout.anamorphic.anamorphicBinder(ColumnWeights.weight(columnScope,
-					androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 1.0F), composer);
+			androidx.compose.foundation.layout.SpacerKt.Spacer(ColumnWeights.weight(columnScope,
+					androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 1.0F), composer, 0);
 			int viewModelBits = dirty & 0x70;
 			int deleteChanged = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
 			Object onDelete = composer.rememberedValue();
@@ -434,7 +439,7 @@ public abstract class DeleteAccountScreens {
 				composer.updateRememberedValue(onDelete);
 			}
 			Buttons.button((Supplier2) onDelete,
-					androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+					androidx.compose.foundation.layout.anamorphic.anamorphicMapper(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
 					1.0F), 16.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), false, null, null,
 					null, null, null, DeleteAccountLambdas.compactDeleteButtonContent, composer, 805306368, 508);
 			composer.endNode();
@@ -453,7 +458,7 @@ public abstract class DeleteAccountScreens {
 				composer.updateRememberedValue(dismissRef);
 				onDismissProcessing = dismissRef;
 			}
-			ProcessingDialogs.processingDialog(processingState, (Supplier2) (FunctionRef) onDismissProcessing, composer, 0);
+			ProcessingDialogs.processingDialog(processingState, (Supplier2) (FunctionReference) onDismissProcessing, composer, 0);
 			if (uiState.isProcessing) {
 				composer.startReplaceableGroup(1894043807);
 				int cancelChanged = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;

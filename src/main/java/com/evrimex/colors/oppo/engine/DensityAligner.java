@@ -1,12 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * The threshold is converted to pixels with this density, so the switch point moves with screen
  * density.
  */
-public final class DensityAligner implements androidx.compose.ui.anamorphicBinder.anamorphicArray {
+public final class DensityAligner implements Alignment.Vertical {
     public final Density density;
 
     public DensityAligner(Density density) {
@@ -20,10 +22,10 @@ public final class DensityAligner implements androidx.compose.ui.anamorphicBinde
     public final int align(int size, int space) {
         // Below the threshold height a different alignment is used.
         if (space < this.density.roundToPx_0680j_4(androidx.compose.material3.anamorphicMapper.anamorphic_2)) {
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            return androidx.compose.ui.anamorphicArray.anamorphicEstimator.align(size, space);
+            Alignment.Companion.getClass();
+            return ((BiasAlignment.Vertical) Alignment.Companion.getCenterVertically()).align(size, space);
         }
-        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-        return androidx.compose.ui.anamorphicArray.anamorphicEngine.align(size, space);
+        Alignment.Companion.getClass();
+        return ((BiasAlignment.Vertical) Alignment.Companion.getTop()).align(size, space);
     }
 }

@@ -48,7 +48,7 @@ public abstract class DetailContentKt {
             // The title is fully opaque while overlayState is null and animates to 0 once it holds
             // a value.
             AnimatedFloat titleAlpha = FloatAnimations.animate((EngineBase2) overlayState.getValue() == null ? 1.0f : 0.0f, null, "titleAlpha", null, composerImpl, 3072, 22);
-            VisibilityContainer.show((EngineBase2) overlayState.getValue() != null, androidx.compose.animation.anamorphicChannel.anamorphic(Modifier.Companion, null, 3), 0.0f, ComposableLambdaKt.rememberComposableLambda(80340447, true, new DetailContentBody(state, firstFlag, secondFlag, onFirstAction, onSecondAction, onFifthAction, onThirdAction, onFourthAction, onThirdChange, onSecondChange, onFirstChange, titleAlpha, overlayState), composerImpl, 54), composerImpl, 3072, 4);
+            VisibilityContainer.show((EngineBase2) overlayState.getValue() != null, EnterExitTransitions.animateContentSize(Modifier.Companion, null, 3), 0.0f, ComposableLambdaKt.rememberComposableLambda(80340447, true, new DetailContentBody(state, firstFlag, secondFlag, onFirstAction, onSecondAction, onFifthAction, onThirdAction, onFourthAction, onThirdChange, onSecondChange, onFirstChange, titleAlpha, overlayState), composerImpl, 54), composerImpl, 3072, 4);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -11,6 +11,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * Composable content lambdas for dialog buttons and overlays; {@link #actionId} selects which one is drawn.
@@ -104,12 +108,12 @@ public final class DialogActionFunction implements GestureHandler {
                 medalEditDialog5.getClass();
                 if (composer5.shouldExecute((intValue5 & 0x11) != 16, intValue5 & 1)) {
                     boolean marker = ComposerKt.isTraceInProgress();
-                    VectorIcon addIcon = AddIcon.AddIcon();
+                    ImageVector addIcon = AddIcon.AddIcon();
                     Modifier.Companion companion = Modifier.Companion;
                     // The icon is sized 18f. It and the 8f element after it come before the label,
                     // so they appear in that order.
                     IconView.Icon(addIcon, null, LayoutSizes.size(companion, 18.0f), 0L, composer5, 432, 8);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion, 8.0f), composer5);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion, 8.0f), composer5, 0);
                     StringKey.AlertButton("添加蒙版", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
@@ -173,7 +177,7 @@ public final class DialogActionFunction implements GestureHandler {
                     Modifier modifier = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                     ColorSpec.Companion.getClass();
                     // Full-size box with a translucent black background
-                    androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier,
+                    androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(modifier,
                             ColorSpec.withAlpha(0.4f, -72057594037927936L), Shapes.RECTANGLE), composer10, 6);
                 } else {
                     composer10.skipToGroupEnd();
@@ -203,13 +207,13 @@ public final class DialogActionFunction implements GestureHandler {
                         composer11.startReplaceGroup(-1103670380);
                         Modifier modifier2 = Modifier.Companion;
                         Modifier modifier3 = modifier2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        MeasurePolicy layoutPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                        Alignment.Companion.getClass();
+                        MeasurePolicy layoutPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                                 false);
                         // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
                         int hashCode = Long.hashCode(composer11.getCompositeKeyHashCode());
                         CompositionLocalMap localValueMap = composer11.getCurrentCompositionLocalMap();
-                        Modifier modifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier3, composer11);
+                        Modifier modifier4 = ComposedModifierKt.materializeModifier(composer11, modifier3);
                         ComposeUiNode.Companion.getClass();
                         NodeConstructor nodeFactory = NodeSetters.factory;
                         // The reusable node must be started before it is created or reused. The
@@ -302,14 +306,14 @@ public final class DialogActionFunction implements GestureHandler {
                 }
                 return UnitValue.INSTANCE;
             case 15:
-                androidx.compose.foundation.lazy.anamorphic lazyItemScope = (androidx.compose.foundation.lazy.anamorphic) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 ComposerImpl composer16 = (ComposerImpl) obj2;
                 int intValue16 = (Integer) obj3;
                 lazyItemScope.getClass();
                 if (composer16.shouldExecute((intValue16 & 0x11) != 16, intValue16 & 1)) {
                     boolean marker = ComposerKt.isTraceInProgress();
                     // The single 24f element is the whole content of this lazy item.
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(Modifier.Companion, 24.0f), composer16);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(Modifier.Companion, 24.0f), composer16, 0);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -321,12 +325,12 @@ public final class DialogActionFunction implements GestureHandler {
                 medalEditDialog17.getClass();
                 if (composer17.shouldExecute((intValue17 & 0x11) != 16, intValue17 & 1)) {
                     boolean marker = ComposerKt.isTraceInProgress();
-                    VectorIcon clearAllIcon = VectorIcons3.ClearAllIcon();
+                    ImageVector clearAllIcon = VectorIcons3.ClearAllIcon();
                     Modifier.Companion companion2 = Modifier.Companion;
                     // This follows the same icon-then-gap layout as case 4. Here both the icon and
                     // the 8f element use the same sizing call.
                     IconView.Icon(clearAllIcon, null, LayoutSizes.size(companion2, 18.0f), 0L, composer17, 432, 8);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.size(companion2, 8.0f), composer17);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.size(companion2, 8.0f), composer17, 0);
                     StringKey.AlertButton("清除全部", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
                 } else {
                     composer17.skipToGroupEnd();

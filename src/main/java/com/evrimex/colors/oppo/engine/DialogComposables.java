@@ -7,6 +7,10 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * Static composables for the dialog. Each one registers a restart block with the same arguments,
@@ -43,7 +47,7 @@ public abstract class DialogComposables {
             }
             yc4 marker = refractionProcessor.anamorphic;
             r2 properties = new r2(3, false, false);
-            androidx.compose.ui.window.anamorphicBlock.anamorphic(onDismiss, properties, ra0.anamorphicPixel(-988754086, new DialogLambda(flag, extraFlag, onDismiss, action, (byte) 2), composerImpl), composerImpl, 438, 0);
+            AndroidDialog_androidKt.Dialog(onDismiss, properties, ra0.anamorphicPixel(-988754086, new DialogLambda(flag, extraFlag, onDismiss, action, (byte) 2), composerImpl), composerImpl, 438, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -92,7 +96,7 @@ public abstract class DialogComposables {
             }
             // Both r2 flags are !isProcessing, so they are false only while a Processing state is
             // shown.
-            androidx.compose.ui.window.anamorphicBlock.anamorphic((zc0) obj, new r2(4, !isProcessing, !isProcessing), ra0.anamorphicPixel(-361983031, new DialogContent(loadState, supplier), composerImpl), composerImpl, 384, 0);
+            AndroidDialog_androidKt.Dialog((zc0) obj, new r2(4, !isProcessing, !isProcessing), ra0.anamorphicPixel(-361983031, new DialogContent(loadState, supplier), composerImpl), composerImpl, 384, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -124,16 +128,16 @@ public abstract class DialogComposables {
                 modifier = Modifier.Companion_2;
             }
             yc4 marker = refractionProcessor.anamorphic;
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(25.0f);
+            RoundedCornerShape shape = RoundedShapes.rounded(25.0f);
             Modifier clipped = transmittanceNode.anamorphicCell(modifier, shape);
             oc colors = SelectionComposableKt.Key;
             ThemeValues themeValues = (ThemeValues) composerImpl.consume(colors);
-            Modifier modifier2 = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphicArray(androidx.compose.foundation.anamorphicArray.anamorphicArray(clipped, themeValues.colors.outline, ro5.anamorphic), false, null, null, content, 15), 24.0f, 12.0f);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            zd3 measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+            Modifier modifier2 = LayoutPaddings.padding(FoundationModifiers.clickable(FoundationModifiers.background(clipped, themeValues.colors.outline, ro5.anamorphic), false, null, null, content, 15), 24.0f, 12.0f);
+            Alignment.Companion.getClass();
+            zd3 measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             tr4 compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier2, composerImpl);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             refractionKernel.Companion.getClass();
             zc0 constructor = refractionIndex.anamorphicArray;
             // Opens a layout node that is closed by anamorphicHolder(true) below. When inserting,
@@ -175,15 +179,15 @@ public abstract class DialogComposables {
         int changed3 = (composerImpl.changedInstance(content) ? 32 : 16) | changed | (composerImpl.changed(modifier) ? 256 : 128);
         if (composerImpl.shouldExecute((changed3 & 147) != 146, changed3 & 1)) {
             yc4 marker = refractionProcessor.anamorphic;
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(25.0f);
+            RoundedCornerShape shape = RoundedShapes.rounded(25.0f);
             Modifier clipped = transmittanceNode.anamorphicCell(modifier, shape);
             oc colors = SelectionComposableKt.Key;
-            Modifier modifier2 = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphicArray(androidx.compose.foundation.anamorphicArray.anamorphicArray(clipped, parabolicSynthesizer.anamorphicBinder(0.05f, ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))), ro5.anamorphic), false, null, null, content, 15), 24.0f, 12.0f);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            zd3 measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+            Modifier modifier2 = LayoutPaddings.padding(FoundationModifiers.clickable(FoundationModifiers.background(clipped, parabolicSynthesizer.anamorphicBinder(0.05f, ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))), ro5.anamorphic), false, null, null, content, 15), 24.0f, 12.0f);
+            Alignment.Companion.getClass();
+            zd3 measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             tr4 compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier2, composerImpl);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             refractionKernel.Companion.getClass();
             zc0 constructor = refractionIndex.anamorphicArray;
             composerImpl.startReusableNode();

@@ -22,6 +22,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.layout.LayoutIdKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable lambda shared by several screens; {@link #id} selects which body {@link #invoke} runs.
@@ -49,7 +55,7 @@ public final class DispatchLambda implements BinaryLambda {
    * Always builds case 9. The dialog model goes to third and the action to second, which is how
    * case 9 reads them.
    */
-  public DispatchLambda(Modifier modifier, DialogModel dialogModel, HapticView haptic, Supplier2 action) {
+  public DispatchLambda(Modifier modifier, DialogModel dialogModel, HapticFeedback haptic, Supplier2 action) {
     id = 9;
     this.first = modifier;
     this.third = dialogModel;
@@ -193,21 +199,21 @@ public final class DispatchLambda implements BinaryLambda {
         Composer handle = (Composer) composer;
         if (handle.shouldExecute(shouldCompose, forceFlag)) {
           boolean traceMarker = ComposerKt.isTraceInProgress();
-          Modifier modifier = androidx.compose.ui.layout.anamorphicArray.anamorphicBinder(Modifier.Companion_2,
+          Modifier modifier = LayoutIdKt.layoutId(Modifier.Companion_2,
               "Container");
           ValueGetterReference getter = new ValueGetterReference(state, ValueSetter.class, "value",
               "getValue()Ljava/lang/Object;", 0);
-          androidx.compose.ui.anamorphicBinder.anamorphic alignment = ((AlignedMarker) baseMarker).alignment;
-          Modifier modifier1 = androidx.compose.ui.draw.anamorphicBinder.anamorphicBlock(modifier,
+          Alignment.Horizontal alignment = ((AlignedMarker) baseMarker).alignment;
+          Modifier modifier1 = DrawModifierKt.drawWithContent(modifier,
               new DrawCallback(getter, source, alignment, (byte) 8));
-          androidx.compose.ui.anamorphicBinder.Companion.getClass();
-          MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-              androidx.compose.ui.anamorphicArray.anamorphicArray, true);
+          Alignment.Companion.getClass();
+          MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+              (BiasAlignment) Alignment.Companion.getTopStart(), true);
           // Folds the 64-bit key to an int by XOR of its two halves. For example,
           // 0x0000000100000002 gives 3.
           int hashCode = Long.hashCode(handle.getCompositeKeyHashCode());
           CompositionLocalMap locals = handle.getCurrentCompositionLocalMap();
-          Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier1, handle);
+          Modifier modifier2 = ComposedModifierKt.materializeModifier(handle, modifier1);
           NodeFactory.Companion.getClass();
           Supplier2 constructor = NodeSetters.nodeConstructor;
           // Start, create-or-reuse, setters, content and end(true) must come in this order. The
@@ -235,7 +241,7 @@ public final class DispatchLambda implements BinaryLambda {
       case 9: {
         Modifier modifier = (Modifier) first;
         DialogModel dialogModel = (DialogModel) third;
-        HapticView haptic = (HapticView) fourth;
+        HapticFeedback haptic = (HapticFeedback) fourth;
         Supplier2 action = (Supplier2) second;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -244,11 +250,11 @@ public final class DispatchLambda implements BinaryLambda {
         Composer handle = (Composer) composer;
         if (handle.shouldExecute(shouldCompose, forceFlag)) {
           boolean traceMarker = ComposerKt.isTraceInProgress();
-          RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(28.0F);
+          RoundedCornerShape shape = RoundedShapes.rounded(28.0F);
           long surfaceColor = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(handle, 6));
           SurfaceFactory.surface(androidx.compose.foundation.layout.anamorphicGrid.anamorphicLookup(
               LayoutSizes.widthIn(
-                  androidx.compose.foundation.layout.anamorphic.anamorphicHolder(modifier, 28.0F, 0.0F, 2), 0.0F,
+                  LayoutPaddings.padding(modifier, 28.0F, 0.0F, 2), 0.0F,
                   380.0F, 1)), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
               ComposableLambdas.remember(-1325727536, new ScreenContentLambda(dialogModel, haptic, action, (byte) 7),
                   handle), handle, 12607488, 104);
@@ -284,12 +290,12 @@ public final class DispatchLambda implements BinaryLambda {
           Modifier.Companion companion = Modifier.Companion_2;
           Modifier modifier = ModifierSizing.sized(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(
               companion, androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 2.0F);
-          androidx.compose.ui.anamorphicBinder.Companion.getClass();
-          BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-          ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), horizontal, handle, 0);
+          Alignment.Companion.getClass();
+          BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+          ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, handle, 0);
           int hashCode = Long.hashCode(handle.getCompositeKeyHashCode());
           CompositionLocalMap locals = handle.getCurrentCompositionLocalMap();
-          Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, handle);
+          Modifier modifier1 = ComposedModifierKt.materializeModifier(handle, modifier);
           NodeFactory.Companion.getClass();
           Supplier2 constructor = NodeSetters.nodeConstructor;
           handle.startReusableNode();
@@ -339,8 +345,8 @@ public final class DispatchLambda implements BinaryLambda {
           }
           WatermarkStatusView.statusView(value, (UnaryFunction) (ReferenceFunction) remembered2,
               ModifierSizing.sized(companion, 1.0F), handle, 384);
-          androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
-              LayoutSizes.height(companion, 8.0F), handle);
+          androidx.compose.foundation.layout.SpacerKt.Spacer(
+              LayoutSizes.height(companion, 8.0F), handle, 0);
           WatermarkUiState value1 = (WatermarkUiState) uiState.getValue();
           boolean modelChanged1 = handle.changedInstance(model);
           Object remembered3 = handle.rememberedValue();

@@ -23,6 +23,8 @@ import renrevik.ui.image.tools.squeezer.ImageSqueezerViewModel
 import renrevik.ui.image.tools.ui.resolution.ImageResolutionViewModel
 import kotlin.jvm.internal.Intrinsics
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.materialize
+import androidx.compose.ui.Alignment
 
 // Shared body of many two-argument lambdas; lambdaId selects which one runs on the captured value.
 class DispatchLambda(
@@ -70,7 +72,7 @@ class DispatchLambda(
                     val textColor = ColorSchemeRoles.primary(MaterialThemeReads.colorScheme(composer))
                     TextComposable.Text(
                         label,
-                        androidx.compose.foundation.layout.anamorphic.anamorphicGrid(Modifier.Companion, 8.0f, 2.0f),
+                        LayoutPaddings.padding(Modifier.Companion, 8.0f, 2.0f),
                         textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         captionStyle, composer, 48, 0, 131064
                     )
@@ -86,16 +88,16 @@ class DispatchLambda(
                 val flags = second as Int
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val traceMarker = CompositionTracing.MARKER
-                    val verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator
+                    val verticalAlignment = Alignment.CenterVertically
                     val companion = Modifier.Companion
-                    val rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(
+                    val rowModifier = LayoutPaddings.padding(
                         LayoutSizes.fillMaxWidth(companion, 1.0f),
                         10.0f, 9.0f
                     )
                     val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.ROW_START, verticalAlignment, composer, 48)
                     val rowKeyHash = composer.compoundKeyHash.hashCode()
                     val rowLocals = composer.currentCompositionLocalMap
-                    val rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer)
+                    val rowMaterialized = composer.materialize(rowModifier)
                     val nodeFactory = NodeUpdates.CONSTRUCTOR
                     // Every startReusableNode must be matched by composer.end(true). In this
                     // branch, the row, box and column nodes are closed in reverse order: box at
@@ -118,20 +120,20 @@ class DispatchLambda(
                     NodeUpdater.applyKeyHash(composer, keyHashApplier)
                     val setModifier = NodeUpdates.SET_MODIFIER
                     NodeUpdater.set(composer, setModifier, rowMaterialized)
-                    val iconBoxModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(
+                    val iconBoxModifier = FoundationModifiers.background(
                         ClipModifiers.clip(
                             LayoutSizes.size(companion, 34.0f),
-                            androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(9.0f)
+                            RoundedShapes.rounded(9.0f)
                         ),
                         ThemeAccess.colorScheme(composer).iconBackground,
                         DefaultShapes.RECTANGLE
                     )
                     val boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                        androidx.compose.ui.anamorphicArray.anamorphicCell, false
+                        Alignment.Center, false
                     )
                     val boxKeyHash = composer.compoundKeyHash.hashCode()
                     val boxLocals = composer.currentCompositionLocalMap
-                    val boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(iconBoxModifier, composer)
+                    val boxMaterialized = composer.materialize(iconBoxModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -160,11 +162,11 @@ class DispatchLambda(
                     )
                     val columnModifier = LayoutHelpers.weighted(1.0f, true, companion)
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                        Arrangements.COLUMN_TOP, androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 6
+                        Arrangements.COLUMN_TOP, Alignment.Start, composer, 6
                     )
                     val columnKeyHash = composer.compoundKeyHash.hashCode()
                     val columnLocals = composer.currentCompositionLocalMap
-                    val columnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composer)
+                    val columnMaterialized = composer.materialize(columnModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -208,12 +210,12 @@ class DispatchLambda(
                 val flags = second as Int
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val traceMarker = CompositionTracing.MARKER
-                    val centerAlignment = androidx.compose.ui.anamorphicArray.anamorphicCell
+                    val centerAlignment = Alignment.Center
                     val companion = Modifier.Companion
                     val boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(centerAlignment, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer)
+                    val materialized = composer.materialize(companion)
                     val nodeFactory = NodeUpdates.CONSTRUCTOR
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -426,11 +428,11 @@ class DispatchLambda(
                     val traceMarker = CompositionTracing.MARKER
                     val modifier = LayoutSizes.fillMaxWidth(Modifier.Companion, 1.0f)
                     val boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                        androidx.compose.ui.anamorphicArray.anamorphicCell, false
+                        Alignment.Center, false
                     )
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer)
+                    val materialized = composer.materialize(modifier)
                     val nodeFactory = NodeUpdates.CONSTRUCTOR
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -514,11 +516,11 @@ class DispatchLambda(
                     val companion = Modifier.Companion
                     val cardModifier = ClipModifiers.clip(
                         LayoutSizes.fillMaxWidth(companion, 1.0f),
-                        androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0f)
+                        RoundedShapes.rounded(24.0f)
                     )
                     val themeLocal = ThemeLocals.LOCAL_THEME
-                    val paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
-                        androidx.compose.foundation.anamorphicArray.anamorphicArray(
+                    val paddedModifier = LayoutPaddings.padding(
+                        FoundationModifiers.background(
                             cardModifier,
                             ColorSchemeRoles.surfaceContainer(MaterialThemeReads.colorScheme(composer)),
                             DefaultShapes.RECTANGLE
@@ -528,11 +530,11 @@ class DispatchLambda(
                     // Children of the card column are spaced 24 apart. The inner text column below
                     // uses 8.
                     val cardArrangement = SpacedArrangement(24.0f, true, AlignmentFunction(25.toByte()))
-                    val horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame
+                    val horizontalAlignment = Alignment.CenterHorizontally
                     val cardPolicy = ColumnPolicies.columnMeasurePolicy(cardArrangement, horizontalAlignment, composer, 54)
                     val cardKeyHash = composer.compoundKeyHash.hashCode()
                     val cardLocals = composer.currentCompositionLocalMap
-                    val cardMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composer)
+                    val cardMaterialized = composer.materialize(paddedModifier)
                     val nodeFactory = NodeUpdates.CONSTRUCTOR
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -562,7 +564,7 @@ class DispatchLambda(
                     )
                     val textKeyHash = composer.compoundKeyHash.hashCode()
                     val textLocals = composer.currentCompositionLocalMap
-                    val textMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer)
+                    val textMaterialized = composer.materialize(companion)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -651,14 +653,14 @@ class DispatchLambda(
                 val flags = second as Int
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val traceMarker = CompositionTracing.MARKER
-                    val rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(Modifier.Companion, 3.0f)
+                    val rowModifier = LayoutPaddings.padding(Modifier.Companion, 3.0f)
                     val arrangement = SpacedArrangement(4.0f, true, AlignmentFunction(25.toByte()))
                     val rowPolicy = RowPolicies.rowMeasurePolicy(
-                        arrangement, androidx.compose.ui.anamorphicArray.anamorphicEngine, composer, 6
+                        arrangement, Alignment.Top, composer, 6
                     )
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer)
+                    val materialized = composer.materialize(rowModifier)
                     val nodeFactory = NodeUpdates.CONSTRUCTOR
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -688,7 +690,7 @@ class DispatchLambda(
                             onClick = CapturedAction(selector, option, 25.toByte())
                             composer.updateRememberedValue(onClick)
                         }
-                        val shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(50.0f)
+                        val shape = RoundedShapes.rounded(50.0f)
                         val containerColor: Long
                         // Each branch opens a replace group with its own key, so the composer can
                         // tell the selected layout from the unselected one. The unselected branch

@@ -11,6 +11,7 @@ import renrevik.ui.image.colors.core.preset.model.UserPreset;
 import renrevik.ui.image.frame.ui.exif.ExifFrameViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 /**
  * One task type serves many actions. The opcode fixes how each operand is cast, so operands of the
@@ -50,7 +51,7 @@ public final class DispatchTask3 implements Supplier2 {
                 ((BinaryAction) op1).invoke(((FilterState2) op2).id, (FilterOption) op3);
                 return v1;
             case 9:
-                HapticView presetHaptic = (HapticView) op1;
+                HapticFeedback presetHaptic = (HapticFeedback) op1;
                 HapticFeedbackType.Companion presetCompanion = HapticFeedbackType.Companion;
                 presetHaptic.performHapticFeedback_CdsT49E(0);
                 ((StateHolder) op3).setValue((UserPreset) op2);
@@ -166,7 +167,7 @@ public final class DispatchTask3 implements Supplier2 {
                 return null;
             // Feedback is performed before the option value is passed on.
             case 3:
-                HapticView hapticview = (HapticView) op1;
+                HapticFeedback hapticview = (HapticFeedback) op1;
                 HapticFeedbackType.Companion companion = HapticFeedbackType.Companion;
                 hapticview.performHapticFeedback_CdsT49E(9);
                 ((UnaryFunction) op2).invoke(((OptionItem) op3).value);
@@ -175,7 +176,7 @@ public final class DispatchTask3 implements Supplier2 {
                 ((BinaryAction) op1).invoke((AssetNode) op2, (RemoteAsset) op3);
                 return v1;
             case 1:
-                HapticView hv = (HapticView) op1;
+                HapticFeedback hv = (HapticFeedback) op1;
                 HapticFeedbackType.Companion hapticCompanion = HapticFeedbackType.Companion;
                 hv.performHapticFeedback_CdsT49E(0);
                 ((ExifFrameViewModel) op2).setFrameStyle((FrameStyle) op3);

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen state holder whose coroutine scope lives only between being remembered and being
@@ -64,7 +65,7 @@ public final class DisplaySettingsHolder implements RememberCallbacks {
         // PRIMARY also becomes the initial filter selection.
         FilterOption primary = options[0] = FilterOption.PRIMARY;
         options[1] = FilterOption.SECONDARY;
-        this.filters = ListFactory.listOf(options);
+        this.filters = CollectionsKt.listOf(options);
         this.filterState = StateFactory.mutableState(primary);
         this.gridHolder = StateFactory.mutableState(null);
         this.angle = new AngleHolder(1.0F);

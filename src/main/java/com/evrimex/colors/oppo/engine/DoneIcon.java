@@ -7,20 +7,21 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds a check-mark icon that is built once and cached, plus a sample converter that scales
  * audio-style samples by a gain that steps upward.
  */
 public abstract class DoneIcon {
-    public static VectorIcon cachedIcon;
+    public static ImageVector cachedIcon;
 
     /**
      * The icon is built on the first call and stored in cachedIcon. There is no locking, so two
      * threads can both build it, and the later assignment replaces the earlier one.
      */
-    public static final VectorIcon doneIcon() {
-        VectorIcon existing = cachedIcon;
+    public static final ImageVector doneIcon() {
+        ImageVector existing = cachedIcon;
         if (existing != null) {
             return existing;
         } else {
@@ -45,7 +46,7 @@ public abstract class DoneIcon {
 
             ImageVectorBuilder.addPath$default(
                     builder, pathData, 0, brush, null, 1.0f, 0, 2, 1.0f, 14336);
-            VectorIcon vector = builder.build();
+            ImageVector vector = builder.build();
             // The field is assigned only after build() returns, so a failed build leaves the cache
             // empty.
             cachedIcon = vector;

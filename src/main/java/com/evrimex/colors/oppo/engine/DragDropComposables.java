@@ -8,6 +8,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 /**
  * Composables for drag-to-reorder lists: one wraps each list item and one creates the shared
@@ -18,7 +19,7 @@ public abstract class DragDropComposables {
      * Wraps one list item and adds a raised layer while it is dragged or while its key is the
      * state's dragging key. Otherwise it uses the idle modifier.
      */
-    public static final void DraggableItem(androidx.compose.foundation.lazy.anamorphic itemScope, DragDropState state,
+    public static final void DraggableItem(androidx.compose.foundation.lazy.LazyItemScope itemScope, DragDropState state,
             Object key, Modifier modifier, boolean enabled, Modifier animatedModifier, ComposableContent content,
             Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -121,7 +122,7 @@ public abstract class DragDropComposables {
                     }
                     SingleArgFunction layerBlock = (SingleArgFunction) rememberedValue2;
                     composerImpl.endReplaceableGroup();
-                    layerModifier = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(companion, layerBlock);
+                    layerModifier = GraphicsLayerModifierKt.graphicsLayer(companion, layerBlock);
                     composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-1662936154);
@@ -133,7 +134,7 @@ public abstract class DragDropComposables {
                     }
                     SingleArgFunction layerBlock = (SingleArgFunction) rememberedValue2;
                     composerImpl.endReplaceableGroup();
-                    layerModifier = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(companion, layerBlock);
+                    layerModifier = GraphicsLayerModifierKt.graphicsLayer(companion, layerBlock);
                     composerImpl.endReplaceableGroup();
                 }
                 itemModifier = orderedModifier.then(layerModifier);
@@ -157,7 +158,7 @@ public abstract class DragDropComposables {
                     }
                     SingleArgFunction layerBlock = (SingleArgFunction) rememberedValue2;
                     composerImpl.endReplaceableGroup();
-                    layerModifier = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(companion, layerBlock);
+                    layerModifier = GraphicsLayerModifierKt.graphicsLayer(companion, layerBlock);
                     composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-1662921420);
@@ -169,7 +170,7 @@ public abstract class DragDropComposables {
                     }
                     SingleArgFunction layerBlock = (SingleArgFunction) rememberedValue2;
                     composerImpl.endReplaceableGroup();
-                    layerModifier = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(companion, layerBlock);
+                    layerModifier = GraphicsLayerModifierKt.graphicsLayer(companion, layerBlock);
                     composerImpl.endReplaceableGroup();
                 }
                 itemModifier = orderedModifier.then(layerModifier);
@@ -262,9 +263,9 @@ public abstract class DragDropComposables {
         Direction direction = (Direction) composerImpl.consume(Locals.layoutDirection);
         // The start and end sides follow the layout direction. Because the padding is all zero,
         // every pixel value here is 0.
-        float startPx = density.toPx_0680j_4(androidx.compose.foundation.layout.anamorphic.anamorphicCell(padding,
+        float startPx = density.toPx_0680j_4(androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(padding,
                 direction));
-        float endPx = density.toPx_0680j_4(androidx.compose.foundation.layout.anamorphic.anamorphicBuffer(padding,
+        float endPx = density.toPx_0680j_4(androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(padding,
                 direction));
         float zeroPx = density.toPx_0680j_4(0.0F);
         float zeroPx2 = density.toPx_0680j_4(0.0F);

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Restart block stored by SheetDragHandle so the composer can rerun dragHandle with the captured
@@ -13,12 +14,12 @@ public final class DragHandleRestarter implements BinaryLambda {
     public final Modifier modifier;
     public final float startPadding;
     public final float endPadding;
-    public final PathProvider shape;
+    public final Shape shape;
     public final long color;
     public final int flags;
     public final byte changedDefault;
 
-    public DragHandleRestarter(SheetDragHandle handle, Modifier modifier, float startPadding, float endPadding, PathProvider shape, long color, int flags, int changedDefault) {
+    public DragHandleRestarter(SheetDragHandle handle, Modifier modifier, float startPadding, float endPadding, Shape shape, long color, int flags, int changedDefault) {
         this.filter = handle;
         this.modifier = modifier;
         this.startPadding = startPadding;

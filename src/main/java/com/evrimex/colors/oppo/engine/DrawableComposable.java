@@ -9,6 +9,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.draw.DrawModifierKt;
 
 /**
  * Draws a drawable inside a box sized by SizeDefaults.defaultSize; the instance holds no state, so
@@ -34,7 +35,7 @@ public final class DrawableComposable {
                 rememberedValue = new LambdaSwitchFunction(drawable, (byte) 25);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.ui.draw.anamorphicBinder.anamorphicArray(modifier, (UnaryLambda) rememberedValue), composerImpl, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(DrawModifierKt.drawBehind(modifier, (UnaryLambda) rememberedValue), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -7,6 +7,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.ScrollKt;
 
 public abstract class DropdownMenuRenderer {
 
@@ -14,10 +16,10 @@ public abstract class DropdownMenuRenderer {
      * Shows the dropdown while visible is true or its exit transition still runs. The restart
      * block at the end re-invokes this with the resolved arguments.
      */
-    public static final void renderFrame(boolean visible, Supplier2 onDismiss, Modifier modifier, long offset, ContentMeasurer estimate, ParamSource source, PathProvider brush, long shape, float elevation, RestartableLambda content, Composer composer, int i) {
+    public static final void renderFrame(boolean visible, Supplier2 onDismiss, Modifier modifier, long offset, ContentMeasurer estimate, ParamSource source, Shape brush, long shape, float elevation, RestartableLambda content, Composer composer, int i) {
         ContentMeasurer contentMeasureSurface;
         ParamSource sourceParam;
-        PathProvider paramGroup;
+        Shape paramGroup;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1725609375);
         int flags = i | (composerImpl.changed(visible) ? 4 : 2) | (composerImpl.changed(modifier) ? 256 : 128) | 0x12492c00;
@@ -35,7 +37,7 @@ public abstract class DropdownMenuRenderer {
             } else {
                 // Zero offset, both coordinates packed as float bits
                 offset = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
-                contentMeasureSurface = androidx.compose.foundation.anamorphicArray.anamorphicBuffer(composerImpl);
+                contentMeasureSurface = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
                 sourceParam = GridDefaults.defaultSource;
                 StringKey marker = SourceMarkers.current;
                 paramGroup = CornerShapes.shape(composerImpl, 4);

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DynamicRangeProfileMap {
     public static final LinkedHashMap profileTypes;
@@ -25,7 +26,7 @@ public abstract class DynamicRangeProfileMap {
         profilesByType.put(ProfileType.HDR10, CollectionUtils.singletonListOf(Long.valueOf(4L)));
         linkedHashMap.put(Long.valueOf(8L), ProfileType.HDR10_PLUS);
         profilesByType.put(ProfileType.HDR10_PLUS, CollectionUtils.singletonListOf(Long.valueOf(8L)));
-        List profileList = CollectionUtils.listOf(new Long[]{});
+        List profileList = CollectionsKt.listOf(new Long[]{});
         Iterator it = profileList.iterator();
         while (it.hasNext()) {
             Number l = (Number) it.next();
@@ -35,7 +36,7 @@ public abstract class DynamicRangeProfileMap {
         LinkedHashMap linkedHashMap2 = profilesByType;
         ProfileType profileType2 = ProfileType.MULTI_PROFILE;
         linkedHashMap2.put(profileType2, profileList);
-        List profileList2 = CollectionUtils.listOf(new Long[]{});
+        List profileList2 = CollectionsKt.listOf(new Long[]{});
         Iterator it2 = profileList2.iterator();
         while (it2.hasNext()) {
             Number l2 = (Number) it2.next();

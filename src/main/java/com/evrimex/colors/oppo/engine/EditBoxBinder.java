@@ -7,6 +7,7 @@ import renrevik.ui.image.editor.layers.widget.EditBoxWidget;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Recomposition callback for the edit box that replays the captured arguments against the composer
@@ -23,13 +24,13 @@ public final class EditBoxBinder implements BinaryLambda {
     public final TextUnit unit;
     public final Supplier2 onClick;
     public final Modifier modifier;
-    public final PathProvider brush;
+    public final Shape brush;
     public final int index;
     public final int maxLength;
     public final boolean enabled;
     public final Supplier2 onChange;
 
-    public EditBoxBinder(EditBoxState state, boolean enabled, Supplier2 onClick, long color, Modifier modifier, Supplier2 onChange, PathProvider brush, int maxLength, TextUnit unit, int index, byte mode) {
+    public EditBoxBinder(EditBoxState state, boolean enabled, Supplier2 onClick, long color, Modifier modifier, Supplier2 onChange, Shape brush, int maxLength, TextUnit unit, int index, byte mode) {
         this.mode = mode;
         this.state = state;
         this.enabled = enabled;

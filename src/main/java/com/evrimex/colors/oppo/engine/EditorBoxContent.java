@@ -15,6 +15,10 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.reflect.KFunction;
 
 /**
  * Content for a box-constraints scope: a filling column with the editor canvas, progress
@@ -74,12 +78,12 @@ public final class EditorBoxContent implements GestureHandler {
             Modifier modifier = Modifier.Companion;
             Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier then = modifier.then(fillElement);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap tr = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(then, composer);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, then);
             LayoutNodeOps.Companion.getClass();
             Supplier2 nodeFactory = NodeSetters.nodeFactory;
             // A node is created while inserting and reused otherwise. Every start here must be
@@ -130,7 +134,7 @@ public final class EditorBoxContent implements GestureHandler {
                 composer.updateRememberedValue(pipeline);
                 dismissCallback = pipeline;
             }
-            ProcessDialogUi.render(supplier2, (Supplier2) (FunctionSymbol) dismissCallback, composer, 6);
+            ProcessDialogUi.render(supplier2, (Supplier2) (KFunction) dismissCallback, composer, 6);
             // This closes the column node, so the result screen and panel below are its siblings,
             // not its children.
             composer.endNode();

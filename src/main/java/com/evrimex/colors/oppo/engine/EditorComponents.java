@@ -29,6 +29,14 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static composable building blocks for the editor screen. The class is abstract and holds only
@@ -59,8 +67,8 @@ public abstract class EditorComponents {
                     60.0F);
             // The one animated value feeds both axes, so the card scales uniformly.
             float floatValue = ((Number) animateFloat.getValue()).floatValue();
-            Modifier filled = androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipKt.clip(ScaleModifier.scale(sized,
-                    floatValue, floatValue), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F)),
+            Modifier filled = FoundationModifiers.background(ClipKt.clip(ScaleModifier.scale(sized,
+                    floatValue, floatValue), RoundedShapes.rounded(12.0F)),
                     color, RectangleShapeKt.RectangleShape);
             // Only a selected card gets elevation, 1.5 here. Unselected cards keep 0 along with
             // shadow color 0L.
@@ -81,8 +89,8 @@ public abstract class EditorComponents {
                 ColorValue.Companion.getClass();
                 shadowColor = 0L;
             }
-            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicCell.anamorphicArray(ComposeDefaults.shadow(filled,
-                    elevation, shadowColor, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F)),
+            androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.clickable(ComposeDefaults.shadow(filled,
+                    elevation, shadowColor, RoundedShapes.rounded(12.0F)),
                     false, null, null, onClick, 15), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -113,11 +121,11 @@ public abstract class EditorComponents {
             Modifier sized = LayoutSizes.size(base, 60.0F);
             float floatValue = ((Number) animateFloat.getValue()).floatValue();
             Modifier clip = ClipKt.clip(ScaleModifier.scale(sized, floatValue, floatValue),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F));
+                    RoundedShapes.rounded(12.0F));
             ProvidableCompositionLocal themeKey = SelectionComposableKt.THEME_KEY;
             // The card fill comes from the theme's surface color rather than a parameter, so a
             // theme change reaches it through consume.
-            Modifier filled = androidx.compose.foundation.anamorphicArray.anamorphicArray(clip,
+            Modifier filled = FoundationModifiers.background(clip,
                     ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), RectangleShapeKt.RectangleShape);
             if (selected) {
                 elevation = 1.5F;
@@ -135,15 +143,15 @@ public abstract class EditorComponents {
                 ColorValue.Companion.getClass();
                 shadowColor = 0L;
             }
-            Modifier clickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(ComposeDefaults.shadow(filled,
-                    elevation, shadowColor, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F)),
+            Modifier clickable = FoundationModifiers.clickable(ComposeDefaults.shadow(filled,
+                    elevation, shadowColor, RoundedShapes.rounded(12.0F)),
                     false, null, null, onClick, 15);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            IntrinsicMeasurePolicy intrinsicMeasurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+            Alignment.Companion.getClass();
+            IntrinsicMeasurePolicy intrinsicMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                     false);
             int hashProviders = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickable, composerImpl);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, clickable);
             ComposeUiNode.Companion.getClass();
             Function0 factory = Updaters.CONSTRUCTOR;
             // Emit the layout node, creating it on first composition and reusing it afterwards
@@ -164,7 +172,7 @@ public abstract class EditorComponents {
             // The image is clipped with the same 12-unit rounding as the card, so its corners stay
             // inside the card outline.
             Modifier imageModifier = ClipKt.clip(base.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F));
+                    RoundedShapes.rounded(12.0F));
             ContentScale.Companion.getClass();
             coil3.compose.anamorphicEstimator.anamorphic(imageUrl, null, imageModifier, null, ContentScaleValues.Crop,
                     null, composerImpl, dirty & 0xe | 0x180030, 1976);
@@ -194,16 +202,16 @@ public abstract class EditorComponents {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
             Modifier base = Modifier.Companion_2;
-            Modifier clickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipKt.clip(LayoutSizes.size(base,
-                    60.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F)),
+            Modifier clickable = FoundationModifiers.clickable(FoundationModifiers.background(ClipKt.clip(LayoutSizes.size(base,
+                    60.0F), RoundedShapes.rounded(12.0F)),
                     ColorSchemeRoles.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)),
                     RectangleShapeKt.RectangleShape), false, null, null, onClick, 15);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            IntrinsicMeasurePolicy intrinsicMeasurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+            Alignment.Companion.getClass();
+            IntrinsicMeasurePolicy intrinsicMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                     false);
             int hashProviders = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickable, composerImpl);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, clickable);
             ComposeUiNode.Companion.getClass();
             Function0 factory = Updaters.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -226,7 +234,7 @@ public abstract class EditorComponents {
                         30.0F);
                 // When the color list is empty, firstOrNull returns null and the fixed fallback
                 // color below is drawn instead.
-                Color firstColor = (Color) CollectionUtils.firstOrNull(((ColorPaintSource) paintSource).colors);
+                Color firstColor = (Color) CollectionsKt.firstOrNull(((ColorPaintSource) paintSource).colors);
                 long swatchColor;
                 if (firstColor != null) {
                     swatchColor = ColorValue.unbox(firstColor);
@@ -234,8 +242,8 @@ public abstract class EditorComponents {
                     ColorValue.Companion.getClass();
                     swatchColor = -33626879508348928L;
                 }
-                androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(swatchModifier,
-                        swatchColor, androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2), composerImpl, 0);
+                androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(swatchModifier,
+                        swatchColor, RoundedCornerShapeKt.getCircleShape()), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 if (!(paintSource instanceof ImagePaintSource)) {
@@ -245,7 +253,7 @@ public abstract class EditorComponents {
                 }
                 composerImpl.startReplaceableGroup(-1494196591);
                 ImagePaintSource imagePaintSource = (ImagePaintSource) paintSource;
-                ImageKey firstImage = (ImageKey) CollectionUtils.firstOrNull(imagePaintSource.images);
+                ImageKey firstImage = (ImageKey) CollectionsKt.firstOrNull(imagePaintSource.images);
                 String fileName;
                 // If the image list is empty or the first entry has no file name, the box stays
                 // empty.
@@ -305,23 +313,23 @@ public abstract class EditorComponents {
             boolean traceMarker = ComposerKt.isTraceInProgress();
             // The haptic view is read from a composition local and captured by the item lambdas,
             // so item clicks can give feedback.
-            HapticView hapticView = (HapticView) composerImpl.consume(CompositionLocalsKt.LocalHapticView);
+            HapticFeedback hapticView = (HapticFeedback) composerImpl.consume(CompositionLocalsKt.LocalHapticView);
             Modifier clip = ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
-                    1.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0F));
+                    1.0F), RoundedShapes.rounded(20.0F));
             ProvidableCompositionLocal themeKey = SelectionComposableKt.THEME_KEY;
             // The container is drawn at 85% alpha of the theme container color, with a shadow and
             // 20-unit rounding. Padding is applied after the shadow.
-            Modifier m = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(ComposeDefaults.shadow(androidx.compose.foundation.anamorphicArray.anamorphicArray(clip,
+            Modifier m = LayoutPaddings.padding(ComposeDefaults.shadow(FoundationModifiers.background(clip,
                     ColorValue.withAlpha(0.85F,
                     ((ThemeValues) composerImpl.consume(themeKey)).colors.containerColor), RectangleShapeKt.RectangleShape), 0.5F,
                     ((ThemeValues) composerImpl.consume(themeKey)).colors.elevation,
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0F)), 0.0F, 8.0F, 1);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            IntrinsicMeasurePolicy intrinsicMeasurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                    RoundedShapes.rounded(20.0F)), 0.0F, 8.0F, 1);
+            Alignment.Companion.getClass();
+            IntrinsicMeasurePolicy intrinsicMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                     false);
             int hashProviders = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(m, composerImpl);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, m);
             ComposeUiNode.Companion.getClass();
             Function0 factory = Updaters.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -340,7 +348,7 @@ public abstract class EditorComponents {
                     1.0F);
             // selectedIndex is the key the content switches on. dirty >> 6 & 0xe moves its slot
             // (bits 7-9) into slot 0, because it is the first argument here.
-            androidx.compose.animation.anamorphicArray.anamorphicArray(selectedIndex, contentModifier, null, null,
+            AnimatedContentKt.AnimatedContent(selectedIndex, contentModifier, null, null,
                     "bg_picker_content", null, ComposableLambdas.composableLambda(-1881613151,
                     new ScreenContentLambda2(items, hapticView, onItemClick, position, onPositionChange, (byte) 5),
                     composerImpl), composerImpl, dirty >> 6 & 0xe | 0x186030, 44);
@@ -403,14 +411,14 @@ public abstract class EditorComponents {
         if (composerImpl.shouldExecute((dirty & 0x480013) != 4718610 || (callbackDirty & 0x2480011) != 38273040 || (buttonDirty & 0x91) != 144,
                 dirty & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
-            HapticView hapticView = (HapticView) composerImpl.consume(CompositionLocalsKt.LocalHapticView);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+            HapticFeedback hapticView = (HapticFeedback) composerImpl.consume(CompositionLocalsKt.LocalHapticView);
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontalAlignment, composerImpl, 0);
             int hashProviders = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = Updaters.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -433,14 +441,14 @@ public abstract class EditorComponents {
             Modifier.Companion companion = Modifier.Companion_2;
             // This is the outer row, full width, with 8 horizontal padding and uneven vertical
             // padding (2 top, 4 bottom).
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicIndex(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            Modifier rowModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 8.0F, 2.0F, 8.0F, 4.0F);
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment,
                     composerImpl, 48);
             int hashProviders2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentCompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializeModifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
+            Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -458,14 +466,14 @@ public abstract class EditorComponents {
                     null, null, null, EditorControlIcons.leading, composerImpl, buttonDirty >> 3 & 0xe | 0x180030, 60);
             // The middle row takes all remaining width through weight 1 with fill true. This
             // pushes the two icon buttons to the row's ends.
-            Modifier toolsModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.anamorphicArray.anamorphicCell(ComposeHelpers.weight(1.0F,
-                    true, companion), androidx.compose.foundation.anamorphicArray.anamorphicBuffer(composerImpl), false), 4.0F,
+            Modifier toolsModifier = LayoutPaddings.padding(FoundationModifiers.scroll(ComposeHelpers.weight(1.0F,
+                    true, companion), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), false), 4.0F,
                     0.0F, 2);
             RowMeasurePolicy toolsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment,
                     composerImpl, 54);
             int hashProviders3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentCompositionLocalMap currentCompositionLocalScope3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializeModifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(toolsModifier, composerImpl);
+            Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composerImpl, toolsModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -678,27 +686,27 @@ public abstract class EditorComponents {
             // argument of 200. The target is still 1.05 or 1.0 depending on selected.
             State animateFloat = Animations.animateFloat(selected ? 1.05F : 1.0F,
                     ComposeDefaults.spring(0.5F, 200.0F, null, 4), "scale", null, composerImpl, 3120, 20);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             Modifier.Companion companion = Modifier.Companion_2;
             float floatValue = ((Number) animateFloat.getValue()).floatValue();
             Modifier clip = ClipKt.clip(ScaleModifier.scale(companion, floatValue, floatValue),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F));
+                    RoundedShapes.rounded(12.0F));
             // The interaction source is reused from the remembered slot. A new one is created only
             // while that slot is still empty.
             Object interactionSource = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             // Scale and clip come before the click handling, so the ripple and hit area follow the
             // scaled, rounded shape.
-            Modifier m = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphic(clip,
+            Modifier m = LayoutPaddings.padding(FoundationModifiers.clickable(clip,
                     (InteractionSourceHolder) (interactionSource == Markers.EMPTY
                             ? ComposeHelpers.rememberInteractionSource(composerImpl) : interactionSource), null, false,
                     null, onClick, 28), 12.0F, 8.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontalAlignment, composerImpl, 48);
             int hashProviders = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(m, composerImpl);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, m);
             ComposeUiNode.Companion.getClass();
             Function0 factory = Updaters.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -719,12 +727,12 @@ public abstract class EditorComponents {
             Function2 setModifier = Updaters.SET_MODIFIER;
             ComposeUtils.set(composerImpl, setModifier, materializeModifier);
             Modifier iconBoxModifier = ClipKt.clip(LayoutSizes.size(companion,
-                    44.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
-            IntrinsicMeasurePolicy intrinsicMeasurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                    44.0F), RoundedCornerShapeKt.getCircleShape());
+            IntrinsicMeasurePolicy intrinsicMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                     false);
             int hashProviders2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentCompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializeModifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(iconBoxModifier, composerImpl);
+            Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, iconBoxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);

@@ -41,6 +41,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * 编辑器内容区渲染。
@@ -264,7 +271,7 @@ public abstract class EditorContent {
             }
 
             // 布局
-            Modifier borderModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier,
+            Modifier borderModifier = FoundationModifiers.background(modifier,
                     ((ThemeValues) $composer.consume(ThemeKey.KEY)).scheme.filter, ShapeHolder.DEFAULT);
 
             Object boundsHandler$memo1 = $composer.rememberedValue();
@@ -280,14 +287,14 @@ public abstract class EditorContent {
                 $composer.updateRememberedValue(boundsHandler);
             }
 
-            Modifier layoutModifier = androidx.compose.ui.layout.anamorphicArray.anamorphicBuffer(borderModifier, boundsHandler);
-            BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicCell;
-            MeasurePolicy alignment = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
+            Modifier layoutModifier = OnRemeasuredModifierKt.onSizeChanged(borderModifier, boundsHandler);
+            BiasAlignment center = (BiasAlignment) Alignment.Companion.getCenter();
+            MeasurePolicy alignment = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)). For
             // example, 0x1_00000002 gives 3.
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = $composer.getCurrentCompositionLocalMap();
-            Modifier composed = androidx.compose.ui.anamorphicCell.anamorphicBinder(layoutModifier, $composer);
+            Modifier composed = ComposedModifierKt.materializeModifier($composer, layoutModifier);
 
             Supplier2 factory = NodeUpdaters.FACTORY;
             $composer.startReusableNode();
@@ -313,10 +320,10 @@ public abstract class EditorContent {
                             ((PackedValue) previewSize.getValue()).packed),
                     $composer);
 
-            androidx.compose.foundation.layout.anamorphicChannel scopeInstance = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
+            androidx.compose.foundation.layout.BoxScopeInstance scopeInstance = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // Only Crop uses the other alignment constant; every other tool is centred.
             Modifier layer = scopeInstance.anamorphic(available,
-                    ((EditTool) currentTool.getValue()) == EditTool.Crop ? androidx.compose.ui.anamorphicArray.anamorphicArray : center);
+                    ((EditTool) currentTool.getValue()) == EditTool.Crop ? (BiasAlignment) Alignment.Companion.getTopStart() : center);
             boolean toolModeChanged = $composer.changed(isToolMode);
             Object graphicsLayer$memo1 = $composer.rememberedValue();
             UnaryFunction graphicsLayer;
@@ -328,7 +335,7 @@ public abstract class EditorContent {
                 graphicsLayer = (UnaryFunction) graphicsLayer$memo1;
             }
 
-            Modifier graphicsLayer2 = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(layer, graphicsLayer);
+            Modifier graphicsLayer2 = GraphicsLayerModifierKt.graphicsLayer(layer, graphicsLayer);
 
             boolean surfaceChanged = $composer.changedInstance(textureRenderer);
             Object glSurface$memo1 = $composer.rememberedValue();
@@ -364,7 +371,7 @@ public abstract class EditorContent {
                                 center
                         );
 
-                        androidx.compose.foundation.anamorphicLookup.anamorphicArray(
+                        FoundationModifiers.image(
                                 BitmapPainterFactory.create($composer, 2038674623, visibleBitmap), null, previewImage,
                                 null, null, null, $composer, 0x0030, 0x00F8);
                         $composer.endReplaceGroup();
@@ -631,13 +638,13 @@ public abstract class EditorContent {
                 composer.updateRememberedValue(synthesizer4);
             }
             Supplier2 dataFactory = (Supplier2) synthesizer4;
-            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 16.0f, 1);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+            Modifier columnModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 16.0f, 1);
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(VerticalArrangements.top, horizontal, composer, 0);
             int cellAt2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap arrangementDim = composer.getCurrentCompositionLocalMap();
-            Modifier columnNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composer);
+            Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             Supplier2 repeatedFilter = NodeSetters.constructor;
             // A node is created when inserting and reused otherwise. Its policy, locals, key hash
@@ -663,11 +670,11 @@ public abstract class EditorContent {
             Modifier.Companion companion = Modifier.Companion_2;
             // The row spans the full width with 16 of horizontal padding. Its children are spaced
             // 16 apart.
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 0.0f, 2);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(16.0f, true, new DbCodecSelector((byte) 25)), androidx.compose.ui.anamorphicArray.anamorphicEngine, composer, 6);
+            Modifier rowModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 0.0f, 2);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(16.0f, true, new DbCodecSelector((byte) 25)), (BiasAlignment.Vertical) Alignment.Companion.getTop(), composer, 6);
             int cellAt3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap arrangementDim2 = composer.getCurrentCompositionLocalMap();
-            Modifier rowNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer);
+            Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(repeatedFilter);
@@ -721,7 +728,7 @@ public abstract class EditorContent {
                     ComposableLambdaKt.rememberComposableLambda(345968591, true, new ImagePreviewLambda(hasUri, z, j, imageData), composer, 54), composer, 3072);
             // Closes the row node and adds 16 of spacing before the cross-fade.
             AnimationScopeBinder.endRowWithSpacer(composer, true, companion, 16.0f, composer);
-            Modifier crossFadeModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(companion, 16.0f, 0.0f, 2);
+            Modifier crossFadeModifier = LayoutPaddings.padding(companion, 16.0f, 0.0f, 2);
             Boolean codec = z;
             Object synthesizer7 = composer.rememberedValue();
             // The transition lambda has no keys, so it is built once and never replaced.
@@ -731,7 +738,7 @@ public abstract class EditorContent {
             }
             // The cross-fade is keyed on the text/image Boolean, so the content swaps when the
             // layer type flips. The content also receives the dialog flag.
-            androidx.compose.animation.anamorphicArray.anamorphicArray(codec, crossFadeModifier, (UnaryFunction) synthesizer7, null, "Editor CrossFade",
+            AnimatedContentKt.AnimatedContent(codec, crossFadeModifier, (UnaryFunction) synthesizer7, null, "Editor CrossFade",
                     null, ComposableLambdaKt.rememberComposableLambda(-1131888734, true, new ContentLambda(watermarkUiState, unaryFunction, dataFactory, sliceGuide, (byte) 1), composer, 54),
                     composer, 1597872, 40);
             // Closes the column node opened above. Everything after this point is outside the
@@ -818,18 +825,18 @@ public abstract class EditorContent {
             }
             composer.endReplaceGroup();
             Modifier clipped = ModifierOps.clip(LayoutSizes.height(d, 72.0f),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f));
-            RectangleShapeKt$RectangleShape$1 rectangleShape = ShapeHolder.RECTANGLE;
+                    RoundedShapes.rounded(16.0f));
+            Shape rectangleShape = ShapeHolder.RECTANGLE;
             // The border is 2 wide when selected and 1 otherwise. A tap anywhere on the card
             // invokes block.
-            Modifier clickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(BorderOps.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(clipped,
+            Modifier clickable = FoundationModifiers.clickable(BorderOps.border(FoundationModifiers.background(clipped,
                     blockExposure, rectangleShape), textFieldExposed ? 2.0f : 1.0f, entropyImage,
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f)), false, null, null, block, 15);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+                    RoundedShapes.rounded(16.0f)), false, null, null, block, 15);
+            Alignment.Companion.getClass();
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap arrangementDim = composer.getCurrentCompositionLocalMap();
-            Modifier boxNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickable, composer);
+            Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeUiNode.Companion.getClass();
             Supplier2 nodeConstructor = NodeSetters.constructor;
             composer.startNode();
@@ -857,16 +864,16 @@ public abstract class EditorContent {
             if (textFieldExposed) {
                 composer.startReplaceGroup(-746543524);
                 Modifier.Companion companion = Modifier.Companion_2;
-                BiasAlignment badgeAlignment = androidx.compose.ui.anamorphicArray.anamorphicBlock;
-                Modifier badgeModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(ModifierOps.clip(LayoutSizes.size(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(companion,
+                BiasAlignment badgeAlignment = (BiasAlignment) Alignment.Companion.getTopEnd();
+                Modifier badgeModifier = FoundationModifiers.background(ModifierOps.clip(LayoutSizes.size(LayoutPaddings.padding(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion,
                         badgeAlignment), 8.0f), 20.0f),
-                        androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2),
+                        RoundedCornerShapeKt.getCircleShape()),
                         ChannelSenderKt.palette(composer).accent, rectangleShape);
-                MeasurePolicy badgePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                         false);
                 int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap arrangementDim2 = composer.getCurrentCompositionLocalMap();
-                Modifier badgeNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(badgeModifier, composer);
+                Modifier badgeNodeModifier = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);

@@ -37,6 +37,11 @@ import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.reflect.KFunction;
 
 /**
  * Holds a captured four-argument function. switchIndex selects the behavior, and first through
@@ -162,10 +167,10 @@ public final class EditorLambda implements Function4 {
                             composer.startReplaceGroup(-308761795);
                             Modifier.Companion companion = Modifier.Companion_2;
                             ColumnMeasurePolicy columnPolicy = QuantizeOp.columnMeasurePolicy(arrangement,
-                                    androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 0);
+                                    (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composer, 0);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
+                            Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
                             Supplier2 constructor = ComposableKeys.constructor;
                             // A layout node is emitted here. It is created on first insertion and
                             // reused afterwards. The measure policy, locals, key hash and modifier
@@ -183,7 +188,7 @@ public final class EditorLambda implements Function4 {
                             SlotWriter.applyRange(composer, ComposableKeys.applyKeyHash);
                             SlotWriter.setValue(composer, ComposableKeys.setModifier, modifier);
                             String text = textModel.text;
-                            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicArray(50);
+                            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(50);
                             long outlineColor = Parabola.withAlpha(0.3F, AnnotationFactory.colors(composer).outline);
                             long textColor = AnnotationFactory.colors(composer).onSurface;
                             long highlightColor = Parabola.withAlpha(0.1F, AnnotationFactory.colors(composer).primary);
@@ -206,13 +211,13 @@ public final class EditorLambda implements Function4 {
                             EraseActionHandler.textField(text, (UnaryFunction) rememberedValue, fieldModifier, false, null,
                                     FrameStyles.textFieldLabel, null, null, null, null, null, false, null, null,
                                     null, true, 0, 0, shape, fieldColors, composer, 1572864, 12582912, 1966008);
-                            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                                    16.0F), composer);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                                    16.0F), composer, 0);
                             TextStyle titleStyle = AnnotationFactory.typography(composer).titleSmall;
                             ButtonDefaults.text("字体样式", null, AnnotationFactory.colors(composer).onSurface, 0L, null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
-                            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                                    8.0F), composer);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                                    8.0F), composer, 0);
                             FontStyleOption fontStyle = textModel.fontStyle;
                             boolean changed2 = composer.changedInstance(onTitleChange) | composer.changedInstance(state)
                                     | composer.changed(textModel);
@@ -238,10 +243,10 @@ public final class EditorLambda implements Function4 {
                         composer.startReplaceGroup(-306402509);
                         Modifier.Companion companion = Modifier.Companion_2;
                         ColumnMeasurePolicy columnPolicy = QuantizeOp.columnMeasurePolicy(arrangement,
-                                androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 0);
+                                (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
                         Supplier2 constructor = ComposableKeys.constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -264,11 +269,11 @@ public final class EditorLambda implements Function4 {
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
                         Modifier rowModifier = CanvasPathHelpers.spacerThen(companion, 8.0F, composer, companion, 1.0F);
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true,
-                                new DbCodecSelector((byte) 25)), androidx.compose.ui.anamorphicArray.anamorphicEngine,
+                                new DbCodecSelector((byte) 25)), (BiasAlignment.Vertical) Alignment.Companion.getTop(),
                                 composer, 6);
                         int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowContentModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer);
+                        Modifier rowContentModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -291,12 +296,12 @@ public final class EditorLambda implements Function4 {
                         }
                         Modifier pickModifier = companion.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                                 ? Float.MAX_VALUE : 1.0F, true));
-                        RoundedCornerShape pickShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F);
+                        RoundedCornerShape pickShape = RoundedShapes.rounded(12.0F);
                         ButtonStyleSet buttonDefaults = GuidedBlur.defaults;
                         GuidedBlurEstimator.button(onPickClick, pickModifier, false, pickShape,
                                 GuidedBlur.colors(Parabola.withAlpha(0.1F,
                                 AnnotationFactory.colors(composer).primary), 0L, 0L, composer, 14), null,
-                                androidx.compose.foundation.layout.anamorphic.anamorphic(1, 0.0F),
+                                LayoutPaddings.paddingValues(1, 0.0F),
                                 FrameStyles.pickButtonContent, composer, 817889280, 356);
                         // This reset action is remembered with no change key. It is built once for
                         // this slot and keeps the first resetState it saw, so resetState must stay
@@ -313,10 +318,10 @@ public final class EditorLambda implements Function4 {
                         GuidedBlurEstimator.button(onResetClick,
                                 companion.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight,
                                 true)), false,
-                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F),
+                                RoundedShapes.rounded(12.0F),
                                 GuidedBlur.colors(Parabola.withAlpha(0.2F,
                                 AnnotationFactory.colors(composer).secondary), AnnotationFactory.colors(composer).onSurface, 0L,
-                                composer, 12), null, androidx.compose.foundation.layout.anamorphic.anamorphic(1, 0.0F),
+                                composer, 12), null, LayoutPaddings.paddingValues(1, 0.0F),
                                 FrameStyles.resetButtonContent, composer, 817889286, 356);
                         CanvasPathHelpers.endRowWithSpacer(composer, true, companion, 12.0F, composer);
                         TextStyle hintStyle = AnnotationFactory.typography(composer).bodySmall;
@@ -406,7 +411,7 @@ public final class EditorLambda implements Function4 {
                 List list = (List) this.third;
                 EffectsState state = (EffectsState) this.fourth;
                 UnaryFunction onSelect = (UnaryFunction) this.second;
-                androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) p0;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p0;
                 Integer index = (Integer) p1;
                 int indexValue = index;
                 Composer composerHolder = (Composer) p2;
@@ -422,13 +427,13 @@ public final class EditorLambda implements Function4 {
                     // none. The set is checked with the boxed Integer, so it must hold Integer
                     // indices.
                     float startPadding = set.contains(index) ? 16.0F : 0.0F;
-                    Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(Modifier.Companion_2,
+                    Modifier modifier = LayoutPaddings.padding(Modifier.Companion_2,
                             startPadding, 0.0F, 0.0F, 0.0F, 14);
-                    IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                    IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                             false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier nodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                    Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     Supplier2 constructor = ComposableKeys.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -593,13 +598,13 @@ public final class EditorLambda implements Function4 {
                         rememberedValue2 = new FlagSetter(selectionState, (byte) 25);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Modifier clickModifier = androidx.compose.foundation.anamorphicCell.anamorphic(fillModifier,
+                    Modifier clickModifier = FoundationModifiers.clickable(fillModifier,
                             interactionState, null, false, null, (Supplier2) rememberedValue2, 28);
-                    IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                    IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                             false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier nodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickModifier, composer);
+                    Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, clickModifier);
                     Supplier2 constructor = ComposableKeys.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -632,7 +637,7 @@ public final class EditorLambda implements Function4 {
                 List list = (List) this.third;
                 OverlaysState state = (OverlaysState) this.fourth;
                 UnaryFunction onSelect = (UnaryFunction) this.second;
-                androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) p0;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p0;
                 Integer index = (Integer) p1;
                 int indexValue = index;
                 Composer composerHolder = (Composer) p2;
@@ -645,13 +650,13 @@ public final class EditorLambda implements Function4 {
                 if (composer.shouldExecute((flags & 145) != 144, flags & 1)) {
                     boolean keyHolder = ComposerKt.isTraceInProgress();
                     float startPadding = set.contains(index) ? 16.0F : 0.0F;
-                    Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(Modifier.Companion_2,
+                    Modifier modifier = LayoutPaddings.padding(Modifier.Companion_2,
                             startPadding, 0.0F, 0.0F, 0.0F, 14);
-                    IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                    IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                             false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier nodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                    Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     Supplier2 constructor = ComposableKeys.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -702,7 +707,7 @@ public final class EditorLambda implements Function4 {
                 List list = (List) this.third;
                 SkyState state = (SkyState) this.fourth;
                 UnaryFunction onSelect = (UnaryFunction) this.second;
-                androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) p0;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p0;
                 Integer index = (Integer) p1;
                 int indexValue = index;
                 Composer composerHolder = (Composer) p2;
@@ -715,13 +720,13 @@ public final class EditorLambda implements Function4 {
                 if (composer.shouldExecute((flags & 145) != 144, flags & 1)) {
                     boolean keyHolder = ComposerKt.isTraceInProgress();
                     float startPadding = set.contains(index) ? 16.0F : 0.0F;
-                    Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(Modifier.Companion_2,
+                    Modifier modifier = LayoutPaddings.padding(Modifier.Companion_2,
                             startPadding, 0.0F, 0.0F, 0.0F, 14);
-                    IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                    IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                             false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier nodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                    Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     Supplier2 constructor = ComposableKeys.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -836,7 +841,7 @@ public final class EditorLambda implements Function4 {
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 LayerModePanel.content(navBackAction, primaryAction, secondaryAction, processingState,
-                        (Supplier2) (FunctionSymbol) rememberedValue3,
+                        (Supplier2) (KFunction) rememberedValue3,
                         Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                         composer, 196608);
                 composer.endReplaceGroup();
@@ -899,7 +904,7 @@ public final class EditorLambda implements Function4 {
                             "addLayer(Lomnius/ui/image/editor/layers/model/UiMarkupLayer;)V", 0, (byte) 19);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                UnaryFunction onAddLayer = (UnaryFunction) (FunctionSymbol) rememberedValue;
+                UnaryFunction onAddLayer = (UnaryFunction) (KFunction) rememberedValue;
                 boolean changed2 = composer.changed(imageLayersViewModel);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed2 || rememberedValue2 == empty) {
@@ -907,7 +912,7 @@ public final class EditorLambda implements Function4 {
                             "removeLayer(Lomnius/ui/image/editor/layers/model/UiMarkupLayer;)V", 0, (byte) 20);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                UnaryFunction onRemoveLayer = (UnaryFunction) (FunctionSymbol) rememberedValue2;
+                UnaryFunction onRemoveLayer = (UnaryFunction) (KFunction) rememberedValue2;
                 boolean changed3 = composer.changed(imageLayersViewModel);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changed3 || rememberedValue3 == empty) {
@@ -915,7 +920,7 @@ public final class EditorLambda implements Function4 {
                             "updateLayer(Lomnius/ui/image/editor/layers/model/UiMarkupLayer;)V", 0, (byte) 14);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                UnaryFunction onUpdateLayer = (UnaryFunction) (FunctionSymbol) rememberedValue3;
+                UnaryFunction onUpdateLayer = (UnaryFunction) (KFunction) rememberedValue3;
                 boolean changed4 = composer.changed(imageLayersViewModel);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changed4 || rememberedValue4 == empty) {
@@ -923,7 +928,7 @@ public final class EditorLambda implements Function4 {
                             "reorderLayers", "reorderLayers(II)V", 0, (byte) 4);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                BinaryLambda onReorderLayers = (BinaryLambda) (FunctionSymbol) rememberedValue4;
+                BinaryLambda onReorderLayers = (BinaryLambda) (KFunction) rememberedValue4;
                 boolean changed5 = composer.changed(imageLayersViewModel);
                 Object rememberedValue5 = composer.rememberedValue();
                 if (changed5 || rememberedValue5 == empty) {
@@ -931,7 +936,7 @@ public final class EditorLambda implements Function4 {
                             "activateLayer(Lomnius/ui/image/editor/layers/model/UiMarkupLayer;)V", 0, (byte) 15);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                UnaryFunction onActivateLayer = (UnaryFunction) (FunctionSymbol) rememberedValue5;
+                UnaryFunction onActivateLayer = (UnaryFunction) (KFunction) rememberedValue5;
                 boolean changed6 = composer.changed(imageLayersViewModel);
                 Object rememberedValue6 = composer.rememberedValue();
                 if (changed6 || rememberedValue6 == empty) {
@@ -939,7 +944,7 @@ public final class EditorLambda implements Function4 {
                             "deactivateAllLayers", "deactivateAllLayers()V", 0, (byte) 21);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                Supplier2 onDeactivateAll = (Supplier2) (FunctionSymbol) rememberedValue6;
+                Supplier2 onDeactivateAll = (Supplier2) (KFunction) rememberedValue6;
                 boolean changed7 = composer.changed(imageLayersViewModel);
                 Object rememberedValue7 = composer.rememberedValue();
                 if (changed7 || rememberedValue7 == empty) {
@@ -947,7 +952,7 @@ public final class EditorLambda implements Function4 {
                             "copyLayer(Lomnius/ui/image/editor/layers/model/UiMarkupLayer;)V", 0, (byte) 16);
                     composer.updateRememberedValue(rememberedValue7);
                 }
-                UnaryFunction onCopyLayer = (UnaryFunction) (FunctionSymbol) rememberedValue7;
+                UnaryFunction onCopyLayer = (UnaryFunction) (KFunction) rememberedValue7;
                 boolean changed8 = composer.changed(imageLayersViewModel);
                 Object rememberedValue8 = composer.rememberedValue();
                 if (changed8 || rememberedValue8 == empty) {
@@ -955,7 +960,7 @@ public final class EditorLambda implements Function4 {
                             "rotateLayer(Lomnius/ui/image/editor/layers/model/UiMarkupLayer;F)V", 0, (byte) 5);
                     composer.updateRememberedValue(rememberedValue8);
                 }
-                BinaryLambda onRotateLayer = (BinaryLambda) (FunctionSymbol) rememberedValue8;
+                BinaryLambda onRotateLayer = (BinaryLambda) (KFunction) rememberedValue8;
                 boolean changed9 = composer.changed(imageLayersViewModel);
                 Object rememberedValue9 = composer.rememberedValue();
                 if (changed9 || rememberedValue9 == empty) {
@@ -963,7 +968,7 @@ public final class EditorLambda implements Function4 {
                             "onRotateFinished", "onRotateFinished()V", 0, (byte) 22);
                     composer.updateRememberedValue(rememberedValue9);
                 }
-                Supplier2 onRotateFinished = (Supplier2) (FunctionSymbol) rememberedValue9;
+                Supplier2 onRotateFinished = (Supplier2) (KFunction) rememberedValue9;
                 // The toggle action is remembered without keys, so toggleState must be the same
                 // object for the lifetime of this slot.
                 Object rememberedValue10 = composer.rememberedValue();
@@ -979,7 +984,7 @@ public final class EditorLambda implements Function4 {
                             (byte) 23);
                     composer.updateRememberedValue(rememberedValue11);
                 }
-                Supplier2 onUndo = (Supplier2) (FunctionSymbol) rememberedValue11;
+                Supplier2 onUndo = (Supplier2) (KFunction) rememberedValue11;
                 boolean changed11 = composer.changed(imageLayersViewModel);
                 Object rememberedValue12 = composer.rememberedValue();
                 if (changed11 || rememberedValue12 == empty) {
@@ -987,7 +992,7 @@ public final class EditorLambda implements Function4 {
                             (byte) 24);
                     composer.updateRememberedValue(rememberedValue12);
                 }
-                Supplier2 onRedo = (Supplier2) (FunctionSymbol) rememberedValue12;
+                Supplier2 onRedo = (Supplier2) (KFunction) rememberedValue12;
                 boolean changed12 = composer.changed(imageLayersViewModel);
                 Object rememberedValue13 = composer.rememberedValue();
                 if (changed12 || rememberedValue13 == empty) {
@@ -995,7 +1000,7 @@ public final class EditorLambda implements Function4 {
                             "dismissProcessing()V", 0, (byte) 25);
                     composer.updateRememberedValue(rememberedValue13);
                 }
-                Supplier2 onDismissProcessing = (Supplier2) (FunctionSymbol) rememberedValue13;
+                Supplier2 onDismissProcessing = (Supplier2) (KFunction) rememberedValue13;
                 boolean changed13 = composer.changed(imageLayersViewModel);
                 Object rememberedValue14 = composer.rememberedValue();
                 if (changed13 || rememberedValue14 == empty) {
@@ -1003,7 +1008,7 @@ public final class EditorLambda implements Function4 {
                             "onOperationStart()V", 0, (byte) 26);
                     composer.updateRememberedValue(rememberedValue14);
                 }
-                Supplier2 onOperationStart = (Supplier2) (FunctionSymbol) rememberedValue14;
+                Supplier2 onOperationStart = (Supplier2) (KFunction) rememberedValue14;
                 boolean changed14 = composer.changed(imageLayersViewModel);
                 Object rememberedValue15 = composer.rememberedValue();
                 if (changed14 || rememberedValue15 == empty) {
@@ -1011,7 +1016,7 @@ public final class EditorLambda implements Function4 {
                             "smartCutout(Lomnius/ui/image/editor/layers/model/UiMarkupLayer;)V", 0, (byte) 17);
                     composer.updateRememberedValue(rememberedValue15);
                 }
-                UnaryFunction onSmartCutout = (UnaryFunction) (FunctionSymbol) rememberedValue15;
+                UnaryFunction onSmartCutout = (UnaryFunction) (KFunction) rememberedValue15;
                 boolean changed15 = composer.changed(imageLayersViewModel);
                 Object rememberedValue16 = composer.rememberedValue();
                 if (changed15 || rememberedValue16 == empty) {
@@ -1019,7 +1024,7 @@ public final class EditorLambda implements Function4 {
                             "restoreOriginalImage(Lomnius/ui/image/editor/layers/model/UiMarkupLayer;)V", 0, (byte) 18);
                     composer.updateRememberedValue(rememberedValue16);
                 }
-                UnaryFunction onRestoreOriginal = (UnaryFunction) (FunctionSymbol) rememberedValue16;
+                UnaryFunction onRestoreOriginal = (UnaryFunction) (KFunction) rememberedValue16;
                 LayersEditor.content(imageLayersUiState, model, sizeBytes, navBackAction,
                         new ImageLayersEventActions(onAddLayer, onRemoveLayer, onUpdateLayer, onReorderLayers,
                         onActivateLayer, onDeactivateAll, onCopyLayer, onRotateLayer, onRotateFinished, onToggle,

@@ -31,6 +31,11 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class EditorMenus {
     public static final void editorMenu(int changed, Modifier modifier, Composer composer, UnaryFunction onAction, boolean isLiquidGlassSupported, boolean isSupported) {
@@ -308,15 +313,15 @@ public abstract class EditorMenus {
                 composerImpl.updateRememberedValue(value);
             }
             MenuGroup menuGroup = (MenuGroup) value;
-            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicIndex(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f, 8.0f, 16.0f, 0.0f);
+            Modifier columnModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f, 8.0f, 16.0f, 0.0f);
             ErrorReporter4 columnSpacing = new ErrorReporter4((byte) 25);
             SpacedArrangement columnArrangement = new SpacedArrangement(8.0f, true, columnSpacing);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(columnArrangement, androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 6);
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(columnArrangement, (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl, 6);
             // Long.hashCode folds the 64-bit key into an int as high ^ low. For example,
             // 0x0000000100000002 becomes 3.
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composerImpl);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             Supplier2 constructor = ComposeUiNodeKeys.CONSTRUCTOR;
             composerImpl.startNode();
             // A node is created only while inserting. On recomposition the existing node is
@@ -342,11 +347,11 @@ public abstract class EditorMenus {
             Modifier firstRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             ErrorReporter4 firstRowSpacing = new ErrorReporter4((byte) 25);
             SpacedArrangement firstRowArrangement = new SpacedArrangement(8.0f, true, firstRowSpacing);
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEngine;
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getTop();
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(firstRowArrangement, verticalAlignment, composerImpl, 6);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(firstRowModifier, composerImpl);
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, firstRowModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -371,7 +376,7 @@ public abstract class EditorMenus {
             RowMeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, secondRowSpacing), verticalAlignment, composerImpl, 6);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(secondRowModifier, composerImpl);
+            Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composerImpl, secondRowModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -402,7 +407,7 @@ public abstract class EditorMenus {
             RowMeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, thirdRowSpacing), verticalAlignment, composerImpl, 6);
             int hashCode4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals4 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(thirdRowModifier, composerImpl);
+            Modifier materializedModifier4 = ComposedModifierKt.materializeModifier(composerImpl, thirdRowModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -527,11 +532,11 @@ public abstract class EditorMenus {
                 composerImpl.updateRememberedValue(sizeValue);
             }
             long glowSize = ((PackedSize) sizeValue).packed;
-            BiasAlignment topStart = androidx.compose.ui.anamorphicArray.anamorphicArray;
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(topStart, false);
+            BiasAlignment topStart = (BiasAlignment) Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Supplier2 constructor = ComposeUiNodeKeys.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -553,11 +558,11 @@ public abstract class EditorMenus {
             Modifier.Companion companion2 = Modifier.Companion_2;
             // The card is clipped to 12-unit corners, and the 0.5 border below uses the same
             // 12-unit shape so both outlines line up.
-            Modifier cardModifier = ClipKt.clip(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 84.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0f));
+            Modifier cardModifier = ClipKt.clip(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 84.0f), RoundedShapes.rounded(12.0f));
             ProvidableCompositionLocal themeKey = SelectionComposableKt.themeKey;
             long backgroundColor = ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
-            RectangleShapeKt$RectangleShape$1 rectangle = ShapeHolder.rectangle;
-            Modifier clickableModifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(AnimationSpecFactory.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(cardModifier, backgroundColor, rectangle), 0.5f, ColorSchemeRoles.outlineVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0f)), false, null, null, action, 15);
+            Shape rectangle = ShapeHolder.rectangle;
+            Modifier clickableModifier = FoundationModifiers.clickable(AnimationSpecFactory.border(FoundationModifiers.background(cardModifier, backgroundColor, rectangle), 0.5f, ColorSchemeRoles.outlineVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), RoundedShapes.rounded(12.0f)), false, null, null, action, 15);
             // The drawer is rebuilt when either animated value, the packed size or the stroke
             // changes, because it captures all four when it is constructed.
             boolean invalid3 = composerImpl.changed(alpha) | composerImpl.changed(progress) | composerImpl.changed(glowSize) | composerImpl.changedInstance(glowStroke);
@@ -566,12 +571,12 @@ public abstract class EditorMenus {
                 drawerValue = new GlowBorderDrawer(hasGradient, glowSize, glowStroke, alpha, progress, (byte) 0);
                 composerImpl.updateRememberedValue(drawerValue);
             }
-            Modifier glowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.ui.draw.anamorphicBinder.anamorphicBinder(clickableModifier, (UnaryFunction) drawerValue), 0.0f, 10.0f, 1);
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.column(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 54);
+            Modifier glowModifier = LayoutPaddings.padding(DrawModifierKt.drawWithCache(clickableModifier, (UnaryFunction) drawerValue), 0.0f, 10.0f, 1);
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
+            ColumnMeasurePolicy columnPolicy2 = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 54);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(glowModifier, composerImpl);
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, glowModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -595,7 +600,7 @@ public abstract class EditorMenus {
             // because Item takes them as its first two parameters. 0x180 is 0b11 << 7 and sets
             // both low bits of the third slot, for iconModifier, which is built from constants.
             ButtonRow.Item(icon, title, iconModifier, cardTint, composerImpl, dirty & 0xe | 0x180 | dirty & 0x70, 0);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion2, 6.0f), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion2, 6.0f), composerImpl, 0);
             TextStyle labelStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.labelStyle;
             long fontSize = Codec.sp(12.5);
             TextStyle mergedStyle = TextStyleSpec.merge(labelStyle, 0L, fontSize, ColorScheme.primary, null, 0L, null, null, 0L, null, null, 16777209);
@@ -605,12 +610,12 @@ public abstract class EditorMenus {
             composerImpl.endNode();
             if (hasGradient) {
                 composerImpl.startReplaceableGroup(-897238898);
-                BiasAlignment topEnd = androidx.compose.ui.anamorphicArray.anamorphicBlock;
-                Modifier badgeModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipKt.clip(androidx.compose.foundation.layout.anamorphic.anamorphicEngine(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(companion2, topEnd), -6.0f, 6.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(3.0f)), -79164837199872L, rectangle), 4.0f, 0.5f);
-                MeasurePolicy badgePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(topStart, false);
+                BiasAlignment topEnd = (BiasAlignment) Alignment.Companion.getTopEnd();
+                Modifier badgeModifier = LayoutPaddings.padding(FoundationModifiers.background(ClipKt.clip(LayoutPaddings.offset(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion2, topEnd), -6.0f, 6.0f), RoundedShapes.rounded(3.0f)), -79164837199872L, rectangle), 4.0f, 0.5f);
+                MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals3 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializedModifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(badgeModifier, composerImpl);
+                Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
@@ -657,10 +662,10 @@ public abstract class EditorMenus {
         // caller in this file passes 3072.
         if (composerImpl.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             boolean stringKey = ComposerKt.isTraceInProgress();
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Supplier2 constructor = ComposeUiNodeKeys.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -682,14 +687,14 @@ public abstract class EditorMenus {
             Modifier.Companion companion2 = Modifier.Companion_2;
             // Menu items use 10-unit corners for both the clip and the border, against 12 on the
             // shimmer card.
-            Modifier cardModifier = ClipKt.clip(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), width), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(10.0f));
+            Modifier cardModifier = ClipKt.clip(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), width), RoundedShapes.rounded(10.0f));
             ProvidableCompositionLocal themeKey = SelectionComposableKt.themeKey;
-            Modifier action = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.anamorphicCell.anamorphicArray(AnimationSpecFactory.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(cardModifier, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), ShapeHolder.rectangle), 0.5f, ColorSchemeRoles.outlineVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(10.0f)), false, null, null, onAction, 15), 0.0f, 8.0f, 1);
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.column(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 54);
+            Modifier action = LayoutPaddings.padding(FoundationModifiers.clickable(AnimationSpecFactory.border(FoundationModifiers.background(cardModifier, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), ShapeHolder.rectangle), 0.5f, ColorSchemeRoles.outlineVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), RoundedShapes.rounded(10.0f)), false, null, null, onAction, 15), 0.0f, 8.0f, 1);
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
+            ColumnMeasurePolicy columnPolicy2 = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 54);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(action, composerImpl);
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, action);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -710,7 +715,7 @@ public abstract class EditorMenus {
                 iconTint = ColorStream.white();
             }
             ButtonRow.Item(icon, label, iconModifier, iconTint, composerImpl, dirty & 0xe | 0x180 | dirty & 0x70, 0);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion2, 4.0f), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion2, 4.0f), composerImpl, 0);
             TextStyle titleStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.titleStyle;
             long fontSize = Codec.sp(10.5);
             TextStyle mergedStyle = TextStyleSpec.merge(titleStyle, 0L, fontSize, ColorScheme.filterColor, null, 0L, null, null, 0L, null, null, 16777209);
@@ -721,10 +726,10 @@ public abstract class EditorMenus {
             if (hasGradient) {
                 composerImpl.startReplaceableGroup(1539700193);
                 long badgeSize = Codec.dp(8);
-                BiasAlignment topEnd = androidx.compose.ui.anamorphicArray.anamorphicBlock;
+                BiasAlignment topEnd = (BiasAlignment) Alignment.Companion.getTopEnd();
                 // gradientBrush's slot sits at bits 16–18 and must land at bits 4–6 for Badge's
                 // second parameter. For example, 131072 >> 12 = 32, which survives the 0x70 mask.
-                GradientBadge.Badge(androidx.compose.foundation.layout.anamorphic.anamorphicEngine(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(companion2, topEnd), -6.0f, 3.5f), gradientBrush, badgeSize, composerImpl, dirty >> 12 & 0x70 | 0x180);
+                GradientBadge.Badge(LayoutPaddings.offset(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion2, topEnd), -6.0f, 3.5f), gradientBrush, badgeSize, composerImpl, dirty >> 12 & 0x70 | 0x180);
                 composerImpl.endReplaceGroup();
             } else {
                 // This empty group matches the badge branch so that both values of hasGradient

@@ -21,6 +21,12 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Editor panels as composable functions. Each one opens a restart group, collects change flags,
@@ -47,16 +53,16 @@ public abstract class EditorPanelsKt {
             // Clipping to the 16-radius RoundedCornerShape comes before the background and the
             // click handling, so both stay inside the rounded corners. Moving the clip later would
             // let the fill draw square corners.
-            Modifier clippedModifier = ModifierExt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f));
+            Modifier clippedModifier = ModifierExt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), RoundedShapes.rounded(16.0f));
             ProvidableCompositionLocal themeKey = SelectionComposableKt.themeKey;
-            Modifier modifierPadding = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicCell.anamorphicArray(androidx.compose.foundation.anamorphicArray.anamorphicArray(clippedModifier, ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.containerColor, ShapeHolder.rectangle), false, null, null, supplier2, 15), 16.0f);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Modifier modifierPadding = LayoutPaddings.padding(FoundationModifiers.clickable(FoundationModifiers.background(clippedModifier, ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.containerColor, ShapeHolder.rectangle), false, null, null, supplier2, 15), 16.0f);
+            Alignment.Companion.getClass();
+            BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             // The composite key hash is narrowed to an int before it is stored on the node at 42.
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap local = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierPadding, composerImpl);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierPadding);
             ComposeNodeFactory.Companion.getClass();
             Supplier2 constructor = ComposeNodeKeys.Constructor;
             // Emits the row's layout node.
@@ -81,7 +87,7 @@ public abstract class EditorPanelsKt {
             // in the last argument leaves the icon's third argument at its default, which matches
             // the null passed there.
             ButtonRow.icon(effects, null, null, ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.borderColor, composerImpl, (dirty & 14) | 48, 4);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion, 12.0f), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion, 12.0f), composerImpl, 0);
             TextStyle labelStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.labelStyle;
             Labels.label("\u53cd\u5411\u9009\u62e9 (Invert Selection)", null, ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 6, 0, 131066);
             // Closes the node from 33. Every startNode needs exactly one end(true).
@@ -107,7 +113,7 @@ public abstract class EditorPanelsKt {
         int dirty = i | (composerImpl.changedInstance(frameSource) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changedInstance(supplier2) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             ComposeKeys composeKeys = ComposeKeysHolder.keys;
-            RoundedCornerShape shapeRounded = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0f);
+            RoundedCornerShape shapeRounded = RoundedShapes.rounded(12.0f);
             long backgroundColor;
             // Both branches open a replaceable group with a distinct key, even the empty one.
             // Flipping z therefore swaps one group for another instead of shifting the slots of
@@ -141,7 +147,7 @@ public abstract class EditorPanelsKt {
             // (dirty >> 6) & 14 moves the flags of supplier2 (slot 2, bits 7–9) down to slot 0,
             // because it is the surface's first argument. For example, changed 256 >> 6 = 4. When
             // unselected, the background stays at 0L.
-            ShapedBoxes.surface(supplier2, androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4.0f, 1), false, shapeRounded, backgroundColor, 0L, 0.0f, 0.0f, stroke, null, ComposableLambdas.rememberComposableLambda(-432133413, new FrameLambda((byte) 6, frameSource, z), composerImpl), composerImpl, ((dirty >> 6) & 14) | 48, 740);
+            ShapedBoxes.surface(supplier2, LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4.0f, 1), false, shapeRounded, backgroundColor, 0L, 0.0f, 0.0f, stroke, null, ComposableLambdas.rememberComposableLambda(-432133413, new FrameLambda((byte) 6, frameSource, z), composerImpl), composerImpl, ((dirty >> 6) & 14) | 48, 740);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -176,11 +182,11 @@ public abstract class EditorPanelsKt {
             // Whether the replace dialog is shown.
             ValueSetter valueSetter = (ValueSetter) rememberedState;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier clippedModifier = ModifierExt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f));
+            Modifier clippedModifier = ModifierExt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), RoundedShapes.rounded(16.0f));
             ProvidableCompositionLocal themeKey = SelectionComposableKt.themeKey;
             long containerColor = ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.containerColor;
-            RectangleShapeKt$RectangleShape$1 rectangle = ShapeHolder.rectangle;
-            Modifier modifierBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(clippedModifier, containerColor, rectangle);
+            Shape rectangle = ShapeHolder.rectangle;
+            Modifier modifierBackground = FoundationModifiers.background(clippedModifier, containerColor, rectangle);
             // The open handler is remembered once, so it keeps the same instance on every
             // recomposition. It only captures valueSetter, which is itself remembered, so it needs
             // no key.
@@ -189,15 +195,15 @@ public abstract class EditorPanelsKt {
                 rememberedOpen = new ToggleAction2(valueSetter, (byte) 16);
                 composerImpl.updateRememberedValue(rememberedOpen);
             }
-            Modifier modifierPadding = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicCell.anamorphicArray(modifierBackground, false, null, null, (Supplier2) rememberedOpen, 15), 16.0f);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Modifier modifierPadding = LayoutPaddings.padding(FoundationModifiers.clickable(modifierBackground, false, null, null, (Supplier2) rememberedOpen, 15), 16.0f);
+            Alignment.Companion.getClass();
+            BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             // spaceBetween pushes the left cluster (icon and label) and the right cluster (swatch
             // and trailing icon) to opposite edges.
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap local = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierPadding, composerImpl);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierPadding);
             ComposeNodeFactory.Companion.getClass();
             Supplier2 constructor = ComposeNodeKeys.Constructor;
             composerImpl.startNode();
@@ -223,7 +229,7 @@ public abstract class EditorPanelsKt {
             RowMeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap local2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializeModifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
+            Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -237,7 +243,7 @@ public abstract class EditorPanelsKt {
             LayoutHelpers.setHashAndUpdater(hash2, composerImpl, setHash, composerImpl, setUpdater);
             ComposeUtils.set(composerImpl, setModifier, materializeModifier2);
             ButtonRow.icon(ListIcons.list(), null, null, ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.borderColor, composerImpl, 48, 4);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion, 12.0f), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion, 12.0f), composerImpl, 0);
             TextStyle labelStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.labelStyle;
             Labels.label("\u753b\u5e03 (Canvas)", null, ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 6, 0, 131066);
             // Closes the left cluster row. The outer row from 133 is still open.
@@ -246,7 +252,7 @@ public abstract class EditorPanelsKt {
             RowMeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int hash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap local3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializeModifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
+            Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -260,7 +266,7 @@ public abstract class EditorPanelsKt {
             // A 24 swatch clipped to a pill. The background and the border at 200 use the same
             // pill so they line up.
             Modifier swatchSize = LayoutSizes.size(companion, 24.0f);
-            RoundedCornerShape pill = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+            RoundedCornerShape pill = RoundedCornerShapeKt.getCircleShape();
             Modifier clippedSwatch = ModifierExt.clip(swatchSize, pill);
             // Only DetectorFrame and FilterFrame are handled. Any other FrameSource goes to
             // ErrorUtils.invalidState() and returns from inside the open groups.
@@ -277,14 +283,14 @@ public abstract class EditorPanelsKt {
                 }
                 swatchColor = ((FilterFrame) frameSource).color;
             }
-            Modifier swatchBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(clippedSwatch, swatchColor, rectangle);
+            Modifier swatchBackground = FoundationModifiers.background(clippedSwatch, swatchColor, rectangle);
             ColorUtils.Companion.getClass();
             // The border is 0.5 wide around the pill.
             Modifier borderedSwatch = AnimationSpecFactory.border(swatchBackground, 0.5f, -14411522243559424L, pill);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
             int hash4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap local4 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializeModifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(borderedSwatch, composerImpl);
+            Modifier materializeModifier4 = ComposedModifierKt.materializeModifier(composerImpl, borderedSwatch);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -308,7 +314,7 @@ public abstract class EditorPanelsKt {
             // Closing order matters: 223 closes the swatch box, 228 the right cluster, and 229 the
             // outer row from 133.
             composerImpl.endNode();
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion, 8.0f), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion, 8.0f), composerImpl, 0);
             EffectSettings trailingIcon = CanvasIcons.canvas();
             long trailingTint = ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.borderColor;
             ButtonRow.icon(trailingIcon, null, LayoutSizes.size(companion, 20.0f), trailingTint, composerImpl, 432, 0);
@@ -362,7 +368,7 @@ public abstract class EditorPanelsKt {
         int dirty = (composerImpl.changedInstance(frameSource) ? 4 : 2) | i | (composerImpl.changedInstance(unaryFunction) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             ComposeKeys composeKeys = ComposeKeysHolder.keys;
-            androidx.compose.ui.window.anamorphicBlock.anamorphic(supplier2, null, ComposableLambdas.rememberComposableLambda(-1690071264, new SettingsPanelContent(frameSource, unaryFunction, (byte) 0), composerImpl), composerImpl, 390, 2);
+            AndroidDialog_androidKt.Dialog(supplier2, null, ComposableLambdas.rememberComposableLambda(-1690071264, new SettingsPanelContent(frameSource, unaryFunction, (byte) 0), composerImpl), composerImpl, 390, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -383,13 +389,13 @@ public abstract class EditorPanelsKt {
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             ComposeKeys composeKeys = ComposeKeysHolder.keys;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierPadding = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicCell.anamorphicArray(androidx.compose.foundation.anamorphicArray.anamorphicArray(ModifierExt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f)), ColorSchemeAccess.colorScheme(composerImpl).containerColor, ShapeHolder.rectangle), false, null, null, supplier2, 15), 16.0f);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Modifier modifierPadding = LayoutPaddings.padding(FoundationModifiers.clickable(FoundationModifiers.background(ModifierExt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), RoundedShapes.rounded(16.0f)), ColorSchemeAccess.colorScheme(composerImpl).containerColor, ShapeHolder.rectangle), false, null, null, supplier2, 15), 16.0f);
+            Alignment.Companion.getClass();
+            BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap local = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierPadding, composerImpl);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierPadding);
             ComposeNodeFactory.Companion.getClass();
             Supplier2 constructor = ComposeNodeKeys.Constructor;
             composerImpl.startNode();
@@ -410,12 +416,12 @@ public abstract class EditorPanelsKt {
             Function2 setModifier = ComposeNodeKeys.SetModifier;
             ComposeUtils.set(composerImpl, setModifier, materializeModifier);
             ButtonRow.icon(ViewIcons.filter(), null, null, ColorSchemeAccess.colorScheme(composerImpl).borderColor, composerImpl, 48, 4);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion, 12.0f), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion, 12.0f), composerImpl, 0);
             // The title and the optional caption stack vertically in this column.
-            ColumnMeasurePolicy columnPolicy = ColumnPolicyHolder.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicyHolder.columnPolicy(Arrangement.INSTANCE.getTop(), (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl, 0);
             int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap local2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializeModifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
+            Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -442,13 +448,13 @@ public abstract class EditorPanelsKt {
             composerImpl.endNode();
             // A weight-1 spacer with fill true takes all remaining width, pushing the trailing
             // button or placeholder to the end of the row.
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(companion.then(new LayoutWeightElement(1.0f, true)), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(companion.then(new LayoutWeightElement(1.0f, true)), composerImpl, 0);
             if (z) {
                 composerImpl.startReplaceableGroup(872101898);
                 long dividerColor = ColorSchemeAccess.colorScheme(composerImpl).dividerColor;
                 // (dirty >> 6) & 14 moves the flags of supplier22 (slot 2) into the button's first
                 // slot, because supplier22 is its first argument.
-                IconBlockLayout.iconBlock(supplier22, null, false, ButtonColorDefaults.colors(0L, dividerColor, 0L, composerImpl, 13), null, null, PanelSingletons.iconButtonContent, composerImpl, ((dirty >> 6) & 14) | 1572864, 54);
+                IconButtonKt.IconButton(supplier22, null, false, ButtonColorDefaults.colors(0L, dividerColor, 0L, composerImpl, 13), null, null, PanelSingletons.iconButtonContent, composerImpl, ((dirty >> 6) & 14) | 1572864, 54);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(872527001);
@@ -481,7 +487,7 @@ public abstract class EditorPanelsKt {
         int dirty = i | (composerImpl.changed(maskViewMode.ordinal()) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changedInstance(supplier2) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             ComposeKeys composeKeys = ComposeKeysHolder.keys;
-            RoundedCornerShape shapeRounded = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0f);
+            RoundedCornerShape shapeRounded = RoundedShapes.rounded(12.0f);
             long backgroundColor;
             if (z) {
                 composerImpl.startReplaceableGroup(-633789764);
@@ -506,7 +512,7 @@ public abstract class EditorPanelsKt {
             }
             composerImpl.endReplaceGroup();
             StrokeSpec stroke = ComposeGraphicsUtils.shade(f, strokeColor);
-            ShapedBoxes.surface(supplier2, androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4.0f, 1), false, shapeRounded, backgroundColor, 0L, 0.0f, 0.0f, stroke, null, ComposableLambdas.rememberComposableLambda(1412842362, new FrameLambda((byte) 7, maskViewMode, z), composerImpl), composerImpl, ((dirty >> 6) & 14) | 48, 740);
+            ShapedBoxes.surface(supplier2, LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4.0f, 1), false, shapeRounded, backgroundColor, 0L, 0.0f, 0.0f, stroke, null, ComposableLambdas.rememberComposableLambda(1412842362, new FrameLambda((byte) 7, maskViewMode, z), composerImpl), composerImpl, ((dirty >> 6) & 14) | 48, 740);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -526,7 +532,7 @@ public abstract class EditorPanelsKt {
         int dirty = (composerImpl.changed(maskViewMode.ordinal()) ? 4 : 2) | i | (composerImpl.changedInstance(unaryFunction) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             ComposeKeys composeKeys = ComposeKeysHolder.keys;
-            androidx.compose.ui.window.anamorphicBlock.anamorphic(supplier2, null, ComposableLambdas.rememberComposableLambda(-1507075405, new MaskModeLambda(maskViewMode, unaryFunction, (byte) 0), composerImpl), composerImpl, 390, 2);
+            AndroidDialog_androidKt.Dialog(supplier2, null, ComposableLambdas.rememberComposableLambda(-1507075405, new MaskModeLambda(maskViewMode, unaryFunction, (byte) 0), composerImpl), composerImpl, 390, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -559,21 +565,21 @@ public abstract class EditorPanelsKt {
             // Whether the mode picker dialog is shown.
             ValueSetter valueSetter = (ValueSetter) rememberedState;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(ModifierExt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f)), ColorSchemeAccess.colorScheme(composerImpl).containerColor, ShapeHolder.rectangle);
+            Modifier modifierBackground = FoundationModifiers.background(ModifierExt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), RoundedShapes.rounded(16.0f)), ColorSchemeAccess.colorScheme(composerImpl).containerColor, ShapeHolder.rectangle);
             Object rememberedOpen = composerImpl.rememberedValue();
             if (rememberedOpen == empty) {
                 rememberedOpen = new ToggleAction2(valueSetter, (byte) 18);
                 composerImpl.updateRememberedValue(rememberedOpen);
             }
-            Modifier modifierPadding = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicCell.anamorphicArray(modifierBackground, false, null, null, (Supplier2) rememberedOpen, 15), 16.0f);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Modifier modifierPadding = LayoutPaddings.padding(FoundationModifiers.clickable(modifierBackground, false, null, null, (Supplier2) rememberedOpen, 15), 16.0f);
+            Alignment.Companion.getClass();
+            BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             // spaceBetween separates the icon and title cluster from the mode label and trailing
             // icon.
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap local = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierPadding, composerImpl);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierPadding);
             ComposeNodeFactory.Companion.getClass();
             Supplier2 constructor = ComposeNodeKeys.Constructor;
             composerImpl.startNode();
@@ -597,7 +603,7 @@ public abstract class EditorPanelsKt {
             RowMeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap local2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializeModifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
+            Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -609,14 +615,14 @@ public abstract class EditorPanelsKt {
             LayoutHelpers.setHashAndUpdater(hash2, composerImpl, setHash, composerImpl, setUpdater);
             ComposeUtils.set(composerImpl, setModifier, materializeModifier2);
             ButtonRow.icon(MaskIcons.mask(), null, null, ColorSchemeAccess.colorScheme(composerImpl).borderColor, composerImpl, 48, 4);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion, 12.0f), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion, 12.0f), composerImpl, 0);
             TextStyle labelStyle = ColorSchemeAccess.typography(composerImpl).labelStyle;
             Labels.label("\u8499\u7248\u5c55\u793a\u6a21\u5f0f (Mask Mode)", null, ColorSchemeAccess.colorScheme(composerImpl).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 6, 0, 131066);
             composerImpl.endNode();
             RowMeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int hash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap local3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializeModifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
+            Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -644,7 +650,7 @@ public abstract class EditorPanelsKt {
             }
             TextStyle bodyStyle = ColorSchemeAccess.typography(composerImpl).bodyStyle;
             Labels.label(str, null, ColorSchemeAccess.colorScheme(composerImpl).borderColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion, 8.0f), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion, 8.0f), composerImpl, 0);
             EffectSettings trailingIcon = CanvasIcons.canvas();
             long trailingTint = ColorSchemeAccess.colorScheme(composerImpl).borderColor;
             ButtonRow.icon(trailingIcon, null, LayoutSizes.size(companion, 20.0f), trailingTint, composerImpl, 432, 0);
@@ -706,7 +712,7 @@ public abstract class EditorPanelsKt {
             long j2 = ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.contentColor;
             // (dirty & 14) forwards the flags of supplier2, the sheet's first argument. Every
             // other argument reaches the sheet content only through CollectorLambda.
-            SheetLayouts.sheet(supplier2, null, colorStateRememberSelected, 0.0f, false, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBuffer(24.0f, 24.0f, 0.0f, 0.0f, 12), j, j2, 0L, null, null, null, ComposableLambdas.rememberComposableLambda(-1938006241, new CollectorLambda(frameSource, unaryFunction, z2, supplier24, supplier25, maskViewMode, unaryFunction2, supplier22, z, supplier23, z3, unaryFunction3), composerImpl), composerImpl, (dirty & 14) | 100663296, 3072, 7706);
+            SheetLayouts.sheet(supplier2, null, colorStateRememberSelected, 0.0f, false, RoundedShapes.rounded(24.0f, 24.0f, 0.0f, 0.0f, 12), j, j2, 0L, null, null, null, ComposableLambdas.rememberComposableLambda(-1938006241, new CollectorLambda(frameSource, unaryFunction, z2, supplier24, supplier25, maskViewMode, unaryFunction2, supplier22, z, supplier23, z3, unaryFunction3), composerImpl), composerImpl, (dirty & 14) | 100663296, 3072, 7706);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -728,19 +734,19 @@ public abstract class EditorPanelsKt {
         if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             ComposeKeys composeKeys = ComposeKeysHolder.keys;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier clippedModifier = ModifierExt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f));
+            Modifier clippedModifier = ModifierExt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), RoundedShapes.rounded(16.0f));
             ProvidableCompositionLocal themeKey = SelectionComposableKt.themeKey;
-            Modifier modifierBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(clippedModifier, ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.containerColor, ShapeHolder.rectangle);
+            Modifier modifierBackground = FoundationModifiers.background(clippedModifier, ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.containerColor, ShapeHolder.rectangle);
             ExposureHelpers.Companion.getClass();
             // Both z and unaryFunction go to the row's modifier, so the toggle handling covers the
             // whole padded row rather than just the trailing control.
-            Modifier modifierPadding = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.selection.anamorphicBlock.anamorphicArray(modifierBackground, z, new ExposureHelpers(2), unaryFunction), 16.0f);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Modifier modifierPadding = LayoutPaddings.padding(androidx.compose.foundation.selection.anamorphicBlock.anamorphicArray(modifierBackground, z, new ExposureHelpers(2), unaryFunction), 16.0f);
+            Alignment.Companion.getClass();
+            BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap local = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierPadding, composerImpl);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierPadding);
             ComposeNodeFactory.Companion.getClass();
             Supplier2 constructor = ComposeNodeKeys.Constructor;
             composerImpl.startNode();
@@ -756,7 +762,7 @@ public abstract class EditorPanelsKt {
             ComposeUtils.initUpdater(composerImpl, ComposeNodeKeys.SetUpdater);
             ComposeUtils.set(composerImpl, ComposeNodeKeys.SetModifier, materializeModifier);
             ButtonRow.icon(effects, null, null, ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.borderColor, composerImpl, (dirty & 14) | 48, 4);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion, 12.0f), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion, 12.0f), composerImpl, 0);
             TextStyle labelStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.labelStyle;
             long contentColor = ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.contentColor;
             // The label takes weight 1 with fill, so it absorbs the spare width and keeps the

@@ -25,6 +25,10 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Emits the editor's tool panel: a column holding a grid of tool entries, then a scroll indicator
@@ -135,7 +139,7 @@ public abstract class EditorToolPanel {
                 // Entries built with a gradient use the longer ToolItem constructor, which takes a
                 // true flag and the brush.
                 LinearGradient paletteGradient = BrushFactoryCompanion.linearGradient(brushFactory,
-                        ListFactory.listOf(new Color[]{ColorValue.box(-100373385707520L),
+                        CollectionsKt.listOf(new Color[]{ColorValue.box(-100373385707520L),
                         ColorValue.box(-152217935937536L)}), 0.0f, 0.0f, 14);
                 ToolItem paletteItem = new ToolItem("风格调色盘", paletteIcon, true, paletteGradient, new ToolClickAction(consumer, (byte) 13));
                 VectorGraphic photoColorsIcon = PathShapes.photoColorsIcon;
@@ -191,7 +195,7 @@ public abstract class EditorToolPanel {
                     PathShapes.photoColorsIcon = photoColorsIcon;
                 }
                 LinearGradient colorCardGradient = BrushFactoryCompanion.linearGradient(brushFactory,
-                        ListFactory.listOf(new Color[]{ColorValue.box(-100373385707520L),
+                        CollectionsKt.listOf(new Color[]{ColorValue.box(-100373385707520L),
                         ColorValue.box(-152217935937536L)}), 0.0f, 0.0f, 14);
                 ToolItem colorCardItem = new ToolItem("琉彩色卡", photoColorsIcon, true, colorCardGradient, new ToolClickAction(consumer, (byte) 20));
                 VectorGraphic animeIcon = AnimeIcons.animeIcon;
@@ -511,14 +515,14 @@ public abstract class EditorToolPanel {
                     items[23] = gifItem;
                     items[24] = pdfItem;
                     items[25] = paletteItem;
-                    immutableArr = ListFactory.listOf(items);
+                    immutableArr = CollectionsKt.listOf(items);
                 } else if (!isPersonExist) {
                     // Eight entries when no person is present. The remaining items are built but
                     // not placed in the list.
-                    immutableArr = ListFactory.listOf(new ToolItem[]{cutoutItem, frameTemplateItem, fluidTimeItem, colorizeItem, animeItem, superResItem, compressItem, gifItem});
+                    immutableArr = CollectionsKt.listOf(new ToolItem[]{cutoutItem, frameTemplateItem, fluidTimeItem, colorizeItem, animeItem, superResItem, compressItem, gifItem});
                 } else {
                     // Nine entries when a person is present, including both gradient entries.
-                    immutableArr = ListFactory.listOf(new ToolItem[]{cutoutItem, colorizeItem, fluidTimeItem, compressItem, gridCutItem, pdfItem, gifItem, paletteItem, colorCardItem});
+                    immutableArr = CollectionsKt.listOf(new ToolItem[]{cutoutItem, colorizeItem, fluidTimeItem, compressItem, gridCutItem, pdfItem, gifItem, paletteItem, colorCardItem});
                 }
                 // Stored on every rebuild, so the slot always holds the list for the current flags
                 // and callback.
@@ -562,14 +566,14 @@ public abstract class EditorToolPanel {
                 composerNoReread.updateRememberedValue(objRememberedValue2);
             }
             final State valueState2 = (State) objRememberedValue2;
-            final Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(modifier, 0.0f, 10.0f, 0.0f, 8.0f, 5);
-            BiasAlignment.Horizontal alignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+            final Modifier paddedModifier = LayoutPaddings.padding(modifier, 0.0f, 10.0f, 0.0f, 8.0f, 5);
+            BiasAlignment.Horizontal alignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     alignment, composerNoReread, 0);
             boolean processorKey22 = ComposerKt.isTraceInProgress();
             int $changed$iv = Long.hashCode(composerNoReread.getCompositeKeyHashCode());
             LocalsMap localsMap = composerNoReread.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composerNoReread);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerNoReread, paddedModifier);
             NodeFactory nodeFactory = UiNodeOps.constructor;
             composerNoReread.startNode();
             // On first composition a new node is created; on later runs the existing node at this
@@ -601,7 +605,7 @@ public abstract class EditorToolPanel {
             final SpacedArrangement itemSpacing = new SpacedArrangement(6.0f, true, spacingAlignment);
             LayoutLambdas spacingAlignment2 = new LayoutLambdas((byte) 25);
             SpacedArrangement rowSpacing = new SpacedArrangement(6.0f, true, spacingAlignment2);
-            Insets paddingValues = androidx.compose.foundation.layout.anamorphic.anamorphicArray(16.0f, 6.0f, 16.0f, 0.0f, 8);
+            Insets paddingValues = LayoutPaddings.paddingValues(16.0f, 6.0f, 16.0f, 0.0f, 8);
             // The grid content object is recreated only when the list instance changes, and that
             // happens only when the remembered list was rebuilt.
             boolean zChangedInstance5 = composerNoReread.changedInstance(list);
@@ -617,14 +621,14 @@ public abstract class EditorToolPanel {
                 // apart. The empty group on the hidden branch keeps the group structure balanced
                 // on both paths.
                 composerNoReread.startReplaceGroup(390344893);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                        12.0f), composerNoReread);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                        12.0f), composerNoReread, 0);
                 Modifier rowModifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBuffer(companion);
                 RowMeasurePolicy rowPolicy = RowPolicyFactory.create(Arrangement.INSTANCE.getStart(),
-                        androidx.compose.ui.anamorphicArray.anamorphicEngine, composerNoReread, 6);
+                        (BiasAlignment.Vertical) Alignment.Companion.getTop(), composerNoReread, 6);
                 int $stable2 = Long.hashCode(ToolIcons.keyHashOf(composerNoReread));
                 LocalsScope localsScope = composerNoReread.currentLocalsScope();
-                Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerNoReread);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerNoReread, rowModifier);
                 composerNoReread.startNode();
                 if (composerNoReread.getInserting()) {
                     composerNoReread.createNode(nodeFactory);
@@ -640,14 +644,14 @@ public abstract class EditorToolPanel {
                 // The track uses the base color at 0.15 alpha. The thumb below uses the base color
                 // at full value and shares the track's rounded shape.
                 long trackColor = ColorValue.withAlpha(0.15f, -4294967296L);
-                RoundedCornerShape roundShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
-                Modifier trackBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(trackModifier,
+                RoundedCornerShape roundShape = RoundedCornerShapeKt.getCircleShape();
+                Modifier trackBackground = FoundationModifiers.background(trackModifier,
                         trackColor, roundShape);
-                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                         false);
                 int $stable3 = Long.hashCode(ToolIcons.keyHashOf(composerNoReread));
                 LocalsScope localsScope2 = composerNoReread.currentLocalsScope();
-                Modifier trackMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(trackBackground, composerNoReread);
+                Modifier trackMaterialized = ComposedModifierKt.materializeModifier(composerNoReread, trackBackground);
                 composerNoReread.startNode();
                 if (composerNoReread.getInserting()) {
                     composerNoReread.createNode(nodeFactory);
@@ -660,8 +664,8 @@ public abstract class EditorToolPanel {
                 NodeUpdates.set(composerNoReread, setModifier, trackMaterialized);
                 Modifier thumbModifier = LayoutSizes.width(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companion,
                         1.0f), 12.0f);
-                BiasAlignment thumbAlignment = androidx.compose.ui.anamorphicArray.anamorphicBuffer;
-                Modifier alignedThumb = androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(thumbModifier,
+                BiasAlignment thumbAlignment = (BiasAlignment) Alignment.Companion.getCenterStart();
+                Modifier alignedThumb = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(thumbModifier,
                         thumbAlignment);
                 // The offset callback is rebuilt when either the density or the offset state
                 // changes.
@@ -671,7 +675,7 @@ public abstract class EditorToolPanel {
                     objRememberedValue3 = new OffsetLambda(density, valueState, (byte) 21);
                     composerNoReread.updateRememberedValue(objRememberedValue3);
                 }
-                androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphic.anamorphicDetector(alignedThumb,
+                androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(androidx.compose.foundation.layout.OffsetKt.offset(alignedThumb,
                         (Callback) objRememberedValue3), -4294967296L, roundShape), composerNoReread, 0);
                 // Closes the track box and then the row. The thumb itself is emitted by the call
                 // above.

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Queues channel commands and replays them into collector on flush. sinks caches one sink function
@@ -44,7 +45,7 @@ public final class EffectCommandQueue extends FactorBase {
                     LottieCompositionUtils.render(collector, ((RenderResult) effect).target, ((RenderResult) effect).options);
                 } else {
                     if (!(effect instanceof StateHolder)) {
-                        throw new IllegalStateFailure();
+                        throw new NoWhenBranchMatchedException();
                     }
                     LottieCompositionUtils.stage(collector, ((StateHolder) effect).channel);
                 }

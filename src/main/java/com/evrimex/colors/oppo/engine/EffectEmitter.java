@@ -9,6 +9,7 @@ import renrevik.ui.image.liquidglass.model.LiquidGlassEffect;
 import kotlinx.coroutines.flow.FlowCollector;
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 /**
  * Turns each LiquidGlassEffect into its UI action: a short toast, back navigation or haptic
@@ -18,12 +19,12 @@ public final class EffectEmitter implements FlowCollector {
 
     public final Context context;
     public final BackAction onNavigateBack;
-    public final HapticView hapticView;
+    public final HapticFeedback hapticView;
 
     public EffectEmitter(
         Context context,
         BackAction onNavigateBack,
-        HapticView hapticView
+        HapticFeedback hapticView
     ) {
         this.context = context;
         this.onNavigateBack = onNavigateBack;
@@ -44,7 +45,7 @@ public final class EffectEmitter implements FlowCollector {
         } else if (effect instanceof LiquidGlassEffect.ExportSuccess) {
             Toast.makeText(this.context, this.context.getString(R.string.image_liquid_glass_save_success), 0).show();
         } else if (effect instanceof LiquidGlassEffect.HapticFeedback) {
-            HapticView view = this.hapticView;
+            HapticFeedback view = this.hapticView;
             HapticFeedbackType.Companion.getClass();
             view.performHapticFeedback_CdsT49E(9);
         } else {

@@ -18,6 +18,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.ranges.ClosedFloatingPointRange;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * Composable slider panel for one adjustment kind. It takes the current state objects and their
@@ -91,11 +94,11 @@ public final class EffectPipelineRenderer implements GestureHandler {
         if (g.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             StringKey localColor = LayoutDefaults.verticalArrangement;
             Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f);
-            IntrinsicMeasurePolicy columnMp = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            IntrinsicMeasurePolicy columnMp = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             long j = g.getCompositeKeyHashCode();
             Integer valueOf = Long.hashCode(j);
             CompositionLocalMap localEngine = g.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, g);
+            Modifier materialized = ComposedModifierKt.materializeModifier(g, modifier);
             ComposeUiNode.Companion.getClass();
             Supplier2 function0 = UiNodeOps.nodeFactory;
             // Node emission: create the node only while inserting, which is the first composition

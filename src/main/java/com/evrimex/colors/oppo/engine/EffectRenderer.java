@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 public abstract class EffectRenderer {
     public static final void render(Modifier modifier, String abi, Action onResponse, SuccessCallback onSuccess,
@@ -53,8 +54,8 @@ public abstract class EffectRenderer {
             }
             State flagState = (State) rememberedValue3;
             Dismissible dismissible = (Dismissible) composerImpl.consume(CompositionLocals.dismissible);
-            HapticView haptic = (HapticView) composerImpl.consume(CompositionLocals.haptic);
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(28.0F);
+            HapticFeedback haptic = (HapticFeedback) composerImpl.consume(CompositionLocals.haptic);
+            RoundedCornerShape shape = RoundedShapes.rounded(28.0F);
             ProvidableCompositionLocal colorSchemeKey = ThemeKey.colorScheme;
             Modifier modifier2 = AnimationSpecFactory.background(companion, 0.5F,
                     ((ThemeColors) composerImpl.consume(colorSchemeKey)).palette.background, shape);
@@ -129,12 +130,12 @@ public abstract class EffectRenderer {
                 contentColor = AnnotationFactory.currentColors(composerImpl).outline;
                 composerImpl.endReplaceGroup();
             }
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F);
+            RoundedCornerShape shape = RoundedShapes.rounded(16.0F);
             // The border is 1.5 wide with inhibit and 1.0 without. The clip and the box both use a
             // 16 corner, so the click area matches the drawn shape.
             BorderSpec borderStroke = ComposeLayout.borderStroke(inhibit ? 1.5F : 1.0F, borderColor);
-            ShapedBoxes.shapedBox(androidx.compose.foundation.anamorphicCell.anamorphicArray(ModifierExt.clip(modifier,
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F)), false, null, null,
+            ShapedBoxes.shapedBox(FoundationModifiers.clickable(ModifierExt.clip(modifier,
+                    RoundedShapes.rounded(16.0F)), false, null, null,
                     onResponse, 15), shape, containerColor, 0L, 0.0F, 0.0F, borderStroke,
                     ComposableLambdaKt.rememberComposableLambda(-1377266734, true, new ChipContent(id, abi, contentColor, inhibit),
                             composerImpl, 54),

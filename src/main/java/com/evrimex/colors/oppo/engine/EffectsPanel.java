@@ -20,6 +20,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Section composable: a tool button followed by a horizontal list of camera effects
@@ -83,13 +85,13 @@ public abstract class EffectsPanel {
                 composerImpl.updateRememberedValue(effectsValue);
             }
             List effectList = (List) effectsValue;
-            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 12.0f, 1);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+            Modifier columnModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 12.0f, 1);
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
             ColumnMeasurePolicy columnMeasurePolicy = MeasurePolicies.columnPolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnArrangementState = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composerImpl);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             KeyHolders.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Three nested nodes open here: column, row and box. The end(true) calls close them in
@@ -114,11 +116,11 @@ public abstract class EffectsPanel {
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             SlotUpdater.updateSlot(composerImpl, modifierSetter, columnMaterialized);
             Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowArrangementState = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -129,11 +131,11 @@ public abstract class EffectsPanel {
             SlotUpdater.updateSlot(composerImpl, sizeSetter, rowArrangementState);
             LayoutModifiers.updateCompoundKeyHash(rowKeyHash, composerImpl, keySetter, composerImpl, flagAction);
             SlotUpdater.updateSlot(composerImpl, modifierSetter, rowMaterialized);
-            Modifier boxModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion, 16.0f, 0.0f, 8.0f, 0.0f, 10);
-            NodeMeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Modifier boxModifier = LayoutPaddings.padding(companion, 16.0f, 0.0f, 8.0f, 0.0f, 10);
+            NodeMeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxArrangementState = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, composerImpl);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -149,7 +151,7 @@ public abstract class EffectsPanel {
             ToolButtons.Content(reference, composerImpl, changedFlags >> 12 & 0xe);
             composerImpl.endNode();
             Modifier modifierWeight = LayoutModifiers.weight(1.0f, true, companion);
-            PaddingValues listPadding = androidx.compose.foundation.layout.anamorphic.anamorphicArray(0.0f, 0.0f, 24.0f, 0.0f, 11);
+            PaddingValues listPadding = LayoutPaddings.paddingValues(0.0f, 0.0f, 24.0f, 0.0f, 11);
             ContentConfig contentConfig = new ContentConfig(10.0f, true, new DbCodecSelector((byte) 25));
             // Each test means "this argument reported changed": 2048 for effectHandler, 32 for
             // cameraFxState (or an identity check when 0x40 is set), 256 for unaryFunction.

@@ -26,6 +26,10 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * 特效面板构建器：参数调节栏与按分类分组的特效选择器。
@@ -73,16 +77,16 @@ public abstract class EffectsPanelBuilder {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             MaterialTheme themeObject = MaterialTheme.INSTANCE;
             Modifier modifier = Modifier.Companion;
-            Modifier panelModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+            Modifier panelModifier = LayoutPaddings.padding(FoundationModifiers.background(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 1.0F), ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)),
                     Shapes.defaultShape), 16.0F, 12.0F);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Alignment.Companion.getClass();
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment,
                     composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(panelModifier, composerImpl);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, panelModifier);
             UiNodeApi.Companion.getClass();
             NoArgCallback nodeFactory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
@@ -107,10 +111,10 @@ public abstract class EffectsPanelBuilder {
             PanelWidgets.backButton(onBack, composerImpl, dirty >> 9 & 0xe);
             Modifier weightedModifier = modifier.then(new LayoutWeightElement(1.0F, true));
             RowMeasurePolicy itemsPolicy = RowKt.rowMeasurePolicy(Arrangements.weightedRowArrangement,
-                    androidx.compose.ui.anamorphicArray.anamorphicEngine, composerImpl, 6);
+                    (BiasAlignment.Vertical) Alignment.Companion.getTop(), composerImpl, 6);
             int itemsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValuesMap itemsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier itemsModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(weightedModifier, composerImpl);
+            Modifier itemsModifier = ComposedModifierKt.materializeModifier(composerImpl, weightedModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -407,16 +411,16 @@ public abstract class EffectsPanelBuilder {
             Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 1.0F);
             MaterialTheme backgroundTheme = MaterialTheme.INSTANCE;
-            Modifier rootModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(fillModifier,
+            Modifier rootModifier = FoundationModifiers.background(fillModifier,
                     ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)),
                     Shapes.defaultShape);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            ColumnMeasurePolicy rootPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontalAlignment, composerImpl, 6);
             int rootKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValuesMap rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rootModifier, composerImpl);
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
             UiNodeApi.Companion.getClass();
             NoArgCallback nodeFactory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
@@ -437,13 +441,13 @@ public abstract class EffectsPanelBuilder {
             Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImpl, setModifier, rootMaterialized);
             Modifier topBarModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy topBarPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                     verticalAlignment, composerImpl, 48);
             int topBarKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValuesMap topBarLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier topBarMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(topBarModifier,
-                    composerImpl);
+            Modifier topBarMaterialized = ComposedModifierKt.materializeModifier(composerImpl,
+                    topBarModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -454,14 +458,14 @@ public abstract class EffectsPanelBuilder {
             NodeUpdater.set(composerImpl, setLocalValues, topBarLocalMap);
             ComposeSupport.updateKeyHash(topBarKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
             NodeUpdater.set(composerImpl, setModifier, topBarMaterialized);
-            Modifier backBoxModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion, 16.0F,
+            Modifier backBoxModifier = LayoutPaddings.padding(companion, 16.0F,
                     0.0F, 0.0F, 0.0F, 14);
-            LayoutMeasurePolicy backBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+            LayoutMeasurePolicy backBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                     false);
             int backBoxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValuesMap backBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier backBoxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(backBoxModifier,
-                    composerImpl);
+            Modifier backBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl,
+                    backBoxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -479,12 +483,12 @@ public abstract class EffectsPanelBuilder {
             // its sibling inside the top-bar row.
             composerImpl.endNode();
             Modifier listAreaModifier = ComposeSupport.weight(1.0F, true, companion);
-            ColumnMeasurePolicy listAreaPolicy = ColumnPolicies.columnMeasurePolicy(
+            ColumnMeasurePolicy listAreaPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(
                     Arrangements.listColumnArrangement, horizontalAlignment, composerImpl, 0);
             int listAreaKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValuesMap listAreaLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier listAreaMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(listAreaModifier,
-                    composerImpl);
+            Modifier listAreaMaterialized = ComposedModifierKt.materializeModifier(composerImpl,
+                    listAreaModifier);
             // The list area is a weighted child of the top-bar row, and both the lazy list and the
             // index bar are placed inside it.
             composerImpl.startReusableNode();
@@ -498,7 +502,7 @@ public abstract class EffectsPanelBuilder {
             ComposeSupport.updateKeyHash(listAreaKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
             NodeUpdater.set(composerImpl, setModifier, listAreaMaterialized);
             Modifier listModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-            PaddingValues listPadding = androidx.compose.foundation.layout.anamorphic.anamorphicArray(0.0F, 0.0F, 16.0F,
+            PaddingValues listPadding = LayoutPaddings.paddingValues(0.0F, 0.0F, 16.0F,
                     0.0F, 11);
             SpacedArrangement listArrangement = new SpacedArrangement(6.0F, true, new AlignmentResolver((byte) 25));
             // The list content is rebuilt when onEffectSelected changed (slot code 256), when the
@@ -529,14 +533,14 @@ public abstract class EffectsPanelBuilder {
             int listStateChanged = dirtyFlags & 0x70;
             LazyLists.lazyColumn(listModifier, listState, listPadding, listArrangement, null, null, false, null, null,
                     listContent, composerImpl, listStateChanged | 0x6186, 0, 1000);
-            Modifier indexBarModifier = ModifierHelpers.decorate(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            Modifier indexBarModifier = ModifierHelpers.decorate(LayoutPaddings.padding(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 20.0F), 0.0F, 4.0F, 16.0F, 0.0F, 9));
-            LayoutMeasurePolicy indexBarPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+            LayoutMeasurePolicy indexBarPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                     false);
             int indexBarKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValuesMap indexBarLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier indexBarMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(indexBarModifier,
-                    composerImpl);
+            Modifier indexBarMaterialized = ComposedModifierKt.materializeModifier(composerImpl,
+                    indexBarModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -594,7 +598,7 @@ public abstract class EffectsPanelBuilder {
                     composerImpl.updateRememberedValue(scrollAction);
                 }
                 TextWidgets.text(title,
-                        androidx.compose.ui.graphics.anamorphicBlock.anamorphic(itemBase,
+                        GraphicsLayerModifierKt.graphicsLayer(itemBase,
                                 (SingleArgCallback) scrollAction),
                         textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl,
                         0, 0, 131064);

@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class ElementPanelKt {
     /**
@@ -65,17 +68,17 @@ public abstract class ElementPanelKt {
         if (composerImpl.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             ColumnContentScope columnScope = ColumnScopes.instance;
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier panelModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            Modifier panelModifier = FoundationModifiers.background(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 1.0F), ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), PanelShapes.shape);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.outerColumn,
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangements.outerColumn,
                     horizontalAlignment, composerImpl, 6);
             // Key hash and locals are taken before the node starts, so the node records the
             // position and scope it is composed under.
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(panelModifier, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, panelModifier);
             ComposeUiNode.Companion.getClass();
             Supplier2 constructor = UiNodeSetters.constructor;
             // When inserting, a new node is built from constructor. Otherwise the node already in
@@ -99,11 +102,11 @@ public abstract class ElementPanelKt {
             Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.headerRow, verticalAlignment, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocals rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             // Same start/realize-or-skip/set sequence as the outer column, repeated for every
             // nested node.
             composerImpl.startReusableNode();
@@ -116,13 +119,13 @@ public abstract class ElementPanelKt {
             NodeUpdater.set(composerImpl, setLocals, rowLocals);
             LayoutHelpers.setKeyHashIfChanged(rowHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
             NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
-            Modifier boxModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion, 16.0F, 0.0F,
+            Modifier boxModifier = LayoutPaddings.padding(companion, 16.0F, 0.0F,
                     0.0F, 0.0F, 14);
-            ContentMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+            ContentMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                     false);
             int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocals boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, composerImpl);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -142,7 +145,7 @@ public abstract class ElementPanelKt {
             RowMeasurePolicy actionRowPolicy = RowKt.rowMeasurePolicy(Arrangements.actionRow, verticalAlignment, composerImpl, 54);
             int actionRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocals actionRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier actionRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(weighted, composerImpl);
+            Modifier actionRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weighted);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -160,7 +163,7 @@ public abstract class ElementPanelKt {
             EmptyMarker empty = EmptyMarkers.empty;
             if (activeInstanceId == null) {
                 composerImpl.startReplaceableGroup(1602789283);
-                BiasAlignment.Horizontal centerAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+                BiasAlignment.Horizontal centerAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                 // 2048 within mask 7168 means onInflate's slot reads changed, which forces a fresh
                 // handler.
                 boolean changedOnInflate = (dirty & 7168) == 2048;
@@ -178,12 +181,12 @@ public abstract class ElementPanelKt {
                     onAdd = new ElementAction(onInflate, (byte) 18);
                     composerImpl.updateRememberedValue(onAdd);
                 }
-                Modifier addModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicCell.anamorphicArray(companion,
+                Modifier addModifier = LayoutPaddings.padding(FoundationModifiers.clickable(companion,
                         false, null, null, (Supplier2) onAdd, 15), 8.0F);
-                ColumnMeasurePolicy addPolicy = ColumnPolicies.columnMeasurePolicy(actionColumn, centerAlignment, composerImpl, 48);
+                ColumnMeasurePolicy addPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(actionColumn, centerAlignment, composerImpl, 48);
                 int addHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocals addLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier addMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(addModifier, composerImpl);
+                Modifier addMaterialized = ComposedModifierKt.materializeModifier(composerImpl, addModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
@@ -206,7 +209,7 @@ public abstract class ElementPanelKt {
                 // handlers must stay in this order because each rememberedValue call reads the
                 // next slot.
                 composerImpl.startReplaceableGroup(1603617541);
-                BiasAlignment.Horizontal centerAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+                BiasAlignment.Horizontal centerAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                 boolean changedOnInflate = (dirty & 7168) == 2048;
                 Object onAdd = composerImpl.rememberedValue();
                 addAction: {
@@ -219,12 +222,12 @@ public abstract class ElementPanelKt {
                     onAdd = new ElementAction(onInflate, (byte) 19);
                     composerImpl.updateRememberedValue(onAdd);
                 }
-                Modifier addModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicCell.anamorphicArray(companion,
+                Modifier addModifier = LayoutPaddings.padding(FoundationModifiers.clickable(companion,
                         false, null, null, (Supplier2) onAdd, 15), 8.0F);
-                ColumnMeasurePolicy addPolicy = ColumnPolicies.columnMeasurePolicy(actionColumn, centerAlignment, composerImpl, 48);
+                ColumnMeasurePolicy addPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(actionColumn, centerAlignment, composerImpl, 48);
                 int addHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocals addLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier addMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(addModifier, composerImpl);
+                Modifier addMaterialized = ComposedModifierKt.materializeModifier(composerImpl, addModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
@@ -276,12 +279,12 @@ public abstract class ElementPanelKt {
                     onDelete = new ElementAction(onSetup, (byte) 20);
                     composerImpl.updateRememberedValue(onDelete);
                 }
-                Modifier deleteModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicCell.anamorphicArray(companion,
+                Modifier deleteModifier = LayoutPaddings.padding(FoundationModifiers.clickable(companion,
                         false, null, null, (Supplier2) onDelete, 15), 8.0F);
-                ColumnMeasurePolicy deletePolicy = ColumnPolicies.columnMeasurePolicy(actionColumn, centerAlignment, composerImpl, 48);
+                ColumnMeasurePolicy deletePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(actionColumn, centerAlignment, composerImpl, 48);
                 int deleteHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocals deleteLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier deleteMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(deleteModifier, composerImpl);
+                Modifier deleteMaterialized = ComposedModifierKt.materializeModifier(composerImpl, deleteModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);

@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ElementsRenderer {
     /**
@@ -204,7 +205,7 @@ public abstract class ElementsRenderer {
             f67 cornerRadius = (f67) rememberedValue2;
             Modifier anamorphicBlock = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
             oc themeLocal = kd3.anamorphic;
-            Modifier anamorphicKernel = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.anamorphicArray.anamorphicArray(anamorphicBlock, ((id3) composerImpl.consume(themeLocal)).anamorphic.anamorphicGrid, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBuffer(((q6) cornerRadius.getValue()).attenuateCodec, ((q6) cornerRadius.getValue()).attenuateCodec, 0.0f, 0.0f, 12)), 0.0f, ((q6) topPadding.getValue()).attenuateCodec, 0.0f, 0.0f, 13);
+            Modifier anamorphicKernel = LayoutPaddings.padding(FoundationModifiers.background(anamorphicBlock, ((id3) composerImpl.consume(themeLocal)).anamorphic.anamorphicGrid, RoundedShapes.rounded(((q6) cornerRadius.getValue()).attenuateCodec, ((q6) cornerRadius.getValue()).attenuateCodec, 0.0f, 0.0f, 12)), 0.0f, ((q6) topPadding.getValue()).attenuateCodec, 0.0f, 0.0f, 13);
             rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == emptyValue) {
                 rememberedValue2 = fourierCell.anamorphicCodec(composerImpl);
@@ -215,13 +216,13 @@ public abstract class ElementsRenderer {
                 rememberedValue2 = new NoOpAction((byte) 28);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            Modifier anamorphic = androidx.compose.foundation.anamorphicCell.anamorphic(anamorphicKernel, interactionSource, null, false, null, (zc0) rememberedValue2, 28);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal Horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+            Modifier anamorphic = FoundationModifiers.clickable(anamorphicKernel, interactionSource, null, false, null, (zc0) rememberedValue2, 28);
+            androidx.compose.ui.Alignment.Companion.getClass();
+            BiasAlignment.Horizontal Horizontal = (BiasAlignment.Horizontal) androidx.compose.ui.Alignment.Companion.getStart();
             ColumnMeasurePolicy anamorphic2 = quantizeOperator.anamorphic(demodulateTracker.anamorphicBinder, Horizontal, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             tr4 anamorphicEstimator = composerImpl.getCurrentCompositionLocalMap();
-            Modifier anamorphicBinder2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(anamorphic, composerImpl);
+            Modifier anamorphicBinder2 = ComposedModifierKt.materializeModifier(composerImpl, anamorphic);
             refractionKernel.Companion.getClass();
             zc0 Action = refractionIndex.anamorphicArray;
             composerImpl.startReusableNode();
@@ -241,11 +242,11 @@ public abstract class ElementsRenderer {
             refractionHolder refractionHolder4 = refractionIndex.anamorphicBlock;
             gq6.anamorphicKernel(composerImpl, refractionHolder4, anamorphicBinder2);
             Modifier anamorphicArray = androidx.compose.foundation.gestures.anamorphic.anamorphicArray(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), ElementsBinder, false, am7Var, 28);
-            Modifier anamorphicHolder = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(anamorphicArray, 0.0f, 12.0f, 1);
-            zd3 Alignment = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+            Modifier anamorphicHolder = LayoutPaddings.padding(anamorphicArray, 0.0f, 12.0f, 1);
+            zd3 Alignment = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) androidx.compose.ui.Alignment.Companion.getCenter(), false);
             hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             tr4 anamorphicEstimator2 = composerImpl.getCurrentCompositionLocalMap();
-            anamorphicBinder2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(anamorphicHolder, composerImpl);
+            anamorphicBinder2 = ComposedModifierKt.materializeModifier(composerImpl, anamorphicHolder);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(Action);
@@ -256,8 +257,8 @@ public abstract class ElementsRenderer {
             gq6.anamorphicKernel(composerImpl, refractionHolder2, anamorphicEstimator2);
             fourierCell.anamorphicModifier(hashCode, composerImpl, refractionHolder3, composerImpl, fluorescenceRange);
             gq6.anamorphicKernel(composerImpl, refractionHolder4, anamorphicBinder2);
-            Modifier anamorphicArray2 = androidx.compose.foundation.anamorphicArray.anamorphicArray(LayoutSizes.size(Modifier.Companion_2, 36.0f, 4.0f), parabolicSynthesizer.anamorphicBinder(0.4f, ((id3) composerImpl.consume(themeLocal)).anamorphic.anamorphicKernel), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(2.0f));
-            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(anamorphicArray2, composerImpl, 0);
+            Modifier anamorphicArray2 = FoundationModifiers.background(LayoutSizes.size(Modifier.Companion_2, 36.0f, 4.0f), parabolicSynthesizer.anamorphicBinder(0.4f, ((id3) composerImpl.consume(themeLocal)).anamorphic.anamorphicKernel), RoundedShapes.rounded(2.0f));
+            androidx.compose.foundation.layout.BoxKt.Box(anamorphicArray2, composerImpl, 0);
             composerImpl.endNode();
             rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == emptyValue) {
@@ -398,9 +399,9 @@ public abstract class ElementsRenderer {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1867205529);
-                qj4 anamorphic4 = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 16.0f);
+                qj4 anamorphic4 = LayoutPaddings.paddingValues(2, 16.0f);
                 demodulateTarget demodulateTarget = new demodulateTarget(8.0f, true, new ze3((byte) 25));
-                anamorphicKernel = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.gestures.anamorphic.anamorphicArray(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), ElementsBinder, false, am7Var, 28), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                anamorphicKernel = LayoutPaddings.padding(androidx.compose.foundation.gestures.anamorphic.anamorphicArray(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), ElementsBinder, false, am7Var, 28), 0.0f, 0.0f, 0.0f, 12.0f, 7);
                 changed2 = composerImpl.changedInstance(arrayList) | composerImpl.changed(selectedSection) | composerImpl.changedInstance(spectralPacket) | composerImpl.changed(gridState) | composerImpl.changedInstance(list);
                 Object rememberedValue5 = composerImpl.rememberedValue();
                 if (changed2 || rememberedValue5 == emptyValue) {
@@ -418,8 +419,8 @@ public abstract class ElementsRenderer {
             }
             f67 bottomPadding = (f67) rememberedValue4;
             wn0 gridCells = new wn0(5);
-            anamorphicHolder = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.ui.input.nestedscroll.anamorphic.anamorphic(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), elementsGalleryPickerKt$ElementsGalleryPicker$nestedScrollConnection$1$1, null), 16.0f, 0.0f, 2);
-            qj4 anamorphicArray3 = androidx.compose.foundation.layout.anamorphic.anamorphicArray(0.0f, 0.0f, 0.0f, ((q6) bottomPadding.getValue()).attenuateCodec, 7);
+            anamorphicHolder = LayoutPaddings.padding(androidx.compose.ui.input.nestedscroll.anamorphic.anamorphic(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), elementsGalleryPickerKt$ElementsGalleryPicker$nestedScrollConnection$1$1, null), 16.0f, 0.0f, 2);
+            qj4 anamorphicArray3 = LayoutPaddings.paddingValues(0.0f, 0.0f, 0.0f, ((q6) bottomPadding.getValue()).attenuateCodec, 7);
             demodulateTarget verticalArrangement = new demodulateTarget(8.0f, true, new ze3((byte) 25));
             demodulateTarget horizontalArrangement = new demodulateTarget(8.0f, true, new ze3((byte) 25));
             // 896 masks the callback's slot; 256 means it changed. The grid content is rebuilt

@@ -2,11 +2,13 @@ package com.evrimex.colors.oppo.engine;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation extends ContinuationFrame {
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public EmitTarget target;
+    public FlowCollector target;
     public final ImageExportPipeline flow;
 
     public EmitContinuation(ImageExportPipeline Flow, Continuation completion) {

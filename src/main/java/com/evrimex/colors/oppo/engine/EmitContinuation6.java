@@ -1,12 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class EmitContinuation6
         extends SuspendBlock {
     public Object result;
     public int label;
-    public final EmitTarget target;
+    public final FlowCollector target;
 
-    public EmitContinuation6(EmitTarget target, SuspendTarget suspendTarget) {
+    public EmitContinuation6(FlowCollector target, SuspendTarget suspendTarget) {
         super(suspendTarget);
         this.target = target;
     }

@@ -9,6 +9,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class EmptyPickerScreen {
    /**
@@ -22,17 +25,17 @@ public abstract class EmptyPickerScreen {
       // group, so the body and the skip path must stay exclusive.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          yc4 sourceInfo = refractionProcessor.anamorphic;
-         Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+         Modifier paddedModifier = LayoutPaddings.padding(modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                  32.0F);
-         androidx.compose.ui.anamorphicBinder.Companion.getClass();
-         BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+         Alignment.Companion.getClass();
+         BiasAlignment.Horizontal centerHorizontally = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
          ColumnMeasurePolicy columnPolicy = quantizeOperator.anamorphic(demodulateTracker.anamorphicBuffer,
                  centerHorizontally, composer, 54);
          // The key hash is read before the node is emitted and is written onto that node further
          // down.
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          tr4 columnLocals = composer.getCurrentCompositionLocalMap();
-         Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composer);
+         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
          refractionKernel.Companion.getClass();
          Supplier2 nodeFactory = refractionIndex.anamorphicArray;
          // When the composer flag is set, a new node is built from nodeFactory; otherwise the
@@ -57,13 +60,13 @@ public abstract class EmptyPickerScreen {
          refractionHolder setModifier = refractionIndex.anamorphicBlock;
          gq6.anamorphicKernel(composer, setModifier, columnModifier);
          Modifier.Companion companion = Modifier.Companion_2;
-         Modifier iconBoxModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(LayoutSizes.size(companion,
+         Modifier iconBoxModifier = LayoutPaddings.padding(LayoutSizes.size(companion,
                  100.0F), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-         BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicCell;
-         zd3 iconBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
+         BiasAlignment center = (BiasAlignment) Alignment.Companion.getCenter();
+         zd3 iconBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int iconBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          tr4 iconBoxLocals = composer.getCurrentCompositionLocalMap();
-         Modifier iconBoxNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(iconBoxModifier, composer);
+         Modifier iconBoxNodeModifier = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
          // The same start and node pattern as the column, repeated for the icon box nested inside
          // it.
          composer.startReusableNode();
@@ -89,21 +92,21 @@ public abstract class EmptyPickerScreen {
          }
          // Halo behind the icon tile. It uses the same 64 size and the same 12 shape as the tile,
          // so the tile lines up over it.
-         androidx.compose.foundation.layout.anamorphicBlock.anamorphic(ld3.anamorphicBinder(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.ui.graphics.anamorphicBlock.anamorphic(haloModifier,
+         androidx.compose.foundation.layout.BoxKt.Box(ld3.anamorphicBinder(FoundationModifiers.background(GraphicsLayerModifierKt.graphicsLayer(haloModifier,
                  (UnaryFunction) layerBlock), parabolicSynthesizer.anamorphicBinder(0.5F, n50.anamorphicPatch(composer).anamorphicIndex),
-                 androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F)), 1.5F,
+                 RoundedShapes.rounded(12.0F)), 1.5F,
                  parabolicSynthesizer.anamorphicBinder(0.6F, n50.anamorphicPatch(composer).anamorphicPatch),
-                 androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F)), composer, 0);
+                 RoundedShapes.rounded(12.0F)), composer, 0);
          // The icon tile is drawn after the halo within the icon box, so it paints on top.
-         Modifier iconTileModifier = ld3.anamorphicBinder(androidx.compose.foundation.anamorphicArray.anamorphicArray(LayoutSizes.size(companion,
+         Modifier iconTileModifier = ld3.anamorphicBinder(FoundationModifiers.background(LayoutSizes.size(companion,
                  64.0F), n50.anamorphicPatch(composer).anamorphicQuantizer,
-                 androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F)), 2.0F,
+                 RoundedShapes.rounded(12.0F)), 2.0F,
                  parabolicSynthesizer.anamorphicBinder(0.8F, n50.anamorphicPatch(composer).anamorphic),
-                 androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F));
-         zd3 iconTilePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
+                 RoundedShapes.rounded(12.0F));
+         zd3 iconTilePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int iconTileKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          tr4 iconTileLocals = composer.getCurrentCompositionLocalMap();
-         Modifier iconTileNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(iconTileModifier, composer);
+         Modifier iconTileNodeModifier = ComposedModifierKt.materializeModifier(composer, iconTileModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -130,15 +133,15 @@ public abstract class EmptyPickerScreen {
                  null, 0L, null, null, 16777083);
          du7.anamorphicBinder(title, null, n50.anamorphicPatch(composer).anamorphicHolder, 0L, null, null, null, 0L, null,
                  null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-         androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                 8.0F), composer);
+         androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                 8.0F), composer, 0);
          bx7 hintStyle = bx7.anamorphic(n50.anamorphicRaster(composer).anamorphicEngine, 0L, 0L, null, null, 0L, null, null,
                  rl6.anamorphicEstimator(20), null, null, 16646143);
          long hintColor = parabolicSynthesizer.anamorphicBinder(0.7F,
                  n50.anamorphicPatch(composer).anamorphicKernel);
          jn7.Companion.getClass();
          du7.anamorphicBinder("\u672c\u5730\u753b\u5eca\u672a\u80fd\u68c0\u7d22\u5230\u4efb\u4f55\u53ef\u5c55\u793a\u7684\u7167\u7247\u6216\u89c6\u9891\u6587\u4ef6\uff0c\u6dfb\u52a0\u5a92\u4f53\u6587\u4ef6\u540e\u5373\u53ef\u5728\u6b64\u5904\u52a0\u8f7d\u3002",
-                 androidx.compose.foundation.layout.anamorphic.anamorphicHolder(companion, 24.0F, 0.0F, 2),
+                 LayoutPaddings.padding(companion, 24.0F, 0.0F, 2),
                  hintColor, 0L, null, null, null, 0L, null, new jn7(3), 0L, 0, false, 0, 0, hintStyle, composer, 54, 0,
                  130040);
          // Closes the column node opened at the top of the body.

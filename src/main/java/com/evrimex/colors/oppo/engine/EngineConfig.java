@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.nio.ByteBuffer;
+import com.google.common.base.Preconditions;
 
 /**
  * Counts are in frames, and buffer offsets multiply by channelCount because samples are
@@ -57,7 +58,7 @@ public final class EngineConfig {
     }
 
     public final void drain(ByteBuffer out) {
-        EngineUtils.checkState(availableFrames >= 0);
+        Preconditions.checkState(availableFrames >= 0);
         int remainingBytes = out.remaining();
         BufferWriter bufferWriter = writer;
         int sampleSizeInBytes = bufferWriter.bytesPerSample();
@@ -72,7 +73,7 @@ public final class EngineConfig {
     }
 
     public final int availableBytes() {
-        EngineUtils.checkState(availableFrames >= 0);
+        Preconditions.checkState(availableFrames >= 0);
         return availableFrames * channelCount * writer.bytesPerSample();
     }
 
@@ -269,7 +270,7 @@ public final class EngineConfig {
                 phaseIndex++;
                 if (phaseIndex == factor2D) {
                     phaseIndex = 0;
-                    EngineUtils.checkState(sampleIndex == factor2N);
+                    Preconditions.checkState(sampleIndex == factor2N);
                     sampleIndex = 0;
                 }
             }

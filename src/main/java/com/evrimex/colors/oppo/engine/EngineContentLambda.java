@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.graphics.Shape;
 
 public final class EngineContentLambda implements BinaryLambda {
     public final boolean checked;
@@ -32,9 +33,9 @@ public final class EngineContentLambda implements BinaryLambda {
     public final BinaryLambda prefix;
     public final BinaryLambda suffix;
     public final BinaryLambda supporting;
-    public final PathProvider pathProvider;
+    public final Shape pathProvider;
 
-    public EngineContentLambda(Modifier modifier, BinaryLambda collector, boolean checked, FieldColors shape, String text, UnaryFunction onClick, boolean enabled, TextStyle style, KeyboardConfig keyboardOptions, ExtraHolder extraHolder, boolean singleLine, int maxLines, int readOnly, ImageFilter2 imageFilter, EraseActionHandler eraseHandler, BinaryLambda leading, BinaryLambda trailing, BinaryLambda prefix, BinaryLambda suffix, BinaryLambda supporting, PathProvider pathProvider) {
+    public EngineContentLambda(Modifier modifier, BinaryLambda collector, boolean checked, FieldColors shape, String text, UnaryFunction onClick, boolean enabled, TextStyle style, KeyboardConfig keyboardOptions, ExtraHolder extraHolder, boolean singleLine, int maxLines, int readOnly, ImageFilter2 imageFilter, EraseActionHandler eraseHandler, BinaryLambda leading, BinaryLambda trailing, BinaryLambda prefix, BinaryLambda suffix, BinaryLambda supporting, Shape pathProvider) {
         this.modifier = modifier;
         this.collector = collector;
         this.checked = checked;

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlin.annotation.Target
+
 /**
  * Kept at runtime so it can be read by reflection; allowed on classes only.
  */

@@ -20,6 +20,7 @@ import renrevik.core.service.nav3.NavViewModel;
 import renrevik.ui.image.colors.core.preset.mapper.PresetMapperKt;
 import renrevik.ui.image.colors.core.preset.model.UserPreset;
 import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 
 /**
  * Seven suspend blocks in one type, chosen by kind 0 to 6. The target's runtime type must match
@@ -149,7 +150,7 @@ public final class EngineTaskLambda extends ArityContinuation implements BinaryL
                                 // contributes no files.
                                 String[] entries = assets.list(categoryPath);
                                 if (entries == null || entries.length == 0) {
-                                    if (AssetPaths.contains(category, ".", false)) {
+                                    if (StringsKt.contains(category, ".", false)) {
                                         continue;
                                     }
                                 }

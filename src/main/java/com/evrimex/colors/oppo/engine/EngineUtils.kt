@@ -933,7 +933,7 @@ fun scale(modifier: Modifier, scaleX: Float, scaleY: Float): Modifier {
     if (scaleX == 1.0f && scaleY == 1.0f) {
         return modifier
     }
-    return androidx.compose.ui.graphics.anamorphicBlock.anamorphicArray(modifier, scaleX, scaleY, 0.0f, 0.0f, 0.0f, 0.0f,
+    return GraphicsLayers.graphicsLayer(modifier, scaleX, scaleY, 0.0f, 0.0f, 0.0f, 0.0f,
             0.0f, null, false, 0, 0, 1048572)
 }
 

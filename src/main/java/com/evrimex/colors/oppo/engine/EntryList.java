@@ -5,6 +5,7 @@ import android.graphics.Path;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import com.google.common.base.Preconditions;
 
 /**
  * Holds one ArrayList whose element kind depends on the type byte. The time-based methods need it
@@ -71,7 +72,7 @@ public final class EntryList implements Collector {
         ArrayList arrayList = this.entries;
         long j2 = entry.timeUs;
         // The start time must be a real time. The same sentinel in endUs means "no end".
-        EngineUtils.checkArgument(j2 != -9223372036854775807L);
+        Preconditions.checkArgument(j2 != -9223372036854775807L);
         // True when the new entry is in effect at j: it started at or before j and has no end, or
         // ends after j.
         boolean z = j2 <= j && (entry.endUs == -9223372036854775807L || j < entry.endUs);

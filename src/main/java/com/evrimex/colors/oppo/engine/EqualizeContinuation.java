@@ -2,8 +2,9 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EqualizeContinuation extends ContinuationFrame {
+public final class EqualizeContinuation extends ContinuationImpl {
     public PointerInputChange dragScope;
     public ValueHolder2 valueHolder;
     public ExportConfig exportConfig;

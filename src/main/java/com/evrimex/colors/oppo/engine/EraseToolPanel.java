@@ -25,6 +25,10 @@ import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 // switchId 0 draws the panel content, switchId 1 re-invokes the panel composable with a modifier.
 public final class EraseToolPanel implements BinaryLambda {
@@ -113,16 +117,16 @@ public final class EraseToolPanel implements BinaryLambda {
                     if (impl.shouldExecute(changed, forceFlag)) {
                         LayoutScope layoutScope = LayoutScopes.INSTANCE;
                         Modifier.Companion companion = Modifier.Companion_2;
-                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                        Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 0.0F, 10.0F,
                                 0.0F, 6.0F, 5);
                         SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new LayoutLambda((byte) 25));
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(arrangement,
-                                androidx.compose.ui.anamorphicArray.anamorphicFilter, impl, 6);
+                        Alignment.Companion.getClass();
+                        ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(arrangement,
+                                (BiasAlignment.Horizontal) Alignment.Companion.getStart(), impl, 6);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         LocalsMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, impl);
+                        Modifier modifier1 = ComposedModifierKt.materializeModifier(impl, modifier);
                         ComposeUiNode.Companion.getClass();
                         Supplier2 nodeFactory = UiNodeSetters.CONSTRUCTOR;
                         // Each layout node starts with startNode. On first composition (inserting)
@@ -147,14 +151,14 @@ public final class EraseToolPanel implements BinaryLambda {
                         NodeUpdater.apply(impl, nodeUpdate);
                         Function2 setModifier = UiNodeSetters.SET_MODIFIER;
                         NodeUpdater.set(impl, setModifier, modifier1);
-                        Modifier modifier2 = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                        Modifier modifier2 = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 12.0F, 0.0F, 2);
-                        BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                        BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                         ConstantValue start = Arrangement.INSTANCE.getStart();
                         RowMeasurePolicy policy1 = RowKt.rowMeasurePolicy(start, centerVertically, impl, 54);
                         int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
                         LocalsMap locals1 = impl.getCurrentCompositionLocalMap();
-                        Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier2, impl);
+                        Modifier modifier3 = ComposedModifierKt.materializeModifier(impl, modifier2);
                         impl.startNode();
                         if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
@@ -166,12 +170,12 @@ public final class EraseToolPanel implements BinaryLambda {
                         LayoutHelpers.setKeyHash(hashCode1, impl, setKeyHash, impl, nodeUpdate);
                         NodeUpdater.set(impl, setModifier, modifier3);
                         Modifier modifier4 = ClipKt.clip(companion,
-                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F));
+                                RoundedShapes.rounded(12.0F));
                         boolean toggleLocked = this.toggleLocked;
                         // The toggle surface is clickable only while toggleLocked is false.
-                        Modifier modifier5 = androidx.compose.foundation.anamorphicCell.anamorphicArray(modifier4,
+                        Modifier modifier5 = FoundationModifiers.clickable(modifier4,
                                 !toggleLocked, null, null, onToggleClick, 14);
-                        RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F);
+                        RoundedCornerShape shape = RoundedShapes.rounded(12.0F);
                         boolean toggleActive = this.toggleActive;
                         ProvidableCompositionLocal colorsLocal;
                         long containerColor;
@@ -205,7 +209,7 @@ public final class EraseToolPanel implements BinaryLambda {
                         Surfaces.surface(modifier5, shape, containerColor, 0L, 0.0F, 0.0F, Borders.stroke(1.0F, borderColor),
                                 ComposableLambdas.rememberLambda(1625471969, new ToggleContent(toggleLocked, toggleActive), impl), impl,
                                 12582912, 56);
-                        Surfaces.surface(null, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(14.0F),
+                        Surfaces.surface(null, RoundedShapes.rounded(14.0F),
                                 ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(impl, 6)), 0L, 0.0F,
                                 0.0F, null,
                                 ComposableLambdas.rememberLambda(-951334390, new ModeContent(mode, onModeChange, (byte) 27),
@@ -214,7 +218,7 @@ public final class EraseToolPanel implements BinaryLambda {
                                 centerVertically, impl, 54);
                         int hashCode2 = Long.hashCode(impl.getCompositeKeyHashCode());
                         LocalsMap locals2 = impl.getCurrentCompositionLocalMap();
-                        Modifier modifier6 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, impl);
+                        Modifier modifier6 = ComposedModifierKt.materializeModifier(impl, companion);
                         impl.startNode();
                         if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
@@ -237,13 +241,13 @@ public final class EraseToolPanel implements BinaryLambda {
                         // holding the toggle, the mode selector and the icons.
                         impl.endNode();
                         impl.endNode();
-                        Modifier modifier9 = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                        Modifier modifier9 = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 12.0F, 0.0F, 2);
                         RowMeasurePolicy policy3 = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new LayoutLambda((byte) 25)),
                                 centerVertically, impl, 54);
                         int hashCode3 = Long.hashCode(impl.getCompositeKeyHashCode());
                         LocalsMap locals3 = impl.getCurrentCompositionLocalMap();
-                        Modifier modifier10 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier9, impl);
+                        Modifier modifier10 = ComposedModifierKt.materializeModifier(impl, modifier9);
                         impl.startNode();
                         if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
@@ -258,7 +262,7 @@ public final class EraseToolPanel implements BinaryLambda {
                                 centerVertically, impl, 54);
                         int hashCode4 = Long.hashCode(impl.getCompositeKeyHashCode());
                         LocalsMap locals4 = impl.getCurrentCompositionLocalMap();
-                        Modifier modifier11 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, impl);
+                        Modifier modifier11 = ComposedModifierKt.materializeModifier(impl, companion);
                         impl.startNode();
                         if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
@@ -307,7 +311,7 @@ public final class EraseToolPanel implements BinaryLambda {
                             AnimatedValue animatedColor = ColorAnimations.animateColor(chipColor, AnimationSpecFactory.tween(180, 0, null, 6),
                                     "brush_param_color", impl, 432, 8);
                             Modifier modifier12 = ClipKt.clip(Modifier.Companion_2,
-                                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(10.0F));
+                                    RoundedShapes.rounded(10.0F));
                             boolean stageChanged = impl.changed(stage.ordinal());
                             Object remembered = impl.rememberedValue();
                             ValueSource stateRef;
@@ -326,9 +330,9 @@ public final class EraseToolPanel implements BinaryLambda {
                                 remembered = new SelectStage(stage, stateRef = stageState, (byte) 24);
                                 impl.updateRememberedValue(remembered);
                             }
-                            Modifier modifier13 = androidx.compose.foundation.anamorphicCell.anamorphicArray(modifier12,
+                            Modifier modifier13 = FoundationModifiers.clickable(modifier12,
                                     false, null, null, (Supplier2) remembered, 15);
-                            RoundedCornerShape shape1 = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(10.0F);
+                            RoundedCornerShape shape1 = RoundedShapes.rounded(10.0F);
                             long chipBackground;
                             // A selected chip takes the surface color as its background, others
                             // take the background color.
@@ -354,13 +358,13 @@ public final class EraseToolPanel implements BinaryLambda {
                         // The box takes the row's remaining width through weight 1 with fill set,
                         // so the slider stretches after the chips.
                         Modifier modifier12 = LayoutHelpers.weight(1.0F, true, companion1);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                        Alignment.Companion.getClass();
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                                 false);
                         LayoutScope boxScope = LayoutScopes.INSTANCE;
                         int hashCode5 = Long.hashCode(impl.getCompositeKeyHashCode());
                         LocalsMap locals5 = impl.getCurrentCompositionLocalMap();
-                        Modifier modifier13 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier12, impl);
+                        Modifier modifier13 = ComposedModifierKt.materializeModifier(impl, modifier12);
                         ComposeUiNode.Companion.getClass();
                         Supplier2 nodeFactory2 = UiNodeSetters.CONSTRUCTOR;
                         impl.startNode();
@@ -476,13 +480,13 @@ public final class EraseToolPanel implements BinaryLambda {
                         // Closes the slider box, then the row holding the chips and the slider.
                         impl.endNode();
                         impl.endNode();
-                        Modifier modifier14 = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion1,
+                        Modifier modifier14 = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion1,
                                 1.0F), 16.0F, 2.0F);
                         RowMeasurePolicy policy5 = RowKt.rowMeasurePolicy(start,
-                                androidx.compose.ui.anamorphicArray.anamorphicEstimator, impl, 54);
+                                (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), impl, 54);
                         int hashCode6 = Long.hashCode(impl.getCompositeKeyHashCode());
                         LocalsMap locals6 = impl.getCurrentCompositionLocalMap();
-                        Modifier modifier15 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier14, impl);
+                        Modifier modifier15 = ComposedModifierKt.materializeModifier(impl, modifier14);
                         impl.startNode();
                         if (impl.getInserting()) {
                             impl.createNode(nodeFactory2);
@@ -495,16 +499,16 @@ public final class EraseToolPanel implements BinaryLambda {
                         NodeUpdater.set(impl, setModifier2, modifier15);
                         Modifier modifier16 = LayoutSizes.size(companion1,
                                 36.0F);
-                        RoundedCornerShape roundShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+                        RoundedCornerShape roundShape = RoundedCornerShapeKt.getCircleShape();
                         // The button is clipped to the same round shape its surface draws, so the
                         // click area matches the visible circle.
-                        Modifier modifier17 = androidx.compose.foundation.anamorphicCell.anamorphicArray(ClipKt.clip(modifier16,
+                        Modifier modifier17 = FoundationModifiers.clickable(ClipKt.clip(modifier16,
                                 roundShape), false, null, null, onLeftButtonClick, 15);
                         ProvidableCompositionLocal buttonColorsLocal = ThemeLocals.COLORS;
                         Surfaces.surface(modifier17, roundShape,
                                 ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(impl, 6)), 0L, 0.0F,
                                 0.0F, null, PanelSingletons.LEFT_BUTTON_CONTENT, impl, 12582912, 120);
-                        Surfaces.surface(null, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(18.0F),
+                        Surfaces.surface(null, RoundedShapes.rounded(18.0F),
                                 ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(impl, 6)), 0L, 0.0F,
                                 0.0F, null,
                                 ComposableLambdas.rememberLambda(1601813778,
@@ -512,7 +516,7 @@ public final class EraseToolPanel implements BinaryLambda {
                                 (byte) 3), impl), impl, 12582912, 121);
                         // The right button repeats the left button's layout but uses the accent
                         // color.
-                        Surfaces.surface(androidx.compose.foundation.anamorphicCell.anamorphicArray(ClipKt.clip(LayoutSizes.size(companion1,
+                        Surfaces.surface(FoundationModifiers.clickable(ClipKt.clip(LayoutSizes.size(companion1,
                                 36.0F), roundShape), false, null, null, onRightButtonClick, 15), roundShape,
                                 ((ThemeValues) impl.consume(buttonColorsLocal)).palette.accent, 0L, 0.0F, 0.0F, null,
                                 PanelSingletons.RIGHT_BUTTON_CONTENT, impl, 12582912, 120);

@@ -8,6 +8,8 @@ import android.util.Base64;
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * One class serves several interfaces. The kind byte selects what isValid and createExtractors do.
@@ -48,7 +50,7 @@ public final class ErrorReporter4 implements HorizontalRule, KeyToIndex, CodecFi
     
     @Override
     public int align(int space, TextDirection direction) {
-        return androidx.compose.ui.anamorphicArray.anamorphicFilter.align(0, space, direction); 
+        return ((BiasAlignment.Horizontal) Alignment.Companion.getStart()).align(0, space, direction); 
     }
 
     @Override

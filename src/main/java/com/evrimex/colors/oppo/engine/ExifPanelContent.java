@@ -19,6 +19,9 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable lambda of the EXIF override dialog: variant 0 draws the card surface,
@@ -68,7 +71,7 @@ public final class ExifPanelContent implements BinaryLambda {
                         boolean processorKey = ComposerKt.isTraceInProgress();
                         // Both the surface shape and its color come from here: a 12-radius rounded
                         // shape and the theme's surface color read from LocalTheme.
-                        RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F);
+                        RoundedCornerShape shape = RoundedShapes.rounded(12.0F);
                         long surfaceColor = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                         // The content is wrapped as a keyed composable lambda, a copy of this
                         // class with variant 1 that shares every state holder and callback.
@@ -95,17 +98,17 @@ public final class ExifPanelContent implements BinaryLambda {
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
                         boolean processorKey = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion_2;
-                        Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(companion,
+                        Modifier paddedModifier = LayoutPaddings.padding(companion,
                                 24.0F);
                         // Direct children of the outer column are spaced 24 apart: header, fields
                         // and buttons.
                         SpacedArrangement columnSpacing = new SpacedArrangement(24.0F, true, new ErrorReporter4((byte) 25));
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        BiasAlignment.Horizontal startAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnSpacing, startAlignment, composer, 6);
+                        Alignment.Companion.getClass();
+                        BiasAlignment.Horizontal startAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+                        ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(columnSpacing, startAlignment, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composer);
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         ComposeUiNode.Companion.getClass();
                         Supplier2 nodeConstructor = UiNodeCompanion.CONSTRUCTOR;
                         // Outer column node
@@ -127,13 +130,13 @@ public final class ExifPanelContent implements BinaryLambda {
                         Function2 setModifier = UiNodeCompanion.SET_MODIFIER;
                         ComposeUtils.set(composer, setModifier, materializedModifier);
                         // Header row with title and subtitle
-                        BiasAlignment.Vertical centerAlignment = androidx.compose.ui.anamorphicArray.anamorphicFactor;
+                        BiasAlignment.Vertical centerAlignment = (BiasAlignment.Vertical) Alignment.Companion.getBottom();
                         // The title and subtitle sit 4 apart, centered vertically.
                         RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ErrorReporter4((byte) 25)),
                                 centerAlignment, composer, 54);
                         int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier headerModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
+                        Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, companion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -160,11 +163,11 @@ public final class ExifPanelContent implements BinaryLambda {
                         // Closes the header row node.
                         composer.endNode();
                         // Column with the editable fields
-                        ColumnMeasurePolicy fieldsPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(16.0F, true,
+                        ColumnMeasurePolicy fieldsPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0F, true,
                                 new ErrorReporter4((byte) 25)), startAlignment, composer, 6);
                         int fieldsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap fieldsLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier fieldsModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
+                        Modifier fieldsModifier = ComposedModifierKt.materializeModifier(composer, companion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -276,10 +279,10 @@ public final class ExifPanelContent implements BinaryLambda {
                                 1.0F);
                         // Buttons are aligned to the end of a full-width row.
                         RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(RowArrangements.END,
-                                androidx.compose.ui.anamorphicArray.anamorphicEstimator, composer, 54);
+                                (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), composer, 54);
                         int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap buttonRowLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier buttonRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(buttonRowModifier, composer);
+                        Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -309,17 +312,17 @@ public final class ExifPanelContent implements BinaryLambda {
                             composer.updateRememberedValue(cancelClick);
                         }
                         TextComposables.text("CANCEL",
-                                androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicCell.anamorphic(companion,
+                                LayoutPaddings.padding(FoundationModifiers.clickable(companion,
                                 cancelInteraction, null, false, null, (Supplier2) cancelClick, 28), 12.0F), cancelColor, cancelSize,
                                 null, mediumWeight, null, cancelSpacing, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 102260742, 0, 261800);
                         // Leaves a 16 gap between CANCEL and APPLY.
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
-                                16.0F), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion,
+                                16.0F), composer, 0);
                         // Clipping to the 6-radius shape comes before the tint, so the 15%-alpha
                         // primary background stays inside the rounded corners.
-                        Modifier applyBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipKt.clip(companion,
-                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(6.0F)),
+                        Modifier applyBackground = FoundationModifiers.background(ClipKt.clip(companion,
+                                RoundedShapes.rounded(6.0F)),
                                 ColorUtils.withAlpha(0.15F,
                                 ColorSchemeRoles.primary(themeKey.getColorScheme(composer, 6))), RectangleShapeKt.getRectangleShape());
                         Object rememberedApplySource = composer.rememberedValue();
@@ -339,13 +342,13 @@ public final class ExifPanelContent implements BinaryLambda {
                         }
                         // The click handler sits on the tinted background, so the whole box,
                         // including its padding, responds to taps.
-                        Modifier applyModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphic(applyBackground,
+                        Modifier applyModifier = LayoutPaddings.padding(FoundationModifiers.clickable(applyBackground,
                                 applyInteraction, null, false, null, (Supplier2) applyClick, 28), 20.0F, 10.0F);
-                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                                 false);
                         int applyKeyHashValue = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap applyLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier applyMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(applyModifier, composer);
+                        Modifier applyMaterialized = ComposedModifierKt.materializeModifier(composer, applyModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);

@@ -9,6 +9,10 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * Kind 0 wraps an export callback; kind 1 is a Compose content lambda. The two constructors differ
@@ -69,21 +73,21 @@ public final class ExportAction implements BinaryLambda {
                         normalizedX = new ValueSetter3(flag, (byte) 13);
                         composerImpl.updateValue(normalizedX);
                     }
-                    Modifier sizedModifier = androidx.compose.ui.layout.anamorphicArray.anamorphicBlock(
+                    Modifier sizedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(
                             pixelCenter,
                             (UnaryFunction) normalizedX
                     );
-                    androidx.compose.ui.anamorphicBinder.Companion visibilityAlpha = androidx.compose.ui.anamorphicBinder.Companion;
+                    Alignment.Companion visibilityAlpha = Alignment.Companion;
                     visibilityAlpha.getClass();
-                    IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                            androidx.compose.ui.anamorphicArray.anamorphicArray,
+                    IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                            (BiasAlignment) Alignment.Companion.getTopStart(),
                             false
                     );
                     int groupKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap anchor = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier composedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(
-                            sizedModifier,
-                            composerImpl
+                    Modifier composedModifier = ComposedModifierKt.materializeModifier(
+                            composerImpl,
+                            sizedModifier
                     );
                     ComposerKernel.Companion colorMask = ComposerKernel.Companion;
                     colorMask.getClass();

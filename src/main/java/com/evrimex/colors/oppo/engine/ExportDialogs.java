@@ -28,6 +28,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Export dialogs written directly against the composer. Every node opened with startReusableNode
@@ -57,18 +63,18 @@ public abstract class ExportDialogs {
         if (composerImplForNozzleGate.shouldExecute((iChangedInstance & 0x93) != 146, iChangedInstance & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             boolean linearInterpolate = ComposerKt.isTraceInProgress();
-            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            Modifier paddedModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 24.0F, 28.0F);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal centerHorizontally = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0F, true,
                     new AlignFunction((byte) 25)), centerHorizontally, composerImplForNozzleGate, 54);
             // The key hash and local values are read before the node is started, so they describe
             // this call site rather than the child.
             int keyHash = Long.hashCode(composerImplForNozzleGate.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImplForNozzleGate.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier,
-                    composerImplForNozzleGate);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImplForNozzleGate,
+                    paddedModifier);
             UiNodeApi.Companion.getClass();
             Function0 nodeConstructor = UiNodeSetters.constructor;
             // Emit the outer column layout node.
@@ -91,15 +97,15 @@ public abstract class ExportDialogs {
             NodeUpdater.apply(composerImplForNozzleGate, applyKeyHash);
             Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImplForNozzleGate, setModifier, columnModifier);
-            Modifier iconBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipKt.clip(LayoutSizes.size(companion,
-                    60.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2),
+            Modifier iconBackground = FoundationModifiers.background(ClipKt.clip(LayoutSizes.size(companion,
+                    60.0F), RoundedCornerShapeKt.getCircleShape()),
                     ColorSchemeRoles.errorContainer(MaterialTheme.INSTANCE.getColorScheme(composerImplForNozzleGate, 6)), BasicShapes.rectangle);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                     false);
             int boxKeyHash = Long.hashCode(composerImplForNozzleGate.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalValues = composerImplForNozzleGate.getCurrentCompositionLocalMap();
-            Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(iconBackground,
-                    composerImplForNozzleGate);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImplForNozzleGate,
+                    iconBackground);
             composerImplForNozzleGate.startReusableNode();
             if (composerImplForNozzleGate.getInserting()) {
                 composerImplForNozzleGate.createNode(nodeConstructor);
@@ -111,7 +117,7 @@ public abstract class ExportDialogs {
             ComposeHelpers.setKeyHash(boxKeyHash, composerImplForNozzleGate, setKeyHash, composerImplForNozzleGate,
                     applyKeyHash);
             NodeUpdater.set(composerImplForNozzleGate, setModifier, boxModifier);
-            VectorIcon failedIcon = ExportIcons.failed();
+            ImageVector failedIcon = ExportIcons.failed();
             long iconTint = ColorSchemeRoles.error(MaterialTheme.INSTANCE.getColorScheme(composerImplForNozzleGate, 6));
             IconViews.icon(failedIcon, null,
                     LayoutSizes.size(companion, 32.0F),
@@ -122,8 +128,8 @@ public abstract class ExportDialogs {
                     new AlignFunction((byte) 25)), centerHorizontally, composerImplForNozzleGate, 54);
             int textKeyHash = Long.hashCode(composerImplForNozzleGate.getCompositeKeyHashCode());
             CompositionLocalMap textLocalValues = composerImplForNozzleGate.getCurrentCompositionLocalMap();
-            Modifier textModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion,
-                    composerImplForNozzleGate);
+            Modifier textModifier = ComposedModifierKt.materializeModifier(composerImplForNozzleGate,
+                    companion);
             composerImplForNozzleGate.startReusableNode();
             if (composerImplForNozzleGate.getInserting()) {
                 composerImplForNozzleGate.createNode(nodeConstructor);
@@ -159,7 +165,7 @@ public abstract class ExportDialogs {
             LayoutHelpers.spacer(composerImplForNozzleGate, true, companion, 4.0F, composerImplForNozzleGate);
             ButtonViews.button(onRetry,
                     LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
-                    1.0F), 46.0F), false, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F),
+                    1.0F), 46.0F), false, RoundedShapes.rounded(16.0F),
                     null, null, null, null, ButtonContents.failedActionContent, composerImplForNozzleGate,
                     iChangedInstance >> 3 & 0xe | 0x30000030, 500);
             composerImplForNozzleGate.endNode();
@@ -195,16 +201,16 @@ public abstract class ExportDialogs {
         if (composerImplForNozzleGate.shouldExecute((iChangedInstance & 0x93) != 146, iChangedInstance & 1)) {
             currentModifier = Modifier.Companion;
             boolean linearInterpolate = ComposerKt.isTraceInProgress();
-            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(currentModifier,
+            Modifier paddedModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(currentModifier,
                     1.0F), 24.0F, 26.0F);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal centerHorizontally = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(22.0F, true,
                     new AlignFunction((byte) 25)), centerHorizontally, composerImplForNozzleGate, 54);
             int keyHash = Long.hashCode(composerImplForNozzleGate.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImplForNozzleGate.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier,
-                    composerImplForNozzleGate);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImplForNozzleGate,
+                    paddedModifier);
             UiNodeApi.Companion.getClass();
             Function0 nodeConstructor = UiNodeSetters.constructor;
             // Emit the outer column layout node.
@@ -226,14 +232,14 @@ public abstract class ExportDialogs {
             Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImplForNozzleGate, setModifier, columnModifier);
             SpacedArrangement textArrangement = new SpacedArrangement(6.0F, true, new AlignFunction((byte) 25));
-            Modifier textPadding = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(currentModifier, 0.0F, 4.0F,
+            Modifier textPadding = LayoutPaddings.padding(currentModifier, 0.0F, 4.0F,
                     0.0F, 0.0F, 13);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(textArrangement, centerHorizontally,
                     composerImplForNozzleGate, 54);
             int textKeyHash = Long.hashCode(composerImplForNozzleGate.getCompositeKeyHashCode());
             CompositionLocalMap textLocalValues = composerImplForNozzleGate.getCurrentCompositionLocalMap();
-            Modifier textModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(textPadding,
-                    composerImplForNozzleGate);
+            Modifier textModifier = ComposedModifierKt.materializeModifier(composerImplForNozzleGate,
+                    textPadding);
             composerImplForNozzleGate.startReusableNode();
             if (composerImplForNozzleGate.getInserting()) {
                 composerImplForNozzleGate.createNode(nodeConstructor);
@@ -267,11 +273,11 @@ public abstract class ExportDialogs {
             // The button row fills the available width; its children are spaced 12 apart.
             Modifier rowFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(currentModifier, 1.0F);
             RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true,
-                    new AlignFunction((byte) 25)), androidx.compose.ui.anamorphicArray.anamorphicEngine,
+                    new AlignFunction((byte) 25)), (BiasAlignment.Vertical) Alignment.Companion.getTop(),
                     composerImplForNozzleGate, 6);
             int rowKeyHash = Long.hashCode(composerImplForNozzleGate.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalValues = composerImplForNozzleGate.getCurrentCompositionLocalMap();
-            Modifier rowModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowFill, composerImplForNozzleGate);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImplForNozzleGate, rowFill);
             composerImplForNozzleGate.startReusableNode();
             if (composerImplForNozzleGate.getInserting()) {
                 composerImplForNozzleGate.createNode(nodeConstructor);
@@ -291,7 +297,7 @@ public abstract class ExportDialogs {
             ButtonViews.outlinedButton(onDismiss,
                     LayoutSizes.height(currentModifier.then(new LayoutWeightElement(1.0F
                     > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), 46.0F), false,
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F), null,
+                    RoundedShapes.rounded(16.0F), null,
                     BorderStrokes.of(1.0F,
                     ColorValue.withAlpha(0.7F,
                     ColorSchemeRoles.outlineVariant(themeKey.getColorScheme(composerImplForNozzleGate, 6)))), null,
@@ -302,7 +308,7 @@ public abstract class ExportDialogs {
             ButtonViews.button(onShare,
                     LayoutSizes.height(currentModifier.then(new LayoutWeightElement(1.0F
                     > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), 46.0F), false,
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F), null, null, null, null,
+                    RoundedShapes.rounded(16.0F), null, null, null, null,
                     ButtonContents.shareContent, composerImplForNozzleGate, iChangedInstance >> 3 & 0xe | 0x30000000, 500);
             // The first end closes the row, the second the outer column.
             composerImplForNozzleGate.endNode();
@@ -350,16 +356,16 @@ public abstract class ExportDialogs {
             LoopValue pulseAlpha = TransitionHelpers.animateValue(pulse, 0.45F, 0.9F,
                     AnimationSpecs.repeat(AnimationSpecFactory.tween(1400, 0, easing, 2), reverse, 0L, 4), "PulseAlpha",
                     composerImplForNozzleGate, 29112, 0);
-            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            Modifier paddedModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 28.0F, 34.0F);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal centerHorizontally = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(22.0F, true,
                     new AlignFunction((byte) 25)), centerHorizontally, composerImplForNozzleGate, 54);
             int keyHash = Long.hashCode(composerImplForNozzleGate.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImplForNozzleGate.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier,
-                    composerImplForNozzleGate);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImplForNozzleGate,
+                    paddedModifier);
             UiNodeApi.Companion.getClass();
             Function0 nodeConstructor = UiNodeSetters.constructor;
             // Emit the outer column layout node.
@@ -385,12 +391,12 @@ public abstract class ExportDialogs {
             // The pulse value is read during composition, so every pulse frame re-runs this body.
             float scale = ((Number) pulseScale.state.getValue()).floatValue();
             Modifier scaledRing = GraphicsModifiers.scale(ringSize, scale, scale);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                     false);
             int boxKeyHash = Long.hashCode(composerImplForNozzleGate.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalValues = composerImplForNozzleGate.getCurrentCompositionLocalMap();
-            Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(scaledRing,
-                    composerImplForNozzleGate);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImplForNozzleGate,
+                    scaledRing);
             composerImplForNozzleGate.startReusableNode();
             if (composerImplForNozzleGate.getInserting()) {
                 composerImplForNozzleGate.createNode(nodeConstructor);
@@ -403,9 +409,9 @@ public abstract class ExportDialogs {
                     applyKeyHash);
             NodeUpdater.set(composerImplForNozzleGate, setModifier, boxModifier);
             Modifier glowShape = ClipKt.clip(LayoutSizes.size(companion,
-                    92.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
+                    92.0F), RoundedCornerShapeKt.getCircleShape());
             long primaryColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImplForNozzleGate, 6));
-            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(glowShape,
+            androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(glowShape,
                     ColorAlpha.withAlpha(((Number) pulseAlpha.state.getValue()).floatValue() * 0.1F,
                     primaryColor), BasicShapes.rectangle), composerImplForNozzleGate, 0);
             Modifier trackSize = LayoutSizes.size(companion,
@@ -444,8 +450,8 @@ public abstract class ExportDialogs {
                     centerHorizontally, composerImplForNozzleGate, 54);
             int percentKeyHash = Long.hashCode(composerImplForNozzleGate.getCompositeKeyHashCode());
             CompositionLocalMap percentLocalValues = composerImplForNozzleGate.getCurrentCompositionLocalMap();
-            Modifier percentModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion,
-                    composerImplForNozzleGate);
+            Modifier percentModifier = ComposedModifierKt.materializeModifier(composerImplForNozzleGate,
+                    companion);
             composerImplForNozzleGate.startReusableNode();
             if (composerImplForNozzleGate.getInserting()) {
                 composerImplForNozzleGate.createNode(nodeConstructor);
@@ -475,8 +481,8 @@ public abstract class ExportDialogs {
                     new AlignFunction((byte) 25)), centerHorizontally, composerImplForNozzleGate, 54);
             int textKeyHash = Long.hashCode(composerImplForNozzleGate.getCompositeKeyHashCode());
             CompositionLocalMap textLocalValues = composerImplForNozzleGate.getCurrentCompositionLocalMap();
-            Modifier textModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(currentModifier,
-                    composerImplForNozzleGate);
+            Modifier textModifier = ComposedModifierKt.materializeModifier(composerImplForNozzleGate,
+                    currentModifier);
             composerImplForNozzleGate.startReusableNode();
             if (composerImplForNozzleGate.getInserting()) {
                 composerImplForNozzleGate.createNode(nodeConstructor);
@@ -545,7 +551,7 @@ public abstract class ExportDialogs {
                 return;
             }
             Context context = (Context) composerImplForNozzleGate.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            HapticView hapticView = (HapticView) composerImplForNozzleGate.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            HapticFeedback hapticView = (HapticFeedback) composerImplForNozzleGate.consume(CompositionLocalsKt.getLocalHapticFeedback());
             String chooserTitle = StringResources_androidKt.stringResource(
                     R.string.image_colors_video_export_share_chooser_title, composerImplForNozzleGate, 0);
             // The dismiss handler is invalid if the state or onDismiss changed per the caller's
@@ -565,7 +571,7 @@ public abstract class ExportDialogs {
             boolean dismissible = !exporting;
             // Both leading dialog flags follow dismissible, so outside taps and back presses are
             // ignored while exporting.
-            androidx.compose.ui.window.anamorphicBlock.anamorphic((Function0) onDismissRequest,
+            AndroidDialog_androidKt.Dialog((Function0) onDismissRequest,
                     new DialogOptions(dismissible, dismissible, false),
                     ComposableLambdas.remember(-126603234, new PanelRenderer(companion, state, hapticView, context,
                             chooserTitle, onDismiss), composerImplForNozzleGate), composerImplForNozzleGate,

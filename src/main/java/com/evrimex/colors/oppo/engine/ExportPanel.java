@@ -11,6 +11,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 public abstract class ExportPanel {
     /**
@@ -40,9 +41,9 @@ public abstract class ExportPanel {
             modifier2 = Modifier.Companion;
             StringKey stringKey = ProcessorHolder.key;
             Context context = (Context) composerImpl.consume(CompositionLocals.LocalContext);
-            HapticView hapticView = (HapticView) composerImpl.consume(HapticLocals.LocalHapticView);
+            HapticFeedback hapticView = (HapticFeedback) composerImpl.consume(HapticLocals.LocalHapticView);
             // One 28-unit shape serves both the border and the dialog, so their corners line up.
-            RoundedCornerShape roundedCornerShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(28.0f);
+            RoundedCornerShape roundedCornerShape = RoundedShapes.rounded(28.0f);
             ProvidableCompositionLocal themeKey = SelectionComposableKt.key;
             Modifier modifier3 = StreamCloser.border(modifier2, 0.5f, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), roundedCornerShape);
             long containerColor = ((ThemeValues) composerImpl.consume(themeKey)).colors.containerColor;

@@ -26,6 +26,10 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ScaleKt;
 
 // Composable lambda: id 0 draws the export result screen, id 1 restarts the cutting screen content.
 public final class ExportScreenContent implements BinaryLambda {
@@ -71,12 +75,12 @@ public final class ExportScreenContent implements BinaryLambda {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     Modifier fillMaxWidth = companion.then(fillElement);
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                    Alignment.Companion.getClass();
+                    IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                             false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(fillMaxWidth, composerImpl);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxWidth);
                     ProcessorKernel.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Emit a layout node: measure policy, locals, key hash and modifier.
@@ -110,7 +114,7 @@ public final class ExportScreenContent implements BinaryLambda {
                     raw.precision = Precision.INEXACT;
                     ImageRequest request = raw.build();
                     Color.Companion.getClass();
-                    Modifier backgroundModifier = EngineUtils.scale(Blur.blur(androidx.compose.foundation.anamorphicArray.anamorphicArray(companion,
+                    Modifier backgroundModifier = ScaleKt.scale(Blur.blur(FoundationModifiers.background(companion,
                             -72057594037927936L, ShapeHolder.RECTANGLE).then(fillElement), 60.0f), 1.2f, 1.2f);
                     ScaleMode.Companion.getClass();
                     coil3.compose.anamorphicEstimator.anamorphic(request, null, backgroundModifier, null,
@@ -124,18 +128,18 @@ public final class ExportScreenContent implements BinaryLambda {
                     overlayColors[0] = new Color(overlayStart);
                     long overlayEnd = Color.withAlpha(0.9f, -72057594037927936L);
                     overlayColors[1] = new Color(overlayEnd);
-                    androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphic(overlayModifier,
+                    androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(overlayModifier,
                             GradientBrushFactory.verticalGradient(brush, ColorStops.of(overlayColors),
                             0.0f, 0.0f, 14), null, 6), composerImpl, 6);
-                    Modifier contentModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(companion.then(fillElement),
+                    Modifier contentModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(companion.then(fillElement),
                             androidx.compose.foundation.layout.anamorphic.anamorphicBinder),
                             androidx.compose.foundation.layout.anamorphic.anamorphicArray), 32.0f, 0.0f, 2);
-                    BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+                    BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                     ColumnMeasurePolicy columnPolicy = ColumnPolicy.column(Arrangement.Top,
                             horizontalAlignment, composerImpl, 54);
                     int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localScope1 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(contentModifier, composerImpl);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -152,16 +156,16 @@ public final class ExportScreenContent implements BinaryLambda {
                             0L, 0, false, 0, 0,
                             TextStyleSpec.copy(titleStyle, 0L, 0L, FontWeight.Companion.getBold(), null,
                             Codec.weight(2), null, null, 0L, null, null, 16777083), composerImpl, 390, 0, 131066);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                            8.0f), composerImpl);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                            8.0f), composerImpl, 0);
                     TextStyle disabledStyle = ChannelSenderKt.raster(composerImpl).disabledStyle;
                     // The subtitle uses the title colour constant at alpha 0.6 with the disabled
                     // text style.
                     ButtonDefaults.Text("\u6240\u6709\u5207\u7247\u5df2\u4fdd\u5b58\u81f3\u76f8\u518c", null,
                             Color.withAlpha(0.6f, -4294967296L), 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, disabledStyle, composerImpl, 390, 0, 131066);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                            24.0f), composerImpl);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                            24.0f), composerImpl, 0);
                     // The rememberedValue check hits the EMPTY marker only on the first
                     // composition, so the boolean state is created once as false and then reused
                     // on every recomposition.
@@ -186,7 +190,7 @@ public final class ExportScreenContent implements BinaryLambda {
                     FloatAnimation animate = FloatAnimations.animate(((Boolean) valueSetter.getValue())
                             .booleanValue() ? 1.0f : 0.85f, StreamCloser.spec(0.5f, 0.0f, null, 6), null, null,
                             composerImpl, 48, 28);
-                    RoundedCornerShape cardShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0f);
+                    RoundedCornerShape cardShape = RoundedShapes.rounded(24.0f);
                     IndexState cardElevation = SurfaceDefaults.index(0.0f);
                     FilterState cardColors = SurfaceDefaults.filter(0L, 0L, composerImpl, 24582, 14);
                     Modifier weighted = Updater.weight(1.0f, false, companion);
@@ -194,13 +198,13 @@ public final class ExportScreenContent implements BinaryLambda {
                     SelectionFilter selectionFilter = this.filter;
                     // This value is 1.5 when the filter equals FilterKind.DEFAULT and 1.0
                     // otherwise. It is applied on top of a weight of 1.0 in the column.
-                    Modifier aspectModifier = androidx.compose.foundation.layout.anamorphic.anamorphicBlock(Intrinsics.areEqual(selectionFilter,
+                    Modifier aspectModifier = LayoutPaddings.aspectRatio(Intrinsics.areEqual(selectionFilter,
                             defaultKind) ? 1.5f : 1.0f, weighted, false);
                     float scaleValue = ((Number) animate.getValue()).floatValue();
                     // The animated value scales both axes equally, so the card grows from 0.85 to
                     // full size.
-                    Modifier scaled = EngineUtils.scale(aspectModifier, scaleValue, scaleValue);
-                    RoundedCornerShape shadowShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0f);
+                    Modifier scaled = ScaleKt.scale(aspectModifier, scaleValue, scaleValue);
+                    RoundedCornerShape shadowShape = RoundedShapes.rounded(24.0f);
                     long spotColor = Color.withAlpha(0.5f, -72057594037927936L);
                     // Both shadow colours use alpha 0.5, and the shadow shape uses the same 24
                     // corner radius as the card.
@@ -222,18 +226,18 @@ public final class ExportScreenContent implements BinaryLambda {
                             (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32
                             | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL, 8),
-                            androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0f)), cardShape,
+                            RoundedShapes.rounded(24.0f)), cardShape,
                             cardColors, cardElevation, null,
                             ComposableLambdaKt.rememberComposableLambda(1926219732, true,
                             new FilteredItemsContent(selectionFilter, items, (byte) 13), composerImpl, 54), composerImpl, 196608,
                             16);
-                    Modifier buttonAreaModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(CanvasPathHelpers.box(companion,
+                    Modifier buttonAreaModifier = LayoutPaddings.padding(CanvasPathHelpers.box(companion,
                             24.0f, composerImpl, companion, 1.0f), 0.0f, 0.0f, 0.0f, 32.0f, 7);
                     ColumnMeasurePolicy buttonColumnPolicy = ColumnPolicy.column(new ArrangementSpec(32.0f, true,
                             new DbCodecSelector((byte) 25)), horizontalAlignment, composerImpl, 54);
                     int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localScope2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier buttonColumnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(buttonAreaModifier, composerImpl);
+                    Modifier buttonColumnModifier = ComposedModifierKt.materializeModifier(composerImpl, buttonAreaModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -246,7 +250,7 @@ public final class ExportScreenContent implements BinaryLambda {
                     ComposeUtils.set(composerImpl, setModifier, buttonColumnModifier);
                     Modifier buttonHeight = LayoutSizes.height(companion,
                             56.0f);
-                    RoundedCornerShape buttonShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+                    RoundedCornerShape buttonShape = RoundedCornerShapeKt.getCircleShape();
                     // The shadow is applied before the clip so the clip does not cut it off; both
                     // use the same button shape.
                     Modifier clipped = ClipShapes.clip(StringResolver.shadow(buttonHeight, 16.0f,
@@ -258,14 +262,14 @@ public final class ExportScreenContent implements BinaryLambda {
                     buttonColors[1] = new Color(buttonEnd);
                     // This is the only place the id 0 branch uses action, handing it to the button
                     // modifier.
-                    Modifier buttonModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.anamorphicCell.anamorphicArray(androidx.compose.foundation.anamorphicArray.anamorphic(clipped,
+                    Modifier buttonModifier = LayoutPaddings.padding(FoundationModifiers.clickable(FoundationModifiers.background(clipped,
                             GradientBrushFactory.horizontalGradient(brush, ColorStops.of(buttonColors), 0.0f,
                             0.0f, 14), null, 6), false, null, null, action, 15), 48.0f, 0.0f, 2);
-                    IntrinsicMeasurePolicy buttonBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                    IntrinsicMeasurePolicy buttonBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                             false);
                     int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localScope3 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier buttonBoxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(buttonModifier, composerImpl);
+                    Modifier buttonBoxModifier = ComposedModifierKt.materializeModifier(composerImpl, buttonModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -276,12 +280,12 @@ public final class ExportScreenContent implements BinaryLambda {
                     ComposeUtils.set(composerImpl, setLocalScope, localScope3);
                     Updater.updateSlot(hashCode3, composerImpl, setCompositeKeyHash, composerImpl, slotRange);
                     ComposeUtils.set(composerImpl, setModifier, buttonBoxModifier);
-                    BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                    BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment,
                             composerImpl, 48);
                     int hashCode4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localScope4 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -295,8 +299,8 @@ public final class ExportScreenContent implements BinaryLambda {
                     ButtonRow.render(IconHolder.icon(), null,
                             LayoutSizes.size(companion, 20.0f),
                             -4294967296L, composerImpl, 3504, 0);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
-                            12.0f), composerImpl);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion,
+                            12.0f), composerImpl, 0);
                     ButtonDefaults.Text("\u5b8c\u6210", null, -4294967296L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0,
                             TextStyleSpec.copy(ChannelSenderKt.raster(composerImpl).secondaryStyle, 0L, 0L, FontWeight.Companion.getSemiBold(),

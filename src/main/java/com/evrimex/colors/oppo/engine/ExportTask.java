@@ -23,6 +23,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.Job;
+import com.google.common.base.Preconditions;
 
 /**
  * Export job for one cinemagraph render. Every capture is held in a final field so create can
@@ -132,7 +133,7 @@ public final class ExportTask extends ArityContinuation implements BinaryLambda 
         // example, 12 seconds gives 12000 ms.
         final long durationMs = durationSeconds * 1000L;
         // Duration must be positive or the "unset" marker
-        EngineUtils.checkArgument(durationMs > 0L || durationMs == -9223372036854775807L);
+        Preconditions.checkArgument(durationMs > 0L || durationMs == -9223372036854775807L);
         final Uri sourceUri = this.$sourceUri;
         // Only a non-null source URI gets a config carrying the millisecond duration; otherwise
         // the clip is built with a null config.
@@ -144,11 +145,11 @@ public final class ExportTask extends ArityContinuation implements BinaryLambda 
         // 12 seconds gives 12,000,000 us. Unlike the millisecond check, no unset marker is
         // accepted here, so a zero or negative duration always fails.
         final long durationUs = durationSeconds * 1000000L;
-        EngineUtils.checkArgument(durationUs > 0L);
+        Preconditions.checkArgument(durationUs > 0L);
         clipEditBuilder.durationUs = durationUs;
         // A zero or negative frame rate fails here, before the encoder request is built.
         final int frameRate = this.$frameRate.frameRate;
-        EngineUtils.checkArgument(frameRate > 0);
+        Preconditions.checkArgument(frameRate > 0);
         clipEditBuilder.frameRate = frameRate;
         clipEditBuilder.playbackMode = playbackMode;
         final MediaEncoderRequest mediaEncoderRequest = new MediaEncoderRequest(clipEditBuilder);

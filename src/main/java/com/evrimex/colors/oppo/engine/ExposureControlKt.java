@@ -12,6 +12,9 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class ExposureControlKt {
     /**
@@ -60,11 +63,11 @@ public abstract class ExposureControlKt {
             EffectHandlers.SideEffect(false, (Action) value$iv, $composer2, 0, 1);
             Modifier.Companion companion = Modifier.Companion_2;
             Modifier modifier$iv$iv$iv$iv = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
-            BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy measurePolicy$iv$iv$iv$iv = RowPolicyFactory.rowMeasurePolicy(RowArrangements.defaultArrangement, vertical, $composer2, 48);
             int compositeKeyHash$iv$iv$iv$iv = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope$iv$iv$iv$iv = $composer2.getCurrentCompositionLocalMap();
-            Modifier it$iv$iv$iv$iv = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier$iv$iv$iv$iv, $composer2);
+            Modifier it$iv$iv$iv$iv = ComposedModifierKt.materializeModifier($composer2, modifier$iv$iv$iv$iv);
             Function0 value$iv$iv$iv$iv$iv = ComposeUiNode.Companion.getConstructor();
             // On first insertion a node is created; afterwards the existing node is reused.
             $composer2.startReusableNode();
@@ -85,7 +88,7 @@ public abstract class ExposureControlKt {
                 value$iv$iv = new ExposureStateAction(hasChanges, block, isDragging$delegate, (byte) 1);
                 $composer2.updateRememberedValue(value$iv$iv);
             }
-            IconBlockLayout.Box((Action) value$iv$iv, null, false, null, null, null, ReflectionHelper2.Content, $composer2, 1572864, 62);
+            IconButtonKt.IconButton((Action) value$iv$iv, null, false, null, null, null, ReflectionHelper2.Content, $composer2, 1572864, 62);
             RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
             if (row == null) {
                 // No row content given: fill the middle with a weighted element.
@@ -93,7 +96,7 @@ public abstract class ExposureControlKt {
                 // Weight 1.0f with fill true gives the filler all remaining width between the two
                 // boxes.
                 Modifier modifier$iv = rowScope.weight(1.0f, companion, true);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(modifier$iv, $composer2);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(modifier$iv, $composer2, 0);
                 $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-1130827769);
@@ -109,7 +112,7 @@ public abstract class ExposureControlKt {
                 value$iv$iv2 = new ExposureAction(hasChanges, block, (byte) 0);
                 $composer2.updateRememberedValue(value$iv$iv2);
             }
-            IconBlockLayout.Box((Action) value$iv$iv2, null, false, null, null, null, ReflectionHelper2.Alternate, $composer2, 1572864, 62);
+            IconButtonKt.IconButton((Action) value$iv$iv2, null, false, null, null, null, ReflectionHelper2.Alternate, $composer2, 1572864, 62);
             $composer2.endNode();
             // The dialog is shown while the remembered flag is set.
             if (((Boolean) isDragging$delegate.getValue()).booleanValue()) {

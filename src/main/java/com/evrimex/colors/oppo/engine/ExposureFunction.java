@@ -41,6 +41,11 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Four-argument content callback whose body is chosen by kind. context and state are cast to
@@ -273,14 +278,14 @@ public final class ExposureFunction implements Function4 {
             boolean processorKey = ComposerKt.isTraceInProgress();
             if (loading) {
                 composer.startReplaceGroup(-701529407);
-                Modifier modifierPadded = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f);
+                Modifier modifierPadded = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f);
 
-                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
 
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 TextStyle localMap = composer.getCurrentCompositionLocalMap();
 
-                Modifier composedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierPadded, composer);
+                Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifierPadded);
 
                 Supplier2 nodeFactory = NodeSetters.nodeFactory;
 
@@ -314,16 +319,16 @@ public final class ExposureFunction implements Function4 {
             } else {
                 composer.startReplaceGroup(-701212308);
                 Modifier modifier = Modifier.Companion;
-                Modifier box = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f);
+                Modifier box = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f);
 
-                BiasAlignment.Horizontal startAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+                BiasAlignment.Horizontal startAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
 
                 MeasurePolicy composerMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composer, 0);
 
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 TextStyle localMap = composer.getCurrentCompositionLocalMap();
 
-                Modifier composedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(box, composer);
+                Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, box);
 
                 Supplier2 nodeFactory = NodeSetters.nodeFactory;
 
@@ -353,7 +358,7 @@ public final class ExposureFunction implements Function4 {
                 // The text is read from textState during composition, so the field shows the
                 // holder's value as of this pass.
                 String text = (String) textHolder.textState.getValue();
-                Modifier promptModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f);
+                Modifier promptModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f);
                 // The value-change callback is rebuilt only when textHolder differs or the slot is
                 // EMPTY.
                 boolean holderChanged = composer.changedInstance(textHolder);
@@ -389,17 +394,17 @@ public final class ExposureFunction implements Function4 {
                         0,
                         8388536);
 
-                BiasAlignment.Horizontal endAlignment = androidx.compose.ui.anamorphicArray.anamorphicGrid;
+                BiasAlignment.Horizontal endAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getEnd();
                 // The row's modifier is built from the plain Modifier.Companion, not from the
                 // padded one, so the row carries no padding of its own.
                 Modifier topRowModifier = modifier.then(new HorizontalAlignElement(endAlignment));
 
-                RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.anamorphicArray.anamorphicEngine, composer, 0);
+                RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), (BiasAlignment.Vertical) Alignment.Companion.getTop(), composer, 0);
 
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 TextStyle rowLocalMap = composer.getCurrentCompositionLocalMap();
 
-                Modifier rowModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(topRowModifier, composer);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, topRowModifier);
 
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -611,7 +616,7 @@ public final class ExposureFunction implements Function4 {
                     composer.updateRememberedValue(onClickFinal);
                 }
 
-                Modifier cellModifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(modifier, false, null, null, (Supplier2) onClickFinal, 15);
+                Modifier cellModifier = FoundationModifiers.clickable(modifier, false, null, null, (Supplier2) onClickFinal, 15);
 
                 coil3.compose.anamorphicEstimator.anamorphic(feature, null, cellModifier, null, ContentScale.Companion.getFit(), null, composer, 48 | 1572864, 1976);
 
@@ -684,13 +689,13 @@ public final class ExposureFunction implements Function4 {
         ComposerImpl composer = (ComposerImpl) composerParam;
         if (composer.shouldExecute(changed, flags & 0x1)) {
             boolean processorKey = ComposerKt.isTraceInProgress();
-            Modifier scrollModifier = androidx.compose.foundation.anamorphicArray.anamorphicCell(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
-                    1.0F), 24.0F), androidx.compose.foundation.anamorphicArray.anamorphicBuffer(composer), true);
-            BiasAlignment.Horizontal hLeft = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+            Modifier scrollModifier = FoundationModifiers.scroll(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
+                    1.0F), 24.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
+            BiasAlignment.Horizontal hLeft = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), hLeft, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             TextStyle style = composer.getCurrentCompositionLocalMap();
-            Modifier finalModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(scrollModifier, composer);
+            Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
 
             Supplier2 nodeFactory = NodeSetters.nodeFactory;
 
@@ -1094,15 +1099,15 @@ public final class ExposureFunction implements Function4 {
                     if (finished) {
                         composer.startReplaceGroup(-854174915);
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier columnPlaceholder = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(companion, 24.0f, 40.0f);
+                        Modifier columnPlaceholder = LayoutPaddings.padding(companion, 24.0f, 40.0f);
 
                         // Both layouts use the same column arrangement, alignment and the flags
                         // value 48.
                         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement,
-                                androidx.compose.ui.anamorphicArray.anamorphicFrame, composer, 48);
+                                (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally(), composer, 48);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         TextStyle localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier layoutModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnPlaceholder, composer);
+                        Modifier layoutModifier = ComposedModifierKt.materializeModifier(composer, columnPlaceholder);
 
                         Supplier2 nodeFactory = NodeSetters.nodeFactory;
                         composer.startReusableNode();
@@ -1124,15 +1129,15 @@ public final class ExposureFunction implements Function4 {
                         Function2 setModifier = NodeSetters.setModifier;
                         SlotWriter.set(composer, setModifier, layoutModifier);
 
-                        Modifier circleModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(
+                        Modifier circleModifier = FoundationModifiers.background(
                                 LayoutSizes.size(companion, 72.0f),
                                 ColorUtils.withAlpha(0.15f, AnnotationFactory.colors(composer).accent),
-                                androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
+                                RoundedCornerShapeKt.getCircleShape());
 
-                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         TextStyle boxLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(circleModifier, composer);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, circleModifier);
 
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1190,8 +1195,8 @@ public final class ExposureFunction implements Function4 {
                                 0L, null, null, 16777211);
                         AlertDialogHost.text(title, null, AnnotationFactory.colors(composer).text, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                                8.0f), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                                8.0f), composer, 0);
 
                         String stateLabel = FloatHasher.stringResource(composer, com.evrimex.colors.R.string.motion_editor_cinemagraph_export_success_msg);
                         TextStyle bodyStyle = AnnotationFactory.typography(composer).body;
@@ -1202,7 +1207,7 @@ public final class ExposureFunction implements Function4 {
 
                         Modifier imageButtonModifier = LayoutSizes.height(HashUtils.spacerThenFill(companion,
                                 40.0f, composer, companion, 1.0f), 52.0f);
-                        RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f);
+                        RoundedCornerShape shape = RoundedShapes.rounded(16.0f);
                         ButtonStyle defaultStyle = ButtonStyles.defaultStyle;
                         Buttons.button(onDone, imageButtonModifier, false, shape,
                                 ButtonStyles.colors(AnnotationFactory.colors(composer).accent,
@@ -1217,13 +1222,13 @@ public final class ExposureFunction implements Function4 {
                         Modifier.Companion companion = Modifier.Companion;
                         // The in-progress layout repeats the success layout's outer column: the
                         // same padding, policy and flags.
-                        Modifier columnPlaceholder = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(companion, 24.0f, 40.0f);
+                        Modifier columnPlaceholder = LayoutPaddings.padding(companion, 24.0f, 40.0f);
 
                         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement,
-                                androidx.compose.ui.anamorphicArray.anamorphicFrame, composer, 48);
+                                (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally(), composer, 48);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         TextStyle localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier layoutModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnPlaceholder, composer);
+                        Modifier layoutModifier = ComposedModifierKt.materializeModifier(composer, columnPlaceholder);
 
                         Supplier2 nodeFactory = NodeSetters.nodeFactory;
                         composer.startReusableNode();
@@ -1245,16 +1250,16 @@ public final class ExposureFunction implements Function4 {
                         Function2 setModifier = NodeSetters.setModifier;
                         SlotWriter.set(composer, setModifier, layoutModifier);
 
-                        Modifier circleModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(
+                        Modifier circleModifier = FoundationModifiers.background(
                                 LayoutSizes.size(companion, 64.0f),
                                 ColorUtils.withAlpha(0.8f, AnnotationFactory.colors(composer).surfaceTone),
-                                androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
+                                RoundedCornerShapeKt.getCircleShape());
 
-                        BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicCell;
-                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
+                        BiasAlignment center = (BiasAlignment) Alignment.Companion.getCenter();
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         TextStyle boxLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(circleModifier, composer);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, circleModifier);
 
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1275,10 +1280,10 @@ public final class ExposureFunction implements Function4 {
 
                         // A second box, with no size modifier of its own, holds the ring; its
                         // policy uses the same center alignment as the icon box.
-                        MeasurePolicy progressBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
+                        MeasurePolicy progressBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int progressBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         TextStyle progressBoxLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier progressBoxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
+                        Modifier progressBoxModifier = ComposedModifierKt.materializeModifier(composer, companion);
 
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1325,14 +1330,14 @@ public final class ExposureFunction implements Function4 {
                         // changes only by trimming.
                         Pattern regex = Pattern.compile("\\d+%");
                         String messageCleaned = regex.matcher(contentText).replaceAll("");
-                        String normalizedMessage = AssetPaths.trim(messageCleaned).toString();
+                        String normalizedMessage = StringsKt.trim((CharSequence) messageCleaned).toString();
                         TextStyle messageStyle = TextStyleSpec.copyWith(AnnotationFactory.typography(composer).title, 0L, 0L,
                                 DialogDefaults.emphasisWeight, null, 0L, null, null, 0L, null, null, 16777211);
                         AlertDialogHost.text(normalizedMessage, null, AnnotationFactory.colors(composer).text, 0L, null, null,
                                 null, 0L, null, ParamLabelFormatter.of(TextAlignment.Companion, 3), 0L, 0, false, 0, 0, messageStyle, composer,
                                 0, 0, 130042);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                                12.0f), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                                12.0f), composer, 0);
 
                         String warningText = FloatHasher.stringResource(composer, com.evrimex.colors.R.string.motion_editor_cinemagraph_export_warning);
                         TextStyle warningStyle = AnnotationFactory.typography(composer).body;
@@ -1371,10 +1376,10 @@ public final class ExposureFunction implements Function4 {
                     boolean processorKey = ComposerKt.isTraceInProgress();
                     Modifier.Companion companion = Modifier.Companion;
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement,
-                            androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 0);
+                            (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     TextStyle localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier layoutModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
+                    Modifier layoutModifier = ComposedModifierKt.materializeModifier(composer, companion);
 
                     Supplier2 nodeFactory = NodeSetters.nodeFactory;
                     composer.startReusableNode();
@@ -1418,8 +1423,8 @@ public final class ExposureFunction implements Function4 {
                         UnaryFunction onTextureChange = (UnaryFunction) onTextureSelect;
                         TextureValueFactory textureFactory = TextureValue.Companion;
                         TexturePicker.picker(material, onTextureChange, composer, 8);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                                8.0f), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                                8.0f), composer, 0);
 
                         TextStyle backgroundLabelStyle = ((AppTheme) composer.consume(themeLocal)).typography.label;
                         AlertDialogHost.text("背景颜色", null,
@@ -1444,10 +1449,10 @@ public final class ExposureFunction implements Function4 {
                         Modifier blurPreviewModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0f), 100.0f);
 
-                        MeasurePolicy gravity = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                        MeasurePolicy gravity = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
                         int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         TextStyle localMap2 = composer.getCurrentCompositionLocalMap();
-                        Modifier finalModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(blurPreviewModifier, composer);
+                        Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, blurPreviewModifier);
 
                         composer.startReusableNode();
                         if (composer.getInserting()) {

@@ -8,6 +8,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.draw.ScaleKt;
 
 public abstract class ExposureOffset {
     public static final void drawOffset(int changedFlags, Composer composer, Supplier2 onClick, EffectSettings icon,
@@ -30,7 +35,7 @@ public abstract class ExposureOffset {
         // clear and every parameter reports unchanged.
         if (host.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             StringKey marker = StringKeyHolder.value;
-            HapticView hapticView = (HapticView) host.consume(HapticLocals.localHapticView);
+            HapticFeedback hapticView = (HapticFeedback) host.consume(HapticLocals.localHapticView);
             // The interaction source is built only when the slot still holds the empty marker, so
             // the same instance survives recompositions and press state is not lost.
             Object remembered = host.rememberedValue();
@@ -56,14 +61,14 @@ public abstract class ExposureOffset {
                 ColorValue.Companion.getClass();
                 backgroundColor = 0L;
             }
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, new DbCodecSelector((byte) 25));
             Modifier.Companion companion = Modifier.Companion_2;
             float scaleValue = ((Number) scale.getValue()).floatValue();
-            Modifier modifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(
-                    ShapeModifiers.clip(EngineUtils.scale(companion, scaleValue, scaleValue),
-                            androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F)),
+            Modifier modifier = FoundationModifiers.background(
+                    ShapeModifiers.clip(ScaleKt.scale(companion, scaleValue, scaleValue),
+                            RoundedShapes.rounded(8.0F)),
                     backgroundColor, ShapeHolder.shape);
             // 0x1c00 masks onClick's three bits, and 2048 is its "changed" bit. The remembered
             // click action is rebuilt when the haptic view or onClick changes, so it never calls a
@@ -74,14 +79,14 @@ public abstract class ExposureOffset {
                 clickAction = new ExposureTracker(hapticView, onClick, (byte) 4);
                 host.updateRememberedValue(clickAction);
             }
-            Modifier clickableModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(
-                    androidx.compose.foundation.anamorphicCell.anamorphic(modifier, interactionSource, null, enabled,
+            Modifier clickableModifier = LayoutPaddings.padding(
+                    FoundationModifiers.clickable(modifier, interactionSource, null, enabled,
                             null, (Supplier2) clickAction, 24),
                     16.0F, 8.0F);
-            ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(arrangement, horizontalAlignment, host, 54);
+            ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, host, 54);
             int keyHash = Long.hashCode(host.getCompositeKeyHashCode());
             CompositionLocalMap locals = host.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, host);
+            Modifier materialized = ComposedModifierKt.materializeModifier(host, clickableModifier);
             NodeFactory.Companion.getClass();
             Supplier2 constructor = NodeSetters.constructor;
             // A new node is created only while inserting. Otherwise the existing node is reused,

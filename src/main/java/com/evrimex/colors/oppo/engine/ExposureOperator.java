@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.InspectableValueKt;
 
 /**
  * `kind` picks which composable body invoke runs, and `index` is the position or count that body
@@ -50,18 +52,18 @@ public final class ExposureOperator implements GestureHandler {
                             host.startReplaceGroup(-1718252612);
                             ExposureItem item = (ExposureItem) list.get(index);
                             // The item panel uses the theme panel color at 75% alpha.
-                            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(
-                                    androidx.compose.foundation.anamorphicArray.anamorphicArray(
-                                            androidx.compose.foundation.layout.anamorphic.anamorphicGrid(
+                            androidx.compose.foundation.layout.BoxKt.Box(
+                                    FoundationModifiers.background(
+                                            LayoutPaddings.padding(
                                                     androidx.compose.foundation.layout.SizeKt.fillMaxHeight(
-                                                            androidx.compose.ui.anamorphicCell.anamorphic(
-                                                                    Modifier.Companion_2,
+                                                            ComposedModifierKt.composed(
+                                                                    Modifier.Companion_2, InspectableValueKt.getNoInspectorInfo(),
                                                                     new ColorsLutLambda(item, (byte) 1)),
                                                             1.0F),
                                                     4.0F, 6.0F),
                                             ColorValue.withAlpha(0.75F, ((ThemeValues) host
                                                     .consume(ThemeLocals.localTheme)).colors.panelColor),
-                                            androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(18.0F)),
+                                            RoundedShapes.rounded(18.0F)),
                                     host, 0);
                             host.endReplaceGroup();
                         } else {
@@ -93,18 +95,18 @@ public final class ExposureOperator implements GestureHandler {
                         if (index < list.size()) {
                             host.startReplaceGroup(2019180200);
                             ExposureItem item = (ExposureItem) list.get(index);
-                            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(
-                                    androidx.compose.foundation.anamorphicArray.anamorphicArray(
-                                            androidx.compose.foundation.layout.anamorphic.anamorphicGrid(
+                            androidx.compose.foundation.layout.BoxKt.Box(
+                                    FoundationModifiers.background(
+                                            LayoutPaddings.padding(
                                                     androidx.compose.foundation.layout.SizeKt.fillMaxHeight(
-                                                            androidx.compose.ui.anamorphicCell.anamorphic(
-                                                                    Modifier.Companion_2,
+                                                            ComposedModifierKt.composed(
+                                                                    Modifier.Companion_2, InspectableValueKt.getNoInspectorInfo(),
                                                                     new ColorsLutLambda(item, (byte) 1)),
                                                             1.0F),
                                                     4.0F, 6.0F),
                                             ColorValue.withAlpha(0.75F, ((ThemeValues) host
                                                     .consume(ThemeLocals.localTheme)).colors.panelColor),
-                                            androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(18.0F)),
+                                            RoundedShapes.rounded(18.0F)),
                                     host, 0);
                             host.endReplaceGroup();
                         } else {
@@ -241,9 +243,9 @@ public final class ExposureOperator implements GestureHandler {
                         ButtonRow.icon(icon, null,
                                 LayoutSizes.size(companion, 17.0F),
                                 0L, host, 432, 8);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(
                                 LayoutSizes.width(companion, 6.0F),
-                                host);
+                                host, 0);
                         String label;
                         // A positive index shows the count-formatted string with the index as its
                         // argument. Zero or a negative index falls back to the plain string, which

@@ -6,6 +6,7 @@ import java.util.List;
 
 import renrevik.ui.image.beauty.ui.beauty.model.BeautyParamsExtKt;
 import renrevik.ui.image.beauty.ui.beauty.model.BeautyProcessType;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 /**
  * `kind` is fixed by the constructor used: 0 for the face-param variant, 1 for the bitmap-and-list
@@ -35,7 +36,7 @@ public final class ExposurePipeline implements UnaryFunction {
       this.index = index;
    }
 
-   public ExposurePipeline(List items, int index, HapticView hapticView, UnaryFunction callback) {
+   public ExposurePipeline(List items, int index, HapticFeedback hapticView, UnaryFunction callback) {
       this.kind = (byte)2;
       this.first = items;
       this.index = index;
@@ -77,7 +78,7 @@ public final class ExposurePipeline implements UnaryFunction {
       }
       default: {
          List list = (List)this.first;
-         HapticView hapticView = (HapticView)this.second;
+         HapticFeedback hapticView = (HapticFeedback)this.second;
          ListContentScope scope = (ListContentScope)value;
          scope.getClass();
          DispatchFunction5 keySelector = new DispatchFunction5((byte)12);

@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * The kind byte, fixed by the constructor used, decides both how payload is cast and what invoke
@@ -59,12 +62,12 @@ public final class ExtentContentLambda implements BinaryLambda {
                 Composer state = (Composer) composer;
                 if (state.shouldExecute(changed, firstBit ? 1 : 0)) {
                     LocalEntry compositionLocal = LocalDefaults.value;
-                    Modifier layoutModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFilter(androidx.compose.foundation.layout.anamorphicGrid.anamorphicGrid(Modifier.Companion_2, 40.0f, 24.0f, amount, 8), TooltipComposables.value);
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+                    Modifier layoutModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.anamorphicGrid.anamorphicGrid(Modifier.Companion_2, 40.0f, 24.0f, amount, 8), TooltipComposables.value);
+                    Alignment.Companion.getClass();
+                    IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(state.getCompositeKeyHashCode());
                     CompositionLocalMap locals = state.getCurrentCompositionLocalMap();
-                    Modifier nodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(layoutModifier, state);
+                    Modifier nodeModifier = ComposedModifierKt.materializeModifier(state, layoutModifier);
                     ComposeUiNode.Companion.getClass();
                     Supplier2 function0 = NodeSetters.constructor;
                     // startNode here must be paired with endNode(true) at the end of this branch.

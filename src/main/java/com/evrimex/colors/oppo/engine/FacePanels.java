@@ -20,6 +20,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Each panel records change bits per argument, skips its body when nothing changed, and registers
@@ -73,7 +78,7 @@ public abstract class FacePanels {
                 core.updateRememberedValue(contentKey);
             }
             // dirty & 0xe passes on the face's change state.
-            androidx.compose.animation.anamorphicArray.anamorphicArray(face, modifier, transition, null, null,
+            AnimatedContentKt.AnimatedContent(face, modifier, transition, null, null,
                     (UnaryFunction) contentKey,
                     ComposableLambdaKt.rememberComposableLambda(-1926612048, true,
                             new BeautyContentLambda(face, index, engine, detector, estimator), core, 54),
@@ -116,12 +121,12 @@ public abstract class FacePanels {
             boolean key = ComposerKt.isTraceInProgress();
             Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
                     1.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
-            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+            BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontal, core, 0);
             int hashCode = Long.hashCode(core.getCompositeKeyHashCode());
             CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
-            Modifier nodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, core);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(core, modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A new node is created while inserting; otherwise the existing node is reused. The
             // set calls below update its properties.
@@ -154,7 +159,7 @@ public abstract class FacePanels {
                 contentKey = new TransitionSpecs((byte) 0);
                 core.updateRememberedValue(contentKey);
             }
-            androidx.compose.animation.anamorphicArray.anamorphicArray(part, null, transition, null, null,
+            AnimatedContentKt.AnimatedContent(part, null, transition, null, null,
                     (UnaryFunction) contentKey,
                     ComposableLambdaKt.rememberComposableLambda(1434483974, true, new PartContentLambda(detector, face, (byte) 0), core, 54),
                     core, 1769856, 26);
@@ -203,14 +208,14 @@ public abstract class FacePanels {
         if (core.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean key = ComposerKt.isTraceInProgress();
             SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new AlignLambda((byte) 25));
-            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.anamorphicArray.anamorphicCell(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
-                    1.0F), 0.0F, 8.0F, 1), androidx.compose.foundation.anamorphicArray.anamorphicBuffer(core), false),
+            Modifier modifier = LayoutPaddings.padding(FoundationModifiers.scroll(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
+                    1.0F), 0.0F, 8.0F, 1), ScrollKt.rememberScrollState(0, core, 0, 1), false),
                     16.0F, 0.0F, 2);
             RowMeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement,
-                    androidx.compose.ui.anamorphicArray.anamorphicEngine, core, 6);
+                    (BiasAlignment.Vertical) Alignment.Companion.getTop(), core, 6);
             int hashCode = Long.hashCode(core.getCompositeKeyHashCode());
             CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
-            Modifier nodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, core);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(core, modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             core.startReusableNode();
             if (core.getInserting()) {

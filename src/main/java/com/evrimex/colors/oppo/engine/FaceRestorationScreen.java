@@ -20,6 +20,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.FunctionReference;
 
 public abstract class FaceRestorationScreen {
     /**
@@ -51,11 +56,11 @@ public abstract class FaceRestorationScreen {
         if (composerStartRestartGroup.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             ExecutionContext emptyContext = EmptyExecutionContext.INSTANCE;
             ValueHolder4 valueHolder4 = BitmapConverter.collectAsState(faceRestorationViewModel.getUiState(), composerStartRestartGroup, 0);
-            BiasAlignment.Horizontal horizontalCenterHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+            BiasAlignment.Horizontal horizontalCenterHorizontally = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalCenterHorizontally, composerStartRestartGroup, 0);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localsMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerStartRestartGroup);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifier);
             Supplier2 nodeFactory = UiNodeSetters.nodeFactory;
             // Column layout node
             composerStartRestartGroup.startReusableNode();
@@ -92,12 +97,12 @@ public abstract class FaceRestorationScreen {
             Object initBoxSize = composerStartRestartGroup.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (modelChanged != 0 || initBoxSize == empty) {
-                FunctionRef ref = new FunctionRef(1, faceRestorationViewModel, FaceRestorationViewModel.class, "initBoxSize",
+                FunctionReference ref = new FunctionReference(1, faceRestorationViewModel, FaceRestorationViewModel.class, "initBoxSize",
                         "initBoxSize-ozmzZPI(J)V", 0, (byte) 25);
                 composerStartRestartGroup.updateRememberedValue(ref);
                 initBoxSize = ref;
             }
-            UnaryFunction onBoxSize = (UnaryFunction) (CallableRef) initBoxSize;
+            UnaryFunction onBoxSize = (UnaryFunction) (CallableReference) initBoxSize;
             Modifier.Companion companion = Modifier.Companion_2;
             EditImageViewKt.EditImageView(image, mask, hasMask, boxSize, onBoxSize,
                     ColumnWeights.weight(1.0F, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), true),
@@ -115,7 +120,7 @@ public abstract class FaceRestorationScreen {
                 objRememberedValue = new ColorStrokeLambda(borderColor, halfStroke, (byte) 4);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            Panels.surface(androidx.compose.ui.draw.anamorphicBinder.anamorphicArray(fillModifier, (UnaryFunction) objRememberedValue), null,
+            Panels.surface(DrawModifierKt.drawBehind(fillModifier, (UnaryFunction) objRememberedValue), null,
                     ((AigcColors) composerStartRestartGroup.consume(localColors)).palette.surfaceColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.rememberLambda(1755405905, new ToolPanelLambda(faceRestorationViewModel, supplier2, valueHolder4, (byte) 13), composerStartRestartGroup),
                     composerStartRestartGroup, 12607488, 106);

@@ -1,12 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame kept across a suspension of awaitFactor, holding an int, a controller, a list and a
  * collector.
  */
-public final class FactorContinuation extends ContinuationFrame {
+public final class FactorContinuation extends ContinuationImpl {
     public int savedInt;
     public CaptureController savedController;
     public List savedList;
@@ -15,7 +17,7 @@ public final class FactorContinuation extends ContinuationFrame {
     public int label;
     public final CaptureController controller;
 
-    public FactorContinuation(CaptureController controller, ContinuationFrame completion) {
+    public FactorContinuation(CaptureController controller, Continuation completion) {
         super(completion);
         this.controller = controller;
     }

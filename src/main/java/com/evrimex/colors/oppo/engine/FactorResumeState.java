@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps title, text, uiState and currentLoader across a suspension of ThumbnailLoader2.load.
  */
-public final class FactorResumeState extends ContinuationFrame {
+public final class FactorResumeState extends ContinuationImpl {
     public String title;
     public String text;
     public ImageColorsUiState uiState;
@@ -14,7 +16,7 @@ public final class FactorResumeState extends ContinuationFrame {
     public int state;
     public final ThumbnailLoader2 owner;
 
-    public FactorResumeState(ThumbnailLoader2 thumbnailLoader2, ContinuationFrame frame) {
+    public FactorResumeState(ThumbnailLoader2 thumbnailLoader2, Continuation frame) {
         super(frame);
         this.owner = thumbnailLoader2;
     }

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 public abstract class FadeThroughComposables {
     public static final void fadeThroughContent(Object targetState, Modifier modifier, String label,
@@ -62,7 +64,7 @@ public abstract class FadeThroughComposables {
             // The masks are remapped for the callee. Label bits 7-9 move to 13-15 (<<6, & 57344),
             // content bits 10-12 move to 19-21 (<<9, & 0x380000), and 384 marks the remembered
             // spec as static.
-            androidx.compose.animation.anamorphicArray.anamorphicArray(targetState, modifier2, (UnaryFunction) transitionSpec, null, label2, null, content, impl,
+            AnimatedContentKt.AnimatedContent(targetState, modifier2, (UnaryFunction) transitionSpec, null, label2, null, content, impl,
                     (flags & 8) | 384 | (flags & 14) | (flags & 112) | ((flags << 6) & 57344) | ((flags << 9) & 0x380000), 40);
         } else {
             impl.skipGroup();
@@ -106,13 +108,13 @@ public abstract class FadeThroughComposables {
             EasingCurve enterEasing = ColorPresets.enterEasing;
             // Enter combines two 300 ms tweens with the enter easing, the second with 0.98f. Exit
             // uses a 150 ms tween with the exit easing.
-            androidx.compose.animation.anamorphicCell.anamorphicBlock(
+            AnimatedVisibilityKt.AnimatedVisibility(
                     visible,
                     modifier2,
-                    androidx.compose.animation.anamorphicEngine.anamorphicBuffer(AnimationSpecFactory.tweenSpec(300, 0,
-                            enterEasing, 2), 0.0f, 2).anamorphic(androidx.compose.animation.anamorphicEngine.anamorphicChannel(
+                    EnterExitTransitions.fadeIn(AnimationSpecFactory.tweenSpec(300, 0,
+                            enterEasing, 2), 0.0f, 2).anamorphic(EnterExitTransitions.scaleIn(
                                     AnimationSpecFactory.tweenSpec(300, 0, enterEasing, 2), 0.98f, 0L, 4)),
-                    androidx.compose.animation.anamorphicEngine.anamorphicCell(AnimationSpecFactory.tweenSpec(150, 0,
+                    EnterExitTransitions.fadeOut(AnimationSpecFactory.tweenSpec(150, 0,
                             ColorPresets.exitEasing, 2), 0.0f, 2),
                     "M3FadeThroughVisibility", content, impl, (allFlags & 126) | 0x36000, 0);
             // When composing, the fixed name replaces the passed label in the restart block.

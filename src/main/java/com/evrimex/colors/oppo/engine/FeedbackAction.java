@@ -4,17 +4,18 @@ import android.net.Uri;
 
 import renrevik.ui.image.editor.core.widget.extension.HapticExtensions;
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 /**
  * Wraps a callback so every call plays a haptic effect first, then forwards the argument
  * unchanged; mode picks the expected argument type and how the effect is played.
  */
 public final class FeedbackAction implements UnaryFunction {
-    public final HapticView view;
+    public final HapticFeedback view;
     public final UnaryFunction callback;
     public final byte mode;
 
-    public FeedbackAction(HapticView view, UnaryFunction callback, byte mode) {
+    public FeedbackAction(HapticFeedback view, UnaryFunction callback, byte mode) {
         this.mode = mode;
         this.view = view;
         this.callback = callback;
@@ -26,7 +27,7 @@ public final class FeedbackAction implements UnaryFunction {
         byte b = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
         final UnaryFunction callback = this.callback;
-        final HapticView view = this.view;
+        final HapticFeedback view = this.view;
         // Each branch casts obj to its mode's type. A wrong type throws ClassCastException, and
         // null throws before any haptic or callback runs.
         switch (b) {

@@ -1,14 +1,17 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume frame for PagAssetRepository.fetch, holding the last result and the label.
  */
-public final class FetchContinuation extends ContinuationFrame {
+public final class FetchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PagAssetRepository repository;
 
-    public FetchContinuation(PagAssetRepository repository, ContinuationFrame continuation) {
+    public FetchContinuation(PagAssetRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

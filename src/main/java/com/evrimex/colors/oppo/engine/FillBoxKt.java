@@ -9,6 +9,9 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 public abstract class FillBoxKt {
     /**
@@ -44,12 +47,12 @@ public abstract class FillBoxKt {
             Modifier then = modifier.then(fillElement);
             PackedColor.Companion.getClass();
             // packed opaque black background with 16dp rounded corners
-            Modifier block = ClipKt.clip(androidx.compose.foundation.anamorphicArray.anamorphicArray(then, -72057594037927936L, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder((float) 16)), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder((float) 16));
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            MeasurePolicy layoutPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Modifier block = ClipKt.clip(FoundationModifiers.background(then, -72057594037927936L, RoundedShapes.rounded((float) 16)), RoundedShapes.rounded((float) 16));
+            Alignment.Companion.getClass();
+            MeasurePolicy layoutPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap blueprint = composerImpl.getCurrentCompositionLocalMap();
-            Modifier then2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(block, composerImpl);
+            Modifier then2 = ComposedModifierKt.materializeModifier(composerImpl, block);
             UiNodeContract.Companion.getClass();
             NoArgFunction block2 = UiNodeSetters.constructor;
             composerImpl.startReusableNode();

@@ -36,6 +36,11 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class FilmPresetComposablesKt {
 
@@ -58,15 +63,15 @@ public abstract class FilmPresetComposablesKt {
             long borderColor = ColorUtils.withAlpha(0.6F,
                     ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 6)));
             long surfaceColor = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 6));
-            RoundedCornerShape shapeRound = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(10.0F);
+            RoundedCornerShape shapeRound = RoundedShapes.rounded(10.0F);
             Modifier cardModifier = LayoutSizes.width(companion, 66.0F);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.column(Arrangement.INSTANCE.getTop(),
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
+            ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontal, startRestartGroup, 48);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             PersistentCompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedCard = androidx.compose.ui.anamorphicCell.anamorphicBinder(cardModifier, startRestartGroup);
+            Modifier materializedCard = ComposedModifierKt.materializeModifier(startRestartGroup, cardModifier);
             ComposeUiNode.Companion.getClass();
             Supplier0 constructor = UiNodeSetters.constructor;
             startRestartGroup.startReusableNode();
@@ -88,7 +93,7 @@ public abstract class FilmPresetComposablesKt {
             ComposeUtils.applyCallback(startRestartGroup, onCompositeKeyHashSet);
             Function2 setModifier = UiNodeSetters.setModifier;
             ComposeUtils.set(startRestartGroup, setModifier, materializedCard);
-            Modifier iconBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipKt.clip(LayoutSizes.size(companion,
+            Modifier iconBackground = FoundationModifiers.background(ClipKt.clip(LayoutSizes.size(companion,
                     64.0F), shapeRound), surfaceColor, Shapes.rectangle);
             // The draw lambda holds the border color value, so it is rebuilt only when borderColor
             // changes or the slot is still empty.
@@ -105,7 +110,7 @@ public abstract class FilmPresetComposablesKt {
                 drawBlock = new ColorDrawLambda(borderColor, (byte) 1);
                 startRestartGroup.updateRememberedValue(drawBlock);
             }
-            Modifier drawnModifier = androidx.compose.ui.draw.anamorphicBinder.anamorphicArray(iconBackground, (Function1) drawBlock);
+            Modifier drawnModifier = DrawModifierKt.drawBehind(iconBackground, (Function1) drawBlock);
             ClickRole.Companion.getClass();
             ClickRole role = new ClickRole(0);
             // The click lambda is rebuilt only when the interaction context instance changes.
@@ -122,13 +127,13 @@ public abstract class FilmPresetComposablesKt {
                 clickBlock = new ClickLambda(interactionContext, onClick, (byte) 6);
                 startRestartGroup.updateRememberedValue(clickBlock);
             }
-            Modifier clickableModifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(drawnModifier, false, null, role,
+            Modifier clickableModifier = FoundationModifiers.clickable(drawnModifier, false, null, role,
                     (Supplier0) clickBlock, 11);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                     false);
             int boxHashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             PersistentCompositionLocalMap boxLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedBox = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, startRestartGroup);
+            Modifier materializedBox = ComposedModifierKt.materializeModifier(startRestartGroup, clickableModifier);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
@@ -193,7 +198,7 @@ public abstract class FilmPresetComposablesKt {
                     "film_preset_scale", null, startRestartGroup, 3120, 20);
             // The same shape object clips the image area and shapes the selection border, so their
             // corners match.
-            RoundedCornerShape shapeRound = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(10.0F);
+            RoundedCornerShape shapeRound = RoundedShapes.rounded(10.0F);
             String label;
             // A nameRes of 0 means there is no string resource, so the raw name is shown. The
             // resource lookup stays inside its own keyed group.
@@ -207,13 +212,13 @@ public abstract class FilmPresetComposablesKt {
                 label = item.getName();
             }
             Modifier cardModifier = LayoutSizes.width(companion, 66.0F);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.column(Arrangement.INSTANCE.getTop(),
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
+            ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontal, startRestartGroup, 48);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             PersistentCompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedCard = androidx.compose.ui.anamorphicCell.anamorphicBinder(cardModifier, startRestartGroup);
+            Modifier materializedCard = ComposedModifierKt.materializeModifier(startRestartGroup, cardModifier);
             ComposeUiNode.Companion.getClass();
             Supplier0 constructor = UiNodeSetters.constructor;
             startRestartGroup.startReusableNode();
@@ -248,10 +253,10 @@ public abstract class FilmPresetComposablesKt {
                 layerBlock = new ScaleLayerLambda(scale, (byte) 7);
                 startRestartGroup.updateRememberedValue(layerBlock);
             }
-            Modifier clippedModifier = ClipKt.clip(androidx.compose.ui.graphics.anamorphicBlock.anamorphic(imageModifier,
+            Modifier clippedModifier = ClipKt.clip(GraphicsLayerModifierKt.graphicsLayer(imageModifier,
                     (Function1) layerBlock), shapeRound);
             ProvidableCompositionLocal themeKey = SelectionComposableKt.localTheme;
-            Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(clippedModifier,
+            Modifier background = FoundationModifiers.background(clippedModifier,
                     ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 6)), Shapes.rectangle);
             Modifier selectionBorder;
             // Selected cards get a 1.5 accent border. The unselected branch still opens its own
@@ -270,13 +275,13 @@ public abstract class FilmPresetComposablesKt {
             // area.
             Modifier borderedModifier = background.then(selectionBorder);
             ClickRole.Companion.getClass();
-            Modifier clickableModifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(borderedModifier, false, null,
+            Modifier clickableModifier = FoundationModifiers.clickable(borderedModifier, false, null,
                     new ClickRole(0), onClick, 11);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                     false);
             int boxHashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             PersistentCompositionLocalMap boxLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedBox = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, startRestartGroup);
+            Modifier materializedBox = ComposedModifierKt.materializeModifier(startRestartGroup, clickableModifier);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
@@ -294,7 +299,7 @@ public abstract class FilmPresetComposablesKt {
                 AndroidImageBitmap imageBitmap = ImageBitmaps.fromBitmap(startRestartGroup, -452219065, bitmap);
                 ContentScale.Companion.getClass();
                 ContentScale crop = ScaleModeValues.crop;
-                androidx.compose.foundation.anamorphicLookup.anamorphicArray(imageBitmap, null,
+                FoundationModifiers.image(imageBitmap, null,
                         companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null,
                         crop, null, startRestartGroup, 25008, 232);
                 startRestartGroup.endReplaceGroup();
@@ -360,17 +365,17 @@ public abstract class FilmPresetComposablesKt {
             RuntimeMarker marker = RuntimeMarkers.current;
             AnimatedFloatState scale = FloatAnimations.animateFloat(selected ? 1.04F : 1.0F,
                     ComposeFactories.spring(0.7F, 400.0F, null, 4), "film_custom_scale", null, startRestartGroup, 3120, 20);
-            RoundedCornerShape shapeRound = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(10.0F);
+            RoundedCornerShape shapeRound = RoundedShapes.rounded(10.0F);
             Modifier cardModifier = LayoutSizes.width(companion, 66.0F);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            Alignment.Companion.getClass();
             // This card wraps its column in an extra outer box node, so three nodes are open here.
             // endNodeAndSpacer closes the innermost box, and two end(true) calls are needed at the
             // end.
-            MeasurePolicy outerBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicBinder,
+            MeasurePolicy outerBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopCenter(),
                     false);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             PersistentCompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedCard = androidx.compose.ui.anamorphicCell.anamorphicBinder(cardModifier, startRestartGroup);
+            Modifier materializedCard = ComposedModifierKt.materializeModifier(startRestartGroup, cardModifier);
             ComposeUiNode.Companion.getClass();
             Supplier0 constructor = UiNodeSetters.constructor;
             startRestartGroup.startReusableNode();
@@ -391,12 +396,12 @@ public abstract class FilmPresetComposablesKt {
             Function2 setModifier = UiNodeSetters.setModifier;
             ComposeUtils.set(startRestartGroup, setModifier, materializedCard);
             Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy measurePolicyColumn = ColumnPolicies.column(Arrangement.INSTANCE.getTop(),
+            BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
+            ColumnMeasurePolicy measurePolicyColumn = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontal, startRestartGroup, 48);
             int columnHashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             PersistentCompositionLocalMap columnLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierFillMaxWidth, startRestartGroup);
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(startRestartGroup, modifierFillMaxWidth);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
@@ -422,10 +427,10 @@ public abstract class FilmPresetComposablesKt {
                 layerBlock = new ScaleLayerLambda(scale, (byte) 8);
                 startRestartGroup.updateRememberedValue(layerBlock);
             }
-            Modifier clippedModifier = ClipKt.clip(androidx.compose.ui.graphics.anamorphicBlock.anamorphic(imageModifier,
+            Modifier clippedModifier = ClipKt.clip(GraphicsLayerModifierKt.graphicsLayer(imageModifier,
                     (Function1) layerBlock), shapeRound);
             ProvidableCompositionLocal themeKey = SelectionComposableKt.localTheme;
-            Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(clippedModifier,
+            Modifier background = FoundationModifiers.background(clippedModifier,
                     ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 6)), Shapes.rectangle);
             Modifier selectionBorder;
             if (selected) {
@@ -442,13 +447,13 @@ public abstract class FilmPresetComposablesKt {
             ClickRole.Companion.getClass();
             // onDoubleClick and onClick are passed straight to the click modifier without a
             // remembered wrapper, so changes to either take effect on the next run of the body.
-            Modifier clickableModifier = androidx.compose.foundation.anamorphicCell.anamorphicBlock(borderedModifier, new ClickRole(0),
+            Modifier clickableModifier = FoundationModifiers.combinedClickable(borderedModifier, new ClickRole(0),
                     onDoubleClick, null, onClick, 235);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                     false);
             int boxHashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             PersistentCompositionLocalMap boxLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedBox = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, startRestartGroup);
+            Modifier materializedBox = ComposedModifierKt.materializeModifier(startRestartGroup, clickableModifier);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
@@ -463,7 +468,7 @@ public abstract class FilmPresetComposablesKt {
                 AndroidImageBitmap imageBitmap = ImageBitmaps.fromBitmap(startRestartGroup, -1666974375, bitmap);
                 ContentScale.Companion.getClass();
                 ContentScale crop = ScaleModeValues.crop;
-                androidx.compose.foundation.anamorphicLookup.anamorphicArray(imageBitmap, null,
+                FoundationModifiers.image(imageBitmap, null,
                         companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null,
                         crop, null, startRestartGroup, 25008, 232);
                 startRestartGroup.endReplaceGroup();
@@ -637,10 +642,10 @@ public abstract class FilmPresetComposablesKt {
                 startRestartGroup.updateRememberedValue(rememberedFiltered);
             }
             List list3 = (List) rememberedFiltered;
-            Modifier gridModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(restartModifier,
+            Modifier gridModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(restartModifier,
                     1.0F), 0.0F, 4.0F, 1);
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 25));
-            PaddingValues contentPadding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 16.0F);
+            PaddingValues contentPadding = LayoutPaddings.paddingValues(2, 16.0F);
             // These groups are joined with the non-short-circuit "|", so every changed and
             // changedInstance call between them runs on each pass and in the same order; each such
             // call compares against its own stored value. The remembered grid content is rebuilt
@@ -838,15 +843,15 @@ public abstract class FilmPresetComposablesKt {
             RuntimeMarker marker = RuntimeMarkers.current;
             AnimatedFloatState scale = FloatAnimations.animateFloat(selected ? 1.04F : 1.0F,
                     ComposeFactories.spring(0.7F, 400.0F, null, 4), "film_original_scale", null, startRestartGroup, 3120, 20);
-            RoundedCornerShape shapeRound = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(10.0F);
+            RoundedCornerShape shapeRound = RoundedShapes.rounded(10.0F);
             Modifier cardModifier = LayoutSizes.width(companion, 66.0F);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.column(Arrangement.INSTANCE.getTop(),
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
+            ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontal, startRestartGroup, 48);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             PersistentCompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedCard = androidx.compose.ui.anamorphicCell.anamorphicBinder(cardModifier, startRestartGroup);
+            Modifier materializedCard = ComposedModifierKt.materializeModifier(startRestartGroup, cardModifier);
             ComposeUiNode.Companion.getClass();
             Supplier0 constructor = UiNodeSetters.constructor;
             startRestartGroup.startReusableNode();
@@ -879,10 +884,10 @@ public abstract class FilmPresetComposablesKt {
                 layerBlock = new ScaleLayerLambda(scale, (byte) 6);
                 startRestartGroup.updateRememberedValue(layerBlock);
             }
-            Modifier clippedModifier = ClipKt.clip(androidx.compose.ui.graphics.anamorphicBlock.anamorphic(imageModifier,
+            Modifier clippedModifier = ClipKt.clip(GraphicsLayerModifierKt.graphicsLayer(imageModifier,
                     (Function1) layerBlock), shapeRound);
             ProvidableCompositionLocal themeKey = SelectionComposableKt.localTheme;
-            Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(clippedModifier,
+            Modifier background = FoundationModifiers.background(clippedModifier,
                     ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 6)), Shapes.rectangle);
             Modifier selectionBorder;
             if (selected) {
@@ -897,13 +902,13 @@ public abstract class FilmPresetComposablesKt {
             }
             Modifier borderedModifier = background.then(selectionBorder);
             ClickRole.Companion.getClass();
-            Modifier clickableModifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(borderedModifier, false, null,
+            Modifier clickableModifier = FoundationModifiers.clickable(borderedModifier, false, null,
                     new ClickRole(0), onClick, 11);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                     false);
             int boxHashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             PersistentCompositionLocalMap boxLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedBox = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, startRestartGroup);
+            Modifier materializedBox = ComposedModifierKt.materializeModifier(startRestartGroup, clickableModifier);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
@@ -918,7 +923,7 @@ public abstract class FilmPresetComposablesKt {
                 AndroidImageBitmap imageBitmap = ImageBitmaps.fromBitmap(startRestartGroup, -613285902, bitmap);
                 ContentScale.Companion.getClass();
                 ContentScale crop = ScaleModeValues.crop;
-                androidx.compose.foundation.anamorphicLookup.anamorphicArray(imageBitmap, null,
+                FoundationModifiers.image(imageBitmap, null,
                         companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null,
                         crop, null, startRestartGroup, 25008, 232);
                 startRestartGroup.endReplaceGroup();

@@ -21,6 +21,11 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Stateless composables for the film tuning panel. Every method follows the same restart-group
@@ -59,13 +64,13 @@ public abstract class FilmTuningComposables {
             // The switch description is resolved up front because the semantics block remembered
             // below is keyed on it.
             String contentDescription = StringResources_androidKt.stringResource(R.string.image_lut_cd_luminance_switch, composerImpl, 0);
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+            Modifier rowModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 16.0F, 4.0F);
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedRow = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Supplier2 nodeConstructor = NodeSetters.constructor;
             // On first composition the layout node is created. On recomposition the existing node
             // is reused, and the setters below only write values that differ.
@@ -91,11 +96,11 @@ public abstract class FilmTuningComposables {
             Modifier.Companion companion = Modifier.Companion_2;
             // Weight 1 with fill lets the text column take the width the switch leaves free.
             Modifier columnModifier = ComposeBuilders.weight(1.0F, true, companion);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new ColumnSpacing(2.0F, true,
-                    new DbCodecSelector((byte) 25)), androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 6);
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(new ColumnSpacing(2.0F, true,
+                    new DbCodecSelector((byte) 25)), (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composerImpl);
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -200,11 +205,11 @@ public abstract class FilmTuningComposables {
                     AnimationSpecFactory.tweenSpec(150, 0, null, 6), "slider_text_alpha", null, composerImpl, 3120, 20);
             Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             ColumnSpacing spacing = new ColumnSpacing(2.0F, true, new DbCodecSelector((byte) 25));
-            ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(spacing,
-                    androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 6);
+            ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(spacing,
+                    (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composerImpl);
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             Supplier2 nodeConstructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -224,7 +229,7 @@ public abstract class FilmTuningComposables {
             Function2 setModifier = NodeSetters.setModifier;
             ComposeUtils.set(composerImpl, setModifier, materializedColumn);
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            Modifier rowModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 16.0F, 0.0F, 2);
             // The alpha block is keyed on the animated state object, so it reads the current alpha
             // at draw time without rebuilding the modifier on every frame.
@@ -234,12 +239,12 @@ public abstract class FilmTuningComposables {
                 alphaBlock = new BinderLambda(textAlpha, (byte) 10);
                 composerImpl.updateRememberedValue(alphaBlock);
             }
-            Modifier fadedRow = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(rowModifier, (UnaryFunction) alphaBlock);
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Modifier fadedRow = GraphicsLayerModifierKt.graphicsLayer(rowModifier, (UnaryFunction) alphaBlock);
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedRow = androidx.compose.ui.anamorphicCell.anamorphicBinder(fadedRow, composerImpl);
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(composerImpl, fadedRow);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -363,16 +368,16 @@ public abstract class FilmTuningComposables {
             String vignetteLabel = StringResources_androidKt.stringResource(R.string.image_lut_param_vignette, composerImpl, 0);
             // Only the top two corners are rounded, at 24 each, so the panel sits flush against
             // whatever is below it.
-            Modifier panelModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.anamorphicArray.anamorphicArray(ModifierClip.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            Modifier panelModifier = LayoutPaddings.padding(FoundationModifiers.background(ModifierClip.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBuffer(24.0F, 24.0F, 0.0F, 0.0F, 12)),
+                    RoundedShapes.rounded(24.0F, 24.0F, 0.0F, 0.0F, 12)),
                     ((ColorCurve) background.getValue()).value, PanelShapes.rectangle), 0.0F, 8.0F, 1);
             ColumnSpacing spacing = new ColumnSpacing(8.0F, true, new DbCodecSelector((byte) 25));
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spacing,
-                    androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 6);
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(spacing,
+                    (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = androidx.compose.ui.anamorphicCell.anamorphicBinder(panelModifier, composerImpl);
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, panelModifier);
             Supplier2 nodeConstructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -391,7 +396,7 @@ public abstract class FilmTuningComposables {
             ComposeUtils.applyUpdate(composerImpl, keyHashUpdate);
             Function2 setModifier = NodeSetters.setModifier;
             ComposeUtils.set(composerImpl, setModifier, materializedColumn);
-            Modifier headerModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            Modifier headerModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 16.0F, 0.0F, 2);
             boolean headerAlphaChanged = composerImpl.changed(contentAlpha);
             Object headerAlphaBlock = composerImpl.rememberedValue();
@@ -399,13 +404,13 @@ public abstract class FilmTuningComposables {
                 headerAlphaBlock = new BinderLambda(contentAlpha, (byte) 9);
                 composerImpl.updateRememberedValue(headerAlphaBlock);
             }
-            Modifier fadedHeader = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(headerModifier,
+            Modifier fadedHeader = GraphicsLayerModifierKt.graphicsLayer(headerModifier,
                     (UnaryFunction) headerAlphaBlock);
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedRow = androidx.compose.ui.anamorphicCell.anamorphicBinder(fadedHeader, composerImpl);
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(composerImpl, fadedHeader);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -423,7 +428,7 @@ public abstract class FilmTuningComposables {
             TextBlocks.text(adjustmentsTitle, null, ((Palette) composerImpl.consume(paletteKey)).colors.labelColor, 0L,
                     null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0,
                     131002);
-            IconBlockLayout.Icon(onHeaderAction, null, false, null, null, null, IntensityIcons.intensity, composerImpl,
+            IconButtonKt.IconButton(onHeaderAction, null, false, null, null, null, IntensityIcons.intensity, composerImpl,
                     dirty1 & 0xe | 0x180000, 62);
             composerImpl.endNode();
             // 256 in this group means onAdjust itself changed. That forces every section's
@@ -459,7 +464,7 @@ public abstract class FilmTuningComposables {
             // Intensity resets toward 100 percent, while the three effects below reset toward 0.
             TuningSlider(intensityLabel, intensityPercent, 100.0F, null, intensityActive,
                     (UnaryFunction) intensityCallback, (Supplier2) intensityFinished,
-                    androidx.compose.ui.graphics.anamorphicBlock.anamorphic(companion, (UnaryFunction) intensityAlpha),
+                    GraphicsLayerModifierKt.graphicsLayer(companion, (UnaryFunction) intensityAlpha),
                     composerImpl, 12583296);
 
             boolean lockAlphaChanged = composerImpl.changed(contentAlpha);
@@ -472,7 +477,7 @@ public abstract class FilmTuningComposables {
             // to 0xe (>> 3), and onLuminanceToggle moves from 0x380000 to 0x70 (>> 15). The
             // modifier group stays zero, so it is compared inside the row.
             LuminanceLockRow(dirty >> 3 & 0xe | dirty >> 15 & 0x70,
-                    androidx.compose.ui.graphics.anamorphicBlock.anamorphic(companion, (UnaryFunction) lockAlphaBlock),
+                    GraphicsLayerModifierKt.graphicsLayer(companion, (UnaryFunction) lockAlphaBlock),
                     composerImpl, onLuminanceToggle, luminanceLock);
 
             float skinProtectionPercent = skinProtection * 100.0F;
@@ -498,7 +503,7 @@ public abstract class FilmTuningComposables {
                 skinProtectionAlpha = new ResetLambda(activeEffect, (byte) 24);
                 composerImpl.updateRememberedValue(skinProtectionAlpha);
             }
-            Modifier skinProtectionModifier = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(companion,
+            Modifier skinProtectionModifier = GraphicsLayerModifierKt.graphicsLayer(companion,
                     (UnaryFunction) skinProtectionAlpha);
             TuningSlider(skinProtectionLabel, skinProtectionPercent, 0.0F, null, skinProtectionActive,
                     (UnaryFunction) skinProtectionCallback, (Supplier2) skinProtectionFinished, skinProtectionModifier,
@@ -525,7 +530,7 @@ public abstract class FilmTuningComposables {
             }
             TuningSlider(grainLabel, grainPercent, 0.0F, null, grainActive, (UnaryFunction) grainCallback,
                     (Supplier2) grainFinished,
-                    androidx.compose.ui.graphics.anamorphicBlock.anamorphic(companion, (UnaryFunction) grainAlpha),
+                    GraphicsLayerModifierKt.graphicsLayer(companion, (UnaryFunction) grainAlpha),
                     composerImpl, 12583296);
 
             float vignettePercent = vignette * 100.0F;
@@ -551,11 +556,11 @@ public abstract class FilmTuningComposables {
             }
             TuningSlider(vignetteLabel, vignettePercent, 0.0F, null, vignetteActive, (UnaryFunction) vignetteCallback,
                     (Supplier2) vignetteFinished,
-                    androidx.compose.ui.graphics.anamorphicBlock.anamorphic(companion, (UnaryFunction) vignetteAlpha),
+                    GraphicsLayerModifierKt.graphicsLayer(companion, (UnaryFunction) vignetteAlpha),
                     composerImpl, 12583296);
 
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                    4.0F), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                    4.0F), composerImpl, 0);
             // This closes the panel column, and the header row was closed above. Adding a child
             // between the two ends places it inside the column.
             composerImpl.endNode();

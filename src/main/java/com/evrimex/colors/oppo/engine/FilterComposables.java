@@ -31,6 +31,13 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.draw.ScaleKt;
 
 /**
  * Composable drawing for one filter tile and for the grid of filter and adjustment tiles. Both
@@ -114,22 +121,22 @@ public abstract class FilterComposables {
             AnimatedValue animatedBorder = PanelBackground.animateColor(borderColor, null, "border", composerImpl, 384, 10);
             Modifier.Companion companion = Modifier.Companion_2;
             float floatValue = ((Number) scale.getValue()).floatValue();
-            Modifier scaled = EngineUtils.scale(companion, floatValue, floatValue);
+            Modifier scaled = ScaleKt.scale(companion, floatValue, floatValue);
             // Empty means nothing is stored in this slot yet, so a new interaction source is made.
             // Otherwise the stored one is reused across passes.
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            Modifier clickable = androidx.compose.foundation.anamorphicCell.anamorphic(scaled,
+            Modifier clickable = FoundationModifiers.clickable(scaled,
                     (EraseActionHandler) (rememberedValue == Composer.Companion.getEmpty()
                             ? ComposeHelpers.createInteractionSource(composerImpl) : rememberedValue),
                     null, false, null, onClick, 28);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal,
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal,
                     composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickable, composerImpl);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, clickable);
             ComposeUiNode.Companion.getClass();
             Supplier2 constructor = NodeSetters.Constructor;
             // On insertion, a node is built with the constructor. On later passes, the node
@@ -154,14 +161,14 @@ public abstract class FilterComposables {
             // The border is 2.0f wide only when selected, so the animated border color shows on
             // the selected tile alone.
             Modifier boxModifier = StreamCloser.border(ClipKt.clip(LayoutSizes.width(LayoutSizes.height(companion,
-                    60.0f), 60.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0f)),
+                    60.0f), 60.0f), RoundedShapes.rounded(12.0f)),
                     selected ? 2.0f : 0.0f, ColorValue.unbox(animatedBorder.getValue()),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0f));
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                    RoundedShapes.rounded(12.0f));
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                     false);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, composerImpl);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -183,7 +190,7 @@ public abstract class FilterComposables {
                 fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 // dirty << 3 & 0x70 moves the label's change bits from slot 0 into slot 1, where
                 // label sits in this call. A changed label gives 4 << 3 = 32.
-                androidx.compose.foundation.anamorphicLookup.anamorphicArray(imageBitmap, label,
+                FoundationModifiers.image(imageBitmap, label,
                         companion.then(fillMaxSize), null, crop, null, composerImpl, dirty << 3 & 0x70 | 0x6180, 232);
                 composerImpl.endReplaceGroup();
             } else if (resolvedIcon != null) {
@@ -194,13 +201,13 @@ public abstract class FilterComposables {
                 ImageScale.Companion.getClass();
                 ContentScale crop = ImageScales.Crop;
                 fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                androidx.compose.foundation.anamorphicLookup.anamorphic(painter, label, companion.then(fillMaxSize), null,
+                ImageKt.Image(painter, label, companion.then(fillMaxSize), null,
                         crop, 0.0f, null, composerImpl, ImageResource.$stable | 0x6180 | dirty << 3 & 0x70, 104);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-778063864);
                 fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(companion.then(fillMaxSize),
+                androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(companion.then(fillMaxSize),
                         ColorSchemeRoles.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)),
                         RectangleShapeKt.getRectangleShape()), composerImpl, 0);
                 composerImpl.endReplaceGroup();
@@ -209,7 +216,7 @@ public abstract class FilterComposables {
             // the same area.
             if (selected) {
                 composerImpl.startReplaceableGroup(-777758917);
-                androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(companion.then(fillMaxSize),
+                androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(companion.then(fillMaxSize),
                         ColorValue.withAlpha(0.15f,
                         ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))),
                         RectangleShapeKt.getRectangleShape()), composerImpl, 0);
@@ -307,15 +314,15 @@ public abstract class FilterComposables {
         // 65536 + 524288 + 4194304 + 33554432 + 268435456 = 306783378, exactly the expected value.
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             LayoutDefault layoutDefault = LayoutDefaults.INSTANCE;
-            Modifier padding = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+            Modifier padding = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0f), 0.0f, 4.0f, 1);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal,
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal,
                     composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(padding, composerImpl);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, padding);
             ComposeUiNode.Companion.getClass();
             Supplier2 constructor = NodeSetters.Constructor;
             composerImpl.startReusableNode();
@@ -337,9 +344,9 @@ public abstract class FilterComposables {
             ComposeUtils.set(composerImpl, setModifier, modifier2);
             Modifier.Companion companion = Modifier.Companion_2;
             Modifier filterRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
-            PaddingValues filterPadding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 16.0f);
+            PaddingValues filterPadding = LayoutPaddings.paddingValues(2, 16.0f);
             SpacedArrangement filterSpacing = new SpacedArrangement(8.0f, true, new Alignment4((byte) 25));
-            BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             // The filter row depends on selectedFilter (2048 in slot 3), bitmap, onFilterSelected
             // (1048576 in slot 6) and filters. The bitmap is compared afresh rather than read from
             // dirty. The plain | operators make that call run on every pass, because each changed
@@ -364,12 +371,12 @@ public abstract class FilterComposables {
             }
             GridLayoutKernel.lazyRow(filterRowModifier, null, filterPadding, filterSpacing, vertical, null, false, null,
                     null, (UnaryFunction) filterItems, composerImpl, 221574, 0, 970);
-            Modifier barModifier = androidx.compose.foundation.layout.anamorphic.anamorphicIndex(HashUtils.spacerThenFill(companion,
+            Modifier barModifier = LayoutPaddings.padding(HashUtils.spacerThenFill(companion,
                     4.0f, composerImpl, companion, 1.0f), 8.0f, 2.0f, 8.0f, 4.0f);
             RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(barModifier, composerImpl);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, barModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -388,7 +395,7 @@ public abstract class FilterComposables {
             // Weight 1.0f lets the adjustment row take the width left between the two 36.0f
             // buttons.
             Modifier adjustmentRowModifier = ComposeHelpers.weight(1.0f, true, companion);
-            PaddingValues adjustmentPadding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 4.0f);
+            PaddingValues adjustmentPadding = LayoutPaddings.paddingValues(2, 4.0f);
             SpacedArrangement adjustmentSpacing = new SpacedArrangement(8.0f, true, new Alignment4((byte) 25));
             // Unlike the filter row, the adjustment row leaves bitmap out. It rebuilds only for
             // selectedAdjustment (16384), adjustments (256, or an identity check when 0x200 is
@@ -473,16 +480,16 @@ public abstract class FilterComposables {
             Modifier scaledModifier = EngineUtils.scaleTexture(modifier2, f, f);
             Object remembered = composer2.rememberedValue();
             Composer.Companion.getClass();
-            Modifier clickableModifier = androidx.compose.foundation.anamorphicCell.anamorphic(scaledModifier,
+            Modifier clickableModifier = FoundationModifiers.clickable(scaledModifier,
                     (AnimationEngine) (remembered == Composer.Companion.getEmpty() ? Remember.create(composer2) : remembered), null, false,
                     null, content, 28);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
+            ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontal, composer2, 48);
             int compositeKeyHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, composer2);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, clickableModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The node is created only while inserting; on recomposition the existing node is
@@ -507,18 +514,18 @@ public abstract class FilterComposables {
             Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
             SlotWriter.set(composer2, modifierKey, materializedModifier);
             Modifier frameModifier = ModifierNodes.clipTo(LayoutSizes.size(modifier2,
-                    64.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0f));
+                    64.0f), RoundedShapes.rounded(12.0f));
             MaterialTheme colorKey = MaterialTheme.INSTANCE;
-            Modifier borderedModifier = AnimationSpecFactory.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(frameModifier,
+            Modifier borderedModifier = AnimationSpecFactory.border(FoundationModifiers.background(frameModifier,
                     ColorSchemeRoles.background(colorKey.getColorScheme(composer2, 6)), Shapes.rectangle),
                     isSelected ? 1.5f : 0.0f, ColorValue.unbox(borderColor.getValue()),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0f));
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                    RoundedShapes.rounded(12.0f));
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                     false);
             // The inner node takes its own hash and scope at this nesting level, not the column's.
             int boxHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(borderedModifier, composer2);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, borderedModifier);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(constructor);
@@ -535,15 +542,15 @@ public abstract class FilterComposables {
             ContentScaling.Companion.getClass();
             // dirty >> 3 & 0x70 moves displayName's field (bits 7-9) into the image call's
             // second-argument field (bits 4-6): 256 >> 3 = 32, still "changed".
-            androidx.compose.foundation.anamorphicLookup.anamorphicArray(image, displayName, imageModifier, null,
+            FoundationModifiers.image(image, displayName, imageModifier, null,
                     ContentScale.Companion.getCrop(), null, composer2, dirty >> 3 & 0x70 | 0x6180, 232);
             // Closes the replace group, then the inner node; the column stays open for the spacer
             // and the text.
             composer2.endReplaceGroup();
             composer2.endNode();
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(modifier2,
-                    6.0f), composer2);
-            long fontSize = TextUnits.sp(11);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(modifier2,
+                    6.0f), composer2, 0);
+            long fontSize = TextUnitKt.getSp(11);
             FontWeight.Companion.getClass();
             TextWeight weight = isSelected ? TextWeight.selected : FontWeight.Companion.getNormal();
             long textColor;
@@ -625,7 +632,7 @@ public abstract class FilterComposables {
         // not force the body to run.
         if (composer2.shouldExecute((dirty & 0x12410493) != 306250898, dirty & 1)) {
             StringKey stringKey = KeyProvider.stringKey;
-            HapticView hapticFeedback = (HapticView) composer2.consume(HapticLocals.hapticKey);
+            HapticFeedback hapticFeedback = (HapticFeedback) composer2.consume(HapticLocals.hapticKey);
             Object remembered = composer2.rememberedValue();
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
@@ -636,13 +643,13 @@ public abstract class FilterComposables {
                 composer2.updateRememberedValue(remembered);
             }
             EffectScope scope = (EffectScope) remembered;
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontal, composer2, 0);
             int compositeKeyHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer2);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
@@ -679,10 +686,10 @@ public abstract class FilterComposables {
             }
             Effects.launch(composer2, (BinaryLambda) effect, selectedKey);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier listModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            Modifier listModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0f), 0.0f, 8.0f, 0.0f, 4.0f, 5);
             SpacedArrangement listArrangement = new SpacedArrangement(10.0f, true, new DbCodecSelector((byte) 25));
-            PaddingValues contentPadding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 16.0f);
+            PaddingValues contentPadding = LayoutPaddings.paddingValues(2, 16.0f);
             // Non-short-circuit | runs every changed() call on each pass, so remembered slots are
             // read in the same order. 2048 and 131072 mark vendorLabel and onFilterSelected as
             // changed.
@@ -697,13 +704,13 @@ public abstract class FilterComposables {
             }
             ContentLayout.render(listModifier, availabilityTracker, contentPadding, listArrangement, null, null, false, null, null,
                     (UnaryFunction) listContent, composer2, 24966, 0, 1000);
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicIndex(CanvasPathHelpers.padded(companion,
+            Modifier rowModifier = LayoutPaddings.padding(CanvasPathHelpers.padded(companion,
                     4.0f, composer2, companion, 1.0f), 8.0f, 2.0f, 8.0f, 4.0f);
-            BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer2, 48);
             int rowHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier rowMaterializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer2);
+            Modifier rowMaterializedModifier = ComposedModifierKt.materializeModifier(composer2, rowModifier);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(constructor);
@@ -720,7 +727,7 @@ public abstract class FilterComposables {
                     LayoutSizes.size(companion, 36.0f), false,
                     null, null, null, IconSlots.leadingIcon, composer2, dirty >> 24 & 0xe | 0x180030, 60);
             ConfigHolder2 holder = GroupFactory.create(0, 3, composer2);
-            Modifier tail = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(Remember.weight(1.0f,
+            Modifier tail = LayoutPaddings.padding(Remember.weight(1.0f,
                     true, companion), 4.0f, 0.0f, 2);
             SpacedArrangement strategy = new SpacedArrangement(6.0f, true, new DbCodecSelector((byte) 25));
             // Row content is rebuilt when categories, selectedCategory (256) or

@@ -15,6 +15,10 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * One of two composable bodies chosen by classId. The first constructor stores a Bitmap and
@@ -56,25 +60,25 @@ public final class FilterContent implements GestureHandler {
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     RuntimeMarker marker = ComposeRuntime.marker;
                     Modifier.Companion companion = Modifier.Companion_2;
-                    RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+                    RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
                     Modifier clipped = ClipKt.clip(companion, shape);
                     CompositionKey themeKey = ThemeLocals.THEME_KEY;
                     // Clip and border use the same rounded shape, so the 0.5 outline follows the
                     // clipped corners. The fill is the theme background at 90% alpha, the border
                     // is the theme border colour at 30% alpha, and the padding is 16 and 8.
-                    Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(SharedUtils.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(clipped,
+                    Modifier padded = LayoutPaddings.padding(SharedUtils.border(FoundationModifiers.background(clipped,
                             ColorUtils.withAlpha(0.9F,
                             ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))),
                             DefaultShapes.BACKGROUND), 0.5F,
                             ColorUtils.withAlpha(0.3F,
                             ((ThemeValues) composerImpl.consume(themeKey)).colors.borderColor), shape),
                             16.0F, 8.0F);
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                    Alignment.Companion.getClass();
+                    MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                             false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, composerImpl);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
                     ComposeUiNode.Companion.getClass();
                     Supplier2 constructor = UiNodeSetters.CONSTRUCTOR;
                     // A node is created only while inserting; on later passes the existing node is
@@ -151,7 +155,7 @@ public final class FilterContent implements GestureHandler {
                         Modifier modifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                         AndroidImageBitmap imageBitmap = new AndroidImageBitmap(bitmap);
                         ImageContent.Companion.getClass();
-                        androidx.compose.foundation.anamorphicLookup.anamorphicArray(imageBitmap, "Image", modifier,
+                        FoundationModifiers.image(imageBitmap, "Image", modifier,
                                 null, ImageDefaults.CONTENT_SCALE, null, composerImpl, 25008, 232);
                         composerImpl.endReplaceGroup();
                     } else {
@@ -173,15 +177,15 @@ public final class FilterContent implements GestureHandler {
                             Modifier modifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                             // The scope must be this constraints scope type; any other scope fails
                             // with ClassCastException.
-                            androidx.compose.foundation.layout.anamorphicCodec constraintsScope = (androidx.compose.foundation.layout.anamorphicCodec) scope;
+                            androidx.compose.foundation.layout.BoxWithConstraintsScope constraintsScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) scope;
                             FrameOverlays.fill(modifier, value,
-                                    constraintsScope.anamorphic.toDp_u2uoSUM(ConstraintSizes.maxExtent(constraintsScope.anamorphicArray)),
+                                    constraintsScope.anamorphic.toDp_u2uoSUM(ConstraintSizes.maxExtent(LayoutPaddings.constraints(constraintsScope))),
                                     constraintsScope.anamorphicBinder(), frameOption, composerImpl, 6);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-311269237);
                             Modifier.Companion companion = Modifier.Companion_2;
-                            androidx.compose.foundation.layout.anamorphicCodec constraintsScope = (androidx.compose.foundation.layout.anamorphicCodec) scope;
+                            androidx.compose.foundation.layout.BoxWithConstraintsScope constraintsScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) scope;
                             FrameOverlays.square(companion,
                                     Math.min(constraintsScope.anamorphicBinder(), constraintsScope.anamorphicArray()), value,
                                     frameOption, composerImpl, 6);

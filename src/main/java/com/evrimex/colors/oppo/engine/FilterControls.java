@@ -23,6 +23,13 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composables for the filter strip: one row per filter plus a leading reset row.
@@ -101,17 +108,17 @@ public abstract class FilterControls {
             // example 1.05 while selected.
             float scalingValue = isDefault ? 1.0f : ((Number) scaling.getValue()).floatValue();
 
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal alignStart = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal alignStart = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             Modifier.Companion companion = Modifier.Companion;
 
             Modifier scaledMod = RoundedCornerShapes.clip(
                     EngineUtils.sizeModifier(companion, scalingValue, scalingValue),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0f));
+                    RoundedShapes.rounded(12.0f));
             Object interaction = composer.rememberedValue();
             Composer.Companion.getClass();
-            Modifier mainRowMod = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(
-                    androidx.compose.foundation.anamorphicCell.anamorphic(
+            Modifier mainRowMod = LayoutPaddings.padding(
+                    FoundationModifiers.clickable(
                             scaledMod,
                             (InteractionState) (interaction == EmptyMarkers.Empty
                                     ? MathUtils.createInteractionSource(composer) : interaction),
@@ -121,12 +128,12 @@ public abstract class FilterControls {
                             28),
                     12.0f, 8.0f);
 
-            ColumnMeasurePolicy colPolicy = ColumnPolicies.columnPolicy(
+            ColumnMeasurePolicy colPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(
                     Arrangement.INSTANCE.getTop(), alignStart, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
 
-            Modifier clampedMod = androidx.compose.ui.anamorphicCell.anamorphicBinder(mainRowMod, composer);
+            Modifier clampedMod = ComposedModifierKt.materializeModifier(composer, mainRowMod);
 
             NodeFactories.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -149,11 +156,11 @@ public abstract class FilterControls {
             Updater.updateSlot(composer, ComposeUiNode.Companion.getSetModifier(), clampedMod);
 
             Modifier buttonBoxMod = LayoutSizes.size(companion, 44.0f);
-            MeasurePolicy buttonBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                    androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            MeasurePolicy buttonBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                    (BiasAlignment) Alignment.Companion.getTopStart(), false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope2 = composer.getCurrentCompositionLocalMap();
-            Modifier buttonClampedMod = androidx.compose.ui.anamorphicCell.anamorphicBinder(buttonBoxMod, composer);
+            Modifier buttonClampedMod = ComposedModifierKt.materializeModifier(composer, buttonBoxMod);
 
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -167,7 +174,7 @@ public abstract class FilterControls {
             Updater.updateSlot(composer, ComposeUiNode.Companion.getSetModifier(), buttonClampedMod);
 
             Modifier roundedBoxMod = companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-            RoundedCornerShape defaultShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+            RoundedCornerShape defaultShape = RoundedCornerShapeKt.getCircleShape();
             Modifier roundedClipMod = RoundedCornerShapes.clip(roundedBoxMod, defaultShape);
 
             long borderColor;
@@ -185,14 +192,14 @@ public abstract class FilterControls {
                 borderColor = 0L;
             }
 
-            Modifier borderedMod = androidx.compose.foundation.anamorphicArray.anamorphicArray(
+            Modifier borderedMod = FoundationModifiers.background(
                     roundedClipMod, borderColor, ShapeHolder.defaultShape);
 
-            MeasurePolicy endBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                    androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+            MeasurePolicy endBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                    (BiasAlignment) Alignment.Companion.getCenter(), false);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope3 = composer.getCurrentCompositionLocalMap();
-            Modifier borderedClamped = androidx.compose.ui.anamorphicCell.anamorphicBinder(borderedMod, composer);
+            Modifier borderedClamped = ComposedModifierKt.materializeModifier(composer, borderedMod);
 
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -213,18 +220,18 @@ public abstract class FilterControls {
             if (showValue) {
                 composer.startReplaceGroup(327602785);
 
-                BiasAlignment centerAlign = androidx.compose.ui.anamorphicArray.anamorphicBlock;
+                BiasAlignment centerAlign = (BiasAlignment) Alignment.Companion.getTopEnd();
 
-                Modifier valuePadMod = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
-                        androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(companion, centerAlign),
+                Modifier valuePadMod = LayoutPaddings.padding(
+                        androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, centerAlign),
                         2.0f);
                 Modifier valueWidthMod = LayoutSizes.size(valuePadMod, 6.0f);
 
                 long borderColorVal = ChannelSenderKt.buttonColors(composer).border;
 
-                Modifier valueBorderMod = androidx.compose.foundation.anamorphicArray.anamorphicArray(
+                Modifier valueBorderMod = FoundationModifiers.background(
                         valueWidthMod, borderColorVal, defaultShape);
-                androidx.compose.foundation.layout.anamorphicBlock.anamorphic(valueBorderMod, composer, 0);
+                androidx.compose.foundation.layout.BoxKt.Box(valueBorderMod, composer, 0);
 
                 composer.endReplaceGroup();
             } else {
@@ -349,18 +356,18 @@ public abstract class FilterControls {
         // compared nor masked, so a change to them alone never reruns the body.
         if (composer.shouldExecute((306249875 & i) != 306249874, i & 1)) {
             boolean key = ComposerKt.isTraceInProgress();
-            HapticView haptic = (HapticView) composer.consume(CompositionLocals.hapticFeedback);
-            Modifier listMod = androidx.compose.foundation.layout.anamorphic.anamorphicIndex(
+            HapticFeedback haptic = (HapticFeedback) composer.consume(CompositionLocals.hapticFeedback);
+            Modifier listMod = LayoutPaddings.padding(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f),
                     8.0f, 6.0f, 8.0f, 6.0f
             );
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Alignment.Companion.getClass();
+            BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                     Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap hideCtx = composer.getCurrentCompositionLocalMap();
-            Modifier listMdf = androidx.compose.ui.anamorphicCell.anamorphicBinder(listMod, composer);
+            Modifier listMdf = ComposedModifierKt.materializeModifier(composer, listMod);
             NodeFactories.Companion.getClass();
             Function0 setCtx = ComposeUiNode.Companion.getConstructor();
 
@@ -383,7 +390,7 @@ public abstract class FilterControls {
                 Modifier.Companion companion = Modifier.Companion;
                 // i >> 24 & 14 moves the onStart slot (bits 25-26) into Icon's first slot. For
                 // example, 67108864 becomes 4.
-                IconBlockLayout.Icon(
+                IconButtonKt.IconButton(
                         onStart,
                         LayoutSizes.size(companion, 36.0f),
                         false, null, null, null,
@@ -391,10 +398,10 @@ public abstract class FilterControls {
                         composer, (i >> 24 & 14) | 1572912, 60
                 );
 
-                Modifier listMod2 = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
-                        androidx.compose.foundation.anamorphicArray.anamorphicCell(
+                Modifier listMod2 = LayoutPaddings.padding(
+                        FoundationModifiers.scroll(
                                 MathUtils.weight(1.0f, true, companion),
-                                androidx.compose.foundation.anamorphicArray.anamorphicBuffer(composer), false),
+                                ScrollKt.rememberScrollState(0, composer, 0, 1), false),
                         4.0f, 0.0f, 2
                 );
                 RowMeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(
@@ -402,7 +409,7 @@ public abstract class FilterControls {
                         centerVertically, composer, 54);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap hideCtx2 = composer.getCurrentCompositionLocalMap();
-                Modifier listMdf2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(listMod2, composer);
+                Modifier listMdf2 = ComposedModifierKt.materializeModifier(composer, listMod2);
 
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -482,7 +489,7 @@ public abstract class FilterControls {
 
                 // i >> 27 & 14 moves the onEnd slot (bits 28-29) into Icon's first slot. For
                 // example, 536870912 becomes 4.
-                IconBlockLayout.Icon(
+                IconButtonKt.IconButton(
                         onEnd,
                         LayoutSizes.size(
                                 Modifier.Companion, 36.0f),

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 /**
  * One invoke serves two lists. When kind is 0 it shows LutItem cards, and engine is a map of
@@ -124,7 +125,7 @@ public final class FilterItemsContent implements Function4 {
                 boolean isSelected2 = Intrinsics.areEqual(key, imageFilter.id);
                 Bitmap bitmap = imageFilter.bitmap;
                 String filterId = imageFilter.id;
-                boolean listenersChanged = impl2.changedInstance((HapticView) engine)
+                boolean listenersChanged = impl2.changedInstance((HapticFeedback) engine)
                         | impl2.changed((BinaryLambda) fallback);
                 // Above 32 only when bit 64 is set. Only then is changedInt asked; otherwise the
                 // index counts as changed when the caller marked it 32.
@@ -137,7 +138,7 @@ public final class FilterItemsContent implements Function4 {
                 boolean invalid2 = indexChanged | valuesChanged | impl2.changed(config);
                 Object remembered3 = impl2.rememberedValue();
                 if (invalid2 || remembered3 == EMPTY) {
-                    remembered3 = new FilterSelectTask((HapticView) engine, (BinaryLambda) fallback, index2, imageFilter, (SelectionState) factor, config);
+                    remembered3 = new FilterSelectTask((HapticFeedback) engine, (BinaryLambda) fallback, index2, imageFilter, (SelectionState) factor, config);
                     impl2.updateRememberedValue(remembered3);
                 }
                 FilterItemKt.FilterItem(null, bitmap, filterId, isSelected2, (Supplier2) remembered3, impl2, 0);

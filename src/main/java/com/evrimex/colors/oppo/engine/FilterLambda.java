@@ -2,12 +2,14 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedContentKt;
 
 public final class FilterLambda implements BinaryLambda {
     public final Object state;
     public final Modifier modifier;
     public final UnaryFunction transform;
-    public final androidx.compose.ui.anamorphicBinder alignment;
+    public final Alignment alignment;
     public final String label;
     public final UnaryFunction keyFunction;
     public final RenderUnit content;
@@ -15,7 +17,7 @@ public final class FilterLambda implements BinaryLambda {
     public final byte defaults;
 
     public FilterLambda(Object state, Modifier modifier, UnaryFunction transform,
-            androidx.compose.ui.anamorphicBinder alignment, String label, UnaryFunction keyFunction,
+            Alignment alignment, String label, UnaryFunction keyFunction,
             RenderUnit content, int changed, int defaults) {
         this.state = state;
         this.modifier = modifier;
@@ -36,7 +38,7 @@ public final class FilterLambda implements BinaryLambda {
         // The changedArg passed in is ignored. Only the stored flags are used, with bit 1 set
         // before AutoSplitter.scalar, so 0x30 goes in as 0x31.
         int updatedChanged = AutoSplitter.scalar(changed | 1);
-        androidx.compose.animation.anamorphicArray.anamorphicArray(state, modifier, transform, alignment, label,
+        AnimatedContentKt.AnimatedContent(state, modifier, transform, alignment, label,
                 keyFunction, content, composer, updatedChanged, defaults);
         return UnitValue.INSTANCE;
     }

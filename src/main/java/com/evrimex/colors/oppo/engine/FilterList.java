@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.base.Preconditions;
 
 /**
  * Serves one list of filters for all non-negative times and an empty list before time 0.
@@ -75,7 +76,7 @@ public final class FilterList implements FrameSource2 {
    @Override
    public long lengthAt(int index) {
       // Only index 0 is accepted, and it always has length 0.
-      EngineUtils.checkArgument(index == 0);
+      Preconditions.checkArgument(index == 0);
       return 0L;
    }
 

@@ -17,6 +17,8 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable panels for the edit screen, using the Compose compiler's calling convention. $changed
@@ -62,10 +64,10 @@ public abstract class FilterPanels {
             // invalid, a theme change rebuilds the item action.
             long border = ColorUtil.fromAlpha(0.8F, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)));
             Dp dp = DpBox.box(55.0F);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEngine;
+            Alignment.Companion.getClass();
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getTop();
             AnchorTarget cellSize = new AnchorTarget(8.0F, false, new AlignmentMapper(verticalAlignment, (byte) 2));
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             AnchorTarget arrangement = new AnchorTarget(8.0F, true, new AlignmentMapper(horizontalAlignment, (byte) 1));
             PaddingValues contentPadding = new PaddingValues(8.0F, 8.0F, 8.0F, 8.0F);
             // ($dirty & 14) == 4 holds exactly when onPresetSelected changed, so a new callback
@@ -108,11 +110,11 @@ public abstract class FilterPanels {
         int $dirty2 = $dirty | i;
         if (composerImpl.shouldExecute(($dirty2 & 19) != 18, $dirty2 & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            Arrangement layout = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Alignment.Companion.getClass();
+            Arrangement layout = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             int viewportState = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap progress = composerImpl.getCurrentCompositionLocalMap();
-            Modifier resolved = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+            Modifier resolved = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeNode.Companion.getClass();
             ComposableLambdaImpl box = UpdaterKeys.empty;
             composerImpl.startReusableNode();
@@ -201,10 +203,10 @@ public abstract class FilterPanels {
             SnapshotStateList backingList = (SnapshotStateList) cachedList;
             long border = ColorUtil.fromAlpha(0.8F, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)));
             Dp dp = DpBox.box(100.0F);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEngine;
+            Alignment.Companion.getClass();
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getTop();
             AnchorTarget cellSize = new AnchorTarget(8.0F, false, new AlignmentMapper(verticalAlignment, (byte) 2));
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             AnchorTarget arrangement = new AnchorTarget(8.0F, true, new AlignmentMapper(horizontalAlignment, (byte) 1));
             PaddingValues contentPadding = new PaddingValues(8.0F, 8.0F, 8.0F, 8.0F);
             // changedInstance compares by identity, where ContentPanel uses changed().

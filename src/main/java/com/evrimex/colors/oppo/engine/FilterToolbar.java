@@ -29,6 +29,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class FilterToolbar {
     /**
@@ -74,15 +76,15 @@ public abstract class FilterToolbar {
                 weight = 1.0f;
             }
             boolean processorKey = ComposerKt.isTraceInProgress();
-            final Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 4.0f, 0.0f, 2);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            final BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            final Modifier padded = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 4.0f, 0.0f, 2);
+            Alignment.Companion.getClass();
+            final BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             final Stage stage = StageTracker.defaultStage;
             // outer row
             final RowMeasurePolicy outerPolicy = RowPolicyFactory.rowMeasurePolicy(stage, verticalAlignment, composerImpl, 48);
             final int outerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            final Modifier outerModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, composerImpl);
+            final Modifier outerModifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
             KernelHolder.Companion.getClass();
             final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The first composition creates the node; later passes reuse it. Every
@@ -111,7 +113,7 @@ public abstract class FilterToolbar {
             final RowMeasurePolicy buttonsPolicy = RowPolicyFactory.rowMeasurePolicy(stage, verticalAlignment, composerImpl, 48);
             final int buttonsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            final Modifier buttonsModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(buttonsSized, composerImpl);
+            final Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composerImpl, buttonsSized);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -126,17 +128,17 @@ public abstract class FilterToolbar {
             // Shifts move flags into the callee's slots 0 and 2, e.g. maskEnable's bits 19-21
             // become 1-3 and brightness's bits 10-12 become 7-9; 0x180000 presets slot 6.
             final int shifted = dirty >> 3;
-            IconBlockLayout.iconButton(maskEnable, null, brightness, null, null, null, IconStyles.leadingIcon, composerImpl, (dirty >> 18 & 0xE) | 0x180000 | (shifted & 0x380), 58);
-            IconBlockLayout.iconButton(onBrightnessChange, null, contrast, null, null, null, IconStyles.middleIcon, composerImpl, (dirty >> 21 & 0xE) | 0x180000 | (dirty >> 6 & 0x380), 58);
-            IconBlockLayout.iconButton(onReset, null, saturation, null, null, null, IconStyles.trailingIcon, composerImpl, (dirty >> 27 & 0xE) | 0x180000 | (dirty >> 9 & 0x380), 58);
+            IconButtonKt.IconButton(maskEnable, null, brightness, null, null, null, IconStyles.leadingIcon, composerImpl, (dirty >> 18 & 0xE) | 0x180000 | (shifted & 0x380), 58);
+            IconButtonKt.IconButton(onBrightnessChange, null, contrast, null, null, null, IconStyles.middleIcon, composerImpl, (dirty >> 21 & 0xE) | 0x180000 | (dirty >> 6 & 0x380), 58);
+            IconButtonKt.IconButton(onReset, null, saturation, null, null, null, IconStyles.trailingIcon, composerImpl, (dirty >> 27 & 0xE) | 0x180000 | (dirty >> 9 & 0x380), 58);
             composerImpl.endNode();
             // Weight 1 with fill takes the leftover width, pushing the trailing row to the end.
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(companion.then(new LayoutWeightElement(1.0f, true)), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(companion.then(new LayoutWeightElement(1.0f, true)), composerImpl, 0);
             // trailing row with the title and the last button
             final RowMeasurePolicy trailingPolicy = RowPolicyFactory.rowMeasurePolicy(stage, verticalAlignment, composerImpl, 48);
             final int trailingKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap trailingLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            final Modifier trailingModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
+            final Modifier trailingModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -157,7 +159,7 @@ public abstract class FilterToolbar {
                 FontWeight.Companion.getClass();
                 final DialogDefaults titleWeight = DialogDefaults.titleWeight;
                 final long textColor = ((id3)composerImpl.consume(ThemeKey.local)).palette.contentColor;
-                Text.text(title, androidx.compose.foundation.layout.anamorphic.anamorphicHolder(md3.fillFraction(companion, weight), 8.0f, 0.0f, 2), textColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, (shifted & 0xE) | 0x180000, 0, 262072);
+                Text.text(title, LayoutPaddings.padding(md3.fillFraction(companion, weight), 8.0f, 0.0f, 2), textColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, (shifted & 0xE) | 0x180000, 0, 262072);
                 composerImpl.endReplaceGroup();
             }
             else {
@@ -167,7 +169,7 @@ public abstract class FilterToolbar {
             shownWeight = weight;
             // Unlike the other buttons (58), mask 62 also flags slot 2 as defaulted; the icon
             // lambda captures the resolved weight.
-            IconBlockLayout.iconButton(onHighlightChange, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(26648690, true, new ToolbarIconContent(shownWeight, (byte) 0), composerImpl, 54), composerImpl, (dirty >> 24 & 0xE) | 0x180000, 62);
+            IconButtonKt.IconButton(onHighlightChange, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(26648690, true, new ToolbarIconContent(shownWeight, (byte) 0), composerImpl, 54), composerImpl, (dirty >> 24 & 0xE) | 0x180000, 62);
             composerImpl.endNode();
             composerImpl.endNode();
         }
@@ -337,7 +339,7 @@ public abstract class FilterToolbar {
                 horizontal = Alignments.start;
             }
 
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(itemPadding, horizontal, composerImpl, 6);
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(itemPadding, horizontal, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
 
@@ -381,7 +383,7 @@ public abstract class FilterToolbar {
                     horizontal2 = Alignments.start;
                 }
 
-                ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(itemPadding2, horizontal2, composerImpl, 6);
+                ColumnMeasurePolicy columnPolicy2 = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(itemPadding2, horizontal2, composerImpl, 6);
                 int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
 

@@ -117,7 +117,7 @@ public final class FixedContentLambda implements GestureHandler {
                 }
                 return unitValue;
             case (byte) 5:
-                androidx.compose.foundation.lazy.anamorphic overlayScope = (androidx.compose.foundation.lazy.anamorphic) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope overlayScope = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 Composer lambda6 = (Composer) arg2;
                 int flags6 = ((Integer) arg3).intValue();
                 boolean z7 = (17 & flags6) != 16 ? true : z;

@@ -15,6 +15,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * One lambda type serves 29 bodies. The body is fixed at construction by classId, and every call
@@ -182,8 +185,8 @@ public final class FixedDialogContent implements BinaryLambda {
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composerScope;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+                    Alignment.Companion.getClass();
+                    BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                     // This modifier, the measure policy, the hash and the state are all taken
                     // before startGroup opens the node's group, so they are read at the caller's
                     // position.
@@ -193,7 +196,7 @@ public final class FixedDialogContent implements BinaryLambda {
                     // For a key of 0x1_0000_0005L the result is 1 ^ 5 = 4.
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentState = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(weight, composerImpl);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, weight);
                     SlotHelpers.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // The group opened here must be closed by the finishGroup(true) at the end of
@@ -253,14 +256,14 @@ public final class FixedDialogContent implements BinaryLambda {
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composerScope;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+                    Alignment.Companion.getClass();
+                    BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                     Modifier.Companion companion = Modifier.Companion_2;
                     Modifier weight = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                     ColumnMeasurePolicy measurePolicy = ColumnKt.measurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 48);
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentState = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(weight, composerImpl);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, weight);
                     SlotHelpers.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
@@ -276,14 +279,14 @@ public final class FixedDialogContent implements BinaryLambda {
                     ComposeUtils.record(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // A second node is nested in the column. Its group opens at the startGroup
                     // below, and it uses the same constructor supplier as the column.
-                    Modifier clipped = ClipHolder.clip(LayoutSizes.size(companion, 48.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
+                    Modifier clipped = ClipHolder.clip(LayoutSizes.size(companion, 48.0F), RoundedCornerShapeKt.getCircleShape());
                     // bordered wraps clipped, so the border applies on top of the clipped 48.0F
                     // chain. The outline colour is passed through Color.alpha with 0.45F.
-                    Modifier bordered = androidx.compose.foundation.anamorphicArray.anamorphicArray(clipped, Color.alpha(0.45F, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))), OutlineShapes.DEFAULT);
-                    MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                    Modifier bordered = FoundationModifiers.background(clipped, Color.alpha(0.45F, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))), OutlineShapes.DEFAULT);
+                    MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
                     int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap boxState = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(bordered, composerImpl);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, bordered);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
@@ -414,14 +417,14 @@ public final class FixedDialogContent implements BinaryLambda {
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composerScope;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+                    Alignment.Companion.getClass();
+                    BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                     Modifier.Companion companion = Modifier.Companion_2;
                     Modifier weight = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                     ColumnMeasurePolicy measurePolicy = ColumnKt.measurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 48);
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentState = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(weight, composerImpl);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, weight);
                     SlotHelpers.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
@@ -441,7 +444,7 @@ public final class FixedDialogContent implements BinaryLambda {
                     DialogText.showDialog(resolve, null, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), 0L, null, ColorScheme.defaults, null, 0L, null, FieldFormatter.format(TextAlignment.Companion, 3), 0L, 0, false, 0, 0, textStyle, composerImpl, 1572864, 0, 129978);
                     // This spacer separates the title and subtitle inside the column. These three
                     // calls appear in the column in the order they are made.
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion, 4.0F), composerImpl);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion, 4.0F), composerImpl, 0);
                     String subtitle = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_colors_core_lut_export_dialog_subtitle, composerImpl, 0);
                     TextStyle subtitleStyle = ((ThemeValues) composerImpl.consume(SelectionComposableKt.themeKey)).typography.subtitleStyle;
                     // Unlike the title, the subtitle uses the onPrimary colour and the subtitle
@@ -484,14 +487,14 @@ public final class FixedDialogContent implements BinaryLambda {
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composerScope;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+                    Alignment.Companion.getClass();
+                    BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                     Modifier.Companion companion = Modifier.Companion_2;
                     Modifier weight = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                     ColumnMeasurePolicy measurePolicy = ColumnKt.measurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 48);
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentState = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(weight, composerImpl);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, weight);
                     SlotHelpers.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
@@ -509,7 +512,7 @@ public final class FixedDialogContent implements BinaryLambda {
                     TextStyle textStyle = ((ThemeValues) composerImpl.consume(SelectionComposableKt.themeKey)).typography.titleStyle;
                     ColorScheme.Companion.getClass();
                     DialogText.showDialog(resolve, null, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), 0L, null, ColorScheme.defaults, null, 0L, null, FieldFormatter.format(TextAlignment.Companion, 3), 0L, 0, false, 0, 0, textStyle, composerImpl, 1572864, 0, 129978);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion, 4.0F), composerImpl);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion, 4.0F), composerImpl, 0);
                     String subtitle = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_colors_core_lut_export_success_subtitle, composerImpl, 0);
                     TextStyle subtitleStyle = ((ThemeValues) composerImpl.consume(SelectionComposableKt.themeKey)).typography.subtitleStyle;
                     DialogText.showDialog(subtitle, null, ColorSchemeRoles.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0, 130042);
@@ -530,7 +533,7 @@ public final class FixedDialogContent implements BinaryLambda {
                     ColorScheme.Companion.getClass();
                     // The badge takes the theme's error colour with ColorScheme.alternate, while
                     // the dialog titles use ColorScheme.defaults.
-                    DialogText.showDialog(resolve, androidx.compose.foundation.layout.anamorphic.anamorphicGrid(Modifier.Companion_2, 8.0F, 3.0F), error, 0L, null, ColorScheme.alternate, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 1572912, 0, 131000);
+                    DialogText.showDialog(resolve, LayoutPaddings.padding(Modifier.Companion_2, 8.0F, 3.0F), error, 0L, null, ColorScheme.alternate, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 1572912, 0, 131000);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -133,7 +133,7 @@ class FlagTaskLambda : SuspendLambdaBase, BinaryLambda {
                     // immediately.
                     if (flag) {
                         val text = target as String?
-                        if (text != null && !AssetPaths.isBlank(text)) {
+                        if (text != null && !text.isBlank()) {
                             setter.value = true
 
                             return UnitValue.INSTANCE

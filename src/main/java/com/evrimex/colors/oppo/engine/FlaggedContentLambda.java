@@ -19,6 +19,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class carries many composable bodies, and caseId picks which one invoke runs. Cases 0 to 27
@@ -304,17 +306,17 @@ public final class FlaggedContentLambda implements BinaryLambda {
         ComposerImpl composer = (ComposerImpl) composerHandle;
         if (composer.shouldExecute(changed, force)) {
             boolean processorKey = ComposerKt.isTraceInProgress();
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
+            Alignment.Companion.getClass();
+            BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getCenter();
             Modifier.Companion companion = Modifier.Companion_2;
             // The box policy is built from the alignment first. The node itself is created or
             // reused only after the key hash, local scope and modifier have been gathered.
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). Example:
             // 0x1_0000_0002 folds to 1 ^ 2 = 3.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
             ComposeUiNode.Companion.getClass();
             Supplier2 factory = UiNodeOps.CONSTRUCTOR;
             composer.startReusableNode();
@@ -435,14 +437,14 @@ public final class FlaggedContentLambda implements BinaryLambda {
         if (composer.shouldExecute(changed, force)) {
             boolean processorKey = ComposerKt.isTraceInProgress();
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(companion, 8.0f, 4.0f);
+            Modifier modifier = LayoutPaddings.padding(companion, 8.0f, 4.0f);
             SpacedArrangement arrangement = new SpacedArrangement(3.0f, true, new DbCodecSelector((byte) 25));
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            RowMeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.anamorphicArray.anamorphicEstimator,
+            Alignment.Companion.getClass();
+            RowMeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(),
                     composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Supplier2 factory = UiNodeOps.CONSTRUCTOR;
             composer.startReusableNode();
@@ -528,14 +530,14 @@ public final class FlaggedContentLambda implements BinaryLambda {
                 ComposerImpl composer = (ComposerImpl) composerHandle;
                 if (composer.shouldExecute(changed, force)) {
                     boolean processorKey = ComposerKt.isTraceInProgress();
-                    Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(Modifier.Companion_2,
+                    Modifier modifier = LayoutPaddings.padding(Modifier.Companion_2,
                             6.0f, 0.0f, 2);
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                            androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                    Alignment.Companion.getClass();
+                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                            (BiasAlignment) Alignment.Companion.getCenter(), false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Supplier2 factory = UiNodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -589,14 +591,14 @@ public final class FlaggedContentLambda implements BinaryLambda {
                 ComposerImpl composer = (ComposerImpl) composerHandle;
                 if (composer.shouldExecute(changed, force)) {
                     boolean processorKey = ComposerKt.isTraceInProgress();
-                    Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(Modifier.Companion_2,
+                    Modifier modifier = LayoutPaddings.padding(Modifier.Companion_2,
                             6.0f, 0.0f, 2);
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                            androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                    Alignment.Companion.getClass();
+                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                            (BiasAlignment) Alignment.Companion.getCenter(), false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Supplier2 factory = UiNodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -705,13 +707,13 @@ public final class FlaggedContentLambda implements BinaryLambda {
                 if (composer.shouldExecute(changed, force)) {
                     boolean processorKey = ComposerKt.isTraceInProgress();
                     Modifier.Companion companion = Modifier.Companion_2;
-                    Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(companion, 10.0f, 8.0f);
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                    Modifier modifier = LayoutPaddings.padding(companion, 10.0f, 8.0f);
+                    Alignment.Companion.getClass();
+                    BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                     RowMeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangements.trailing, vertical, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Supplier2 factory = UiNodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -756,13 +758,13 @@ public final class FlaggedContentLambda implements BinaryLambda {
                 ComposerImpl composer = (ComposerImpl) composerHandle;
                 if (composer.shouldExecute(changed, force)) {
                     boolean processorKey = ComposerKt.isTraceInProgress();
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
+                    Alignment.Companion.getClass();
+                    BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getCenter();
                     Modifier.Companion companion = Modifier.Companion_2;
-                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
+                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                     ComposeUiNode.Companion.getClass();
                     Supplier2 factory = UiNodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -928,12 +930,12 @@ public final class FlaggedContentLambda implements BinaryLambda {
                     boolean processorKey = ComposerKt.isTraceInProgress();
                     Modifier modifier = Modifier.Companion_2;
                     Modifier filled = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+                    Alignment.Companion.getClass();
+                    BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                     ColumnMeasurePolicy policy = ColumnPolicyHolder.columnPolicy(Arrangements.start, horizontal, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(filled, composer);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, filled);
                     ComposeUiNode.Companion.getClass();
                     Supplier2 factory = UiNodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -973,8 +975,8 @@ public final class FlaggedContentLambda implements BinaryLambda {
                     ButtonLabels.ButtonText("Aa", null, sampleColor, fontSize, null, weight, genericFontFamily, 0L, null, null,
                             0L, 0, false, 0, 0, null, composer, 1597446, 0, 261930);
                     // The spacer gets the bare modifier with 4.0f, not the filled column modifier.
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
-                            LayoutSizes.height(modifier, 4.0f), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(
+                            LayoutSizes.height(modifier, 4.0f), composer, 0);
                     // The label style is read after the spacer and outside the colour group, so it
                     // does not change with isPrimary.
                     TextStyle labelStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelStyle;
@@ -1197,17 +1199,17 @@ public final class FlaggedContentLambda implements BinaryLambda {
                 if (composer.shouldExecute(changed, force)) {
                     boolean processorKey = ComposerKt.isTraceInProgress();
                     Modifier.Companion companion = Modifier.Companion_2;
-                    Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(companion, 8.0f, 4.0f);
+                    Modifier modifier = LayoutPaddings.padding(companion, 8.0f, 4.0f);
                     // This arrangement is built the same way as in eraseButton, so the two rows
                     // space their children identically.
                     DbCodecSelector dbCodecSelector = new DbCodecSelector((byte) 25);
                     SpacedArrangement arrangement = new SpacedArrangement(3.0f, true, dbCodecSelector);
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
+                    Alignment.Companion.getClass();
                     RowMeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement,
-                            androidx.compose.ui.anamorphicArray.anamorphicEstimator, composer, 54);
+                            (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Supplier2 factory = UiNodeOps.CONSTRUCTOR;
                     composer.startReusableNode();

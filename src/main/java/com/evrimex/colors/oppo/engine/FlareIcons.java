@@ -1,12 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class FlareIcons {
     /**
      * This holds the icon built on the first getFlare call, which later calls return.
      */
-    public static VectorIcon cachedFlare;
+    public static ImageVector cachedFlare;
 
     public static final ComposeBlock flareOne = new ComposeBlock(1728702230, false, new PathSource((byte) 28));
     public static final ComposeBlock flareTwo = new ComposeBlock(-2092746123, false, new PathSource((byte) 29));
@@ -19,8 +20,8 @@ public abstract class FlareIcons {
         return from;
     }
 
-    public static final VectorIcon getFlare() {
-        VectorIcon cached = cachedFlare;
+    public static final ImageVector getFlare() {
+        ImageVector cached = cachedFlare;
         if (cached != null) {
             return cached;
         } else {
@@ -69,7 +70,7 @@ public abstract class FlareIcons {
             normalizedDirection.close();
             // The whole outline is added as a single path filled with left at full alpha.
             ImageVectorBuilder.addPathWithDefaults(builder, normalizedDirection.nodes, 0, left, null, 1.0F, 0, 2, 1.0F, 14336);
-            VectorIcon flare;
+            ImageVector flare;
             // Once cached, later calls skip the path building entirely.
             cachedFlare = flare = builder.build();
             return flare;

@@ -1,12 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.motion.editor.cinemagraph.ui.panels.ElementsGalleryPickerKt$ElementsGalleryPicker$nestedScrollConnection$1$1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for the nested scroll connection's onPostFling. savedValue keeps a long across
  * the suspension.
  */
-public final class FlingResumeState extends ContinuationFrame {
+public final class FlingResumeState extends ContinuationImpl {
     public long savedValue;
     public Object result;
     public int state;

@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Modes 0 and 1 push a float into source. Any other mode composes the export dialog content, with
@@ -57,11 +59,11 @@ public final class FloatStateAction implements BinaryLambda {
                     boolean button = ComposerKt.isTraceInProgress();
                     Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     Modifier.Companion companion = Modifier.Companion;
-                    BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+                    BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, carbon, 0);
                     int kineticValue = Long.hashCode(carbon.getCompositeKeyHashCode());
                     CompositionLocalMap applier = carbon.getCurrentCompositionLocalMap();
-                    Modifier then = androidx.compose.ui.anamorphicCell.anamorphicBinder(fillModifier, carbon);
+                    Modifier then = ComposedModifierKt.materializeModifier(carbon, fillModifier);
                     Supplier2 node = NodeSetters.CONSTRUCTOR;
                     // startNode must come first, then either a new node while inserting or reuse
                     // of the existing one. The setters below apply to that node, so this order
@@ -82,11 +84,11 @@ public final class FloatStateAction implements BinaryLambda {
                     String stringResource = StringResources_androidKt.stringResource(R.string.image_lut_export_dialog_title, carbon, 0);
                     bx7 style = ((ThemeValues) carbon.consume(SelectionComposableKt.THEME_KEY)).textStyles.titleStyle;
                     du7.anamorphicBinder(stringResource, null, ((ThemeValues) carbon.consume(SelectionComposableKt.THEME_KEY)).colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, carbon, 0, 0, 131066);
-                    Modifier outlineStroke = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicArray.anamorphicArray(ShapeModifiers.clip(CanvasPathHelpers.spacerThen(companion, 14.0f, carbon, companion, 1.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0f)), ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(carbon, 6)), ShapeHolder.DEFAULT), 3.0f);
-                    RowMeasurePolicy rowPolicy = RowPolicyFactory.create(Arrangement.INSTANCE.getStart(), androidx.compose.ui.anamorphicArray.anamorphicEngine, carbon, 6);
+                    Modifier outlineStroke = LayoutPaddings.padding(FoundationModifiers.background(ShapeModifiers.clip(CanvasPathHelpers.spacerThen(companion, 14.0f, carbon, companion, 1.0f), RoundedShapes.rounded(20.0f)), ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(carbon, 6)), ShapeHolder.DEFAULT), 3.0f);
+                    RowMeasurePolicy rowPolicy = RowPolicyFactory.create(Arrangement.INSTANCE.getStart(), (BiasAlignment.Vertical) Alignment.Companion.getTop(), carbon, 6);
                     int kineticValue2 = Long.hashCode(carbon.getCompositeKeyHashCode());
                     CompositionLocalMap cellMeasurePolicy = carbon.getCurrentCompositionLocalMap();
-                    Modifier outlineStroke2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(outlineStroke, carbon);
+                    Modifier outlineStroke2 = ComposedModifierKt.materializeModifier(carbon, outlineStroke);
                     carbon.startNode();
                     if (carbon.getInserting()) {
                         carbon.createNode(node);

@@ -43,7 +43,7 @@ class FloatValueLambda(val value: Float, val selector: Byte) :
                 // shadowElevation is in pixels, so 8 dp is converted with the layer's own density.
                 graphicsLayer.shadowElevation = with(graphicsLayer) { 8.0f.dp.toPx() }
                 graphicsLayer.shape =
-                        androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(
+                        RoundedShapes.rounded(
                                 this.value
                         )
                 // The shape still outlines the shadow, but the content is not clipped to it.

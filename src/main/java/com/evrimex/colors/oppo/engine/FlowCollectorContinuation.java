@@ -1,8 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowCollectorContinuation extends ContinuationFrame {
+public final class FlowCollectorContinuation extends ContinuationImpl {
 
   public final StagedFlowCollector staged;
 

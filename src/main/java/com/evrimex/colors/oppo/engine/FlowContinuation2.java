@@ -1,13 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowContinuation2 extends ContinuationImpl {
     public int label;
-    public final EmitTarget target;
+    public final FlowCollector target;
     public Object result;
 
-    public FlowContinuation2(EmitTarget target, ResumeHandle completion) {
+    public FlowContinuation2(FlowCollector target, ResumeHandle completion) {
         super(completion);
         this.target = target;
     }

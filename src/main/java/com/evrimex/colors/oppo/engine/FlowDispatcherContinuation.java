@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class FlowDispatcherContinuation extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowDispatcherContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowDispatcher dispatcher;

@@ -1,13 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowEmitterContinuation extends SuspendFrame {
-    public final EmitTarget target;
+public final class FlowEmitterContinuation extends ContinuationImpl {
+    public final FlowCollector target;
     public Object result;
     public int label;
 
-    public FlowEmitterContinuation(EmitTarget emitTarget, Continuation completion) {
+    public FlowEmitterContinuation(FlowCollector emitTarget, Continuation completion) {
         super(completion);
         this.target = emitTarget;
     }

@@ -35,6 +35,10 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Compose screen functions for the font picker. Each takes a Composer and a packed change mask and
@@ -141,7 +145,7 @@ public abstract class FontPickerScreenKt {
                 // the remote font list changes identity.
                 if (groupsChanged || groupsSlot == empty) {
                     Iterable names = (List) displayNamesState.getValue();
-                    int capacity = CollectionUtils.sizeOrDefault(names, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(names, 10);
                     ArrayList entries = new ArrayList<>(capacity);
                     for (String rawName : (Iterable<String>) names) {
                         // Entries are stored under their normalized name. All later matching,
@@ -168,7 +172,7 @@ public abstract class FontPickerScreenKt {
                     // The default entry is appended last. Deduplication keeps the first occurrence
                     // of each name, so if the names list already contains the default name, that
                     // earlier entry and its asset win.
-                    ArrayList withDefault = ListUtils.plus(entries, ListFactory.singletonList(new FontEntry("\u57fa\u7840/\u7cfb\u7edf\u9ed8\u8ba4", defaultFamily, null)));
+                    ArrayList withDefault = ListUtils.plus(entries, CollectionsKt.listOf(new FontEntry("\u57fa\u7840/\u7cfb\u7edf\u9ed8\u8ba4", defaultFamily, null)));
                     HashSet seen = new HashSet<>();
                     ArrayList distinct = new ArrayList<>();
                     for (Object item : withDefault) {
@@ -214,7 +218,7 @@ public abstract class FontPickerScreenKt {
                     // [basic, A, B] becomes [A, B, basic].
                     List order = ListUtils.toList((Iterable) groups.keySet());
                     if (order.contains("\u57fa\u7840")) {
-                        List basic = ListFactory.singletonList("\u57fa\u7840");
+                        List basic = CollectionsKt.listOf("\u57fa\u7840");
                         order = ListUtils.plus(ListUtils.minus(order, "\u57fa\u7840"), basic);
                     }
                     orderSlot = order;
@@ -479,12 +483,12 @@ public abstract class FontPickerScreenKt {
             Modifier sized = LayoutSizes.height(LayoutSizes.width(companion,
                     104.0F), 48.0F);
             float floatValue = ((Number) scale.getValue()).floatValue();
-            Modifier decorated = androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipKt.clip(ShadowKt.shadow(sized,
-                    floatValue, floatValue), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F)),
+            Modifier decorated = FoundationModifiers.background(ClipKt.clip(ShadowKt.shadow(sized,
+                    floatValue, floatValue), RoundedShapes.rounded(8.0F)),
                     ColorSchemeHolder.colorScheme(composerImpl).border, Shapes.Rectangle)
                     .then(FloatCompare.compare(borderWidth, 0.0F) > 0
                     ? ComposeHelpers.border(companion, borderWidth, ColorValue.unbox(animatedBorder.getValue()),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F)) : companion);
+                    RoundedShapes.rounded(8.0F)) : companion);
             // A loading card is disabled, so a second tap cannot start another selection while the
             // first is in progress.
             boolean enabled = !loading;
@@ -502,14 +506,14 @@ public abstract class FontPickerScreenKt {
                 clickSlot = new TrailingAction(buttonDefaultsHolder, onClick, (byte) 7);
                 composerImpl.updateRememberedValue(clickSlot);
             }
-            Modifier clickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(decorated, enabled, null, null,
+            Modifier clickable = FoundationModifiers.clickable(decorated, enabled, null, null,
                     (ActionDispatcher) clickSlot, 14);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+            Alignment.Companion.getClass();
+            MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                     false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickable, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
             NodeKeys.Companion.getClass();
             Object nodeFactory = Composer.Companion.getEmpty();
             // A new layout node is created only while inserting. On later passes the existing node
@@ -544,7 +548,7 @@ public abstract class FontPickerScreenKt {
                     BlendModeColorFilter filter = ColorFilters.tint(BlendModes.Companion,
                             ColorValue.unbox(animatedTint.getValue()));
                     RemoteImage.show(remoteAsset,
-                            androidx.compose.foundation.layout.anamorphic.anamorphicGrid(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                            LayoutPaddings.padding(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                             1.0F), 30.0F), 8.0F, 2.0F), label, fit, filter, composerImpl,
                             RemoteAsset.$stable | 0xc30 | dirty << 3 & 0x380, 0);
                     composerImpl.endReplaceableGroup();
@@ -558,7 +562,7 @@ public abstract class FontPickerScreenKt {
                     TextAlignment.Companion.getClass();
                     TextStyle.Companion.getClass();
                     AlertDialogHost.text(label,
-                            androidx.compose.foundation.layout.anamorphic.anamorphicHolder(companion, 6.0F, 0.0F, 2),
+                            LayoutPaddings.padding(companion, 6.0F, 0.0F, 2),
                             textColor, fontSize, null, weight, fontFamily, 0L, null, new TextAlignment(3), 0L, 2,
                             false, 1, 0, null, composerImpl, dirty >> 3 & 0xe | 0x6030, 24960, 240424);
                     composerImpl.endReplaceableGroup();
@@ -568,9 +572,9 @@ public abstract class FontPickerScreenKt {
                     ImageVector icon = BackIcons.cloud();
                     long iconTint = ColorValue.withAlpha(0.6F,
                             ColorSchemeRoles.secondary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)));
-                    BiasAlignment iconAlignment = androidx.compose.ui.anamorphicArray.anamorphicBlock;
+                    BiasAlignment iconAlignment = (BiasAlignment) Alignment.Companion.getTopEnd();
                     ButtonRow.icon(icon, "Cloud font indicator",
-                            LayoutSizes.size(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(companion,
+                            LayoutSizes.size(LayoutPaddings.padding(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion,
                             iconAlignment), 0.0F, 4.0F, 5.0F, 0.0F, 9), 11.0F), iconTint, composerImpl, 48, 0);
                     composerImpl.endReplaceableGroup();
                 } else {
@@ -606,10 +610,10 @@ public abstract class FontPickerScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             StringKey key = ComposerKt.currentKey;
             ListScrollState listState = PanelColors.rememberListState(0, 3, composerImpl);
-            PaddingValues contentPadding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 16.0F);
+            PaddingValues contentPadding = LayoutPaddings.paddingValues(2, 16.0F);
             ChipStyle spacing = new ChipStyle(8.0F, true, new ErrorReporter4((byte) 25));
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Alignment.Companion.getClass();
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             Modifier rowModifier = LayoutSizes.height(modifier, 30.0F);
             int contentChanged = ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object contentSlot = composerImpl.rememberedValue();
@@ -679,7 +683,7 @@ public abstract class FontPickerScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             StringKey key = ComposerKt.currentKey;
             FixedCells columns = new FixedCells(2);
-            PaddingValues contentPadding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 16.0F);
+            PaddingValues contentPadding = LayoutPaddings.paddingValues(2, 16.0F);
             ChipStyle horizontalSpacing = new ChipStyle(8.0F, true, new ErrorReporter4((byte) 25));
             ChipStyle verticalSpacing = new ChipStyle(8.0F, true, new ErrorReporter4((byte) 25));
             Modifier gridModifier = LayoutSizes.height(modifier, 104.0F);
@@ -735,15 +739,15 @@ public abstract class FontPickerScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (extraDirty & 0x493) != 1170, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion_2;
             StringKey key = ComposerKt.currentKey;
-            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            Modifier columnModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(ArrangementKt.top,
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(ArrangementKt.top,
                     horizontalAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             NodeKeys.Companion.getClass();
             Object nodeFactory = Composer.Companion.getEmpty();
             composerImpl.startReusableNode();
@@ -775,7 +779,7 @@ public abstract class FontPickerScreenKt {
                 composerImpl.updateRememberedValue(groupClickSlot);
             }
             FontSection(groups, selectedGroup, (UnaryFunction) groupClickSlot,
-                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                    LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7), composerImpl, dirty & 0xe | 0xc00 | dirty & 0x70);
             // The item-click handler is rebuilt when onDismiss or onFontSelected changed.
             int selectChanged = ((extraDirty & 0x380) == 256 ? 1 : 0) | ((extraDirty & 0x70) == 32 ? 1 : 0);

@@ -27,6 +27,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class FontSelectorPanel {
     /**
@@ -128,7 +129,7 @@ public abstract class FontSelectorPanel {
             SlotUpdates.updateSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowMaterialize);
             String displayName = FontItemUtils.displayName(fontItem.name);
             TypefaceFamily family = fontItem.family;
-            long fontSize = TextUnits.sp(16);
+            long fontSize = TextUnitKt.getSp(16);
             TextPanels.drawText(displayName, null, ((ThemeValues) composerImpl.consume(themeLocal)).colors.onSurfaceText,
                     fontSize, null, null, family, 0L, null, null, 0L, 0, false, 0, 0,
                     ((ThemeValues) composerImpl.consume(themeLocal)).typography.body, composerImpl, 24576, 0, 130922);

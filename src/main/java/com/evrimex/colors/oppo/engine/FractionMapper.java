@@ -52,7 +52,7 @@ public final class FractionMapper implements GestureHandler {
         ComposerImpl composerImpl = (ComposerImpl) composer2;
         if (composerImpl.shouldExecute(zShouldRun, iForceBit)) {
             boolean processorKeys2 = ComposerKt.isTraceInProgress();
-            float maxWidth = SizeUtils.maxWidth(((androidx.compose.foundation.layout.anamorphicCodec) rowScopeInstance).anamorphicArray);
+            float maxWidth = SizeUtils.maxWidth(LayoutPaddings.constraints(rowScopeInstance));
             NormalizeRange range = (NormalizeRange) this.effectiveAlignment;
             float min = range.min;
             float fraction = this.fraction;

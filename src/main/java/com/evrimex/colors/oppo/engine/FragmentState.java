@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.common.base.Preconditions;
 
 public final class FragmentState {
     public final byte kind;
@@ -249,7 +250,7 @@ public final class FragmentState {
      */
     public FragmentState(ByteFlagKey[] keys, TrackSelection[] selections, ValueSet valueSet, Object obj) {
         this.kind = (byte) 1;
-        EngineUtils.checkArgument(keys.length == selections.length);
+        Preconditions.checkArgument(keys.length == selections.length);
         this.payload = keys;
         // The selections array is cloned, so later writes to the caller's array do not reach this
         // state. The keys array is stored as passed.

@@ -11,6 +11,8 @@ import java.util.List;
 
 import renrevik.core.remote.resource.model.RemoteAsset;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class FrameAssetLoader {
     public static final ResampledNode frameSerializer = EngineUtils.buildJson(new EasingCurve((byte) 5));
@@ -28,8 +30,8 @@ public abstract class FrameAssetLoader {
             for (String str2 : list) {
                 str2.getClass();
                 String typeName;
-                if (AssetPaths.contains(str2, "_", false)) {
-                    typeName = AssetPaths.substringBefore(str2, "_");
+                if (StringsKt.contains(str2, "_", false)) {
+                    typeName = StringsKt.substringBefore(str2, "_", str2);
                 } else {
                     typeName = str2;
                 }
@@ -72,7 +74,7 @@ public abstract class FrameAssetLoader {
             e.printStackTrace();
         }
         KeySelector keySelector = new KeySelector((byte) 23);
-        return CollectionUtils.sortedWith(arrayList, new ChainedComparator(new ChainedComparator(keySelector, (byte) 3), (byte) 4));
+        return CollectionsKt.sortedWith(arrayList, new ChainedComparator(new ChainedComparator(keySelector, (byte) 3), (byte) 4));
     }
 
     public static final List mergeAssets(List list, List list2) {
@@ -117,6 +119,6 @@ public abstract class FrameAssetLoader {
             }
         }
         KeySelector keySelector = new KeySelector((byte) 22);
-        return CollectionUtils.sortedWith(arrayList, new ChainedComparator(new ChainedComparator(keySelector, (byte) 1), (byte) 2));
+        return CollectionsKt.sortedWith(arrayList, new ChainedComparator(new ChainedComparator(keySelector, (byte) 1), (byte) 2));
     }
 }

@@ -17,6 +17,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class FrameComposer {
     // Full-size black box that reacts to clicks and shows the list built for the given key.
@@ -55,14 +58,14 @@ public abstract class FrameComposer {
             Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier filled = resultModifier.then(fillElement);
             ColorValues.Companion.getClass();
-            Modifier clickableModifier = androidx.compose.foundation.anamorphicCell.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(filled,
+            Modifier clickableModifier = FoundationModifiers.clickable(FoundationModifiers.background(filled,
                     -72057594037927936L, ShapeHolder.Default), null, null, false, null, onClick, 28);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+            Alignment.Companion.getClass();
+            MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                     false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             ComposeUiNode.Companion.getClass();
             Supplier2 constructor = UiNodeSetters.constructor;
             // An existing node is reused unless this pass inserts new content.
@@ -130,7 +133,7 @@ public abstract class FrameComposer {
         if (composerImpl.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             boolean compositionKey = ComposerKt.isTraceInProgress();
-            HapticView hapticView = (HapticView) composerImpl.consume(HapticLocals.localHapticView);
+            HapticFeedback hapticView = (HapticFeedback) composerImpl.consume(HapticLocals.localHapticView);
             ValueSetter currentIndex = StateFactory.rememberValue(selectedIndex, composerImpl);
             // The start index is clamped to 0..size-1, so 7 with five items gives 4. An empty list
             // gives lastIndex -1, which is raised to 0.
@@ -195,10 +198,10 @@ public abstract class FrameComposer {
             Effects.launchedEffect(composerImpl, (Supplier8) observerEffect, listState);
             Modifier rowModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 84.0F);
-            PaddingSpec padding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, sidePadding);
+            PaddingSpec padding = LayoutPaddings.paddingValues(2, sidePadding);
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new RuntimeError3((byte) 25));
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Alignment.Companion.getClass();
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             // The item content captures every input, including action (2048), startValue (131072)
             // and endValue (1048576), so any change rebuilds it.
             boolean contentChanged = indexFlags == 32 | itemsFlags == 4 | composerImpl.changed(secondaryItems) | composerImpl.changedInstance(listState)

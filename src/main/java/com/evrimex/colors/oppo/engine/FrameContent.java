@@ -8,6 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 public abstract class FrameContent {
     /**
@@ -62,7 +63,7 @@ public abstract class FrameContent {
         // the body recomposes.
         if (startRestartGroup.shouldExecute((i2 & 306783379) != 306783378, i2 & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
-            HapticView hapticView = (HapticView) startRestartGroup.consume(CompositionLocals.LocalHapticFeedback);
+            HapticFeedback hapticView = (HapticFeedback) startRestartGroup.consume(CompositionLocals.LocalHapticFeedback);
             // Rebuild the wrapped grid callback only when the haptic view or onGridChange changed
             // (131072 is its changed bit). Otherwise the remembered instance is reused, so
             // FrameGrid sees a stable object. The two remembered slots are read in a fixed order,

@@ -1,10 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds runBlock's locals and state label across suspensions. The fields are written and read only
  * by that method.
  */
-public final class FrameContinuation extends SuspendFrame {
+public final class FrameContinuation extends ContinuationImpl {
     public ValueTable table;
     public ImageRequest image;
     public Object result;
@@ -15,7 +18,7 @@ public final class FrameContinuation extends SuspendFrame {
     public int label;
     public final PagRepository repository;
 
-    public FrameContinuation(PagRepository pagRepository, SuspendFrame suspendFrame) {
+    public FrameContinuation(PagRepository pagRepository, Continuation suspendFrame) {
         super(suspendFrame);
         this.repository = pagRepository;
     }

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.CinemagraphUiState;
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 
 /**
  * Restart lambda for one of four composables; {@link #kind} selects which one is called again.
@@ -34,7 +35,7 @@ public final class FrameLambda implements BinaryLambda {
      * Kind 3: arguments for the layout call made in invoke's default branch.
      */
     public FrameLambda(Modifier modifier, HorizontalSpacing state, VerticalSpacing spec,
-            androidx.compose.ui.anamorphicBinder.anamorphicArray option, DefaultHolder extra, RenderUnit content,
+            Alignment.Vertical option, DefaultHolder extra, RenderUnit content,
             int changed) {
         kind = 3;
         this.modifier = modifier;
@@ -65,7 +66,7 @@ public final class FrameLambda implements BinaryLambda {
                 AnimationObject animationObject = (AnimationObject) state;
                 Modifier modifierValue = (Modifier) modifier;
                 UnaryFunction firstFunction = (UnaryFunction) spec;
-                androidx.compose.ui.anamorphicBinder alignment = (androidx.compose.ui.anamorphicBinder) extra;
+                Alignment alignment = (Alignment) extra;
                 UnaryFunction secondFunction = (UnaryFunction) option;
                 RenderUnit renderUnit = (RenderUnit) content;
                 Composer composer = (Composer) composerArg;
@@ -104,7 +105,7 @@ public final class FrameLambda implements BinaryLambda {
                 Modifier modifierValue = (Modifier) modifier;
                 HorizontalSpacing horizontalSpacing = (HorizontalSpacing) state;
                 VerticalSpacing verticalSpacing = (VerticalSpacing) spec;
-                androidx.compose.ui.anamorphicBinder.anamorphicArray alignment = (androidx.compose.ui.anamorphicBinder.anamorphicArray) option;
+                Alignment.Vertical alignment = (Alignment.Vertical) option;
                 DefaultHolder defaultHolder = (DefaultHolder) extra;
                 RenderUnit renderUnit = (RenderUnit) content;
                 Composer composer = (Composer) composerArg;
@@ -122,7 +123,7 @@ public final class FrameLambda implements BinaryLambda {
      * matching the casts in case 0.
      */
     public FrameLambda(AnimationObject state, Modifier modifier, UnaryFunction spec,
-            androidx.compose.ui.anamorphicBinder extra, UnaryFunction option, RenderUnit content, int changed) {
+            Alignment extra, UnaryFunction option, RenderUnit content, int changed) {
         kind = 0;
         this.state = state;
         this.modifier = modifier;

@@ -15,6 +15,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * Composable screens for the frame list. Each function wraps its body in a restart group and, on
@@ -62,7 +66,7 @@ public abstract class FrameListScreens {
                 composerImpl.endReplaceableGroup();
             }
             FrameBorder border = FrameDefaults.border(isSelected, borderColor, composerImpl, 240);
-            RoundedCornerShape key3 = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f);
+            RoundedCornerShape key3 = RoundedShapes.rounded(16.0f);
             ComposableLambda label = ComposableLambdas.create(1209633784, new TextPairLambda(subtitle, title, (byte) 0),
                     composerImpl);
             // Shifting by 6 moves isSelected's bits (0x180) to 0x6 and content's bits (0xc00) to
@@ -113,7 +117,7 @@ public abstract class FrameListScreens {
                 o = new ColorDrawLambda(background, (byte) 6);
                 composerImpl.updateRememberedValue(o);
             }
-            Modifier modifier1 = androidx.compose.ui.draw.anamorphicBinder.anamorphicBlock(modifier, (UnaryFunction) o);
+            Modifier modifier1 = DrawModifierKt.drawWithContent(modifier, (UnaryFunction) o);
             // Non-short-circuit so every changed check runs
             boolean contentChanged = (i1 & 0x70) == 32 | composerImpl.changedInstance(context) | (i1 & 0x380) == 256
                     | (i1 & 0xe) == 4;
@@ -156,11 +160,11 @@ public abstract class FrameListScreens {
             if (frames.isEmpty()) {
                 composerImpl.startReplaceableGroup(-1097141243);
                 Modifier modifier = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-                MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                        androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                        (BiasAlignment) Alignment.Companion.getCenter(), false);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+                Modifier modifier1 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 NoArgFunction constructor = UiNodeOps.CONSTRUCTOR;
                 // A new node is created while inserting; otherwise the existing node is reused.
                 // Its measure policy, locals, key hash and modifier are then set in that order.

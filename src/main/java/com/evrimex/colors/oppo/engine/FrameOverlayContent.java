@@ -14,6 +14,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Emits the frame's image, an 8.0 spacer and a row with the frame number and label. All nodes are
@@ -39,15 +41,15 @@ public final class FrameOverlayContent implements GestureHandler {
         if (curl.shouldUpdate(intValue & 1, (intValue & 17) != 16)) {
             ProcessorKey key = ProcessorHolder.key;
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 6.0f);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+            Modifier paddedModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 6.0f);
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, curl, 0);
             // Each node reads its key hash, locals and bound modifier before startNode, then
             // writes them into the node it opens. Keep that order for every node added here.
             int columnKeyHash = Long.hashCode(curl.compoundHash);
             MutableIntState columnState = curl.counterState();
-            Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, curl);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(curl, paddedModifier);
             UiNodeKind.Companion.getClass();
             Supplier2 nodeFactory = NodeUpdaters.nodeFactory;
             curl.startNode();
@@ -63,11 +65,11 @@ public final class FrameOverlayContent implements GestureHandler {
             ComposeUtils.set(curl, NodeUpdaters.setKeyHash, Integer.valueOf(columnKeyHash));
             ComposeUtils.apply(curl, NodeUpdaters.applyKeyHash);
             ComposeUtils.set(curl, NodeUpdaters.setModifier, columnModifier);
-            Modifier clippedModifier = Flags2.clip(androidx.compose.foundation.layout.anamorphic.anamorphicBlock(0.6666667f, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), false), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0f));
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Modifier clippedModifier = Flags2.clip(LayoutPaddings.aspectRatio(0.6666667f, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), false), RoundedShapes.rounded(12.0f));
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(curl.compoundHash);
             MutableIntState boxState = curl.counterState();
-            Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clippedModifier, curl);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(curl, clippedModifier);
             curl.startNode();
             if (curl.inserting) {
                 curl.createNode(nodeFactory);
@@ -86,12 +88,12 @@ public final class FrameOverlayContent implements GestureHandler {
             ContentScale crop = ScaleConstants.crop;
             ImageComposable.image(bitmap, imageModifier, EngineHelpers.concat(number, "Frame "), crop, curl, 3120, 0);
             CanvasPathHelpers.addSpacer(curl, true, companion, 8.0f, curl);
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 4.0f, 2.0f);
-            BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Modifier rowModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 4.0f, 2.0f);
+            BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowPolicyFactory.rowPolicy(Arrangement.INSTANCE.getStart(), vertical, curl, 54);
             int rowKeyHash = Long.hashCode(curl.compoundHash);
             MutableIntState rowState = curl.counterState();
-            Modifier rowNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, curl);
+            Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(curl, rowModifier);
             curl.startNode();
             if (curl.inserting) {
                 curl.createNode(nodeFactory);

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.util.Range;
+import com.google.common.base.Preconditions;
 
 public final class FrameRateEstimator {
     public Range range;
@@ -12,8 +13,8 @@ public final class FrameRateEstimator {
     public long previousPosition = -9223372036854775807L;
 
     public final void update(long time, long position) {
-        EngineUtils.checkArgument(time != -9223372036854775807L);
-        EngineUtils.checkArgument(position != -9223372036854775807L);
+        Preconditions.checkArgument(time != -9223372036854775807L);
+        Preconditions.checkArgument(position != -9223372036854775807L);
         long lastTime = this.previousTime;
         long lastPosition;
         double doubleValue;
@@ -38,7 +39,7 @@ public final class FrameRateEstimator {
     }
 
     public final void setRateDivisor(float divisor) {
-        EngineUtils.checkArgument(divisor > 0.0f);
+        Preconditions.checkArgument(divisor > 0.0f);
         // Divisor 2 gives range [0, 0.5]; reset restarts smoothing from the new upper bound.
         this.range = new Range(Double.valueOf(0.0d), Double.valueOf(1.0d / ((double) divisor)));
         reset();

@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.SystemClock;
 import android.view.Choreographer;
 import android.view.Surface;
+import com.google.common.base.Preconditions;
 
 /**
  * Decides per frame which action code to take and what release time to aim for.
@@ -360,7 +361,7 @@ public final class FrameReleaseScheduler {
             z = true;
         }
         // Speed must be positive. An unchanged speed returns before the frame-rate update.
-        EngineUtils.checkArgument(z);
+        Preconditions.checkArgument(z);
         if (playbackSpeed == this.playbackSpeed) {
             return;
         }

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.ArrayDeque;
+import com.google.common.base.Preconditions;
 
 /**
  * Keeps a fixed pool of 10 trackers and 2 transforms. At most one tracker is handed out at a time,
@@ -58,7 +59,7 @@ public abstract class FrameScheduler implements TrackerSource {
    @Override
    public final void enqueueTracker(TimedUnit2 unit) {
       // Only the tracker last returned by acquireTracker may be enqueued.
-      EngineUtils.checkArgument(unit == this.pendingTracker);
+      Preconditions.checkArgument(unit == this.pendingTracker);
       FrameTracker tracker = (FrameTracker)unit;
       // Trackers starting before the lookahead are recycled instead of queued
       if (tracker.hasFlag(4) || tracker.startTime == Long.MIN_VALUE || this.lookahead == -9223372036854775807L || tracker.startTime >= this.lookahead) {
@@ -82,7 +83,7 @@ public abstract class FrameScheduler implements TrackerSource {
    @Override
    public final Object acquireTracker() {
       // The previous tracker must be enqueued or flushed before another is taken.
-      EngineUtils.checkState(this.pendingTracker == null);
+      Preconditions.checkState(this.pendingTracker == null);
       if (this.idleTrackers.isEmpty()) {
          return null;
       } else {

@@ -15,6 +15,9 @@ import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * Emits one settings entry into a Column, picked by variant. The holder supplies the state each
@@ -63,7 +66,7 @@ public final class FrameSettingsPanel implements GestureHandler {
                 } else {
                     Modifier paddingModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f);
                     RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowKey, 
-                                androidx.compose.ui.anamorphicArray.anamorphicEstimator, scope, 
+                                (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), scope, 
                                 48);
 
                     // Long.hashCode folds the 64-bit key into an int by XOR-ing its upper and
@@ -71,7 +74,7 @@ public final class FrameSettingsPanel implements GestureHandler {
                     // number stored in the hash slot below.
                     int iHashCode = Long.hashCode(scope.getCompositeKeyHashCode());
                     CompositionLocalMap bcMeasurePolicy = scope.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(paddingModifier, 16.0f), scope);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(scope, LayoutPaddings.padding(paddingModifier, 16.0f));
 
                     SlotKernel.Companion.getClass();
                     Function0 supplier = ComposeUiNode.Companion.getConstructor();
@@ -102,7 +105,7 @@ public final class FrameSettingsPanel implements GestureHandler {
                     TextWeight labelWeight = TextWeight.labelWeight;
                     LabelText.text(
                         "使用第一帧的尺寸",
-                        androidx.compose.foundation.layout.anamorphic.anamorphicKernel(Modifier.Companion_2, 16.0f, 0.0f, 0.0f, 0.0f, 14), 
+                        LayoutPaddings.padding(Modifier.Companion_2, 16.0f, 0.0f, 0.0f, 0.0f, 14), 
                         0L, 0L, null, labelWeight, 
                         null, 0L, null, null, 0L, 0, false, 
                         0, 0, 
@@ -111,7 +114,7 @@ public final class FrameSettingsPanel implements GestureHandler {
                     // The weight-1 modifier with fill set takes the width left over after the icon
                     // and label. This pushes the trailing switch or value text to the row's end.
                     Modifier paddingModifier2 = Modifier.Companion_2.then(new LayoutWeightElement(1.0f, true));
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(paddingModifier2, scope);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(paddingModifier2, scope, 0);
                     // The cast and unboxing throw ClassCastException if the state holds a
                     // non-Boolean, and NullPointerException if it holds null.
                     boolean checked = (Boolean) holder.factorState.getValue();
@@ -157,12 +160,12 @@ public final class FrameSettingsPanel implements GestureHandler {
                 } else {
                     Modifier paddingModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f);
                     RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowKey, 
-                                androidx.compose.ui.anamorphicArray.anamorphicEstimator, scope2, 
+                                (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), scope2, 
                                 48);
 
                     int iHashCode = Long.hashCode(scope2.getCompositeKeyHashCode());
                     CompositionLocalMap bcMeasurePolicy = scope2.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(paddingModifier, 16.0f), scope2);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(scope2, LayoutPaddings.padding(paddingModifier, 16.0f));
 
                     SlotKernel.Companion.getClass();
                     Function0 supplier = ComposeUiNode.Companion.getConstructor();
@@ -185,14 +188,14 @@ public final class FrameSettingsPanel implements GestureHandler {
                     TextWeight labelWeight = TextWeight.labelWeight;
                     LabelText.text(
                         "处理预留帧",
-                        androidx.compose.foundation.layout.anamorphic.anamorphicKernel(Modifier.Companion_2, 16.0f, 0.0f, 0.0f, 0.0f, 14), 
+                        LayoutPaddings.padding(Modifier.Companion_2, 16.0f, 0.0f, 0.0f, 0.0f, 14), 
                         0L, 0L, null, labelWeight, 
                         null, 0L, null, null, 0L, 0, false, 
                         0, 0, 
                         null, scope2, 1572918, 0, 262076);
 
                     Modifier paddingModifier2 = Modifier.Companion_2.then(new LayoutWeightElement(1.0f, true));
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(paddingModifier2, scope2);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(paddingModifier2, scope2, 0);
                     // Same unboxing rule as the first switch row: filterState must hold a non-null
                     // Boolean.
                     boolean checked = (Boolean) holder.filterState.getValue();
@@ -226,12 +229,12 @@ public final class FrameSettingsPanel implements GestureHandler {
                 } else {
                     Modifier paddingModifier3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f);
                     MeasurePolicy bcMeasurePolicy2 = ColumnKt.columnMeasurePolicy(columnKey, 
-                                androidx.compose.ui.anamorphicArray.anamorphicFilter, scope3, 
+                                (BiasAlignment.Horizontal) Alignment.Companion.getStart(), scope3, 
                                 0);
 
                     int iHashCode2 = Long.hashCode(scope3.getCompositeKeyHashCode());
                     CompositionLocalMap bcMeasurePolicy3 = scope3.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(paddingModifier3, 16.0f), scope3);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(scope3, LayoutPaddings.padding(paddingModifier3, 16.0f));
 
                     SlotKernel.Companion.getClass();
                     Function0 supplier2 = ComposeUiNode.Companion.getConstructor();
@@ -256,12 +259,12 @@ public final class FrameSettingsPanel implements GestureHandler {
                     ComposeUtils.updateSlot(scope3, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                     Modifier paddingModifier4 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f);
                     RowMeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(rowKey, 
-                                androidx.compose.ui.anamorphicArray.anamorphicEstimator, scope3, 
+                                (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), scope3, 
                                 48);
 
                     int iHashCode3 = Long.hashCode(scope3.getCompositeKeyHashCode());
                     CompositionLocalMap bcMeasurePolicy4 = scope3.getCurrentCompositionLocalMap();
-                    Modifier rowModifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddingModifier4, scope3);
+                    Modifier rowModifier2 = ComposedModifierKt.materializeModifier(scope3, paddingModifier4);
 
                     // The inner row reuses the outer column's node factory, and the same inserting
                     // test decides whether a node is created.
@@ -331,14 +334,14 @@ public final class FrameSettingsPanel implements GestureHandler {
                     TextWeight labelWeight2 = TextWeight.labelWeight;
                     LabelText.text(
                         "质量",
-                        androidx.compose.foundation.layout.anamorphic.anamorphicKernel(Modifier.Companion_2, 16.0f, 0.0f, 0.0f, 0.0f, 14), 
+                        LayoutPaddings.padding(Modifier.Companion_2, 16.0f, 0.0f, 0.0f, 0.0f, 14), 
                         0L, 0L, null, labelWeight2, 
                         null, 0L, null, null, 0L, 0, false, 
                         0, 0, 
                         null, scope3, 1572918, 0, 262076);
 
                     Modifier paddingModifier5 = Modifier.Companion_2.then(new LayoutWeightElement(1.0f, true));
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(paddingModifier5, scope3);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(paddingModifier5, scope3, 0);
                     // Quality text is built with SlotHelpers.format and a "%" argument. The repeat
                     // and frame-rate rows print the raw float instead.
                     LabelText.text(SlotHelpers.format(
@@ -372,7 +375,7 @@ public final class FrameSettingsPanel implements GestureHandler {
                     // the range equals that range's upper bound: 100 here, 10 for 1 to 10, 120 for
                     // 1 to 120.
                     ClosedFloatingPointRange valueRange = RangesKt.rangeTo(0.0f, 100.0f);
-                    Modifier paddingModifier6 = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                    Modifier paddingModifier6 = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
                     boolean changed2 = scope3.changed(holder);
                     Object rememberedValue2 = scope3.rememberedValue();
                     // Same rebuild rule as the switch rows: a changed holder or an empty slot
@@ -410,12 +413,12 @@ public final class FrameSettingsPanel implements GestureHandler {
                 } else {
                     Modifier paddingModifier7 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f);
                     MeasurePolicy bcMeasurePolicy5 = ColumnKt.columnMeasurePolicy(columnKey, 
-                                androidx.compose.ui.anamorphicArray.anamorphicFilter, scope4, 
+                                (BiasAlignment.Horizontal) Alignment.Companion.getStart(), scope4, 
                                 0);
 
                     int iHashCode4 = Long.hashCode(scope4.getCompositeKeyHashCode());
                     CompositionLocalMap bcMeasurePolicy6 = scope4.getCurrentCompositionLocalMap();
-                    Modifier columnModifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(paddingModifier7, 16.0f), scope4);
+                    Modifier columnModifier2 = ComposedModifierKt.materializeModifier(scope4, LayoutPaddings.padding(paddingModifier7, 16.0f));
 
                     SlotKernel.Companion.getClass();
                     Function0 supplier3 = ComposeUiNode.Companion.getConstructor();
@@ -435,12 +438,12 @@ public final class FrameSettingsPanel implements GestureHandler {
                     ComposeUtils.updateSlot(scope4, ComposeUiNode.Companion.getSetModifier(), columnModifier2);
                     Modifier paddingModifier8 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f);
                     RowMeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(rowKey, 
-                                androidx.compose.ui.anamorphicArray.anamorphicEstimator, scope4, 
+                                (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), scope4, 
                                 48);
 
                     int iHashCode5 = Long.hashCode(scope4.getCompositeKeyHashCode());
                     CompositionLocalMap bcMeasurePolicy7 = scope4.getCurrentCompositionLocalMap();
-                    Modifier rowModifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddingModifier8, scope4);
+                    Modifier rowModifier3 = ComposedModifierKt.materializeModifier(scope4, paddingModifier8);
 
                     scope4.startReplaceGroup();
 
@@ -500,14 +503,14 @@ public final class FrameSettingsPanel implements GestureHandler {
                     TextWeight labelWeight3 = TextWeight.labelWeight;
                     LabelText.text(
                         "重复次数",
-                        androidx.compose.foundation.layout.anamorphic.anamorphicKernel(Modifier.Companion_2, 16.0f, 0.0f, 0.0f, 0.0f, 14), 
+                        LayoutPaddings.padding(Modifier.Companion_2, 16.0f, 0.0f, 0.0f, 0.0f, 14), 
                         0L, 0L, null, labelWeight3, 
                         null, 0L, null, null, 0L, 0, false, 
                         0, 0, 
                         null, scope4, 1572918, 0, 262076);
 
                     Modifier paddingModifier9 = Modifier.Companion_2.then(new LayoutWeightElement(1.0f, true));
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(paddingModifier9, scope4);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(paddingModifier9, scope4, 0);
                     // String.valueOf on a float always prints a fractional part, so a repeat count
                     // of 3 shows as "3.0".
                     LabelText.text(String.valueOf(holder.repeatState.floatValue()), 
@@ -534,7 +537,7 @@ public final class FrameSettingsPanel implements GestureHandler {
                     float floatValue2 = holder.repeatState.floatValue();
                     // The repeat slider starts at 1, not 0, so the lowest value it offers is one.
                     ClosedFloatingPointRange valueRange2 = RangesKt.rangeTo(1.0f, 10.0f);
-                    Modifier paddingModifier10 = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                    Modifier paddingModifier10 = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
                     boolean changed3 = scope4.changed(holder);
                     Object rememberedValue3 = scope4.rememberedValue();
                     // The repeat slider's updater is built with selector 0 under the same rebuild
@@ -570,12 +573,12 @@ public final class FrameSettingsPanel implements GestureHandler {
                 } else {
                     Modifier paddingModifier11 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f);
                     MeasurePolicy bcMeasurePolicy8 = ColumnKt.columnMeasurePolicy(columnKey, 
-                                androidx.compose.ui.anamorphicArray.anamorphicFilter, scope5, 
+                                (BiasAlignment.Horizontal) Alignment.Companion.getStart(), scope5, 
                                 0);
 
                     int iHashCode6 = Long.hashCode(scope5.getCompositeKeyHashCode());
                     CompositionLocalMap bcMeasurePolicy9 = scope5.getCurrentCompositionLocalMap();
-                    Modifier columnModifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(paddingModifier11, 16.0f), scope5);
+                    Modifier columnModifier3 = ComposedModifierKt.materializeModifier(scope5, LayoutPaddings.padding(paddingModifier11, 16.0f));
 
                     SlotKernel.Companion.getClass();
                     Function0 supplier4 = ComposeUiNode.Companion.getConstructor();
@@ -595,12 +598,12 @@ public final class FrameSettingsPanel implements GestureHandler {
                     ComposeUtils.updateSlot(scope5, ComposeUiNode.Companion.getSetModifier(), columnModifier3);
                     Modifier paddingModifier12 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f);
                     RowMeasurePolicy rowMeasurePolicy4 = RowKt.rowMeasurePolicy(rowKey, 
-                                androidx.compose.ui.anamorphicArray.anamorphicEstimator, scope5, 
+                                (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), scope5, 
                                 48);
 
                     int iHashCode7 = Long.hashCode(scope5.getCompositeKeyHashCode());
                     CompositionLocalMap bcMeasurePolicy10 = scope5.getCurrentCompositionLocalMap();
-                    Modifier rowModifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddingModifier12, scope5);
+                    Modifier rowModifier4 = ComposedModifierKt.materializeModifier(scope5, paddingModifier12);
 
                     scope5.startReplaceGroup();
 
@@ -620,14 +623,14 @@ public final class FrameSettingsPanel implements GestureHandler {
                     TextWeight labelWeight4 = TextWeight.labelWeight;
                     LabelText.text(
                         "帧率",
-                        androidx.compose.foundation.layout.anamorphic.anamorphicKernel(Modifier.Companion_2, 16.0f, 0.0f, 0.0f, 0.0f, 14), 
+                        LayoutPaddings.padding(Modifier.Companion_2, 16.0f, 0.0f, 0.0f, 0.0f, 14), 
                         0L, 0L, null, labelWeight4, 
                         null, 0L, null, null, 0L, 0, false, 
                         0, 0, 
                         null, scope5, 1572918, 0, 262076);
 
                     Modifier paddingModifier13 = Modifier.Companion_2.then(new LayoutWeightElement(1.0f, true));
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(paddingModifier13, scope5);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(paddingModifier13, scope5, 0);
                     // String.valueOf on a float also applies here, so a frame rate of 120 shows as
                     // "120.0".
                     LabelText.text(String.valueOf(holder.frameRateState.floatValue()), 
@@ -654,7 +657,7 @@ public final class FrameSettingsPanel implements GestureHandler {
                     float floatValue3 = holder.frameRateState.floatValue();
                     // The frame-rate slider covers 1 to 120 and never offers 0.
                     ClosedFloatingPointRange valueRange3 = RangesKt.rangeTo(1.0f, 120.0f);
-                    Modifier paddingModifier14 = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                    Modifier paddingModifier14 = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
                     boolean changed4 = scope5.changed(holder);
                     Object rememberedValue4 = scope5.rememberedValue();
                     // The frame-rate slider's updater is built with selector 3 under the same
@@ -692,12 +695,12 @@ public final class FrameSettingsPanel implements GestureHandler {
                 } else {
                     Modifier paddingModifier15 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f);
                     RowMeasurePolicy rowMeasurePolicy5 = RowKt.rowMeasurePolicy(rowKey, 
-                                androidx.compose.ui.anamorphicArray.anamorphicEstimator, scope6, 
+                                (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), scope6, 
                                 48);
 
                     int iHashCode8 = Long.hashCode(scope6.getCompositeKeyHashCode());
                     CompositionLocalMap bcMeasurePolicy11 = scope6.getCurrentCompositionLocalMap();
-                    Modifier rowModifier5 = androidx.compose.ui.anamorphicCell.anamorphicBinder(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(paddingModifier15, 16.0f), scope6);
+                    Modifier rowModifier5 = ComposedModifierKt.materializeModifier(scope6, LayoutPaddings.padding(paddingModifier15, 16.0f));
 
                     SlotKernel.Companion.getClass();
                     Function0 supplier5 = ComposeUiNode.Companion.getConstructor();
@@ -720,14 +723,14 @@ public final class FrameSettingsPanel implements GestureHandler {
                     TextWeight labelWeight5 = TextWeight.labelWeight;
                     LabelText.text(
                         "交叉渐变",
-                        androidx.compose.foundation.layout.anamorphic.anamorphicKernel(Modifier.Companion_2, 16.0f, 0.0f, 0.0f, 0.0f, 14), 
+                        LayoutPaddings.padding(Modifier.Companion_2, 16.0f, 0.0f, 0.0f, 0.0f, 14), 
                         0L, 0L, null, labelWeight5, 
                         null, 0L, null, null, 0L, 0, false, 
                         0, 0, 
                         null, scope6, 1572918, 0, 262076);
 
                     Modifier paddingModifier16 = Modifier.Companion_2.then(new LayoutWeightElement(1.0f, true));
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(paddingModifier16, scope6);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(paddingModifier16, scope6, 0);
                     // crossfadeState must hold a non-null Boolean for this unboxing to succeed.
                     boolean checked = (Boolean) holder.crossfadeState.getValue();
                     boolean changed5 = scope6.changed(holder);

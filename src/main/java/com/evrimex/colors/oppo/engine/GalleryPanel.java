@@ -25,6 +25,10 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Renders a full-width surface box. An empty list shows a message; otherwise a header and a chip
@@ -69,14 +73,14 @@ public abstract class GalleryPanel {
             MaterialTheme themeKey = MaterialTheme.INSTANCE;
             long surfaceColor = ColorSchemeRoles.surface(themeKey.getColorScheme(composerImpl, 6));
             Shape rectangleShape = RectangleShapeKt.getRectangleShape();
-            Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(fullWidth,
+            Modifier background = FoundationModifiers.background(fullWidth,
                     surfaceColor, rectangleShape);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            StackPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+            Alignment.Companion.getClass();
+            StackPolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                     false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsSnapshot locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(background, composerImpl);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, background);
             NodeFactory.Companion.getClass();
             Supplier2 nodeConstructor = NodeSetters.constructor;
             // Outer container node
@@ -103,11 +107,11 @@ public abstract class GalleryPanel {
                 // Empty gallery message
                 composerImpl.startReplaceGroup(87424342);
                 Modifier emptyModifier = modifier.then(fillWidth);
-                StackPolicy emptyPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                StackPolicy emptyPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                         false);
                 int emptyKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 LocalsSnapshot emptyLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier emptyBoxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(emptyModifier, composerImpl);
+                Modifier emptyBoxModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
@@ -140,9 +144,9 @@ public abstract class GalleryPanel {
                 // flags & 0xe forwards visible's change bits unchanged.
                 GalleryHeader.Section(visible, (Supplier2) headerContent, composerImpl, flags & 0xe, 0);
                 MutableHolder listState = new MutableHolder();
-                Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(modifier.then(fillWidth),
+                Modifier rowModifier = LayoutPaddings.padding(modifier.then(fillWidth),
                         4.0F, 0.0F, 2);
-                PaddingSpec contentPadding = androidx.compose.foundation.layout.anamorphic.anamorphicArray(0.0F, 100.0F, 0.0F, 48.0F, 5);
+                PaddingSpec contentPadding = LayoutPaddings.paddingValues(0.0F, 100.0F, 0.0F, 48.0F, 5);
                 // The items content is rebuilt when either list (32) or unaryFunction (2048)
                 // changed. The non-short-circuit | evaluates both tests.
                 boolean itemsChanged = ((flags & 0x70) == 32) | ((flags & 0x1c00) == 2048);
@@ -164,14 +168,14 @@ public abstract class GalleryPanel {
                     ColorSchemeRoles.surface(themeKey.getColorScheme(composerImpl, 6)));
             stops[0] = new GradientStop(fadedSurface);
             stops[1] = SharedHelpers.colorOf(GradientStop.Companion, 0L);
-            Modifier footerModifier = androidx.compose.foundation.layout.anamorphic.anamorphicIndex(androidx.compose.foundation.anamorphicArray.anamorphic(footerBase,
+            Modifier footerModifier = LayoutPaddings.padding(FoundationModifiers.background(footerBase,
                     Brushes.linearGradient(brushes, ArrayUtils.toList(stops), 0.0F, 0.0F, 14),
                     null, 6), 16.0F, 48.0F, 16.0F, 24.0F);
-            BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(RowPolicyHolder.arrangement, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsSnapshot rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(footerModifier, composerImpl);
+            Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, footerModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -185,8 +189,8 @@ public abstract class GalleryPanel {
             // flags >> 6 & 0xe shifts supplier2's change bits into the first-parameter slot,
             // because supplier2 is passed first here.
             IconButtonKt.IconButton(supplier2,
-                    androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipKt.clip(modifier,
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2),
+                    FoundationModifiers.background(ClipKt.clip(modifier,
+                    RoundedCornerShapeKt.getCircleShape()),
                     GradientStop.withAlpha(0.1F, -4294967296L), rectangleShape), false, null, null, null,
                     IconButtonContent.content, composerImpl, flags >> 6 & 0xe | 0x180000, 60);
             // Layout weights must be above zero and are clamped to Float.MAX_VALUE. The constant
@@ -196,18 +200,18 @@ public abstract class GalleryPanel {
             }
             // Two equal 1.0 weights split the remaining row width evenly on either side of the
             // title.
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(modifier.then(new LayoutWeightElement(1.0F
-                    > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(modifier.then(new LayoutWeightElement(1.0F
+                    > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composerImpl, 0);
             FontWeight.Companion.getClass();
             TextBlocks.text("JOURNAL", null, -4294967296L, 0L, null, FontWeightValues.headerWeight, null,
-                    TextUnits.sp(2), null, null, 0L, 0, false, 0, 0, null, composerImpl, 102236550, 0, 261818);
+                    TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, composerImpl, 102236550, 0, 261818);
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(modifier.then(new LayoutWeightElement(1.0F
-                    > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composerImpl);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.size(modifier,
-                    48.0F), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(modifier.then(new LayoutWeightElement(1.0F
+                    > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.size(modifier,
+                    48.0F), composerImpl, 0);
             // The first end closes the footer row and the second closes the outer box.
             composerImpl.endNode();
             composerImpl.endNode();

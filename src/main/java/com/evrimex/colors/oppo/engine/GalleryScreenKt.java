@@ -25,6 +25,12 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Holds the gallery screen and its loading placeholder as static composable functions driven by an
@@ -73,7 +79,7 @@ public abstract class GalleryScreenKt {
             yc4 defaults = refractionProcessor.anamorphic;
             ValueSetter framesState = h82.anamorphicFrame(resolvedViewModel.getFilteredFrames(), composerImpl, 0);
             ValueHolder4 loadingState = h82.anamorphicFrame(resolvedViewModel.isLoading(), composerImpl, 0);
-            HapticView hapticView = (HapticView) composerImpl.consume(LocalKeys.HapticViewLocal);
+            HapticFeedback hapticView = (HapticFeedback) composerImpl.consume(LocalKeys.HapticViewLocal);
             GridScrollController gridState = EmptyMeasureResult.anamorphic(0, 3, composerImpl);
             IntrinsicSizeDefaults intrinsicSizeDefaults = IntrinsicSizeMeasure.Companion;
             MeasureDefaults.Companion.getClass();
@@ -94,16 +100,16 @@ public abstract class GalleryScreenKt {
             Modifier modifier = Modifier.Companion;
             Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier rootModifier = modifier.then(fillMaxSize);
-            RectangleShapeKt$RectangleShape$1 rectangleShape = ShapeHolder.anamorphic;
+            Shape rectangleShape = ShapeHolder.anamorphic;
             // This background constant is also the last scrim stop below, so the scrim ends in
             // exactly the root colour.
-            Modifier rootBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(rootModifier, -68384052675084288L, rectangleShape);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment biasAlignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
-            zd3 rootPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(biasAlignment, false);
+            Modifier rootBackground = FoundationModifiers.background(rootModifier, -68384052675084288L, rectangleShape);
+            Alignment.Companion.getClass();
+            BiasAlignment biasAlignment = (BiasAlignment) Alignment.Companion.getTopStart();
+            zd3 rootPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
             int rootKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rootBackground, composerImpl);
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rootBackground);
             refractionKernel.Companion.getClass();
             Function0 supplier2 = ComposeUiNode.Companion.getConstructor();
             // Every layout node here follows the same order: start the node, create it from
@@ -122,10 +128,10 @@ public abstract class GalleryScreenKt {
             ComposeUtils.setFlagKey(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), rootMaterialized);
             Modifier contentModifier = modifier.then(fillMaxSize);
-            zd3 contentPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(biasAlignment, false);
+            zd3 contentPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
             int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(contentModifier, composerImpl);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(supplier2);
@@ -152,7 +158,7 @@ public abstract class GalleryScreenKt {
             long halfScrimColor = parabolicSynthesizer.anamorphicBinder(0.5F, -68384052675084288L);
             scrimColors[1] = new parabolicSynthesizer(halfScrimColor);
             scrimColors[2] = new parabolicSynthesizer(-68384052675084288L);
-            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphic(scrimModifier, gammaPoint.anamorphicCodec(brushCompanion, ShieldUtils.listOf(scrimColors), 0.0F, 0.0F, 14), null, 6), composerImpl, 6);
+            androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(scrimModifier, gammaPoint.anamorphicCodec(brushCompanion, ShieldUtils.listOf(scrimColors), 0.0F, 0.0F, 14), null, 6), composerImpl, 6);
             // Closes the inner content node opened above.
             composerImpl.endNode();
             // The two branches use distinct group keys. Switching between loading and loaded
@@ -187,7 +193,7 @@ public abstract class GalleryScreenKt {
             }
             // The top bar is emitted after the grid in the root, so it is declared later than the
             // scrolling content it overlaps.
-            Modifier topBarBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), -2806572626116345856L, rectangleShape);
+            Modifier topBarBackground = FoundationModifiers.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), -2806572626116345856L, rectangleShape);
             Object topBarDraw = composerImpl.rememberedValue();
             // Cached once with no keys, so it must not capture anything that changes between
             // compositions.
@@ -195,11 +201,11 @@ public abstract class GalleryScreenKt {
                 topBarDraw = new ChangeLambda((byte) 15);
                 composerImpl.updateRememberedValue(topBarDraw);
             }
-            Modifier topBarModifier = LayoutSizes.height(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.ui.draw.anamorphicBinder.anamorphicArray(topBarBackground, (ViewModelFactory) topBarDraw), androidx.compose.foundation.layout.anamorphic.anamorphicArray), 76.0F);
-            zd3 topBarPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(biasAlignment, false);
+            Modifier topBarModifier = LayoutSizes.height(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(DrawModifierKt.drawBehind(topBarBackground, (ViewModelFactory) topBarDraw), androidx.compose.foundation.layout.anamorphic.anamorphicArray), 76.0F);
+            zd3 topBarPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
             int topBarKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap topBarLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier topBarMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(topBarModifier, composerImpl);
+            Modifier topBarMaterialized = ComposedModifierKt.materializeModifier(composerImpl, topBarModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(supplier2);
@@ -210,13 +216,13 @@ public abstract class GalleryScreenKt {
             ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), topBarLocalMap);
             ModifierUtils.updateCompositeKeyHash(topBarKeyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), topBarMaterialized);
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(modifier.then(fillMaxSize), 20.0F, 0.0F, 2);
-            BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Modifier rowModifier = LayoutPaddings.padding(modifier.then(fillMaxSize), 20.0F, 0.0F, 2);
+            BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             demodulateStage horizontalArrangement = demodulateTracker.anamorphic;
             RowMeasurePolicy rowPolicy = RowPolicyFactory.anamorphic(horizontalArrangement, vertical, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(supplier2);
@@ -228,17 +234,17 @@ public abstract class GalleryScreenKt {
             ModifierUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
             Modifier backButtonSize = LayoutSizes.size(modifier, 36.0F);
-            RoundedCornerShape backButtonShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
-            Modifier backButtonBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(backButtonSize, 1945555034729086976L, backButtonShape);
+            RoundedCornerShape backButtonShape = RoundedCornerShapeKt.getCircleShape();
+            Modifier backButtonBackground = FoundationModifiers.background(backButtonSize, 1945555034729086976L, backButtonShape);
             fourierChannel backButtonBorder = ct3.anamorphic(0.5F, parabolicSynthesizer.anamorphicBinder(0.4F, -9088017654349824L));
             // 0x180000 is combined with onBack's own change bits (dirtyAfterDefaults & 0xe),
             // because & binds tighter than |.
             k11.anamorphicArray(onBack, StreamCloser.anamorphicBlock(backButtonBackground, backButtonBorder.anamorphic, backButtonBorder.anamorphicArray, backButtonShape), false, null, null, null, GalleryScreenSingletons.backButtonContent, composerImpl, 0x180000 | dirtyAfterDefaults & 0xe, 60);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.size(modifier, 16.0F), composerImpl);
-            ColumnMeasurePolicy titleColumnPolicy = quantizeOperator.anamorphic(demodulateTracker.anamorphicBinder, androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.size(modifier, 16.0F), composerImpl, 0);
+            ColumnMeasurePolicy titleColumnPolicy = quantizeOperator.anamorphic(demodulateTracker.anamorphicBinder, (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl, 0);
             int titleColumnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap titleColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier titleColumnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+            Modifier titleColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(supplier2);
@@ -252,7 +258,7 @@ public abstract class GalleryScreenKt {
             RowMeasurePolicy titleRowPolicy = RowPolicyFactory.anamorphic(horizontalArrangement, vertical, composerImpl, 48);
             int titleRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap titleRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier titleRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+            Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(supplier2);
@@ -282,15 +288,15 @@ public abstract class GalleryScreenKt {
             SpanStyle titleSpanStyle = new SpanStyle(titleGradient, Float.NaN, titleFontSize, titleFontWeight, null, null, sansSerif, null, titleLetterSpacing, null, null, null, spanBackground, null, null, null, null, null);
             ParagraphStyle titleParagraphStyle = new ParagraphStyle(0, 0, lineHeight, null, null, null, 0, 0, null, null);
             du7.anamorphicBinder("GALLERY", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, new TextStyle(titleSpanStyle, titleParagraphStyle, null), composerImpl, 6, 0, 131070);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.size(modifier, 10.0F), composerImpl);
-            Modifier badgeBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier, parabolicSynthesizer.anamorphicBinder(0.15F, -9088017654349824L), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(4.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.size(modifier, 10.0F), composerImpl, 0);
+            Modifier badgeBackground = FoundationModifiers.background(modifier, parabolicSynthesizer.anamorphicBinder(0.15F, -9088017654349824L), RoundedShapes.rounded(4.0F));
             fourierChannel badgeBorder = ct3.anamorphic(0.5F, parabolicSynthesizer.anamorphicBinder(0.5F, -9088017654349824L));
-            RoundedCornerShape badgeShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(4.0F);
-            Modifier badgeModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(StreamCloser.anamorphicBlock(badgeBackground, badgeBorder.anamorphic, badgeBorder.anamorphicArray, badgeShape), 6.0F, 2.0F);
-            zd3 badgePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(biasAlignment, false);
+            RoundedCornerShape badgeShape = RoundedShapes.rounded(4.0F);
+            Modifier badgeModifier = LayoutPaddings.padding(StreamCloser.anamorphicBlock(badgeBackground, badgeBorder.anamorphic, badgeBorder.anamorphicArray, badgeShape), 6.0F, 2.0F);
+            zd3 badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
             int badgeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier badgeMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(badgeModifier, composerImpl);
+            Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(supplier2);

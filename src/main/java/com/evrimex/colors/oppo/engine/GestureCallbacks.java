@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+
 /**
  * Handle drag callbacks that write into one shared DragState. onClear and onRelease reset the same
  * two fields.
@@ -48,7 +50,7 @@ public final class GestureCallbacks implements ExportCallback2 {
                     EditorStateHolder currentSession = dragState.session;
                     // Haptics fire when there is no session or when its holder value is true.
                     if (currentSession == null || ((Boolean) currentSession.holder.getValue()).booleanValue()) {
-                        HapticView haptic = dragState.haptic;
+                        HapticFeedback haptic = dragState.haptic;
                         if (haptic != null) {
                             // haptic feedback type id
                             haptic.performHapticFeedback_CdsT49E(9);

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class GestureContinuation extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class GestureContinuation extends ContinuationImpl {
     public Holder3 holder;
     public FloatHolder scale;
     public Object result;

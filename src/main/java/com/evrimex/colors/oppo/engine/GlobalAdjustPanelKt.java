@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedContentKt;
 
 public abstract class GlobalAdjustPanelKt {
 
@@ -171,8 +173,8 @@ public abstract class GlobalAdjustPanelKt {
             composer.endDefaults();
             PanelConstant panelConstant = PanelConstants.DEFAULT;
             GlobalProcessType type = activeProcessType.getType();
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicCollector;
+            Alignment.Companion.getClass();
+            BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getBottomCenter();
             // The spec is created only when the slot holds EMPTY and is then stored, so later
             // recompositions pass the same instance.
             Object transitionSpec = composer.rememberedValue();
@@ -184,7 +186,7 @@ public abstract class GlobalAdjustPanelKt {
             // The 0x70 term is (flags0 << 3) & 0x70, which moves the modifier's change bits from
             // the first slot (0x0e) to the second (0x70). This matches its position as the second
             // argument of this call.
-            androidx.compose.animation.anamorphicArray.anamorphicArray(type, $this$adjustPanel,
+            AnimatedContentKt.AnimatedContent(type, $this$adjustPanel,
                     (Consumer3) transitionSpec, alignment, null, null,
                     Function3Holder.rememberLambda(-727423037,
                             new ProcessUiRenderer(vignetteOptions, filmGrainOptions, grainScaleOptions, subjectBitmap,

@@ -17,6 +17,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedContentKt;
 
 /**
  * Shows the global adjustment panel, switching content through an animated container keyed on the
@@ -68,8 +70,8 @@ public abstract class GlobalAdjustScreen {
             composerImpl.endDefaults();
             boolean rootKey = ComposerKt.isTraceInProgress();
             GlobalProcessType processType = type.getType();
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicCollector;
+            Alignment.Companion.getClass();
+            BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getBottomCenter();
             Object remembered = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             // Created only on the first composition, so the transition function keeps the same
@@ -80,7 +82,7 @@ public abstract class GlobalAdjustScreen {
             }
             // dirty << 3 & 0x70 moves the modifier's slot 0 into slot 1, matching its position
             // here. For example, a changed 4 becomes 32.
-            androidx.compose.animation.anamorphicArray.anamorphicArray(processType, modifier, (UnaryFunction) remembered, alignment,
+            AnimatedContentKt.AnimatedContent(processType, modifier, (UnaryFunction) remembered, alignment,
                     null, null,
                     ComposableLambdaKt.rememberComposableLambda(-370668066, true,
                     new ColorAdjustPanel(previewBitmaps, lutPreviewBitmaps, thumbnailBitmaps, originalBitmap, selectedFilterName, onToggleSection, onToggleLutPanel, onSelectLutFilter, onAdjustValueChanged, onScalarToggle, onAdjustValueChangeFinished, params, onToggleApertureExpand, isDefaultGroup, isDefaultLight, onSizeChanged, onCurvature,

@@ -7,6 +7,7 @@ import java.util.List;
 import renrevik.ui.image.tools.gradient.GradientViewModel;
 import renrevik.ui.image.tools.gradient.model.GradientType;
 import kotlin.enums.EnumEntries;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single-argument callback over one view model. classId picks the update or list builder, and any
@@ -52,7 +53,7 @@ public final class GradientActionHandler implements UnaryFunction {
                 LazyRow.getClass();
                 BitmapCompanion.Companion.getClass();
                 // Fixed list built from 0 to 3, so size2 is always 4.
-                List listOf = ListFactory.listOf(new BitmapCompanion[]{new BitmapCompanion(0), new BitmapCompanion(1), new BitmapCompanion(2), new BitmapCompanion(3)});
+                List listOf = CollectionsKt.listOf(new BitmapCompanion[]{new BitmapCompanion(0), new BitmapCompanion(1), new BitmapCompanion(2), new BitmapCompanion(3)});
                 int size2 = listOf.size();
                 ItemAdapter itemAdapter = new ItemAdapter(listOf, (byte) 23);
                 GradientCallback gradientCallback2 = new GradientCallback(listOf, viewModel, (byte) 4);

@@ -19,6 +19,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable content: a gradient-filled box holding a centered column with the title, the
@@ -65,14 +68,14 @@ public final class GradientContentLambda implements TriFunction {
          Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
 
          // Full-size box painted with the gradient
-         Modifier boxModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFilter(androidx.compose.foundation.anamorphicArray.anamorphic(base.then(fillMaxSize),
+         Modifier boxModifier = androidx.compose.foundation.layout.PaddingKt.padding(FoundationModifiers.background(base.then(fillMaxSize),
                gradient, null, 6), padding);
-         androidx.compose.ui.anamorphicBinder.Companion.getClass();
-         MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+         Alignment.Companion.getClass();
+         MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                false);
          int boxKeyHash = Long.hashCode(core.getCompositeKeyHashCode());
          CompositionLocalMap boxLocals = core.getCurrentCompositionLocalMap();
-         Modifier boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, core);
+         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(core, boxModifier);
          ComposeUiNode.Companion.getClass();
          Action nodeFactory = UiNodeSetters.factory;
          // Every node follows the same steps: start, create on first insert or reuse otherwise,
@@ -97,14 +100,14 @@ public final class GradientContentLambda implements TriFunction {
          Updaters.set(core, setModifier, boxMaterialized);
 
          // Centered column holding texts, animation and button
-         Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(base.then(fillMaxSize),
+         Modifier columnModifier = LayoutPaddings.padding(base.then(fillMaxSize),
                32.0F, 0.0F, 2);
-         BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(),
+         BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
+         ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                horizontalAlignment, core, 54);
          int columnKeyHash = Long.hashCode(core.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = core.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, core);
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(core, columnModifier);
          core.startReusableNode();
          if (core.getInserting()) {
             core.createNode(nodeFactory);
@@ -115,8 +118,8 @@ public final class GradientContentLambda implements TriFunction {
          Updaters.set(core, setLocals, columnLocals);
          NodeKeys.updateKeyHash(columnKeyHash, core, setKeyHash, core, applyKeyHash);
          Updaters.set(core, setModifier, columnMaterialized);
-         androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(base,
-               64.0F), core);
+         androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(base,
+               64.0F), core, 0);
 
          CompositionKey themeKey = ThemeLocals.LOCAL_THEME;
          TextStyle headlineStyle = ((ThemeValues)core.consume(themeKey)).typography.headline;
@@ -126,7 +129,7 @@ public final class GradientContentLambda implements TriFunction {
          TextStyle titleStyle = TextStyleSpec.copy(headlineStyle, -4294967296L, 0L, titleWeight, null, 0L, null, null, 0L, null,
                null, 16777210);
          TextAlignment.Companion.getClass();
-         Modifier titleModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(base, 0.0F, 0.0F,
+         Modifier titleModifier = LayoutPaddings.padding(base, 0.0F, 0.0F,
                0.0F, 16.0F, 7);
          TextAlignment titleAlign = new TextAlignment(3);
          Texts.text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0,
@@ -134,7 +137,7 @@ public final class GradientContentLambda implements TriFunction {
          TextStyle subtitleStyle = TextStyleSpec.copy(((ThemeValues)core.consume(themeKey)).typography.body,
                ColorMath.withAlpha(0.8F, -4294967296L), 0L, null, null, 0L, null, null,
                FontSizeFactory.sp(24), null, null, 16646142);
-         Modifier subtitleModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(base, 0.0F, 0.0F,
+         Modifier subtitleModifier = LayoutPaddings.padding(base, 0.0F, 0.0F,
                0.0F, 24.0F, 7);
          TextAlignment subtitleAlign = new TextAlignment(3);
          Texts.text(subtitle, subtitleModifier, 0L, 0L, null, null, null, 0L, null, subtitleAlign, 0L, 0, false, 0,
@@ -147,11 +150,11 @@ public final class GradientContentLambda implements TriFunction {
          // and the button.
          Modifier animationBoxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base.then(new LayoutWeightElement(1.0F,
                true)), 1.0F);
-         MeasurePolicy animationBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+         MeasurePolicy animationBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                false);
          int animationKeyHash = Long.hashCode(core.getCompositeKeyHashCode());
          CompositionLocalMap animationLocals = core.getCurrentCompositionLocalMap();
-         Modifier animationMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(animationBoxModifier, core);
+         Modifier animationMaterialized = ComposedModifierKt.materializeModifier(core, animationBoxModifier);
          core.startReusableNode();
          if (core.getInserting()) {
             core.createNode(nodeFactory);
@@ -165,7 +168,7 @@ public final class GradientContentLambda implements TriFunction {
          CompositionData compositionValue = (CompositionData)composition.getValue();
          ScaleMode.Companion.getClass();
          ContentScale fit = ContentScale.Companion.getFit();
-         Modifier animationModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
+         Modifier animationModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
                0.8F), 0.0F, 16.0F, 1);
          // The provider is rebuilt only when progress changed or nothing has been remembered yet
          // (EMPTY sentinel). Otherwise recomposition reuses the stored instance.
@@ -186,12 +189,12 @@ public final class GradientContentLambda implements TriFunction {
          // outer box, in reverse order of opening.
          core.endNode();
 
-         Modifier buttonModifier = LayoutSizes.height(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
+         Modifier buttonModifier = LayoutSizes.height(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
                1.0F), 0.0F, 0.0F, 0.0F, 48.0F, 7), 56.0F);
          // The button's container color comes from tint.
          ColorSet buttonColors = Guided.colors(tint, -4294967296L, 0L, 0L, core, 12);
          // A radius of 28 is half the 56 button height, so both ends are fully rounded.
-         RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(28.0F);
+         RoundedCornerShape shape = RoundedShapes.rounded(28.0F);
          Buttons.button(onClick, buttonModifier, false, shape, buttonColors, null, null, null,
                ButtonContents.content, core, 805306416, 484);
          core.endNode();

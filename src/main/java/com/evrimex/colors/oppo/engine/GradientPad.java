@@ -13,6 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 /**
  * Draws a translucent bordered pad and holds the math that turns pad positions into normalized
@@ -40,7 +41,7 @@ public abstract class GradientPad {
         // unchanged and bit 0 is clear.
         if (composerImpl.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             LayoutValue layoutValue = LayoutValues.DEFAULT;
-            HapticView hapticView = (HapticView) composerImpl.consume(CompositionLocals.HAPTIC_FEEDBACK);
+            HapticFeedback hapticView = (HapticFeedback) composerImpl.consume(CompositionLocals.HAPTIC_FEEDBACK);
             ValueSetter updatedFunction = StateFactory.rememberUpdated(function, composerImpl);
             ValueSetter updatedOnPointUpdate = StateFactory.rememberUpdated(onPointUpdate, composerImpl);
             Object remembered = composerImpl.rememberedValue();
@@ -70,13 +71,13 @@ public abstract class GradientPad {
             List list = (List) rememberedColors;
             // Background, border and clip all take the same 18.0f shape argument. Change all three
             // together so the edges line up.
-            Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier, PackedColor.withAlpha(0.85f, -63580204768952320L), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(18.0f));
+            Modifier background = FoundationModifiers.background(modifier, PackedColor.withAlpha(0.85f, -63580204768952320L), RoundedShapes.rounded(18.0f));
             PackedColor.Companion.getClass();
             // Draws a 1.0 wide outline at 12% alpha on the background's shape.
-            Modifier bordered = StreamCloser.border(background, 1.0f, PackedColor.withAlpha(0.12f, -4294967296L), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(18.0f));
+            Modifier bordered = StreamCloser.border(background, 1.0f, PackedColor.withAlpha(0.12f, -4294967296L), RoundedShapes.rounded(18.0f));
             // The content receives the updated-value holders rather than the raw callbacks, so it
             // reads the latest function and onPointUpdate.
-            BoxLayout.box(ClipModifier.clip(bordered, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(18.0f)), null, false, ComposableLambdaKt.rememberComposableLambda(550262100, true, new GradientPadContent(list, updatedFunction, hapticView, updatedOnPointUpdate, selectedCell, width, height), composerImpl, 54), composerImpl, 3072, 6);
+            BoxLayout.box(ClipModifier.clip(bordered, RoundedShapes.rounded(18.0f)), null, false, ComposableLambdaKt.rememberComposableLambda(550262100, true, new GradientPadContent(list, updatedFunction, hapticView, updatedOnPointUpdate, selectedCell, width, height), composerImpl, 54), composerImpl, 3072, 6);
         } else {
             // All inputs are unchanged, so the previous output and remembered values are kept.
             composerImpl.skipToGroupEnd();
@@ -110,7 +111,7 @@ public abstract class GradientPad {
     }
 
     // Converts normalized coordinates to a grid cell in 1..11 and gives haptic feedback when the cell changes.
-    public static final void updateGridCell(HapticView hapticView, ValueSetter selectedCell, float x, float y) {
+    public static final void updateGridCell(HapticFeedback hapticView, ValueSetter selectedCell, float x, float y) {
         // Maps -1..1 onto 0..12, rounds, then clamps to 1..11. For example, x = 0 gives 6, x = 0.5
         // gives 9, and x = -1 gives 0, which clamps to 1. Because of the clamp, the edge cells
         // cover more range than the inner ones.

@@ -9,6 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.MaterialTheme;
+import kotlin.collections.CollectionsKt;
 
 public abstract class GradientPanel {
     /**
@@ -49,7 +50,7 @@ public abstract class GradientPanel {
             long tertiary = ColorSchemeRoles.tertiary(themeKey.getColorScheme(composerImpl, 6));
             colors[1] = new Color(tertiary);
             LinearGradient gradient = GradientPoint.linearGradient(gradientPoint,
-                    CollectionUtils.listOf(colors), 0.0F, 0.0F, 14);
+                    CollectionsKt.listOf(colors), 0.0F, 0.0F, 14);
             Color.Companion.getClass();
             SurfaceKt.Surface(modifier3, ComposableLambdaKt.rememberComposableLambda(147839285, true, new BackIconContent(back), composerImpl, 54), null, null, null, 0,
                     0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-727089088, true, new GradientContentLambda(gradient, title, subtitle, barHeight, primary, barAction), composerImpl, 54), composerImpl,

@@ -23,6 +23,9 @@ import androidx.compose.foundation.layout.RowKt;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * One composable body serves two sections. kind 0 renders color grading, and any other value
@@ -135,11 +138,11 @@ public final class GradingSectionContent implements GestureHandler {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1925888882);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(Modifier.Companion_2, 48.0f), composerImpl);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(Modifier.Companion_2, 48.0f), composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
                     Modifier.Companion companion = Modifier.Companion_2;
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion, 16.0f), composerImpl);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion, 16.0f), composerImpl, 0);
                     MutableIntState tabState = (MutableIntState) mapper;
                     int tab = tabState.getIntValue();
                     // Tabs 0, 1 and 2 pick shadows, midtones and highlights. Any other tab builds
@@ -153,14 +156,14 @@ public final class GradingSectionContent implements GestureHandler {
                     // other name drops it, so only the active control remains.
                     if (value == null || Intrinsics.areEqual((String) kernel.getValue(), "Wheel")) {
                         composerImpl.startReplaceGroup(-1925316653);
-                        Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 24.0f, 0.0f, 2);
-                        BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                        Modifier rowModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 24.0f, 0.0f, 2);
+                        BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                         RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 54);
                         // Long.hashCode folds the two 32-bit halves with XOR. For example,
                         // 0x0000_0001_0000_0002 gives 1 ^ 2 = 3.
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                         Supplier2 constructor = UiNodeSetters.constructor;
                         composerImpl.startReusableNode();
                         // A node is created on first insertion and reused on recomposition. The
@@ -202,10 +205,10 @@ public final class GradingSectionContent implements GestureHandler {
                         composerImpl.startReplaceGroup(-1923273257);
                         composerImpl.endReplaceGroup();
                     }
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion, 16.0f), composerImpl);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion, 16.0f), composerImpl, 0);
                     // The visibility flag is tab < 3, so the slider block is tied to tabs 0–2. The
                     // scope's change bits (flags & 0xe) are forwarded to the child.
-                    androidx.compose.animation.anamorphicCell.anamorphicArray(scope, tabState.getIntValue() < 3, null, androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0f, 3).anamorphic(androidx.compose.animation.anamorphicEngine.anamorphicBlock(null, null, 15)), androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0f, 3).anamorphic(androidx.compose.animation.anamorphicEngine.anamorphicEngine(null, null, 15)), null, ComposableLambdaKt.rememberComposableLambda(471735651, true, new GradingSlidersContent(params, grid, holder, state, filter, frame, index, kernel, list, mapper), composerImpl, 54), composerImpl, flags & 0xe | 0x186c00, 18);
+                    AnimatedVisibilityKt.AnimatedVisibility(scope, tabState.getIntValue() < 3, null, EnterExitTransitions.fadeIn(null, 0.0f, 3).anamorphic(androidx.compose.animation.anamorphicEngine.anamorphicBlock(null, null, 15)), EnterExitTransitions.fadeOut(null, 0.0f, 3).anamorphic(androidx.compose.animation.anamorphicEngine.anamorphicEngine(null, null, 15)), null, ComposableLambdaKt.rememberComposableLambda(471735651, true, new GradingSlidersContent(params, grid, holder, state, filter, frame, index, kernel, list, mapper), composerImpl, 54), composerImpl, flags & 0xe | 0x186c00, 18);
                     // Balance is signed, from -100 to 100. The grain sliders below all use 0 to
                     // 100.
                     ClosedFloatingPointRange balanceRange = RangesKt.rangeTo(-100.0f, 100.0f);

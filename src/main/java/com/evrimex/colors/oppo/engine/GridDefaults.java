@@ -16,7 +16,7 @@ public abstract class GridDefaults {
         if (((12.0F >= 0.0F ? 1 : 0) & (2.0F >= 0.0F ? 1 : 0) & (12.0F >= 0.0F ? 1 : 0) & (2.0F >= 0.0F ? 1 : 0)) == 0) {
             ArgumentFailures.throwIllegalArgument("Padding must be non-negative");
         }
-        androidx.compose.foundation.layout.anamorphic.anamorphicArray(12.0F, 0.0F, 4.0F, 0.0F, 10);
+        LayoutPaddings.paddingValues(12.0F, 0.0F, 4.0F, 0.0F, 10);
         int defaultFlags = LayoutFlags.DEFAULT;
         DEFAULT_PADDING = new qj4(12.0F, 0.0F, 12.0F, 0.0F);
         if (((0.0F >= 0.0F ? 1 : 0) & (2.0F >= 0.0F ? 1 : 0) & (0.0F >= 0.0F ? 1 : 0) & (!(2.0F >= 0.0F) ? 0 : i)) == 0) {

@@ -23,6 +23,9 @@ import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public abstract class HairColorPicker {
 
@@ -62,12 +65,12 @@ public abstract class HairColorPicker {
 
             boolean processPayloadKey = ComposerKt.isTraceInProgress();
             Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1f), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            final BiasAlignment.Horizontal cachedKey = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+            Alignment.Companion.getClass();
+            final BiasAlignment.Horizontal cachedKey = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
             final ColumnMeasurePolicy outputDeque = LayoutHolders.columnPolicy(Arrangement.INSTANCE.getTop(), cachedKey, $composer, 0);
             final int compositeHash = Long.hashCode($composer.getCompositeKeyHashCode());
             final CompositionLocalMap versionMap = $composer.getCurrentCompositionLocalMap();
-            Modifier modifierPayload = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, $composer);
+            Modifier modifierPayload = ComposedModifierKt.materializeModifier($composer, modifier);
 
             ComposeUiNode.Companion.getClass();
             final Supplier2 kernelPayload = NodeSetters.setNodeFactory;
@@ -97,7 +100,7 @@ public abstract class HairColorPicker {
             // as 60.
             float sliderValue = currentValue.getIntensity() * 100.0F;
             ClosedFloatingPointRange pixelCount = RangesKt.rangeTo(0.0F, 100.0F);
-            Modifier modifier2 = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F), 16.0F);
+            Modifier modifier2 = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F), 16.0F);
 
             int $dirty = $changed & 14;
             int $dirty1 = $changed & 896;
@@ -123,12 +126,12 @@ public abstract class HairColorPicker {
             SliderKt.Slider(sliderValue, (UnaryFunction) it$iv, modifier2, false, false, pixelCount, 0.0F, onColorPickerStateChangedStop, null, null, null, null, null, $composer, $changed << 12 & 0x1c00000 | 0x6180, 0, 16200);
             List availableColors = CollectionsKt.listOf(new Integer[]{-7864320, -16777080, -16742400, -7829504, -7864184, -16777216});
 
-            SpacedArrangement effectDefinition = new SpacedArrangement(16.0F, true, new AlignmentLambda(androidx.compose.ui.anamorphicArray.anamorphicFrame, (byte) 1));
-            Modifier modifier3 = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-            RowMeasurePolicy processChain = RowPolicyFactory.rowPolicy(effectDefinition, androidx.compose.ui.anamorphicArray.anamorphicEngine, $composer, 6);
+            SpacedArrangement effectDefinition = new SpacedArrangement(16.0F, true, new AlignmentLambda((BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally(), (byte) 1));
+            Modifier modifier3 = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            RowMeasurePolicy processChain = RowPolicyFactory.rowPolicy(effectDefinition, (BiasAlignment.Vertical) Alignment.Companion.getTop(), $composer, 6);
             int rowHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap versionMap1 = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier3, $composer);
+            Modifier modifier4 = ComposedModifierKt.materializeModifier($composer, modifier3);
 
             $composer.startNode();
             if ($composer.getInserting()) {
@@ -147,14 +150,14 @@ public abstract class HairColorPicker {
                 // list leaves no swatch bordered.
                 boolean textLength = currentValue.getColor() == colorValue;
                 Modifier elementModifier = LayoutSizes.size(Modifier.Companion_2, 32.0F);
-                RoundedCornerShape trackColor = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+                RoundedCornerShape trackColor = RoundedCornerShapeKt.getCircleShape();
 
                 Modifier elementModifier1 = ClipUtils.clip(elementModifier, trackColor);
                 // The color int goes into the upper 32 bits of the long, and the lower 32 bits are
                 // zero.
                 long fillAlpha = (long) colorValue << 32;
 
-                Modifier elementModifier2 = androidx.compose.foundation.anamorphicArray.anamorphicArray(elementModifier1, fillAlpha, RectangleShapeKt.getRectangleShape());
+                Modifier elementModifier2 = FoundationModifiers.background(elementModifier1, fillAlpha, RectangleShapeKt.getRectangleShape());
                 // This also depends on the swatch's own color and on the stop callback (bits 7168
                 // equal to 2048). Otherwise every swatch would share one stale action.
                 boolean resolved = $dirty1 == 256 | $changed$iv == 32 | $dirty == 4 | $composer.changed(colorValue) | ($changed & 7168) == 2048;
@@ -167,7 +170,7 @@ public abstract class HairColorPicker {
                     $composer.updateValue(stats);
                 }
 
-                Modifier elementModifier3 = androidx.compose.foundation.anamorphicCell.anamorphicArray(elementModifier2, false, null, null, (Supplier2) stats, 15);
+                Modifier elementModifier3 = FoundationModifiers.clickable(elementModifier2, false, null, null, (Supplier2) stats, 15);
 
                 // Distinct movable group keys keep the bordered and plain branches from reusing
                 // each other's slots.
@@ -184,7 +187,7 @@ public abstract class HairColorPicker {
                     $composer.endReplaceGroup();
                 }
 
-                androidx.compose.foundation.layout.anamorphicBlock.anamorphic(elementModifier3, $composer, 0);
+                androidx.compose.foundation.layout.BoxKt.Box(elementModifier3, $composer, 0);
             }
             $composer.endReplaceGroup();
             $composer.endNode();

@@ -2,16 +2,17 @@ package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.editor.core.model.ImageEditorUserAction;
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 /**
  * Each variant fires haptic feedback first and then sends a fixed action to the callback.
  */
 public final class HapticActionCallback implements Supplier2 {
    public final byte variant;
-   public final HapticView view;
+   public final HapticFeedback view;
    public final UnaryFunction callback;
 
-   public HapticActionCallback(HapticView view, UnaryFunction callback, byte variant) {
+   public HapticActionCallback(HapticFeedback view, UnaryFunction callback, byte variant) {
       this.variant = (byte)variant;
       this.view = view;
       this.callback = callback;
@@ -22,7 +23,7 @@ public final class HapticActionCallback implements Supplier2 {
       byte variant = this.variant;
       UnitValue unit = UnitValue.INSTANCE;
       UnaryFunction callback = this.callback;
-      HapticView view = this.view;
+      HapticFeedback view = this.view;
       switch (variant) {
          case 0:
             HapticFeedbackType.Companion.getClass();

@@ -1,14 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 public final class HapticActionInvoker implements Supplier2 {
    public final byte variant;
    public final Callback5 callback;
    public final ImageFrame frame;
-   public final HapticView view;
+   public final HapticFeedback view;
 
-   public HapticActionInvoker(HapticView view, Callback5 callback, ImageFrame frame, byte variant) {
+   public HapticActionInvoker(HapticFeedback view, Callback5 callback, ImageFrame frame, byte variant) {
       this.variant = variant;
       this.view = view;
       this.callback = callback;

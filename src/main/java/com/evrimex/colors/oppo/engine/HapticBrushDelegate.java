@@ -2,13 +2,14 @@ package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.aigc.viewmodel.LamaCleanerViewModel;
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 public final class HapticBrushDelegate implements BrushListener {
     public final LamaCleanerViewModel viewModel;
-    public final HapticView hapticView;
+    public final HapticFeedback hapticView;
     public final LamaCleanerViewModel viewModelCopy;
 
-    public HapticBrushDelegate(LamaCleanerViewModel viewModel, HapticView hapticView) {
+    public HapticBrushDelegate(LamaCleanerViewModel viewModel, HapticFeedback hapticView) {
         this.viewModel = viewModel;
         this.hapticView = hapticView;
         // Both fields hold the same view model reference, so calls through either reach one

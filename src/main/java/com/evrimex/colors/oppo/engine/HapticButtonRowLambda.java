@@ -10,6 +10,10 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * Composable content with two variants chosen by kind. Each emits a row holding two equally
@@ -21,13 +25,13 @@ public final class HapticButtonRowLambda implements BinaryLambda {
     public final byte kind;
 
     public final Supplier2  detector;
-    public final HapticView collector;
+    public final HapticFeedback collector;
     public final Supplier2  engine;
 
     /**
      * Kind 0 variant. Its second button takes the theme's surface and onSurface colors.
      */
-    public HapticButtonRowLambda(Supplier2 supplier, HapticView hapticView, Supplier2 hapticOutput) {
+    public HapticButtonRowLambda(Supplier2 supplier, HapticFeedback hapticView, Supplier2 hapticOutput) {
         kind = 0;
         detector = supplier;
         collector = hapticView;
@@ -38,7 +42,7 @@ public final class HapticButtonRowLambda implements BinaryLambda {
      * Kind 1 variant. Its second button takes primary and onPrimary. The first two parameters come
      * in the opposite order to the other constructor but fill the same fields.
      */
-    public HapticButtonRowLambda(HapticView hapticContext, Supplier2 inputProcessor, Supplier2 hapticOutput) {
+    public HapticButtonRowLambda(HapticFeedback hapticContext, Supplier2 inputProcessor, Supplier2 hapticOutput) {
         kind = 1;
         collector = hapticContext;
         detector = inputProcessor;
@@ -53,7 +57,7 @@ public final class HapticButtonRowLambda implements BinaryLambda {
         final Object empty = Composer.Companion.getEmpty();
         final Supplier2 hapticOutput = engine;
         final Supplier2 inputProcessor = detector;
-        final HapticView hapticView = collector;
+        final HapticFeedback hapticView = collector;
         // Only 0 is matched explicitly; every other kind value takes the default branch.
         switch (kind) {
             case 0: {
@@ -68,16 +72,16 @@ public final class HapticButtonRowLambda implements BinaryLambda {
                     boolean rootKey = ComposerKt.isTraceInProgress();
                     final Modifier companion_modifier = Modifier.Companion_2;
 
-                    final Modifier gridCellModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(
+                    final Modifier gridCellModifier = LayoutPaddings.padding(
                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion_modifier, 1f), 4f, 2f);
 
                     final AlignSpec arrangement = new AlignSpec(12f, true, new AlignmentLambda((byte) 25));
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
+                    Alignment.Companion.getClass();
                     final RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement,
-                            androidx.compose.ui.anamorphicArray.anamorphicEstimator, composerImpl, 54);
+                            (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), composerImpl, 54);
                     int compositeHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localRegistry = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier cellModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(gridCellModifier, composerImpl);
+                    Modifier cellModifier = ComposedModifierKt.materializeModifier(composerImpl, gridCellModifier);
 
                     ComposerKt.Companion.getClass();
                     final Supplier2 factory = ComposeSetters.NODE_FACTORY;
@@ -98,11 +102,11 @@ public final class HapticButtonRowLambda implements BinaryLambda {
                     ComposeUtils.init(composerImpl, ComposeSetters.INIT_NODE);
                     ComposeUtils.set(composerImpl, ComposeSetters.SET_MODIFIER, cellModifier);
 
-                    final RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16f);
+                    final RoundedCornerShape shape = RoundedShapes.rounded(16f);
                     final ProvidableCompositionLocal themeKey = SelectionComposableKt.LOCAL_THEME;
                     final BorderSpec border = Borders.stroke(1f,
                             ColorUtils.withAlpha(0.8f, ((ThemeValues) composerImpl.consume(themeKey)).shape.tint));
-                    final PaddingValues paddingValues = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 8f);
+                    final PaddingValues paddingValues = LayoutPaddings.paddingValues(2, 8f);
                     if (!(1.0F > 0.0)) {
                         ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
@@ -124,14 +128,14 @@ public final class HapticButtonRowLambda implements BinaryLambda {
                     // alpha and gets no fill colors.
                     SurfaceBuilder.surface((Supplier2) nextSlot, cell, false, shape, null, border, paddingValues,
                             ShapeIds.FIRST_BUTTON_CONTENT, composerImpl, 817889280, 308);
-                    RoundedCornerShape spec = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16f);
+                    RoundedCornerShape spec = RoundedShapes.rounded(16f);
 
                     PaddingValues contentPadding = SurfaceDefaults.CONTENT_PADDING;
                     // The second button is filled instead of outlined, with surface as container
                     // and onSurface as content color.
                     ColorPair adapter = SurfaceDefaults.createWorker(((ThemeValues) composerImpl.consume(themeKey)).shape.surface,
                             ((ThemeValues) composerImpl.consume(themeKey)).shape.onSurface, 0L, 0L, composerImpl, 12);
-                    PaddingValues margin = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 8f);
+                    PaddingValues margin = LayoutPaddings.paddingValues(2, 8f);
                     if (!(1.0F > 0.0)) {
                         ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
@@ -166,15 +170,15 @@ public final class HapticButtonRowLambda implements BinaryLambda {
                 if (composerImpl.shouldExecute(changed, i & 1)) {
                     boolean rootKey = ComposerKt.isTraceInProgress();
                     Modifier companion_modifier = Modifier.Companion_2;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(
+                    Modifier paddedModifier = LayoutPaddings.padding(
                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion_modifier, 1.0F), 4.0F, 2.0F);
                     AlignSpec arrangement = new AlignSpec(12.0F, true, new AlignmentLambda((byte) 25));
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
+                    Alignment.Companion.getClass();
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement,
-                            androidx.compose.ui.anamorphicArray.anamorphicEstimator, composerImpl, 54);
+                            (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), composerImpl, 54);
                     int intValue = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composerImpl);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                     ComposerKt.Companion.getClass();
                     final Supplier2 nodeFactory = ComposeSetters.NODE_FACTORY;
                     composerImpl.startReusableNode();
@@ -190,11 +194,11 @@ public final class HapticButtonRowLambda implements BinaryLambda {
                     ComposeUtils.init(composerImpl, ComposeSetters.INIT_NODE);
                     ComposeUtils.set(composerImpl, ComposeSetters.SET_MODIFIER, materialized);
 
-                    RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F);
+                    RoundedCornerShape shape = RoundedShapes.rounded(16.0F);
                     final ProvidableCompositionLocal themeKey = SelectionComposableKt.LOCAL_THEME;
                     BorderSpec border = Borders.stroke(1.0F,
                             ColorUtils.withAlpha(0.8F, ((ThemeValues) composerImpl.consume(themeKey)).shape.tint));
-                    PaddingValues paddingValues = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 8.0F);
+                    PaddingValues paddingValues = LayoutPaddings.paddingValues(2, 8.0F);
                     if (!(1.0F > 0.0)) {
                         ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
@@ -211,11 +215,11 @@ public final class HapticButtonRowLambda implements BinaryLambda {
 
                     SurfaceBuilder.surface((Supplier2) slot2, weight, false, shape, null, border, paddingValues,
                             ShapeKeys.FIRST_BUTTON_CONTENT, composerImpl, 817889280, 308);
-                    RoundedCornerShape shape2 = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F);
+                    RoundedCornerShape shape2 = RoundedShapes.rounded(16.0F);
                     PaddingValues contentPadding = SurfaceDefaults.CONTENT_PADDING;
                     ColorPair workerProvider = SurfaceDefaults.createWorker(((ThemeValues) composerImpl.consume(themeKey)).shape.primary,
                             ((ThemeValues) composerImpl.consume(themeKey)).shape.onPrimary, 0L, 0L, composerImpl, 12);
-                    PaddingValues paddingValues2 = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 8.0F);
+                    PaddingValues paddingValues2 = LayoutPaddings.paddingValues(2, 8.0F);
                     if (!(1.0F > 0.0)) {
                         ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }

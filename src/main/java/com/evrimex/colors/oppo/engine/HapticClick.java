@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 /**
  * Both classId values do the same thing. Haptic feedback type 0 fires before onSelect receives the
@@ -8,11 +9,11 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
  */
 public final class HapticClick implements Supplier2 {
     public final byte classId;
-    public final HapticView haptics;
+    public final HapticFeedback haptics;
     public final UnaryFunction onSelect;
     public final int index;
 
-    public HapticClick(HapticView haptics, UnaryFunction onSelect, int index, byte classId) {
+    public HapticClick(HapticFeedback haptics, UnaryFunction onSelect, int index, byte classId) {
         this.classId = classId;
         this.haptics = haptics;
         this.onSelect = onSelect;

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.ResultKt;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 /**
  * Rounds delta and, when the result differs from the counter, stores it and fires haptic feedback
@@ -10,10 +11,10 @@ public final class HapticTickEffect extends ArityContinuation implements BinaryL
     public final ValueSetter activation;
     public final IntegerValueSource counter;
     public final float delta;
-    public final HapticView view;
+    public final HapticFeedback view;
     public final byte variant;
 
-    public HapticTickEffect(float f, HapticView view, IntegerValueSource counter, ValueSetter activation, CoroutineContinuation continuation, byte variant) {
+    public HapticTickEffect(float f, HapticFeedback view, IntegerValueSource counter, ValueSetter activation, CoroutineContinuation continuation, byte variant) {
         this.variant = variant;
         this.delta = f;
         this.view = view;

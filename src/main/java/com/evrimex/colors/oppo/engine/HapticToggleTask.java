@@ -1,14 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.Unit;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 public final class HapticToggleTask implements Supplier2 {
     public final boolean enabled;
     public final UnaryFunction callback;
-    public final HapticView view;
+    public final HapticFeedback view;
     public final byte mode;
 
-    public HapticToggleTask(HapticView view, UnaryFunction callback, boolean enabled, byte mode) {
+    public HapticToggleTask(HapticFeedback view, UnaryFunction callback, boolean enabled, byte mode) {
         this.mode = mode;
         this.view = view;
         this.callback = callback;

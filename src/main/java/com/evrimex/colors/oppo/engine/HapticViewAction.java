@@ -2,15 +2,16 @@ package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.editor.core.widget.extension.ViewExtensions;
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 /**
  * Runs an action together with feedback on a view. The tag selects which dispatch path is used.
  */
 public final class HapticViewAction implements Supplier2 {
     public final byte tag;
-    public final HapticView view;
+    public final HapticFeedback view;
     public final Supplier2 action;
-    public HapticViewAction(HapticView view, Supplier2 action, byte tag) {
+    public HapticViewAction(HapticFeedback view, Supplier2 action, byte tag) {
         this.tag = tag;
         this.view = view;
         this.action = action;

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class HarrisResultAwaiter extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class HarrisResultAwaiter extends ContinuationImpl {
     public int label;
     public Object result;
     public final FlowEmitter worker;

@@ -1,9 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class HeicImageFormat extends NamedListBase {
-    public static final HeicImageFormat HEIC = new HeicImageFormat("HEIC", ListFactory.listOf(new FormatBase[]{
+    public static final HeicImageFormat HEIC = new HeicImageFormat("HEIC", CollectionsKt.listOf(new FormatBase[]{
             StandardFormat.INSTANCE,
             ExtendedFormat.INSTANCE,
             LosslessFormat.INSTANCE,

@@ -10,6 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.foundation.ScrollKt;
 
 public abstract class HomeScreenComposables {
     public static final void homeScreen(UnaryFunction onNavigate, Modifier modifier, HomeViewModel viewModel,
@@ -128,7 +129,7 @@ public abstract class HomeScreenComposables {
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             RuntimeKey compositionKey = ComposeRuntimeKeys.compositionKey;
-            ScrollStateHandle scrollState = androidx.compose.foundation.anamorphicArray.anamorphicBuffer(composerImpl);
+            ScrollStateHandle scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             ScreenScaffold.scaffold(modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     null, null, null, null, 0, 0L, 0L, new ScaffoldInsets(),
                     ComposableLambdas.rememberLambda(-252906806,

@@ -1,12 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 
 /**
  * Places content along the horizontal axis only, using a one-dimensional alignment.
  */
 public final class HorizontalAlignment implements ImageSizeMeasurer {
-    public final androidx.compose.ui.anamorphicBinder.anamorphic alignment;
+    public final Alignment.Horizontal alignment;
 
     /**
      * The rectangle argument is ignored; only the size, the available width and the direction
@@ -43,7 +44,7 @@ public final class HorizontalAlignment implements ImageSizeMeasurer {
         return "Horizontal(alignment=" + this.alignment + ")";
     }
 
-    public HorizontalAlignment(androidx.compose.ui.anamorphicBinder.anamorphic alignment) {
+    public HorizontalAlignment(Alignment.Horizontal alignment) {
         this.alignment = alignment;
     }
 }

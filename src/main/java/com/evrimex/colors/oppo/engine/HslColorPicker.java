@@ -19,6 +19,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Draws a row of eight colour dots above three sliders for hue, saturation and lightness, talking
@@ -54,13 +59,13 @@ public abstract class HslColorPicker {
         if (composerImpl.shouldExecute((306783379 & changed2) != 306783378 || (changed & 3) != 2, changed2 & 1)) {
             Modifier.Companion companion = Modifier.Companion_2;
             ComposerMarker marker = ComposerStatics.modifierMarker;
-            Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutArrangements.Top, horizontal, composerImpl, 48);
+            Modifier padded = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2);
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(LayoutArrangements.Top, horizontal, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, composerImpl);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
             Supplier2 constructor = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
@@ -85,11 +90,11 @@ public abstract class HslColorPicker {
             Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materializeModifier);
             Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-            BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutArrangements.Start, vertical, composerImpl, 54);
             int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializeModifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
+            Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -108,8 +113,8 @@ public abstract class HslColorPicker {
                 Modifier.Companion companion1 = Modifier.Companion_2;
                 // The selected dot is drawn at 28 and the others at 22.
                 Modifier sized = LayoutSizes.size(companion1, z ? 28.0F : 22.0F);
-                RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
-                Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipKt.clip(sized, shape), colorDot.color, BasicShapes.rectangle);
+                RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
+                Modifier background = FoundationModifiers.background(ClipKt.clip(sized, shape), colorDot.color, BasicShapes.rectangle);
                 Modifier border;
                 if (z) {
                     // Only the selected dot gets a 2-wide border; the others get a 1-wide border
@@ -157,7 +162,7 @@ public abstract class HslColorPicker {
                         composerImpl.updateRememberedValue(rememberedClick);
                     }
                     // The selected dot carries onSelectedClick alongside its selection action.
-                    clickable = androidx.compose.foundation.anamorphicCell.anamorphicBlock(companion1, null, null, onSecondaryClick, (Supplier2) rememberedClick, 223);
+                    clickable = FoundationModifiers.combinedClickable(companion1, null, null, onSecondaryClick, (Supplier2) rememberedClick, 223);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(2111532464);
@@ -173,16 +178,16 @@ public abstract class HslColorPicker {
                         rememberedClick = new SelectColorAction(onThemeSelected, colorDot, (byte) 1);
                         composerImpl.updateRememberedValue(rememberedClick);
                     }
-                    clickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(companion1, false, null, null, (Supplier2) rememberedClick, 15);
+                    clickable = FoundationModifiers.clickable(companion1, false, null, null, (Supplier2) rememberedClick, 15);
                     composerImpl.endReplaceGroup();
                 }
                 Modifier dotModifier = then.then(clickable);
-                androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                Alignment.Companion.getClass();
+                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
                 ComposerMarker dotMarker = ComposerStatics.modifierMarker;
                 int dotHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap dotLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializeModifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(dotModifier, composerImpl);
+                Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composerImpl, dotModifier);
                 ComposeUiNode.Companion.getClass();
                 Supplier2 dotConstructor = UiNodeSetters.constructor;
                 composerImpl.startReusableNode();
@@ -203,7 +208,7 @@ public abstract class HslColorPicker {
                     composerImpl.startReplaceGroup(-752076531);
                     String name = colorDot.name;
                     ColorValue.Companion.getClass();
-                    long fontSize = TextUnits.sp(9);
+                    long fontSize = TextUnitKt.getSp(9);
                     FontWeight.Companion.getClass();
                     TextComposables.text(name, null, -4294967296L, fontSize, null, FontWeightValue.DOT_LABEL, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
                     composerImpl.endReplaceGroup();
@@ -219,7 +224,7 @@ public abstract class HslColorPicker {
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
             // Adds 12 of spacing between the dot row and the sliders.
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(Modifier.Companion_2, 12.0F), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(Modifier.Companion_2, 12.0F), composerImpl, 0);
             FloatBounds hueRange = new FloatBounds(-1.0F, 1.0F);
             // Moves the onChangeFinished slot from bits 28-30 down to bits 13-15, which is
             // colorSlider's fifth slot. All three sliders share it.
@@ -278,12 +283,12 @@ public abstract class HslColorPicker {
             ComposerMarker marker = ComposerStatics.modifierMarker;
             Modifier.Companion companion = Modifier.Companion_2;
             Modifier fillWholeMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Alignment.Companion.getClass();
+            BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutArrangements.Center, vertical, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(fillWholeMaxWidth, composerImpl);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWholeMaxWidth);
             ComposeUiNode.Companion.getClass();
             Supplier2 constructor = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
@@ -306,18 +311,18 @@ public abstract class HslColorPicker {
             ColorValue.Companion.getClass();
             // Label colour at 65% alpha, drawn at 11sp.
             long labelColor = ColorValue.withAlpha(0.65F, -4294967296L);
-            long fontSize = TextUnits.sp(11);
+            long fontSize = TextUnitKt.getSp(11);
             FontWeight.Companion.getClass();
             FontWeightValue labelWeight = FontWeightValue.SLIDER_LABEL;
             // changed & 14 forwards the label's slot to text's first slot.
-            TextComposables.text(str, androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11), labelColor, fontSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, changed & 14 | 0x1861b0, 0, 262056);
+            TextComposables.text(str, LayoutPaddings.padding(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11), labelColor, fontSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, changed & 14 | 0x1861b0, 0, 262056);
             // A weight of 1 with fill set lets the slider box take whatever width the label
             // leaves.
             Modifier weight$default = ModifierUtils.weight(1.0F, true, companion);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             int boxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializeModifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(weight$default, composerImpl);
+            Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, weight$default);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);

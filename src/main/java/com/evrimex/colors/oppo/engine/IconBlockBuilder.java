@@ -22,6 +22,12 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public abstract class IconBlockBuilder {
     public static final void buildIcons(FlashMode flashMode, AspectRatio aspectRatio, TimerMode timerMode, boolean gridVisible, Action onFlashClick, Action onRatioClick, Action onTimerClick, Action onGridClick, Modifier modifier, Composer composer, int changedMask) {
@@ -50,16 +56,16 @@ public abstract class IconBlockBuilder {
         // Skips the whole row when none of the inputs changed.
         if (composerImpl.shouldExecute((0x2492493 & changed) != 38347922, changed & 1)) {
             ArrangementSpec defaultSpec = ArrangementDefaults.defaultSpec;
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(LayoutSizes.height(androidx.compose.foundation.layout.anamorphicGrid.anamorphicModifier(modifier, null, 3), 48.0F), 24.0F, 0.0F, 2);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Modifier rowModifier = LayoutPaddings.padding(LayoutSizes.height(androidx.compose.foundation.layout.anamorphicGrid.anamorphicModifier(modifier, null, 3), 48.0F), 24.0F, 0.0F, 2);
+            Alignment.Companion.getClass();
+            BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             ArrangementLambda arrangementLambda = new ArrangementLambda((byte) 25);
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(24.0F, true, arrangementLambda), vertical, composerImpl, 54);
             // The key hash and local map are read at the current position, before the node starts,
             // so they describe this row's place in the composition.
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
             Action nodeFactory = UiNodeSetters.nodeFactory;
             // The row node is reused across recompositions. It is created only while inserting;
@@ -88,7 +94,7 @@ public abstract class IconBlockBuilder {
             // Ordinal 0 shows FlashAuto, 1 shows FlashOn and 2 shows FlashOff. Reordering the
             // FlashMode constants swaps the icons. Any other ordinal goes to noMatch.
             int ordinal = flashMode.ordinal();
-            VectorIcon flashIcon;
+            ImageVector flashIcon;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -215,7 +221,7 @@ public abstract class IconBlockBuilder {
             // changed >> 12 & 0xe moves the onFlashClick slot (bits 13-15) down to bits 1-3, where
             // the layout expects the change state of its first argument. The shift has to track
             // that slot if parameters are reordered.
-            IconBlockLayout.layout(onFlashClick, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(233242404, true, new IconSlot(flashIcon, (byte) 1), composerImpl, 54), composerImpl, changed >> 12 & 0xe | 0x180000, 62);
+            IconButtonKt.IconButton(onFlashClick, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(233242404, true, new IconSlot(flashIcon, (byte) 1), composerImpl, 54), composerImpl, changed >> 12 & 0xe | 0x180000, 62);
             // Ordinal 0 is "4:3", 1 is "16:9" and 2 is "1:1". These labels follow the declaration
             // order of AspectRatio.
             int ratioOrdinal = aspectRatio.ordinal();
@@ -233,11 +239,11 @@ public abstract class IconBlockBuilder {
             } else {
                 ratioText = "4:3";
             }
-            Modifier clip = ClipKt.clip(Modifier.Companion_2, androidx.compose.foundation.shape.anamorphicBinder.anamorphicArray(50));
+            Modifier clip = ClipKt.clip(Modifier.Companion_2, RoundedCornerShapeKt.RoundedCornerShape(50));
             ColorCompanion colorCompanion = Color.Companion;
             colorCompanion.getClass();
             // The ratio background is the fixed color at 15% alpha, drawn on the clipped modifier.
-            Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(clip, ColorValues.copyWithAlpha(0.15F, -4294967296L), Shapes.rectangle);
+            Modifier background = FoundationModifiers.background(clip, ColorValues.copyWithAlpha(0.15F, -4294967296L), Shapes.rectangle);
             // True only when the onRatioClick slot (bits 16-18) reads exactly "changed", 0x20000.
             // An unchanged or uncertain slot keeps the stored handler.
             boolean ratioCallbackChanged = (changed & 0x70000) == 131072;
@@ -250,11 +256,11 @@ public abstract class IconBlockBuilder {
                 rememberedValue = new BokehModifier(onRatioClick, (byte) 7);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphicArray(background, false, null, null, (Action) rememberedValue, 15), 14.0F, 6.0F);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+            Modifier paddedModifier = LayoutPaddings.padding(FoundationModifiers.clickable(background, false, null, null, (Action) rememberedValue, 15), 14.0F, 6.0F);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composerImpl);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             // The ratio box is a second reusable node under the row. It reuses the node factory
             // and setters fetched for the row.
             composerImpl.startReusableNode();
@@ -269,14 +275,14 @@ public abstract class IconBlockBuilder {
             NodeUpdater.set(composerImpl, setModifier, boxModifier);
             // ratioText is passed with the label "ratioTextToggle", so a new aspect ratio reaches
             // the box only through this call.
-            androidx.compose.animation.anamorphicArray.anamorphicArray(ratioText, null, null, null, "ratioTextToggle", null, RatioTextSingletons.content, composerImpl, 1597440, 46);
+            AnimatedContentKt.AnimatedContent(ratioText, null, null, null, "ratioTextToggle", null, RatioTextSingletons.content, composerImpl, 1597440, 46);
             // Closes the ratio box. Without it the timer and grid buttons would nest inside the
             // box instead of the row.
             composerImpl.endNode();
             // Ordinal 0 builds Rounded.Timer here. Ordinals 1 and 2 take their icons from the
             // getters.
             int timerOrdinal = timerMode.ordinal();
-            VectorIcon timerIcon;
+            ImageVector timerIcon;
             if (timerOrdinal != 0) {
                 if (timerOrdinal != 1) {
                     if (timerOrdinal != 2) {
@@ -351,8 +357,8 @@ public abstract class IconBlockBuilder {
             }
             // changed >> 18 & 0xe forwards the onTimerClick slot (bits 19-21) as the
             // first-argument slot of the layout call.
-            IconBlockLayout.layout(onTimerClick, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1269385317, true, new IconColoredSlot(timerIcon, timerTint, (byte) 0), composerImpl, 54), composerImpl, changed >> 18 & 0xe | 0x180000, 62);
-            VectorIcon gridIcon;
+            IconButtonKt.IconButton(onTimerClick, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1269385317, true, new IconColoredSlot(timerIcon, timerTint, (byte) 0), composerImpl, 54), composerImpl, changed >> 18 & 0xe | 0x180000, 62);
+            ImageVector gridIcon;
             if (gridVisible) {
                 gridIcon = GridIcons.gridOn;
                 // Built once and cached in GridIcons.gridOn. The last subpath is a 4×4 square
@@ -509,7 +515,7 @@ public abstract class IconBlockBuilder {
             }
             // changed >> 21 & 0xe forwards the onGridClick slot (bits 22-24) as the first-argument
             // slot of the layout call.
-            IconBlockLayout.layout(onGridClick, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(283702044, true, new IconColoredSlot(gridIcon, gridTint, (byte) 1), composerImpl, 54), composerImpl, changed >> 21 & 0xe | 0x180000, 62);
+            IconButtonKt.IconButton(onGridClick, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(283702044, true, new IconColoredSlot(gridIcon, gridTint, (byte) 1), composerImpl, 54), composerImpl, changed >> 21 & 0xe | 0x180000, 62);
             // Closes the row node opened before the flash icon.
             composerImpl.endNode();
         } else {

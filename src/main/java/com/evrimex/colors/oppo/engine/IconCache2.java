@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.graphics.SolidColor;
+import com.google.common.base.Preconditions;
 
 /**
  * Lazily builds one vector icon and caches it statically, along with sort keys that are fixed at
@@ -44,7 +45,7 @@ public abstract class IconCache2 {
      * Integer.MAX_VALUE wrap around: 4294967295L returns -1.
      */
     public static int checkedCast(long value) {
-        EngineUtils.checkArgument(value, "out of range: %s", value >> 32 == 0);
+        Preconditions.checkArgument(value >> 32 == 0, "out of range: %s", value);
         return (int) value;
     }
 

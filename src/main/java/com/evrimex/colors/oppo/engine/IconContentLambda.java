@@ -15,6 +15,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * One two-argument lambda whose behaviour is chosen by caseIndex. Cases 1, 2, 3, 6 and 7 return a
@@ -56,7 +59,7 @@ public final class IconContentLambda implements BinaryLambda {
                     Modifier modifier = Modifier.Companion;
                     Modifier filledModifier = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                     androidx.compose.ui.Alignment.Companion.getClass();
-                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                             false);
                     // Folds the long key hash to an int as (int) (v ^ (v >>> 32)). For example,
                     // 0x100000002 becomes 1 ^ 2 = 3.
@@ -64,7 +67,7 @@ public final class IconContentLambda implements BinaryLambda {
                     CompositionLocalMap resampler = core.getCurrentCompositionLocalMap();
                     // The modifier is materialized against core before the group is started, so
                     // the node setters below receive the finished modifier.
-                    Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(filledModifier, core);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(core, filledModifier);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory factory = NodeSetterKeys.FACTORY;
                     // This must stay paired with endGroup(true) at the end of the branch.
@@ -90,7 +93,7 @@ public final class IconContentLambda implements BinaryLambda {
                     ImagePainter painter = IconResources.painterResource(com.evrimex.colors.R.drawable.ic_launcher, 0, core);
                     ScaleMode.Companion.getClass();
                     ContentScale$Companion$Fit$1 fit = ImageScales.FIT;
-                    androidx.compose.foundation.anamorphicLookup.anamorphic(painter, "App Icon",
+                    ImageKt.Image(painter, "App Icon",
                             LayoutSizes.size(modifier, 64.0F),
                             null, fit, 0.0F, null, core, ImagePainter.$stable | 0x61b0, 104);
                     // Closes the group opened by startGroup above.
@@ -377,13 +380,13 @@ public final class IconContentLambda implements BinaryLambda {
                     androidx.compose.ui.Alignment.Companion.getClass();
                     // Same box setup as case 0, but built on the bare Modifier.Companion with no
                     // fill modifier.
-                    BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
+                    BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getCenter();
                     Modifier.Companion companion = Modifier.Companion;
-                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment,
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment,
                             false);
                     int hashCode = Long.hashCode(core.getCompositeKeyHashCode());
                     CompositionLocalMap resampler = core.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, core);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(core, companion);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory factory = NodeSetterKeys.FACTORY;
                     core.startReusableNode();
@@ -432,7 +435,7 @@ public final class IconContentLambda implements BinaryLambda {
                     // The padding differs between badge and labels: 12 by 4 here, 8 by 4 in cases
                     // 23 and 24.
                     TextHolder.showText(strResolve,
-                            androidx.compose.foundation.layout.anamorphic.anamorphicGrid(Modifier.Companion,
+                            LayoutPaddings.padding(Modifier.Companion,
                             12.0F, 4.0F), color, 0L, null, weight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, textStyle, core, 1572912, 0, 131000);
                 } else {
@@ -455,7 +458,7 @@ public final class IconContentLambda implements BinaryLambda {
                     // No weight is passed here, unlike cases 22 and 24.
                     long color = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(core, 6));
                     TextHolder.showText(strResolve,
-                            androidx.compose.foundation.layout.anamorphic.anamorphicGrid(Modifier.Companion, 8.0F,
+                            LayoutPaddings.padding(Modifier.Companion, 8.0F,
                             4.0F), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             textStyle, core, 48, 0, 131064);
                 } else {
@@ -479,7 +482,7 @@ public final class IconContentLambda implements BinaryLambda {
                     FontWeight.Companion.getClass();
                     TextWeight weight = TextWeight.TERTIARY;
                     TextHolder.showText(strResolve,
-                            androidx.compose.foundation.layout.anamorphic.anamorphicGrid(Modifier.Companion, 8.0F,
+                            LayoutPaddings.padding(Modifier.Companion, 8.0F,
                             4.0F), color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0,
                             0, textStyle, core, 1572912, 0, 131000);
                 } else {
@@ -498,13 +501,13 @@ public final class IconContentLambda implements BinaryLambda {
                     androidx.compose.ui.Alignment.Companion.getClass();
                     // Same box setup as case 21, but the child is a code icon tinted with the
                     // background color.
-                    BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
+                    BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getCenter();
                     Modifier.Companion companion = Modifier.Companion;
-                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment,
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment,
                             false);
                     int hashCode = Long.hashCode(core.getCompositeKeyHashCode());
                     CompositionLocalMap resampler = core.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, core);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(core, companion);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory factory = NodeSetterKeys.FACTORY;
                     core.startReusableNode();

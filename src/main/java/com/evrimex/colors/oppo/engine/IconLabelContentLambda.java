@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable content lambda chosen by $arity: 0 lays out icon, spacer and label in a row; every
@@ -40,14 +42,14 @@ public final class IconLabelContentLambda implements GestureHandler {
                     break;
                 } else {
                     boolean marker = ComposerKt.isTraceInProgress();
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                    Alignment.Companion.getClass();
+                    BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                     Modifier.Companion companion = Modifier.Companion_2;
                     // Row layout node: icon, spacer and label side by side
                     RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
                     ComposeUiNode.Companion.getClass();
                     Supplier2 nodeFactory = UiNodeProperties.CONSTRUCTOR;
                     // Opens a node group that must be closed by end(true) below, or composer
@@ -69,7 +71,7 @@ public final class IconLabelContentLambda implements GestureHandler {
                     // Children follow in emit order. With Arrangements.START the row places them
                     // icon first, then spacer, then label.
                     IconViews.icon(PainterResources.painterResource(com.evrimex.colors.R.drawable.ic_login_wechat, 0, composerImpl), "WeChat Logo", LayoutSizes.size(companion, 24.0f), 0L, composerImpl, PainterSource.$stable | 0x1b0, 8);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion, 10.0f), composerImpl);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion, 10.0f), composerImpl, 0);
                     FontWeight.Companion.getClass();
                     TextViews.text("微信一键登录", null, 0L, SizeFactory.sp(16), null, TextWeight.STRONG, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262062);
                     // Closes the node opened by startReusableNode.

@@ -69,7 +69,7 @@ public final class IconRowContent implements GestureHandler {
                     EffectSettings done = DoneIcon.get();
                     Modifier.Companion companion = Modifier.Companion;
                     IconWidgets.Icon(done, null, LayoutSizes.size(companion, 16.0F), 0L, impl, 432, 8);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion, 4.0F), impl);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion, 4.0F), impl, 0);
                     int key;
                     int textRes;
                     // Counter value 0 gives the save label and any other value the export cube

@@ -11,6 +11,7 @@ import renrevik.ui.image.colors.core.model.state.DrawMaskType;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.graphics.Color;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One supplier for many unrelated values; the selector fixed at construction decides which branch
@@ -45,10 +46,10 @@ public final class IconSupplier implements Supplier2 {
             case 8:
                 return CloneOutlineIcons.buildResetIcon();
             case 9:
-                return ListFactory.listOf(new PanelItem[]{FirstPanel.INSTANCE, SecondPanel.INSTANCE, ThirdPanel.INSTANCE, FourthPanel.INSTANCE, FifthPanel.INSTANCE});
+                return CollectionsKt.listOf(new PanelItem[]{FirstPanel.INSTANCE, SecondPanel.INSTANCE, ThirdPanel.INSTANCE, FourthPanel.INSTANCE, FifthPanel.INSTANCE});
             case 10:
                 // List order is kept exactly as given; each ColorValue holds its colour as a long.
-                return ListFactory.listOf(new Color[]{ColorValue.box(-2230853258182656L), ColorValue.box(-20258445907197952L), ColorValue.box(-37717599634587648L), ColorValue.box(-33150275577446400L), ColorValue.box(-148434069749760L), ColorValue.box(-854178800861184L), ColorValue.box(-2006570065985536L), ColorValue.box(-17772402872156160L), ColorValue.box(-33533867696586752L), ColorValue.box(-69843439612592128L), ColorValue.box(-71599497121103872L), ColorValue.box(-46782089458089984L), ColorValue.box(-71952045216628736L), ColorValue.box(-1577932329844736L), ColorValue.box(-1037226012049408L), ColorValue.box(-11536720243720192L), ColorValue.box(-10250755495690240L), ColorValue.box(-22458658868690944L), ColorValue.box(-37387879290241024L), ColorValue.box(-71446896933076992L), ColorValue.box(-4294967296L), ColorValue.box(-38697844315521024L), ColorValue.box(-57646076089335808L), ColorValue.box(-72057594037927936L)});
+                return CollectionsKt.listOf(new Color[]{ColorValue.box(-2230853258182656L), ColorValue.box(-20258445907197952L), ColorValue.box(-37717599634587648L), ColorValue.box(-33150275577446400L), ColorValue.box(-148434069749760L), ColorValue.box(-854178800861184L), ColorValue.box(-2006570065985536L), ColorValue.box(-17772402872156160L), ColorValue.box(-33533867696586752L), ColorValue.box(-69843439612592128L), ColorValue.box(-71599497121103872L), ColorValue.box(-46782089458089984L), ColorValue.box(-71952045216628736L), ColorValue.box(-1577932329844736L), ColorValue.box(-1037226012049408L), ColorValue.box(-11536720243720192L), ColorValue.box(-10250755495690240L), ColorValue.box(-22458658868690944L), ColorValue.box(-37387879290241024L), ColorValue.box(-71446896933076992L), ColorValue.box(-4294967296L), ColorValue.box(-38697844315521024L), ColorValue.box(-57646076089335808L), ColorValue.box(-72057594037927936L)});
             case 11:
                 return ColorProcessType.Mask.Adjust.NotSelected.createSerializer();
             case 12:
@@ -62,7 +63,7 @@ public final class IconSupplier implements Supplier2 {
             case 16:
                 // These are the last four entries of case 10. The result is up to four base
                 // colours followed by these four, so eight when at least four base colours exist.
-                List tail = ListFactory.listOf(new Color[]{ColorValue.box(-4294967296L), ColorValue.box(-38697844315521024L), ColorValue.box(-57646076089335808L), ColorValue.box(-72057594037927936L)});
+                List tail = CollectionsKt.listOf(new Color[]{ColorValue.box(-4294967296L), ColorValue.box(-38697844315521024L), ColorValue.box(-57646076089335808L), ColorValue.box(-72057594037927936L)});
                 return ListOps.concat(ListOps.take(ListOps.toList((List) PaletteColors.baseColors.getValue()), 4), tail);
             case 17:
                 return UnitValue.INSTANCE;
@@ -87,7 +88,7 @@ public final class IconSupplier implements Supplier2 {
             case 25:
                 // Three special choices come first. Every non-square fixed ratio also appears
                 // flipped, e.g. 9:16 and 16:9, while 1:1 appears once.
-                return ListFactory.listOf(new AspectOption[]{OriginalAspect.INSTANCE, FreeAspect.INSTANCE, new RoundAspect(1.0f, 1.0f), new FixedAspect(1.0f, 1.0f), new FixedAspect(10.0f, 16.0f), new FixedAspect(9.0f, 16.0f), new FixedAspect(9.0f, 18.5f), new FixedAspect(9.0f, 20.0f), new FixedAspect(9.0f, 21.0f), new FixedAspect(1.0f, 1.91f), new FixedAspect(2.0f, 3.0f), new FixedAspect(1.0f, 2.0f), new FixedAspect(5.0f, 3.0f), new FixedAspect(5.0f, 4.0f), new FixedAspect(4.0f, 3.0f), new FixedAspect(21.0f, 9.0f), new FixedAspect(20.0f, 9.0f), new FixedAspect(18.5f, 9.0f), new FixedAspect(16.0f, 9.0f), new FixedAspect(16.0f, 10.0f), new FixedAspect(1.91f, 1.0f), new FixedAspect(3.0f, 2.0f), new FixedAspect(3.0f, 4.0f), new FixedAspect(4.0f, 5.0f), new FixedAspect(3.0f, 5.0f), new FixedAspect(2.0f, 1.0f)});
+                return CollectionsKt.listOf(new AspectOption[]{OriginalAspect.INSTANCE, FreeAspect.INSTANCE, new RoundAspect(1.0f, 1.0f), new FixedAspect(1.0f, 1.0f), new FixedAspect(10.0f, 16.0f), new FixedAspect(9.0f, 16.0f), new FixedAspect(9.0f, 18.5f), new FixedAspect(9.0f, 20.0f), new FixedAspect(9.0f, 21.0f), new FixedAspect(1.0f, 1.91f), new FixedAspect(2.0f, 3.0f), new FixedAspect(1.0f, 2.0f), new FixedAspect(5.0f, 3.0f), new FixedAspect(5.0f, 4.0f), new FixedAspect(4.0f, 3.0f), new FixedAspect(21.0f, 9.0f), new FixedAspect(20.0f, 9.0f), new FixedAspect(18.5f, 9.0f), new FixedAspect(16.0f, 9.0f), new FixedAspect(16.0f, 10.0f), new FixedAspect(1.91f, 1.0f), new FixedAspect(3.0f, 2.0f), new FixedAspect(3.0f, 4.0f), new FixedAspect(4.0f, 5.0f), new FixedAspect(3.0f, 5.0f), new FixedAspect(2.0f, 1.0f)});
             case 26:
                 return DrawMaskType.Line.createSerializer();
             case 27:
@@ -99,7 +100,7 @@ public final class IconSupplier implements Supplier2 {
             default:
                 // Fifteen presets share the default codec, and the single FilterPresets entry
                 // follows them, giving sixteen items.
-                return ListOps.concat(ListFactory.listOf(new AssetResolver[]{new AssetResolver("质感人像", EmptyList.INSTANCE), new AssetResolver("光影胶圈", EmptyList.INSTANCE), new AssetResolver("百年银盐", EmptyList.INSTANCE), new AssetResolver("极简侘寂", EmptyList.INSTANCE), new AssetResolver("日系空气感", EmptyList.INSTANCE), new AssetResolver("新海诚梦境", EmptyList.INSTANCE), new AssetResolver("城市拾光", EmptyList.INSTANCE), new AssetResolver("自然物语", EmptyList.INSTANCE), new AssetResolver("霓虹都市", EmptyList.INSTANCE), new AssetResolver("午夜降临", EmptyList.INSTANCE), new AssetResolver("INS 网红", EmptyList.INSTANCE), new AssetResolver("美食日记", EmptyList.INSTANCE), new AssetResolver("阳光儿童", EmptyList.INSTANCE), new AssetResolver("纯白婚礼", EmptyList.INSTANCE), new AssetResolver("原厂 F-Log", EmptyList.INSTANCE)}), ListFactory.listOfOne(FilterPresets.INSTANCE));
+                return ListOps.concat(CollectionsKt.listOf(new AssetResolver[]{new AssetResolver("质感人像", EmptyList.INSTANCE), new AssetResolver("光影胶圈", EmptyList.INSTANCE), new AssetResolver("百年银盐", EmptyList.INSTANCE), new AssetResolver("极简侘寂", EmptyList.INSTANCE), new AssetResolver("日系空气感", EmptyList.INSTANCE), new AssetResolver("新海诚梦境", EmptyList.INSTANCE), new AssetResolver("城市拾光", EmptyList.INSTANCE), new AssetResolver("自然物语", EmptyList.INSTANCE), new AssetResolver("霓虹都市", EmptyList.INSTANCE), new AssetResolver("午夜降临", EmptyList.INSTANCE), new AssetResolver("INS 网红", EmptyList.INSTANCE), new AssetResolver("美食日记", EmptyList.INSTANCE), new AssetResolver("阳光儿童", EmptyList.INSTANCE), new AssetResolver("纯白婚礼", EmptyList.INSTANCE), new AssetResolver("原厂 F-Log", EmptyList.INSTANCE)}), ListFactory.listOfOne(FilterPresets.INSTANCE));
         }
     }
 }

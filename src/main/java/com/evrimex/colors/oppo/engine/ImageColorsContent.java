@@ -40,6 +40,12 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Composable body for the image colors screen, called with a value source, the composer and change
@@ -105,11 +111,11 @@ public final class ImageColorsContent implements TriFunction {
             Modifier modifier = Modifier.Companion_2;
             Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier filledModifier = modifier.then(fillElement);
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(filledModifier, composerImpl);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, filledModifier);
             Callback0 nodeConstructor = ComposerKeys.nodeConstructor;
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and the setters below update it.
@@ -125,7 +131,7 @@ public final class ImageColorsContent implements TriFunction {
             NodeUpdater.apply(composerImpl, ComposerKeys.keyHashApplier);
             NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             Modifier weightedModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier.then(new LayoutWeightElement(1.0f, true)), 1.0f);
-            BiasAlignment centerAlignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
+            BiasAlignment centerAlignment = (BiasAlignment) Alignment.Companion.getCenter();
             ImageColorsEngineViewModel imageColorsEngineViewModel = viewModel;
             ColorProcessType colorProcessType = processType;
             List list = items;
@@ -306,10 +312,10 @@ public final class ImageColorsContent implements TriFunction {
             // The first argument is true only when show is set and text is non-blank, because
             // fallback stays false. dirty >> 3 & 0x70 moves modifier's slot from bits 7 to 9 to 4
             // to 6.
-            androidx.compose.animation.anamorphicCell.anamorphicBlock(
+            AnimatedVisibilityKt.AnimatedVisibility(
                     text != null && !TextChecks.isBlank(text) && show ? true : fallback,
-                    modifier, androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0F, 3),
-                    androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3), null,
+                    modifier, EnterExitTransitions.fadeIn(null, 0.0F, 3),
+                    EnterExitTransitions.fadeOut(null, 0.0F, 3), null,
                     ComposableLambdas.rememberLambda(-471777680, new MutableValueLambda(displayText, (byte) 3), composer),
                     composer, dirty >> 3 & 0x70 | 0x30d80, 16);
         } else {
@@ -357,15 +363,15 @@ public final class ImageColorsContent implements TriFunction {
             Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                     1.0F);
             ProvidableCompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
-            Modifier panelModifier = androidx.compose.animation.anamorphicChannel.anamorphic(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.anamorphicArray.anamorphicArray(fillWidth,
+            Modifier panelModifier = EnterExitTransitions.animateContentSize(LayoutPaddings.padding(FoundationModifiers.background(fillWidth,
                     ((ThemeState) composer.consume(themeKey)).palette.panelBackground, ShapeConstants.RECTANGLE), 0.0F,
                     0.0F, 0.0F, bottomPadding, 7), null, 3);
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontalAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(panelModifier, composer);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
             Fn0 nodeFactory = UiNodeOps.nodeFactory;
             // A node is created only while inserting. On recomposition the existing node is reused
             // and the setters below update it in place.
@@ -534,7 +540,7 @@ public final class ImageColorsContent implements TriFunction {
                     composer.updateRememberedValue(undoRef);
                     remembered = undoRef;
                 }
-                FunctionRef undo = (FunctionRef) remembered;
+                FunctionReference undo = (FunctionReference) remembered;
                 invalid = engineFlags == 256 || (dirty & 0x200) != 0 && composer.changedInstance(engine);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
@@ -542,13 +548,12 @@ public final class ImageColorsContent implements TriFunction {
                             (byte) 6);
                     composer.updateRememberedValue(remembered);
                 }
-                FunctionRef redo = (FunctionRef) remembered;
+                FunctionReference redo = (FunctionReference) remembered;
                 boolean adjustmentInteracting = state.isAdjustmentInteracting();
                 Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                         1.0F);
-                BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicCollector;
-                Modifier panelModifier = ((androidx.compose.foundation.layout.anamorphicCodec) scope)
-                        .anamorphic(fillWidth, center);
+                BiasAlignment center = (BiasAlignment) Alignment.Companion.getBottomCenter();
+                Modifier panelModifier = ((androidx.compose.foundation.layout.BoxWithConstraintsScope) scope).align(fillWidth, center);
                 invalid = engineFlags == 256 || (dirty & 0x200) != 0 && composer.changedInstance(engine);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
@@ -792,7 +797,7 @@ public final class ImageColorsContent implements TriFunction {
                         composer.updateRememberedValue(undoRef);
                         remembered = undoRef;
                     }
-                    FunctionRef undo = (FunctionRef) remembered;
+                    FunctionReference undo = (FunctionReference) remembered;
                     invalid = engineFlags == 256 || (dirty & 0x200) != 0 && composer.changedInstance(engine);
                     remembered = composer.rememberedValue();
                     if (invalid || remembered == empty) {
@@ -800,12 +805,11 @@ public final class ImageColorsContent implements TriFunction {
                                 (byte) 8);
                         composer.updateRememberedValue(remembered);
                     }
-                    FunctionRef redo = (FunctionRef) remembered;
+                    FunctionReference redo = (FunctionReference) remembered;
                     Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                             1.0F);
-                    BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicCollector;
-                    Modifier panelModifier = ((androidx.compose.foundation.layout.anamorphicCodec) scope)
-                            .anamorphic(fillWidth, center);
+                    BiasAlignment center = (BiasAlignment) Alignment.Companion.getBottomCenter();
+                    Modifier panelModifier = ((androidx.compose.foundation.layout.BoxWithConstraintsScope) scope).align(fillWidth, center);
                     invalid = engineFlags == 256 || (dirty & 0x200) != 0 && composer.changedInstance(engine);
                     remembered = composer.rememberedValue();
                     if (invalid || remembered == empty) {
@@ -924,9 +928,9 @@ public final class ImageColorsContent implements TriFunction {
             MutableState exposureReset = StateFactory.rememberUpdatedState(onExposureReset, composer);
             MutableState contrastReset = StateFactory.rememberUpdatedState(onContrastReset, composer);
             // dirty >> 6 & 0x70 moves modifier's slot from bits 10 to 12 to 4 to 6.
-            androidx.compose.animation.anamorphicCell.anamorphicBlock(isVisible, modifier,
-                    androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0F, 3),
-                    androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3), null,
+            AnimatedVisibilityKt.AnimatedVisibility(isVisible, modifier,
+                    EnterExitTransitions.fadeIn(null, 0.0F, 3),
+                    EnterExitTransitions.fadeOut(null, 0.0F, 3), null,
                     ComposableLambdas.rememberLambda(-691388569, new LabelContent(exposureReset, contrastReset),
                             composer), composer, dirty >> 6 & 0x70 | 0x30d80, 16);
         } else {
@@ -1275,7 +1279,7 @@ public final class ImageColorsContent implements TriFunction {
             if (hint != null) {
                 visible = true;
             }
-            EnterAnim enter = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0F, 3);
+            EnterAnim enter = EnterExitTransitions.fadeIn(null, 0.0F, 3);
             // The slide offset lambdas capture nothing, so each is created once.
             remembered = composer.rememberedValue();
             if (remembered == empty) {
@@ -1283,13 +1287,13 @@ public final class ImageColorsContent implements TriFunction {
                 composer.updateRememberedValue(remembered);
             }
             EnterAnim enterTransition = enter.plus(androidx.compose.animation.anamorphicEngine.anamorphicFrame((Fn1) remembered));
-            ExitAnim exit = androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3);
+            ExitAnim exit = EnterExitTransitions.fadeOut(null, 0.0F, 3);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = new SlideOffsetLambda((byte) 9);
                 composer.updateRememberedValue(remembered);
             }
-            androidx.compose.animation.anamorphicCell.anamorphicBlock(visible, modifier, enterTransition,
+            AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enterTransition,
                     exit.plus(androidx.compose.animation.anamorphicEngine.anamorphicKernel((Fn1) remembered)), null,
                     ComposableLambdas.rememberLambda(-1938291532, new MutableValueLambda(hintText, (byte) 2), composer),
                     composer, dirty >> 3 & 0x70 | 0x30d80, 16);
@@ -1314,30 +1318,30 @@ public final class ImageColorsContent implements TriFunction {
             boolean marker = ComposerKt.isTraceInProgress();
             ColorProcessType colorProcessType = state.getColorProcessType();
             boolean isSegmentation = colorProcessType instanceof ColorProcessType.Mask.SegmentationDrawMask;
-            androidx.compose.foundation.layout.anamorphicChannel boxScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             if (isSegmentation) {
                 composer.startReplaceGroup(605896078);
                 // The segmentation and color range hints sit 32 above the bottom edge, and the
                 // curves hint sits 160 above it.
-                long fontSize = TextUnits.sp(12);
+                long fontSize = TextUnitKt.getSp(12);
                 Modifier.Companion companion = Modifier.Companion;
                 TextComposables.text("\u5355\u6307\u8f7b\u5237\u6216\u70b9\u6309\u5373\u53ef\u8fdb\u884c\u9009\u62e9",
-                        androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(boxScope.anamorphic(companion,
-                        androidx.compose.ui.anamorphicArray.anamorphicCollector), 0.0F, 0.0F, 0.0F, 32.0F, 7),
+                        LayoutPaddings.padding(LayoutPaddings.padding(FoundationModifiers.background(LayoutPaddings.padding(boxScope.anamorphic(companion,
+                        (BiasAlignment) Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 32.0F, 7),
                         ColorValue.withAlpha(0.6F, -72057594037927936L),
-                        androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F)), 16.0F, 0.0F, 2),
+                        RoundedShapes.rounded(16.0F)), 16.0F, 0.0F, 2),
                         0.0F, 8.0F, 1), -4294967296L, fontSize, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 24966, 0, 262120);
                 composer.endReplaceGroup();
             } else if (colorProcessType instanceof ColorProcessType.Mask.ColorRange) {
                 composer.startReplaceGroup(606510126);
-                long fontSize = TextUnits.sp(12);
+                long fontSize = TextUnitKt.getSp(12);
                 Modifier.Companion companion = Modifier.Companion;
                 TextComposables.text("\u70b9\u51fb\u753b\u9762\u62fe\u53d6\u989c\u8272\uff0c\u62d6\u52a8\u5fae\u8c03",
-                        androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(boxScope.anamorphic(companion,
-                        androidx.compose.ui.anamorphicArray.anamorphicCollector), 0.0F, 0.0F, 0.0F, 32.0F, 7),
+                        LayoutPaddings.padding(LayoutPaddings.padding(FoundationModifiers.background(LayoutPaddings.padding(boxScope.anamorphic(companion,
+                        (BiasAlignment) Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 32.0F, 7),
                         ColorValue.withAlpha(0.6F, -72057594037927936L),
-                        androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F)), 16.0F, 0.0F, 2),
+                        RoundedShapes.rounded(16.0F)), 16.0F, 0.0F, 2),
                         0.0F, 8.0F, 1), -4294967296L, fontSize, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 24966, 0, 262120);
                 composer.endReplaceGroup();
@@ -1349,13 +1353,13 @@ public final class ImageColorsContent implements TriFunction {
                         GlobalProcessType.Type.Curves.INSTANCE)
                         && state.getGlobalParams().getCurvesUiState().isTATActive()) {
                     composer.startReplaceGroup(607244671);
-                    long fontSize = TextUnits.sp(12);
+                    long fontSize = TextUnitKt.getSp(12);
                     Modifier.Companion companion = Modifier.Companion;
                     TextComposables.text("\u5728\u753b\u9762\u4e0a\u62d6\u52a8\u5373\u53ef\u8c03\u6574\u66f2\u7ebf",
-                            androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(boxScope.anamorphic(companion,
-                            androidx.compose.ui.anamorphicArray.anamorphicCollector), 0.0F, 0.0F, 0.0F, 160.0F, 7),
+                            LayoutPaddings.padding(LayoutPaddings.padding(FoundationModifiers.background(LayoutPaddings.padding(boxScope.anamorphic(companion,
+                            (BiasAlignment) Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 160.0F, 7),
                             ColorValue.withAlpha(0.6F, -72057594037927936L),
-                            androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F)), 16.0F, 0.0F, 2),
+                            RoundedShapes.rounded(16.0F)), 16.0F, 0.0F, 2),
                             0.0F, 8.0F, 1), -4294967296L, fontSize, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 24966, 0, 262120);
                     composer.endReplaceGroup();

@@ -19,6 +19,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import kotlin.reflect.KFunction;
 
 /**
  * This is the composable body for the image colors screen. It draws the render surface and, on top
@@ -86,7 +90,7 @@ public final class ImageColorsPanel implements GestureHandler {
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             MagnifierConfig magnifierConfig = Magnifier.DEFAULT;
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-            androidx.compose.foundation.layout.anamorphicCodec scope = (androidx.compose.foundation.layout.anamorphicCodec) constraintsScope;
+            androidx.compose.foundation.layout.BoxWithConstraintsScope scope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) constraintsScope;
             float peekDrawWidth = scope.anamorphicBinder();
             float collapsedWidth = scope.anamorphicArray();
             // The non-short-circuit `|` makes both checks run on every pass, so each value keeps
@@ -136,11 +140,11 @@ public final class ImageColorsPanel implements GestureHandler {
                 rememberedLayer = new BinderFunction(binder, (byte) 3);
                 composer.updateRememberedValue(rememberedLayer);
             }
-            Modifier layerModifier = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(filledModifier, (UnaryFunction) rememberedLayer);
-            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+            Modifier layerModifier = GraphicsLayerModifierKt.graphicsLayer(filledModifier, (UnaryFunction) rememberedLayer);
+            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
             int compressionQuality = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap channelResampler = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(layerModifier, composer);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, layerModifier);
             Function0 supplier2 = ComposeUiNode.Companion.getConstructor();
             // Node emission must follow this order on every pass: start, then create or reuse,
             // then set the measure policy, locals, key hash and modifier, then the children, then
@@ -175,21 +179,21 @@ public final class ImageColorsPanel implements GestureHandler {
                 rememberedBitmapLoader = new ViewModelFunction(2, imageColorsEngineViewModel, ImageColorsEngineViewModel.class, "getCacheBimap", "getCacheBimap(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 1);
                 composer.updateRememberedValue(rememberedBitmapLoader);
             }
-            FunctionSymbol bitmapLoader = (FunctionSymbol) rememberedBitmapLoader;
+            KFunction bitmapLoader = (KFunction) rememberedBitmapLoader;
             boolean viewModelChanged2 = composer.changedInstance(imageColorsEngineViewModel);
             Object rememberedFirstFrame = composer.rememberedValue();
             if (viewModelChanged2 || rememberedFirstFrame == RememberSentinel.EMPTY) {
                 rememberedFirstFrame = new ViewModelTracker(0, imageColorsEngineViewModel, ImageColorsEngineViewModel.class, "onFirstFrameRendered", "onFirstFrameRendered()V", 0, (byte) 9);
                 composer.updateRememberedValue(rememberedFirstFrame);
             }
-            FunctionSymbol functionSymbol = (FunctionSymbol) rememberedFirstFrame;
+            KFunction functionSymbol = (KFunction) rememberedFirstFrame;
             boolean viewModelChanged3 = composer.changedInstance(imageColorsEngineViewModel);
             Object rememberedEglRecreated = composer.rememberedValue();
             if (viewModelChanged3 || rememberedEglRecreated == RememberSentinel.EMPTY) {
                 rememberedEglRecreated = new ViewModelTracker(0, imageColorsEngineViewModel, ImageColorsEngineViewModel.class, "onEglContextRecreated", "onEglContextRecreated()V", 0, (byte) 10);
                 composer.updateRememberedValue(rememberedEglRecreated);
             }
-            FunctionSymbol functionSymbol2 = (FunctionSymbol) rememberedEglRecreated;
+            KFunction functionSymbol2 = (KFunction) rememberedEglRecreated;
             // The preview value is read as a float on every pass and passed straight to the
             // surface.
             float previewFloat = this.previewValue.getFloatValue();
@@ -238,10 +242,10 @@ public final class ImageColorsPanel implements GestureHandler {
             // This closes the node opened above. Everything emitted before this point is its
             // child.
             composer.endNode();
-            BiasAlignment overlayAlignment = androidx.compose.ui.anamorphicArray.anamorphicBinder;
+            BiasAlignment overlayAlignment = (BiasAlignment) Alignment.Companion.getTopCenter();
             // The status overlay uses the same alignment and inset as the info message at the end
             // of the method.
-            Modifier alignedModifier = scope.anamorphic(companion, overlayAlignment);
+            Modifier alignedModifier = scope.align(companion, overlayAlignment);
             Modifier insetModifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(alignedModifier, androidx.compose.foundation.layout.anamorphic.anamorphicArray);
             boolean z = this.statusVisible;
             ImageColorsComposeKt.StatusOverlay(z, this.statusText, insetModifier, composer, 0);
@@ -259,7 +263,7 @@ public final class ImageColorsPanel implements GestureHandler {
                 composer.updateRememberedValue(rememberedSupplier9);
             }
             Supplier2 supplier23 = (Supplier2) rememberedSupplier9;
-            Modifier switcherModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(scope.anamorphic(companion, androidx.compose.ui.anamorphicArray.anamorphicCodec), 16.0f, 0.0f, 0.0f, 16.0f, 6);
+            Modifier switcherModifier = LayoutPaddings.padding(scope.align(companion, (BiasAlignment) Alignment.Companion.getBottomStart()), 16.0f, 0.0f, 0.0f, 16.0f, 6);
             ImageColorsComposeKt.ProcessTypeSwitcher(this.processType, supplier22, supplier23, switcherModifier, composer, 0);
             boolean viewModelChanged12 = composer.changedInstance(imageColorsEngineViewModel);
             Object rememberedSupplier10 = composer.rememberedValue();
@@ -310,7 +314,7 @@ public final class ImageColorsPanel implements GestureHandler {
                 rememberedAction1 = new ViewModelAction(imageColorsEngineViewModel, (byte) 1);
                 composer.updateRememberedValue(rememberedAction1);
             }
-            Modifier panelModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(scope.anamorphic(companion, androidx.compose.ui.anamorphicArray.anamorphicDetector), 0.0f, 0.0f, 16.0f, 16.0f, 3);
+            Modifier panelModifier = LayoutPaddings.padding(scope.align(companion, (BiasAlignment) Alignment.Companion.getBottomEnd()), 0.0f, 0.0f, 16.0f, 16.0f, 3);
             AdjustmentPanelKt.AdjustmentPanel(this.processType, this.processOptions, supplier24, (UnaryFunction) rememberedAction15, (UnaryFunction) rememberedAction16, (UnaryFunction) rememberedAction17, (UnaryFunction) rememberedAction18, (UnaryFunction) rememberedAction19, (UnaryFunction) rememberedAction20, (BinaryLambda) rememberedAction1, panelModifier, composer, 0);
             ImageColorsUiState imageColorsUiState2 = (ImageColorsUiState) stateHolder.getValue();
             // Both overlay holders must contain a non-null Boolean. A null value throws
@@ -338,11 +342,11 @@ public final class ImageColorsPanel implements GestureHandler {
                 rememberedLayer2 = new BinderFunction(binder2, (byte) 4);
                 composer.updateRememberedValue(rememberedLayer2);
             }
-            Modifier layerModifier2 = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(filledModifier2, (UnaryFunction) rememberedLayer2);
-            IntrinsicMeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Modifier layerModifier2 = GraphicsLayerModifierKt.graphicsLayer(filledModifier2, (UnaryFunction) rememberedLayer2);
+            IntrinsicMeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             int compressionQuality2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap channelResampler2 = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(layerModifier2, composer);
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, layerModifier2);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(supplier2);
@@ -366,7 +370,7 @@ public final class ImageColorsPanel implements GestureHandler {
                 rememberedSupplier6 = new ViewModelSupplier(imageColorsEngineViewModel, (byte) 6);
                 composer.updateRememberedValue(rememberedSupplier6);
             }
-            ImageColorsComposeKt.InfoMessage(0, androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(scope.anamorphic(companion, overlayAlignment), androidx.compose.foundation.layout.anamorphic.anamorphicArray), 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, (Supplier2) rememberedSupplier6, str);
+            ImageColorsComposeKt.InfoMessage(0, LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(scope.align(companion, overlayAlignment), androidx.compose.foundation.layout.anamorphic.anamorphicArray), 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, (Supplier2) rememberedSupplier6, str);
         } else {
             // When skipped, the previous output of this group stays as it was.
             composer.skipToGroupEnd();

@@ -17,9 +17,9 @@ public abstract class ImageComposeKt {
     public static final void composeImage(final AnimationComposition composition, final Supplier2 tag, Modifier modifier, ScaleMode scaleMode, CompositionHandle composer, final int i, final int i2, final int i3) {
         final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(382909894);
-        androidx.compose.ui.anamorphicBinder.Companion.getClass();
+        androidx.compose.ui.Alignment.Companion.getClass();
         // Alignment is fixed here and is not taken from the caller.
-        final BiasAlignment currentAlignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
+        final BiasAlignment currentAlignment = (BiasAlignment) androidx.compose.ui.Alignment.Companion.getCenter();
         final ScaleMode contentScale;
         // Bit 2048 of i3 means scaleMode was not supplied, so the default scale is used.
         if ((i3 & 2048) != 0) {
@@ -76,7 +76,7 @@ public abstract class ImageComposeKt {
                 return;
             }
         } else {
-            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(modifier, composerImpl, 6);
+            androidx.compose.foundation.layout.BoxKt.Box(modifier, composerImpl, 6);
             composerImpl.endReplaceGroup();
             ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
             if (endRestartGroup != null) {

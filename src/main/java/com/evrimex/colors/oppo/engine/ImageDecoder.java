@@ -5,6 +5,7 @@ import android.graphics.Point;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import com.google.common.base.Preconditions;
 
 public final class ImageDecoder extends AbstractDecoderPipeline {
     public final Context context;
@@ -28,8 +29,8 @@ public final class ImageDecoder extends AbstractDecoderPipeline {
         ByteBuffer data = input.data;
         // The bytes are read straight from the backing array from index 0, so the buffer must be
         // array-backed with a zero offset.
-        EngineUtils.checkArgument(data.hasArray());
-        EngineUtils.checkState(data.arrayOffset() == 0);
+        Preconditions.checkArgument(data.hasArray());
+        Preconditions.checkState(data.arrayOffset() == 0);
         try {
             int maxSize = this.maxOutputSize;
             // -1 means no fixed limit was set, so one is derived per call.

@@ -8,6 +8,8 @@ import renrevik.ui.image.editor.ui.BottomControlsBlock;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * type picks the body. 0 shows the bottom controls for a Uri, and any other value draws the icon
@@ -44,11 +46,11 @@ public final class ImageEditorLambda implements GestureHandler {
                 if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
                     ScopeFlag scopeFlag2 = ComposerKt.scopeFlag;
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier decoratedModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(companion,
+                    Modifier decoratedModifier = FoundationModifiers.background(companion,
                             ColorValues.createColor(0.2f, -72057594037927936L),
-                            androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
+                            RoundedCornerShapeKt.getCircleShape());
                     LongQuad longQuad = FlowCollector2.createMatrix(0L, -4294967296L, 0L, composerImpl, 13);
-                    IconBlockLayout.layout(this.navAction, decoratedModifier, false, longQuad, null, null, AutofillValueFactory.INSTANCE, composerImpl, 1572864, 52);
+                    IconButtonKt.IconButton(this.navAction, decoratedModifier, false, longQuad, null, null, AutofillValueFactory.INSTANCE, composerImpl, 1572864, 52);
                     break;
                 } else {
                     // When the body is not executed, the group is skipped so the slot table stays

@@ -5,6 +5,7 @@ import android.util.Pair;
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.InterruptedIOException;
+import com.google.common.base.Preconditions;
 
 public final class ImageFormatDemuxer implements CodecEntry2 {
     public ExtractorOutput output;
@@ -64,7 +65,7 @@ public final class ImageFormatDemuxer implements CodecEntry2 {
                 // beginning. Any pending seek is applied before init.
                 if (this.delegate == null) {
                     HeifExtractor heifExtractor = (HeifExtractor) this.sniffer;
-                    EngineUtils.checkState(this.delegate == null);
+                    Preconditions.checkState(this.delegate == null);
                     heifExtractor.getClass();
                     this.delegate = ProbeHelper.probe(seekableInput, true) ? heifExtractor : this.codec;
                     seekableInput.resetPeek();
@@ -83,7 +84,7 @@ public final class ImageFormatDemuxer implements CodecEntry2 {
             default:
                 if (this.delegate == null) {
                     JpegExtractor jpegExtractor = (JpegExtractor) this.sniffer;
-                    EngineUtils.checkState(this.delegate == null);
+                    Preconditions.checkState(this.delegate == null);
                     jpegExtractor.getClass();
                     this.delegate = jpegExtractor.sniff(seekableInput) ? jpegExtractor : this.codec;
                     seekableInput.resetPeek();

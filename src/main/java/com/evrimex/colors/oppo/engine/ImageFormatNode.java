@@ -15,6 +15,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class ImageFormatNode implements Function3 {
     public final byte variant;
@@ -63,11 +67,11 @@ public final class ImageFormatNode implements Function3 {
                 if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
                     boolean processorKey2 = ComposerKt.isTraceInProgress();
                     Modifier.Companion companion = Modifier.Companion;
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
+                    Alignment.Companion.getClass();
+                    ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
                     ComposeUiNode.Companion.getClass();
                     Action action = KeyIndex.ACTION;
                     composerImpl.startNode();
@@ -81,7 +85,7 @@ public final class ImageFormatNode implements Function3 {
                     SlotWriter.update(composerImpl, KeyIndex.HASH, Integer.valueOf(hashCode));
                     SlotWriter.bindKey(composerImpl, KeyIndex.KEY_CONTENT);
                     SlotWriter.update(composerImpl, KeyIndex.MODIFIER, modifier);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion, 16.0F), composerImpl);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion, 16.0F), composerImpl, 0);
                     androidx.compose.foundation.layout.anamorphicDetector.anamorphic(null, new SpacingSpec(10.0F, true, new ErrorReporter4((byte) 25)), new SpacingSpec(10.0F, true, new ErrorReporter4((byte) 25)), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1065724728, true, new ImageFormatNode(valueState, imageFormatViewModel, (byte) 2), composerImpl, 54), composerImpl, 1573296);
                     composerImpl.endNode();
                 } else {

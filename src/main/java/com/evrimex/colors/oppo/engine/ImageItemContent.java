@@ -15,6 +15,10 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Lazy-list item content for one style option. When selected it shows a selection frame. Otherwise
@@ -26,13 +30,13 @@ public final class ImageItemContent implements Function4 {
     public final int selectedIndex;
     public final ReadOnlyStitchList mediaList;
     public final ConfigHolder2 callbacks;
-    public final HapticView haptic;
+    public final HapticFeedback haptic;
     public final Supplier2 onClick;
     public final UnaryFunction onSelect;
     public final float width;
     public final float height;
 
-    public ImageItemContent(List items, int selectedIndex, ReadOnlyStitchList mediaList, ConfigHolder2 callbacks, HapticView haptic, Supplier2 onClick, UnaryFunction onSelect, float width, float height) {
+    public ImageItemContent(List items, int selectedIndex, ReadOnlyStitchList mediaList, ConfigHolder2 callbacks, HapticFeedback haptic, Supplier2 onClick, UnaryFunction onSelect, float width, float height) {
         this.items = items;
         this.selectedIndex = selectedIndex;
         this.mediaList = mediaList;
@@ -46,7 +50,7 @@ public final class ImageItemContent implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -92,10 +96,10 @@ public final class ImageItemContent implements Function4 {
                 layerBlock = new StitchOffsetFunction(configHolder, index, (byte) 4);
                 composerImpl.updateRememberedValue(layerBlock);
             }
-            Modifier layerModifier = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(sizeModifier, (UnaryFunction) layerBlock);
+            Modifier layerModifier = GraphicsLayerModifierKt.graphicsLayer(sizeModifier, (UnaryFunction) layerBlock);
             ColorStop.Companion.getClass();
-            Modifier clippedModifier = ModifierChain.clip(androidx.compose.foundation.anamorphicArray.anamorphicArray(layerModifier, -72057594037927936L, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(14.0f)), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(14.0f));
-            HapticView hapticView = this.haptic;
+            Modifier clippedModifier = ModifierChain.clip(FoundationModifiers.background(layerModifier, -72057594037927936L, RoundedShapes.rounded(14.0f)), RoundedShapes.rounded(14.0f));
+            HapticFeedback hapticView = this.haptic;
             // The click handler captures selected and index, so it is rebuilt when either changes,
             // as well as when a callback changes.
             boolean clickInputsChanged = composerImpl.changedInstance(hapticView) | composerImpl.changed(selected);
@@ -107,13 +111,13 @@ public final class ImageItemContent implements Function4 {
                 clickHandler = new ConditionalInvoker2(this.haptic, selected, this.onClick, this.onSelect, index);
                 composerImpl.updateRememberedValue(clickHandler);
             }
-            Modifier clickableModifier = androidx.compose.foundation.anamorphicCell.anamorphic(clippedModifier, null, null, false, null, (Supplier2) clickHandler, 28);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment boxAlignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
-            IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(boxAlignment, false);
+            Modifier clickableModifier = FoundationModifiers.clickable(clippedModifier, null, null, false, null, (Supplier2) clickHandler, 28);
+            Alignment.Companion.getClass();
+            BiasAlignment boxAlignment = (BiasAlignment) Alignment.Companion.getCenter();
+            IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, composerImpl);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             ComposeKernel.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Opens the outer box node, which the end(true) after both branches closes.
@@ -150,10 +154,10 @@ public final class ImageItemContent implements Function4 {
             } else {
                 composerImpl.startReplaceGroup(-1617178583);
                 Modifier fillModifier = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-                IntrinsicMeasurePolicy imagePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(boxAlignment, false);
+                IntrinsicMeasurePolicy imagePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int imageKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap imageLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier imageBoxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(fillModifier, composerImpl);
+                Modifier imageBoxModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -168,30 +172,30 @@ public final class ImageItemContent implements Function4 {
                     AndroidImageBitmap imageBitmap = BitmapLoader.toImageBitmap(composerImpl, 80679219, bitmap);
                     // The same labelRes string is resolved again for the label text below.
                     String description = StringResources_androidKt.stringResource(styleOption.labelRes, composerImpl, 0);
-                    Modifier imageModifier = androidx.compose.foundation.layout.anamorphic.anamorphicBlock(1.0f, modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), false);
+                    Modifier imageModifier = LayoutPaddings.aspectRatio(1.0f, modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), false);
                     ImagePipeline.Companion.getClass();
-                    androidx.compose.foundation.anamorphicLookup.anamorphicArray(imageBitmap, description, imageModifier, null, ImageStyles.CONTENT_SCALE, null, composerImpl, 24960, 232);
+                    FoundationModifiers.image(imageBitmap, description, imageModifier, null, ImageStyles.CONTENT_SCALE, null, composerImpl, 24960, 232);
                     composerImpl.endReplaceGroup();
                 } else {
                     // No preview bitmap yet: draw a placeholder background
                     composerImpl.startReplaceGroup(81144374);
-                    androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), -61037008604102656L, ShapeHolder.DEFAULT_SHAPE), composerImpl, 0);
+                    androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), -61037008604102656L, ShapeHolder.DEFAULT_SHAPE), composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 }
                 // The label strip is 24 high, and its text sits over a two-stop gradient.
                 Modifier labelAreaModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 24.0f);
-                BiasAlignment labelAlignment = androidx.compose.ui.anamorphicArray.anamorphicCollector;
-                Modifier alignedModifier = androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(labelAreaModifier, labelAlignment);
+                BiasAlignment labelAlignment = (BiasAlignment) Alignment.Companion.getBottomCenter();
+                Modifier alignedModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(labelAreaModifier, labelAlignment);
                 GammaPoint gradientFactory = GammaUtils.Companion;
                 ColorStop[] colorStops = new ColorStop[2];
                 long transparent = 0;
                 colorStops[0] = new ColorStop(transparent);
                 colorStops[1] = new ColorStop(ColorStop.withAlpha(0.82f, -72057594037927936L));
-                Modifier gradientModifier = androidx.compose.foundation.anamorphicArray.anamorphic(alignedModifier, GammaPoint.gradient(gradientFactory, ColorStopUtils.listOf(colorStops), 0.0f, 0.0f, 14), null, 6);
-                IntrinsicMeasurePolicy labelPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(boxAlignment, false);
+                Modifier gradientModifier = FoundationModifiers.background(alignedModifier, GammaPoint.gradient(gradientFactory, ColorStopUtils.listOf(colorStops), 0.0f, 0.0f, 14), null, 6);
+                IntrinsicMeasurePolicy labelPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int labelKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap labelLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier labelBoxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(gradientModifier, composerImpl);
+                Modifier labelBoxModifier = ComposedModifierKt.materializeModifier(composerImpl, gradientModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);

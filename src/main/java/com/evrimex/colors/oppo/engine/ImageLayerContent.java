@@ -49,6 +49,13 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.ScrollKt;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Composable bodies shared by several screens; {@link #kind} selects which body {@link #invoke} runs.
@@ -141,13 +148,13 @@ public final class ImageLayerContent implements GestureHandler {
         Composer composer = (Composer) composerHolder;
         if (composer.shouldExecute(shouldRun, bit)) {
             StringKey stringKey = ProcessorHolder.key;
-            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicFilter(Modifier.Companion_2, padding);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            AlignmentHolder boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+            Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion_2, padding);
+            Alignment.Companion.getClass();
+            AlignmentHolder boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                     false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = NodeSetters.factory;
             // A layout node is created only while inserting; on recomposition the existing node is
@@ -266,7 +273,7 @@ public final class ImageLayerContent implements GestureHandler {
             // The scale state is applied to both axes and the alpha state supplies the third
             // value. All three are read during composition, so animation frames drive
             // recomposition of this panel.
-            Modifier modifier = androidx.compose.ui.graphics.anamorphicBlock.anamorphicArray(Modifier.Companion_2,
+            Modifier modifier = GraphicsLayers.graphicsLayer(Modifier.Companion_2,
                     ((Number) scaleState.value.getValue()).floatValue(),
                     ((Number) scaleState.value.getValue()).floatValue(),
                     ((Number) alphaState.value.getValue()).floatValue(), 0.0F, 0.0F, 0.0F, 0.0F,
@@ -278,12 +285,12 @@ public final class ImageLayerContent implements GestureHandler {
                 composer.updateRememberedValue(semanticsSetup);
             }
             Modifier modifier1 = SemanticsModifiers.semantics(modifier, false, (UnaryFunction) semanticsSetup);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            AlignmentHolder boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+            Alignment.Companion.getClass();
+            AlignmentHolder boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                     false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier1, composer);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1);
             ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = NodeSetters.factory;
             composer.startReusableNode();
@@ -341,12 +348,12 @@ public final class ImageLayerContent implements GestureHandler {
                 if (((List) templates.getValue()).isEmpty()) {
                     composer.startReplaceGroup(837685787);
                     Modifier modifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    AlignmentHolder boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                    Alignment.Companion.getClass();
+                    AlignmentHolder boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                             false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                    Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Supplier2 nodeFactory = NodeSetters.factory;
                     composer.startReusableNode();
@@ -364,7 +371,7 @@ public final class ImageLayerContent implements GestureHandler {
                     String emptyText = FormatIcons.string(composer, com.evrimex.colors.R.string.motion_editor_template_empty);
                     long secondaryText = ((ThemeValues) composer.consume(SelectionComposableKt.localTheme)).colors.secondaryText;
                     IconBlockLayout.Companion.getClass();
-                    TextViews.text(emptyText, null, secondaryText, RowPolicyHolder.sp(14), null, null, null, 0L,
+                    TextViews.text(emptyText, null, secondaryText, TextUnitKt.getSp(14), null, null, null, 0L,
                             null, new IconBlockLayout(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261098);
                     // end(true) closes the empty-state box node and end(false) closes the
                     // empty-list group. The outer not-loading group is closed after the inner if.
@@ -407,10 +414,10 @@ public final class ImageLayerContent implements GestureHandler {
             // Only a Global process type passes true as the second argument; every other
             // ColorProcessType passes false. The inner content comes from ColorPanelBody,
             // remembered under a fixed lambda key.
-            androidx.compose.animation.anamorphicCell.anamorphicBinder(rowScope,
+            AnimatedVisibilityKt.AnimatedVisibility(rowScope,
                     colorProcessType instanceof ColorProcessType.Global, null,
-                    androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0F, 3),
-                    androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3), null,
+                    EnterExitTransitions.fadeIn(null, 0.0F, 3),
+                    EnterExitTransitions.fadeOut(null, 0.0F, 3), null,
                     ComposableLambdas.remember(-2099184874, new ColorPanelBody(onFirst, onSecond, videoColorsUiState),
                     composer), composer, intValue & 0xe | 0x186c00, 18);
         } else {
@@ -442,17 +449,17 @@ public final class ImageLayerContent implements GestureHandler {
         if (composer.shouldExecute(shouldRun, bit)) {
             StringKey stringKey = ProcessorHolder.key;
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.anamorphicArray.anamorphicCell(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+            Modifier modifier = LayoutPaddings.padding(FoundationModifiers.scroll(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(LayoutPaddings.padding(companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     0.0F, padding.top(), 0.0F, 0.0F, 13),
                     androidx.compose.foundation.layout.anamorphic.anamorphicBinder),
-                    androidx.compose.foundation.anamorphicArray.anamorphicBuffer(composer), true), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal startAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+                    ScrollKt.rememberScrollState(0, composer, 0, 1), true), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal startAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Spacings.top,
                     startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = NodeSetters.factory;
             composer.startReusableNode();
@@ -473,18 +480,18 @@ public final class ImageLayerContent implements GestureHandler {
                 composer.startReplaceGroup(-1527999202);
                 String noticeText = ((MineUiState) uiState.getValue()).noticeText;
                 MineSections.notice(48,
-                        androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                        LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                         1.0F), 16.0F, 8.0F), composer, noticeText);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1527741127);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                        16.0F), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                        16.0F), composer, 0);
                 composer.endReplaceGroup();
             }
-            Modifier modifier2 = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(Strings.spacedFullWidth(companion,
+            Modifier modifier2 = LayoutPaddings.padding(Strings.spacedFullWidth(companion,
                     16.0F, composer, companion, 1.0F), 16.0F, 0.0F, 2);
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0F);
+            RoundedCornerShape shape = RoundedShapes.rounded(24.0F);
             ProvidableCompositionLocal themeKey = SelectionComposableKt.localTheme;
             Cards.card(modifier2, shape,
                     CardStyles.colors(ColorValue.withAlpha(0.4F,
@@ -498,11 +505,11 @@ public final class ImageLayerContent implements GestureHandler {
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(companion.then(new LayoutWeightElement(!(1.0F
-                    > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true)), composer);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                    32.0F), composer);
-            Modifier modifier3 = LayoutSizes.height(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            androidx.compose.foundation.layout.SpacerKt.Spacer(companion.then(new LayoutWeightElement(!(1.0F
+                    > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true)), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                    32.0F), composer, 0);
+            Modifier modifier3 = LayoutSizes.height(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 16.0F, 0.0F, 2), 56.0F);
             PaddingSpec contentPadding = ButtonSpecs.contentPadding;
             long containerColor;
@@ -526,7 +533,7 @@ public final class ImageLayerContent implements GestureHandler {
             }
             composer.endReplaceGroup();
             ButtonColorSet buttonColors = ButtonSpecs.colors(containerColor, contentColor, 0L, 0L, composer, 12);
-            RoundedCornerShape shape1 = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(28.0F);
+            RoundedCornerShape shape1 = RoundedShapes.rounded(28.0F);
             ButtonElevation elevation = ButtonSpecs.elevation(30, 0.0F);
             // The click action is rebuilt whenever uiState, the view model instance or onAction
             // changes, so it holds the ones passed on this pass.
@@ -564,9 +571,9 @@ public final class ImageLayerContent implements GestureHandler {
                     composer.updateRememberedValue(onNavigate);
                 }
                 Supplier2 navigate = (Supplier2) onNavigate;
-                BiasAlignment.Horizontal endAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+                BiasAlignment.Horizontal endAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                 ActionButtons.text(navigate,
-                        androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion.then(new HorizontalAlignElement(endAlignment)),
+                        LayoutPaddings.padding(companion.then(new HorizontalAlignElement(endAlignment)),
                         0.0F, 8.0F, 0.0F, 0.0F, 13), false, null, null, null, MineLambdas.secondaryLabel, composer,
                         805306368, 508);
                 composer.endReplaceGroup();
@@ -612,15 +619,15 @@ public final class ImageLayerContent implements GestureHandler {
         if (composer.shouldExecute(shouldRun, bit)) {
             StringKey stringKey = ProcessorHolder.key;
             Modifier modifier = Modifier.Companion_2;
-            Modifier modifier1 = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicArray.anamorphicCell(modifier,
-                    androidx.compose.foundation.anamorphicArray.anamorphicBuffer(composer), true), 24.0F, 8.0F);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal startAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+            Modifier modifier1 = LayoutPaddings.padding(FoundationModifiers.scroll(modifier,
+                    ScrollKt.rememberScrollState(0, composer, 0, 1), true), 24.0F, 8.0F);
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal startAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
             VerticalSpacing topArrangement = Spacings.top;
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(ComposeSupport.keyHashOf(composer));
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier1, composer);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1);
             ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = NodeSetters.factory;
             composer.startReusableNode();
@@ -665,15 +672,15 @@ public final class ImageLayerContent implements GestureHandler {
                 // The launcher is remembered with the current pick callback. The launch action
                 // further down is keyed on this launcher instance.
                 LauncherHandle launcher = ComposeSupport.rememberLauncher(contract, (UnaryFunction) pickCallback, composer, 0);
-                Modifier modifier3 = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicArray.anamorphicBinder(ModifierClips.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBuffer(modifier),
-                        androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0F)),
+                Modifier modifier3 = LayoutPaddings.padding(FoundationModifiers.background(ModifierClips.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBuffer(modifier),
+                        RoundedShapes.rounded(24.0F)),
                         AnnotationFactory.colors(composer).cardBackground), 16.0F);
-                BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                 RowMeasurePolicy policy1 = RowPolicyFactory.rowPolicy(Spacings.spacedBy(16.0F),
                         centerVertically, composer, 54);
                 int keyHash1 = Long.hashCode(ComposeSupport.keyHashOf(composer));
                 CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-                Modifier modifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier3, composer);
+                Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, modifier3);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -696,12 +703,12 @@ public final class ImageLayerContent implements GestureHandler {
                 // uses Fit instead, so the whole sticker stays visible.
                 coil3.compose.anamorphicEstimator.anamorphic(request, null,
                         ModifierEffects.withEffect(ModifierClips.clip(LayoutSizes.size(modifier,
-                        72.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F)), composer), null,
+                        72.0F), RoundedShapes.rounded(12.0F)), composer), null,
                         crop, null, composer, 1572912, 1976);
                 MeasurePolicy policy2 = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                 int keyHash2 = Long.hashCode(ComposeSupport.keyHashOf(composer));
                 CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                Modifier modifier5 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -737,14 +744,14 @@ public final class ImageLayerContent implements GestureHandler {
                 // opening order.
                 composer.endNode();
                 composer.endNode();
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.size(modifier,
-                        16.0F), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.size(modifier,
+                        16.0F), composer, 0);
                 Modifier modifier6 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBuffer(modifier);
                 RowMeasurePolicy policy3 = RowPolicyFactory.rowPolicy(Spacings.spacedBy(12.0F),
-                        androidx.compose.ui.anamorphicArray.anamorphicEngine, composer, 6);
+                        (BiasAlignment.Vertical) Alignment.Companion.getTop(), composer, 6);
                 int keyHash3 = Long.hashCode(ComposeSupport.keyHashOf(composer));
                 CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-                Modifier modifier7 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier6, composer);
+                Modifier modifier7 = ComposedModifierKt.materializeModifier(composer, modifier6);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -758,7 +765,7 @@ public final class ImageLayerContent implements GestureHandler {
                 boolean processedByAi = layer.isProcessedByAi();
                 ThemeKeyHolder rowScope = ThemeKeyHolder.INSTANCE;
                 Modifier modifier8 = ModifierClips.clip(ModifierFactory.weight(rowScope, modifier, 1.0F),
-                        androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0F));
+                        RoundedShapes.rounded(20.0F));
                 long cardColor;
                 // After processing, the toggle card uses accentSurface at 0.4 alpha; before
                 // processing it uses primaryTone at 0.3 alpha.
@@ -773,7 +780,7 @@ public final class ImageLayerContent implements GestureHandler {
                             AnnotationFactory.colors(composer).primaryTone);
                     composer.endReplaceGroup();
                 }
-                Modifier modifier9 = androidx.compose.foundation.anamorphicArray.anamorphicBinder(modifier8,
+                Modifier modifier9 = FoundationModifiers.background(modifier8,
                         cardColor);
                 // The toggle callback captures processedByAi, so a change in the flag rebuilds it
                 // and the card's click matches the state shown.
@@ -790,13 +797,13 @@ public final class ImageLayerContent implements GestureHandler {
                     toggleCallback = new BackgroundToggleAction(processedByAi, onBackgroundToggle, layer, onToggleFinished);
                     composer.updateRememberedValue(toggleCallback);
                 }
-                Modifier modifier10 = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicCell.anamorphicArray(modifier9,
+                Modifier modifier10 = LayoutPaddings.padding(FoundationModifiers.clickable(modifier9,
                         false, null, null, (Supplier2) toggleCallback, 15), 12.0F);
                 SharedValue rowStart = Spacings.start;
                 RowMeasurePolicy policy4 = RowPolicyFactory.rowPolicy(rowStart, centerVertically, composer, 54);
                 int keyHash4 = Long.hashCode(ComposeSupport.keyHashOf(composer));
                 CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
-                Modifier modifier11 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier10, composer);
+                Modifier modifier11 = ComposedModifierKt.materializeModifier(composer, modifier10);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -870,8 +877,8 @@ public final class ImageLayerContent implements GestureHandler {
                 ButtonRow.icon(toggleIcon, null,
                         LayoutSizes.size(modifier, 20.0F),
                         iconTint, composer, 432, 0);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.size(modifier,
-                        8.0F), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.size(modifier,
+                        8.0F), composer, 0);
                 String toggleLabel = processedByAi ? "\u6062\u590d\u80cc\u666f" : "\u667a\u80fd\u62a0\u56fe";
                 TextStyle buttonStyle = AnnotationFactory.typography(composer).button;
                 FontWeight semiBold = FontWeight.Companion.getSemiBold();
@@ -888,8 +895,8 @@ public final class ImageLayerContent implements GestureHandler {
                         false, 0, 0, buttonStyle, composer, 1572864, 0, 131002);
                 // This closes the toggle card's row node before the second card starts.
                 composer.endNode();
-                Modifier modifier12 = androidx.compose.foundation.anamorphicArray.anamorphicBinder(ModifierClips.clip(ModifierFactory.weight(rowScope,
-                        modifier, 1.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0F)),
+                Modifier modifier12 = FoundationModifiers.background(ModifierClips.clip(ModifierFactory.weight(rowScope,
+                        modifier, 1.0F), RoundedShapes.rounded(20.0F)),
                         AnnotationFactory.colors(composer).buttonSurface);
                 boolean launcherChanged = composer.changedInstance(launcher);
                 Object launchCallback = composer.rememberedValue();
@@ -903,12 +910,12 @@ public final class ImageLayerContent implements GestureHandler {
                     launchCallback = new LaunchAction(launcher, (byte) 2);
                     composer.updateRememberedValue(launchCallback);
                 }
-                Modifier modifier13 = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicCell.anamorphicArray(modifier12,
+                Modifier modifier13 = LayoutPaddings.padding(FoundationModifiers.clickable(modifier12,
                         false, null, null, (Supplier2) launchCallback, 15), 12.0F);
                 RowMeasurePolicy policy5 = RowPolicyFactory.rowPolicy(rowStart, centerVertically, composer, 54);
                 int keyHash5 = Long.hashCode(ComposeSupport.keyHashOf(composer));
                 CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
-                Modifier modifier14 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier13, composer);
+                Modifier modifier14 = ComposedModifierKt.materializeModifier(composer, modifier13);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -924,8 +931,8 @@ public final class ImageLayerContent implements GestureHandler {
                 ButtonRow.icon(swapIcon, null,
                         LayoutSizes.size(modifier, 20.0F),
                         swapTint, composer, 432, 0);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.size(modifier,
-                        8.0F), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.size(modifier,
+                        8.0F), composer, 0);
                 TextStyle buttonStyle1 = AnnotationFactory.typography(composer).button;
                 TextViews.text("\u66f4\u6362\u56fe\u7247", null, AnnotationFactory.colors(composer).secondaryText, 0L,
                         null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, buttonStyle1, composer, 1572870,
@@ -947,9 +954,9 @@ public final class ImageLayerContent implements GestureHandler {
                 }
                 ValueSetter expanded = (ValueSetter) expandedHolder;
                 Modifier modifier3 = ModifierClips.clip(androidx.compose.foundation.layout.anamorphicGrid.anamorphicBuffer(modifier),
-                        androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0F));
+                        RoundedShapes.rounded(24.0F));
                 ProvidableCompositionLocal themeKey = SelectionComposableKt.localTheme;
-                Modifier modifier4 = androidx.compose.foundation.anamorphicArray.anamorphicBinder(modifier3,
+                Modifier modifier4 = FoundationModifiers.background(modifier3,
                         ((ThemeValues) composer.consume(themeKey)).colors.cardSurface);
                 Object openPicker = composer.rememberedValue();
                 // openPicker and onDismiss are remembered without keys. The expanded state they
@@ -958,14 +965,14 @@ public final class ImageLayerContent implements GestureHandler {
                     openPicker = new StateToggle(expanded, (byte) 5);
                     composer.updateRememberedValue(openPicker);
                 }
-                Modifier modifier5 = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicCell.anamorphicArray(modifier4,
+                Modifier modifier5 = LayoutPaddings.padding(FoundationModifiers.clickable(modifier4,
                         false, null, null, (Supplier2) openPicker, 15), 16.0F);
-                BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                 RowMeasurePolicy policy1 = RowPolicyFactory.rowPolicy(Spacings.spacedBy(16.0F),
                         centerVertically, composer, 54);
                 int keyHash1 = Long.hashCode(ComposeSupport.keyHashOf(composer));
                 CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-                Modifier modifier6 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier5, composer);
+                Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, modifier5);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -986,12 +993,12 @@ public final class ImageLayerContent implements GestureHandler {
                 // Fit scaling keeps the whole sticker inside its area, unlike the cropped image
                 // preview.
                 coil3.compose.anamorphicEstimator.anamorphic(request, null,
-                        androidx.compose.foundation.layout.anamorphic.anamorphicFrame(ModifierEffects.withEffect(LayoutSizes.size(modifier,
+                        LayoutPaddings.padding(ModifierEffects.withEffect(LayoutSizes.size(modifier,
                         64.0F), composer), 4.0F), null, fit, null, composer, 1572912, 1976);
                 MeasurePolicy policy2 = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                 int keyHash2 = Long.hashCode(ComposeSupport.keyHashOf(composer));
                 CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                Modifier modifier7 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                Modifier modifier7 = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -1011,8 +1018,8 @@ public final class ImageLayerContent implements GestureHandler {
                         ((ThemeValues) composer.consume(themeKey)).colors.secondaryText, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131066);
                 composer.endNode();
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(modifier.then(new LayoutWeightElement(1.0F,
-                        true)), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(modifier.then(new LayoutWeightElement(1.0F,
+                        true)), composer, 0);
                 ButtonRow.icon(ArrowIcon.get(), null, null,
                         ((ThemeValues) composer.consume(themeKey)).colors.content, composer, 48, 4);
                 composer.endNode();
@@ -1046,7 +1053,7 @@ public final class ImageLayerContent implements GestureHandler {
                 composer.startReplaceGroup(-1992764864);
                 LayerType.Text text = (LayerType.Text) type;
                 String content = text.getText();
-                RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F);
+                RoundedCornerShape shape = RoundedShapes.rounded(16.0F);
                 Modifier modifier3 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBuffer(modifier);
                 boolean changed1 = composer.changed(onLayerChange) | composer.changedInstance(layer)
                         | composer.changedInstance(type);
@@ -1071,7 +1078,7 @@ public final class ImageLayerContent implements GestureHandler {
                         startAlignment, composer, 6);
                 int keyHash1 = Long.hashCode(ComposeSupport.keyHashOf(composer));
                 CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-                Modifier modifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -1110,7 +1117,7 @@ public final class ImageLayerContent implements GestureHandler {
                         startAlignment, composer, 6);
                 int keyHash2 = Long.hashCode(ComposeSupport.keyHashOf(composer));
                 CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                Modifier modifier5 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -1126,10 +1133,10 @@ public final class ImageLayerContent implements GestureHandler {
                         ((ThemeValues) composer.consume(themeKey)).colors.content, 0L, null, semiBold, null,
                         0L, null, null, 0L, 0, false, 0, 0, sectionStyle1, composer, 1572870, 0, 131002);
                 RowMeasurePolicy policy3 = RowPolicyFactory.rowPolicy(Spacings.spacedBy(8.0F),
-                        androidx.compose.ui.anamorphicArray.anamorphicEngine, composer, 6);
+                        (BiasAlignment.Vertical) Alignment.Companion.getTop(), composer, 6);
                 int keyHash3 = Long.hashCode(ComposeSupport.keyHashOf(composer));
                 CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-                Modifier modifier6 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -1171,7 +1178,7 @@ public final class ImageLayerContent implements GestureHandler {
                     FloatState buttonColors = ButtonStyles.colors(ColorValue.unbox(containerAnim.getValue()),
                             ColorValue.unbox(contentAnim.getValue()), 0L, composer, 12);
                     Modifier buttonModifier = ModifierClips.clip(Modifier.Companion_2,
-                            androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F));
+                            RoundedShapes.rounded(12.0F));
                     // The ordinal and contains are both keys, so each decoration's toggle is
                     // rebuilt for its own entry and current on/off state.
                     boolean changed3 = composer.changed(contains) | composer.changedInstance(type)
@@ -1198,12 +1205,12 @@ public final class ImageLayerContent implements GestureHandler {
                 SpacingAlignment spacingAlignment = new SpacingAlignment((byte) 25);
                 SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, spacingAlignment);
                 Modifier.Companion companion = Modifier.Companion_2;
-                androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                BiasAlignment.Horizontal startAlignment1 = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+                Alignment.Companion.getClass();
+                BiasAlignment.Horizontal startAlignment1 = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
                 MeasurePolicy policy4 = ColumnKt.columnMeasurePolicy(arrangement, startAlignment1, composer, 6);
                 int keyHash4 = Long.hashCode(ComposeSupport.keyHashOf(composer));
                 CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
-                Modifier modifier7 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
+                Modifier modifier7 = ComposedModifierKt.materializeModifier(composer, companion);
                 ComposeUiNode.Companion.getClass();
                 Supplier2 nodeFactory2 = NodeSetters.factory;
                 composer.startReusableNode();
@@ -1225,10 +1232,10 @@ public final class ImageLayerContent implements GestureHandler {
                 ComposeUtils.set(composer, setModifier2, modifier7);
                 Modifier modifier8 = androidx.compose.foundation.layout.anamorphicGrid.anamorphicBuffer(companion);
                 RowMeasurePolicy policy5 = RowPolicyFactory.rowPolicy(Spacings.center,
-                        androidx.compose.ui.anamorphicArray.anamorphicEstimator, composer, 54);
+                        (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), composer, 54);
                 int keyHash5 = Long.hashCode(ComposeSupport.keyHashOf(composer));
                 CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
-                Modifier modifier9 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier8, composer);
+                Modifier modifier9 = ComposedModifierKt.materializeModifier(composer, modifier8);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory2);
@@ -1285,7 +1292,7 @@ public final class ImageLayerContent implements GestureHandler {
                         startAlignment1, composer, 6);
                 int keyHash6 = Long.hashCode(ComposeSupport.keyHashOf(composer));
                 CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();
-                Modifier modifier11 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
+                Modifier modifier11 = ComposedModifierKt.materializeModifier(composer, companion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory2);
@@ -1379,14 +1386,14 @@ public final class ImageLayerContent implements GestureHandler {
                         StringKey stringKey = ProcessorHolder.key;
                         Modifier modifier = Modifier.Companion_2;
                         Modifier fillMax = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                        Modifier modifier1 = androidx.compose.foundation.anamorphicArray.anamorphic(modifier.then(fillMax),
+                        Modifier modifier1 = FoundationModifiers.background(modifier.then(fillMax),
                                 gradient, null, 6);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        AlignmentHolder boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                        Alignment.Companion.getClass();
+                        AlignmentHolder boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                                 false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier1, composer);
+                        Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1);
                         ComposeUiNode.Companion.getClass();
                         Supplier2 nodeFactory = NodeSetters.factory;
                         composer.startReusableNode();
@@ -1406,15 +1413,15 @@ public final class ImageLayerContent implements GestureHandler {
                         ComposeUtils.reconcileKeyHash(composer, checkHash);
                         Function2 setModifier = NodeSetters.modifier;
                         ComposeUtils.set(composer, setModifier, modifier2);
-                        Modifier modifier3 = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(modifier.then(fillMax),
+                        Modifier modifier3 = LayoutPaddings.padding(modifier.then(fillMax),
                                 24.0F);
-                        BiasAlignment.Horizontal startAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+                        BiasAlignment.Horizontal startAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
                         SharedValue center = Spacings.center;
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(center, startAlignment,
                                 composer, 6);
                         int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier3, composer);
+                        Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, modifier3);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -1425,7 +1432,7 @@ public final class ImageLayerContent implements GestureHandler {
                         ComposeUtils.set(composer, setLocals, locals1);
                         ComposeHelpers.setKeyHashAndCheck(keyHash1, composer, setHash, composer, checkHash);
                         ComposeUtils.set(composer, setModifier, modifier4);
-                        RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F);
+                        RoundedCornerShape shape = RoundedShapes.rounded(16.0F);
                         ProvidableCompositionLocal themeKey = SelectionComposableKt.localTheme;
                         long surfaceColor = ColorValue.withAlpha(0.2F,
                                 ColorSchemeRoles.scrim(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
@@ -1439,10 +1446,10 @@ public final class ImageLayerContent implements GestureHandler {
                         Modifier modifier5 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                                 1.0F);
                         RowMeasurePolicy policy1 = RowPolicyFactory.rowPolicy(center,
-                                androidx.compose.ui.anamorphicArray.anamorphicFactor, composer, 54);
+                                (BiasAlignment.Vertical) Alignment.Companion.getBottom(), composer, 54);
                         int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier6 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier5, composer);
+                        Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, modifier5);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -1457,7 +1464,7 @@ public final class ImageLayerContent implements GestureHandler {
                                 startAlignment, composer, 0);
                         int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier7 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                        Modifier modifier7 = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -1472,8 +1479,8 @@ public final class ImageLayerContent implements GestureHandler {
                         FontWeight.Companion.getClass();
                         TextViews.text(title, null, -4294967296L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null,
                                 0L, 0, false, 0, 0, headlineStyle, composer, 1573248, 0, 131002);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(modifier,
-                                4.0F), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(modifier,
+                                4.0F), composer, 0);
                         TextStyle bodyStyle = ((ThemeValues) composer.consume(themeKey)).typography.body;
                         TextViews.text(subtitle, null, ColorValue.withAlpha(0.7F, -4294967296L), 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 0,
@@ -1524,13 +1531,13 @@ public final class ImageLayerContent implements GestureHandler {
                         Modifier modifier = Modifier.Companion_2;
                         Modifier fillMax = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         Modifier modifier1 = modifier.then(fillMax);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        BiasAlignment topStart = androidx.compose.ui.anamorphicArray.anamorphicArray;
-                        AlignmentHolder boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(topStart,
+                        Alignment.Companion.getClass();
+                        BiasAlignment topStart = (BiasAlignment) Alignment.Companion.getTopStart();
+                        AlignmentHolder boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart,
                                 false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier1, composer);
+                        Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1);
                         ComposeUiNode.Companion.getClass();
                         Supplier2 nodeFactory = NodeSetters.factory;
                         composer.startReusableNode();
@@ -1554,7 +1561,7 @@ public final class ImageLayerContent implements GestureHandler {
                                     "onEvent(Lomnius/ui/image/aigc/vm/AnimeUiEvent;)V", 0, (byte) 1);
                             composer.updateRememberedValue(eventRef);
                         }
-                        UnaryFunction onEvent = (UnaryFunction) (FunctionRef) eventRef;
+                        UnaryFunction onEvent = (UnaryFunction) (FunctionReference) eventRef;
                         Object openDialog = composer.rememberedValue();
                         if (openDialog == empty) {
                             openDialog = new StateAction(showDialog, (byte) 3);
@@ -1564,7 +1571,7 @@ public final class ImageLayerContent implements GestureHandler {
                                 24960);
                         Modifier modifier3 = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(modifier,
                                 androidx.compose.foundation.layout.anamorphic.anamorphicArray);
-                        Modifier modifier4 = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(modifier3,
+                        Modifier modifier4 = LayoutPaddings.padding(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier3,
                                 topStart), 8.0F);
                         Object openSheet = composer.rememberedValue();
                         if (openSheet == empty) {
@@ -1667,16 +1674,16 @@ public final class ImageLayerContent implements GestureHandler {
                             toggle = new StateAction(expanded, (byte) 26);
                             composer.updateRememberedValue(toggle);
                         }
-                        Modifier modifier2 = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicCell.anamorphicArray(modifier1,
+                        Modifier modifier2 = LayoutPaddings.padding(FoundationModifiers.clickable(modifier1,
                                 false, null, null, (Supplier2) toggle, 15), 16.0F);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                        Alignment.Companion.getClass();
+                        BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                         SpacingAlignment spacingAlignment = new SpacingAlignment((byte) 25);
                         RowMeasurePolicy policy = RowPolicyFactory.rowPolicy(new SpacedArrangement(16.0F, true, spacingAlignment),
                                 centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier2, composer);
+                        Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
                         ComposeUiNode.Companion.getClass();
                         Supplier2 nodeFactory = NodeSetters.factory;
                         composer.startReusableNode();
@@ -1695,8 +1702,8 @@ public final class ImageLayerContent implements GestureHandler {
                         FontWeight.Companion.getClass();
                         TextViews.text(title, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer, 1572864, 0, 262078);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(modifier.then(new LayoutWeightElement(1.0F,
-                                true)), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier.then(new LayoutWeightElement(1.0F,
+                                true)), composer, 0);
                         // The expand icon turns to 180 when expanded and back to 0 when collapsed,
                         // animated through FloatAnimations under the label "icon rotate".
                         ButtonRow.icon(ButtonStyles.expandIcon(), null,
@@ -1707,7 +1714,7 @@ public final class ImageLayerContent implements GestureHandler {
                         composer.endNode();
                         // The section body's visibility follows expanded. The scope's change bits
                         // (mask 0xe) are forwarded.
-                        androidx.compose.animation.anamorphicCell.anamorphicArray(scope, (Boolean) expanded.getValue(),
+                        AnimatedVisibilityKt.AnimatedVisibility(scope, (Boolean) expanded.getValue(),
                                 androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), null,
                                 null, null, ComposableLambdas.remember(1092469385, new SectionBody(body, (byte) 0), composer), composer,
                                 intValue & 0xe | 0x180180, 28);
@@ -1782,14 +1789,14 @@ public final class ImageLayerContent implements GestureHandler {
                         // the padding. Once loading is false, the list replaces it.
                         if (((CompareUiState) uiState.getValue()).loading) {
                             composer.startReplaceGroup(-1514987161);
-                            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicFilter(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+                            Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                                     padding);
-                            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                            AlignmentHolder boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                            Alignment.Companion.getClass();
+                            AlignmentHolder boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                                     false);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                            Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
                             ComposeUiNode.Companion.getClass();
                             Supplier2 nodeFactory = NodeSetters.factory;
                             composer.startReusableNode();
@@ -1809,12 +1816,12 @@ public final class ImageLayerContent implements GestureHandler {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1514681439);
-                            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+                            Modifier modifier = LayoutPaddings.padding(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                                     16.0F, 0.0F, 2);
                             // The list adds 16 to the top inset and 24 to the bottom inset. For
                             // example, a top padding of 24 gives 40 and a bottom padding of 0
                             // gives 24.
-                            PaddingSpec contentPadding = androidx.compose.foundation.layout.anamorphic.anamorphicArray(0.0F,
+                            PaddingSpec contentPadding = LayoutPaddings.paddingValues(0.0F,
                                     padding.top() + 16.0F + 0.0F, 0.0F, padding.bottom() + 24.0F + 0.0F, 5);
                             SpacingAlignment spacingAlignment = new SpacingAlignment((byte) 25);
                             SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, spacingAlignment);
@@ -1858,15 +1865,15 @@ public final class ImageLayerContent implements GestureHandler {
                     if (composer.shouldExecute(shouldRun, intValue & 1)) {
                         StringKey stringKey = ProcessorHolder.key;
                         Modifier.Companion companion = Modifier.Companion_2;
-                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                        Modifier modifier = LayoutPaddings.padding(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        BiasAlignment.Horizontal startAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+                        Alignment.Companion.getClass();
+                        BiasAlignment.Horizontal startAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Spacings.top,
                                 startAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                        Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Supplier2 nodeFactory = NodeSetters.factory;
                         composer.startReusableNode();
@@ -1886,11 +1893,11 @@ public final class ImageLayerContent implements GestureHandler {
                         FontWeight.Companion.getClass();
                         TextViews.text("\u5143\u6570\u636e\u6a21\u677f", null, 0L, 0L, null, FontWeight.Companion.getSemiBold(),
                                 null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 1572870, 0, 131006);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                                16.0F), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                                16.0F), composer, 0);
                         TemplateEditor.editor(0, null, composer, onSave);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                                16.0F), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                                16.0F), composer, 0);
                         // An empty template list shows placeholder text in place of the
                         // saved-templates heading and list.
                         if (templates.isEmpty()) {
@@ -1898,7 +1905,7 @@ public final class ImageLayerContent implements GestureHandler {
                             TextStyle bodyStyle = ((ThemeValues) composer.consume(themeKey)).typography.body;
                             long secondaryText = ((ThemeValues) composer.consume(themeKey)).colors.secondaryText;
                             TextViews.text("\u6682\u65e0\u4fdd\u5b58\u7684\u6a21\u677f",
-                                    androidx.compose.foundation.layout.anamorphic.anamorphicHolder(companion, 0.0F,
+                                    LayoutPaddings.padding(companion, 0.0F,
                                     24.0F, 1), secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, bodyStyle, composer, 54, 0, 131064);
                             composer.endReplaceGroup();
@@ -1908,11 +1915,11 @@ public final class ImageLayerContent implements GestureHandler {
                             TextViews.text("\u5df2\u4fdd\u5b58\u7684\u6a21\u677f", null, 0L, 0L, null,
                                     FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, sectionStyle,
                                     composer, 1572870, 0, 131006);
-                            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                                    8.0F), composer);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                                    8.0F), composer, 0);
                             SpacingAlignment spacingAlignment = new SpacingAlignment((byte) 25);
                             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, spacingAlignment);
-                            PaddingSpec contentPadding = androidx.compose.foundation.layout.anamorphic.anamorphicArray(0.0F, 0.0F, 0.0F,
+                            PaddingSpec contentPadding = LayoutPaddings.paddingValues(0.0F, 0.0F, 0.0F,
                                     16.0F, 7);
                             // The item builder is rebuilt when the list instance, onApply or
                             // onDelete changes.
@@ -1979,7 +1986,7 @@ public final class ImageLayerContent implements GestureHandler {
                     // Kind 10 body. It builds one rotating, clickable element whose color comes
                     // from the color state and whose shape comes from pathProvider.
                     InteractionRef interaction = (InteractionRef) first;
-                    PathProvider pathProvider = (PathProvider) second;
+                    Shape pathProvider = (Shape) second;
                     ObservedValue progress = (ObservedValue) fourth;
                     ObservedValue color = (ObservedValue) third;
                     BoxConstraintsScope boxScope = (BoxConstraintsScope) p0;
@@ -2004,10 +2011,10 @@ public final class ImageLayerContent implements GestureHandler {
                         ObservedValue fraction = (ObservedValue) fractionHolder;
                         // The rotation is the fraction times 1080. A fraction of 0.5 gives 540,
                         // one and a half turns, and 1.0 gives three full turns.
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.anamorphicFrame.anamorphic(androidx.compose.foundation.anamorphicMatrix.anamorphic(LayoutSizes.size(Transforms.rotate(SizeModifiers.widthIn(Modifier.Companion_2,
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(FoundationModifiers.background(androidx.compose.foundation.anamorphicFrame.anamorphic(androidx.compose.foundation.anamorphicMatrix.anamorphic(LayoutSizes.size(Transforms.rotate(SizeModifiers.widthIn(Modifier.Companion_2,
                                 100.0F), ((Number) fraction.getValue()).floatValue() * 1080.0F), 26.0F), interaction,
                                 Ripples.ripple(false, 24.0F, 0L, null, 252)), interaction),
-                                ColorValue.unbox(color.getValue()), pathProvider), composer);
+                                ColorValue.unbox(color.getValue()), pathProvider), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -2023,7 +2030,7 @@ public final class ImageLayerContent implements GestureHandler {
                     // renders the image slot with the given painter, alignment and scale.
                     SizeResolverHandle sizeResolver = (SizeResolverHandle) first;
                     AsyncImagePainter painter = (AsyncImagePainter) second;
-                    androidx.compose.ui.anamorphicBinder alignment = (androidx.compose.ui.anamorphicBinder) fourth;
+                    Alignment alignment = (Alignment) fourth;
                     ScaleMode contentScale = (ScaleMode) third;
                     ConstraintsScope constraintsScope = (ConstraintsScope) p0;
                     Composer composerHolder = (Composer) p1;
@@ -2040,7 +2047,7 @@ public final class ImageLayerContent implements GestureHandler {
                         // cast type, or the casts throw.
                         StringKey stringKey = ProcessorHolder.key;
                         ((ConstraintsSizeResolver) sizeResolver)
-                                .setConstraints_BRTryo0(((androidx.compose.foundation.layout.anamorphicCodec) constraintsScope).anamorphicArray);
+                                .setConstraints_BRTryo0(LayoutPaddings.constraints(constraintsScope));
                         ImageSlotContent slot = new ImageSlotContent(constraintsScope, painter, alignment, contentScale);
                         Integer integer = 0;
                         ImageSlots.content.invoke(slot, composer, integer);
@@ -2074,13 +2081,13 @@ public final class ImageLayerContent implements GestureHandler {
                         Modifier modifier = Modifier.Companion_2;
                         Modifier fillMax = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         Modifier modifier1 = modifier.then(fillMax);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        BiasAlignment topStart = androidx.compose.ui.anamorphicArray.anamorphicArray;
-                        AlignmentHolder boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(topStart,
+                        Alignment.Companion.getClass();
+                        BiasAlignment topStart = (BiasAlignment) Alignment.Companion.getTopStart();
+                        AlignmentHolder boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart,
                                 false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier1, composer);
+                        Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1);
                         ComposeUiNode.Companion.getClass();
                         Supplier2 nodeFactory = NodeSetters.factory;
                         composer.startReusableNode();
@@ -2103,7 +2110,7 @@ public final class ImageLayerContent implements GestureHandler {
                         // loaded chooses between the cropped image and the file icon. The two
                         // branches open groups with distinct keys.
                         boolean booleanValue = (Boolean) loaded.getValue();
-                        androidx.compose.foundation.layout.anamorphicChannel boxScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
+                        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                         if (booleanValue) {
                             composer.startReplaceGroup(573032045);
                             ScaleMode.Companion.getClass();
@@ -2140,23 +2147,23 @@ public final class ImageLayerContent implements GestureHandler {
                             }
                             // 0.33333334 is the float nearest one third.
                             ButtonRow.icon(fileIcon, null,
-                                    boxScope.anamorphic(androidx.compose.foundation.layout.anamorphic.anamorphicBlock(1.0F,
+                                    boxScope.anamorphic(LayoutPaddings.aspectRatio(1.0F,
                                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
-                                    0.33333334F), false), androidx.compose.ui.anamorphicArray.anamorphicCell), 0L, composer,
+                                    0.33333334F), false), (BiasAlignment) Alignment.Companion.getCenter()), 0L, composer,
                                     48, 8);
                             composer.endReplaceGroup();
                         }
                         // A scrim at 0.6 alpha covers the whole box, and the close button and
                         // label sit inside it.
-                        Modifier modifier3 = androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier.then(fillMax),
+                        Modifier modifier3 = FoundationModifiers.background(modifier.then(fillMax),
                                 ColorValue.withAlpha(0.6F,
                                 ColorSchemeRoles.scrim(MaterialTheme.INSTANCE.getColorScheme(composer, 6))),
                                 RoundedColors.shape);
-                        AlignmentHolder boxPolicy1 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(topStart,
+                        AlignmentHolder boxPolicy1 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart,
                                 false);
                         int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier3, composer);
+                        Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, modifier3);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -2168,12 +2175,12 @@ public final class ImageLayerContent implements GestureHandler {
                         ComposeHelpers.setKeyHashAndCheck(keyHash1, composer, setHash, composer, checkHash);
                         ComposeUtils.set(composer, setModifier, modifier4);
                         Buttons.button(onClose,
-                                boxScope.anamorphic(modifier, androidx.compose.ui.anamorphicArray.anamorphicBlock),
+                                boxScope.anamorphic(modifier, (BiasAlignment) Alignment.Companion.getTopEnd()),
                                 false, null, null, null, PreviewLambdas.closeIcon, composer, 1572864, 60);
                         TextViews.text((String) label.getValue(),
-                                androidx.compose.foundation.layout.anamorphic.anamorphicFrame(boxScope.anamorphic(modifier,
-                                androidx.compose.ui.anamorphicArray.anamorphicDetector), 8.0F), 0L,
-                                RowPolicyHolder.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null,
+                                LayoutPaddings.padding(boxScope.anamorphic(modifier,
+                                (BiasAlignment) Alignment.Companion.getBottomEnd()), 8.0F), 0L,
+                                TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null,
                                 composer, 24576, 24576, 245740);
                         // These close the scrim box and then the outer box, in the reverse of
                         // their opening order.

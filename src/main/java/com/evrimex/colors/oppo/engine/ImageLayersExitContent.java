@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body taking a ValueSource, a composer and a changed-flags word. It lays out the
@@ -61,14 +64,14 @@ public final class ImageLayersExitContent implements GestureHandler {
             Modifier modifier = Modifier.Companion_2;
             Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier paddedModifier = InsetsModifiers.systemBarsPadding(modifier.then(fillElement), composerImpl);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment biasAlignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
-            MeasurePolicy layoutPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(biasAlignment, false);
+            Alignment.Companion.getClass();
+            BiasAlignment biasAlignment = (BiasAlignment) Alignment.Companion.getTopStart();
+            MeasurePolicy layoutPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
             // Each emitted node records the compound key hash current at its start. The same step
             // repeats for every nested node below.
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier nodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composerImpl);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Supplier2 supplier2 = UiNodeOps.constructor;
             // Emitting a node always follows one order: start the reusable node, create it when
@@ -93,7 +96,7 @@ public final class ImageLayersExitContent implements GestureHandler {
             ComposeUtils.setNodeValue(composerImpl, setModifier, nodeModifier);
             // The content is inset by the ValueSource's top padding and by its bottom padding plus
             // 88. For example, a bottom padding of 24 gives 112 below.
-            Modifier contentModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(modifier.then(fillElement),
+            Modifier contentModifier = LayoutPaddings.padding(modifier.then(fillElement),
                     0.0F, p0.topPadding(), 0.0F, p0.bottomPadding() + 88.0F + 0.0F, 5);
             // The scale state is created only on the first composition and is read back from the
             // slot afterwards. This lets zoom survive recomposition.
@@ -109,11 +112,11 @@ public final class ImageLayersExitContent implements GestureHandler {
             // Zooming is only allowed while no layer is selected
             Modifier zoomModifier = renrevik.core.basic.widget.ZoomModifiers.zoomable(contentModifier, scaleState,
                     uiState.selectedLayer == null);
-            BiasAlignment centerAlignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
-            MeasurePolicy layoutPolicy2 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(centerAlignment, false);
+            BiasAlignment centerAlignment = (BiasAlignment) Alignment.Companion.getCenter();
+            MeasurePolicy layoutPolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocals locals2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier nodeModifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(zoomModifier, composerImpl);
+            Modifier nodeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, zoomModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(supplier2);
@@ -124,10 +127,10 @@ public final class ImageLayersExitContent implements GestureHandler {
             ComposeUtils.setNodeValue(composerImpl, setLocals, locals2);
             VectorCurve.updateKeyHash(keyHash2, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             ComposeUtils.setNodeValue(composerImpl, setModifier, nodeModifier2);
-            Modifier paddingModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(modifier, 16.0F);
-            Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.anamorphic.anamorphicBlock(this.$bottomBarHeight,
+            Modifier paddingModifier = LayoutPaddings.padding(modifier, 16.0F);
+            Modifier clipped = ClipKt.clip(LayoutPaddings.aspectRatio(this.$bottomBarHeight,
                     paddingModifier, false).then(fillElement),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(2.0F));
+                    RoundedShapes.rounded(2.0F));
             // The callback writing the exposure-value delegate is created once per slot and then
             // reused from it.
             Object rememberedValue2 = composerImpl.rememberedValue();
@@ -135,11 +138,11 @@ public final class ImageLayersExitContent implements GestureHandler {
                 rememberedValue2 = new StateSetterFunction(this.$exposureValue$delegate, (byte) 8);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            Modifier sizedModifier = androidx.compose.ui.layout.anamorphicArray.anamorphicBuffer(clipped, (UnaryFunction) rememberedValue2);
-            MeasurePolicy layoutPolicy3 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(biasAlignment, false);
+            Modifier sizedModifier = OnRemeasuredModifierKt.onSizeChanged(clipped, (UnaryFunction) rememberedValue2);
+            MeasurePolicy layoutPolicy3 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
             int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocals locals3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier nodeModifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(sizedModifier, composerImpl);
+            Modifier nodeModifier3 = ComposedModifierKt.materializeModifier(composerImpl, sizedModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(supplier2);
@@ -152,7 +155,7 @@ public final class ImageLayersExitContent implements GestureHandler {
             ComposeUtils.setNodeValue(composerImpl, setModifier, nodeModifier3);
             StateValue previewState = this.$exposurePreviewImage$delegate;
             BitmapImage preview = (BitmapImage) previewState.getValue();
-            androidx.compose.foundation.layout.anamorphicChannel boxScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // A preview is drawn behind the other content at z-index -1, stretched to fill the
             // box. Without a preview, a themed background box with a progress arc takes its place.
             if (preview != null) {
@@ -163,19 +166,19 @@ public final class ImageLayersExitContent implements GestureHandler {
                 previewImage.getClass();
                 ContentScaling.Companion.getClass();
                 ContentScale fillBounds = ContentScales.fillBounds;
-                androidx.compose.foundation.anamorphicLookup.anamorphicArray(previewImage, null,
+                FoundationModifiers.image(previewImage, null,
                         ClipKt.clipToBounds(boxScope.anamorphicArray(ModifierExtras.zIndex(modifier,
                         -1.0F))), null, fillBounds, null, composerImpl, 24624, 232);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2088850357);
-                Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(boxScope.anamorphicArray(ModifierExtras.zIndex(modifier,
+                Modifier background = FoundationModifiers.background(boxScope.anamorphicArray(ModifierExtras.zIndex(modifier,
                         -1.0F)), ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)),
                         RectangleShapes.rectangle);
-                MeasurePolicy layoutPolicy4 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(centerAlignment, false);
+                MeasurePolicy layoutPolicy4 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                 int keyHash4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocals locals4 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier nodeModifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(background, composerImpl);
+                Modifier nodeModifier4 = ComposedModifierKt.materializeModifier(composerImpl, background);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(supplier2);
@@ -212,14 +215,14 @@ public final class ImageLayersExitContent implements GestureHandler {
             }
             Supplier2 supplier22 = (Supplier2) rememberedValue3;
             Supplier2<UnitValue> onSave = state.getOnSave();
-            renrevik.ui.image.editor.layers.ImageLayersWidgets.topActionBar(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(boxScope.anamorphic(modifier,
-                    androidx.compose.ui.anamorphicArray.anamorphicBinder),
+            renrevik.ui.image.editor.layers.ImageLayersWidgets.topActionBar(LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(boxScope.anamorphic(modifier,
+                    (BiasAlignment) Alignment.Companion.getTopCenter()),
                     androidx.compose.foundation.layout.anamorphic.anamorphicArray), 0.0F, 8.0F, 0.0F, 0.0F, 13), supplier22,
                     onSave, composerImpl, 6);
             renrevik.ui.image.editor.layers.ImageLayersWidgets.layersPanel(uiState.layers, uiState.selectedLayer,
                     uiState.layerOptions, uiState.editMode, state,
-                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(boxScope.anamorphic(modifier,
-                    androidx.compose.ui.anamorphicArray.anamorphicCollector), 0.0F, 0.0F, 0.0F, 32.0F, 7), composerImpl,
+                    LayoutPaddings.padding(boxScope.anamorphic(modifier,
+                    (BiasAlignment) Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 32.0F, 7), composerImpl,
                     ImageLayersEventActions.$stable << 12);
             // This closes the outermost node started before the padded modifier. The footer after
             // it is therefore emitted as a sibling of that node.

@@ -16,6 +16,9 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Renders one image-picker tile from the flags and colour captured at construction. The captured
@@ -55,12 +58,12 @@ public final class ImagePickerContent implements BinaryLambda {
                 Modifier modifier = Modifier.Companion_2;
                 Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 Modifier filledModifier = modifier.then(fillElement);
-                androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                Alignment.Companion.getClass();
+                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                         false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(filledModifier, composer);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, filledModifier);
                 KernelHolder.Companion.getClass();
                 Supplier2 factory = KeyIndex.nodeFactory;
                 // Both branches emit their node in the same order: start the node, create it while
@@ -83,7 +86,7 @@ public final class ImagePickerContent implements BinaryLambda {
                 ContentScale cropScale = PatchHolder.crop;
                 coil3.compose.anamorphicEstimator.anamorphic(uri, null,
                         ClipKt.clip(modifier.then(fillElement),
-                        androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F)), null,
+                        RoundedShapes.rounded(16.0F)), null,
                         cropScale, null, composer, 1572912, 1976);
                 Modifier overlayModifier = modifier.then(fillElement);
                 GradientFactory gradients = GradientBrush.Companion;
@@ -93,13 +96,13 @@ public final class ImagePickerContent implements BinaryLambda {
                 // bottom, darkening the image under the icon.
                 long shadeValue = ColorValue.withAlpha(0.4F, -72057594037927936L);
                 colors[1] = ColorValue.box(shadeValue);
-                androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphic(overlayModifier,
+                androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(overlayModifier,
                         GradientFactory.verticalGradient(gradients, ColorLists.fromArray(colors), 0.0F, 0.0F,
                         14), null, 6), composer, 6);
                 IconImage icon = AttenuateUtil.selectedIcon();
-                BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicCell;
+                BiasAlignment center = (BiasAlignment) Alignment.Companion.getCenter();
                 ButtonRow.render(icon, null,
-                        LayoutSizes.size(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(modifier,
+                        LayoutSizes.size(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier,
                         center), 32.0F), -4294967296L, composer, 3120, 0);
                 // Closes the reusable node started above. The following end(false) closes the
                 // replace group, so each start has exactly one matching end.
@@ -113,15 +116,15 @@ public final class ImagePickerContent implements BinaryLambda {
                 // The background colour is painted in every case this branch reaches except
                 // selected with an image.
                 Modifier backgroundModifier = !selected || !hasImage
-                        ? androidx.compose.ui.draw.anamorphicBinder.anamorphicArray(filledModifier,
+                        ? DrawModifierKt.drawBehind(filledModifier,
                         new BackgroundPainter(backgroundColor, (byte) 0)) : filledModifier;
-                androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                BiasAlignment.Horizontal horizontalCenter = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+                Alignment.Companion.getClass();
+                BiasAlignment.Horizontal horizontalCenter = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                 ColumnMeasurePolicy policy = ColumnLayouts.policy(Arrangement.INSTANCE.getCenter(),
                         horizontalCenter, composer, 54);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(backgroundModifier, composer);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
                 KernelHolder.Companion.getClass();
                 Supplier2 factory = KeyIndex.nodeFactory;
                 composer.startReusableNode();
@@ -160,8 +163,8 @@ public final class ImagePickerContent implements BinaryLambda {
                 ButtonRow.render(icon, null,
                         LayoutSizes.size(modifier, 28.0F),
                         iconColor, composer, 432, 0);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(modifier,
-                        4.0F), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(modifier,
+                        4.0F), composer, 0);
                 // A stored image keeps the shorter label. Without one, the longer prompt is shown.
                 String label = hasImage ? "\u56fe\u7247" : "\u9009\u62e9\u56fe\u7247";
                 TextStyle bodyStyle = ((ThemeValues) composer.consume(themeKey)).typography.body;

@@ -21,6 +21,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import kotlin.jvm.internal.CallableReference;
 
 /**
  * Each parameter owns a three-bit slot in the changed flags, and bit 0 forces a run. In the slot,
@@ -102,13 +107,13 @@ public abstract class ImagePopoutGridScreenKt {
             BackIcons.handleBack(false, (Action) rememberedValue3, ug, 0, 1);
             Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier modifier3 = modifier.then(fillElement);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Alignment.Companion.getClass();
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(ug.getCompositeKeyHashCode());
             CompositionLocalMap localMap = ug.getCurrentCompositionLocalMap();
-            Modifier modifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier3, ug);
+            Modifier modifier4 = ComposedModifierKt.materializeModifier(ug, modifier3);
             ComposeUiNode.Companion.getClass();
-            Action nodeFactory = ComposeKeys.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emit the layout node that hosts the grid and its overlays.
             ug.startReusableNode();
             if (ug.getInserting()) {
@@ -316,7 +321,7 @@ public abstract class ImagePopoutGridScreenKt {
             }
             // 1022 keeps bits 1-9: the list, onBack and modifier slots, which sit in the same
             // positions in both functions. It drops bit 0 and the model slot.
-            ImagePopoutGridContent(list, onBack, modifier2, uiState, effect, (ArgAction) (CallableRef) rememberedValue2, ug, dirty2 & 1022);
+            ImagePopoutGridContent(list, onBack, modifier2, uiState, effect, (ArgAction) (CallableReference) rememberedValue2, ug, dirty2 & 1022);
         } else {
             ug.skipCurrentGroup();
             modifier2 = modifier;

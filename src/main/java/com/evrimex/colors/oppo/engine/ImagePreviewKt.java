@@ -17,6 +17,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable functions for previewing PDF pages and picking images. Each one opens a restart
@@ -51,11 +55,11 @@ public abstract class ImagePreviewKt {
             }
             PdfPageLoader loader = (PdfPageLoader) loaderValue;
             Context buttonContext = (Context) composerImpl.consume(localContext);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                     false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Supplier2 nodeFactory = ComposeUiNodeSetters.Constructor;
             // emit the layout node of the surrounding box
             composerImpl.startReusableNode();
@@ -96,8 +100,8 @@ public abstract class ImagePreviewKt {
                 composerImpl.updateRememberedValue(action);
             }
             Supplier2 onFabClick = (Supplier2) action;
-            BiasAlignment bottomEnd = androidx.compose.ui.anamorphicArray.anamorphicDetector;
-            Modifier fabModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(base,
+            BiasAlignment bottomEnd = (BiasAlignment) Alignment.Companion.getBottomEnd();
+            Modifier fabModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(base,
                     bottomEnd), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 16.0f);
             MaterialTheme themeLocal = MaterialTheme.INSTANCE;
             FloatingActionButtons.floatingActionButton(onFabClick, fabModifier, null,
@@ -176,23 +180,23 @@ public abstract class ImagePreviewKt {
                 composerImpl.startReplaceGroup(-200274310);
                 // The same 8.0f corner value is used for the shadow, border and clip, so all three
                 // follow one outline.
-                Modifier shadowed = ShadowModifiers.shadow(androidx.compose.foundation.layout.anamorphic.anamorphicBlock(ratio.floatValue(),
+                Modifier shadowed = ShadowModifiers.shadow(LayoutPaddings.aspectRatio(ratio.floatValue(),
                         modifier, false), 6.0f,
-                        androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f), 0L, 0L, 28);
+                        RoundedShapes.rounded(8.0f), 0L, 0L, 28);
                 long surfaceColor = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
-                RectangleShapeKt$RectangleShape$1 rectangle = Shapes.RectangleShape;
-                Modifier withBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(shadowed,
+                Shape rectangle = Shapes.RectangleShape;
+                Modifier withBackground = FoundationModifiers.background(shadowed,
                         surfaceColor, rectangle);
                 // thin border in opaque black at 5% alpha
                 Modifier pageModifier = ClipKt.clip(AnimationSpecFactory.border(withBackground, 0.5f,
                         ColorOps.withAlpha(0.05f, -72057594037927936L),
-                        androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f)),
-                        androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f));
-                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                        RoundedShapes.rounded(8.0f)),
+                        RoundedShapes.rounded(8.0f));
+                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                         false);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(pageModifier, composerImpl);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, pageModifier);
                 Supplier2 nodeFactory = ComposeUiNodeSetters.Constructor;
                 // emit the layout node of the page box
                 composerImpl.startReusableNode();
@@ -215,9 +219,9 @@ public abstract class ImagePreviewKt {
                 } else {
                     composerImpl.startReplaceGroup(-1493052101);
                     // opaque white behind the rendered page
-                    Modifier imageModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+                    Modifier imageModifier = FoundationModifiers.background(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                             -4294967296L, rectangle);
-                    androidx.compose.foundation.anamorphicLookup.anamorphicArray(bitmap, null, imageModifier, null,
+                    FoundationModifiers.image(bitmap, null, imageModifier, null,
                             ContentScales.pageScale, null, composerImpl, 25008, 232);
                     composerImpl.endReplaceGroup();
                 }
@@ -280,14 +284,14 @@ public abstract class ImagePreviewKt {
                 composerImpl.updateRememberedValue(thirdCallback);
             }
             ResultLauncher thirdLauncher = ActivityResultSupport.rememberLauncher(thirdContract, (UnaryFunction) thirdCallback, composerImpl, 0);
-            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(modifier,
+            Modifier columnModifier = LayoutPaddings.padding(LayoutPaddings.padding(modifier,
                     16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13);
             SpacedArrangement spacing = new SpacedArrangement(16.0f, true, new AlignLambdas((byte) 25));
-            ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(spacing,
-                    androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 6);
+            ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(spacing,
+                    (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier nodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composerImpl);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             Supplier2 nodeFactory = ComposeUiNodeSetters.Constructor;
             // emit the layout node of the button column
             composerImpl.startReusableNode();
@@ -313,7 +317,7 @@ public abstract class ImagePreviewKt {
             Modifier.Companion base = Modifier.Companion_2;
             ActionButtons.actionButton(onFirstClick,
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f), false,
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0f), null, null,
+                    RoundedShapes.rounded(20.0f), null, null,
                     ImagePreviewSingletons.firstButtonContent, composerImpl, 12582960);
             boolean secondLauncherChanged = composerImpl.changedInstance(secondLauncher);
             Object secondClick = composerImpl.rememberedValue();
@@ -323,7 +327,7 @@ public abstract class ImagePreviewKt {
             }
             ActionButtons.actionButton((Supplier2) secondClick,
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f), false,
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0f), null, null,
+                    RoundedShapes.rounded(20.0f), null, null,
                     ImagePreviewSingletons.secondButtonContent, composerImpl, 12582960);
             boolean thirdLauncherChanged = composerImpl.changedInstance(thirdLauncher);
             Object thirdClick = composerImpl.rememberedValue();
@@ -333,7 +337,7 @@ public abstract class ImagePreviewKt {
             }
             ActionButtons.actionButton((Supplier2) thirdClick,
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f), false,
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0f), null, null,
+                    RoundedShapes.rounded(20.0f), null, null,
                     ImagePreviewSingletons.thirdButtonContent, composerImpl, 12582960);
             // Closes the column node, after all three buttons have been added as its children.
             composerImpl.endNode();

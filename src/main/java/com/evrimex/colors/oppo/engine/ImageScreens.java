@@ -20,6 +20,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class ImageScreens {
     public static final void ImageScreen(Uri uri, Supplier2 onSaved, Modifier modifier, Composer composer, int i) {
@@ -54,13 +58,13 @@ public abstract class ImageScreens {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             ValueSetter valueSetter = (ValueSetter) rememberedValue2;
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Alignment.Companion.getClass();
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             // Folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For example,
             // 0x0000000100000002 becomes 1 ^ 2 = 3.
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentResampler = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialize = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             Supplier2 constructor = UpdaterKeys.CONSTRUCTOR;
             // Emit the layout node, reusing it when not inserting.
@@ -106,8 +110,8 @@ public abstract class ImageScreens {
                 // branch is empty. This way slots remembered in one branch are dropped rather than
                 // handed to the other.
                 composerImpl.startReplaceGroup(-862806229);
-                BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicDetector;
-                Modifier fabModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(companion,
+                BiasAlignment center = (BiasAlignment) Alignment.Companion.getBottomEnd();
+                Modifier fabModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion,
                         center), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 16.0F);
                 MaterialTheme colorKey = MaterialTheme.INSTANCE;
                 long containerColor = ColorSchemeRoles.primary(colorKey.getColorScheme(composerImpl, 6));
@@ -203,14 +207,14 @@ public abstract class ImageScreens {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             ManagedActivityResultLauncher filePicker2 = ResultLaunchers.rememberLauncher(zoomParams, (UnaryFunction) rememberedValue2, composerImpl, 0);
-            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(modifier,
+            Modifier paddedModifier = LayoutPaddings.padding(LayoutPaddings.padding(modifier,
                     16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             ButtonSpec buttonSpec = new ButtonSpec(16.0f, true, new DbCodecSelector((byte) 25));
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            ColumnMeasurePolicy rememberColumnPolicy = ColumnPolicies.rememberColumnPolicy(buttonSpec, androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 6);
+            Alignment.Companion.getClass();
+            ColumnMeasurePolicy rememberColumnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(buttonSpec, (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentResampler = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialize = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composerImpl);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Supplier2 constructor = UpdaterKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -241,7 +245,7 @@ public abstract class ImageScreens {
             Supplier2 launchFirst = (Supplier2) rememberedValue3;
             Modifier.Companion companion = Modifier.Companion_2;
             MaterialKit.Surface(launchFirst, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), false,
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0F), null, null,
+                    RoundedShapes.rounded(20.0F), null, null,
                     SurfaceColors.surfaceColor, composerImpl, 12582960);
             boolean changedPicker2 = composerImpl.changed(filePicker2);
             Object rememberedValue4 = composerImpl.rememberedValue();
@@ -252,7 +256,7 @@ public abstract class ImageScreens {
             // Matches the surface above except for its launcher and color; keep the two in step
             // when changing size, shape or flags.
             MaterialKit.Surface((Supplier2) rememberedValue4, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), false,
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0F), null, null,
+                    RoundedShapes.rounded(20.0F), null, null,
                     SurfaceColors.tintColor, composerImpl, 12582960);
             // Closes the column node.
             composerImpl.endNode();
@@ -299,11 +303,11 @@ public abstract class ImageScreens {
             ValueSetter valueSetter = (ValueSetter) rememberedValue2;
             Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier fillModifier = modifier2.then(fillMaxSize);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Alignment.Companion.getClass();
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentResampler = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialize = androidx.compose.ui.anamorphicCell.anamorphicBinder(fillModifier, composerImpl);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             ComposeUiNode.Companion.getClass();
             Supplier2 constructor = UpdaterKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -390,11 +394,11 @@ public abstract class ImageScreens {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             ContextHolder contextHolder = (ContextHolder) rememberedValue;
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Alignment.Companion.getClass();
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentResampler = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialize = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             Supplier2 constructor = UpdaterKeys.CONSTRUCTOR;
             // Outer node. The column below is a second node nested inside it, and it must be
@@ -417,12 +421,12 @@ public abstract class ImageScreens {
             SlotKey slotKey4 = UpdaterKeys.SET_MODIFIER;
             ComposeUtils.updateValue(composerImpl, slotKey4, (Object) materialize);
             Modifier companion = Modifier.Companion_2;
-            Modifier scrollModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.anamorphicArray.anamorphicCell(companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
-                    androidx.compose.foundation.anamorphicArray.anamorphicBuffer(composerImpl), true), 0.0F, 0.0F, 0.0F, 88.0F, 7);
-            ColumnMeasurePolicy rememberColumnPolicy = ColumnPolicies.rememberColumnPolicy(Arrangement.Top, androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
+            Modifier scrollModifier = LayoutPaddings.padding(FoundationModifiers.scroll(companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+                    ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true), 0.0F, 0.0F, 0.0F, 88.0F, 7);
+            ColumnMeasurePolicy rememberColumnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.Top, (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentResampler2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialize2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(scrollModifier, composerImpl);
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
             // Reuses the constructor and keys fetched for the outer node.
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -434,25 +438,25 @@ public abstract class ImageScreens {
             ComposeUtils.updateValue(composerImpl, slotKey2, (Object) currentResampler2);
             SideFillKernel.updateIntFlag(hashCode2, composerImpl, slotKey3, composerImpl, flagKey);
             ComposeUtils.updateValue(composerImpl, slotKey4, (Object) materialize2);
-            MaterialKit.Chip(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            MaterialKit.Chip(LayoutPaddings.padding(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13), null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-2108860327, true, new DenoiseLambda(list, (byte) 8), composerImpl, 54), composerImpl, 24582);
-            MaterialKit.Chip(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            MaterialKit.Chip(LayoutPaddings.padding(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13), null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1165730896, true, new CashUsage(contextHolder, (byte) 0), composerImpl, 54), composerImpl, 24582);
-            MaterialKit.Chip(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            MaterialKit.Chip(LayoutPaddings.padding(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13), null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1619214575, true, new CashUsage(contextHolder, (byte) 1), composerImpl, 54), composerImpl, 24582);
-            MaterialKit.Chip(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            MaterialKit.Chip(LayoutPaddings.padding(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13), null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-109192750, true, new CashUsage(contextHolder, (byte) 2), composerImpl, 54), composerImpl, 24582);
-            MaterialKit.Chip(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            MaterialKit.Chip(LayoutPaddings.padding(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13), null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1400829075, true, new CashUsage(contextHolder, (byte) 3), composerImpl, 54), composerImpl, 24582);
-            MaterialKit.Chip(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            MaterialKit.Chip(LayoutPaddings.padding(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13), null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1384116396, true, new CashUsage(contextHolder, (byte) 4), composerImpl, 54), composerImpl, 24582);
-            MaterialKit.Chip(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            MaterialKit.Chip(LayoutPaddings.padding(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 16.0F, 0.0F, 2), 0.0F, 16.0F, 1), null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(125905429, true, new CashUsage(contextHolder, (byte) 5), composerImpl, 54), composerImpl, 24582);
             // Closes the column; everything after this belongs to the outer node.
@@ -468,8 +472,8 @@ public abstract class ImageScreens {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             ManagedActivityResultLauncher filePicker = ResultLaunchers.rememberLauncher(bilateralWeight, (UnaryFunction) rememberedValue2, composerImpl, 0);
-            BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicDetector;
-            Modifier fabModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(companion,
+            BiasAlignment center = (BiasAlignment) Alignment.Companion.getBottomEnd();
+            Modifier fabModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion,
                     center), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 16.0F);
             MaterialTheme colorKey = MaterialTheme.INSTANCE;
             long containerColor = ColorSchemeRoles.primary(colorKey.getColorScheme(composerImpl, 6));

@@ -15,6 +15,9 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Kind 0 draws the image-slot row: a framed preview plus a label when uri is set, otherwise a
@@ -47,17 +50,17 @@ public final class ImageSlotContent implements BinaryLambda {
                     if (composer.shouldExecute(shouldRun, force)) {
                         boolean marker = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion_2;
-                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(companion,
+                        Modifier modifier = LayoutPaddings.padding(companion,
                                 14.0F, 0.0F, 2);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                        Alignment.Companion.getClass();
+                        BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                         // Children are laid out with 10 units of space between them.
                         RowMeasurePolicy policy = RowKt.rowMeasurePolicy(
                                 new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 25)),
                                 verticalAlignment, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Supplier2 constructor = UiNodeOps.CONSTRUCTOR;
                         // When inserting, a new node is created; otherwise the existing node is
@@ -81,7 +84,7 @@ public final class ImageSlotContent implements BinaryLambda {
                             // The two branches use different group keys, so switching between a
                             // set and a null uri replaces the group instead of reusing its slots.
                             composer.startReplaceGroup(2111639788);
-                            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F);
+                            RoundedCornerShape shape = RoundedShapes.rounded(8.0F);
                             ProvidableCompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
                             // The frame's content is this class with kind 1, and it captures the
                             // uri already checked as non-null.
@@ -105,7 +108,7 @@ public final class ImageSlotContent implements BinaryLambda {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2112608755);
-                            RoundedCornerShape circle = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+                            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                             ProvidableCompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
                             // The placeholder is a 36-unit circle filled with the accent colour at
                             // 10% alpha.

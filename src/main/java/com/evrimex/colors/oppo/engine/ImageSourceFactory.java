@@ -8,6 +8,7 @@ import android.provider.MediaStore;
 import android.util.Log;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ImageSourceFactory implements AnimationParser.Factory, Fetcher.Factory {
     // Handles only file requests whose first path segment is android_asset
@@ -63,8 +64,8 @@ public final class ImageSourceFactory implements AnimationParser.Factory, Fetche
                 if (!isRawSupported) {
 
                     // strip the query part
-                    if (AssetPaths.contains(path, "?", false)) {
-                        path = AssetPaths.substringBefore(path, "?");
+                    if (StringsKt.contains(path, "?", false)) {
+                        path = StringsKt.substringBefore(path, "?", path);
                     }
 
                     if (StringUtils.startsWith(path, "/", false)) {

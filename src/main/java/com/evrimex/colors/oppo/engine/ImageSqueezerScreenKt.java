@@ -134,7 +134,7 @@ public abstract class ImageSqueezerScreenKt {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-572563355);
-                RoundedCornerShape anamorphicBinder = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0f);
+                RoundedCornerShape anamorphicBinder = RoundedShapes.rounded(24.0f);
                 long j = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 // (value & 112) == 32 means tracker's slot reported "different", so the save
                 // action that holds the tracker is rebuilt.

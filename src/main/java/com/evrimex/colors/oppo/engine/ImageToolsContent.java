@@ -17,6 +17,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * One GestureHandler type backs many composable bodies. The constructor's byte is fixed for the
@@ -60,8 +63,8 @@ public final class ImageToolsContent implements GestureHandler {
             ButtonRow.Icon(effectSettings, null,
                     LayoutSizes.size(companion, 24.0F), 0L,
                     composerImpl, 432, 8);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
-                    12.0F), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion,
+                    12.0F), composerImpl, 0);
             TextStyle saveStyle = ((ThemeValues) composerImpl.consume(SelectionComposableKt.themeKey)).textStyles.saveStyle;
             FontWeight.Companion.getClass();
             TextComponents.text("\u65b0\u589e\u989c\u8272\u8282\u70b9", null, 0L, 0L, null, TextWeight.emphasis, null,
@@ -86,8 +89,8 @@ public final class ImageToolsContent implements GestureHandler {
         if (composerImpl.shouldExecute(skipping, $dirty)) {
             boolean marker = ComposerKt.isTraceInProgress();
             ButtonRow.Icon(ImageIcon.icon(), null, null, 0L, composerImpl, 48, 12);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(Modifier.Companion,
-                    8.0F), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(Modifier.Companion,
+                    8.0F), composerImpl, 0);
             TextComponents.text("\u9009\u62e9\u80cc\u666f\u56fe", null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
@@ -136,8 +139,8 @@ public final class ImageToolsContent implements GestureHandler {
             ButtonRow.Icon(effectSettings, null,
                     LayoutSizes.size(companion, 18.0F), 0L,
                     composerImpl, 432, 8);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
-                    6.0F), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion,
+                    6.0F), composerImpl, 0);
             // The theme is consumed inside the recompose branch, so a skipped group does not read
             // it.
             TextStyle labelStyle = ((ThemeValues) composerImpl.consume(SelectionComposableKt.themeKey)).textStyles.labelStyle;
@@ -215,8 +218,8 @@ public final class ImageToolsContent implements GestureHandler {
                     composerImpl, 432, 8);
             // Unlike the other bodies, this spacer goes through anamorphicEstimator rather than
             // anamorphicHolder.
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.size(companion,
-                    8.0F), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.size(companion,
+                    8.0F), composerImpl, 0);
             // The label is resolved through the composer on each recomposing pass, so it follows
             // the resource value at the time of composition.
             TextComponents.text(StringResources_androidKt.stringResource(
@@ -437,8 +440,8 @@ public final class ImageToolsContent implements GestureHandler {
                     ButtonRow.Icon(effectSettings2, null,
                             LayoutSizes.size(companion3, 24.0F),
                             0L, composerImpl11, 432, 8);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion3,
-                            12.0F), composerImpl11);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion3,
+                            12.0F), composerImpl11, 0);
                     String resolve2 = StringResources_androidKt.stringResource(
                             com.evrimex.colors.R.string.motion_editor_cinemagraph_save_video, composerImpl11, 0);
                     TextStyle actionStyle = ((ThemeValues) composerImpl11.consume(SelectionComposableKt.themeKey)).textStyles.actionStyle;
@@ -535,8 +538,8 @@ public final class ImageToolsContent implements GestureHandler {
                     ButtonRow.Icon(effectSettings3, null,
                             LayoutSizes.size(companion6, 18.0F),
                             0L, composerImpl12, 432, 8);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion6,
-                            4.0F), composerImpl12);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion6,
+                            4.0F), composerImpl12, 0);
                     FontWeight.Companion.getClass();
                     TextComponents.text("\u4fee\u590d", null, 0L, 0L, null, TextWeight.emphasis, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composerImpl12, 1572870, 0, 262078);
@@ -559,8 +562,8 @@ public final class ImageToolsContent implements GestureHandler {
                     ButtonRow.Icon(effectSettings4, null,
                             LayoutSizes.size(companion8, 18.0F),
                             0L, composerImpl13, 432, 8);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion8,
-                            4.0F), composerImpl13);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion8,
+                            4.0F), composerImpl13, 0);
                     TextComponents.text("\u91cd\u7f6e", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composerImpl13, 6, 0, 262142);
                 } else {
@@ -582,8 +585,8 @@ public final class ImageToolsContent implements GestureHandler {
                     ButtonRow.Icon(effectSettings5, null,
                             LayoutSizes.size(companion10, 18.0F),
                             0L, composerImpl14, 432, 8);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion10,
-                            4.0F), composerImpl14);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion10,
+                            4.0F), composerImpl14, 0);
                     FontWeight.Companion.getClass();
                     TextComponents.text("\u4fdd\u5b58", null, 0L, 0L, null, TextWeight.emphasis, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composerImpl14, 1572870, 0, 262078);
@@ -642,10 +645,10 @@ public final class ImageToolsContent implements GestureHandler {
                 if (composerImpl17.shouldExecute(skipping17, $changed17 & 1)) {
                     boolean marker17 = ComposerKt.isTraceInProgress();
                     Modifier.Companion companion13 = Modifier.Companion;
-                    Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion13,
+                    Modifier rowModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion13,
                             1.0F), 16.0F);
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                    Alignment.Companion.getClass();
+                    BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                     AlignmentLambda alignmentLambda = new AlignmentLambda((byte) 25);
                     RowMeasurePolicy rowPolicy = CallbackHandler.rowPolicy(new SpacedArrangement(16.0F, true,
                             alignmentLambda), centerVertically, composerImpl17, 54);
@@ -654,8 +657,8 @@ public final class ImageToolsContent implements GestureHandler {
                     // startNode.
                     int hashCode = Long.hashCode(composerImpl17.getCompositeKeyHashCode());
                     ScopeMap currentScope = composerImpl17.getCurrentCompositionLocalMap();
-                    Modifier materializedRow = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier,
-                            composerImpl17);
+                    Modifier materializedRow = ComposedModifierKt.materializeModifier(composerImpl17,
+                            rowModifier);
                     ComposeNodes.Companion.getClass();
                     NodeFactory constructor = ComposeNodeIndex.CONSTRUCTOR;
                     // A node is created from the constructor only while the composer is inserting.
@@ -682,16 +685,16 @@ public final class ImageToolsContent implements GestureHandler {
                     // The icon box is 48 units, clipped to a shape built from 12.0F. Its
                     // background is drawn with the theme's outline colour.
                     Modifier iconBoxModifier = ClipKt.clip(LayoutSizes.size(companion13,
-                            48.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F));
+                            48.0F), RoundedShapes.rounded(12.0F));
                     ProvidableCompositionLocal themeKey = SelectionComposableKt.themeKey;
-                    Modifier iconBoxBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(iconBoxModifier,
+                    Modifier iconBoxBackground = FoundationModifiers.background(iconBoxModifier,
                             ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl17, 6)), DefaultShapes.RECTANGLE);
-                    AlignedMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                    AlignedMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                             false);
                     int hashCode2 = Long.hashCode(composerImpl17.getCompositeKeyHashCode());
                     ScopeMap currentScope2 = composerImpl17.getCurrentCompositionLocalMap();
-                    Modifier materializedBox = androidx.compose.ui.anamorphicCell.anamorphicBinder(iconBoxBackground,
-                            composerImpl17);
+                    Modifier materializedBox = ComposedModifierKt.materializeModifier(composerImpl17,
+                            iconBoxBackground);
                     // The box node is started while the row is still open, so it becomes the row's
                     // first child.
                     composerImpl17.startNode();
@@ -713,12 +716,12 @@ public final class ImageToolsContent implements GestureHandler {
                     composerImpl17.endNode();
                     // The column is started after the box is closed, so it sits beside the box
                     // inside the row.
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(centerArrangement,
-                            androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl17, 0);
+                    ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(centerArrangement,
+                            (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl17, 0);
                     int hashCode3 = Long.hashCode(composerImpl17.getCompositeKeyHashCode());
                     ScopeMap currentScope3 = composerImpl17.getCurrentCompositionLocalMap();
-                    Modifier materializedColumn = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion13,
-                            composerImpl17);
+                    Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl17,
+                            companion13);
                     composerImpl17.startNode();
                     if (composerImpl17.getInserting()) {
                         composerImpl17.createNode(constructor);
@@ -756,17 +759,17 @@ public final class ImageToolsContent implements GestureHandler {
                 if (composerImpl18.shouldExecute(skipping18, $dirty18)) {
                     boolean marker18 = ComposerKt.isTraceInProgress();
                     Modifier.Companion companion18 = Modifier.Companion;
-                    Modifier rowModifier2 = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion18,
+                    Modifier rowModifier2 = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion18,
                             1.0F), 16.0F);
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    BiasAlignment.Vertical centerVertically2 = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                    Alignment.Companion.getClass();
+                    BiasAlignment.Vertical centerVertically2 = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                     AlignmentLambda alignmentLambda2 = new AlignmentLambda((byte) 25);
                     RowMeasurePolicy rowPolicy2 = CallbackHandler.rowPolicy(new SpacedArrangement(16.0F, true,
                             alignmentLambda2), centerVertically2, composerImpl18, 54);
                     int hashCode4 = Long.hashCode(composerImpl18.getCompositeKeyHashCode());
                     ScopeMap currentScope4 = composerImpl18.getCurrentCompositionLocalMap();
-                    Modifier materializedRow2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier2,
-                            composerImpl18);
+                    Modifier materializedRow2 = ComposedModifierKt.materializeModifier(composerImpl18,
+                            rowModifier2);
                     ComposeNodes.Companion.getClass();
                     NodeFactory constructor2 = ComposeNodeIndex.CONSTRUCTOR;
                     composerImpl18.startNode();
@@ -789,16 +792,16 @@ public final class ImageToolsContent implements GestureHandler {
                     // Id 17 mirrors id 16. Only the box background (surface), the icon, the icon
                     // tint (background) and the literals differ.
                     Modifier iconBoxModifier2 = ClipKt.clip(LayoutSizes.size(companion18,
-                            48.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F));
+                            48.0F), RoundedShapes.rounded(12.0F));
                     ProvidableCompositionLocal themeKey3 = SelectionComposableKt.themeKey;
-                    Modifier iconBoxBackground2 = androidx.compose.foundation.anamorphicArray.anamorphicArray(iconBoxModifier2,
+                    Modifier iconBoxBackground2 = FoundationModifiers.background(iconBoxModifier2,
                             ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl18, 6)), DefaultShapes.RECTANGLE);
-                    AlignedMeasurePolicy boxPolicy2 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                    AlignedMeasurePolicy boxPolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                             false);
                     int hashCode5 = Long.hashCode(composerImpl18.getCompositeKeyHashCode());
                     ScopeMap currentScope5 = composerImpl18.getCurrentCompositionLocalMap();
-                    Modifier materializedBox2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(iconBoxBackground2,
-                            composerImpl18);
+                    Modifier materializedBox2 = ComposedModifierKt.materializeModifier(composerImpl18,
+                            iconBoxBackground2);
                     composerImpl18.startNode();
                     if (composerImpl18.getInserting()) {
                         composerImpl18.createNode(constructor2);
@@ -814,12 +817,12 @@ public final class ImageToolsContent implements GestureHandler {
                             4);
                     // Closes the box before the column is started, as in id 16.
                     composerImpl18.endNode();
-                    ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.columnPolicy(centerArrangement,
-                            androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl18, 0);
+                    ColumnMeasurePolicy columnPolicy2 = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(centerArrangement,
+                            (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl18, 0);
                     int hashCode6 = Long.hashCode(composerImpl18.getCompositeKeyHashCode());
                     ScopeMap currentScope6 = composerImpl18.getCurrentCompositionLocalMap();
-                    Modifier materializedColumn2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion18,
-                            composerImpl18);
+                    Modifier materializedColumn2 = ComposedModifierKt.materializeModifier(composerImpl18,
+                            companion18);
                     composerImpl18.startNode();
                     if (composerImpl18.getInserting()) {
                         composerImpl18.createNode(constructor2);
@@ -877,15 +880,15 @@ public final class ImageToolsContent implements GestureHandler {
                     ColorOps.Companion.getClass();
                     // The backdrop is the given colour at alpha 0.3, drawn as a rectangle behind
                     // the loader.
-                    Modifier dimmedBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(modifierThen,
+                    Modifier dimmedBackground = FoundationModifiers.background(modifierThen,
                             ColorOps.withAlpha(0.3F, -72057594037927936L), DefaultShapes.RECTANGLE);
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    AlignedMeasurePolicy boxPolicy3 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                    Alignment.Companion.getClass();
+                    AlignedMeasurePolicy boxPolicy3 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                             false);
                     int hashCode7 = Long.hashCode(composerImpl20.getCompositeKeyHashCode());
                     ScopeMap currentScope7 = composerImpl20.getCurrentCompositionLocalMap();
-                    Modifier materializedBox3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(dimmedBackground,
-                            composerImpl20);
+                    Modifier materializedBox3 = ComposedModifierKt.materializeModifier(composerImpl20,
+                            dimmedBackground);
                     ComposeNodes.Companion.getClass();
                     NodeFactory constructor3 = ComposeNodeIndex.CONSTRUCTOR;
                     // Only one node is started in this branch, so a single endGroup below closes

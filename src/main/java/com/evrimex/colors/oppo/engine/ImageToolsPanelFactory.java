@@ -12,6 +12,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable panel body for one image format's encoder options. The mode byte picks the panel: 0
@@ -58,12 +61,12 @@ public final class ImageToolsPanelFactory implements GestureHandler {
                     if (jxlOptions != null) {
                         componentProvider.startReplaceGroup(999778597);
                         Modifier.Companion externalTransform = Modifier.Companion_2;
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        BiasAlignment.Horizontal options = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-                        ColumnMeasurePolicy fractionalKey = ColumnPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), options, componentProvider, 0);
+                        Alignment.Companion.getClass();
+                        BiasAlignment.Horizontal options = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+                        ColumnMeasurePolicy fractionalKey = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), options, componentProvider, 0);
                         int distributedClarity = Long.hashCode(componentProvider.getCompositeKeyHashCode());
                         CompositionLocalMap previousDerivative = componentProvider.getCurrentCompositionLocalMap();
-                        Modifier strategy = androidx.compose.ui.anamorphicCell.anamorphicBinder(externalTransform, componentProvider);
+                        Modifier strategy = ComposedModifierKt.materializeModifier(componentProvider, externalTransform);
                         UiNodes.Companion.getClass();
                         Supplier2 cachePipeline = UiNodeOps.nodeConstructor;
                         // Whether a node is created or reused depends on the composer's inserting
@@ -100,7 +103,7 @@ public final class ImageToolsPanelFactory implements GestureHandler {
                         }
                         // Speed is shown and edited as a float in the range 0 to 4. The stored int
                         // is turned into a string for the value label.
-                        ComposeRenderer.slider(title, speedF, speedText, (UnaryFunction) speedHandler, RangesKt.rangeTo(0.0f, 4.0f), 3, androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(externalTransform, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7), componentProvider, 1769472, 0);
+                        ComposeRenderer.slider(title, speedF, speedText, (UnaryFunction) speedHandler, RangesKt.rangeTo(0.0f, 4.0f), 3, LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(externalTransform, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7), componentProvider, 1769472, 0);
                         String channelsTitle = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_tools_channels_configuration, componentProvider, 0);
                         DefaultConfig configFactory = jxlOptions.channelsConfiguration;
                         DefaultConfig.Companion.getClass();
@@ -123,7 +126,7 @@ public final class ImageToolsPanelFactory implements GestureHandler {
                             channelsHandler = new DispatchFunction3(jxlOptions, format, engine, (byte) 1);
                             componentProvider.updateRememberedValue(channelsHandler);
                         }
-                        ComposeRenderer.selector(channelsTitle, configFactory, configs, configLabel, (UnaryFunction) channelsHandler, androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(externalTransform, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7), componentProvider, 199744);
+                        ComposeRenderer.selector(channelsTitle, configFactory, configs, configLabel, (UnaryFunction) channelsHandler, LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(externalTransform, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7), componentProvider, 199744);
                         // The first end closes the node started before the slider. The second end
                         // closes group 999778597.
                         componentProvider.endNode();
@@ -166,7 +169,7 @@ public final class ImageToolsPanelFactory implements GestureHandler {
                             componentProvider.updateRememberedValue(paletteHandler);
                         }
                         // The max-colors slider is limited to 2 through 1024.
-                        ComposeRenderer.slider(title, paletteF, paletteText, (UnaryFunction) paletteHandler, RangesKt.rangeTo(2.0f, 1024.0f), 0, androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7), componentProvider, 1572864, 32);
+                        ComposeRenderer.slider(title, paletteF, paletteText, (UnaryFunction) paletteHandler, RangesKt.rangeTo(2.0f, 1024.0f), 0, LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7), componentProvider, 1572864, 32);
                         componentProvider.endReplaceGroup();
                     } else {
                         componentProvider.startReplaceGroup(459818887);
@@ -222,7 +225,7 @@ public final class ImageToolsPanelFactory implements GestureHandler {
                             componentProvider.updateRememberedValue(render);
                         }
                         UnaryFunction displayState = (UnaryFunction) render;
-                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                        Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
                         ComposeRenderer.selector(title, currentScheme, CompressionScheme.entries, schemeLabel, displayState, modifier, componentProvider, 199680);
                         componentProvider.endReplaceGroup();
                         return unit;

@@ -47,6 +47,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Two-argument lambda shared by several screens; {@code arity} selects which body runs.
@@ -109,7 +115,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
         byte arity = this.arity;
         SharedSingleton spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-        androidx.compose.foundation.layout.anamorphicChannel boxScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         SharedSingleton empty = RememberSentinel.EMPTY;
         Unit unitValue = Unit.INSTANCE;
         Object target = this.target;
@@ -151,19 +157,19 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                     // skips to the end of the group.
                     if (composerImpl.shouldExecute(dirty, changed & 1)) {
                         boolean traceMarker = ComposerKt.isTraceInProgress();
-                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(LayoutSizes.height(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
+                        Modifier modifier = LayoutPaddings.padding(LayoutSizes.height(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
                                 1.0F), androidx.compose.foundation.layout.anamorphic.anamorphicArray), 56.0F), 16.0F,
                                 0.0F, 2);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
+                        Alignment.Companion.getClass();
                         RowMeasurePolicy policy = RowKt.rowMeasurePolicy(spaceBetween,
-                                androidx.compose.ui.anamorphicArray.anamorphicEstimator, composerImpl, 54);
+                                (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), composerImpl, 54);
                         // Long.hashCode folds the 64-bit compound key into an int by XOR-ing its
                         // high and low halves. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                         // The value must be read before startReusableNode, while the composer is
                         // still positioned at this call site.
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         ComposeUiNode.Companion.getClass();
                         NoArgFunction nodeFactory = UiNodeSetters.nodeFactory;
                         // On first composition the composer is inserting, so a new node is
@@ -245,14 +251,14 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                     if (composerImpl.shouldExecute(dirty, changed & 1)) {
                         boolean traceMarker = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion_2;
-                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(companion,
+                        Modifier modifier = LayoutPaddings.padding(companion,
                                 16.0F);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(top,
-                                androidx.compose.ui.anamorphicArray.anamorphicFrame, composerImpl, 48);
+                        Alignment.Companion.getClass();
+                        ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(top,
+                                (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         ComposeUiNode.Companion.getClass();
                         NoArgFunction nodeFactory = UiNodeSetters.nodeFactory;
                         composerImpl.startReusableNode();
@@ -276,16 +282,16 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                         FontWeight.Companion.getClass();
                         FontWeight bold = FontWeight.Companion.getBold();
                         TextComponents.text("\u9009\u62e9\u5207\u56fe\u6a21\u5f0f",
-                                androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion, 0.0F, 0.0F,
+                                LayoutPaddings.padding(companion, 0.0F, 0.0F,
                                 0.0F, 16.0F, 7), 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 titleStyle, composerImpl, 1572918, 0, 131004);
                         Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F);
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(),
-                                androidx.compose.ui.anamorphicArray.anamorphicEngine, composerImpl, 6);
+                                (BiasAlignment.Vertical) Alignment.Companion.getTop(), composerImpl, 6);
                         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -301,7 +307,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                         // non-null singleton.
                         boolean nineGridSelected = ObjectChecks.areEqual(cuttingViewModel.getCuttingStatus(),
                                 NineGridCutting.INSTANCE);
-                        VectorIcon nineGridIcon = NineGridIcon.get();
+                        ImageVector nineGridIcon = NineGridIcon.get();
                         // Both changedInstance calls run because | does not short-circuit. The
                         // card's action is rebuilt whenever either the view model or the dialog
                         // controller is a different instance.
@@ -324,7 +330,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                                 "\u4e5d\u5bab\u683c", nineGridSelected);
                         boolean sixGridSelected = ObjectChecks.areEqual(cuttingViewModel.getCuttingStatus(),
                                 SixGridCutting.INSTANCE);
-                        VectorIcon calendarIcon = CalendarViewMonthIcon.cache;
+                        ImageVector calendarIcon = CalendarViewMonthIcon.cache;
                         // Built only when the static cache is empty, so later compositions reuse
                         // the same VectorIcon instance. The path uses a 24 by 24 viewport. The
                         // outer rounded rectangle spans x 2 to 22 and y 4 to 20. Six cells, each 4
@@ -409,7 +415,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                                 "\u516d\u5bab\u683c", sixGridSelected);
                         boolean fourGridSelected = ObjectChecks.areEqual(cuttingViewModel.getCuttingStatus(),
                                 FourGridCutting.INSTANCE);
-                        VectorIcon windowIcon = WindowIcon.cache;
+                        ImageVector windowIcon = WindowIcon.cache;
                         // Built only when the cache is empty and reused afterwards. In the 24 by
                         // 24 viewport, the frame spans 3 to 21 on both axes. Four 6 by 6 panes sit
                         // at x 5 to 11 and 13 to 19, and y 5 to 11 and 13 to 19.
@@ -502,15 +508,15 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                     if (composerImpl.shouldExecute(dirty, changed & 1)) {
                         boolean traceMarker = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion_2;
-                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                        Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 20.0F);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-                        ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally,
+                        Alignment.Companion.getClass();
+                        BiasAlignment.Horizontal centerHorizontally = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+                        ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(top, centerHorizontally,
                                 composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         ComposeUiNode.Companion.getClass();
                         NoArgFunction nodeFactory = UiNodeSetters.nodeFactory;
                         composerImpl.startReusableNode();
@@ -538,8 +544,8 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                         FontWeight bold = FontWeight.Companion.getBold();
                         TextComponents.text(title, null, ColorSchemeRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), 0L, null, bold,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131002);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                                12.0F), composerImpl);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                                12.0F), composerImpl, 0);
                         AlignmentLambda rowAlignment = new AlignmentLambda((byte) 25);
                         SpacedArrangement horizontalSpacing = new SpacedArrangement(10.0F, true, rowAlignment);
                         AlignmentLambda columnAlignment = new AlignmentLambda((byte) 25);
@@ -555,18 +561,18 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                         LabelProvider optionsContent = ComposableLambdas.remember(-1353841379,
                                 new FormatSectionContent(stateHolder, imageFormatViewModel, (byte) 1), composerImpl);
                         ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
-                        androidx.compose.animation.anamorphicCell.anamorphicArray(columnScope, optionsVisible, null,
+                        AnimatedVisibilityKt.AnimatedVisibility(columnScope, optionsVisible, null,
                                 null, null, null, optionsContent, composerImpl, 1572870, 30);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                                16.0F), composerImpl);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                                16.0F), composerImpl, 0);
                         // A weight of 1 lets the box take the remaining height of the column,
                         // between the fixed spacers.
                         Modifier weighted = columnScope.weight(1.0F, companion, false);
-                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                                 false);
                         int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(weighted, composerImpl);
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weighted);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -577,13 +583,13 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                         NodeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
                         LayoutSupport.updateKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                         NodeUpdater.set(composerImpl, setModifier, boxMaterialized);
-                        Modifier scrollModifier = androidx.compose.foundation.anamorphicArray.anamorphicCell(companion,
-                                androidx.compose.foundation.anamorphicArray.anamorphicBuffer(composerImpl), true);
-                        ColumnMeasurePolicy scrollPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally,
+                        Modifier scrollModifier = FoundationModifiers.scroll(companion,
+                                ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true);
+                        ColumnMeasurePolicy scrollPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(top, centerHorizontally,
                                 composerImpl, 0);
                         int scrollKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap scrollLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier scrollMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(scrollModifier, composerImpl);
+                        Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -621,15 +627,15 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                         // weighted box around it.
                         composerImpl.endNode();
                         composerImpl.endNode();
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                                16.0F), composerImpl);
-                        Modifier exifRowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                                16.0F), composerImpl, 0);
+                        Modifier exifRowModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                        BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                        BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                         RowMeasurePolicy exifRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
                         int exifRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap exifRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier exifRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(exifRowModifier, composerImpl);
+                        Modifier exifRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, exifRowModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -640,11 +646,11 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                         NodeUpdater.set(composerImpl, setLocalMap, exifRowLocalMap);
                         LayoutSupport.updateKeyHash(exifRowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                         NodeUpdater.set(composerImpl, setModifier, exifRowMaterialized);
-                        ColumnMeasurePolicy exifTextPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally,
+                        ColumnMeasurePolicy exifTextPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(top, centerHorizontally,
                                 composerImpl, 0);
                         int exifTextKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap exifTextLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier exifTextMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
+                        Modifier exifTextMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -692,7 +698,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                         RowMeasurePolicy sizeRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
                         int sizeRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap sizeRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier sizeRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(sizeRowModifier, composerImpl);
+                        Modifier sizeRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, sizeRowModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -703,11 +709,11 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                         NodeUpdater.set(composerImpl, setLocalMap, sizeRowLocalMap);
                         LayoutSupport.updateKeyHash(sizeRowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                         NodeUpdater.set(composerImpl, setModifier, sizeRowMaterialized);
-                        ColumnMeasurePolicy sizeTextPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally,
+                        ColumnMeasurePolicy sizeTextPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(top, centerHorizontally,
                                 composerImpl, 0);
                         int sizeTextKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap sizeTextLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier sizeTextMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
+                        Modifier sizeTextMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -733,7 +739,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                                     centerVertically, composerImpl, 48);
                             int progressKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap progressLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier progressMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
+                            Modifier progressMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
@@ -746,8 +752,8 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                             NodeUpdater.set(composerImpl, setModifier, progressMaterialized);
                             ProgressIndicators.circular(LayoutSizes.size(companion,
                                     12.0F), 0L, 2.0F, 0, 0.0F, composerImpl, 390, 58);
-                            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.size(companion,
-                                    6.0F), composerImpl);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.size(companion,
+                                    6.0F), composerImpl, 0);
                             TextComponents.text(ResourceSupport.stringResource(composerImpl,
                                     com.evrimex.colors.R.string.image_tools_calculating), null, 0L, 0L, null,
                                     bold, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -796,7 +802,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                         // shown. For example, an estimatedSize of 0 or -1 disables it, and 1 or
                         // more enables it.
                         boolean calculating = ((FormatUiState) stateHolder.getValue()).estimatedSize <= 0;
-                        RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(18.0F);
+                        RoundedCornerShape shape = RoundedShapes.rounded(18.0F);
                         ButtonDefaultsSpec buttonDefaults = ButtonStyles.defaults;
                         ButtonColorSet buttonColors = ButtonStyles.colors(ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)),
                                 ColorSchemeRoles.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), 0L, 0L, composerImpl, 12);
@@ -838,22 +844,22 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                         // between the two states replaces the group instead of misreading slots.
                         if (((FormatUiState) stateHolder.getValue()).sizeLabel.length() > 0) {
                             composerImpl.startReplaceGroup(-1229871196);
-                            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                            Modifier badgeAlignment = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(boxScope.anamorphic(modifier,
-                                    androidx.compose.ui.anamorphicArray.anamorphicCollector), 12.0F);
+                            Alignment.Companion.getClass();
+                            Modifier badgeAlignment = LayoutPaddings.padding(boxScope.anamorphic(modifier,
+                                    (BiasAlignment) Alignment.Companion.getBottomCenter()), 12.0F);
                             MaterialTheme themeLocal = MaterialTheme.INSTANCE;
                             // The background uses the theme scrim at alpha 0.6 with an 8-unit
                             // rounded shape.
-                            Modifier badgeModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicArray.anamorphicArray(badgeAlignment,
+                            Modifier badgeModifier = LayoutPaddings.padding(FoundationModifiers.background(badgeAlignment,
                                     PackedColor.withAlpha(0.6F,
                                     ColorSchemeRoles.scrim(themeLocal.getColorScheme(composerImpl, 6))),
-                                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F)), 8.0F,
+                                    RoundedShapes.rounded(8.0F)), 8.0F,
                                     4.0F);
-                            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                                     false);
                             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(badgeModifier, composerImpl);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
                             ComposeUiNode.Companion.getClass();
                             NoArgFunction nodeFactory = UiNodeSetters.nodeFactory;
                             composerImpl.startReusableNode();
@@ -989,19 +995,19 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                         // stands in otherwise.
                         if (((ImageSizeInfo) stateHolder.getValue()).sizeLabel.length() > 0) {
                             composerImpl.startReplaceGroup(-1010799316);
-                            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                            Modifier badgeAlignment = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(boxScope.anamorphic(modifier,
-                                    androidx.compose.ui.anamorphicArray.anamorphicCollector), 12.0F);
+                            Alignment.Companion.getClass();
+                            Modifier badgeAlignment = LayoutPaddings.padding(boxScope.anamorphic(modifier,
+                                    (BiasAlignment) Alignment.Companion.getBottomCenter()), 12.0F);
                             PackedColor.Companion.getClass();
-                            Modifier badgeModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicArray.anamorphicArray(badgeAlignment,
+                            Modifier badgeModifier = LayoutPaddings.padding(FoundationModifiers.background(badgeAlignment,
                                     PackedColor.withAlpha(0.6F, -72057594037927936L),
-                                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F)), 8.0F,
+                                    RoundedShapes.rounded(8.0F)), 8.0F,
                                     4.0F);
-                            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                                     false);
                             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(badgeModifier, composerImpl);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
                             ComposeUiNode.Companion.getClass();
                             NoArgFunction nodeFactory = UiNodeSetters.nodeFactory;
                             composerImpl.startReusableNode();
@@ -1226,14 +1232,14 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
         if (composerImpl.shouldExecute(dirty, forceFlag)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 14.0F, 10.0F);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Alignment.Companion.getClass();
+            BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             NoArgFunction nodeFactory = UiNodeSetters.nodeFactory;
             composerImpl.startReusableNode();
@@ -1261,7 +1267,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
             RowMeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composerImpl, 54);
             int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(weighted, composerImpl);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weighted);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1272,7 +1278,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
             NodeUpdater.set(composerImpl, setLocalMap, innerLocalMap);
             LayoutSupport.updateKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             NodeUpdater.set(composerImpl, setModifier, innerMaterialized);
-            VectorIcon folderIcon = FolderIcon.cache;
+            ImageVector folderIcon = FolderIcon.cache;
             // Built once and cached. In the 24 by 24 viewport, the body spans x 2 to 22 and y 4 to
             // 20. The tab ends at x 10, and the top edge steps down 2 units to y 6 via the
             // relative line.
@@ -1307,11 +1313,11 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
             IconComponents.icon(folderIcon, null,
                     LayoutSizes.size(companion, 20.0F),
                     primary, composerImpl, 432, 0);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
-                    androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                    (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1382,14 +1388,14 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
         if (composerImpl.shouldExecute(dirty, forceFlag)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 16.0F);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Alignment.Companion.getClass();
+            BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             NoArgFunction nodeFactory = UiNodeSetters.nodeFactory;
             composerImpl.startReusableNode();
@@ -1413,15 +1419,15 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
             ContentScale crop = ContentScales.crop;
             coil3.compose.anamorphicEstimator.anamorphic(uri, "\u56fe\u7247\u9884\u89c8",
                     ClipKt.clip(LayoutSizes.size(companion,
-                    80.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F)), null,
+                    80.0F), RoundedShapes.rounded(12.0F)), null,
                     crop, null, composerImpl, 1572912, 1976);
-            Modifier textColumnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(LayoutSupport.weight(1.0F,
+            Modifier textColumnModifier = LayoutPaddings.padding(LayoutSupport.weight(1.0F,
                     true, companion), 16.0F, 0.0F, 0.0F, 0.0F, 14);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(4.0F, true,
-                    new AlignmentLambda((byte) 25)), androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 6);
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, true,
+                    new AlignmentLambda((byte) 25)), (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(textColumnModifier, composerImpl);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1586,13 +1592,13 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
         if (composerImpl.shouldExecute(dirty, forceFlag)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
             Modifier.Companion companion = Modifier.Companion_2;
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal centerHorizontally = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     centerHorizontally, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
             ComposeUiNode.Companion.getClass();
             NoArgFunction nodeFactory = UiNodeSetters.nodeFactory;
             composerImpl.startReusableNode();
@@ -1616,8 +1622,8 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                 TextStyle labelStyle = themeLocal.getTypography(composerImpl, 6).getBodySmall();
                 TextComponents.text(label, null, ColorSchemeRoles.onSurfaceVariant(themeLocal.getColorScheme(composerImpl, 6)),
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 131066);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                        12.0F), composerImpl);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                        12.0F), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1818547018);
@@ -1626,7 +1632,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
             // The text field always shows the holder's current string, read fresh on each run.
             String value = (String) textState.getValue();
             Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F);
+            RoundedCornerShape shape = RoundedShapes.rounded(12.0F);
             // The update action is rebuilt only when textState changes by equality.
             boolean stateChanged = composerImpl.changed(textState);
             Object remembered = composerImpl.rememberedValue();
@@ -1678,7 +1684,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                 composerImpl.updateRememberedValue(remembered);
             }
             ButtonKit.textButton((NoArgFunction) remembered,
-                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(Modifier.Companion_2, 0.0F, 0.0F,
+                    LayoutPaddings.padding(Modifier.Companion_2, 0.0F, 0.0F,
                     8.0F, 0.0F, 11), false, null, null, null, ButtonLabels.actionLabel, composerImpl, 805306416, 508);
         } else {
             composerImpl.skipToGroupEnd();

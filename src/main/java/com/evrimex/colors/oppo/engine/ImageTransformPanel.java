@@ -20,6 +20,12 @@ import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable body of the text transform panel. Kind 0 renders the panel itself,
@@ -54,7 +60,7 @@ public final class ImageTransformPanel implements BinaryLambda {
      * This builds kind 0, which renders the panel. The view becomes the operand and is captured by
      * every click, align and reset action.
      */
-    public ImageTransformPanel(HapticView operand, Supplier2 scaleValue, Supplier2 scaleAction, boolean boldChecked,
+    public ImageTransformPanel(HapticFeedback operand, Supplier2 scaleValue, Supplier2 scaleAction, boolean boldChecked,
             Supplier2 boldAction, boolean italicChecked, Supplier2 italicAction, int alignment,
             UnaryFunction alignFrame, float scale, UnaryFunction scaleFrame, Supplier2 scaleSlot,
             float rotation, UnaryFunction rotationFrame, Supplier2 rotationSlot, float opacity,
@@ -121,7 +127,7 @@ public final class ImageTransformPanel implements BinaryLambda {
         switch (kind) {
             case 0:
                 {
-                    HapticView view = (HapticView) operand;
+                    HapticFeedback view = (HapticFeedback) operand;
                     Composer composerInterface = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Only the two low bits of the changed mask decide whether to run. The value 2
@@ -133,21 +139,21 @@ public final class ImageTransformPanel implements BinaryLambda {
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
                         ScopeInstance columnScope = ScopeInstances.INSTANCE;
                         Modifier.Companion companion = Modifier.Companion_2;
-                        Modifier panelModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                        Modifier panelModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 14.0F, 8.0F);
                         ErrorReporter4 columnAlignment = new ErrorReporter4((byte) 25);
                         // This sets a 4-unit gap between the column's children: the header, the
                         // style row and the three slider rows.
                         FloatTarget columnSpacing = new FloatTarget(4.0F, true, columnAlignment);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnSpacing,
-                                androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 6);
+                        Alignment.Companion.getClass();
+                        ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(columnSpacing,
+                                (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composer, 6);
                         // The key hash and locals are captured before startReusableNode, so they
                         // describe the position where the column node is about to be placed. Each
                         // nested node reads its own values at its own position.
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(panelModifier, composer);
+                        Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, panelModifier);
                         ComposeUiNode.Companion.getClass();
                         Supplier2 nodeConstructor = UiNodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
@@ -173,14 +179,14 @@ public final class ImageTransformPanel implements BinaryLambda {
                         NodeUpdater.set(composer, setModifier, columnNodeModifier);
                         Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F);
-                        BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                        BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                         // With space-between, the title group sits at the start and the button
                         // group at the end of the full-width header.
                         RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(),
                                 centerVertically, composer, 54);
                         int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier headerNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(headerModifier, composer);
+                        Modifier headerNodeModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -198,7 +204,7 @@ public final class ImageTransformPanel implements BinaryLambda {
                                 centerVertically, composer, 54);
                         int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier titleNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
+                        Modifier titleNodeModifier = ComposedModifierKt.materializeModifier(composer, companion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -209,7 +215,7 @@ public final class ImageTransformPanel implements BinaryLambda {
                         NodeUpdater.set(composer, setLocals, titleLocals);
                         KeyHashes.applyKeyHash(titleKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                         NodeUpdater.set(composer, setModifier, titleNodeModifier);
-                        VectorIcon titleIcon = TitleIcon.get();
+                        ImageVector titleIcon = TitleIcon.get();
                         // Theme colors are read on every pass, so a theme change re-tints the icon
                         // and text without extra state.
                         long iconTint = ThemeColors.current(composer).iconTint;
@@ -218,7 +224,7 @@ public final class ImageTransformPanel implements BinaryLambda {
                                 iconTint, composer, 432, 0);
                         String title = UiResources.string(composer,
                                 com.evrimex.colors.R.string.image_text_replace_transform_title);
-                        long titleSize = TextUnits.sp(12);
+                        long titleSize = TextUnitKt.getSp(12);
                         FontWeight.Companion.getClass();
                         FontWeight titleWeight = FontWeight.Companion.getMedium();
                         TextViews.text(title, null, ThemeColors.current(composer).textColor, titleSize,
@@ -233,7 +239,7 @@ public final class ImageTransformPanel implements BinaryLambda {
                                 centerVertically, composer, 54);
                         int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier buttonsNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
+                        Modifier buttonsNodeModifier = ComposedModifierKt.materializeModifier(composer, companion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -295,7 +301,7 @@ public final class ImageTransformPanel implements BinaryLambda {
                                 centerVertically, composer, 54);
                         int styleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap styleLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier styleNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(styleModifier, composer);
+                        Modifier styleNodeModifier = ComposedModifierKt.materializeModifier(composer, styleModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -414,7 +420,7 @@ public final class ImageTransformPanel implements BinaryLambda {
                         RowMeasurePolicy scalePolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                         int scaleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap scaleLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier scaleNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(scaleRowModifier, composer);
+                        Modifier scaleNodeModifier = ComposedModifierKt.materializeModifier(composer, scaleRowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -426,7 +432,7 @@ public final class ImageTransformPanel implements BinaryLambda {
                         KeyHashes.applyKeyHash(scaleKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                         NodeUpdater.set(composer, setModifier, scaleNodeModifier);
                         // The zoom icon is built once and cached
-                        VectorIcon zoomIcon = ClipboardUtils.zoomIn;
+                        ImageVector zoomIcon = ClipboardUtils.zoomIn;
                         // The zoom icon is built on the first composition that finds the cache
                         // empty and stored in ClipboardUtils.zoomIn. Later compositions reuse that
                         // instance.
@@ -494,7 +500,7 @@ public final class ImageTransformPanel implements BinaryLambda {
                                 scaleTint, composer, 384, 0);
                         // The slider is limited to 0.2 to 5.0 for scale.
                         ClosedFloatingPointRange scaleRange = RangesKt.rangeTo(0.2F, 5.0F);
-                        Modifier scaleSliderModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(rowScope.weight(1.0F,
+                        Modifier scaleSliderModifier = LayoutPaddings.padding(rowScope.weight(1.0F,
                                 companion, true), 6.0F, 0.0F, 2);
                         // The finish callback is created once and never rebuilt, since it captures
                         // nothing from this panel. Only an empty slot triggers creation.
@@ -516,11 +522,11 @@ public final class ImageTransformPanel implements BinaryLambda {
                         // The clip passed to the clickable modifier uses the same 8-unit radius as
                         // the surface shape. Keep the two equal so the tap area follows the drawn
                         // corners.
-                        RoundedCornerShape scaleShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F);
+                        RoundedCornerShape scaleShape = RoundedShapes.rounded(8.0F);
                         long scaleSurface = ThemeColors.current(composer).surfaceColor;
                         StrokeSpec scaleBorder = Strokes.stroke(0.5F, ThemeColors.current(composer).outlineColor);
                         Modifier scaleClip = ModifierClips.clip(companion,
-                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F));
+                                RoundedShapes.rounded(8.0F));
                         // The reset action captures the view, frame and slot, so it is rebuilt if
                         // any of them changes identity, or on first use.
                         boolean scaleResetChanged = composer.changedInstance(view) | composer.changed(scaleFrame)
@@ -532,7 +538,7 @@ public final class ImageTransformPanel implements BinaryLambda {
                         }
                         // The value label doubles as a reset button. Tapping the rounded surface
                         // runs the remembered reset action for this row.
-                        Surfaces.surface(androidx.compose.foundation.anamorphicCell.anamorphicArray(scaleClip, false,
+                        Surfaces.surface(FoundationModifiers.clickable(scaleClip, false,
                                 null, null, (Supplier2) scaleReset, 15), scaleShape, scaleSurface, 0L, 0.0F, 0.0F, scaleBorder,
                                 ComposableLambdas.remember(-1667961154, new ValueLabel(scale, (byte) 4), composer), composer,
                                 12804096, 8);
@@ -545,7 +551,7 @@ public final class ImageTransformPanel implements BinaryLambda {
                         ScopeInstance rowScopeInstance = ScopeInstances.INSTANCE;
                         int rotationKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rotationLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rotationNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rotationRowModifier, composer);
+                        Modifier rotationNodeModifier = ComposedModifierKt.materializeModifier(composer, rotationRowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -556,7 +562,7 @@ public final class ImageTransformPanel implements BinaryLambda {
                         NodeUpdater.set(composer, setLocals, rotationLocals);
                         KeyHashes.applyKeyHash(rotationKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                         NodeUpdater.set(composer, setModifier, rotationNodeModifier);
-                        VectorIcon rotationIcon = RotationIcon.get();
+                        ImageVector rotationIcon = RotationIcon.get();
                         String rotationLabel = UiResources.string(composer,
                                 com.evrimex.colors.R.string.image_text_replace_transform_rotation);
                         long rotationTint = ThemeColors.current(composer).labelTint;
@@ -566,7 +572,7 @@ public final class ImageTransformPanel implements BinaryLambda {
                         // Rotation runs from -180 to 180, so a full turn in either direction can
                         // be reached.
                         ClosedFloatingPointRange rotationRange = RangesKt.rangeTo(-180.0F, 180.0F);
-                        Modifier rotationSliderModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(rowScope.weight(1.0F,
+                        Modifier rotationSliderModifier = LayoutPaddings.padding(rowScope.weight(1.0F,
                                 companion, true), 6.0F, 0.0F, 2);
                         Object rotationFinished = composer.rememberedValue();
                         if (rotationFinished == empty) {
@@ -579,11 +585,11 @@ public final class ImageTransformPanel implements BinaryLambda {
                         UnaryFunction rotationFrame = this.rotationFrame;
                         ImageWidgets.slider(rotation, 196608, 64,
                                 rotationSliderModifier, rotationRange, composer, rotationSlot, rotationFrame, rotationDone);
-                        RoundedCornerShape rotationShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F);
+                        RoundedCornerShape rotationShape = RoundedShapes.rounded(8.0F);
                         long rotationSurface = ThemeColors.current(composer).surfaceColor;
                         StrokeSpec rotationBorder = Strokes.stroke(0.5F, ThemeColors.current(composer).outlineColor);
                         Modifier rotationClip = ModifierClips.clip(companion,
-                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F));
+                                RoundedShapes.rounded(8.0F));
                         boolean rotationResetChanged = composer.changedInstance(view) | composer.changed(rotationFrame)
                                 | composer.changed(rotationSlot);
                         Object rotationReset = composer.rememberedValue();
@@ -591,7 +597,7 @@ public final class ImageTransformPanel implements BinaryLambda {
                             rotationReset = new ResetAction(view, rotationFrame, rotationSlot, (byte) 1);
                             composer.updateRememberedValue(rotationReset);
                         }
-                        Surfaces.surface(androidx.compose.foundation.anamorphicCell.anamorphicArray(rotationClip, false,
+                        Surfaces.surface(FoundationModifiers.clickable(rotationClip, false,
                                 null, null, (Supplier2) rotationReset, 15), rotationShape, rotationSurface, 0L, 0.0F, 0.0F, rotationBorder,
                                 ComposableLambdas.remember(-1139720705, new ValueLabel(rotation, (byte) 5), composer), composer,
                                 12804096, 8);
@@ -602,7 +608,7 @@ public final class ImageTransformPanel implements BinaryLambda {
                         RowMeasurePolicy opacityPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                         int opacityKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap opacityLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier opacityNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(opacityRowModifier, composer);
+                        Modifier opacityNodeModifier = ComposedModifierKt.materializeModifier(composer, opacityRowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -613,7 +619,7 @@ public final class ImageTransformPanel implements BinaryLambda {
                         NodeUpdater.set(composer, setLocals, opacityLocals);
                         KeyHashes.applyKeyHash(opacityKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                         NodeUpdater.set(composer, setModifier, opacityNodeModifier);
-                        VectorIcon opacityIcon = OpacityIcon.get();
+                        ImageVector opacityIcon = OpacityIcon.get();
                         long opacityTint = ThemeColors.current(composer).labelTint;
                         IconViews.icon(opacityIcon, "\u4e0d\u900f\u660e\u5ea6",
                                 LayoutSizes.size(companion, 18.0F),
@@ -621,7 +627,7 @@ public final class ImageTransformPanel implements BinaryLambda {
                         // The lower bound of 0.05 keeps the opacity slider from reaching full
                         // transparency.
                         ClosedFloatingPointRange opacityRange = RangesKt.rangeTo(0.05F, 1.0F);
-                        Modifier opacitySliderModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(rowScope.weight(1.0F,
+                        Modifier opacitySliderModifier = LayoutPaddings.padding(rowScope.weight(1.0F,
                                 companion, true), 6.0F, 0.0F, 2);
                         Object opacityFinished = composer.rememberedValue();
                         if (opacityFinished == empty) {
@@ -634,11 +640,11 @@ public final class ImageTransformPanel implements BinaryLambda {
                         UnaryFunction opacityFrame = this.opacityFrame;
                         ImageWidgets.slider(opacity, 196608, 64,
                                 opacitySliderModifier, opacityRange, composer, opacitySlot, opacityFrame, opacityDone);
-                        RoundedCornerShape opacityShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F);
+                        RoundedCornerShape opacityShape = RoundedShapes.rounded(8.0F);
                         long opacitySurface = ThemeColors.current(composer).surfaceColor;
                         StrokeSpec opacityBorder = Strokes.stroke(0.5F, ThemeColors.current(composer).outlineColor);
                         Modifier opacityClip = ModifierClips.clip(companion,
-                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F));
+                                RoundedShapes.rounded(8.0F));
                         boolean opacityResetChanged = composer.changedInstance(view) | composer.changed(opacityFrame)
                                 | composer.changed(opacitySlot);
                         Object opacityReset = composer.rememberedValue();
@@ -646,7 +652,7 @@ public final class ImageTransformPanel implements BinaryLambda {
                             opacityReset = new ResetAction(view, opacityFrame, opacitySlot, (byte) 2);
                             composer.updateRememberedValue(opacityReset);
                         }
-                        Surfaces.surface(androidx.compose.foundation.anamorphicCell.anamorphicArray(opacityClip, false,
+                        Surfaces.surface(FoundationModifiers.clickable(opacityClip, false,
                                 null, null, (Supplier2) opacityReset, 15), opacityShape, opacitySurface, 0L, 0.0F, 0.0F, opacityBorder,
                                 ComposableLambdas.remember(-611480256, new ValueLabel(opacity, (byte) 6), composer), composer,
                                 12804096, 8);

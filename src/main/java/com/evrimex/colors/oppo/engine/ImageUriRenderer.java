@@ -38,10 +38,10 @@ implements TriFunction {
             // the group is skipped to its end.
             if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                 MaterialTheme theme = MaterialTheme.INSTANCE;
-                Modifier modifier = ModifierClips.clip(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphic.anamorphicBlock(1.0f,
+                Modifier modifier = ModifierClips.clip(FoundationModifiers.background(LayoutPaddings.aspectRatio(1.0f,
                         androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false), this.color,
-                        androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f)),
-                        androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f));
+                        RoundedShapes.rounded(8.0f)),
+                        RoundedShapes.rounded(8.0f));
                 // Uses | rather than || so both change checks always run and record their values.
                 boolean changed = composer.changedInstance(this.callback) | composer.changed(this.uri);
                 Object onClick = composer.rememberedValue();
@@ -52,7 +52,7 @@ implements TriFunction {
                     composer.updateRememberedValue(onClick);
                 }
                 FilterPanels.uriPreview(0,
-                        androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicCell.anamorphicArray(modifier,
+                        LayoutPaddings.padding(FoundationModifiers.clickable(modifier,
                         false, null, null, (Action) onClick, 15), 16.0f), composer, this.uri.toString());
             } else {
                 composer.skipToGroupEnd();
@@ -66,10 +66,10 @@ implements TriFunction {
         Composer composer = (Composer) composerApi;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             MaterialTheme theme = MaterialTheme.INSTANCE;
-            Modifier modifier = ModifierClips.clip(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphic.anamorphicBlock(1.0f,
+            Modifier modifier = ModifierClips.clip(FoundationModifiers.background(LayoutPaddings.aspectRatio(1.0f,
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false), this.color,
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f)),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f));
+                    RoundedShapes.rounded(8.0f)),
+                    RoundedShapes.rounded(8.0f));
             boolean changed = composer.changedInstance(this.callback) | composer.changed(this.uri);
             Object onClick = composer.rememberedValue();
             if (changed || onClick == Composer.Companion.getEmpty()) {
@@ -77,7 +77,7 @@ implements TriFunction {
                 composer.updateRememberedValue(onClick);
             }
             FilterPanels.uriPreview(0,
-                    androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicCell.anamorphicArray(modifier,
+                    LayoutPaddings.padding(FoundationModifiers.clickable(modifier,
                     false, null, null, (Action) onClick, 15), 16.0f), composer, this.uri.toString());
         } else {
             composer.skipToGroupEnd();

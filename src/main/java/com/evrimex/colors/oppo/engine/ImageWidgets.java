@@ -69,7 +69,7 @@ public abstract class ImageWidgets {
             }
             ReactiveKernel reactiveKernel = ReactiveKernels.kernel;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierWithAlpha = ThrowableFormatter.withAlpha(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 0.0f, 2), f3);
+            Modifier modifierWithAlpha = ThrowableFormatter.withAlpha(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 0.0f, 2), f3);
             int i8 = changed >> 6;
             TitleRow.titleRow(str, str2, modifierWithAlpha, composerImpl, (changed & 14) | (i8 & 112));
             StateValue stateValue = ConvolutionBuffer.animatedValue(z2 ? 1.0f : 0.0f, null, null, null, composerImpl, 0, 30);

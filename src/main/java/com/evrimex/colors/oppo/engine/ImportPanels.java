@@ -22,6 +22,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable panels for the import screen: a grid of songs and a row that starts an import from
@@ -133,12 +136,12 @@ public abstract class ImportPanels {
             int cardSize = ((Number) cellValue).intValue();
             Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier filledModifier = modifier.then(fillMaxSize);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                    androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Alignment.Companion.getClass();
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                    (BiasAlignment) Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(filledModifier, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, filledModifier);
             NodeFactory.Companion.getClass();
             Supplier2 constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
@@ -157,14 +160,14 @@ public abstract class ImportPanels {
             // list shows the empty picker screen instead. Only a non-empty list builds the grid.
             if (items == null) {
                 composerImpl.startReplaceGroup(573645870);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(Modifier.Companion.then(fillMaxSize),
-                        composerImpl);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(Modifier.Companion.then(fillMaxSize),
+                        composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else if (!items.isEmpty()) {
                 composerImpl.startReplaceGroup(573934852);
                 // Only the bottom edge gets padding, so the last row can scroll clear of whatever
                 // overlaps the bottom of the screen.
-                PaddingSpec contentPadding = androidx.compose.foundation.layout.anamorphic.anamorphicArray(0.0F, 0.0F,
+                PaddingSpec contentPadding = LayoutPaddings.paddingValues(0.0F, 0.0F,
                         0.0F, bottomPadding, 7);
                 ListWrapper span = new ListWrapper(presetCount);
                 Modifier gridModifier = Modifier.Companion.then(fillMaxSize);
@@ -234,19 +237,19 @@ public abstract class ImportPanels {
             Typography typography = ((ColorScheme) composerImpl.consume(themeLocal)).typography;
             // The icon and the label share one content colour taken from the theme palette.
             long contentColor = colors.contentColor;
-            Modifier rowModifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(
-                    androidx.compose.foundation.anamorphicArray.anamorphicArray(
-                            androidx.compose.foundation.layout.anamorphic.anamorphicBlock(1.0F,
+            Modifier rowModifier = FoundationModifiers.clickable(
+                    FoundationModifiers.background(
+                            LayoutPaddings.aspectRatio(1.0F,
                                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                                     false),
                             colors.surfaceColor, RectangleShapeKt.getRectangleShape()),
                     false, null, null, onClick, 15);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                    androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+            Alignment.Companion.getClass();
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                    (BiasAlignment) Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             NodeFactory.Companion.getClass();
             Supplier2 constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
@@ -269,12 +272,12 @@ public abstract class ImportPanels {
             NodeUpdater.init(composerImpl, deactivationCheck);
             Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
-            BiasAlignment.Horizontal alignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(),
+            BiasAlignment.Horizontal alignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     alignment, composerImpl, 54);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -319,9 +322,9 @@ public abstract class ImportPanels {
                     24.0F);
             resultModifier = companion;
             ButtonRow.icon(folderIcon, null, iconModifier, contentColor, composerImpl, 432, 0);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
+            androidx.compose.foundation.layout.SpacerKt.Spacer(
                     LayoutSizes.height(resultModifier, 8.0F),
-                    composerImpl);
+                    composerImpl, 0);
             TextStyle bodyStyle = typography.body;
             FontWeight.Companion.getClass();
             ButtonDefaults.text("从 「文件」导入", null, contentColor, 0L, null, DialogDefaults.emphasis, null, 0L, null,

@@ -15,13 +15,14 @@ import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Leading margin span that draws a filled or stroked shape beside the first line of its text
  * range, and can reserve extra margin.
  */
 public final class IndentMarginSpan implements LeadingMarginSpan {
-    public final PathProvider pathProvider;
+    public final Shape pathProvider;
     public final float width;
     public final float height;
     public final PaintBrush brush;
@@ -31,7 +32,7 @@ public final class IndentMarginSpan implements LeadingMarginSpan {
     public final int leadingIndent;
     public final int extraIndent;
 
-    public IndentMarginSpan(PathProvider pathProvider, float width, float height, float offset, PaintBrush brush,
+    public IndentMarginSpan(Shape pathProvider, float width, float height, float offset, PaintBrush brush,
             float alpha, StabilityHolder style, Density density, float margin) {
         this.pathProvider = pathProvider;
         this.width = width;

@@ -1,15 +1,18 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Frame kept across a suspension of awaitIndex, holding the index target.
  */
-public final class IndexContinuation extends ContinuationFrame {
+public final class IndexContinuation extends ContinuationImpl {
     public IndexTarget savedTarget;
     public Object result;
     public int label;
     public final CaptureController controller;
 
-    public IndexContinuation(CaptureController controller, ContinuationFrame completion) {
+    public IndexContinuation(CaptureController controller, Continuation completion) {
         super(completion);
         this.controller = controller;
     }

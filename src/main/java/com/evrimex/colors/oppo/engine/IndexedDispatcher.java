@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.editor.core.widget.extension.HapticExtensions;
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 /**
  * Runs the wrapped action after triggering feedback on the view, with the mode deciding how. The
@@ -11,9 +12,9 @@ public final class IndexedDispatcher implements Supplier2 {
     // Selects the feedback constant used before running the action
     public final byte mode;
     public final Supplier2 action;
-    public final HapticView view;
+    public final HapticFeedback view;
 
-    public IndexedDispatcher(HapticView hapticView, Supplier2 supplier2, byte b) {
+    public IndexedDispatcher(HapticFeedback hapticView, Supplier2 supplier2, byte b) {
         this.mode = b;
         this.view = hapticView;
         this.action = supplier2;
@@ -24,7 +25,7 @@ public final class IndexedDispatcher implements Supplier2 {
         byte b = this.mode;
         UnitValue unitValue = UnitValue.INSTANCE;
         Supplier2 supplier2 = this.action;
-        HapticView hapticView = this.view;
+        HapticFeedback hapticView = this.view;
         // Modes 0-2, 5, 6, 14-22, 24, 25, 27 and 28 pass constant 9. Modes 3, 4, 7-11, 13 and 26
         // pass 0, as does every value outside 0-28, including negative bytes. Modes 12 and 23 take
         // the extension path below instead.

@@ -9,6 +9,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 public abstract class IndicatorDrawer {
     public static final IndexedKey specA = StreamCloser.timedSpec(500, 0, new CubicBezierEasing(0.2f, 0.0f, 0.0f, 1.0f), 2);
@@ -47,11 +50,11 @@ public abstract class IndicatorDrawer {
             composerImpl.endDefaults();
             ReactiveKernel kernel = ReactiveKernels.kernel;
             Modifier modifier1 = ModifierUtils.applyProperties(LayoutSizes.size(modifier, StyleDefaults.size), true, new PropertiesLambda((byte) 0));
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Alignment.Companion.getClass();
+            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             OpHolder2 opHolder2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier1, composerImpl);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier1);
             ModifierKeysHolder.Companion.getClass();
             Supplier2 supplier2 = ModifierKeys.factory;
             composerImpl.startReusableNode();
@@ -66,7 +69,7 @@ public abstract class IndicatorDrawer {
             ComposeUtils.setValue(composerImpl, ModifierKeys.keyHashSetter, integer);
             ComposeUtils.applyUpdate(composerImpl, ModifierKeys.updater);
             ComposeUtils.setValue(composerImpl, ModifierKeys.modifierSetter, modifier2);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.material3.internal.anamorphicBuffer.anamorphicArray(Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), j, j2, stroke3, stroke4, f2, f3, f4, f5), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.material3.internal.anamorphicBuffer.anamorphicArray(Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), j, j2, stroke3, stroke4, f2, f3, f4, f5), composerImpl, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -2,14 +2,15 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.BiasAlignment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 
 public final class InsideAlignment extends BaseMarker5 {
 
-    public final androidx.compose.ui.anamorphicBinder.anamorphic minimizedAlignment;
-    public final androidx.compose.ui.anamorphicBinder.anamorphic expandedAlignment;
+    public final Alignment.Horizontal minimizedAlignment;
+    public final Alignment.Horizontal expandedAlignment;
 
     public InsideAlignment() {
-        BiasAlignment.Horizontal alignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+        BiasAlignment.Horizontal alignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
         minimizedAlignment = alignment;
         // Both alignments always refer to the same instance.
         expandedAlignment = minimizedAlignment;

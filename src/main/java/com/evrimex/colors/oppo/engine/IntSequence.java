@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.io.Serializable;
+import com.google.common.base.Preconditions;
 
 /**
  * Only the first size elements of values count; the array may be longer.
@@ -17,7 +18,7 @@ public final class IntSequence implements Serializable {
 
    // The result always starts with a leading 0 followed by the given values.
    public static IntSequence of(int... values) {
-      EngineUtils.checkArgument("the total number of elements must fit in an int", values.length <= Integer.MAX_VALUE - 1);
+      Preconditions.checkArgument(values.length <= Integer.MAX_VALUE - 1, "the total number of elements must fit in an int");
       // Example: of(4, 7) gives values [0, 4, 7] and size 3.
       int[] array = new int[values.length + 1];
       array[0] = 0;

@@ -24,6 +24,11 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * Item content for several lazy lists; {@code kind} selects which list the item belongs to.
@@ -298,7 +303,7 @@ public final class ItemActionBinder implements Function4 {
                     }
                     MediaPickerComposables.content(mediaPickerViewModel, mediaFilter, namedBase, zAreEqual2, (Action) obj7, composerImpl4, MediaPickerViewModel.$stable);
                     // Every item is followed by this divider, including the last one.
-                    ComposeModifiers.column(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(Modifier.Companion, 16.0f, 0.0f, 2), 0.0f,
+                    ComposeModifiers.column(LayoutPaddings.padding(Modifier.Companion, 16.0f, 0.0f, 2), 0.0f,
                             ColorValue.withAlpha(0.5f, ((ThemeValues) composerImpl4.consume(SelectionComposableKt.themeKey)).colors.index), composerImpl4, 6, 2);
                     composerImpl4.endReplaceGroup();
                 } else {
@@ -394,13 +399,13 @@ public final class ItemActionBinder implements Function4 {
                         obj9 = new BinderLambda(scale, (byte) 27);
                         composerImpl5.updateRememberedValue(obj9);
                     }
-                    Modifier modifierClip = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(modifierSize, (UnaryFunction) obj9);
+                    Modifier modifierClip = GraphicsLayerModifierKt.graphicsLayer(modifierSize, (UnaryFunction) obj9);
                     Modifier modifierPadding = ArrangementState.padding(zAreEqual3
                             ? BorderModifiers.border(modifierClip, 12.0f,
-                                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0f),
+                                    RoundedShapes.rounded(12.0f),
                                     -71776673111998464L, -71776673111998464L, 4)
                             : modifierClip,
-                            androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0f));
+                            RoundedShapes.rounded(12.0f));
                     // A selected card gets a larger elevation and the fixed accent colour.
                     // Otherwise emphasized cards get a lighter shadow (alpha 0.1) than the rest
                     // (alpha 0.2).
@@ -412,7 +417,7 @@ public final class ItemActionBinder implements Function4 {
                         shadowColor = ColorValue.withAlpha(emphasized ? 0.1f : 0.2f, -4294967296L);
                     }
                     Modifier modifierShadow = StreamCloser.shadow(modifierPadding, f2, shadowColor,
-                            androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0f));
+                            RoundedShapes.rounded(12.0f));
                     // This action is keyed only on the preset. It captures valueSetter, which
                     // keeps the same instance because of the keyless remember above.
                     boolean zChangedPreset = composerImpl5.changedInstance(filterPreset2);
@@ -430,12 +435,12 @@ public final class ItemActionBinder implements Function4 {
                     }
                     // The card gets two actions: one built from the preset and the menu state, and
                     // one from detector and the preset.
-                    Modifier modifierClickable = androidx.compose.foundation.anamorphicCell.anamorphicBlock(modifierShadow, null, anamorphic, null, (Action) runner2, 239);
-                    IntrinsicMeasurePolicy intrinsicMeasurePolicyBox = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                            androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+                    Modifier modifierClickable = FoundationModifiers.combinedClickable(modifierShadow, null, anamorphic, null, (Action) runner2, 239);
+                    IntrinsicMeasurePolicy intrinsicMeasurePolicyBox = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                            (BiasAlignment) Alignment.Companion.getTopStart(), false);
                     int iHashCode = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl5.getCurrentCompositionLocalMap();
-                    Modifier modifierSemantics = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierClickable, composerImpl5);
+                    Modifier modifierSemantics = ComposedModifierKt.materializeModifier(composerImpl5, modifierClickable);
                     Action factory = ComposeUtils.factory;
                     // A reusable node is opened here. A new node is created only while inserting,
                     // and an existing one is reused otherwise. The endGroup(true) further down
@@ -453,16 +458,16 @@ public final class ItemActionBinder implements Function4 {
                     NodeUpdates.set(composerImpl5, ComposeUtils.hashKey, Integer.valueOf(iHashCode));
                     NodeUpdates.reset(composerImpl5, ComposeUtils.applierKey);
                     NodeUpdates.set(composerImpl5, ComposeUtils.semanticsKey, modifierSemantics);
-                    androidx.compose.foundation.layout.anamorphicChannel boxScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
+                    androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     GradientPoint point = GradientFactory.Companion;
-                    androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphic(
+                    androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(
                             boxScope.anamorphicArray(companion),
                             GradientPoint.linear(point,
                                     GradientStops.create(new Color[]{ColorValue.box(jCopy$default),
                                             EngineHelpers.colorOf(Color.Companion, 0L)}),
                                     (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL,
                                     300.0f, 8), null, 6), composerImpl5, 0);
-                    androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphic(
+                    androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(
                             boxScope.anamorphicArray(companion),
                             GradientPoint.linear(point,
                                     GradientStops.create(new Color[]{ColorValue.box(jCopy$default2), ColorValue.box(0L)}),
@@ -470,8 +475,8 @@ public final class ItemActionBinder implements Function4 {
                                     350.0f, 8), null, 6), composerImpl5, 0);
                     Modifier modifierOverlay = boxScope.anamorphicArray(companion);
                     long overlayColor = ColorValue.withAlpha(0.05f, -4294967296L);
-                    RectangleShapeKt$RectangleShape$1 shape = ShapeHolder.shape;
-                    androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(
+                    Shape shape = ShapeHolder.shape;
+                    androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(
                             modifierOverlay, overlayColor, shape), composerImpl5, 0);
                     Modifier modifierFade = boxScope.anamorphicArray(companion);
                     Color[] fadeColors = new Color[2];
@@ -480,7 +485,7 @@ public final class ItemActionBinder implements Function4 {
                     // at 400, so the title placed over it stays readable.
                     long fadeEnd = ColorValue.withAlpha(0.85f, -72057594037927936L);
                     fadeColors[1] = new ColorValue(fadeEnd);
-                    androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphic(
+                    androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(
                             modifierFade,
                             GradientPoint.linearAt(point, GradientStops.create(fadeColors), 100.0f, 400.0f, 8), null, 6),
                             composerImpl5, 0);
@@ -491,8 +496,8 @@ public final class ItemActionBinder implements Function4 {
                     // with the outlined scheme.
                     ColorScheme scheme = emphasized ? ColorScheme.filled : ColorScheme.outlined;
                     ButtonDefaults.button(str4,
-                            androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
-                                    boxScope.anamorphic(companion, androidx.compose.ui.anamorphicArray.anamorphicCodec),
+                            LayoutPaddings.padding(
+                                    boxScope.anamorphic(companion, (BiasAlignment) Alignment.Companion.getBottomStart()),
                                     10.0f, 0.0f, 10.0f, 10.0f, 2),
                             jCopy$default3, jLongOf, null, scheme, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                             composerImpl5, 24960, 24576, 245672);
@@ -505,7 +510,7 @@ public final class ItemActionBinder implements Function4 {
                         composerImpl5.updateRememberedValue(runnerB);
                     }
                     ChromaCompositor.menu(zBooleanValue, (Action) runnerB,
-                            androidx.compose.foundation.anamorphicArray.anamorphicArray(companion, 5548434740920451072L, shape),
+                            FoundationModifiers.background(companion, 5548434740920451072L, shape),
                             0L, null, null, null, 0L, 0.0f,
                             ComposableLambdaKt.rememberComposableLambda(1155309554, true,
                                     new PresetMenuContent((BinaryLambda) this.estimator, filterPreset2, (UnaryFunction) this.factor, valueSetter),

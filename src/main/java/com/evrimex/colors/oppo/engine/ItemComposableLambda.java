@@ -32,7 +32,7 @@ public final class ItemComposableLambda implements Function4 {
             case 0: {
                 // Kinds 0 and 2 take a lazy item scope as p1; kind 1 and default take
                 // LazyAnimationModifiers.
-                androidx.compose.foundation.lazy.anamorphic $this$item = (androidx.compose.foundation.lazy.anamorphic) p1;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 int index = ((Number)p2).intValue();
                 Composer it = (Composer) p3;
                 int $changed = ((Number)p4).intValue();
@@ -88,17 +88,17 @@ public final class ItemComposableLambda implements Function4 {
                     ContentScale contentScale = ScaleModeValues.INSIDE;
                     // The same 8.0F shape is passed to shadow, border and clip so their outlines
                     // coincide.
-                    Modifier modifier = ShadowModifiers.shadow(androidx.compose.foundation.layout.anamorphic.anamorphicBlock(1.0F,
+                    Modifier modifier = ShadowModifiers.shadow(LayoutPaddings.aspectRatio(1.0F,
                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
                             1.0F), false), 2.0F,
-                            androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F), 0L, 0L, 28);
+                            RoundedShapes.rounded(8.0F), 0L, 0L, 28);
                     ColorValues.Companion.getClass();
                     coil3.compose.anamorphicEstimator.anamorphic(url, null,
-                            ClipKt.clip(AnimationSpecFactory.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier,
+                            ClipKt.clip(AnimationSpecFactory.border(FoundationModifiers.background(modifier,
                             -4294967296L, BackgroundShapes.DEFAULT), 0.5F,
                             ColorValues.withAlpha(0.05F, -72057594037927936L),
-                            androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F)),
-                            androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F)), null,
+                            RoundedShapes.rounded(8.0F)),
+                            RoundedShapes.rounded(8.0F)), null,
                             contentScale, null, composer, 1572912, 1976);
                     composer.endReplaceGroup();
                 } else {
@@ -107,7 +107,7 @@ public final class ItemComposableLambda implements Function4 {
                 break;
             }
             case 2: {
-                androidx.compose.foundation.lazy.anamorphic $this$item = (androidx.compose.foundation.lazy.anamorphic) p1;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 int index = ((Number)p2).intValue();
                 Composer it = (Composer) p3;
                 int $changed = ((Number)p4).intValue();
@@ -130,14 +130,14 @@ public final class ItemComposableLambda implements Function4 {
                     // the model is a Uri rather than a String.
                     Modifier modifier = ShadowModifiers.shadow(LayoutSizes.size(Modifier.Companion_2,
                             120.0F), 2.0F,
-                            androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F), 0L, 0L, 28);
+                            RoundedShapes.rounded(8.0F), 0L, 0L, 28);
                     ColorValues.Companion.getClass();
                     coil3.compose.anamorphicEstimator.anamorphic(uri, null,
-                            ClipKt.clip(AnimationSpecFactory.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier,
+                            ClipKt.clip(AnimationSpecFactory.border(FoundationModifiers.background(modifier,
                             -4294967296L, BackgroundShapes.DEFAULT), 0.5F,
                             ColorValues.withAlpha(0.05F, -72057594037927936L),
-                            androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F)),
-                            androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F)), null,
+                            RoundedShapes.rounded(8.0F)),
+                            RoundedShapes.rounded(8.0F)), null,
                             contentScale, null, composer, 1572912, 1976);
                     composer.endReplaceGroup();
                 } else {
@@ -168,11 +168,11 @@ public final class ItemComposableLambda implements Function4 {
                     // The default kind has no shadow, border or clip. Its background takes the
                     // surface color of the current theme and uses a 4.0F shape.
                     coil3.compose.anamorphicEstimator.anamorphic(uri, null,
-                            androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphic.anamorphicBlock(1.0F,
+                            FoundationModifiers.background(LayoutPaddings.aspectRatio(1.0F,
                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
                             1.0F), false),
                             ((ThemeState) composer.consume(ThemeLocals.CURRENT)).colors.surfaceColor,
-                            androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(4.0F)), null,
+                            RoundedShapes.rounded(4.0F)), null,
                             contentScale, null, composer, 1572912, 1976);
                     composer.endReplaceGroup();
                 } else {

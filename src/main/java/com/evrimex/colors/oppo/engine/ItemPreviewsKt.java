@@ -21,6 +21,9 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Preview tiles for the pickers: color presets, overlays, sky assets and elements. Each function
@@ -68,7 +71,7 @@ public abstract class ItemPreviewsKt {
                     LayoutSizes.height(
                             LayoutSizes.width(alignmentCenter, 54.0F),
                             72.0F),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F));
+                    RoundedShapes.rounded(8.0F));
             long deviceRuntime;
             // A selected tile is backed by a copy of primary at 0.2, and other tiles by surface.
             // Both branches open a group with a different key and share the single endGroup below,
@@ -81,8 +84,8 @@ public abstract class ItemPreviewsKt {
                 deviceRuntime = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(cluster, 6));
             }
             cluster.endReplaceGroup();
-            RectangleShapeKt$RectangleShape$1 scanEngine = ShapeHolder.rectangle;
-            Modifier fetchSession = androidx.compose.foundation.anamorphicArray.anamorphicArray(laplaceMarker,
+            Shape scanEngine = ShapeHolder.rectangle;
+            Modifier fetchSession = FoundationModifiers.background(laplaceMarker,
                     deviceRuntime, scanEngine);
             Modifier metadataBundle;
             // Only the selected tile gets the 2.0 primary border. The unselected branch still
@@ -91,7 +94,7 @@ public abstract class ItemPreviewsKt {
                 cluster.startReplaceableGroup(-91090999);
                 metadataBundle = StreamCloser.border(alignmentCenter, 2.0F,
                         ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(cluster, 6)),
-                        androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F));
+                        RoundedShapes.rounded(8.0F));
                 cluster.endReplaceGroup();
             } else {
                 cluster.startReplaceableGroup(-91086118);
@@ -121,15 +124,14 @@ public abstract class ItemPreviewsKt {
                 cluster.updateRememberedValue(newgroupMarker);
             }
             // The cast to Supplier2 relies on the slot holding the task stored just above.
-            Modifier fetchSession2 = androidx.compose.foundation.anamorphicCell.anamorphicArray(encodeStream, false,
+            Modifier fetchSession2 = FoundationModifiers.clickable(encodeStream, false,
                     null, null, (Supplier2) newgroupMarker, 15);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment laplaceKernel = androidx.compose.ui.anamorphicArray.anamorphicCell;
-            IntrinsicMeasurePolicy gpuContext = androidx.compose.foundation.layout.anamorphicBlock
-                    .anamorphicBinder(laplaceKernel, false);
+            Alignment.Companion.getClass();
+            BiasAlignment laplaceKernel = (BiasAlignment) Alignment.Companion.getCenter();
+            IntrinsicMeasurePolicy gpuContext = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(laplaceKernel, false);
             int routePayload = Long.hashCode(cluster.getCompositeKeyHashCode());
             CompositionLocalMap cameraHeadbox = cluster.getCurrentCompositionLocalMap();
-            Modifier encodeParameters = androidx.compose.ui.anamorphicCell.anamorphicBinder(fetchSession2, cluster);
+            Modifier encodeParameters = ComposedModifierKt.materializeModifier(cluster, fetchSession2);
             LayoutNodeFactory.Companion.getClass();
             Function0 captureRequest = ComposeUiNode.Companion.getConstructor();
             // This opens the outer tile node. On the first pass a node is created through
@@ -206,13 +208,12 @@ public abstract class ItemPreviewsKt {
                         .then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                 ColorKt.Companion.getClass();
                 // A second node covering the tile holds a scrim at 0.4 behind the adjust button.
-                Modifier cropFrame = androidx.compose.foundation.anamorphicArray.anamorphicArray(overlayRegion,
+                Modifier cropFrame = FoundationModifiers.background(overlayRegion,
                         ColorKt.copy(0.4F, -72057594037927936L), scanEngine);
-                IntrinsicMeasurePolicy rotationHint = androidx.compose.foundation.layout.anamorphicBlock
-                        .anamorphicBinder(laplaceKernel, false);
+                IntrinsicMeasurePolicy rotationHint = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(laplaceKernel, false);
                 int colorStream = Long.hashCode(cluster.getCompositeKeyHashCode());
                 CompositionLocalMap densityScalar = cluster.getCurrentCompositionLocalMap();
-                Modifier intrinsicProps = androidx.compose.ui.anamorphicCell.anamorphicBinder(cropFrame, cluster);
+                Modifier intrinsicProps = ComposedModifierKt.materializeModifier(cluster, cropFrame);
                 cluster.startReusableNode();
                 if (cluster.getInserting()) {
                     cluster.createNode(captureRequest);
@@ -236,18 +237,17 @@ public abstract class ItemPreviewsKt {
             }
             // The label node is the last child of the outer tile node. It is aligned by
             // electronicsSignal and backed by primary.
-            BiasAlignment electronicsSignal = androidx.compose.ui.anamorphicArray.anamorphicCollector;
-            Modifier labelRegion = androidx.compose.foundation.anamorphicArray.anamorphicArray(
+            BiasAlignment electronicsSignal = (BiasAlignment) Alignment.Companion.getBottomCenter();
+            Modifier labelRegion = FoundationModifiers.background(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
-                            androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(alignmentCenter,
+                            androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(alignmentCenter,
                                     electronicsSignal),
                             1.0F),
                     ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(cluster, 6)), scanEngine);
-            IntrinsicMeasurePolicy labelPolicy = androidx.compose.foundation.layout.anamorphicBlock
-                    .anamorphicBinder(laplaceKernel, false);
+            IntrinsicMeasurePolicy labelPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(laplaceKernel, false);
             int labelHash = Long.hashCode(cluster.getCompositeKeyHashCode());
             CompositionLocalMap labelLocals = cluster.getCurrentCompositionLocalMap();
-            Modifier labelProps = androidx.compose.ui.anamorphicCell.anamorphicBinder(labelRegion, cluster);
+            Modifier labelProps = ComposedModifierKt.materializeModifier(cluster, labelRegion);
             cluster.startReusableNode();
             if (cluster.getInserting()) {
                 cluster.createNode(captureRequest);
@@ -317,7 +317,7 @@ public abstract class ItemPreviewsKt {
                     LayoutSizes.height(
                             LayoutSizes.width(alignmentCenter, 54.0F),
                             72.0F),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F));
+                    RoundedShapes.rounded(8.0F));
             long deviceRuntime;
             if (renderServer) {
                 controlPoints.startReplaceableGroup(-1297253538);
@@ -327,15 +327,15 @@ public abstract class ItemPreviewsKt {
                 deviceRuntime = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(controlPoints, 6));
             }
             controlPoints.endReplaceGroup();
-            RectangleShapeKt$RectangleShape$1 scanEngine = ShapeHolder.rectangle;
-            Modifier metadataKey = androidx.compose.foundation.anamorphicArray.anamorphicArray(kernelDefinition,
+            Shape scanEngine = ShapeHolder.rectangle;
+            Modifier metadataKey = FoundationModifiers.background(kernelDefinition,
                     deviceRuntime, scanEngine);
             Modifier metadataBundle;
             if (renderServer) {
                 controlPoints.startReplaceableGroup(-1297249373);
                 metadataBundle = StreamCloser.border(alignmentCenter, 2.0F,
                         ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(controlPoints, 6)),
-                        androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F));
+                        RoundedShapes.rounded(8.0F));
                 controlPoints.endReplaceGroup();
             } else {
                 controlPoints.startReplaceableGroup(-1297244492);
@@ -361,15 +361,14 @@ public abstract class ItemPreviewsKt {
                 prototypeEntry = new StringCallbackTask(onCaptureRequest, processorSettings, (byte) 4);
                 controlPoints.updateRememberedValue(prototypeEntry);
             }
-            Modifier videoHandle = androidx.compose.foundation.anamorphicCell.anamorphicArray(encodeStream, false,
+            Modifier videoHandle = FoundationModifiers.clickable(encodeStream, false,
                     null, null, (Supplier2) prototypeEntry, 15);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment laplaceKernel = androidx.compose.ui.anamorphicArray.anamorphicCell;
-            IntrinsicMeasurePolicy jobHandle = androidx.compose.foundation.layout.anamorphicBlock
-                    .anamorphicBinder(laplaceKernel, false);
+            Alignment.Companion.getClass();
+            BiasAlignment laplaceKernel = (BiasAlignment) Alignment.Companion.getCenter();
+            IntrinsicMeasurePolicy jobHandle = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(laplaceKernel, false);
             int mlirFunction = Long.hashCode(controlPoints.getCompositeKeyHashCode());
             CompositionLocalMap workflowStage = controlPoints.getCurrentCompositionLocalMap();
-            Modifier videoDimension = androidx.compose.ui.anamorphicCell.anamorphicBinder(videoHandle, controlPoints);
+            Modifier videoDimension = ComposedModifierKt.materializeModifier(controlPoints, videoHandle);
             LayoutNodeFactory.Companion.getClass();
             Function0 configProfile = ComposeUiNode.Companion.getConstructor();
             controlPoints.startReusableNode();
@@ -414,14 +413,13 @@ public abstract class ItemPreviewsKt {
                         controlPoints.startReplaceableGroup(-899908740);
                         Modifier colorRegion2 = alignmentCenter.then(previewStream);
                         ColorKt.Companion.getClass();
-                        Modifier cropFrame = androidx.compose.foundation.anamorphicArray.anamorphicArray(colorRegion2,
+                        Modifier cropFrame = FoundationModifiers.background(colorRegion2,
                                 ColorKt.copy(0.3F, -72057594037927936L), scanEngine);
-                        IntrinsicMeasurePolicy rotationHint = androidx.compose.foundation.layout.anamorphicBlock
-                                .anamorphicBinder(laplaceKernel, false);
+                        IntrinsicMeasurePolicy rotationHint = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(laplaceKernel, false);
                         int colorStream = Long.hashCode(controlPoints.getCompositeKeyHashCode());
                         CompositionLocalMap densityScalar = controlPoints.getCurrentCompositionLocalMap();
-                        Modifier intrinsicProps = androidx.compose.ui.anamorphicCell.anamorphicBinder(cropFrame,
-                                controlPoints);
+                        Modifier intrinsicProps = ComposedModifierKt.materializeModifier(controlPoints,
+                                cropFrame);
                         controlPoints.startReusableNode();
                         if (controlPoints.getInserting()) {
                             controlPoints.createNode(configProfile);
@@ -441,14 +439,13 @@ public abstract class ItemPreviewsKt {
                         controlPoints.endReplaceGroup();
                     } else if (!safeFallback) {
                         controlPoints.startReplaceableGroup(-899250951);
-                        Modifier colorRegion2 = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
+                        Modifier colorRegion2 = LayoutPaddings.padding(
                                 alignmentCenter.then(previewStream), 0.0F, 0.0F, 4.0F, 16.0F, 3);
-                        IntrinsicMeasurePolicy rotationHint = androidx.compose.foundation.layout.anamorphicBlock
-                                .anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicDetector, false);
+                        IntrinsicMeasurePolicy rotationHint = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getBottomEnd(), false);
                         int colorStream = Long.hashCode(controlPoints.getCompositeKeyHashCode());
                         CompositionLocalMap densityScalar = controlPoints.getCurrentCompositionLocalMap();
-                        Modifier intrinsicProps = androidx.compose.ui.anamorphicCell.anamorphicBinder(colorRegion2,
-                                controlPoints);
+                        Modifier intrinsicProps = ComposedModifierKt.materializeModifier(controlPoints,
+                                colorRegion2);
                         controlPoints.startReusableNode();
                         if (controlPoints.getInserting()) {
                             controlPoints.createNode(configProfile);
@@ -460,17 +457,16 @@ public abstract class ItemPreviewsKt {
                         UpdaterHelper.update(colorStream, controlPoints, bayerPattern, controlPoints, assetSpec);
                         ComposeUtils.set(controlPoints, mutableFlash, intrinsicProps);
                         ColorKt.Companion.getClass();
-                        Modifier eventFrame = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
-                                androidx.compose.foundation.anamorphicArray.anamorphicArray(alignmentCenter,
+                        Modifier eventFrame = LayoutPaddings.padding(
+                                FoundationModifiers.background(alignmentCenter,
                                         ColorKt.copy(0.5F, -72057594037927936L),
-                                        androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(4.0F)),
+                                        RoundedShapes.rounded(4.0F)),
                                 2.0F);
-                        IntrinsicMeasurePolicy badgePolicy = androidx.compose.foundation.layout.anamorphicBlock
-                                .anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+                        IntrinsicMeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
                         int badgeHash = Long.hashCode(controlPoints.getCompositeKeyHashCode());
                         CompositionLocalMap badgeLocals = controlPoints.getCurrentCompositionLocalMap();
-                        Modifier badgeProps = androidx.compose.ui.anamorphicCell.anamorphicBinder(eventFrame,
-                                controlPoints);
+                        Modifier badgeProps = ComposedModifierKt.materializeModifier(controlPoints,
+                                eventFrame);
                         controlPoints.startReusableNode();
                         if (controlPoints.getInserting()) {
                             controlPoints.createNode(configProfile);
@@ -503,18 +499,17 @@ public abstract class ItemPreviewsKt {
                 }
                 controlPoints.endReplaceGroup();
             }
-            BiasAlignment electronicsSignal = androidx.compose.ui.anamorphicArray.anamorphicCollector;
-            Modifier labelRegion = androidx.compose.foundation.anamorphicArray.anamorphicArray(
+            BiasAlignment electronicsSignal = (BiasAlignment) Alignment.Companion.getBottomCenter();
+            Modifier labelRegion = FoundationModifiers.background(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
-                            androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(alignmentCenter,
+                            androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(alignmentCenter,
                                     electronicsSignal),
                             1.0F),
                     ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(controlPoints, 6)), scanEngine);
-            IntrinsicMeasurePolicy labelPolicy = androidx.compose.foundation.layout.anamorphicBlock
-                    .anamorphicBinder(laplaceKernel, false);
+            IntrinsicMeasurePolicy labelPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(laplaceKernel, false);
             int labelHash = Long.hashCode(controlPoints.getCompositeKeyHashCode());
             CompositionLocalMap labelLocals = controlPoints.getCurrentCompositionLocalMap();
-            Modifier labelProps = androidx.compose.ui.anamorphicCell.anamorphicBinder(labelRegion, controlPoints);
+            Modifier labelProps = ComposedModifierKt.materializeModifier(controlPoints, labelRegion);
             controlPoints.startReusableNode();
             if (controlPoints.getInserting()) {
                 controlPoints.createNode(configProfile);
@@ -570,7 +565,7 @@ public abstract class ItemPreviewsKt {
                     LayoutSizes.height(
                             LayoutSizes.width(alignmentCenter, 54.0F),
                             72.0F),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F));
+                    RoundedShapes.rounded(8.0F));
             long deviceRuntime;
             if (gpuInfo) {
                 controlPoints.startReplaceableGroup(996376067);
@@ -580,15 +575,15 @@ public abstract class ItemPreviewsKt {
                 deviceRuntime = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(controlPoints, 6));
             }
             controlPoints.endReplaceGroup();
-            RectangleShapeKt$RectangleShape$1 scanEngine = ShapeHolder.rectangle;
-            Modifier metadataKey = androidx.compose.foundation.anamorphicArray.anamorphicArray(kernelDefinition,
+            Shape scanEngine = ShapeHolder.rectangle;
+            Modifier metadataKey = FoundationModifiers.background(kernelDefinition,
                     deviceRuntime, scanEngine);
             Modifier metadataBundle;
             if (gpuInfo) {
                 controlPoints.startReplaceableGroup(996380232);
                 metadataBundle = StreamCloser.border(alignmentCenter, 2.0F,
                         ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(controlPoints, 6)),
-                        androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F));
+                        RoundedShapes.rounded(8.0F));
                 controlPoints.endReplaceGroup();
             } else {
                 controlPoints.startReplaceableGroup(996385113);
@@ -610,15 +605,14 @@ public abstract class ItemPreviewsKt {
                 prototypeEntry = new StringCallbackTask(onCaptureRequest, observation, (byte) 3);
                 controlPoints.updateRememberedValue(prototypeEntry);
             }
-            Modifier videoHandle = androidx.compose.foundation.anamorphicCell.anamorphicArray(encodeStream, false,
+            Modifier videoHandle = FoundationModifiers.clickable(encodeStream, false,
                     null, null, (Supplier2) prototypeEntry, 15);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment laplaceKernel = androidx.compose.ui.anamorphicArray.anamorphicCell;
-            IntrinsicMeasurePolicy jobHandle = androidx.compose.foundation.layout.anamorphicBlock
-                    .anamorphicBinder(laplaceKernel, false);
+            Alignment.Companion.getClass();
+            BiasAlignment laplaceKernel = (BiasAlignment) Alignment.Companion.getCenter();
+            IntrinsicMeasurePolicy jobHandle = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(laplaceKernel, false);
             int mlirFunction = Long.hashCode(controlPoints.getCompositeKeyHashCode());
             CompositionLocalMap workflowStage = controlPoints.getCurrentCompositionLocalMap();
-            Modifier videoDimension = androidx.compose.ui.anamorphicCell.anamorphicBinder(videoHandle, controlPoints);
+            Modifier videoDimension = ComposedModifierKt.materializeModifier(controlPoints, videoHandle);
             LayoutNodeFactory.Companion.getClass();
             Function0 configProfile = ComposeUiNode.Companion.getConstructor();
             controlPoints.startReusableNode();
@@ -679,14 +673,13 @@ public abstract class ItemPreviewsKt {
                     controlPoints.startReplaceableGroup(-2138082091);
                     Modifier colorRegion2 = alignmentCenter.then(previewStream);
                     ColorKt.Companion.getClass();
-                    Modifier cropFrame = androidx.compose.foundation.anamorphicArray.anamorphicArray(colorRegion2,
+                    Modifier cropFrame = FoundationModifiers.background(colorRegion2,
                             ColorKt.copy(0.3F, -72057594037927936L), scanEngine);
-                    IntrinsicMeasurePolicy rotationHint = androidx.compose.foundation.layout.anamorphicBlock
-                            .anamorphicBinder(laplaceKernel, false);
+                    IntrinsicMeasurePolicy rotationHint = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(laplaceKernel, false);
                     int colorStream = Long.hashCode(controlPoints.getCompositeKeyHashCode());
                     CompositionLocalMap densityScalar = controlPoints.getCurrentCompositionLocalMap();
-                    Modifier intrinsicProps = androidx.compose.ui.anamorphicCell.anamorphicBinder(cropFrame,
-                            controlPoints);
+                    Modifier intrinsicProps = ComposedModifierKt.materializeModifier(controlPoints,
+                            cropFrame);
                     controlPoints.startReusableNode();
                     if (controlPoints.getInserting()) {
                         controlPoints.createNode(configProfile);
@@ -709,14 +702,13 @@ public abstract class ItemPreviewsKt {
                 }
                 if (showDownload) {
                     controlPoints.startReplaceableGroup(-2137479451);
-                    Modifier colorRegion3 = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
+                    Modifier colorRegion3 = LayoutPaddings.padding(
                             alignmentCenter.then(previewStream), 0.0F, 0.0F, 4.0F, 16.0F, 3);
-                    IntrinsicMeasurePolicy rotationHint = androidx.compose.foundation.layout.anamorphicBlock
-                            .anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicDetector, false);
+                    IntrinsicMeasurePolicy rotationHint = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getBottomEnd(), false);
                     int colorStream = Long.hashCode(controlPoints.getCompositeKeyHashCode());
                     CompositionLocalMap densityScalar = controlPoints.getCurrentCompositionLocalMap();
-                    Modifier intrinsicProps = androidx.compose.ui.anamorphicCell.anamorphicBinder(colorRegion3,
-                            controlPoints);
+                    Modifier intrinsicProps = ComposedModifierKt.materializeModifier(controlPoints,
+                            colorRegion3);
                     controlPoints.startReusableNode();
                     if (controlPoints.getInserting()) {
                         controlPoints.createNode(configProfile);
@@ -728,17 +720,16 @@ public abstract class ItemPreviewsKt {
                     UpdaterHelper.update(colorStream, controlPoints, bayerPattern, controlPoints, assetSpec);
                     ComposeUtils.set(controlPoints, mutableFlash, intrinsicProps);
                     ColorKt.Companion.getClass();
-                    Modifier eventFrame = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
-                            androidx.compose.foundation.anamorphicArray.anamorphicArray(alignmentCenter,
+                    Modifier eventFrame = LayoutPaddings.padding(
+                            FoundationModifiers.background(alignmentCenter,
                                     ColorKt.copy(0.5F, -72057594037927936L),
-                                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(4.0F)),
+                                    RoundedShapes.rounded(4.0F)),
                             2.0F);
-                    IntrinsicMeasurePolicy badgePolicy = androidx.compose.foundation.layout.anamorphicBlock
-                            .anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+                    IntrinsicMeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
                     int badgeHash = Long.hashCode(controlPoints.getCompositeKeyHashCode());
                     CompositionLocalMap badgeLocals = controlPoints.getCurrentCompositionLocalMap();
-                    Modifier badgeProps = androidx.compose.ui.anamorphicCell.anamorphicBinder(eventFrame,
-                            controlPoints);
+                    Modifier badgeProps = ComposedModifierKt.materializeModifier(controlPoints,
+                            eventFrame);
                     controlPoints.startReusableNode();
                     if (controlPoints.getInserting()) {
                         controlPoints.createNode(configProfile);
@@ -765,14 +756,13 @@ public abstract class ItemPreviewsKt {
                 // return null here, or the equals call throws.
                 if (imageData.getType().equals("static")) {
                     controlPoints.startReplaceableGroup(-2136527720);
-                    Modifier colorRegion4 = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
+                    Modifier colorRegion4 = LayoutPaddings.padding(
                             alignmentCenter.then(previewStream), 4.0F);
-                    IntrinsicMeasurePolicy rotationHint = androidx.compose.foundation.layout.anamorphicBlock
-                            .anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicBlock, false);
+                    IntrinsicMeasurePolicy rotationHint = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopEnd(), false);
                     int colorStream = Long.hashCode(controlPoints.getCompositeKeyHashCode());
                     CompositionLocalMap densityScalar = controlPoints.getCurrentCompositionLocalMap();
-                    Modifier intrinsicProps2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(colorRegion4,
-                            controlPoints);
+                    Modifier intrinsicProps2 = ComposedModifierKt.materializeModifier(controlPoints,
+                            colorRegion4);
                     controlPoints.startReusableNode();
                     if (controlPoints.getInserting()) {
                         controlPoints.createNode(configProfile);
@@ -783,17 +773,16 @@ public abstract class ItemPreviewsKt {
                     ComposeUtils.set(controlPoints, shaderSpecialization, densityScalar);
                     UpdaterHelper.update(colorStream, controlPoints, bayerPattern, controlPoints, assetSpec);
                     ComposeUtils.set(controlPoints, mutableFlash, intrinsicProps2);
-                    Modifier badgeFrame = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(
-                            androidx.compose.foundation.anamorphicArray.anamorphicArray(alignmentCenter,
+                    Modifier badgeFrame = LayoutPaddings.padding(
+                            FoundationModifiers.background(alignmentCenter,
                                     ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(controlPoints, 6)),
-                                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(4.0F)),
+                                    RoundedShapes.rounded(4.0F)),
                             4.0F, 2.0F);
-                    IntrinsicMeasurePolicy badgePolicy = androidx.compose.foundation.layout.anamorphicBlock
-                            .anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+                    IntrinsicMeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
                     int badgeHash = Long.hashCode(controlPoints.getCompositeKeyHashCode());
                     CompositionLocalMap badgeLocals = controlPoints.getCurrentCompositionLocalMap();
-                    Modifier badgeProps = androidx.compose.ui.anamorphicCell.anamorphicBinder(badgeFrame,
-                            controlPoints);
+                    Modifier badgeProps = ComposedModifierKt.materializeModifier(controlPoints,
+                            badgeFrame);
                     controlPoints.startReusableNode();
                     if (controlPoints.getInserting()) {
                         controlPoints.createNode(configProfile);
@@ -826,14 +815,13 @@ public abstract class ItemPreviewsKt {
                 Modifier overlayRegion = alignmentCenter
                         .then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                 ColorKt.Companion.getClass();
-                Modifier cropFrame = androidx.compose.foundation.anamorphicArray.anamorphicArray(overlayRegion,
+                Modifier cropFrame = FoundationModifiers.background(overlayRegion,
                         ColorKt.copy(0.4F, -72057594037927936L), scanEngine);
-                IntrinsicMeasurePolicy rotationHint = androidx.compose.foundation.layout.anamorphicBlock
-                        .anamorphicBinder(laplaceKernel, false);
+                IntrinsicMeasurePolicy rotationHint = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(laplaceKernel, false);
                 int colorStream = Long.hashCode(controlPoints.getCompositeKeyHashCode());
                 CompositionLocalMap densityScalar = controlPoints.getCurrentCompositionLocalMap();
-                Modifier intrinsicProps = androidx.compose.ui.anamorphicCell.anamorphicBinder(cropFrame,
-                        controlPoints);
+                Modifier intrinsicProps = ComposedModifierKt.materializeModifier(controlPoints,
+                        cropFrame);
                 controlPoints.startReusableNode();
                 if (controlPoints.getInserting()) {
                     controlPoints.createNode(configProfile);
@@ -853,18 +841,17 @@ public abstract class ItemPreviewsKt {
                 controlPoints.startReplaceableGroup(-2134848233);
                 controlPoints.endReplaceGroup();
             }
-            BiasAlignment electronicsSignal = androidx.compose.ui.anamorphicArray.anamorphicCollector;
-            Modifier labelRegion = androidx.compose.foundation.anamorphicArray.anamorphicArray(
+            BiasAlignment electronicsSignal = (BiasAlignment) Alignment.Companion.getBottomCenter();
+            Modifier labelRegion = FoundationModifiers.background(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
-                            androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(alignmentCenter,
+                            androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(alignmentCenter,
                                     electronicsSignal),
                             1.0F),
                     ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(controlPoints, 6)), scanEngine);
-            IntrinsicMeasurePolicy labelPolicy = androidx.compose.foundation.layout.anamorphicBlock
-                    .anamorphicBinder(laplaceKernel, false);
+            IntrinsicMeasurePolicy labelPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(laplaceKernel, false);
             int labelHash = Long.hashCode(controlPoints.getCompositeKeyHashCode());
             CompositionLocalMap labelLocals = controlPoints.getCurrentCompositionLocalMap();
-            Modifier labelProps = androidx.compose.ui.anamorphicCell.anamorphicBinder(labelRegion, controlPoints);
+            Modifier labelProps = ComposedModifierKt.materializeModifier(controlPoints, labelRegion);
             controlPoints.startReusableNode();
             if (controlPoints.getInserting()) {
                 controlPoints.createNode(configProfile);
@@ -928,13 +915,13 @@ public abstract class ItemPreviewsKt {
             boolean registryDescriptor = ComposerKt.isTraceInProgress();
             Modifier alignmentCenter = Modifier.Companion_2;
             Modifier laplaceMarker = ClipKt.clip(
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBlock(1.0F,
+                    LayoutPaddings.aspectRatio(1.0F,
                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(alignmentCenter, 1.0F),
                             false),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F));
+                    RoundedShapes.rounded(8.0F));
             ColorKt.Companion.getClass();
-            RectangleShapeKt$RectangleShape$1 scanEngine = ShapeHolder.rectangle;
-            Modifier fetchSession = androidx.compose.foundation.anamorphicArray.anamorphicArray(laplaceMarker, 0L,
+            Shape scanEngine = ShapeHolder.rectangle;
+            Modifier fetchSession = FoundationModifiers.background(laplaceMarker, 0L,
                     scanEngine);
             Modifier metadataBundle;
             if (isParityEnabled) {
@@ -943,7 +930,7 @@ public abstract class ItemPreviewsKt {
                 // themeKey, not from colorScheme.
                 metadataBundle = StreamCloser.border(alignmentCenter, 1.0F,
                         ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(controlPoints, 6)),
-                        androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F));
+                        RoundedShapes.rounded(8.0F));
                 controlPoints.endReplaceGroup();
             } else {
                 controlPoints.startReplaceableGroup(-1015525460);
@@ -967,16 +954,15 @@ public abstract class ItemPreviewsKt {
                 newgroupMarker = new ElementItemClick(onCaptureRequest, tileIndex, (byte) 21);
                 controlPoints.updateRememberedValue(newgroupMarker);
             }
-            Modifier fetchSession2 = androidx.compose.foundation.anamorphicCell.anamorphicArray(encodeStream, false,
+            Modifier fetchSession2 = FoundationModifiers.clickable(encodeStream, false,
                     null, null, (Supplier2) newgroupMarker, 15);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment laplaceKernel = androidx.compose.ui.anamorphicArray.anamorphicCell;
-            IntrinsicMeasurePolicy gpuContext = androidx.compose.foundation.layout.anamorphicBlock
-                    .anamorphicBinder(laplaceKernel, false);
+            Alignment.Companion.getClass();
+            BiasAlignment laplaceKernel = (BiasAlignment) Alignment.Companion.getCenter();
+            IntrinsicMeasurePolicy gpuContext = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(laplaceKernel, false);
             int routePayload = Long.hashCode(controlPoints.getCompositeKeyHashCode());
             CompositionLocalMap cameraHeadbox = controlPoints.getCurrentCompositionLocalMap();
-            Modifier encodeParameters = androidx.compose.ui.anamorphicCell.anamorphicBinder(fetchSession2,
-                    controlPoints);
+            Modifier encodeParameters = ComposedModifierKt.materializeModifier(controlPoints,
+                    fetchSession2);
             LayoutNodeFactory.Companion.getClass();
             Function0 captureRequest = ComposeUiNode.Companion.getConstructor();
             controlPoints.startReusableNode();
@@ -1011,15 +997,14 @@ public abstract class ItemPreviewsKt {
                 // Downloading takes priority over the cached check, as in overlayItem.
                 if (filterNode) {
                     controlPoints.startReplaceableGroup(-1463039178);
-                    Modifier cropFrame = androidx.compose.foundation.anamorphicArray.anamorphicArray(
+                    Modifier cropFrame = FoundationModifiers.background(
                             alignmentCenter.then(previewStream), ColorKt.copy(0.3F, -72057594037927936L),
                             scanEngine);
-                    IntrinsicMeasurePolicy rotationHint = androidx.compose.foundation.layout.anamorphicBlock
-                            .anamorphicBinder(laplaceKernel, false);
+                    IntrinsicMeasurePolicy rotationHint = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(laplaceKernel, false);
                     int colorStream = Long.hashCode(controlPoints.getCompositeKeyHashCode());
                     CompositionLocalMap densityScalar = controlPoints.getCurrentCompositionLocalMap();
-                    Modifier intrinsicProps = androidx.compose.ui.anamorphicCell.anamorphicBinder(cropFrame,
-                            controlPoints);
+                    Modifier intrinsicProps = ComposedModifierKt.materializeModifier(controlPoints,
+                            cropFrame);
                     controlPoints.startReusableNode();
                     if (controlPoints.getInserting()) {
                         controlPoints.createNode(captureRequest);
@@ -1039,14 +1024,13 @@ public abstract class ItemPreviewsKt {
                     controlPoints.endReplaceGroup();
                 } else if (!computeKernel) {
                     controlPoints.startReplaceableGroup(-1462496740);
-                    Modifier colorRegion3 = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
+                    Modifier colorRegion3 = LayoutPaddings.padding(
                             alignmentCenter.then(previewStream), 4.0F);
-                    IntrinsicMeasurePolicy rotationHint = androidx.compose.foundation.layout.anamorphicBlock
-                            .anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicDetector, false);
+                    IntrinsicMeasurePolicy rotationHint = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getBottomEnd(), false);
                     int colorStream = Long.hashCode(controlPoints.getCompositeKeyHashCode());
                     CompositionLocalMap densityScalar = controlPoints.getCurrentCompositionLocalMap();
-                    Modifier intrinsicProps = androidx.compose.ui.anamorphicCell.anamorphicBinder(colorRegion3,
-                            controlPoints);
+                    Modifier intrinsicProps = ComposedModifierKt.materializeModifier(controlPoints,
+                            colorRegion3);
                     controlPoints.startReusableNode();
                     if (controlPoints.getInserting()) {
                         controlPoints.createNode(captureRequest);
@@ -1057,17 +1041,16 @@ public abstract class ItemPreviewsKt {
                     ComposeUtils.set(controlPoints, mirrorFormat, densityScalar);
                     UpdaterHelper.update(colorStream, controlPoints, bayerPattern, controlPoints, autoConfig);
                     ComposeUtils.set(controlPoints, mutableFlash, intrinsicProps);
-                    Modifier colorRegion4 = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
-                            androidx.compose.foundation.anamorphicArray.anamorphicArray(alignmentCenter,
+                    Modifier colorRegion4 = LayoutPaddings.padding(
+                            FoundationModifiers.background(alignmentCenter,
                                     ColorKt.copy(0.5F, -72057594037927936L),
-                                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(4.0F)),
+                                    RoundedShapes.rounded(4.0F)),
                             2.0F);
-                    IntrinsicMeasurePolicy badgePolicy = androidx.compose.foundation.layout.anamorphicBlock
-                            .anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+                    IntrinsicMeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
                     int badgeHash = Long.hashCode(controlPoints.getCompositeKeyHashCode());
                     CompositionLocalMap badgeLocals = controlPoints.getCurrentCompositionLocalMap();
-                    Modifier badgeProps = androidx.compose.ui.anamorphicCell.anamorphicBinder(colorRegion4,
-                            controlPoints);
+                    Modifier badgeProps = ComposedModifierKt.materializeModifier(controlPoints,
+                            colorRegion4);
                     controlPoints.startReusableNode();
                     if (controlPoints.getInserting()) {
                         controlPoints.createNode(captureRequest);

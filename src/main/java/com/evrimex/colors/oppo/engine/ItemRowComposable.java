@@ -48,10 +48,10 @@ public final class ItemRowComposable implements Function4 {
             Modifier horizontallyScrollable = LayoutSizes.size(Modifier.Companion_2, horizontal, horizontal);
             // Items with three or more entries get a linear gradient; shorter items get a
             // horizontal one.
-            Modifier background = androidx.compose.foundation.anamorphicArray.anamorphic(horizontallyScrollable,
+            Modifier background = FoundationModifiers.background(horizontallyScrollable,
                     item.size() >= 3 ? GradientBrushes.linearGradient(GradientBrush.Companion, item, 0L, 0L, 14)
                     : GradientBrushes.horizontalGradient(GradientBrush.Companion, item, 0.0f, 0.0f, 14),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f), 4);
+                    RoundedShapes.rounded(8.0f), 4);
             // Using | makes both checks always run. The callback is rebuilt when content or item
             // changed, or when nothing has been remembered yet.
             boolean v = activeComposer.changed(this.content) | activeComposer.changedInstance(item);
@@ -61,7 +61,7 @@ public final class ItemRowComposable implements Function4 {
                 activeComposer.updateRememberedValue(rememberedValue);
             }
             Supplier2 content = (Supplier2) rememberedValue;
-            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicCell.anamorphicArray(background, false, null, null, content, 15), activeComposer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.clickable(background, false, null, null, content, 15), activeComposer, 0);
             activeComposer.endReplaceGroup();
         } else {
             activeComposer.skipToGroupEnd();

@@ -14,6 +14,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Lays out one row. A box holds the leading icon slot, a weighted inner row holds the main
@@ -63,16 +66,16 @@ public final class ItemRowContent implements BinaryLambda {
             Modifier.Companion companion = Modifier.Companion_2;
             // The caller's padding is applied to the result of the two nested anamorphicGrid
             // calls, so it wraps both of them.
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFilter(androidx.compose.foundation.layout.anamorphicGrid.anamorphicArray(LayoutSizes.widthIn(companion,
+            Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.anamorphicGrid.anamorphicArray(LayoutSizes.widthIn(companion,
                     0.0F, 1000.0F, 1), 0.0F, 32.0F, 1), this.padding);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Alignment.Companion.getClass();
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(this.arrangement, verticalAlignment, $composer, 48);
             // The key hash, locals and modifier are read before startNode, so they belong to the
             // node about to be opened. Each nested node repeats this read for its own position.
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            Modifier rowNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, $composer);
+            Modifier rowNodeModifier = ComposedModifierKt.materializeModifier($composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Supplier2 constructor = UiNodeSetters.constructor;
             // Outer row node
@@ -96,11 +99,11 @@ public final class ItemRowContent implements BinaryLambda {
             Function2 setModifier = UiNodeSetters.setModifier;
             ComposeUtils.setValue($composer, setModifier, rowNodeModifier);
             // Box holding the leading slot
-            BiasAlignment boxAlignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
-            MeasurePolicy leadingBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(boxAlignment, false);
+            BiasAlignment boxAlignment = (BiasAlignment) Alignment.Companion.getTopStart();
+            MeasurePolicy leadingBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int leadingBoxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap leadingBoxLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier leadingBoxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, $composer);
+            Modifier leadingBoxModifier = ComposedModifierKt.materializeModifier($composer, companion);
             $composer.startNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -116,34 +119,34 @@ public final class ItemRowContent implements BinaryLambda {
             // hasIcon is false only when both leading and trailing are null. That is also the only
             // case where the no-icon group below is emitted.
             boolean hasIcon = leading != null || trailing != null;
-            BiasAlignment.Horizontal startAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+            BiasAlignment.Horizontal startAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
             FiniteAnimationSpec expandSpec = this.expandSpec;
             // enter joins the expand-spec and fade-in-spec transitions with plus, and exit joins
             // shrink and fade-out the same way. Both are anchored at startAlignment; the end slot
             // builds the same pair at endAlignment.
-            EnterSpec expand = androidx.compose.animation.anamorphicEngine.anamorphicArray(expandSpec, startAlignment,
+            EnterSpec expand = EnterExitTransitions.expandHorizontally(expandSpec, startAlignment,
                     12);
             FiniteAnimationSpec fadeInSpec = this.fadeInSpec;
-            EnterSpec enter = expand.plus(androidx.compose.animation.anamorphicEngine.anamorphicBuffer(fadeInSpec, 0.0F,
+            EnterSpec enter = expand.plus(EnterExitTransitions.fadeIn(fadeInSpec, 0.0F,
                     2));
             FiniteAnimationSpec shrinkSpec = this.shrinkSpec;
-            ExitSpec shrink = androidx.compose.animation.anamorphicEngine.anamorphicCollector(shrinkSpec, startAlignment,
+            ExitSpec shrink = EnterExitTransitions.shrinkHorizontally(shrinkSpec, startAlignment,
                     12);
             FiniteAnimationSpec fadeOutSpec = this.fadeOutSpec;
-            ExitSpec exit = shrink.plus(androidx.compose.animation.anamorphicEngine.anamorphicCell(fadeOutSpec, 0.0F, 2));
+            ExitSpec exit = shrink.plus(EnterExitTransitions.fadeOut(fadeOutSpec, 0.0F, 2));
             // IconSlotContent captures leading, trailing and leadingColor, so the icon slot is
             // drawn in the leading color chosen by the caller.
             RenderState iconContent = ComposableLambdaKt.rememberComposableLambda(-181659180, true,
                     new IconSlotContent(leading, trailing, this.leadingColor), $composer, 54);
             RowWeightScope rowScope = RowWeightScope.INSTANCE;
-            androidx.compose.animation.anamorphicCell.anamorphicBinder(rowScope, hasIcon, null, enter, exit, null,
+            AnimatedVisibilityKt.AnimatedVisibility(rowScope, hasIcon, null, enter, exit, null,
                     iconContent, $composer, 1572870, 18);
             // Each branch opens and closes its own keyed group. Switching between the icon and
             // no-icon states then swaps whole groups instead of mixing their contents.
             if (leading == null && trailing == null) {
                 $composer.startReplaceGroup(-37113233);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
-                        0.0F), $composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion,
+                        0.0F), $composer, 0);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-37029626);
@@ -158,7 +161,7 @@ public final class ItemRowContent implements BinaryLambda {
                     verticalAlignment, $composer, 54);
             int contentKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier contentModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(weightedModifier, $composer);
+            Modifier contentModifier = ComposedModifierKt.materializeModifier($composer, weightedModifier);
             $composer.startNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -171,10 +174,10 @@ public final class ItemRowContent implements BinaryLambda {
             ComposeUtils.setValue($composer, setModifier, contentModifier);
             ContentInvoker.invokeContent(0, this.content, $composer, true);
             // Box holding the end slot
-            MeasurePolicy endBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(boxAlignment, false);
+            MeasurePolicy endBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int endBoxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap endBoxLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier endBoxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, $composer);
+            Modifier endBoxModifier = ComposedModifierKt.materializeModifier($composer, companion);
             $composer.startNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -185,21 +188,21 @@ public final class ItemRowContent implements BinaryLambda {
             ComposeUtils.setValue($composer, setLocals, endBoxLocals);
             NodeHelpers.updateKeyHash(endBoxKeyHash, $composer, setKeyHash, $composer, keyHashCallback);
             ComposeUtils.setValue($composer, setModifier, endBoxModifier);
-            BiasAlignment.Horizontal endAlignment = androidx.compose.ui.anamorphicArray.anamorphicGrid;
+            BiasAlignment.Horizontal endAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getEnd();
             // The end slot reuses the same four specs but anchors them at endAlignment. It always
             // passes false as its boolean, unlike the leading slot, which passes hasIcon.
-            androidx.compose.animation.anamorphicCell.anamorphicBinder(rowScope, false, null,
-                    androidx.compose.animation.anamorphicEngine.anamorphicArray(expandSpec, endAlignment, 12)
-                    .plus(androidx.compose.animation.anamorphicEngine.anamorphicBuffer(fadeInSpec, 0.0F, 2)),
-                    androidx.compose.animation.anamorphicEngine.anamorphicCollector(shrinkSpec, endAlignment,
-                    12).plus(androidx.compose.animation.anamorphicEngine.anamorphicCell(fadeOutSpec, 0.0F, 2)),
+            AnimatedVisibilityKt.AnimatedVisibility(rowScope, false, null,
+                    EnterExitTransitions.expandHorizontally(expandSpec, endAlignment, 12)
+                    .plus(EnterExitTransitions.fadeIn(fadeInSpec, 0.0F, 2)),
+                    EnterExitTransitions.shrinkHorizontally(shrinkSpec, endAlignment,
+                    12).plus(EnterExitTransitions.fadeOut(fadeOutSpec, 0.0F, 2)),
                     null, ComposableLambdaKt.rememberComposableLambda(-1090690805, true, new EndSlotContent(this.trailingColor), $composer, 54),
                     $composer, 1572870, 18);
             // This anamorphicHolder call with a zero argument runs on every pass. The matching
             // call in the leading box runs only when both icon slots are null.
             $composer.startReplaceGroup(-1514776840);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
-                    0.0F), $composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion,
+                    0.0F), $composer, 0);
             NodeHelpers.endLayout($composer, false, true, true);
         } else {
             $composer.skipToGroupEnd();

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.reflect.KFunction;
 
 // Builds a key event modifier that routes key presses to a remembered CommandDispatcher.
 public final class KeyEventModifier implements GestureHandler {
@@ -75,7 +76,7 @@ public final class KeyEventModifier implements GestureHandler {
             composer.updateRememberedValue(functionReferenceAdapter);
             remembered3 = functionReferenceAdapter;
         }
-        Modifier keyModifier = androidx.compose.ui.input.key.anamorphic.anamorphic(companion, (UnaryFunction) ((FunctionSymbol) remembered3));
+        Modifier keyModifier = androidx.compose.ui.input.key.anamorphic.anamorphic(companion, (UnaryFunction) ((KFunction) remembered3));
         composer.endReplaceGroup();
         return keyModifier;
     }

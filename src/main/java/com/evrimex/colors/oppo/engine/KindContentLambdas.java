@@ -37,6 +37,13 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * A single class serving many content bodies. Each instance holds three captured values in
@@ -90,7 +97,7 @@ public final class KindContentLambdas implements GestureHandler {
                     BeatloopsState state = (BeatloopsState) collector;
                     Supplier2 onSelect = (Supplier2) detector;
                     UnaryFunction onImport = (UnaryFunction) engine;
-                    androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) p1;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                     Composer composer = (Composer) p2;
                     // p3 is the boxed change-flag int, and a null here fails on unboxing. Bit 0
                     // goes to shouldExecute separately. shouldRender is false only when bit 4 is
@@ -174,14 +181,14 @@ public final class KindContentLambdas implements GestureHandler {
                     if (composerImpl.shouldExecute(shouldRender, changedFlags & 1)) {
                         boolean processorKey = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion;
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(columnArrangement,
-                                androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
+                        Alignment.Companion.getClass();
+                        ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(columnArrangement,
+                                (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl, 0);
                         // Long.hashCode folds the 64-bit compound key into an int as x ^ (x >>>
                         // 32). For example, 0x1_0000_0002L gives 3.
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
                         LayoutNodeApi.Companion.getClass();
                         Supplier2 nodeFactory = LayoutNodeSetters.nodeFactory;
                         // While inserting, a new layout node is created from nodeFactory.
@@ -206,14 +213,14 @@ public final class KindContentLambdas implements GestureHandler {
                         NodeUpdaters.apply(composerImpl, keyHashUpdate);
                         Function2 setModifier = LayoutNodeSetters.setModifier;
                         NodeUpdaters.set(composerImpl, setModifier, modifier);
-                        Modifier headerModifier = LayoutSizes.height(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                        Modifier headerModifier = LayoutSizes.height(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 24.0F, 0.0F, 2), 48.0F);
-                        BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                        BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                         RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.headerRowArrangement,
                                 verticalAlignment, composerImpl, 54);
                         int headerHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier headerNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(headerModifier, composerImpl);
+                        Modifier headerNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -230,7 +237,7 @@ public final class KindContentLambdas implements GestureHandler {
                                 48);
                         int swatchHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap swatchLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier swatchNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
+                        Modifier swatchNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -278,7 +285,7 @@ public final class KindContentLambdas implements GestureHandler {
                             Modifier.Companion itemCompanion = Modifier.Companion;
                             Modifier sizeModifier = LayoutSizes.size(itemCompanion,
                                     36.0F);
-                            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+                            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
                             Modifier clippedModifier = ModifierClips.clip(sizeModifier, shape);
                             // Keyed on the model instance and the channel ordinal, so each swatch
                             // keeps its own click and long-click action and rebuilds them when the
@@ -309,15 +316,15 @@ public final class KindContentLambdas implements GestureHandler {
                                 longClickAction = new CameraChannelAction(model, channel, (byte) 1);
                                 composerImpl.updateRememberedValue(longClickAction);
                             }
-                            Modifier clickableModifier = androidx.compose.foundation.anamorphicCell.anamorphicBlock(clippedModifier,
+                            Modifier clickableModifier = FoundationModifiers.combinedClickable(clippedModifier,
                                     null, onClick, null, (Supplier2) longClickAction, 239);
-                            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                            Alignment.Companion.getClass();
+                            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                                     false);
                             boolean itemProcessorKey = ComposerKt.isTraceInProgress();
                             int itemHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap itemLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier itemNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, composerImpl);
+                            Modifier itemNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
                             LayoutNodeApi.Companion.getClass();
                             Supplier2 itemNodeFactory = LayoutNodeSetters.nodeFactory;
                             composerImpl.startReusableNode();
@@ -341,7 +348,7 @@ public final class KindContentLambdas implements GestureHandler {
                                 // table color unchanged.
                                 color = ColorValue.withAlpha(0.5F, color);
                             }
-                            Modifier backgroundModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(dotModifier,
+                            Modifier backgroundModifier = FoundationModifiers.background(dotModifier,
                                     color, Shapes.DEFAULT);
                             long borderColor;
                             if (isSelected != 0) {
@@ -351,7 +358,7 @@ public final class KindContentLambdas implements GestureHandler {
                                 ColorValue.Companion.getClass();
                                 borderColor = 0L;
                             }
-                            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(Borders.border(backgroundModifier,
+                            androidx.compose.foundation.layout.BoxKt.Box(Borders.border(backgroundModifier,
                                     1.0F, borderColor, shape), composerImpl, 0);
                             // Closes the box node started for this swatch. Each iteration must
                             // start and end exactly one node so the four swatches stay siblings in
@@ -370,7 +377,7 @@ public final class KindContentLambdas implements GestureHandler {
                         // A channel with no entry in presetsByChannel gets EmptyLists.EMPTY, so
                         // channelPresets never receives null.
                         List presets = list == null ? EmptyLists.EMPTY : list;
-                        Modifier presetsModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(Modifier.Companion,
+                        Modifier presetsModifier = LayoutPaddings.padding(Modifier.Companion,
                                 24.0F, 0.0F, 2);
                         // Keyed on the current channel ordinal, so the remembered select action is
                         // rebuilt whenever the selected channel changes.
@@ -437,13 +444,13 @@ public final class KindContentLambdas implements GestureHandler {
                         Modifier modifier = Modifier.Companion;
                         Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         Modifier boxModifier = modifier.then(fillElement);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        BiasAlignment boxAlignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
-                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(boxAlignment,
+                        Alignment.Companion.getClass();
+                        BiasAlignment boxAlignment = (BiasAlignment) Alignment.Companion.getTopStart();
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment,
                                 false);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier boxNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, composerImpl);
+                        Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         LayoutNodeApi.Companion.getClass();
                         Supplier2 nodeFactory = LayoutNodeSetters.nodeFactory;
                         composerImpl.startReusableNode();
@@ -493,12 +500,12 @@ public final class KindContentLambdas implements GestureHandler {
                         }
                         renrevik.ui.image.aigc.widget.ComparePreview.comparePreview(sourceImage, resultImage, hasResult,
                                 previewSize, (UnaryFunction) (FunctionRefBase) initBoxSize,
-                                androidx.compose.foundation.layout.anamorphic.anamorphicKernel(modifier.then(fillElement),
+                                LayoutPaddings.padding(modifier.then(fillElement),
                                 0.0F, 0.0F, 0.0F, 100.0F, 7), composerImpl, 196608);
-                        androidx.compose.foundation.layout.anamorphicChannel boxScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
-                        Modifier closeModifier = ModifierClips.clip(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(boxScope.anamorphic(modifier,
+                        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+                        Modifier closeModifier = ModifierClips.clip(LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(boxScope.anamorphic(modifier,
                                 boxAlignment), androidx.compose.foundation.layout.anamorphic.anamorphicArray), 8.0F),
-                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F));
+                                RoundedShapes.rounded(12.0F));
                         // These StateFlagAction objects capture only a state remembered above,
                         // whose identity never changes, so each is created once. The bytes 1 to 4
                         // tell the actions apart.
@@ -514,7 +521,7 @@ public final class KindContentLambdas implements GestureHandler {
                         // Half of 0.5 dp in pixels. At density 3.0 this is 1.5 px / 2 = 0.75 px.
                         float halfStroke = ((Density) composerImpl.consume(densityLocal)).toPx_0680j_4(0.5F) / 2.0F;
                         Modifier panelModifier = boxScope.anamorphic(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
-                                1.0F), androidx.compose.ui.anamorphicArray.anamorphicCollector);
+                                1.0F), (BiasAlignment) Alignment.Companion.getBottomCenter());
                         // The divider drawer is rebuilt only when the outline color or the half
                         // stroke changes; a density change reaches it through the half stroke.
                         boolean dividerChanged = composerImpl.changed(outline) | composerImpl.changed(halfStroke);
@@ -523,7 +530,7 @@ public final class KindContentLambdas implements GestureHandler {
                             divider = new DividerDrawer(outline, halfStroke, (byte) 2);
                             composerImpl.updateRememberedValue(divider);
                         }
-                        Surfaces.surface(androidx.compose.ui.draw.anamorphicBinder.anamorphicArray(panelModifier, (UnaryFunction) divider),
+                        Surfaces.surface(DrawModifierKt.drawBehind(panelModifier, (UnaryFunction) divider),
                                 null, ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), 0L, 0.0F,
                                 0.0F, null, ComposableLambdas.rememberLambda(-1238106366, new PanelContent(uiState, model, optionsDialogVisible, (byte) 9), composerImpl), composerImpl,
                                 12804096, 74);
@@ -646,7 +653,7 @@ public final class KindContentLambdas implements GestureHandler {
                 }
             case 5:
                 {
-                    HapticView owner = (HapticView) collector;
+                    HapticFeedback owner = (HapticFeedback) collector;
                     Function2 onSelect = (Function2) engine;
                     Supplier2 onDismiss = (Supplier2) detector;
                     SheetScope scope = (SheetScope) p1;
@@ -659,14 +666,14 @@ public final class KindContentLambdas implements GestureHandler {
                     if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                         boolean processorKey = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                        Modifier columnModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 20.0F, 8.0F);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(columnArrangement,
-                                androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
+                        Alignment.Companion.getClass();
+                        ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(columnArrangement,
+                                (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier columnNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composerImpl);
+                        Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                         LayoutNodeApi.Companion.getClass();
                         Supplier2 nodeFactory = LayoutNodeSetters.nodeFactory;
                         composerImpl.startReusableNode();
@@ -689,15 +696,15 @@ public final class KindContentLambdas implements GestureHandler {
                                 ((ThemeValues) composerImpl.consume(themeLocal)).colors.textPrimary, 0L, null,
                                 titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl,
                                 1572870, 0, 131002);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                                4.0F), composerImpl);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                                4.0F), composerImpl, 0);
                         TextStyle bodyStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.bodyStyle;
                         Texts.text("\u4e0d\u540c\u683c\u5f0f\u5bf9\u5e94\u4e0d\u540c\u7684\u6587\u4ef6\u4f53\u79ef\u4e0e\u753b\u8d28\u8868\u73b0",
                                 null, ((ThemeValues) composerImpl.consume(themeLocal)).colors.textSecondary, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 6, 0, 131066);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                                20.0F), composerImpl);
-                        VectorIcon jpegIcon = JpegIcon.get();
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                                20.0F), composerImpl, 0);
+                        ImageVector jpegIcon = JpegIcon.get();
                         // The JPEG, WEBP and PNG actions share the same keys (owner instance,
                         // onSelect, onDismiss). The trailing byte 0, 1 or 2 is the only difference
                         // between them.
@@ -718,10 +725,10 @@ public final class KindContentLambdas implements GestureHandler {
                         CommonComponents.formatOption("JPEG (\u9ad8\u753b\u8d28)",
                                 "\u4f53\u79ef\u5c0f\u3001\u517c\u5bb9\u6027\u6781\u4f73\u3002\u9ed8\u8ba4\u5c06\u900f\u660e\u533a\u57df\u586b\u5145\u4e3a\u9ed1\u8272\u3002",
                                 jpegIcon, "\u4e0d\u652f\u6301\u900f\u660e", (Supplier2) jpegAction, composerImpl, 3126, 0);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                                12.0F), composerImpl);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                                12.0F), composerImpl, 0);
                         // Built once and cached for later compositions.
-                        VectorIcon verifiedIcon = VerifiedUserIcon.cached;
+                        ImageVector verifiedIcon = VerifiedUserIcon.cached;
                         if (verifiedIcon == null) {
                             VectorBuilder builder = new VectorBuilder("Filled.VerifiedUser", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             VectorDefaults.defaultFillType();
@@ -760,9 +767,9 @@ public final class KindContentLambdas implements GestureHandler {
                         CommonComponents.formatOption("WEBP (\u9ad8\u6548\u7387)",
                                 "\u65b0\u4e00\u4ee3\u683c\u5f0f\u3002\u5728\u4fdd\u6301\u9ad8\u8d28\u91cf\u540c\u65f6\u62e5\u6709\u66f4\u5c0f\u7684\u6587\u4ef6\u4f53\u79ef\uff0c\u652f\u6301\u900f\u660e\u5ea6\u3002",
                                 verifiedIcon, null, (Supplier2) webpAction, composerImpl, 54, 8);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                                12.0F), composerImpl);
-                        VectorIcon pngIcon = PngIcon.get();
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                                12.0F), composerImpl, 0);
+                        ImageVector pngIcon = PngIcon.get();
                         boolean pngChanged = composerImpl.changedInstance(owner) | composerImpl.changed(onSelect) | composerImpl.changed(onDismiss);
                         Object pngAction = composerImpl.rememberedValue();
                         cached: {
@@ -778,8 +785,8 @@ public final class KindContentLambdas implements GestureHandler {
                         CommonComponents.formatOption("PNG (\u5168\u65e0\u635f)",
                                 "\u6700\u5927\u7a0b\u5ea6\u4fdd\u7559\u8272\u5f69\u4fe1\u606f\u4e0e\u900f\u660e\u5ea6\uff0c\u9002\u5408\u4e8c\u6b21\u540e\u671f\uff0c\u4f46\u6587\u4ef6\u4f53\u79ef\u76f8\u5bf9\u8f83\u5927\u3002",
                                 pngIcon, null, (Supplier2) pngAction, composerImpl, 54, 8);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                                28.0F), composerImpl);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                                28.0F), composerImpl, 0);
                         composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -795,7 +802,7 @@ public final class KindContentLambdas implements GestureHandler {
                     String presetId = (String) collector;
                     Bitmap bitmap = (Bitmap) engine;
                     Supplier2 onClick = (Supplier2) detector;
-                    androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) p1;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                     Composer composer = (Composer) p2;
                     int changedFlags = (Integer) p3;
                     itemScope.getClass();
@@ -848,14 +855,14 @@ public final class KindContentLambdas implements GestureHandler {
                         }
                         ValueSetter dialogVisible = (ValueSetter) dialogState;
                         Modifier modifier = Modifier.Companion;
-                        Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+                        Modifier columnModifier = LayoutPaddings.padding(modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                                 0.0F, padding.topPadding(), 0.0F, 0.0F, 13);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(columnArrangement,
-                                androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
+                        Alignment.Companion.getClass();
+                        ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(columnArrangement,
+                                (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier columnNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composerImpl);
+                        Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                         LayoutNodeApi.Companion.getClass();
                         Supplier2 nodeFactory = LayoutNodeSetters.nodeFactory;
                         composerImpl.startReusableNode();
@@ -871,7 +878,7 @@ public final class KindContentLambdas implements GestureHandler {
                         NodeUpdaters.apply(composerImpl, LayoutNodeSetters.keyHashUpdate);
                         NodeUpdaters.set(composerImpl, LayoutNodeSetters.setModifier, columnNodeModifier);
                         PreviewPanes.previewPane(image, source,
-                                androidx.compose.foundation.layout.anamorphic.anamorphicKernel(Weights.weight(1.0F,
+                                LayoutPaddings.padding(Weights.weight(1.0F,
                                 androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), true),
                                 0.0F, padding.topPadding(), 0.0F, 0.0F, 13), composerImpl, 64);
                         ThemeLocal themeLocal = ThemeLocals.current;
@@ -889,7 +896,7 @@ public final class KindContentLambdas implements GestureHandler {
                             divider = new DividerDrawer(outline, halfStroke, (byte) 6);
                             composerImpl.updateRememberedValue(divider);
                         }
-                        Surfaces.surface(androidx.compose.ui.draw.anamorphicBinder.anamorphicArray(panelModifier, (UnaryFunction) divider),
+                        Surfaces.surface(DrawModifierKt.drawBehind(panelModifier, (UnaryFunction) divider),
                                 null, surfaceColor, 0L, 0.0F, 0.0F, null,
                                 ComposableLambdas.rememberLambda(-1330905161, new PanelContent(source, onBack, dialogVisible, (byte) 19), composerImpl), composerImpl, 12607488, 106);
                         composerImpl.endNode();
@@ -983,22 +990,22 @@ public final class KindContentLambdas implements GestureHandler {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier widthModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F);
-                        RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+                        RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
                         Modifier clippedModifier = ModifierClips.clip(widthModifier, shape);
                         ThemeLocal themeLocal = ThemeLocals.current;
-                        Modifier panelModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(Borders.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(clippedModifier,
+                        Modifier panelModifier = LayoutPaddings.padding(Borders.border(FoundationModifiers.background(clippedModifier,
                                 ColorValue.withAlpha(0.6F,
                                 ((ThemeValues) composerImpl.consume(themeLocal)).colors.panelBackground),
                                 Shapes.DEFAULT), 0.5F,
                                 ColorValue.withAlpha(0.2F,
                                 ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))), shape),
                                 16.0F, 6.0F);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                        Alignment.Companion.getClass();
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                                 false);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier boxNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(panelModifier, composerImpl);
+                        Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, panelModifier);
                         LayoutNodeApi.Companion.getClass();
                         Supplier2 nodeFactory = LayoutNodeSetters.nodeFactory;
                         composerImpl.startReusableNode();

@@ -20,6 +20,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * One class serves three composable bodies. kind picks the body, and the eight Object slots are
@@ -62,7 +67,7 @@ public final class KindPanelContent implements BinaryLambda {
     /**
      * Kind 1, a row of two buttons. setter2 and setter3 reach only the primary click handler.
      */
-    public KindPanelContent(Supplier2 supplier2, HapticView hapticView, SuspendInterface suspendInterface, BinaryLambda binaryLambda, Setter setter, rd0 function3, Setter setter2, Setter setter3) {
+    public KindPanelContent(Supplier2 supplier2, HapticFeedback hapticView, SuspendInterface suspendInterface, BinaryLambda binaryLambda, Setter setter, rd0 function3, Setter setter2, Setter setter3) {
         this.kind = (byte) 1;
         this.collector = supplier2;
         this.detector = hapticView;
@@ -125,13 +130,13 @@ public final class KindPanelContent implements BinaryLambda {
                     Modifier.Companion modifier = Modifier.Companion_2;
                     Modifier then = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
                     float spacing = Dimens.spacing;
-                    Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(then, 0.0f, spacing, 1);
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 0);
+                    Modifier padded = LayoutPaddings.padding(then, 0.0f, spacing, 1);
+                    Alignment.Companion.getClass();
+                    BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+                    ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap arrangementState = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, composerImpl);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
                     LayoutNodes.Companion.getClass();
                     Supplier2 supplier2 = Keys.factory;
                     // The node is created only while inserting. On later passes the existing group
@@ -154,14 +159,14 @@ public final class KindPanelContent implements BinaryLambda {
                     ExceptionReporter.apply(composerImpl, nodeUpdate);
                     ComposeKey key4 = Keys.modifier;
                     ExceptionReporter.set(composerImpl, key4, materialized);
-                    LiquidGlassComposables.toolSelector(liquidGlassTool, unaryFunction, androidx.compose.foundation.layout.anamorphic.anamorphicHolder(modifier, Dimens.inset, 0.0f, 2), composerImpl, 0);
+                    LiquidGlassComposables.toolSelector(liquidGlassTool, unaryFunction, LayoutPaddings.padding(modifier, Dimens.inset, 0.0f, 2), composerImpl, 0);
                     // The inner box fills the width below the tool selector and is fixed at a
                     // height of 108.
                     Modifier fixedHeight = LayoutSizes.height(SpacingModifiers.spacedFill(modifier, spacing, composerImpl, modifier, 1.0f), 108.0f);
-                    zd3 zd = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+                    zd3 zd = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
                     int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap arrangementState2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(fixedHeight, composerImpl);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, fixedHeight);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(supplier2);
@@ -183,7 +188,7 @@ public final class KindPanelContent implements BinaryLambda {
                     }
                     // The animation is driven by liquidGlassTool. The composable lambda key must
                     // stay constant between compositions so its slot is matched on recomposition.
-                    androidx.compose.animation.anamorphicArray.anamorphicArray(liquidGlassTool, modifier2, (UnaryFunction) rememberedValue, null, "LiquidGlassSubPanelAnimation", null, ComposableLambdaKt.rememberComposableLambda(118551945, true, new ContentItem(templateStyle, watermarkMetadata, unaryFunction2, unaryFunction3, liquidGlassMaterialPreset, unaryFunction4), composerImpl, 54), composerImpl, 1597872, 40);
+                    AnimatedContentKt.AnimatedContent(liquidGlassTool, modifier2, (UnaryFunction) rememberedValue, null, "LiquidGlassSubPanelAnimation", null, ComposableLambdaKt.rememberComposableLambda(118551945, true, new ContentItem(templateStyle, watermarkMetadata, unaryFunction2, unaryFunction3, liquidGlassMaterialPreset, unaryFunction4), composerImpl, 54), composerImpl, 1597872, 40);
                     // The first end closes the inner box and the second closes the outer column,
                     // the reverse of the order they were opened.
                     composerImpl.endNode();
@@ -196,7 +201,7 @@ public final class KindPanelContent implements BinaryLambda {
                 return unitValue;
             case 1:
                 Supplier2 supplier22 = (Supplier2) collector;
-                HapticView hapticView = (HapticView) detector;
+                HapticFeedback hapticView = (HapticFeedback) detector;
                 SuspendInterface suspendInterface = (SuspendInterface) engine;
                 BinaryLambda binaryLambda = (BinaryLambda) estimator;
                 Setter setter = (Setter) factor;
@@ -212,13 +217,13 @@ public final class KindPanelContent implements BinaryLambda {
                 if (composerImpl2.shouldExecute(shouldRun2, runFlag)) {
                     boolean supported2 = ComposerKt.isTraceInProgress();
                     Modifier modifier3 = Modifier.Companion_2;
-                    Modifier then2 = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier3, 1.0f), 4.0f, 2.0f);
+                    Modifier then2 = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier3, 1.0f), 4.0f, 2.0f);
                     Target sizeTween = new Target(12.0f, true, new ErrorReporter4((byte) 25));
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(sizeTween, androidx.compose.ui.anamorphicArray.anamorphicEstimator, composerImpl2, 54);
+                    Alignment.Companion.getClass();
+                    RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(sizeTween, (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), composerImpl2, 54);
                     int keyHash3 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap arrangementState3 = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier materialized3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(then2, composerImpl2);
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl2, then2);
                     LayoutNodes.Companion.getClass();
                     Supplier2 supplier23 = Keys.factory;
                     composerImpl2.startReusableNode();
@@ -232,10 +237,10 @@ public final class KindPanelContent implements BinaryLambda {
                     ExceptionReporter.set(composerImpl2, Keys.keyHash, Integer.valueOf(keyHash3));
                     ExceptionReporter.apply(composerImpl2, Keys.update);
                     ExceptionReporter.set(composerImpl2, Keys.modifier, materialized3);
-                    RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f);
+                    RoundedCornerShape shape = RoundedShapes.rounded(16.0f);
                     ThemeKey themeKey = ColorKey.theme;
                     StrokeSpec stroke = ComposeLayout.stroke(1.0f, ColorMath.withAlpha(0.8f, ((id3) composerImpl2.consume(themeKey)).palette.outline));
-                    qj4 buttonPadding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 8.0f);
+                    qj4 buttonPadding = LayoutPaddings.paddingValues(2, 8.0f);
                     if (1.0f <= 0.0d) {
                         Preconditions.illegalArgument("invalid weight; must be greater than zero");
                     }
@@ -260,14 +265,14 @@ public final class KindPanelContent implements BinaryLambda {
                         composerImpl2.updateRememberedValue(rememberedValue2);
                     }
                     Buttons.outlined((Supplier2) rememberedValue2, weighted, false, shape, null, stroke, buttonPadding, ButtonContents.secondary, composerImpl2, 817889280, 308);
-                    RoundedCornerShape shape2 = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f);
+                    RoundedCornerShape shape2 = RoundedShapes.rounded(16.0f);
                     qj4 padding = ButtonStyles.contentPadding;
                     // The filled button takes accent and onAccent from the current theme, read
                     // again on each composition.
                     long accentColor = ((id3) composerImpl2.consume(themeKey)).palette.accent;
                     long onAccentColor = ((id3) composerImpl2.consume(themeKey)).palette.onAccent;
                     ButtonColorSet selectionColors = ButtonStyles.colors(accentColor, onAccentColor, 0L, 0L, composerImpl2, 12);
-                    qj4 buttonPadding2 = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 8.0f);
+                    qj4 buttonPadding2 = LayoutPaddings.paddingValues(2, 8.0f);
                     if (1.0f <= 0.0d) {
                         Preconditions.illegalArgument("invalid weight; must be greater than zero");
                     }

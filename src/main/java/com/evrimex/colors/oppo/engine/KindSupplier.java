@@ -7,6 +7,7 @@ import renrevik.ui.image.colors.core.model.state.MaskTypeEvent;
 import renrevik.ui.image.colors.core.model.state.ProfessionalHistoryState;
 import renrevik.ui.image.tools.noise.model.NoiseStatus;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.collections.CollectionsKt;
 
 /** Supplier whose result is chosen by {@code kind}. */
 public final class KindSupplier implements Supplier2 {
@@ -87,7 +88,7 @@ public final class KindSupplier implements Supplier2 {
                 return ProfessionalHistoryState.createSerializer();
             default:
                 // Default list, in the order standard, compact, extended.
-                return ListFactory.listOf(new DefaultConfig[]{StandardConfig.INSTANCE, CompactConfig.INSTANCE, ExtendedConfig.INSTANCE});
+                return CollectionsKt.listOf(new DefaultConfig[]{StandardConfig.INSTANCE, CompactConfig.INSTANCE, ExtendedConfig.INSTANCE});
         }
     }
 }

@@ -59,7 +59,7 @@ public final class KindValueConverter implements UnaryFunction {
                 // Shadow, shape and clip are set together. Clip makes the content follow the 16
                 // rounded shape rather than its bounds.
                 graphicsLayerScope.setShadowElevation(graphicsLayerScope.toPx_0680j_4(2.0f));
-                graphicsLayerScope.setShape(androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f));
+                graphicsLayerScope.setShape(RoundedShapes.rounded(16.0f));
                 graphicsLayerScope.setClip(true);
                 return unitValue;
             case 5:
@@ -75,7 +75,7 @@ public final class KindValueConverter implements UnaryFunction {
                 return unitValue;
             case 7:
                 ((ImageMapper) obj).getClass();
-                return new TransitionPair(androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0f, 3), androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0f, 3));
+                return new TransitionPair(EnterExitTransitions.fadeIn(null, 0.0f, 3), EnterExitTransitions.fadeOut(null, 0.0f, 3));
             case 8:
                 LocalMediaItem localMediaItem = (LocalMediaItem) obj;
                 localMediaItem.getClass();
@@ -86,7 +86,7 @@ public final class KindValueConverter implements UnaryFunction {
                 return CustomTrackingSliderKt.fromFlag((Boolean) obj);
             case 10:
                 ((ImageMapper) obj).getClass();
-                return new TransitionPair(androidx.compose.animation.anamorphicEngine.anamorphicBuffer(StreamCloser.timedSpec(300, 0, null, 6), 0.0f, 2), androidx.compose.animation.anamorphicEngine.anamorphicCell(StreamCloser.timedSpec(300, 0, null, 6), 0.0f, 2));
+                return new TransitionPair(EnterExitTransitions.fadeIn(StreamCloser.timedSpec(300, 0, null, 6), 0.0f, 2), EnterExitTransitions.fadeOut(StreamCloser.timedSpec(300, 0, null, 6), 0.0f, 2));
             case 11:
                 if (obj instanceof Object[]) {
                     // Nested arrays recurse through a new converter of the same kind, so [1, [2,
@@ -117,7 +117,7 @@ public final class KindValueConverter implements UnaryFunction {
             case 18:
                 ImageMapper imageMapper = (ImageMapper) obj;
                 imageMapper.getClass();
-                return imageMapper.withSize(new TransitionPair(androidx.compose.animation.anamorphicEngine.anamorphicBuffer(StreamCloser.timedSpec(300, 0, null, 6), 0.0f, 2), androidx.compose.animation.anamorphicEngine.anamorphicCell(StreamCloser.timedSpec(300, 0, null, 6), 0.0f, 2)), androidx.compose.animation.anamorphicArray.anamorphicBlock(null, 2));
+                return imageMapper.withSize(new TransitionPair(EnterExitTransitions.fadeIn(StreamCloser.timedSpec(300, 0, null, 6), 0.0f, 2), EnterExitTransitions.fadeOut(StreamCloser.timedSpec(300, 0, null, 6), 0.0f, 2)), androidx.compose.animation.anamorphicArray.anamorphicBlock(null, 2));
             case 19:
                 return FabVisibleNode.anamorphicChannel((Placeable.PlacementScope) obj);
             case 20:
@@ -136,7 +136,7 @@ public final class KindValueConverter implements UnaryFunction {
                 return FilterNames.concat("preset_", filmPresetItem.getId());
             case 24:
                 ((ImageMapper) obj).getClass();
-                return new TransitionPair(androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0f, 3), androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0f, 3));
+                return new TransitionPair(EnterExitTransitions.fadeIn(null, 0.0f, 3), EnterExitTransitions.fadeOut(null, 0.0f, 3));
             case 25:
                 Throwable th = (Throwable) obj;
                 // Throwable is ignored; a line is logged only when debug level (3) is enabled for

@@ -7,6 +7,9 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 public final class LabelButtonContent implements Function4 {
     @Override 
@@ -28,10 +31,10 @@ public final class LabelButtonContent implements Function4 {
             boolean stringKey = ComposerKt.isTraceInProgress();
             Modifier.Companion companion = Modifier.Companion_2;
             Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companion, 1.0f);
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicBuffer, false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenterStart(), false);
             int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(fillModifier, composerImpl);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             Supplier2 supplier2 = ComposeActions.nodeFactory;
             composerImpl.startNode();
             // A new node is created while inserting; otherwise the existing node is reused, and

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 public abstract class LabelComposables {
 
@@ -41,11 +42,11 @@ public abstract class LabelComposables {
             Modifier modifier1 = modifier;
             // Passes the modifier's state bits (0x30) on to the animated block.
             int code = (context & 0x70);
-            androidx.compose.animation.anamorphicCell.anamorphicBlock(
+            AnimatedVisibilityKt.AnimatedVisibility(
                     subtitleVisible,
                     modifier1,
-                    androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0F, 3),
-                    androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3),
+                    EnterExitTransitions.fadeIn(null, 0.0F, 3),
+                    EnterExitTransitions.fadeOut(null, 0.0F, 3),
                     label,
                     ComposableLambdaKt.rememberComposableLambda(
                             -647538702, true,

@@ -13,6 +13,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Draws one of several fixed label or button contents, chosen by index, through the three-argument
@@ -54,7 +56,7 @@ public final class LabelContentLambda implements GestureHandler {
                     ButtonDefaults.text("创建画布", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) session.consume(SelectionComposableKt.localTheme)).typography.titleStyle, session, 6, 0, 131070);
                     // The icon's modifier chains anamorphicKernel with 8.0f as its first size and
                     // anamorphicFrame with 2.0f.
-                    ButtonRow.icon(PropertyAccessorFactory.icon(), null, androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), 2.0f), 0L, session, 432, 8);
+                    ButtonRow.icon(PropertyAccessorFactory.icon(), null, LayoutPaddings.padding(LayoutPaddings.padding(Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), 2.0f), 0L, session, 432, 8);
                 } else {
                     session.skipToGroupEnd();
                 }
@@ -70,13 +72,13 @@ public final class LabelContentLambda implements GestureHandler {
                     Modifier.Companion companion = Modifier.Companion;
                     // The horizontal alignment of the column's children comes from
                     // anamorphicFilter, and their arrangement from TrackerHolder.arrangement.
-                    BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+                    BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
                     MeasurePolicy columnPolicies = ColumnKt.columnMeasurePolicy(TrackerHolder.arrangement, horizontal, session2, 0);
                     // Long.hashCode folds the 64-bit key into an int as the high half XOR the low
                     // half. For example, 0x1_00000001 becomes 1 ^ 1 = 0.
                     int n = Long.hashCode(session2.getCompositeKeyHashCode());
                     CompositionLocalMap kernelPolish = session2.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, session2);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(session2, companion);
                     Supplier2 supplier2 = LayoutIndex.constructor;
                     // startNode must be matched by the endNode(true) at the end of this branch.
                     // Every call in between emits into this column, so an early return between the
@@ -107,7 +109,7 @@ public final class LabelContentLambda implements GestureHandler {
                     // The anamorphicBinder call with an 8.0f anamorphicCell modifier sits between
                     // the title and the subtitle. Moving it changes where the 8.0f offset lands in
                     // the column.
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion, 8.0f), session2);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion, 8.0f), session2, 0);
                     TextStyle subtitleStyle = ((ThemeValues) session2.consume(themeKey)).typography.subtitleStyle;
                     // The subtitle uses the title's colour value passed through withAlpha at 0.6f,
                     // with subtitleStyle.
@@ -131,7 +133,7 @@ public final class LabelContentLambda implements GestureHandler {
                     // The icon gets a 20.0f anamorphicEstimator modifier. The following
                     // anamorphicBinder call uses 8.0f before the label.
                     ButtonRow.icon(effectSettings2, null, LayoutSizes.size(Modifier.Companion, 20.0f), 0L, session3, 432, 8);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.size(Modifier.Companion, 8.0f), session3);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.size(Modifier.Companion, 8.0f), session3, 0);
                     TextStyle titleStyle = ((ThemeValues) session3.consume(SelectionComposableKt.localTheme)).typography.titleStyle;
                     // The label keeps titleStyle but copies it with its weight set to BOLD,
                     // leaving the other fields of the style as the copy call sets them.
@@ -299,7 +301,7 @@ public final class LabelContentLambda implements GestureHandler {
                     // The delete icon gets a 16.0f anamorphicEstimator modifier, and the next call
                     // places a 6.0f anamorphicHolder modifier before the label.
                     ButtonRow.icon(effectSettings3, null, LayoutSizes.size(Modifier.Companion, 16.0f), 0L, session14, 432, 8);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(Modifier.Companion, 6.0f), session14);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(Modifier.Companion, 6.0f), session14, 0);
                     ButtonDefaults.text(StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_colors_core_lut_delete, session14, 0), null, 0L, 0L, null, WeightSpec.BOLD, null, 0L, null, null, 0L, 0, false, 1, 0, ((ThemeValues) session14.consume(SelectionComposableKt.localTheme)).typography.buttonStyle, session14, 1572864, 27648, 106430);
                 } else {
                     session14.skipToGroupEnd();
@@ -423,7 +425,7 @@ public final class LabelContentLambda implements GestureHandler {
                 Composer session23 = (Composer) composerScope23;
                 if (session23.shouldExecute((changedValue23 & 17) != 16, changedValue23 & 1)) {
                     boolean keyHolder25 = ComposerKt.isTraceInProgress();
-                    BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                    BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                     // The row's spacing is 6.0f here and 8.0f in applyPhotoButton. Both rows take
                     // vertical alignment from anamorphicEstimator.
                     SizeSpec spacing = new SizeSpec(6.0f, true, new DbCodecSelector((byte) 25));
@@ -434,7 +436,7 @@ public final class LabelContentLambda implements GestureHandler {
                     RowMeasurePolicy rowPolicies = RowKt.rowMeasurePolicy(spacing, vertical, session23, 54);
                     int n2 = Long.hashCode(session23.getCompositeKeyHashCode());
                     CompositionLocalMap kernelPolish2 = session23.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion2, session23);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(session23, companion2);
                     Supplier2 supplier22 = LayoutIndex.constructor;
                     session23.startNode();
                     if (session23.getInserting()) {
@@ -565,14 +567,14 @@ public final class LabelContentLambda implements GestureHandler {
         Composer session = (Composer) composerScope;
         if (session.shouldExecute((changed & 17) != 16, changed & 1)) {
             boolean keyHolder = ComposerKt.isTraceInProgress();
-            BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             // The row's spacing is 8.0f, 2.0f wider than the share row in branch 22.
             SizeSpec spacing = new SizeSpec(8.0f, true, new DbCodecSelector((byte) 25));
             Modifier.Companion companion = Modifier.Companion;
             RowMeasurePolicy rowPolicies = RowKt.rowMeasurePolicy(spacing, vertical, session, 54);
             int n = Long.hashCode(session.getCompositeKeyHashCode());
             CompositionLocalMap kernelPolish = session.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, session);
+            Modifier materialized = ComposedModifierKt.materializeModifier(session, companion);
             Supplier2 supplier2 = LayoutIndex.constructor;
             // startNode must be matched by the endNode(true) below so that the icon and the label
             // are emitted inside this row.

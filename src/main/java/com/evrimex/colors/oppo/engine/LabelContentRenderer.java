@@ -13,6 +13,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * Renders one of several composable contents for label, chosen by kind. Kinds 0 to 3 are handled
@@ -50,12 +53,12 @@ public final class LabelContentRenderer implements GestureHandler {
                // outer one.
                Modifier modifier = Modifier.Companion_2;
                Modifier filled = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-               androidx.compose.ui.anamorphicBinder.Companion.getClass();
-               MeasureRule outerPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+               Alignment.Companion.getClass();
+               MeasureRule outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                      false);
                int outerHash = Long.hashCode(impl.getCompositeKeyHashCode());
                DensityInfo outerDensity = impl.getCurrentCompositionLocalMap();
-               Modifier outerModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(filled, impl);
+               Modifier outerModifier = ComposedModifierKt.materializeModifier(impl, filled);
                ComposeUiNode.Companion.getClass();
                Callback constructor = NodeSetters.constructor;
                // Outer node
@@ -80,15 +83,15 @@ public final class LabelContentRenderer implements GestureHandler {
                Function2 setModifier = NodeSetters.setModifier;
                ComposeUtils.apply(impl, setModifier, outerModifier);
                SizeUnits.Companion.getClass();
-               Modifier innerModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier,
+               Modifier innerModifier = LayoutPaddings.padding(FoundationModifiers.background(modifier,
                      SizeUnits.pack(0.7F, -72057594037927936L),
-                     androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0F)), 24.0F,
+                     RoundedShapes.rounded(24.0F)), 24.0F,
                      12.0F);
-               MeasureRule innerPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+               MeasureRule innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                      false);
                int innerHash = Long.hashCode(impl.getCompositeKeyHashCode());
                DensityInfo innerDensity = impl.getCurrentCompositionLocalMap();
-               Modifier innerMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(innerModifier, impl);
+               Modifier innerMaterialized = ComposedModifierKt.materializeModifier(impl, innerModifier);
                // Inner node
                impl.startReusableNode();
                if (impl.getInserting()) {

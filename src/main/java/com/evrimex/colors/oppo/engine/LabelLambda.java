@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable body taking (Composer, changed flags); mode selects which icon or label is drawn for
@@ -110,7 +111,7 @@ public final class LabelLambda implements BinaryLambda {
                             Arrays.copyOf(new Object[]{Float.valueOf(value)}, 1));
                     // Modes 4, 5 and the default share one badge style: 11.5sp, badge weight,
                     // primary text color, 8 by 3 padding.
-                    long fontSize = TextUnits.sp(11.5);
+                    long fontSize = TextUnitKt.getSp(11.5);
                     FontWeight.Companion.getClass();
                     FontWeightSpec weight = FontWeightSpec.BADGE_WEIGHT;
                     long color = ((AppTheme) composerImpl.consume(ThemeLocals.LocalAppTheme)).colors.primaryText;
@@ -133,7 +134,7 @@ public final class LabelLambda implements BinaryLambda {
                     boolean marker = ComposerKt.isTraceInProgress();
                     // value is shown in degrees, so 45 shows as "45°".
                     String text = StringUtils.concat(MeasureUtils.round(value), "\u00b0");
-                    long fontSize = TextUnits.sp(11.5);
+                    long fontSize = TextUnitKt.getSp(11.5);
                     FontWeight.Companion.getClass();
                     FontWeightSpec weight = FontWeightSpec.BADGE_WEIGHT;
                     long color = ((AppTheme) composerImpl.consume(ThemeLocals.LocalAppTheme)).colors.primaryText;
@@ -157,7 +158,7 @@ public final class LabelLambda implements BinaryLambda {
                 if (composerImpl.shouldExecute(z1, i)) {
                     boolean marker = ComposerKt.isTraceInProgress();
                     String text = StringUtils.concat(MeasureUtils.round(value * 100.0F), "%");
-                    long fontSize = TextUnits.sp(11.5);
+                    long fontSize = TextUnitKt.getSp(11.5);
                     FontWeight.Companion.getClass();
                     FontWeightSpec weight = FontWeightSpec.BADGE_WEIGHT;
                     long color = ((AppTheme) composerImpl.consume(ThemeLocals.LocalAppTheme)).colors.primaryText;

@@ -3,6 +3,9 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Restart lambda for three composable calls. Kinds 0 and 1 come from the second constructor, and
@@ -26,7 +29,7 @@ public final class LabeledRestartLambda implements BinaryLambda {
     public final byte defaults;
 
     public LabeledRestartLambda(Supplier2 source, Modifier modifier, boolean enabled, LongQuad state,
-            EraseActionHandler interaction, PathProvider label, BinaryLambda content, int changed, int defaults) {
+            EraseActionHandler interaction, Shape label, BinaryLambda content, int changed, int defaults) {
         this.kind = 2;
         this.source = source;
         this.modifier = modifier;
@@ -55,7 +58,7 @@ public final class LabeledRestartLambda implements BinaryLambda {
                 // Bit 1 is set on the captured flags before they are updated, the same as in the
                 // other branches.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                androidx.compose.animation.anamorphicCell.anamorphicBinder(valueSource, this.enabled, this.modifier,
+                AnimatedVisibilityKt.AnimatedVisibility(valueSource, this.enabled, this.modifier,
                         manifoldMath, bezierDispatcher, text, block, composer, flags, this.defaults);
                 return unitValue;
             }
@@ -68,7 +71,7 @@ public final class LabeledRestartLambda implements BinaryLambda {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                androidx.compose.animation.anamorphicCell.anamorphicArray(stateSource, this.enabled, this.modifier,
+                AnimatedVisibilityKt.AnimatedVisibility(stateSource, this.enabled, this.modifier,
                         manifoldMath, bezierDispatcher, text, block, composer, flags, this.defaults);
                 return unitValue;
             }
@@ -78,11 +81,11 @@ public final class LabeledRestartLambda implements BinaryLambda {
                 Supplier2 supplier = (Supplier2) this.source;
                 LongQuad longQuad = (LongQuad) this.state;
                 EraseActionHandler eraseActionHandler = (EraseActionHandler) this.interaction;
-                PathProvider pathProvider = (PathProvider) this.label;
+                Shape pathProvider = (Shape) this.label;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                IconBlockLayout.draw(supplier, this.modifier, this.enabled, longQuad, eraseActionHandler, pathProvider,
+                IconButtonKt.IconButton(supplier, this.modifier, this.enabled, longQuad, eraseActionHandler, pathProvider,
                         this.content, composer, flags, this.defaults);
                 return unitValue;
             }

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class carries two unrelated bodies, chosen by kind. The constructor used sets kind, and
@@ -87,20 +89,20 @@ public final class LabeledRowLambda implements BinaryLambda {
                 // below runs.
                 if (impl.shouldExecute(dirty2, bit0)) {
                     boolean nodeKey = ComposerKt.isTraceInProgress();
-                    Modifier paddedDriven = androidx.compose.foundation.layout.anamorphic.anamorphicFilter(
+                    Modifier paddedDriven = androidx.compose.foundation.layout.PaddingKt.padding(
                             androidx.compose.foundation.layout.anamorphicGrid.anamorphicArray(
                                     androidx.compose.foundation.layout.anamorphic.anamorphicLookup(Modifier.Companion),
                                     0.0f, 32.0f, 1),
                             driven);
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    BiasAlignment.Vertical alignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                    Alignment.Companion.getClass();
+                    BiasAlignment.Vertical alignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                     RowMeasurePolicy policy = RowMeasure_androidKt.rowPolicy(
                             rowArrangement, alignment, impl, 0x30);
                     // The hash of impl.second is read before the node group opens and is later
                     // written to channelSlot.
                     int restored = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap outerCompositionLocalMap = impl.getCurrentCompositionLocalMap();
-                    Modifier mergedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedDriven, impl);
+                    Modifier mergedModifier = ComposedModifierKt.materializeModifier(impl, paddedDriven);
                     NodeDescriptor.Companion.getClass();
                     Function0 innerComposable = ComposeUiNode.Companion.getConstructor();
                     // Each node opens its group, then creates the node when inserting or reuses it
@@ -131,11 +133,11 @@ public final class LabeledRowLambda implements BinaryLambda {
                         // Each branch opens a group under its own key, so the end-cap and spacer
                         // shapes are kept apart.
                         impl.startReplaceGroup(1939929592);
-                        IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                                androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                        IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                                (BiasAlignment) Alignment.Companion.getCenter(), false);
                         int k = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(Modifier.Companion, impl);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);
                         impl.startNodeGroup();
 
                         if (impl.getInserting()) {
@@ -165,8 +167,8 @@ public final class LabeledRowLambda implements BinaryLambda {
                         impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(1940381975);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
-                                LayoutSizes.width(Modifier.Companion, 0.0f), impl);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(
+                                LayoutSizes.width(Modifier.Companion, 0.0f), impl, 0);
                         impl.endReplaceGroup();
                     }
 
@@ -175,7 +177,7 @@ public final class LabeledRowLambda implements BinaryLambda {
                             ArrangementHolder.horizontal, alignment, impl, 0x36);
                     int r = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap trailingLocals = impl.getCurrentCompositionLocalMap();
-                    Modifier trailingModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(m, impl);
+                    Modifier trailingModifier = ComposedModifierKt.materializeModifier(impl, m);
                     impl.startNodeGroup();
 
                     if (impl.getInserting()) {
@@ -195,8 +197,8 @@ public final class LabeledRowLambda implements BinaryLambda {
                     // This is the same zero-size spacer call as the no-end-cap branch, placed
                     // after the trailing content.
                     impl.startReplaceGroup(1941196407);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
-                            LayoutSizes.width(Modifier.Companion, 0.0f), impl);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(
+                            LayoutSizes.width(Modifier.Companion, 0.0f), impl, 0);
                     impl.endReplaceGroup();
                     impl.endNode();
                 } else {

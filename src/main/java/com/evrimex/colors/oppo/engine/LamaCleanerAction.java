@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.aigc.viewmodel.LamaCleanerViewModel;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 /**
  * Mode 0 undoes, mode 1 redoes, and every other mode value triggers the cleaner. Each path fires
@@ -8,10 +9,10 @@ import renrevik.ui.image.aigc.viewmodel.LamaCleanerViewModel;
  */
 public final class LamaCleanerAction implements Supplier2 {
     public final byte mode;
-    public final HapticView rootView;
+    public final HapticFeedback rootView;
     public final LamaCleanerViewModel vm;
 
-    public LamaCleanerAction(HapticView hapticView, LamaCleanerViewModel lamaCleanerViewModel, byte b) {
+    public LamaCleanerAction(HapticFeedback hapticView, LamaCleanerViewModel lamaCleanerViewModel, byte b) {
         this.mode = b;
         this.rootView = hapticView;
         this.vm = lamaCleanerViewModel;

@@ -26,6 +26,10 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 // Unified lambda dispatcher
 public final class LambdaDispatcher implements BinaryLambda {
@@ -211,7 +215,7 @@ public final class LambdaDispatcher implements BinaryLambda {
 
               // Padding is 16 on one axis and 8 on the other. The label also takes the theme's
               // titleStyle, with semiBold weight when selected.
-              var containerAllocated = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(Modifier.Companion, 16.0F, 8.0F);
+              var containerAllocated = LayoutPaddings.padding(Modifier.Companion, 16.0F, 8.0F);
               TextStyle dsLiteral = ((ThemeValues) harmonicNum.consume(SelectionComposableKt.localTheme)).typography.titleStyle;
 
               TextLabel.render(
@@ -305,18 +309,18 @@ public final class LambdaDispatcher implements BinaryLambda {
             if (channelKey.shouldExecute(bigTriple, updateSign & 1)) {
               boolean factoryChan = ComposerKt.isTraceInProgress();
               Modifier.Companion consumerEng = Modifier.Companion;
-              Modifier modifierInstance = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(consumerEng,
+              Modifier modifierInstance = LayoutPaddings.padding(consumerEng,
                   8.0F, 10.0F);
-              androidx.compose.ui.anamorphicBinder.Companion.getClass();
-              BiasAlignment.Horizontal buttonColors = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-              ColumnMeasurePolicy base64Key = ColumnPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), buttonColors,
+              Alignment.Companion.getClass();
+              BiasAlignment.Horizontal buttonColors = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
+              ColumnMeasurePolicy base64Key = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), buttonColors,
                   channelKey, 54);
               // The key hash and local map are read before startNode, so they come from the
               // enclosing position.
               int hashCalculation = Long.hashCode(channelKey.getCompositeKeyHashCode());
               CompositionLocalMap inputColors = channelKey.getCurrentCompositionLocalMap();
 
-              Modifier rightStream = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierInstance, channelKey);
+              Modifier rightStream = ComposedModifierKt.materializeModifier(channelKey, modifierInstance);
               ComposeUiNode.Companion valDefault = ComposeUiNode.Companion;
               valDefault.getClass();
 
@@ -351,9 +355,9 @@ public final class LambdaDispatcher implements BinaryLambda {
                   channelKey,
                   384);
 
-              androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
+              androidx.compose.foundation.layout.SpacerKt.Spacer(
                   LayoutSizes.height(consumerEng, 6.0F),
-                  channelKey);
+                  channelKey, 0);
 
               String filterType = layerType.getTitle();
               ProvidableCompositionLocal tokenHandler = SelectionComposableKt.localTheme;
@@ -402,9 +406,9 @@ public final class LambdaDispatcher implements BinaryLambda {
                   24576,
                   113658);
 
-              androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
+              androidx.compose.foundation.layout.SpacerKt.Spacer(
                   LayoutSizes.height(consumerEng, 2.0F),
-                  channelKey);
+                  channelKey, 0);
 
               String formulaVal = layerType.getMainSpan();
               // The caption is captionStyle resized to 9sp, always drawn in contentMuted whether
@@ -440,14 +444,14 @@ public final class LambdaDispatcher implements BinaryLambda {
             if (tensorAxes.shouldExecute(structuralEq, initTranspose)) {
               boolean envVal = ComposerKt.isTraceInProgress();
               Modifier tensorVector = Modifier.Companion;
-              Modifier flickerEffect = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(tensorVector,
+              Modifier flickerEffect = LayoutPaddings.padding(tensorVector,
                   12.0F);
-              androidx.compose.ui.anamorphicBinder.Companion.getClass();
+              Alignment.Companion.getClass();
               RowMeasurePolicy skyColor = RowKt.rowMeasurePolicy(monoSpace,
-                  androidx.compose.ui.anamorphicArray.anamorphicEstimator, tensorAxes, 48);
+                  (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), tensorAxes, 48);
               int shapeCalc = Long.hashCode(tensorAxes.getCompositeKeyHashCode());
               CompositionLocalMap padWidth2 = tensorAxes.getCurrentCompositionLocalMap();
-              Modifier flashShape = androidx.compose.ui.anamorphicCell.anamorphicBinder(flickerEffect, tensorAxes);
+              Modifier flashShape = ComposedModifierKt.materializeModifier(tensorAxes, flickerEffect);
               ComposeUiNode.Companion.getClass();
               Supplier2 broadcastComp = UiNodeOps.factory;
               tensorAxes.startNode();
@@ -472,7 +476,7 @@ public final class LambdaDispatcher implements BinaryLambda {
 
               Modifier automateDetection = LayoutSizes.size(
                   tensorVector, 32.0F);
-              RoundedCornerShape swatchShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+              RoundedCornerShape swatchShape = RoundedCornerShapeKt.getCircleShape();
               Modifier optimizeCalc = Clipping.clip(automateDetection, swatchShape);
 
               // Only two background kinds are handled: CheckerboardBackground, drawn with a fixed
@@ -493,18 +497,18 @@ public final class LambdaDispatcher implements BinaryLambda {
                 tubeMapping = characterize.color;
               }
 
-              Modifier insCount = androidx.compose.foundation.anamorphicArray.anamorphicArray(optimizeCalc,
+              Modifier insCount = FoundationModifiers.background(optimizeCalc,
                   tubeMapping, DefaultShapes.rectangle);
               ColorValue.Companion.getClass();
               // A 0.5-wide border is drawn with the same shape the swatch was clipped to, so the
               // outline follows the rounded corners.
               Modifier opCounts = Borders.border(insCount, 0.5F, -14411522243559424L, swatchShape);
 
-              StackPolicy stepWidth = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                  androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+              StackPolicy stepWidth = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                  (BiasAlignment) Alignment.Companion.getCenter(), false);
               int iterCount = Long.hashCode(tensorAxes.getCompositeKeyHashCode());
               CompositionLocalMap poolStride3 = tensorAxes.getCurrentCompositionLocalMap();
-              Modifier funcStack = androidx.compose.ui.anamorphicCell.anamorphicBinder(opCounts, tensorAxes);
+              Modifier funcStack = ComposedModifierKt.materializeModifier(tensorAxes, opCounts);
               // The second node nests inside the row node. Its content is a centred box over the
               // swatch, so two endGroup(true) calls are needed before the row ends.
               tensorAxes.startNode();
@@ -542,9 +546,9 @@ public final class LambdaDispatcher implements BinaryLambda {
 
               // Closes the swatch box node. The spacer and label that follow belong to the row.
               tensorAxes.endNode();
-              androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
+              androidx.compose.foundation.layout.SpacerKt.Spacer(
                   LayoutSizes.width(tensorVector, 16.0F),
-                  tensorAxes);
+                  tensorAxes, 0);
 
               String tubeMillis;
               // Solid backgrounds are named only by equality with the white, black and gray
@@ -613,8 +617,8 @@ public final class LambdaDispatcher implements BinaryLambda {
               // pushes the trailing icon to the row's end.
               if (cellInsert) {
                 tensorAxes.startReplaceGroup(80308803);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
-                    tensorVector.then(new LayoutWeightElement(1.0F, true)), tensorAxes);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(
+                    tensorVector.then(new LayoutWeightElement(1.0F, true)), tensorAxes, 0);
                 EffectSettings fitVector = IconHolder.get();
                 long typedArray = ((ThemeValues) tensorAxes.consume(sceneTokenAdj)).colors.content;
                 ButtonRow.render(
@@ -656,13 +660,13 @@ public final class LambdaDispatcher implements BinaryLambda {
             if (buffer.shouldExecute(endCount, changedBit)) {
               boolean entityChan = ComposerKt.isTraceInProgress();
               Modifier qualifyType = Modifier.Companion;
-              Modifier estimateRate = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(qualifyType, 12.0F);
-              androidx.compose.ui.anamorphicBinder.Companion.getClass();
+              Modifier estimateRate = LayoutPaddings.padding(qualifyType, 12.0F);
+              Alignment.Companion.getClass();
               RowMeasurePolicy adjustObj = RowKt.rowMeasurePolicy(monoSpace,
-                  androidx.compose.ui.anamorphicArray.anamorphicEstimator, buffer, 48);
+                  (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), buffer, 48);
               int lastChar = Long.hashCode(buffer.getCompositeKeyHashCode());
               CompositionLocalMap tensorUtil = buffer.getCurrentCompositionLocalMap();
-              Modifier boundsInf = androidx.compose.ui.anamorphicCell.anamorphicBinder(estimateRate, buffer);
+              Modifier boundsInf = ComposedModifierKt.materializeModifier(buffer, estimateRate);
               ComposeUiNode.Companion.getClass();
               Supplier2 nestedProc = UiNodeOps.factory;
               buffer.startNode();
@@ -718,8 +722,8 @@ public final class LambdaDispatcher implements BinaryLambda {
                   432,
                   0);
 
-              androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
-                  LayoutSizes.width(qualifyType, 16.0F), buffer);
+              androidx.compose.foundation.layout.SpacerKt.Spacer(
+                  LayoutSizes.width(qualifyType, 16.0F), buffer, 0);
 
               // Gives each ordinal its fixed label, in the same order as the icon switch above.
               int hash = maskType.ordinal();
@@ -758,8 +762,8 @@ public final class LambdaDispatcher implements BinaryLambda {
               // Uses the same weight-spacer-plus-icon layout as the selected background row.
               if (cellInsert) {
                 buffer.startReplaceGroup(-1409532188);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
-                    qualifyType.then(new LayoutWeightElement(1.0F, true)), buffer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(
+                    qualifyType.then(new LayoutWeightElement(1.0F, true)), buffer, 0);
 
                 EffectSettings metricsIsolated = IconHolder.get();
                 long sleepMetrics = ChannelSenderKt.colors(buffer).content;
@@ -811,16 +815,16 @@ public final class LambdaDispatcher implements BinaryLambda {
 
             if (composerImpl.shouldExecute(shouldDraw, changedBit)) {
               boolean processorKey = ComposerKt.isTraceInProgress();
-              androidx.compose.ui.anamorphicBinder.Companion.getClass();
-              BiasAlignment centerAlignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
+              Alignment.Companion.getClass();
+              BiasAlignment centerAlignment = (BiasAlignment) Alignment.Companion.getCenter();
               // A single-node box whose content is centred through the box policy built below.
               Modifier boxModifier = Modifier.Companion.then(
                   androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-              StackPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
+              StackPolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
                   centerAlignment, false);
               int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
               CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-              Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, composerImpl);
+              Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
               ComposeUiNode.Companion.getClass();
               Supplier2 nodeFactory = UiNodeOps.factory;
               composerImpl.startNode();

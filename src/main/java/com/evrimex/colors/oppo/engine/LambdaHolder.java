@@ -19,6 +19,10 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * One BinaryLambda that picks a composable body by caseIndex. What first to fourth hold depends on
@@ -199,16 +203,16 @@ public final class LambdaHolder implements BinaryLambda {
                         layerBlock = new LayerBlock(animator3, (byte) 1);
                         composerImpl2.updateRememberedValue(layerBlock);
                     }
-                    Modifier modifier2 = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(companion2, (UnaryFunction) layerBlock);
+                    Modifier modifier2 = GraphicsLayerModifierKt.graphicsLayer(companion2, (UnaryFunction) layerBlock);
 
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    MeasurePolicy layoutPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+                    Alignment.Companion.getClass();
+                    MeasurePolicy layoutPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
 
                     // The key hash and local map are taken before the node is opened and are
                     // written into it below.
                     int i5 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier2, composerImpl2);
+                    Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl2, modifier2);
 
                     KernelHolder.Companion.getClass();
                     Supplier2 supplier2 = IndexHolder.nodeFactory;
@@ -304,7 +308,7 @@ public final class LambdaHolder implements BinaryLambda {
                     boolean key2_3 = ComposerKt.isTraceInProgress();
                     final byte b22 = 24;
                     ResumableLambda resumableLambda = new ResumableLambda(effectNodeState2, effectNode, b22);
-                    Modifier modifier5 = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(Modifier.Companion_2, resumableLambda);
+                    Modifier modifier5 = GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion_2, resumableLambda);
 
                     Object remembered4 = composerImpl4.rememberedValue();
                     Composer.Companion.getClass();
@@ -333,7 +337,7 @@ public final class LambdaHolder implements BinaryLambda {
                     }
 
                     Modifier modifier10 = androidx.compose.foundation.anamorphicCell.anamorphicBinder(modifier9, eraseActionHandler, null, false, (Supplier2) remembered5, 508);
-                    androidx.compose.foundation.layout.anamorphicBlock.anamorphic(modifier10, composerImpl4, 0);
+                    androidx.compose.foundation.layout.BoxKt.Box(modifier10, composerImpl4, 0);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }

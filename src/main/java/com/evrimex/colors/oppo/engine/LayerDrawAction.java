@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import renrevik.ui.image.editor.layers.widget.LayerWidget;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Redraws LayerWidget with the modifier, alpha, scale, path and flags captured at construction.
@@ -12,10 +13,10 @@ public final class LayerDrawAction implements BinaryLambda {
     public final Modifier modifier;
     public final float alpha;
     public final float scale;
-    public final PathProvider path;
+    public final Shape path;
     public final int flags;
 
-    public LayerDrawAction(Modifier modifier, float alpha, float scale, PathProvider path, int flags) {
+    public LayerDrawAction(Modifier modifier, float alpha, float scale, Shape path, int flags) {
         this.modifier = modifier;
         this.alpha = alpha;
         this.scale = scale;

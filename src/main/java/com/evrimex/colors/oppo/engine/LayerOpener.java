@@ -14,6 +14,9 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body shared by three layer controls, picked by kind: 0 is the edit row for picture or
@@ -54,15 +57,15 @@ public final class LayerOpener implements BinaryLambda {
             if (composerImpl.shouldExecute(needsUpdate, changed & 1)) {
                boolean processorKey = ComposerKt.isTraceInProgress();
                Modifier modifier = Modifier.Companion;
-               androidx.compose.ui.anamorphicBinder.Companion.getClass();
-               BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+               Alignment.Companion.getClass();
+               BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                // Row arrangement with 12-unit spacing between children. The measure policy built
                // from it is set on the node below.
                TargetConfig arrangement = new TargetConfig(12.0F, true, new ErrorReporter4((byte)25));
                RowMeasurePolicy measurePolicy = RowPolicyFactory.createPolicy(arrangement, verticalAlignment, composerImpl, 54);
                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                ExecutionMode locals = composerImpl.getCurrentCompositionLocalMap();
-               Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+               Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                ComposeUiNode.Companion.getClass();
                Action nodeFactory = NodeUpdaters.constructor;
                composerImpl.startReusableNode();
@@ -92,7 +95,7 @@ public final class LayerOpener implements BinaryLambda {
                   // layer changes type, the other branch's content is replaced instead of reusing
                   // its slots.
                   composerImpl.startReplaceableGroup(561220444);
-                  VectorIcon editIcon = EditIcons.edit();
+                  ImageVector editIcon = EditIcons.edit();
                   ProvidableCompositionLocal themeKey = ThemeKey.LOCAL;
                   ButtonRow.render(
                      editIcon,
@@ -149,7 +152,7 @@ public final class LayerOpener implements BinaryLambda {
                   }
 
                   composerImpl.startReplaceableGroup(561808979);
-                  VectorIcon editIcon = EditIcons.edit();
+                  ImageVector editIcon = EditIcons.edit();
                   ProvidableCompositionLocal themeKey = ThemeKey.LOCAL;
                   ButtonRow.render(
                      editIcon,
@@ -207,7 +210,7 @@ public final class LayerOpener implements BinaryLambda {
             ComposerImpl composerImpl = (ComposerImpl)composer;
             if (composerImpl.shouldExecute(needsUpdate, changed & 1)) {
                boolean processorKey = ComposerKt.isTraceInProgress();
-               VectorIcon visibilityIcon;
+               ImageVector visibilityIcon;
                // The icon and the tint each depend on isVisible independently. The two checks must
                // agree, or the button shows one state's icon with the other state's tint.
                if (layer.isVisible()) {
@@ -251,7 +254,7 @@ public final class LayerOpener implements BinaryLambda {
             ComposerImpl composerImpl = (ComposerImpl)composer;
             if (composerImpl.shouldExecute(needsUpdate, changed & 1)) {
                boolean processorKey = ComposerKt.isTraceInProgress();
-               VectorIcon lockIcon;
+               ImageVector lockIcon;
                // Both lock icons are built on first use into a 24x24 viewport and stored in a
                // static field, so later compositions reuse the built vector.
                if (layer.isLocked()) {

@@ -23,6 +23,11 @@ import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Content of the layer properties panel: action buttons, opacity and rotation sliders
@@ -104,19 +109,19 @@ public final class LayerToolbar implements GestureHandler {
                 Modifier.Companion companion = Modifier.Companion_2;
                 // Only the second inset (16) is supplied. The mask 13 (binary 1101) marks the
                 // first, third and fourth as defaulted.
-                Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion, 0.0F,
+                Modifier columnModifier = LayoutPaddings.padding(companion, 0.0F,
                         16.0F, 0.0F, 0.0F, 13);
-                androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                BiasAlignment.Horizontal startAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+                Alignment.Companion.getClass();
+                BiasAlignment.Horizontal startAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
                 Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
-                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlignment,
+                ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(topArrangement, startAlignment,
                         composerImpl, 0);
                 // The key hash is read before the node is started, so it reflects this position in
                 // the tree.
                 int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier,
-                        composerImpl);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl,
+                        columnModifier);
                 ComposeUiNode.Companion.getClass();
                 Supplier2 nodeConstructor = UiNodeOps.constructor;
                 // On first composition a node is created; on later passes the node already at this
@@ -139,7 +144,7 @@ public final class LayerToolbar implements GestureHandler {
                 NodeProperty setModifier = UiNodeOps.setModifier;
                 NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
                 // Mask 7 (binary 0111) leaves only the fourth inset (16) supplied.
-                Modifier dividerPadding = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion, 0.0F,
+                Modifier dividerPadding = LayoutPaddings.padding(companion, 0.0F,
                         0.0F, 0.0F, 16.0F, 7);
                 ValueHolder4 alphaState = this.$alphaState;
                 // The divider and the button row below both read alphaState, so they fade
@@ -154,11 +159,11 @@ public final class LayerToolbar implements GestureHandler {
                 Modifier buttonRowModifier = AlphaModifiers.alpha(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                         1.0F), ((Number) alphaState.getValue()).floatValue());
                 RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(),
-                        androidx.compose.ui.anamorphicArray.anamorphicEngine, composerImpl, 6);
+                        (BiasAlignment.Vertical) Alignment.Companion.getTop(), composerImpl, 6);
                 int buttonRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier buttonRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(buttonRowModifier,
-                        composerImpl);
+                Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl,
+                        buttonRowModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
@@ -273,7 +278,7 @@ public final class LayerToolbar implements GestureHandler {
                 IconButtonKt.IconButton((Supplier2) grainClick, null, false, null, null, null,
                         LayerPanelIcons.grainIcon, composerImpl, 1572864, 62);
                 LayoutSteps.endNodeAndSpacer(composerImpl, true, companion, 12.0F, composerImpl);
-                BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                 // Each row has its own alpha source: the opacity row reads lookupAlphaState, the
                 // rotation row contrastState and the blend column hueState. They can therefore
                 // fade independently of the buttons.
@@ -284,8 +289,8 @@ public final class LayerToolbar implements GestureHandler {
                         composerImpl, 48);
                 int opacityRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap opacityRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier opacityRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(opacityRowModifier,
-                        composerImpl);
+                Modifier opacityRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl,
+                        opacityRowModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
@@ -297,7 +302,7 @@ public final class LayerToolbar implements GestureHandler {
                 ComposeHelpers.updateKeyHash(opacityRowKeyHash, composerImpl, keyHashSlot, composerImpl, setKeyHash);
                 NodeUpdater.set(composerImpl, setModifier, opacityRowMaterialized);
                 // Opacity icon is built once and cached
-                VectorIcon opacityIcon = OpacityIcon.cached;
+                ImageVector opacityIcon = OpacityIcon.cached;
                 if (opacityIcon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Rounded.Opacity", 24.0F, 24.0F, 24.0F, 24.0F,
                             0L, 0, false, 96);
@@ -329,8 +334,8 @@ public final class LayerToolbar implements GestureHandler {
                 IconViews.icon(opacityIcon, null,
                         LayoutSizes.size(companion, 20.0F), 0L,
                         composerImpl, 432, 8);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
-                        8.0F), composerImpl);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion,
+                        8.0F), composerImpl, 0);
                 HapticFeedbackHandle hapticFeedback = (HapticFeedbackHandle) composerImpl.consume(PlatformLocals.hapticFeedback);
                 // The slider shows the layer's current alpha in the range 0 to 1.
                 float alpha = layer.getState().getAlpha();
@@ -388,8 +393,8 @@ public final class LayerToolbar implements GestureHandler {
                         composerImpl, 48);
                 int rotationRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rotationRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier rotationRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rotationRowModifier,
-                        composerImpl);
+                Modifier rotationRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl,
+                        rotationRowModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
@@ -401,7 +406,7 @@ public final class LayerToolbar implements GestureHandler {
                 ComposeHelpers.updateKeyHash(rotationRowKeyHash, composerImpl, keyHashSlot, composerImpl, setKeyHash);
                 NodeUpdater.set(composerImpl, setModifier, rotationRowMaterialized);
                 // Rotate icon is built once and cached
-                VectorIcon rotateIcon = RotateRightIcon.cached;
+                ImageVector rotateIcon = RotateRightIcon.cached;
                 // The builder flag set to true for this icon lets it mirror in right-to-left
                 // layouts; the opacity icon passes false.
                 if (rotateIcon == null) {
@@ -463,8 +468,8 @@ public final class LayerToolbar implements GestureHandler {
                 IconViews.icon(rotateIcon, null,
                         LayoutSizes.size(companion, 20.0F), 0L,
                         composerImpl, 432, 8);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
-                        8.0F), composerImpl);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion,
+                        8.0F), composerImpl, 0);
                 // Rotation is edited over the range 0 to 360.
                 float rotation = layer.getState().getRotation();
                 ClosedFloatingPointRange rotationRange = RangesKt.rangeTo(0.0F, 360.0F);
@@ -507,12 +512,12 @@ public final class LayerToolbar implements GestureHandler {
                 // The blend mode heading and option row share a column faded by hueState.
                 Modifier blendColumnModifier = AlphaModifiers.alpha(companion,
                         ((Number) $hueState.getValue()).floatValue());
-                ColumnMeasurePolicy blendColumnPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlignment,
+                ColumnMeasurePolicy blendColumnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(topArrangement, startAlignment,
                         composerImpl, 0);
                 int blendColumnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap blendColumnLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier blendColumnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(blendColumnModifier,
-                        composerImpl);
+                Modifier blendColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl,
+                        blendColumnModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
@@ -528,7 +533,7 @@ public final class LayerToolbar implements GestureHandler {
                 // The heading's mask 6 (binary 0110) leaves the first and fourth insets supplied,
                 // 4 each.
                 TextViews.text("\u6df7\u5408\u6a21\u5f0f",
-                        androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion, 4.0F, 0.0F, 0.0F,
+                        LayoutPaddings.padding(companion, 4.0F, 0.0F, 0.0F,
                         4.0F, 6), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         labelStyle, composerImpl, 54, 0, 131064);
                 BlendModeValue.Companion.getClass();
@@ -562,7 +567,7 @@ public final class LayerToolbar implements GestureHandler {
                 // This list is built anew on every pass, and changedInstance compares by identity.
                 // The row content lambda is therefore recreated on each recomposition of this
                 // block.
-                List blendOptions = CollectionUtils.listOf(options);
+                List blendOptions = CollectionsKt.listOf(options);
                 AlignmentLambda itemAlignment = new AlignmentLambda((byte) 25);
                 // Items are spaced 8 apart.
                 SpacedArrangement itemSpacing = new SpacedArrangement(8.0F, true, itemAlignment);

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.unit.Density;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public final class LayoutBlock implements Function0 {
 	public final byte mode;
@@ -28,7 +29,7 @@ public final class LayoutBlock implements Function0 {
 				if (totalItemsCount == 0) {
 					return Float.valueOf(0.0f);
 				}
-				LazyListIterable firstItem = (LazyListIterable) CollectionUtils.firstOrNull(layoutInfo.getVisibleItemsInfo());
+				LazyListIterable firstItem = (LazyListIterable) CollectionsKt.firstOrNull(layoutInfo.getVisibleItemsInfo());
 				if (firstItem == null) {
 					return Float.valueOf(0.0f);
 				}

@@ -13,6 +13,11 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Two-argument content lambda that draws a title and three clickable cards in a column. classId
@@ -22,7 +27,7 @@ public final class LayoutContentRenderer implements BinaryLambda {
     public final byte classId;
     public final Action alpha;
     public final String title;
-    public final HapticView mediaPort;
+    public final HapticFeedback mediaPort;
     public final Action radius;
     public final Action segment;
     public final String text2;
@@ -35,7 +40,7 @@ public final class LayoutContentRenderer implements BinaryLambda {
      * The trailing byte becomes classId. The six strings fill the title and the card labels:
      * str2/str3 go to the first card, str4/str5 to the second, and str6 to the third.
      */
-    public LayoutContentRenderer(String str, HapticView hapticView, Action action, Action action2, Action action3, String str2, String str3, String str4, String str5, String str6, byte b) {
+    public LayoutContentRenderer(String str, HapticFeedback hapticView, Action action, Action action2, Action action3, String str2, String str3, String str4, String str5, String str6, byte b) {
         this.classId = b;
         this.title = str;
         this.mediaPort = hapticView;
@@ -64,7 +69,7 @@ public final class LayoutContentRenderer implements BinaryLambda {
         Action segment = this.segment;
         Action radius = this.radius;
         Action alpha = this.alpha;
-        HapticView mediaPort = this.mediaPort;
+        HapticFeedback mediaPort = this.mediaPort;
         switch (classId) {
             case 0:
                 {
@@ -78,16 +83,16 @@ public final class LayoutContentRenderer implements BinaryLambda {
                     if (composer.shouldExecute(changedFlags, p1 & 1)) {
                         MaterialTheme theme = MaterialTheme.INSTANCE;
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                        Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 20.0F);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(arrangement,
-                                androidx.compose.ui.anamorphicArray.anamorphicFrame, composer, 48);
+                        Alignment.Companion.getClass();
+                        ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(arrangement,
+                                (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally(), composer, 48);
                         // Long.hashCode folds the 64-bit key into an int as (int)(k ^ (k >>> 32)).
                         // For example, a key of 0x1_00000002 becomes 1 ^ 2 = 3.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Action factory = NodeSetters.nodeFactory;
                         // startNode must be matched by endNode(true) at the end of this branch.
@@ -113,7 +118,7 @@ public final class LayoutContentRenderer implements BinaryLambda {
                         long textColor = AnnotationFactory.colors(composer).textColor;
                         TextOverflowMode.Companion.getClass();
                         TextAlignment.Companion.getClass();
-                        Modifier titleModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                        Modifier titleModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 8.0F, 4.0F);
                         // The title is limited to 2 lines with these flags. The bitmask arguments
                         // after composer belong to the call's own convention and are kept as they
@@ -123,9 +128,9 @@ public final class LayoutContentRenderer implements BinaryLambda {
                                 null, 0L, null, alignment, 0L, 2, false, 1, 0, titleStyle, composer, 1572912, 24960, 109496);
                         Modifier firstCard = StreamCloser.border(ClipKt.clip(LayoutHelpers.spacedFullWidth(companion,
                                 16.0F, composer, companion, 1.0F),
-                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F)), 0.5F,
+                                RoundedShapes.rounded(16.0F)), 0.5F,
                                 ColorUtils.withAlpha(0.6F, AnnotationFactory.colors(composer).borderColor),
-                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F));
+                                RoundedShapes.rounded(16.0F));
                         // The non-short-circuit | makes both change checks run on every pass, so
                         // the number of composer comparisons does not depend on their results. The
                         // handler captures both mediaPort and alpha, so a change to either one
@@ -145,19 +150,19 @@ public final class LayoutContentRenderer implements BinaryLambda {
                             firstClick = new ActionClickHandler(mediaPort, alpha, (byte) 13);
                             composer.updateRememberedValue(firstClick);
                         }
-                        Modifier firstClickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(firstCard,
+                        Modifier firstClickable = FoundationModifiers.clickable(firstCard,
                                 false, null, null, (Action) firstClick, 15);
                         long firstSurface = AnnotationFactory.colors(composer).surfaceColor;
                         ChannelHandle.card(firstClickable,
-                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F),
+                                RoundedShapes.rounded(16.0F),
                                 firstSurface, 0L, 0.0F, 0.0F, null,
                                 ComposableLambdaKt.rememberComposableLambda(1689670202, true, new LabelPairContent(text2, text3, (byte) 1), composer, 54),
                                 composer, 12582912, 120);
                         Modifier secondCard = StreamCloser.border(ClipKt.clip(LayoutHelpers.spacedFullWidth(companion,
                                 10.0F, composer, companion, 1.0F),
-                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F)), 0.5F,
+                                RoundedShapes.rounded(16.0F)), 0.5F,
                                 ColorUtils.withAlpha(0.6F, AnnotationFactory.colors(composer).borderColor),
-                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F));
+                                RoundedShapes.rounded(16.0F));
                         boolean secondChanged = composer.changed(mediaPort) | composer.changedInstance(radius);
                         Object secondClick = composer.rememberedValue();
                         l2: {
@@ -170,11 +175,11 @@ public final class LayoutContentRenderer implements BinaryLambda {
                             secondClick = new ActionClickHandler(mediaPort, radius, (byte) 14);
                             composer.updateRememberedValue(secondClick);
                         }
-                        Modifier secondClickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(secondCard,
+                        Modifier secondClickable = FoundationModifiers.clickable(secondCard,
                                 false, null, null, (Action) secondClick, 15);
                         long secondSurface = AnnotationFactory.colors(composer).surfaceColor;
                         ChannelHandle.card(secondClickable,
-                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F),
+                                RoundedShapes.rounded(16.0F),
                                 secondSurface, 0L, 0.0F, 0.0F, null,
                                 ComposableLambdaKt.rememberComposableLambda(922750051, true, new LabelPairContent(text4, text5, (byte) 2), composer, 54),
                                 composer, 12582912, 120);
@@ -182,9 +187,9 @@ public final class LayoutContentRenderer implements BinaryLambda {
                         // instead of 16, a full-alpha border, and a surface at half alpha.
                         Modifier thirdCard = StreamCloser.border(ClipKt.clip(LayoutHelpers.spacedFullWidth(companion,
                                 18.0F, composer, companion, 1.0F),
-                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(14.0F)), 0.5F,
+                                RoundedShapes.rounded(14.0F)), 0.5F,
                                 AnnotationFactory.colors(composer).borderColor,
-                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(14.0F));
+                                RoundedShapes.rounded(14.0F));
                         // Only segment is checked here because this handler captures segment alone
                         // and does not capture mediaPort.
                         boolean thirdChanged = composer.changedInstance(segment);
@@ -199,12 +204,12 @@ public final class LayoutContentRenderer implements BinaryLambda {
                             thirdClick = new ActionInvoker(segment, (byte) 29);
                             composer.updateRememberedValue(thirdClick);
                         }
-                        Modifier thirdClickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(thirdCard,
+                        Modifier thirdClickable = FoundationModifiers.clickable(thirdCard,
                                 false, null, null, (Action) thirdClick, 15);
                         long thirdSurface = ColorUtils.withAlpha(0.5F,
                                 AnnotationFactory.colors(composer).surfaceColor);
                         ChannelHandle.card(thirdClickable,
-                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(14.0F),
+                                RoundedShapes.rounded(14.0F),
                                 thirdSurface, 0L, 0.0F, 0.0F, null,
                                 ComposableLambdaKt.rememberComposableLambda(-949111678, true, new LabelContent(text6, (byte) 9), composer, 54), composer,
                                 12582912, 120);
@@ -232,14 +237,14 @@ public final class LayoutContentRenderer implements BinaryLambda {
                     if (composer.shouldExecute(changedFlags, i)) {
                         MaterialTheme theme = MaterialTheme.INSTANCE;
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                        Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 20.0F);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(arrangement,
-                                androidx.compose.ui.anamorphicArray.anamorphicFrame, composer, 48);
+                        Alignment.Companion.getClass();
+                        ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(arrangement,
+                                (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally(), composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Action factory = NodeSetters.nodeFactory;
                         composer.startNode();
@@ -260,16 +265,16 @@ public final class LayoutContentRenderer implements BinaryLambda {
                         long textColor = AnnotationFactory.colors(composer).textColor;
                         TextOverflowMode.Companion.getClass();
                         TextAlignment.Companion.getClass();
-                        Modifier titleModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                        Modifier titleModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 8.0F, 4.0F);
                         TextAlignment alignment = new TextAlignment(3);
                         ButtonDefaults.text(title, titleModifier, textColor, 0L, null, titleWeight,
                                 null, 0L, null, alignment, 0L, 2, false, 1, 0, titleStyle, composer, 1572912, 24960, 109496);
                         Modifier firstCard = StreamCloser.border(ClipKt.clip(LayoutHelpers.spacedFullWidth(companion,
                                 16.0F, composer, companion, 1.0F),
-                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F)), 0.5F,
+                                RoundedShapes.rounded(16.0F)), 0.5F,
                                 ColorUtils.withAlpha(0.5F, AnnotationFactory.colors(composer).borderColor),
-                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F));
+                                RoundedShapes.rounded(16.0F));
                         // Both checks always run because | does not short-circuit. A change to
                         // mediaPort or alpha replaces the stored handler.
                         boolean firstChanged = composer.changed(mediaPort) | composer.changedInstance(alpha);
@@ -284,19 +289,19 @@ public final class LayoutContentRenderer implements BinaryLambda {
                             firstClick = new ActionClickHandler(mediaPort, alpha, (byte) 15);
                             composer.updateRememberedValue(firstClick);
                         }
-                        Modifier firstClickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(firstCard,
+                        Modifier firstClickable = FoundationModifiers.clickable(firstCard,
                                 false, null, null, (Action) firstClick, 15);
                         long firstSurface = AnnotationFactory.colors(composer).surfaceColor;
                         ChannelHandle.card(firstClickable,
-                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F),
+                                RoundedShapes.rounded(16.0F),
                                 firstSurface, 0L, 0.0F, 0.0F, null,
                                 ComposableLambdaKt.rememberComposableLambda(2138075178, true, new LabelPairContent(text2, text3, (byte) 3), composer, 54),
                                 composer, 12582912, 120);
                         Modifier secondCard = StreamCloser.border(ClipKt.clip(LayoutHelpers.spacedFullWidth(companion,
                                 10.0F, composer, companion, 1.0F),
-                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F)), 0.5F,
+                                RoundedShapes.rounded(16.0F)), 0.5F,
                                 ColorUtils.withAlpha(0.25F, AnnotationFactory.colors(composer).accentColor),
-                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F));
+                                RoundedShapes.rounded(16.0F));
                         boolean secondChanged = composer.changed(mediaPort) | composer.changedInstance(radius);
                         Object secondClick = composer.rememberedValue();
                         l5: {
@@ -309,20 +314,20 @@ public final class LayoutContentRenderer implements BinaryLambda {
                             secondClick = new ActionClickHandler(mediaPort, radius, (byte) 16);
                             composer.updateRememberedValue(secondClick);
                         }
-                        Modifier secondClickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(secondCard,
+                        Modifier secondClickable = FoundationModifiers.clickable(secondCard,
                                 false, null, null, (Action) secondClick, 15);
                         long secondSurface = ColorUtils.withAlpha(0.15F,
                                 AnnotationFactory.colors(composer).highlightColor);
                         ChannelHandle.card(secondClickable,
-                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F),
+                                RoundedShapes.rounded(16.0F),
                                 secondSurface, 0L, 0.0F, 0.0F, null,
                                 ComposableLambdaKt.rememberComposableLambda(-249095839, true, new LabelPairContent(text4, text5, (byte) 4), composer, 54),
                                 composer, 12582912, 120);
                         Modifier thirdCard = StreamCloser.border(ClipKt.clip(LayoutHelpers.spacedFullWidth(companion,
                                 18.0F, composer, companion, 1.0F),
-                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(14.0F)), 0.5F,
+                                RoundedShapes.rounded(14.0F)), 0.5F,
                                 AnnotationFactory.colors(composer).borderColor,
-                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(14.0F));
+                                RoundedShapes.rounded(14.0F));
                         // Only segment is captured by the ActionRunner below, so it is the only
                         // input checked.
                         boolean thirdChanged = composer.changedInstance(segment);
@@ -337,12 +342,12 @@ public final class LayoutContentRenderer implements BinaryLambda {
                             thirdClick = new TargetActionRunner(segment, (byte) 0);
                             composer.updateRememberedValue(thirdClick);
                         }
-                        Modifier thirdClickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(thirdCard,
+                        Modifier thirdClickable = FoundationModifiers.clickable(thirdCard,
                                 false, null, null, (Action) thirdClick, 15);
                         long thirdSurface = ColorUtils.withAlpha(0.5F,
                                 AnnotationFactory.colors(composer).surfaceColor);
                         ChannelHandle.card(thirdClickable,
-                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(14.0F),
+                                RoundedShapes.rounded(14.0F),
                                 thirdSurface, 0L, 0.0F, 0.0F, null,
                                 ComposableLambdaKt.rememberComposableLambda(973506786, true, new LabelContent(text6, (byte) 10), composer, 54), composer,
                                 12582912, 120);

@@ -5,7 +5,7 @@ public abstract class LayoutDimens {
 
     static {
         // DEFAULT_SPACING is assigned directly below and does not depend on this call's result.
-        androidx.compose.foundation.layout.anamorphic.anamorphic(2, 8f);
+        LayoutPaddings.paddingValues(2, 8f);
         DEFAULT_SPACING = 8f;
     }
 }

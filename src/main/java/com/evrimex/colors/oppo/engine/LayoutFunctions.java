@@ -10,6 +10,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 public abstract class LayoutFunctions {
     /**
@@ -70,12 +74,12 @@ public abstract class LayoutFunctions {
             }
             UnaryFunction unaryFunction = (UnaryFunction) rememberedValue2;
             composerImpl.endReplaceGroup();
-            Modifier onGloballyPositioned = androidx.compose.ui.layout.anamorphicArray.anamorphicBlock(modifier, unaryFunction);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            IntrinsicMeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Modifier onGloballyPositioned = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, unaryFunction);
+            Alignment.Companion.getClass();
+            IntrinsicMeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentArrangement = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialize = androidx.compose.ui.anamorphicCell.anamorphicBinder(onGloballyPositioned, composerImpl);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, onGloballyPositioned);
             ComposeUiNode.Companion.getClass();
             final Supplier2 supplier2 = ComposeUiNodeCompanion.Constructor;
             composerImpl.startReusableNode();

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds every argument of the composable call so invoke can repeat it with the composer it is
@@ -10,7 +11,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class LayoutModifierAction implements BinaryAction {
     public final boolean enabled;
-    public final androidx.compose.ui.anamorphicBinder alignment;
+    public final Alignment alignment;
     public final int flags;
     public final Modifier modifier;
     public final ContentScaling pipeline;
@@ -19,7 +20,7 @@ public final class LayoutModifierAction implements BinaryAction {
     public final float scale;
     public final String tag;
 
-    public LayoutModifierAction(ModifierProvider modifierProvider, Modifier modifier, ImageResource imageResource, String str, androidx.compose.ui.anamorphicBinder alignment, ContentScaling scaling, float f, boolean z, int i) {
+    public LayoutModifierAction(ModifierProvider modifierProvider, Modifier modifier, ImageResource imageResource, String str, Alignment alignment, ContentScaling scaling, float f, boolean z, int i) {
         this.provider = modifierProvider;
         this.modifier = modifier;
         this.resource = imageResource;

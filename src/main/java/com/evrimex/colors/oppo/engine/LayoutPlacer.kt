@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.Alignment
 
 class LayoutPlacer(
     val first: Placeable?,
@@ -25,7 +26,7 @@ class LayoutPlacer(
             if (first != null) {
                 val y = if (isRtl) startY
                 else {
-                    androidx.compose.ui.anamorphicArray.anamorphicEstimator.align(first.height, space)
+                    Alignment.CenterVertically.align(first.height, space)
                 }
                 first.placeRelative(startX, y)
             }
@@ -36,7 +37,7 @@ class LayoutPlacer(
                 val totalCenterHeight = heightOrZero(second) +
                     heightOrZero(third) +
                     heightOrZero(fourth)
-                androidx.compose.ui.anamorphicArray.anamorphicEstimator.align(totalCenterHeight, space)
+                Alignment.CenterVertically.align(totalCenterHeight, space)
             }
             // The centre column stacks third, then second, then fourth from top to bottom, which
             // is not the order the constructor takes them in.
@@ -56,7 +57,7 @@ class LayoutPlacer(
                 val endX = totalWidth - paddingEnd - last.width
                 val topY = if (isRtl) startY
                 else {
-                    androidx.compose.ui.anamorphicArray.anamorphicEstimator.align(last.height, space)
+                    Alignment.CenterVertically.align(last.height, space)
                 }
                 last.placeRelative(endX, topY)
             }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Spacing and corner radius scale with width, so a layout keeps its proportions at any output
@@ -35,7 +36,7 @@ public abstract class LayoutUtils {
         }
         float contentHeight = heightBelowTop - bottomInset;
         Iterable iterable = layout.slots;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int i = 0;
         for (Object obj : iterable) {
             int next = i + 1;

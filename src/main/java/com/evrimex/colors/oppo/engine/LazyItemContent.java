@@ -12,6 +12,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Item body shared by two lazy lists. `kind` 0 draws a LazyItems chip; any other value draws an
@@ -41,7 +45,7 @@ public final class LazyItemContent implements Function4 {
         switch (kind) {
             case 0:
                 {
-                    androidx.compose.foundation.lazy.anamorphic scope = (androidx.compose.foundation.lazy.anamorphic) scopeArg;
+                    androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
@@ -97,8 +101,8 @@ public final class LazyItemContent implements Function4 {
                             textColor = ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
                         }
                         composerImpl.endReplaceGroup();
-                        Modifier modifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(Modifiers.clip(Modifier.Companion_2,
-                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicArray(50)),
+                        Modifier modifier = FoundationModifiers.background(Modifiers.clip(Modifier.Companion_2,
+                                RoundedCornerShapeKt.RoundedCornerShape(50)),
                                 background, ShapeHolder.DEFAULT);
                         // The click action is cached in the slot table. It is rebuilt only when
                         // the item changed or the slot still holds the empty marker, so otherwise
@@ -115,14 +119,14 @@ public final class LazyItemContent implements Function4 {
                             onClick = new SelectItemAction(item, state, (byte) 24);
                             composerImpl.updateValue(onClick);
                         }
-                        Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphicArray(modifier,
+                        Modifier paddedModifier = LayoutPaddings.padding(FoundationModifiers.clickable(modifier,
                                 false, null, null, (Supplier2) onClick, 15), 16.0F, 8.0F);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                        Alignment.Companion.getClass();
+                        MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                                 false);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         LocalScope localScope = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composerImpl);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                         ComposeUiNode.Companion.getClass();
                         Supplier2 constructor = UiNodeSetters.CONSTRUCTOR;
                         // The node must exist, either freshly created on insert or reused, before
@@ -155,7 +159,7 @@ public final class LazyItemContent implements Function4 {
                 }
             default:
                 {
-                    androidx.compose.foundation.lazy.anamorphic scope = (androidx.compose.foundation.lazy.anamorphic) scopeArg;
+                    androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();

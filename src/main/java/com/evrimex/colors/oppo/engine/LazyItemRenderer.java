@@ -18,6 +18,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Renders one lazy-list cell: a 48-unit swatch that gets a border when its pattern equals item,
@@ -46,7 +49,7 @@ public final class LazyItemRenderer implements ColorLambda {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         // Arguments are the item scope, the index, the composer, and the incoming changed flags.
-        final androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) p1;
+        final androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
         final int n = ((Number)p2).intValue();
         final ComposerImpl composerImpl = (ComposerImpl) (Composer) p3;
         final int n2 = ((Number)p4).intValue();
@@ -89,8 +92,8 @@ public final class LazyItemRenderer implements ColorLambda {
             final BackgroundPattern item = (BackgroundPattern) items.get(n);
             composerImpl.startReplaceGroup(-1628284334);
             Modifier.Companion companion = Modifier.Companion_2;
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            final BiasAlignment.Horizontal alignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            Alignment.Companion.getClass();
+            final BiasAlignment.Horizontal alignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
 
             // The click callback is rebuilt when content or the list entry changed, or when the
             // slot has not been filled yet.
@@ -102,11 +105,11 @@ public final class LazyItemRenderer implements ColorLambda {
                 composerImpl.updateRememberedValue(rememberedValue1);
             }
 
-            Modifier modifier7 = androidx.compose.foundation.anamorphicCell.anamorphicArray(companion, false, null, null, (Supplier2)rememberedValue1, 15);
-            final ColumnMeasurePolicy boxMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 0x30);
+            Modifier modifier7 = FoundationModifiers.clickable(companion, false, null, null, (Supplier2)rememberedValue1, 15);
+            final ColumnMeasurePolicy boxMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 0x30);
             final int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier8 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier7, composerImpl);
+            Modifier modifier8 = ComposedModifierKt.materializeModifier(composerImpl, modifier7);
             final Supplier2 nodeConstructor = NodeOperations.CONSTRUCTOR;
 
             // A fresh node is created only while inserting. On recomposition the existing node is
@@ -130,8 +133,8 @@ public final class LazyItemRenderer implements ColorLambda {
             final Function2 setModifier = NodeOperations.SET_MODIFIER;
             ComposeUtils.set(composerImpl, setModifier, modifier8);
 
-            final Modifier clipped = ClipKt.clip(LayoutSizes.size(companion, 48.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f));
-            final Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(clipped, size, ShapeHolder.DEFAULT);
+            final Modifier clipped = ClipKt.clip(LayoutSizes.size(companion, 48.0f), RoundedShapes.rounded(8.0f));
+            final Modifier background = FoundationModifiers.background(clipped, size, ShapeHolder.DEFAULT);
             // Equality check, so a separate but equal pattern also shows as selected.
             final boolean selected = Intrinsics.areEqual(this.item, item);
 
@@ -151,12 +154,12 @@ public final class LazyItemRenderer implements ColorLambda {
                 // With no selection the border has width 0 and color 0L.
                 borderColor = 0L;
             }
-            final Modifier then = StreamCloser.border(background, selected ? 2.0f : 0.0f, borderColor, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f));
+            final Modifier then = StreamCloser.border(background, selected ? 2.0f : 0.0f, borderColor, RoundedShapes.rounded(8.0f));
 
-            final MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            final MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             final int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            final Modifier materializeModifier5 = androidx.compose.ui.anamorphicCell.anamorphicBinder(then, composerImpl);
+            final Modifier materializeModifier5 = ComposedModifierKt.materializeModifier(composerImpl, then);
 
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -5,13 +5,14 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
 
 public abstract class LazyListKt {
     public static final void lazyList(Modifier modifier, ConfigHolder2 state, ValueSource contentPadding,
             boolean reverseLayout, boolean isVertical, FlingHandler flingBehavior, boolean userScrollEnabled,
-            OverscrollHandler overscroll, androidx.compose.ui.anamorphicBinder.anamorphic horizontalAlignment,
+            OverscrollHandler overscroll, Alignment.Horizontal horizontalAlignment,
             VerticalArranger verticalArrangement,
-            androidx.compose.ui.anamorphicBinder.anamorphicArray verticalAlignment,
+            Alignment.Vertical verticalAlignment,
             HorizontalArranger horizontalArrangement, LayoutOption option, UnaryFunction content,
             Composer composerApi, int changed, int changed1, int defaults) {
 		// Each parameter has a three-bit slot in these masks; in a slot, 4 means changed and 2
@@ -86,8 +87,8 @@ public abstract class LazyListKt {
 		}
 		int dirty2 = (changed1 & 0x6000) == 0 ? dirty1 | (composer.changedInstance(content) ? 16384 : 8192) : dirty1;
 		HorizontalArranger hArrangement;
-		androidx.compose.ui.anamorphicBinder.anamorphic hAlignment;
-		androidx.compose.ui.anamorphicBinder.anamorphicArray vAlignment;
+		Alignment.Horizontal hAlignment;
+		Alignment.Vertical vAlignment;
 		VerticalArranger vArrangement;
 		// 0x12492492 is "unchanged" in every slot of dirty. The body is skipped only when every
 		// slot of dirty and of dirty2 reads unchanged.

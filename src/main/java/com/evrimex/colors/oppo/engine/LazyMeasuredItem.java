@@ -1,17 +1,18 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl;
+import androidx.compose.ui.Alignment;
 
 /**
  * Keeps one item's index, offset, alignments, spacing, key and callback next to the state held by
  * its factory base.
  */
 public final class LazyMeasuredItem extends LazyMeasuredItemFactory {
-    public final androidx.compose.ui.anamorphicBinder.anamorphic horizontalAlignment;
+    public final Alignment.Horizontal horizontalAlignment;
     public final boolean reverseLayout;
     public final int offset;
     public final int index;
-    public final androidx.compose.ui.anamorphicBinder.anamorphicArray verticalAlignment;
+    public final Alignment.Vertical verticalAlignment;
     public final boolean isVertical;
     public final LazyLayoutMeasureScopeImpl measureScope;
     public final int spacing;
@@ -20,7 +21,7 @@ public final class LazyMeasuredItem extends LazyMeasuredItemFactory {
     public final CallbackHandle callbackHandle;
 
 
-    public LazyMeasuredItem(long constraints, boolean reverseLayout, ExtendedNode extendedNode, LazyLayoutMeasureScopeImpl measureScope, int index, int offset, androidx.compose.ui.anamorphicBinder.anamorphic horizontalAlignment, androidx.compose.ui.anamorphicBinder.anamorphicArray verticalAlignment, boolean isVertical, int spacing, int crossAxisSize, long itemKey, CallbackHandle callbackHandle) {
+    public LazyMeasuredItem(long constraints, boolean reverseLayout, ExtendedNode extendedNode, LazyLayoutMeasureScopeImpl measureScope, int index, int offset, Alignment.Horizontal horizontalAlignment, Alignment.Vertical verticalAlignment, boolean isVertical, int spacing, int crossAxisSize, long itemKey, CallbackHandle callbackHandle) {
       // Constraints, reverse flag, node and scope go to the base; the reverse flag and scope are
       // also kept here.
       super(constraints, reverseLayout, extendedNode, measureScope);

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl;
 
 import java.util.List;
+import androidx.compose.ui.Alignment;
 
 /**
  * createItem casts this to LazyMeasuredItem, so concrete subclasses must be one, or a
@@ -37,8 +38,8 @@ public abstract class LazyMeasuredItemFactory extends ItemMeasurer {
         TextDirection layoutDirection = ((LazyMeasuredItem) this).layoutScope.getLayoutDirection();
         ItemProvider itemProvider = ((LazyMeasuredItem) this).itemProviderHolder.provider;
         boolean reverseLayout = ((LazyMeasuredItem) this).reverseLayout;
-        androidx.compose.ui.anamorphicBinder.anamorphic horizontalAlignment = ((LazyMeasuredItem) this).horizontalAlignment;
-        androidx.compose.ui.anamorphicBinder.anamorphicArray verticalAlignment = ((LazyMeasuredItem) this).verticalAlignment;
+        Alignment.Horizontal horizontalAlignment = ((LazyMeasuredItem) this).horizontalAlignment;
+        Alignment.Vertical verticalAlignment = ((LazyMeasuredItem) this).verticalAlignment;
         boolean isVertical = ((LazyMeasuredItem) this).isVertical;
         int beforeContentPadding = ((LazyMeasuredItem) this).beforeContentPadding;
         int afterContentPadding = ((LazyMeasuredItem) this).afterContentPadding;

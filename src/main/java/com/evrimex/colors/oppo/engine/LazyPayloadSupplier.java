@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lazily builds one of two values for the customizer, chosen by type.
@@ -26,7 +27,7 @@ public final class LazyPayloadSupplier implements Supplier2 {
                     DeprecationMarker createDeprecatedAnnotation = AnnotationFactory.createDeprecatedAnnotation(builtInsCustomizer.settings.descriptor,
                             "This member is not fully supported by Kotlin compiler, so it may be absent or have different signature in next major version",
                             "", "WARNING");
-                    List list = ListFactory.listOf(createDeprecatedAnnotation);
+                    List list = CollectionsKt.listOf(createDeprecatedAnnotation);
                     return AnnotationGroupCompanion.create(list);
                 }
             // Any type other than 0 resolves the descriptor.

@@ -20,7 +20,7 @@ public final class LazyRouteItemContent implements Function4 {
 
     @Override // com.evrimex.colors.oppo.engine.QuadFunction
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
-        androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         int intValue = ((Number) index).intValue();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int changedFlags = ((Number) changed).intValue();

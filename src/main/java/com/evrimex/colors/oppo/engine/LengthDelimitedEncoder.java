@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
+import com.google.common.base.Preconditions;
 
 public abstract class LengthDelimitedEncoder {
     public static EffectSettings settings;
@@ -15,7 +16,7 @@ public abstract class LengthDelimitedEncoder {
         allocate.put((byte) ((byteBufferChunk.fieldNumber << 3) | 2));
         int remaining = data.remaining();
         // Empty payloads are rejected.
-        EngineUtils.checkArgument(remaining > 0);
+        Preconditions.checkArgument(remaining > 0);
         int i = 0;
         int rest = remaining;
         // Counts 7-bit groups. For example, 300 needs 2 bytes, encoded as 0xAC 0x02.
@@ -24,7 +25,7 @@ public abstract class LengthDelimitedEncoder {
             rest >>= 7;
         } while (rest != 0);
         ByteBuffer allocate2 = ByteBuffer.allocate(i);
-        EngineUtils.checkState(i < 8);
+        Preconditions.checkState(i < 8);
         for (int i2 = 0; i2 < i; i2++) {
             byte b = (byte) (remaining & 127);
             remaining >>= 7;

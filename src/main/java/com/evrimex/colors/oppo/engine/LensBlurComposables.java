@@ -21,6 +21,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.ImageKt;
 
 public abstract class LensBlurComposables {
 
@@ -115,10 +118,10 @@ public abstract class LensBlurComposables {
             }
             State animateColorAsState = ColorAnimationKt.animateColorAsState(borderColor, null, null, composerImpl, 0, 14);
             ContentConfig scale = new ContentConfig(8.0f, true, new DbCodecSelector((byte) 25));
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             Modifier modifier = Modifier.Companion_2;
-            Modifier clipped = ModifierHelpers.clipShape(modifier, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f));
+            Modifier clipped = ModifierHelpers.clipShape(modifier, RoundedShapes.rounded(16.0f));
             // Recreate the click handler when the item or the callback changed
             boolean invalid = (i2 & 14) == 4 | (i2 & 7168) == 2048;
             Object rememberedValue = composerImpl.rememberedValue();
@@ -128,12 +131,12 @@ public abstract class LensBlurComposables {
             }
             // Clip to the 16 rounded shape first so the click ripple stays inside it, then apply
             // padding and f.
-            Modifier composed = ThrowableFormatter.format(androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphicArray(clipped, false, null, null, (Supplier2) rememberedValue, 15), 8.0f, 16.0f), f);
+            Modifier composed = ThrowableFormatter.format(LayoutPaddings.padding(FoundationModifiers.clickable(clipped, false, null, null, (Supplier2) rememberedValue, 15), 8.0f, 16.0f), f);
             // Column with 8 spacing between the icon box and the label.
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(scale, horizontal, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier wrapPrimaryEffect = androidx.compose.ui.anamorphicCell.anamorphicBinder(composed, composerImpl);
+            Modifier wrapPrimaryEffect = ComposedModifierKt.materializeModifier(composerImpl, composed);
             ComposeKernel.Companion.getClass();
             Supplier2 constructor = NodeSetters.constructor;
             // Node order: start, then create the node when inserting or reuse it otherwise, then
@@ -157,11 +160,11 @@ public abstract class LensBlurComposables {
             Function2 setModifier = NodeSetters.setModifier;
             ComposeUtils.set(composerImpl, setModifier, wrapPrimaryEffect);
             // Icon box: bordered, faded by the animated alpha
-            Modifier bordered = ThrowableFormatter.format(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(AnimationSpecFactory.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(LayoutSizes.size(modifier, 48.0f), ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), ShapeConstants.defaultShape), 1.0f, ((ColorWrapper) animateColorAsState.getValue()).value, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f)), 8.0f), ((Number) animateFloatAsState.getValue()).floatValue());
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Modifier bordered = ThrowableFormatter.format(LayoutPaddings.padding(AnimationSpecFactory.border(FoundationModifiers.background(LayoutSizes.size(modifier, 48.0f), ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), ShapeConstants.defaultShape), 1.0f, ((ColorWrapper) animateColorAsState.getValue()).value, RoundedShapes.rounded(8.0f)), 8.0f), ((Number) animateFloatAsState.getValue()).floatValue());
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             int boxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(bordered, composerImpl);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, bordered);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -172,7 +175,7 @@ public abstract class LensBlurComposables {
             ComposeUtils.set(composerImpl, setDensity, boxLocals);
             TextBuilder.updateCompositeKeyHash(boxHashCode, composerImpl, setCompositeKeyHash, composerImpl, applySkip);
             ComposeUtils.set(composerImpl, setModifier, boxModifier);
-            androidx.compose.foundation.anamorphicLookup.anamorphic(PainterResources.painterResource(item.iconRes, 0, composerImpl), null, modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, null, 0.0f, null, composerImpl, ImageResource.$stable | 432, 120);
+            ImageKt.Image(PainterResources.painterResource(item.iconRes, 0, composerImpl), null, modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, null, 0.0f, null, composerImpl, ImageResource.$stable | 432, 120);
             // Closes the icon box node. The next end closes the column.
             composerImpl.endNode();
             TextComposables.text(item.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);

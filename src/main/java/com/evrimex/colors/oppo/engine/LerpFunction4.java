@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class LerpFunction4 extends FunctionRef implements ThreeArgFunction {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class LerpFunction4 extends FunctionReferenceImpl implements ThreeArgFunction {
     public static final int ARITY = 0;
 
     static {

@@ -3,13 +3,14 @@ package com.evrimex.colors.oppo.engine;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 public final class LevelSensorListener implements SensorEventListener {
-   public final HapticView view;
+   public final HapticFeedback view;
    public final FloatProperty2 angle;
    public final ValueSetter levelState;
 
-   public LevelSensorListener(HapticView view, FloatProperty2 angle, ValueSetter levelState) {
+   public LevelSensorListener(HapticFeedback view, FloatProperty2 angle, ValueSetter levelState) {
       this.view = view;
       this.angle = angle;
       this.levelState = levelState;

@@ -22,6 +22,12 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Lifetime membership offer card: title, countdown, price, pay channel choice and purchase action.
@@ -78,21 +84,21 @@ public final class LifetimeMembershipContent implements BinaryLambda {
             Modifier.Companion companion = Modifier.Companion_2;
             Modifier modifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicLookup(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F));
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0F);
+            RoundedCornerShape shape = RoundedShapes.rounded(24.0F);
             PackedColor.Companion.getClass();
             // The shadow is wrapped first and the clip second, both with a 24-dp corner radius, so
             // the outer layers draw inside the same rounded outline.
-            Modifier cardModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipKt.clip(ShadowModifiers.shadow(modifier,
+            Modifier cardModifier = FoundationModifiers.background(LayoutPaddings.padding(FoundationModifiers.background(ClipKt.clip(ShadowModifiers.shadow(modifier,
                     16.0F, shape, 0L, -72057594037927936L, 12),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0F)), -63580230538756096L,
+                    RoundedShapes.rounded(24.0F)), -63580230538756096L,
                     RectShapes.rectangle), 1.0F), PackedColor.withAlpha(0.08F, -4294967296L),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0F));
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            LayoutMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                    RoundedShapes.rounded(24.0F));
+            Alignment.Companion.getClass();
+            LayoutMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                     false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(cardModifier, composer);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = UiNodeOps.nodeFactory;
             // Each startReusableNode here must be matched by a later end: five nodes are opened
@@ -118,7 +124,7 @@ public final class LifetimeMembershipContent implements BinaryLambda {
             NodeUpdater.apply(composer, keyHashAction);
             Function2 setModifier = UiNodeOps.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
-            Modifier glowModifier = androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphicArray(companion);
+            Modifier glowModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(companion);
             PaintBrushFactory brushFactory = PaintBrush.Companion;
             PackedColor[] colors = new PackedColor[2];
             // The glow alpha is taken from the animated value on every run, so the first gradient
@@ -127,7 +133,7 @@ public final class LifetimeMembershipContent implements BinaryLambda {
                     .floatValue(), glowColor);
             colors[0] = new PackedColor(glow);
             colors[1] = new PackedColor(0L);
-            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphic(glowModifier,
+            androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(glowModifier,
                     PaintBrushFactory.radialGradient(brushFactory, CollectionsKt.listOf(colors),
                     (long) Float.floatToRawIntBits(500.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL, 800.0F,
                     8), null, 6), composer, 0);
@@ -150,14 +156,14 @@ public final class LifetimeMembershipContent implements BinaryLambda {
                 layerBlock = new StatePairLambda(primaryLayerState, secondaryLayerState, (byte) 4);
                 composer.updateRememberedValue(layerBlock);
             }
-            Modifier paddedColumn = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.ui.graphics.anamorphicBlock.anamorphic(columnModifier,
+            Modifier paddedColumn = LayoutPaddings.padding(GraphicsLayerModifierKt.graphicsLayer(columnModifier,
                     (UnaryFunction) layerBlock), 20.0F);
-            BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+            BiasAlignment.Horizontal centerHorizontally = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     centerHorizontally, composer, 48);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedColumn, composer);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, paddedColumn);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -168,11 +174,11 @@ public final class LifetimeMembershipContent implements BinaryLambda {
             NodeUpdater.set(composer, setLocalMap, localMap1);
             NodeHelpers.updateKeyHash(hashCode1, composer, setKeyHash, composer, keyHashAction);
             NodeUpdater.set(composer, setModifier, materialized1);
-            BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -185,7 +191,7 @@ public final class LifetimeMembershipContent implements BinaryLambda {
             NodeUpdater.set(composer, setModifier, materialized2);
             // The icon path is built once, on the first run that finds the cache empty, and stored
             // in a static field; later runs reuse the built icon.
-            VectorIcon offerIcon = LocalOfferIconCache.icon;
+            ImageVector offerIcon = LocalOfferIconCache.icon;
             if (offerIcon == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Filled.LocalOffer", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 SolidColor color = IconPaths.solidColor(-72057594037927936L, null);
@@ -216,8 +222,8 @@ public final class LifetimeMembershipContent implements BinaryLambda {
             Modifier iconModifier = LayoutSizes.size(companion, 20.0F);
             long accentColor = this.accentColor;
             IconView.icon(offerIcon, null, iconModifier, accentColor, composer, 432, 0);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
-                    10.0F), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion,
+                    10.0F), composer, 0);
             androidx.compose.ui.text.anamorphic titleBuilder = new androidx.compose.ui.text.anamorphic();
             FontWeight.Companion.getClass();
             TextWeight emphasisWeight = TextWeight.emphasisWeight;
@@ -237,7 +243,7 @@ public final class LifetimeMembershipContent implements BinaryLambda {
             ProvidableLocal themeLocal = ThemeLocals.theme;
             TextStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.titleStyle;
             TextWeight headingWeight = TextWeight.headingWeight;
-            TextViews.styledText(title, null, -4294967296L, TextUnits.sp(15), headingWeight, 0L, 0L, 0,
+            TextViews.styledText(title, null, -4294967296L, TextUnitKt.getSp(15), headingWeight, 0L, 0L, 0,
                     false, 0, 0, null, null, titleStyle, composer, 1597824, 0, 262058);
             // Closes the header row and adds 8 dp of space before the caption.
             LayoutHelpers.endNodeAndSpace(composer, true, companion, 8.0F, composer);
@@ -245,13 +251,13 @@ public final class LifetimeMembershipContent implements BinaryLambda {
             long captionColor = PackedColor.withAlpha(0.6F, -4294967296L);
             TextAlignment.Companion.getClass();
             TextViews.text("\u6c38\u4e45\u89e3\u9501\u5168\u90e8\u9ad8\u7ea7\u529f\u80fd \u00b7 Lifetime Access",
-                    null, captionColor, TextUnits.sp(11), null, null, null, 0L, null, new TextAlignment(3), 0L, 0,
+                    null, captionColor, TextUnitKt.getSp(11), null, null, null, 0L, null, new TextAlignment(3), 0L, 0,
                     false, 0, 0, captionStyle, composer, 24966, 0, 130026);
             Modifier timerModifier = LayoutHelpers.spaceAndFillWidth(companion, 16.0F, composer, companion, 1.0F);
             RowMeasurePolicy timerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(timerModifier, composer);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, timerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -276,10 +282,10 @@ public final class LifetimeMembershipContent implements BinaryLambda {
             Modifier channelRowModifier = LayoutHelpers.spaceAndFillWidth(companion, 16.0F, composer, companion, 1.0F);
             SpacingAlignLambda alignLambda = new SpacingAlignLambda((byte) 25);
             RowMeasurePolicy channelPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, alignLambda),
-                    androidx.compose.ui.anamorphicArray.anamorphicEngine, composer, 6);
+                    (BiasAlignment.Vertical) Alignment.Companion.getTop(), composer, 6);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(channelRowModifier, composer);
+            Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, channelRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -359,8 +365,8 @@ public final class LifetimeMembershipContent implements BinaryLambda {
             }
             MembershipWidgets.PurchaseButton((Supplier2) purchaseClick, accentColor,
                     MaterialTheme.INSTANCE.getShapes(composer, 6).getMedium(), composer, 54);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                    4.0F), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                    4.0F), composer, 0);
             ComposableBlock dismissContent = ComposableBlocks.rememberBlock(-1107004807, new FixedContentLambda((byte) 10), composer);
             Buttons.textButton(this.onDismiss, null, false, null, null, null, dismissContent, composer, 805306368, 510);
             // These two ends close the column and then the outer box, in that order.

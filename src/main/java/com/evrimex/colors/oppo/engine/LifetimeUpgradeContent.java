@@ -9,6 +9,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Column content. The arguments are the column scope, the composer and the change flags.
@@ -32,15 +35,15 @@ public final class LifetimeUpgradeContent implements TernaryFunction {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(z, i)) {
             RuntimeKey compositionKey = ComposeRuntimeKeys.compositionKey;
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             Modifier.Companion companion = Modifier.Companion_2;
             ColumnMeasurePolicy columnMeasurePolicy = PolicyFactory.columnPolicy(Arrangement.INSTANCE.getTop(),
                     horizontalAlignment, composerImpl, 54);
             // The composite key hash is stored on the node through applyKeyHash.
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
             ComposeUiNode.Companion.getClass();
             NodeFactory constructor = UiNodeSetters.constructor;
             // Emits the column node, creating it only while inserting.
@@ -63,12 +66,12 @@ public final class LifetimeUpgradeContent implements TernaryFunction {
             TextWeight strongWeight = TextWeight.strong;
             // The title uses the primary text style at 13 sp with strong weight.
             TextComposables.text("\u7acb\u5373\u5f00\u901a\u7ec8\u8eab\u4f1a\u5458", null, 0L,
-                    TextUnits.sp(13), null, strongWeight, null, 0L, null, null,
-                    TextUnits.sp(15), 0, false, 1, 0, titleStyle, composerImpl, 1597440, 24624, 112558);
+                    TextUnitKt.getSp(13), null, strongWeight, null, 0L, null, null,
+                    TextUnitKt.getSp(15), 0, false, 1, 0, titleStyle, composerImpl, 1597440, 24624, 112558);
             TextStyle subtitleStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.secondaryText;
             TextWeight normalWeight = FontWeight.Companion.getNormal();
-            long fontSize = TextUnits.sp(8);
-            long lineHeight = TextUnits.sp(10);
+            long fontSize = TextUnitKt.getSp(8);
+            long lineHeight = TextUnitKt.getSp(10);
             // The subtitle is drawn in the given color at 80 percent alpha.
             TextComposables.text("Upgrade Lifetime Account", null,
                     ColorUtils.withAlpha(0.8f, this.color), fontSize, null,

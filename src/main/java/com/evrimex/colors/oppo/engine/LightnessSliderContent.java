@@ -13,6 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Column with the lightness slider. Enabled state, change action and finish action are built from
@@ -68,12 +71,12 @@ public final class LightnessSliderContent implements GestureHandler {
         if (impl.shouldExecute(dirty, flag)) {
             StringKey groupKey = ComposeRuntime.GROUP_KEY;
             Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(ColumnArrangements.Top, horizontal, impl, 0);
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(ColumnArrangements.Top, horizontal, impl, 0);
             int hash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap arrangement = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(fillWidth, impl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, fillWidth);
             ReplaceGroupKeys.Companion.getClass();
             Supplier2 nodeFactory = ComposeSlotKeys.NODE_FACTORY;
             // open the column node, creating it on first composition

@@ -16,6 +16,9 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Composable glass-style buttons: a single button, and a row that holds a back button and an
@@ -73,7 +76,7 @@ public abstract class LiquidGlassButtons {
             // A checked button cannot be clicked again, and a disabled one cannot be clicked at
             // all.
             boolean clickable = enabled && !checked;
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             MaterialTheme colorKey = MaterialTheme.INSTANCE;
             long containerColor = ColorUtils.withAlpha(0.75F,
                     ColorSchemeRoles.primary(colorKey.getColorScheme(impl, 6)));
@@ -129,13 +132,13 @@ public abstract class LiquidGlassButtons {
         if (impl.shouldExecute((k & 1171) != 1170, k & 1)) {
             StringKey registryKey = ProcessorRegistry.key;
             Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Alignment.Companion.getClass();
+            BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy policy = RowKt.rowMeasurePolicy(ArrangementDefaults.horizontalArrangement, vertical, impl,
                     54);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.rememberedValue();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(fillModifier, impl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, fillModifier);
             KernelHolder.Companion.getClass();
             Supplier2 constructor = IndexHolder.emptyContent;
             // Row node holding the back and export buttons

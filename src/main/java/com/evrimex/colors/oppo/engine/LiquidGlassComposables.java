@@ -23,6 +23,9 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.material3.MaterialTheme;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class LiquidGlassComposables {
 
@@ -63,7 +66,7 @@ public abstract class LiquidGlassComposables {
             composerImpl.endDefaults();
             boolean theme = ComposerKt.isTraceInProgress();
             float cornerRadius = DimenConstants.radius;
-            Modifier panelModifier = ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBuffer(cornerRadius, cornerRadius, 0.0f, 0.0f, 12));
+            Modifier panelModifier = ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), RoundedShapes.rounded(cornerRadius, cornerRadius, 0.0f, 0.0f, 12));
             long panelColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
             BorderSpec border = ComposeGraphicsUtils.borderBrushAlpha(1.0f, ColorValue.withAlpha(0.25f, ((ThemeValues) composerImpl.consume(ThemeKeys.THEME_KEY)).colors.alpha));
             // The content lambda gets only these eight values; materialPanel, sourceImagePicker,
@@ -91,14 +94,14 @@ public abstract class LiquidGlassComposables {
         int updateChangedFlags = changed | (composerImpl.changed(activeTool.ordinal()) ? 4 : 2) | (composerImpl.changedInstance(onToolSelected) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
         if (composerImpl.shouldExecute((updateChangedFlags & 147) != 146, updateChangedFlags & 1)) {
             boolean theme = ComposerKt.isTraceInProgress();
-            Modifier barModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(DimenConstants.tabRadius)), ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), ShapeHolder.rounded), 4.0f);
-            BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Modifier barModifier = LayoutPaddings.padding(FoundationModifiers.background(ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), RoundedShapes.rounded(DimenConstants.tabRadius)), ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), ShapeHolder.rounded), 4.0f);
+            BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(RowArrangements.START, centerVertically, composerImpl, 54);
             // Long.hashCode folds the 64-bit key hash into the int stored in the node.
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(barModifier, composerImpl);
-            Action factory = SlotKeys.nodeFactory;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, barModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emit the row layout node: create it on first composition, reuse it afterwards
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -148,7 +151,7 @@ public abstract class LiquidGlassComposables {
                 // This uses the same tween arguments as the background animation, so text and
                 // background colours change together.
                 AnimatedValue stateAnimateColor2 = ColorAnimations.animateColor(textColor, StreamCloser.tweenSpec(150, 0, null, 6), "LiquidGlassTabColor", composerImpl, 432, 8);
-                RoundedCornerShape roundedCornerShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(DimenConstants.tabRadius);
+                RoundedCornerShape roundedCornerShape = RoundedShapes.rounded(DimenConstants.tabRadius);
                 long color = ColorValue.unbox(stateAnimateColor.getValue());
                 // Weight 1 with fill gives every tab an equal share of the row width.
                 Modifier modifierHeight = LayoutSizes.height(Modifier.Companion.then(new LayoutWeightElement(1.0f, true)), 32.0f);

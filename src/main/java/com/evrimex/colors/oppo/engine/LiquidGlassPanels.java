@@ -15,6 +15,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Liquid glass panel sections.
@@ -58,10 +61,10 @@ public abstract class LiquidGlassPanels {
             StringKey panelStyle = LocalKeys.panelKey;
 
             Modifier panelModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1f);
-            BiasAlignment.Horizontal alignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+            BiasAlignment.Horizontal alignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
 
             ColumnMeasurePolicy policy =
-                    ColumnPolicies.measurePolicy(
+                    (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(
                             Arrangement.INSTANCE.getTop(),
                             alignment,
                             composer,
@@ -74,9 +77,9 @@ public abstract class LiquidGlassPanels {
                     composer.getCurrentCompositionLocalMap();
 
             Modifier resolveComposedModifier =
-                    androidx.compose.ui.anamorphicCell.anamorphicBinder(
-                            panelModifier,
-                            composer
+                    ComposedModifierKt.materializeModifier(
+                            composer,
+                            panelModifier
                     );
 
             ComposeUiNode.Companion.getClass();
@@ -162,13 +165,13 @@ public abstract class LiquidGlassPanels {
                             8f
                     );
 
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
+            androidx.compose.foundation.layout.SpacerKt.Spacer(
                     spacerModifier,
                     composer
-            );
+            , 0);
 
             PanelPadding contentPadding =
-                    androidx.compose.foundation.layout.anamorphic.anamorphic(2, 0f);
+                    LayoutPaddings.paddingValues(2, 0f);
 
             SpacedArrangement rowOrColumn =
                     new SpacedArrangement(

@@ -22,6 +22,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class LiquidGlassRenderer2 {
     public static final void render(Bitmap bitmap, LiquidGlassShape shape, LiquidGlassParams params, TemplateStyle style, WatermarkMetadata metadata, WatermarkPositionState position, boolean isProcessing, UnaryFunction onReset, Modifier modifier, Composer composer, int changed) {
@@ -45,13 +48,13 @@ public abstract class LiquidGlassRenderer2 {
             Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier filledModifier = modifier.then(fillMaxSize);
             float spacing = Spacing.DEFAULT;
-            Modifier backgroundModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(filledModifier,
+            Modifier backgroundModifier = FoundationModifiers.background(filledModifier,
                     -69795847079985152L, BasicShapes.RECTANGLE);
-            BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicCell;
-            BoxMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
+            BiasAlignment center = (BiasAlignment) Alignment.Companion.getCenter();
+            BoxMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(backgroundModifier, composerImpl);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             NodeFactory nodeConstructor = NodeOperations.CONSTRUCTOR;
             composerImpl.startReusableNode();
             // A node is created only on first insertion. On recomposition the existing node is
@@ -96,7 +99,7 @@ public abstract class LiquidGlassRenderer2 {
                 } else {
                     composerImpl.startReplaceGroup(1623677950);
                     AlertDialogHost.TextSub(StringResources_androidKt.stringResource(composerImpl, R.string.image_liquid_glass_select_photo), null,
-                            -28248961978466304L, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0,
+                            -28248961978466304L, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composerImpl, 24576, 0, 262122);
                     composerImpl.endReplaceGroup();
                     // Closes the outer replace group. The bitmap branch closes it at the

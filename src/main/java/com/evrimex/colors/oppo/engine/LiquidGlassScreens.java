@@ -32,6 +32,10 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class LiquidGlassScreens {
    public static final void LiquidGlassScreen(LiquidGlassUiState state, UnaryFunction onEvent, Tracker loopMapper,
@@ -71,15 +75,15 @@ public abstract class LiquidGlassScreens {
          boolean processorKey = ComposerKt.isTraceInProgress();
          Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
          // Outer box carrying the themed background
-         Modifier backgroundModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier.then(fillMaxSize),
+         Modifier backgroundModifier = FoundationModifiers.background(modifier.then(fillMaxSize),
                ((ThemeValues) composer.consume(ThemeKey.current)).photoExtras.gradientHero, ShapeHolder.medium);
-         BiasAlignment contentAlignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
-         LayoutMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(contentAlignment, false);
+         BiasAlignment contentAlignment = (BiasAlignment) Alignment.Companion.getTopStart();
+         LayoutMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
          // The key hash and local map are read before the node is created or reused, so they
          // describe this position.
          int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-         Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(backgroundModifier, composer);
+         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
          Supplier2 nodeFactory = UiNodeOps.nodeFactory;
          // A new node is created while inserting; otherwise the node already at this slot is
          // reused. The setters below update it in either case.
@@ -107,11 +111,11 @@ public abstract class LiquidGlassScreens {
          // Column: preview on top, tool panel below
          Modifier baseModifier = Modifier.Companion;
          Modifier columnModifier = baseModifier.then(fillMaxSize);
-         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
-               androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 0);
+         ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+               (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-         Modifier materializedColumn = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composer);
+         Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -127,10 +131,10 @@ public abstract class LiquidGlassScreens {
          // Preview box taking the remaining height
          Modifier previewModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier.then(new LayoutWeightElement(1.0F,
                true)), 1.0F);
-         LayoutMeasurePolicy previewPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(contentAlignment, false);
+         LayoutMeasurePolicy previewPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
          int previewKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
-         Modifier materializedPreview = androidx.compose.ui.anamorphicCell.anamorphicBinder(previewModifier, composer);
+         Modifier materializedPreview = ComposedModifierKt.materializeModifier(composer, previewModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
@@ -224,11 +228,11 @@ public abstract class LiquidGlassScreens {
          composer.endNode();
 
          boolean busy = state.isProcessing() || state.isExporting();
-         BiasAlignment bottomAlignment = androidx.compose.ui.anamorphicArray.anamorphicBinder;
+         BiasAlignment bottomAlignment = (BiasAlignment) Alignment.Companion.getTopCenter();
          // dirty >> 3 & 0x3f0 moves loopMapper's slot (bits 7-9) and onAction's slot (10-12) down
          // to bits 4-9, the overlay's second and third parameter slots.
          LiquidGlassOverlay.render(busy, loopMapper, onAction,
-               androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(baseModifier,
+               LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(baseModifier,
                bottomAlignment), androidx.compose.foundation.layout.anamorphic.anamorphicArray), 16.0F, 12.0F),
                composer, dirty >> 3 & 0x3f0);
          // Closes the outer background box, the first node opened.
@@ -292,7 +296,7 @@ public abstract class LiquidGlassScreens {
                owner, null, factory, extras, composer);
          MutableComposeState state = BitmapConverter.collectState(viewModel.getUiState(), composer, 0);
          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-         HapticView hapticFeedback = (HapticView) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+         HapticFeedback hapticFeedback = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
          Object dialogValue = composer.rememberedValue();
          if (dialogValue == empty) {
             dialogValue = StateFactory.mutableStateOf(Boolean.FALSE);

@@ -30,6 +30,9 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Item content for lazy lists and grids; {@code variant} selects which kind of item is rendered.
@@ -65,7 +68,7 @@ public final class ListItemContent implements Function4 {
      * content colours follow whether it equals the current selection.
      */
     private final Object renderSelectableSurface(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
@@ -104,7 +107,7 @@ public final class ListItemContent implements Function4 {
             AnimatedValue contentColor = ColorAnimations.animateColor(!selected ? -4294967296L : accent,
                     AnimationSpecFactory.tween(200, 0, null, 6), "param_content_color", impl, 432, 8);
             Modifier clipped = Clipping.clip(Modifier.Companion_2,
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F));
+                    RoundedShapes.rounded(12.0F));
             // The stored handler is keyed only on the option's ordinal, so it keeps the selection
             // object it was built with while the ordinal is unchanged.
             boolean changed = impl.changed(option.ordinal());
@@ -115,9 +118,9 @@ public final class ListItemContent implements Function4 {
                 onClick = new ActionRunner2(option, selection, (byte) 7);
                 impl.updateRememberedValue(onClick);
             }
-            Modifier clickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(clipped, false, null, null,
+            Modifier clickable = FoundationModifiers.clickable(clipped, false, null, null,
                     (Supplier2) onClick, 15);
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F);
+            RoundedCornerShape shape = RoundedShapes.rounded(12.0F);
             long containerColor;
             // Each branch opens its own group with a distinct key, so a change in selection swaps
             // the group rather than reusing the other branch's slots. The single end(false) after
@@ -145,7 +148,7 @@ public final class ListItemContent implements Function4 {
      * equality with the current selection.
      */
     private final Object renderChip(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
@@ -217,10 +220,10 @@ public final class ListItemContent implements Function4 {
                     String description = StringResources_androidKt.stringResource(
                             com.evrimex.colors.R.string.camera_colors_gallery_thumb_desc, impl, 0);
                     ContentScale fillWidth = ContentScalings.FILL_WIDTH;
-                    Modifier modifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(
-                            Clipping.clip(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
+                    Modifier modifier = FoundationModifiers.background(
+                            Clipping.clip(LayoutPaddings.padding(
                                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F),
-                                    2.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(4.0F)),
+                                    2.0F), RoundedShapes.rounded(4.0F)),
                             ((ThemeValues) impl.consume(SelectionComposableKt.LocalTheme)).colors.placeholder,
                             RectangleShapeKt.getRectangleShape());
                     // The index bits are re-read here: 112 masks bits 16, 32 and 64, and XOR with
@@ -237,7 +240,7 @@ public final class ListItemContent implements Function4 {
                         impl.updateRememberedValue(onClick);
                     }
                     coil3.compose.anamorphicEstimator.anamorphic(request, description,
-                            androidx.compose.foundation.anamorphicCell.anamorphicArray(modifier, false, null, null,
+                            FoundationModifiers.clickable(modifier, false, null, null,
                                     (Supplier2) onClick, 15), null, fillWidth, null, impl, 1572864, 1976);
                     impl.endReplaceGroup();
                 } else {
@@ -277,7 +280,7 @@ public final class ListItemContent implements Function4 {
                 return unit;
             }
             case 2: {
-                androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
@@ -310,7 +313,7 @@ public final class ListItemContent implements Function4 {
                     impl.endReplaceGroup();
                     Modifier.Companion companion = Modifier.Companion_2;
                     Modifier clipped = Clipping.clip(companion,
-                            androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F));
+                            RoundedShapes.rounded(8.0F));
                     // Keyed on the view model instance and the tab's ordinal, so each tab keeps
                     // its own stored handler.
                     boolean changed = impl.changedInstance(gradientViewModel) | impl.changed(tab.ordinal());
@@ -319,16 +322,16 @@ public final class ListItemContent implements Function4 {
                         onClick = new TargetActionRunner(gradientViewModel, tab, (byte) 20);
                         impl.updateRememberedValue(onClick);
                     }
-                    Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
-                            androidx.compose.foundation.anamorphicCell.anamorphicArray(clipped, false, null, null,
+                    Modifier padded = LayoutPaddings.padding(
+                            FoundationModifiers.clickable(clipped, false, null, null,
                                     (Supplier2) onClick, 15), 8.0F);
-                    BiasAlignment.Horizontal alignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-                    ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, impl, 54);
+                    BiasAlignment.Horizontal alignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
+                    ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, impl, 54);
                     // The composer's long key hash is folded to an int as (int)(x ^ (x >>> 32)),
                     // e.g. 0x1_0000_0002L gives 1 ^ 2 = 3, before it is stored on the node.
                     int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, impl);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
                     Supplier2 factory = UiNodeSetters.CONSTRUCTOR;
                     // Column node: created when inserting, reused otherwise
                     impl.startReusableNode();
@@ -346,8 +349,8 @@ public final class ListItemContent implements Function4 {
                     Updaters.apply(impl, UiNodeSetters.UPDATE_COMPOSITE_KEY);
                     Updaters.set(impl, UiNodeSetters.SET_MODIFIER, materialized);
                     ButtonRow.icon(tab.icon, null, null, contentColor, impl, 48, 4);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
-                            LayoutSizes.height(companion, 4.0F), impl);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(
+                            LayoutSizes.height(companion, 4.0F), impl, 0);
                     // The label uses the theme's label typography and the same colour as the icon.
                     AlertDialogHost.text(tab.label, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, ((ThemeValues) impl.consume(themeKey)).typography.label, impl, 0, 0, 131066);
@@ -361,7 +364,7 @@ public final class ListItemContent implements Function4 {
                 return unit;
             }
             case 3: {
-                androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
@@ -538,7 +541,7 @@ public final class ListItemContent implements Function4 {
                 return unit;
             }
             case 4: {
-                androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
@@ -694,7 +697,7 @@ public final class ListItemContent implements Function4 {
                 return unit;
             }
             case 5: {
-                androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
@@ -710,10 +713,10 @@ public final class ListItemContent implements Function4 {
                     // items hold Numbers; intValue truncates any fractional value.
                     int value = ((Number) ((List) items).get(index)).intValue();
                     impl.startReplaceGroup(-2048192656);
-                    Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicBlock(0.8F,
+                    Modifier modifier = LayoutPaddings.aspectRatio(0.8F,
                             androidx.compose.foundation.layout.SizeKt.fillMaxHeight(Modifier.Companion_2, 1.0F),
                             false);
-                    RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F);
+                    RoundedCornerShape shape = RoundedShapes.rounded(8.0F);
                     ProvidableCompositionLocal themeKey = SelectionComposableKt.LocalTheme;
                     CardColorSet colors = CardStyles.colors(
                             ((ThemeValues) impl.consume(themeKey)).colors.selectedContainer, 0L, impl, 24576, 14);
@@ -741,7 +744,7 @@ public final class ListItemContent implements Function4 {
             case 6:
                 return renderSelectableSurface(scope, indexArg, composerArg, changedArg);
             case 7: {
-                androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
@@ -803,7 +806,7 @@ public final class ListItemContent implements Function4 {
                     // grid can place it.
                     UriPreviews.preview(uri, (Supplier2) onClick,
                             GridCellScope.itemModifier(cellScope,
-                                    androidx.compose.foundation.layout.anamorphic.anamorphicBlock(1.0F,
+                                    LayoutPaddings.aspectRatio(1.0F,
                                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                                                     Modifier.Companion_2, 1.0F), false)), impl, 0);
                     impl.endReplaceGroup();

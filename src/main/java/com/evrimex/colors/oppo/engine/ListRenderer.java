@@ -15,6 +15,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class ListRenderer {
     public static final void render(List list, Action action, UnaryFunction unaryFunction,
@@ -76,14 +79,14 @@ public abstract class ListRenderer {
             Modifier fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier handles = base.then(fill);
             ColorSpec.Companion.getClass();
-            Modifier handle = androidx.compose.foundation.anamorphicArray.anamorphicArray(handles,
+            Modifier handle = FoundationModifiers.background(handles,
                     -72057594037927936L, RectangleShapeKt.getRectangleShape());
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment boxAlignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
-            MeasurePolicy layoutPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(boxAlignment, false);
+            Alignment.Companion.getClass();
+            BiasAlignment boxAlignment = (BiasAlignment) Alignment.Companion.getTopStart();
+            MeasurePolicy layoutPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int keyHash = Long.hashCode(presence.getCompositeKeyHashCode());
             CompositionLocalMap locals = presence.getCurrentCompositionLocalMap();
-            Modifier shouldHaveSideEffects = androidx.compose.ui.anamorphicCell.anamorphicBinder(handle, presence);
+            Modifier shouldHaveSideEffects = ComposedModifierKt.materializeModifier(presence, handle);
             Noise.Companion.getClass();
             Action nodeFactory = CTMATrackingLineStateSide.nodeFactory;
             // A node is created only while inserting; on recomposition the existing node is reused
@@ -116,18 +119,18 @@ public abstract class ListRenderer {
                     ComposableLambdaKt.rememberComposableLambda(-1117700426, true, new PageContentLambda(list, action, (byte) 5), presence, 54),
                     presence, 48, 0x30000, 0x7ffc);
 
-            BiasAlignment buttonsAlignment = androidx.compose.ui.anamorphicArray.anamorphicBinder;
-            androidx.compose.foundation.layout.anamorphicChannel boxScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
+            BiasAlignment buttonsAlignment = (BiasAlignment) Alignment.Companion.getTopCenter();
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // Second box overlaid on the pager to hold the two buttons, inset by 16.
-            Modifier buttonsModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
+            Modifier buttonsModifier = LayoutPaddings.padding(
                     androidx.compose.foundation.layout.anamorphic.anamorphicMapper(
                             boxScope.anamorphic(base, buttonsAlignment).then(fill),
                             androidx.compose.foundation.layout.anamorphic.anamorphicArray), 16.0F);
             boolean z = false;
-            MeasurePolicy buttonsPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(boxAlignment, false);
+            MeasurePolicy buttonsPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int buttonsKeyHash = Long.hashCode(presence.getCompositeKeyHashCode());
             CompositionLocalMap buttonsLocals = presence.getCurrentCompositionLocalMap();
-            Modifier buttonsMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(buttonsModifier, presence);
+            Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(presence, buttonsModifier);
             presence.startNode();
             if (presence.getInserting()) {
                 presence.createNode(nodeFactory);
@@ -141,7 +144,7 @@ public abstract class ListRenderer {
             NodeUpdates.set(presence, setModifier, buttonsMaterialized);
             // This button invokes action directly; shifting by 6 moves action's bits 7-9 into bits
             // 1-3, e.g. 256 >> 6 = 4.
-            IconBlockLayout.iconButton(action, boxScope.anamorphic(base, boxAlignment), false, null, null, null,
+            IconButtonKt.IconButton(action, boxScope.anamorphic(base, boxAlignment), false, null, null, null,
                     ExposureIcons.leadingContent, presence, bordersPoster >> 6 & 0xe | 0x180000, 0x3c);
 
             // The click handler captures the pager, the list and unaryFunction, so any of them
@@ -159,8 +162,8 @@ public abstract class ListRenderer {
                 presence.updateRememberedValue(clickHandler);
             }
 
-            IconBlockLayout.iconButton((Action) clickHandler,
-                    boxScope.anamorphic(base, androidx.compose.ui.anamorphicArray.anamorphicBlock), false, null,
+            IconButtonKt.IconButton((Action) clickHandler,
+                    boxScope.anamorphic(base, (BiasAlignment) Alignment.Companion.getTopEnd()), false, null,
                     null, null, ExposureIcons.trailingContent, presence, 0x180000, 0x3c);
             // Closes the button box and then the outer box, the reverse of the two startNode
             // calls.

@@ -12,6 +12,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public abstract class LoaderComposables {
     public static final void OrbitAnimation(Modifier modifier, Composer operator, int i) {
@@ -57,15 +62,15 @@ public abstract class LoaderComposables {
                 composer.updateRememberedValue(rememberedPrisms);
             }
             List list2 = (List) rememberedPrisms;
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicArray(35);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(35);
             ColorValue.Companion.getClass();
             long spotColor = ColorValue.withAlpha(0.25f, -72057594037927936L);
             Modifier shadowed = StringResolver.shadow(modifier, 8.0f, shape, ColorValue.withAlpha(0.1f, -72057594037927936L), spotColor, 4);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Alignment.Companion.getClass();
+            MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(shadowed, composer);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, shadowed);
             ComposeUiNode.Companion.getClass();
             Supplier2 supplier2 = UiNodeOps.CONSTRUCTOR;
             composer.startReusableNode();
@@ -80,7 +85,7 @@ public abstract class LoaderComposables {
             ComposeUtils.update(composer, UiNodeOps.SET_KEY_HASH, Integer.valueOf(hashCode));
             ComposeUtils.applyUpdate(composer, UiNodeOps.NODE_UPDATE);
             ComposeUtils.update(composer, UiNodeOps.SET_MODIFIER, materialized);
-            Modifier fill = androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphicArray(Modifier.Companion);
+            Modifier fill = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
             // The draw block is rebuilt whenever any captured animation value or list changes.
             // Otherwise it would draw stale values.
             boolean changed = composer.changed(rotation) | composer.changedInstance(list) | composer.changedInstance(list2) | composer.changed(progress) | composer.changed(interference);
@@ -149,7 +154,7 @@ public abstract class LoaderComposables {
     public static final void Container(Composer operator, int i) {
         ComposerImpl composer = (ComposerImpl) operator;
         composer.startRestartGroup(-577184539);
-        androidx.compose.foundation.layout.anamorphicChannel layoutScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
+        androidx.compose.foundation.layout.BoxScopeInstance layoutScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         int flags;
         if ((i & 6) == 0) {
             flags = (composer.changed(layoutScope) ? 4 : 2) | i;
@@ -160,8 +165,8 @@ public abstract class LoaderComposables {
             StringKey key = TraceMarkers.MARKER;
             // The animation is given a fixed 72 size inside the layout scope.
             Modifier sized = LayoutSizes.size(Modifier.Companion, 72.0f);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            OrbitAnimation(layoutScope.anamorphic(sized, androidx.compose.ui.anamorphicArray.anamorphicCell), composer, 0);
+            Alignment.Companion.getClass();
+            OrbitAnimation(layoutScope.anamorphic(sized, (BiasAlignment) Alignment.Companion.getCenter()), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -184,7 +189,7 @@ public abstract class LoaderComposables {
                 callback = new KindSupplier((byte) 27);
                 composer.updateRememberedValue(callback);
             }
-            androidx.compose.ui.window.anamorphicBlock.anamorphic((Supplier2) callback, new DialogFlags(false, false, false), LoaderLambdas.DIALOG_CONTENT, composer, 438, 0);
+            AndroidDialog_androidKt.Dialog((Supplier2) callback, new DialogFlags(false, false, false), LoaderLambdas.DIALOG_CONTENT, composer, 438, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -38,8 +38,8 @@ public final class LoginActionContent implements GestureHandler {
                     ProvidableCompositionLocal themeKey = SelectionComposableKt.THEME_KEY;
                     long j = ((ThemeValues) composer.consume(themeKey)).palette.cardColor;
                     BorderSpec channel = ComposeGraphicsUtils.borderStroke(0.5f, ((ThemeValues) composer.consume(themeKey)).palette.borderColor);
-                    RoundedCornerShape shapeBinder = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0f);
-                    Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(Modifier.Companion_2, 16.0f, 0.0f, 2);
+                    RoundedCornerShape shapeBinder = RoundedShapes.rounded(12.0f);
+                    Modifier paddedModifier = LayoutPaddings.padding(Modifier.Companion_2, 16.0f, 0.0f, 2);
                     // The radius is 12 here against 8 in the last mode, and the sixth argument is
                     // 4 against 0. The card body is HolderContent mode 1.
                     CardSurface.compose(paddedModifier, shapeBinder, j, 0L, 0.0f, 4.0f, channel, ComposableLambdaKt.rememberComposableLambda(-2038329017, true, new HolderContent(valueHolder4, (byte) 1), composer, 54), composer, 12804102, 8);
@@ -74,12 +74,12 @@ public final class LoginActionContent implements GestureHandler {
                     StringKey stringKey3 = StringKeyHolder.KEY;
                     ProvidableCompositionLocal themeKey2 = SelectionComposableKt.THEME_KEY;
                     long j2 = ((ThemeValues) composer3.consume(themeKey2)).palette.cardColor;
-                    RoundedCornerShape shapeBinder2 = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f);
+                    RoundedCornerShape shapeBinder2 = RoundedShapes.rounded(8.0f);
                     // The border keeps the palette colour with alpha set to 0.4, so this outline
                     // is fainter than the one in mode 0.
                     long patch = Color.setAlpha(0.4f, ((ThemeValues) composer3.consume(themeKey2)).palette.borderColor);
                     BorderSpec channel2 = ComposeGraphicsUtils.borderStroke(0.5f, patch);
-                    Modifier paddedModifier2 = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(Modifier.Companion_2, 16.0f, 0.0f, 2);
+                    Modifier paddedModifier2 = LayoutPaddings.padding(Modifier.Companion_2, 16.0f, 0.0f, 2);
                     CardSurface.compose(paddedModifier2, shapeBinder2, j2, 0L, 0.0f, 0.0f, channel2, ComposableLambdaKt.rememberComposableLambda(814490765, true, new HolderContent(valueHolder4, (byte) 4), composer3, 54), composer3, 12804102, 8);
                 } else {
                     composer3.skipToGroupEnd();

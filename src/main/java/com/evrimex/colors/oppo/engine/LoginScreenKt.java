@@ -16,6 +16,9 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.IconButtonKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import kotlin.reflect.KFunction;
 
 public abstract class LoginScreenKt {
 
@@ -119,14 +122,14 @@ public abstract class LoginScreenKt {
             BitmapConverter.rememberBox(false, (Supplier2) value, composerImpl, 0, 1);
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
 
             ColumnMeasurePolicy measurePolicy = LayoutPolicies.columnPolicy(SpacingDefaults.VerticalSpacing,
                     horizontalAlignment, composerImpl, 0);
             int n2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
 
-            Modifier nodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
 
             // Emit the column layout node, creating it only while inserting
             Supplier2 constructor = SetterKeys.Constructor;
@@ -153,14 +156,14 @@ public abstract class LoginScreenKt {
 
             TextLabels.text(
                     "Welcome",
-                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14),
+                    LayoutPaddings.padding(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14),
                     -52842236773138432L, fontSize, new FontStyleValue(1), headingWeight, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, composerImpl, 1597878, 0, 262024);
             long fontSize2 = SizeFactory.sizeFor(48);
 
             TextLabels.text(
                     "Login",
-                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14),
+                    LayoutPaddings.padding(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14),
                     -52842236773138432L, fontSize2, new FontStyleValue(1), headingWeight, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, composerImpl, 1597878, 0, 262024);
 
@@ -175,15 +178,15 @@ public abstract class LoginScreenKt {
                 composerImpl.updateRememberedValue(functionReference);
                 value2 = functionReference;
             }
-            FunctionSymbol f = (FunctionSymbol) value2;
+            KFunction f = (KFunction) value2;
             Object keyboardCompanion = KeyboardOptions.Companion;
             KeyboardOptions keyboardOptions = new KeyboardOptions(4, 0, 123);
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F);
+            RoundedCornerShape shape = RoundedShapes.rounded(16.0F);
 
             Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
 
-            Modifier mobileModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
-                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(modifier2, 0.0F, 16.0F, 0.0F, 0.0F, 13),
+            Modifier mobileModifier = LayoutPaddings.padding(
+                    LayoutPaddings.padding(modifier2, 0.0F, 16.0F, 0.0F, 0.0F, 13),
                     16.0F, 0.0F, 2);
 
            TextFieldCell.textField(
@@ -212,13 +215,13 @@ public abstract class LoginScreenKt {
                 composerImpl.updateRememberedValue(value3);
             }
             Effects.effect(composerImpl, (BinaryLambda) value3, text);
-            RoundedCornerShape shape1 = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F);
+            RoundedCornerShape shape1 = RoundedShapes.rounded(16.0F);
 
 
             FieldFormatter.InternalCopy(
                     textFieldState,
-                    androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
-                            androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
+                    LayoutPaddings.padding(
+                            LayoutPaddings.padding(
                                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                                     0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2),
                     false,
@@ -247,8 +250,8 @@ public abstract class LoginScreenKt {
 
             Buttons.button(
                     rememberedValue,
-                    androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
-                            androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
+                    LayoutPaddings.padding(
+                            LayoutPaddings.padding(
                                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                                     0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2),
                     false,
@@ -260,7 +263,7 @@ public abstract class LoginScreenKt {
                     RadianceConstants.colorD,
                     composerImpl, 805306416, 508);
 
-            BiasAlignment.Horizontal buttonAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            BiasAlignment.Horizontal buttonAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             Buttons.content(loginMessageContent, companion.then(new HorizontalAlignElement(buttonAlignment)), false,
                     null, null, null, RadianceConstants.colorE, composerImpl, i >> 3 & 14 | 0x30000000, 508);
             Spacers.spacer(companion, 1.0F, 16.0F, composerImpl);
@@ -273,7 +276,7 @@ public abstract class LoginScreenKt {
                 rememberedValue5 = new ViewModelCallbackAdapter(1, viewModel, LoginViewModel.class, "privacyOnChange", "privacyOnChange(Z)V", 0, (byte) 5);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
-            LoginScreenUi.loginMessageContent( privacyChecked, (UnaryFunction) (FunctionSymbol) rememberedValue5, privacyPolicyText, composerImpl, i & 896);
+            LoginScreenUi.loginMessageContent( privacyChecked, (UnaryFunction) (KFunction) rememberedValue5, privacyPolicyText, composerImpl, i & 896);
 
             composerImpl.endNode();
 

@@ -28,6 +28,10 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.ImageKt;
+import kotlin.reflect.KFunction;
 
 public abstract class LoginScreenUi {
     public static final void appLogo(Composer composer, int changed) {
@@ -38,14 +42,14 @@ public abstract class LoginScreenUi {
         int dirty = (composerImpl.changed(R.drawable.ic_launcher) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean stringKey = ComposerKt.isTraceInProgress();
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             Modifier.Companion companion = Modifier.Companion_2;
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.columnArrangement, horizontal,
                     composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
             ComposerKt.Companion.getClass();
             Supplier2 nodeFactory = UpdaterIndex.constructor;
             composerImpl.startReusableNode();
@@ -62,10 +66,10 @@ public abstract class LoginScreenUi {
             ComposeUtils.setValue(composerImpl, UpdaterIndex.setHash, hash);
             ComposeUtils.initNode(composerImpl, UpdaterIndex.setLayoutDirection);
             ComposeUtils.setValue(composerImpl, UpdaterIndex.setModifier, materializedModifier);
-            androidx.compose.foundation.anamorphicLookup.anamorphic(ChannelSenderKt.painterResource(R.drawable.ic_launcher,
+            ImageKt.Image(ChannelSenderKt.painterResource(R.drawable.ic_launcher,
                     dirty & 0xe, composerImpl), "App Logo",
-                    androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipKt.clip(LayoutSizes.size(companion,
-                    80.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F)),
+                    FoundationModifiers.background(ClipKt.clip(LayoutSizes.size(companion,
+                    80.0F), RoundedShapes.rounded(16.0F)),
                     ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)),
                     ShapeHolder.rectangle), null,
                     null, 0.0F, null, composerImpl, ImageResource.$stable | 0x30, 120);
@@ -105,15 +109,15 @@ public abstract class LoginScreenUi {
         // masks those bits plus bit 0, and 146 = 2 | 16 | 128.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean stringKey = ComposerKt.isTraceInProgress();
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Alignment.Companion.getClass();
+            BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             Modifier.Companion companion = Modifier.Companion_2;
             Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             RowMeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.rowArrangement, vertical,
                     composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposerKt.Companion.getClass();
             Supplier2 nodeFactory = UpdaterIndex.constructor;
             composerImpl.startReusableNode();
@@ -189,7 +193,7 @@ public abstract class LoginScreenUi {
             long fontSize = Codec.sp(12);
             long textColor = ColorSchemeRoles.onSurface(localTheme.getColorScheme(composerImpl, 6));
             ButtonKt.text(text,
-                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion, 8.0F, 0.0F, 0.0F, 0.0F,
+                    LayoutPaddings.padding(companion, 8.0F, 0.0F, 0.0F, 0.0F,
                     14), textColor, fontSize, null, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl,
                     24624, 0, 524264);
             composerImpl.endNode();
@@ -222,7 +226,7 @@ public abstract class LoginScreenUi {
         if (composerImpl.shouldExecute((dirty1 & 0x93) != 146, dirty1 & 1)) {
             boolean stringKey = ComposerKt.isTraceInProgress();
             Modifier buttonModifier = LayoutSizes.height(modifier, 50.0F);
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F);
+            RoundedCornerShape shape = RoundedShapes.rounded(12.0F);
             ButtonDefaultsHolder defaults = ButtonSpec.defaults;
             Color.Companion.getClass();
             ButtonContent.button(onClick, buttonModifier, false, shape,
@@ -296,14 +300,14 @@ public abstract class LoginScreenUi {
                     ColorsKt.listOf(gradientColors), 0.0F, 0.0F, 14);
             Modifier modifier = Modifier.Companion_2;
             Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            Modifier boxModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.anamorphicArray.anamorphic(modifier.then(fillElement),
+            Modifier boxModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(FoundationModifiers.background(modifier.then(fillElement),
                     gradient, null, 6), androidx.compose.foundation.layout.anamorphic.anamorphic), 32.0F, 0.0F, 2);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+            Alignment.Companion.getClass();
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                     false);
             int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedBox = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, composerImpl);
+            Modifier materializedBox = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposerKt.Companion.getClass();
             Supplier2 nodeFactory = UpdaterIndex.constructor;
             composerImpl.startReusableNode();
@@ -324,12 +328,12 @@ public abstract class LoginScreenUi {
             UpdaterSlot setModifier = UpdaterIndex.setModifier;
             ComposeUtils.setValue(composerImpl, setModifier, materializedBox);
             Modifier columnModifier = modifier.then(fillElement);
-            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.columnArrangement, horizontal,
                     composerImpl, 48);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composerImpl);
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -343,14 +347,14 @@ public abstract class LoginScreenUi {
             ColumnScopeHolder scopeInstance = ColumnScopeHolder.INSTANCE;
             // Weights 1, 1 and 0.6 share the free height. With 260 units free, that gives 100
             // above the logo, 100 below it and 60 above the agreement row.
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(ColumnScopeWeight.weight(scopeInstance,
-                    modifier, 1.0F), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ColumnScopeWeight.weight(scopeInstance,
+                    modifier, 1.0F), composerImpl, 0);
             // Throws NullPointerException if getAppInfo() returns null, before the logo is
             // composed.
             viewModel.getAppInfo().getClass();
             appLogo(composerImpl, 0);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(ColumnScopeWeight.weight(scopeInstance,
-                    modifier, 1.0F), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ColumnScopeWeight.weight(scopeInstance,
+                    modifier, 1.0F), composerImpl, 0);
             Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             // Shifting by 9 moves onWechatLoginClick's flags (1024/2048) down to 2/4, slot 0 of
             // the button. It also moves onAgreementLinkClick's flags (65536/131072) to 128/256,
@@ -358,14 +362,14 @@ public abstract class LoginScreenUi {
             int shifted = dirty1 >> 9;
             // 0x30 fills the modifier slot, so the button does not compare the modifier itself.
             wechatLoginButton(shifted & 0xe | 0x30, buttonModifier, composerImpl, onWechatLoginClick, null);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(modifier,
-                    16.0F), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(modifier,
+                    16.0F), composerImpl, 0);
             // Shifting by 12 maps onTextButtonClick's 8192/16384 onto 2/4, the callee's first
             // slot.
             ButtonContent.textButton(onTextButtonClick, null, false, null, null, null,
                     ContentLambdas.textButtonContent, composerImpl, dirty1 >> 12 & 0xe | 0x30000000, 510);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(ColumnScopeWeight.weight(scopeInstance,
-                    modifier, 0.6F), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ColumnScopeWeight.weight(scopeInstance,
+                    modifier, 0.6F), composerImpl, 0);
             boolean privacyAccepted = uiState.privacyAccepted;
             // The remembered dispatcher is bound to this viewModel's privacyOnChange. It is
             // rebuilt when the slot reads 32 (changed), or when bit 0x40 is set and the identity
@@ -381,10 +385,10 @@ public abstract class LoginScreenUi {
             }
             // shifted & 0x380 leaves only the link-callback slot filled. privacyAccepted and the
             // checkbox callback are compared inside agreementText.
-            agreementText(privacyAccepted, (UnaryFunction) (FunctionSymbol) rememberedValue, onAgreementLinkClick,
+            agreementText(privacyAccepted, (UnaryFunction) (KFunction) rememberedValue, onAgreementLinkClick,
                     composerImpl, shifted & 0x380);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(modifier,
-                    24.0F), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(modifier,
+                    24.0F), composerImpl, 0);
             // Closes the column, and the next endGroup closes the box. Moving either call changes
             // which parent the icon button lands in.
             composerImpl.endNode();

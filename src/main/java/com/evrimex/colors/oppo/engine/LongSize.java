@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import com.google.common.base.Preconditions;
+
 public final class LongSize {
     public final long width;
     public final long height;
@@ -18,8 +20,8 @@ public final class LongSize {
     public LongSize(long width, long height) {
         this.width = width;
         this.height = height;
-        EngineUtils.checkArgument(width >= 0L);
-        EngineUtils.checkArgument(height >= 0L);
+        Preconditions.checkArgument(width >= 0L);
+        Preconditions.checkArgument(height >= 0L);
     }
 
     public boolean equals(Object obj) {

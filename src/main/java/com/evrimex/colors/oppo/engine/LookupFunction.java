@@ -124,7 +124,7 @@ public final class LookupFunction implements UnaryFunction {
             case 24:
                 ((TransitionScope) obj).getClass();
                 // Enter and exit both use a 180 ms tween.
-                return new ContentSwap(androidx.compose.animation.anamorphicEngine.anamorphicBuffer(TweenFactory.tween(180, 0, null, 6), 0.0f, 2), androidx.compose.animation.anamorphicEngine.anamorphicCell(TweenFactory.tween(180, 0, null, 6), 0.0f, 2));
+                return new ContentSwap(EnterExitTransitions.fadeIn(TweenFactory.tween(180, 0, null, 6), 0.0f, 2), EnterExitTransitions.fadeOut(TweenFactory.tween(180, 0, null, 6), 0.0f, 2));
             case 25:
                 RulerScope rulerScope = (RulerScope) obj;
                 // The packed size keeps the width in its upper 32 bits. Shifting right by 32
@@ -140,7 +140,7 @@ public final class LookupFunction implements UnaryFunction {
                 ((TransitionScope) obj).getClass();
                 EasingCurve easing = EasingPresets.standard;
                 // Uses a 250 ms enter and a 150 ms exit, both with the standard easing.
-                return ((TransitionScope) obj).withSizing(new ContentSwap(androidx.compose.animation.anamorphicEngine.anamorphicBuffer(new IndexedKey(250, 0, easing), 0.0f, 2), androidx.compose.animation.anamorphicEngine.anamorphicCell(TweenFactory.tween(150, 0, easing, 2), 0.0f, 2)), androidx.compose.animation.anamorphicArray.anamorphicBlock(new BinaryLookupFunction((byte) 3), 1));
+                return ((TransitionScope) obj).withSizing(new ContentSwap(EnterExitTransitions.fadeIn(new IndexedKey(250, 0, easing), 0.0f, 2), EnterExitTransitions.fadeOut(TweenFactory.tween(150, 0, easing, 2), 0.0f, 2)), androidx.compose.animation.anamorphicArray.anamorphicBlock(new BinaryLookupFunction((byte) 3), 1));
             case 28:
                 BeautyProcessType beautyProcessType = (BeautyProcessType) obj;
                 beautyProcessType.getClass();
@@ -148,7 +148,7 @@ public final class LookupFunction implements UnaryFunction {
             default:
                 ((TransitionScope) obj).getClass();
                 // Unlisted codes use a null animation spec for both halves.
-                return new ContentSwap(androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0f, 3), androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0f, 3));
+                return new ContentSwap(EnterExitTransitions.fadeIn(null, 0.0f, 3), EnterExitTransitions.fadeOut(null, 0.0f, 3));
         }
     }
 }

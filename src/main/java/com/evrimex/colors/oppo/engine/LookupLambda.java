@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Defers a positionedContent call with the captured arguments.
@@ -11,12 +12,12 @@ public final class LookupLambda implements BinaryLambda {
     public final ZeroCallback attenuateCodec;
     public final Modifier attenuateCollector;
     public final boolean attenuateDetector;
-    public final PathProvider attenuateEngine;
+    public final Shape attenuateEngine;
     public final QuadLongKey attenuateEstimator;
     public final FloatSpec attenuateFactor;
     public final ProjectionSpec attenuateFilter;
 
-    public LookupLambda(ZeroCallback positioning, Modifier modifier, boolean z, PathProvider pathProvider, QuadLongKey quadLongKey, FloatSpec dimensions, ProjectionSpec projection, int i) {
+    public LookupLambda(ZeroCallback positioning, Modifier modifier, boolean z, Shape pathProvider, QuadLongKey quadLongKey, FloatSpec dimensions, ProjectionSpec projection, int i) {
         this.attenuateCodec = positioning;
         this.attenuateCollector = modifier;
         this.attenuateDetector = z;

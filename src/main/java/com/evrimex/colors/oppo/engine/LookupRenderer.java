@@ -23,6 +23,8 @@ import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Draws the wrinkle option panel: a column holding a radius slider, a row of mode segments built
@@ -63,14 +65,14 @@ public abstract class LookupRenderer {
             Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                     androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal alignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal alignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     alignment, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier,
-                    composerImpl);
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl,
+                    columnModifier);
             ComposeUiNode.Companion.getClass();
             Supplier2 constructor = UiNodeSetters.CONSTRUCTOR;
             // The layout node is created on first insertion; otherwise the one already in the slot
@@ -95,7 +97,7 @@ public abstract class LookupRenderer {
             float radius = pType.getRadius();
             // The slider edits the radius within 20 to 100.
             ClosedFloatingPointRange sliderRange = RangesKt.rangeTo(20.0F, 100.0F);
-            Modifier sliderModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
+            Modifier sliderModifier = LayoutPaddings.padding(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 16.0F);
             int applyFlags = dirty & 0x70;
             int typeFlags = dirty & 0xe;
@@ -138,15 +140,15 @@ public abstract class LookupRenderer {
             }
             SliderWidget.slider(radius, onValueChange, sliderModifier, false, false, sliderRange,
                     0.0F, (Supplier2) rememberedCommit, null, null, null, null, null, composerImpl, 24960, 0, 16200);
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
+            Modifier rowModifier = LayoutPaddings.padding(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2);
             float spacing = Dimens.SPACING;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(spacing, true, new DbCodecSelector((byte) 25)),
-                    androidx.compose.ui.anamorphicArray.anamorphicEngine, composerImpl, 0);
+                    (BiasAlignment.Vertical) Alignment.Companion.getTop(), composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedRow = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);

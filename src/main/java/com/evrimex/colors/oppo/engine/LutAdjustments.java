@@ -26,6 +26,9 @@ import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable adjustment panel with an intensity slider, a luma-lock switch row and a
@@ -75,14 +78,14 @@ public abstract class LutAdjustments {
             // Titles are fully opaque while the holder is null and fade to 0 once it holds a
             // ProtectionMode.
             FloatState titleAlpha = FloatAnimations.animate(valueSetter.getValue() == null ? 1.0f : 0.0f, null, "lut_adjust_title_alpha", null, impl, 3072, 22);
-            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(currentModifier, 1.0f), 0.0f, 8.0f, 1);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+            Modifier columnModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(currentModifier, 1.0f), 0.0f, 8.0f, 1);
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, impl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
             ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = UiNodeSetters.factory;
             // A node must be created or reused before the setters below run. The same start,
@@ -135,12 +138,12 @@ public abstract class LutAdjustments {
             Modifier.Companion companion = Modifier.Companion;
             FieldFormatter.gap(companion, 1.0f, 4.0f, impl);
             // The row shares titleAlpha, so it fades together with the slider titles.
-            Modifier rowModifier = ThrowableFormatter.alpha(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 32.0f, 0.0f, 2), ((Number) titleAlpha.getValue()).floatValue());
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Modifier rowModifier = ThrowableFormatter.alpha(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 32.0f, 0.0f, 2), ((Number) titleAlpha.getValue()).floatValue());
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowPolicyFactory.measurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, impl, 54);
             int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, impl);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
@@ -153,10 +156,10 @@ public abstract class LutAdjustments {
             ComposeUtils.set(impl, setModifier, rowMaterialized);
             // The text column takes all width left over after the switch.
             Modifier then = companion.then(new LayoutWeightElement(1.0f, true));
-            ColumnMeasurePolicy textPolicy = ColumnPolicies.measurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
+            ColumnMeasurePolicy textPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, impl, 0);
             int textKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = impl.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(then, impl);
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(impl, then);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
@@ -189,7 +192,7 @@ public abstract class LutAdjustments {
             }
             androidx.compose.material3.anamorphicTensor.anamorphic(preserveLuminosity, (UnaryFunction) lumaLockToggle, null, false, PanelStateFactory.switchColors(ChannelSenderKt.colors(impl).accent, ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(impl, 6)), 0L, 0L, impl, 65532), impl, 0, 92);
             impl.endNode();
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 4.0f), impl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 4.0f), impl, 0);
             String skinLabel = StringResources_androidKt.stringResource(R.string.image_colors_professional_lut_param_skin_protect, impl, 0);
             // Same fraction-to-percent scaling and clamp as intensity.
             float skinProtection = RangesKt.coerceIn(state.getSkinProtection() * 100.0f, 0.0f, 100.0f);

@@ -14,6 +14,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One coroutine body per kind. 0 converts cube text into a 512x512 bitmap, 1 increments a usage
@@ -76,7 +77,7 @@ public final class LutCacheTask extends ArityContinuation implements BinaryLambd
                             // A line with no whitespace becomes one token and is then dropped,
                             // because it has fewer than three parts.
                             if (!matcher.find()) {
-                                parts = ListFactory.single(string.toString());
+                                parts = CollectionsKt.listOf(string.toString());
                             } else {
                                 ArrayList<String> tokens = new ArrayList<>(10);
                                 int start = 0;

@@ -34,6 +34,12 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable builders for the LUT row: an add card, one card per LUT, an original card, and the
@@ -59,21 +65,21 @@ public abstract class LutCardLayouts {
         if (composerImpl.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             Modifier.Companion companion = Modifier.Companion_2;
             boolean processorKey2 = ComposerKt.isTraceInProgress();
-            HapticView haptic = (HapticView) composerImpl.consume(CompositionLocals.localHaptic);
+            HapticFeedback haptic = (HapticFeedback) composerImpl.consume(CompositionLocals.localHaptic);
             ThemeLocal themeLocal = ThemeKey.localTheme;
             long borderColor = ColorUtils.withAlpha(0.6F,
                     ((ColorScheme) composerImpl.consume(themeLocal)).colors.primary);
             long backgroundColor = ColorUtils.withAlpha(0.35F,
                     ((ColorScheme) composerImpl.consume(themeLocal)).colors.surface);
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(10.0F);
+            RoundedCornerShape shape = RoundedShapes.rounded(10.0F);
             Modifier sizedModifier = LayoutSizes.width(companion, 64.0F);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(sizedModifier, composerImpl);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, sizedModifier);
             ComposeUiNode.Companion.getClass();
             Action constructor = UiNodeSetters.constructor;
             // Column node holding the card and its label
@@ -100,7 +106,7 @@ public abstract class LutCardLayouts {
             // The card box is clipped to a rounded shape of radius 10 and filled with surface at
             // 35% alpha. Its outline is a remembered draw lambda using primary at 60% alpha,
             // rebuilt only when that color changes.
-            Modifier cardModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipKt.clip(LayoutSizes.size(companion,
+            Modifier cardModifier = FoundationModifiers.background(ClipKt.clip(LayoutSizes.size(companion,
                     64.0F), shape), backgroundColor, RectangleShapeKt.getRectangleShape());
             boolean borderChanged = composerImpl.changed(borderColor);
             Object borderLambda = composerImpl.rememberedValue();
@@ -115,7 +121,7 @@ public abstract class LutCardLayouts {
                 borderLambda = new ShadowLambda(borderColor, (byte) 7);
                 composerImpl.updateRememberedValue(borderLambda);
             }
-            Modifier borderedModifier = androidx.compose.ui.draw.anamorphicBinder.anamorphicArray(cardModifier, (Consumer3) borderLambda);
+            Modifier borderedModifier = DrawModifierKt.drawBehind(cardModifier, (Consumer3) borderLambda);
             boolean clickChanged = composerImpl.changedInstance(haptic);
             Object clickLambda = composerImpl.rememberedValue();
             l2: {
@@ -128,13 +134,13 @@ public abstract class LutCardLayouts {
                 clickLambda = new BorderLambda(haptic, onClick, (byte) 27);
                 composerImpl.updateRememberedValue(clickLambda);
             }
-            Modifier clickableModifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(borderedModifier, false, null,
+            Modifier clickableModifier = FoundationModifiers.clickable(borderedModifier, false, null,
                     null, (Action) clickLambda, 15);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                     false);
             int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, composerImpl);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             // Box node holding the add icon
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -199,23 +205,23 @@ public abstract class LutCardLayouts {
         if (composerImpl.shouldExecute((0x12493 & changedFlags) != 74898, changedFlags & 1)) {
             Modifier.Companion companion = Modifier.Companion_2;
             boolean processorKey2 = ComposerKt.isTraceInProgress();
-            HapticView haptic = (HapticView) composerImpl.consume(CompositionLocals.localHaptic);
+            HapticFeedback haptic = (HapticFeedback) composerImpl.consume(CompositionLocals.localHaptic);
             // When selected, the card scale animates to 1.04, so an extent of 64 renders as 66.56.
             // Deselecting springs back to 1.0.
             float f = z ? 1.04F : 1.0F;
             AnimationSpec2 springSpec = AnimationSpecFactory.spring(0.7F, 400.0F, null, 4);
             resultModifier = companion;
             FloatState scale = FloatAnimations.animateFloat(f, springSpec, "lut_card_scale", null, composerImpl, 3120, 20);
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(10.0F);
+            RoundedCornerShape shape = RoundedShapes.rounded(10.0F);
             long cardBackground = AnnotationFactory.colors(composerImpl).cardBackground;
             boolean hasBitmap = bitmap != null;
             Modifier sizedModifier = LayoutSizes.width(resultModifier, 64.0F);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            MeasurePolicy outerBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicBinder,
+            Alignment.Companion.getClass();
+            MeasurePolicy outerBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopCenter(),
                     false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier outerBoxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(sizedModifier, composerImpl);
+            Modifier outerBoxModifier = ComposedModifierKt.materializeModifier(composerImpl, sizedModifier);
             ComposeUiNode.Companion.getClass();
             Action constructor = UiNodeSetters.constructor;
             // Outer box node
@@ -237,12 +243,12 @@ public abstract class LutCardLayouts {
             Function2 setModifier = UiNodeSetters.setModifier;
             SlotWriter.set(composerImpl, setModifier, outerBoxModifier);
             Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(resultModifier, 1.0F);
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontalAlignment, composerImpl, 48);
             int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composerImpl);
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             // Column node holding the thumbnail and the title
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -272,7 +278,7 @@ public abstract class LutCardLayouts {
             }
             // The scale lambda is applied before the clip, the background and the pulse, and the
             // border is appended after the whole chain. The pulse runs only while bitmap is null.
-            Modifier thumbCard = pulseSkeleton(androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipKt.clip(androidx.compose.ui.graphics.anamorphicBlock.anamorphic(thumbModifier,
+            Modifier thumbCard = pulseSkeleton(FoundationModifiers.background(ClipKt.clip(GraphicsLayerModifierKt.graphicsLayer(thumbModifier,
                     (Consumer3) scaleLambda), shape), cardBackground, RectangleShapeKt.getRectangleShape()), !hasBitmap, cardBackground, composerImpl);
             Modifier borderModifier;
             // A selected card gets a 1.5 border in the selected color on the same rounded shape.
@@ -330,13 +336,13 @@ public abstract class LutCardLayouts {
                 clickLambda = new BorderLambda(haptic, action, (byte) 26);
                 composerImpl.updateRememberedValue(clickLambda);
             }
-            Modifier clickableModifier = androidx.compose.foundation.anamorphicCell.anamorphicBlock(combinedModifier, null, longClick, null,
+            Modifier clickableModifier = FoundationModifiers.combinedClickable(combinedModifier, null, longClick, null,
                     (Action) clickLambda, 239);
-            MeasurePolicy innerBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+            MeasurePolicy innerBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                     false);
             int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier innerBoxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, composerImpl);
+            Modifier innerBoxModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             // Thumbnail box node
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -356,7 +362,7 @@ public abstract class LutCardLayouts {
                 String title = lutItem.getTitle();
                 Modifier imageModifier = resultModifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                 ContentScaling.Companion.getClass();
-                androidx.compose.foundation.anamorphicLookup.anamorphicArray(imageBitmap, title, imageModifier, null,
+                FoundationModifiers.image(imageBitmap, title, imageModifier, null,
                         ContentScales.thumbnailScale, null, composerImpl, 24960, 232);
                 composerImpl.endReplaceGroup();
             } else {
@@ -484,7 +490,7 @@ public abstract class LutCardLayouts {
             // passed only to the effect lambda.
             Object objRememberedValue5 = composerImpl.rememberedValue();
             if (objRememberedValue5 == empty) {
-                ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator<LutItem> it = list.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((LutItem) it.next()).getId());
@@ -514,8 +520,8 @@ public abstract class LutCardLayouts {
             Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             PaddingValues paddingValues = new PaddingValues(16.0F, 10.0F, 16.0F, 10.0F);
             SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new ErrorReporter4((byte) 25));
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Alignment.Companion.getClass();
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             // The row content lambda is rebuilt when str, bitmap, consumer3 (slot 5 equals
             // 131072), list or map (slot 4 equals 16384) changes. bitmap is tested with
             // changedInstance here rather than through its slot.
@@ -690,21 +696,21 @@ public abstract class LutCardLayouts {
             Modifier.Companion companion = Modifier.Companion_2;
             resultModifier = companion;
             boolean processorKey2 = ComposerKt.isTraceInProgress();
-            HapticView haptic = (HapticView) composerImpl.consume(CompositionLocals.localHaptic);
+            HapticFeedback haptic = (HapticFeedback) composerImpl.consume(CompositionLocals.localHaptic);
             float f = z ? 1.04F : 1.0F;
             FloatState scale = FloatAnimations.animateFloat(f, AnimationSpecFactory.spring(0.7F, 400.0F, null, 4),
                     "lut_original_scale", null, composerImpl, 3120, 20);
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(10.0F);
+            RoundedCornerShape shape = RoundedShapes.rounded(10.0F);
             long cardBackground = AnnotationFactory.colors(composerImpl).cardBackground;
             boolean hasBitmap = bitmap != null;
             Modifier sizedModifier = LayoutSizes.width(resultModifier, 64.0F);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(sizedModifier, composerImpl);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, sizedModifier);
             ComposeUiNode.Companion.getClass();
             Action constructor = UiNodeSetters.constructor;
             // Column node holding the thumbnail and the label
@@ -739,7 +745,7 @@ public abstract class LutCardLayouts {
                 scaleLambda = new ScaleLayerLambda(scale, (byte) 19);
                 composerImpl.updateRememberedValue(scaleLambda);
             }
-            Modifier thumbCard = pulseSkeleton(androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipKt.clip(androidx.compose.ui.graphics.anamorphicBlock.anamorphic(thumbModifier,
+            Modifier thumbCard = pulseSkeleton(FoundationModifiers.background(ClipKt.clip(GraphicsLayerModifierKt.graphicsLayer(thumbModifier,
                     (Consumer3) scaleLambda), shape), cardBackground, RectangleShapeKt.getRectangleShape()), !hasBitmap && !z, cardBackground, composerImpl);
             Modifier borderModifier;
             if (z) {
@@ -766,13 +772,13 @@ public abstract class LutCardLayouts {
                 clickLambda = new BorderLambda(haptic, action, (byte) 28);
                 composerImpl.updateRememberedValue(clickLambda);
             }
-            Modifier clickableModifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(combinedModifier, false, null,
+            Modifier clickableModifier = FoundationModifiers.clickable(combinedModifier, false, null,
                     null, (Action) clickLambda, 15);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                     false);
             int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, composerImpl);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             // Thumbnail box node
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -789,7 +795,7 @@ public abstract class LutCardLayouts {
                 String description = StringResources_androidKt.stringResource(R.string.image_colors_professional_lut_original, composerImpl, 0);
                 Modifier imageModifier = resultModifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                 ContentScaling.Companion.getClass();
-                androidx.compose.foundation.anamorphicLookup.anamorphicArray(imageBitmap, description, imageModifier, null,
+                FoundationModifiers.image(imageBitmap, description, imageModifier, null,
                         ContentScales.thumbnailScale, null, composerImpl, 24960, 232);
                 composerImpl.endReplaceGroup();
             } else {
@@ -871,14 +877,14 @@ public abstract class LutCardLayouts {
         if (!zChanged) {
             Composer.Companion.getClass();
             if (objRememberedValue != Composer.Companion.getEmpty()) {
-                Modifier drawModifier = androidx.compose.ui.draw.anamorphicBinder.anamorphicArray(modifier, (Consumer3) objRememberedValue);
+                Modifier drawModifier = DrawModifierKt.drawBehind(modifier, (Consumer3) objRememberedValue);
                 composerImpl.endReplaceGroup();
                 return drawModifier;
             }
         }
         objRememberedValue = new PulseLambda(j, alpha, (byte) 1);
         composerImpl.updateRememberedValue(objRememberedValue);
-        Modifier drawModifier = androidx.compose.ui.draw.anamorphicBinder.anamorphicArray(modifier, (Consumer3) objRememberedValue);
+        Modifier drawModifier = DrawModifierKt.drawBehind(modifier, (Consumer3) objRememberedValue);
         composerImpl.endReplaceGroup();
         return drawModifier;
     }

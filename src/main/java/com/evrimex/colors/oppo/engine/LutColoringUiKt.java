@@ -46,6 +46,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable entry points for the LUT coloring screen. Each method tracks per-parameter change
@@ -104,11 +111,11 @@ public abstract class LutColoringUiKt {
             Effects.runEffectWithKeys(Boolean.valueOf(show), message, (BinaryLambda) effect, composerImpl);
             // Visible only while shownState is true and the remembered message is non-empty. The
             // 150 and 300 tweens drive the enter and exit transitions.
-            androidx.compose.animation.anamorphicCell.anamorphicBlock(!((Boolean) shownState.getValue()).booleanValue()
+            AnimatedVisibilityKt.AnimatedVisibility(!((Boolean) shownState.getValue()).booleanValue()
                     || TextUtils2.isEmpty((String) messageState.getValue()) ? false : visible, modifier,
-                    androidx.compose.animation.anamorphicEngine.anamorphicBuffer(AnimationSpecFactory.tween(150, 0, null, 6),
+                    EnterExitTransitions.fadeIn(AnimationSpecFactory.tween(150, 0, null, 6),
                     0.0F, 2),
-                    androidx.compose.animation.anamorphicEngine.anamorphicCell(AnimationSpecFactory.tween(300, 0, null, 6),
+                    EnterExitTransitions.fadeOut(AnimationSpecFactory.tween(300, 0, null, 6),
                     0.0F, 2), null,
                     ComposableLambdaKt.rememberComposableLambda(-662033222, true, new ContentLambda(messageState, (byte) 4),
                     composerImpl, 54), composerImpl,
@@ -136,7 +143,7 @@ public abstract class LutColoringUiKt {
         composerImpl.startRestartGroup(-106973661);
         // A fixed scope object passed through slot 0 so its change bit can be tracked like a
         // parameter.
-        androidx.compose.foundation.layout.anamorphicChannel columnScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
+        androidx.compose.foundation.layout.BoxScopeInstance columnScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         int dirty;
         // A slot left at 0 by the caller means uncertain, so the value is compared here. Otherwise
         // the caller's bits are trusted.
@@ -170,17 +177,17 @@ public abstract class LutColoringUiKt {
                 composerImpl.updateRememberedValue(enterOffset);
             }
             EnterAnimation enter = androidx.compose.animation.anamorphicEngine.anamorphicFrame((UnaryFunction) enterOffset)
-                    .plus(androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0F, 3));
+                    .plus(EnterExitTransitions.fadeIn(null, 0.0F, 3));
             Object exitOffset = composerImpl.rememberedValue();
             if (exitOffset == empty) {
                 exitOffset = new SlideOffsetLambda((byte) 5);
                 composerImpl.updateRememberedValue(exitOffset);
             }
             ExitAnimation exit = androidx.compose.animation.anamorphicEngine.anamorphicKernel((UnaryFunction) exitOffset)
-                    .plus(androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3));
+                    .plus(EnterExitTransitions.fadeOut(null, 0.0F, 3));
             Modifier.Companion companion = Modifier.Companion;
-            androidx.compose.animation.anamorphicCell.anamorphicBlock(visible,
-                    columnScope.anamorphic(companion, androidx.compose.ui.anamorphicArray.anamorphicCollector), enter,
+            AnimatedVisibilityKt.AnimatedVisibility(visible,
+                    columnScope.anamorphic(companion, (BiasAlignment) Alignment.Companion.getBottomCenter()), enter,
                     exit, null,
                     ComposableLambdaKt.rememberComposableLambda(1973804107, true,
                     new ExposureLambda(state, onEvent, onMessage, (byte) 15, false), composerImpl, 54), composerImpl,
@@ -255,14 +262,14 @@ public abstract class LutColoringUiKt {
             Modifier rootModifier = modifier.then(fillElement);
             MaterialTheme themeKey = MaterialTheme.INSTANCE;
             long surface = ColorSchemeRoles.surface(themeKey.getColorScheme(composerImpl, 6));
-            RectangleShapeKt$RectangleShape$1 rectangleShape = ShapeHolder.rectangleShape;
-            Modifier rootBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(rootModifier, surface,
+            Shape rectangleShape = ShapeHolder.rectangleShape;
+            Modifier rootBackground = FoundationModifiers.background(rootModifier, surface,
                     rectangleShape);
-            BiasAlignment contentAlignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
-            MeasurePolicy rootPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(contentAlignment, false);
+            BiasAlignment contentAlignment = (BiasAlignment) Alignment.Companion.getTopStart();
+            MeasurePolicy rootPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int rootKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rootBackground, composerImpl);
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rootBackground);
             Supplier2 constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is reused
@@ -287,13 +294,13 @@ public abstract class LutColoringUiKt {
             NodeUpdater.set(composerImpl, setModifier, rootMaterialized);
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = companion.then(fillElement);
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, horizontalAlignment,
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(topArrangement, horizontalAlignment,
                     composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composerImpl);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -307,10 +314,10 @@ public abstract class LutColoringUiKt {
             // Preview area taking the remaining height
             Modifier previewModifier = WeightModifiers.weight(1.0F,
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), true);
-            MeasurePolicy previewPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(contentAlignment, false);
+            MeasurePolicy previewPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int previewKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap previewLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier previewMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(previewModifier, composerImpl);
+            Modifier previewMaterialized = ComposedModifierKt.materializeModifier(composerImpl, previewModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -381,7 +388,7 @@ public abstract class LutColoringUiKt {
                     wipeDraw = new WipeDrawLambda(wipeProgress, (byte) 3);
                     composerImpl.updateRememberedValue(wipeDraw);
                 }
-                androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.ui.draw.anamorphicBinder.anamorphicBlock(wipeModifier,
+                androidx.compose.foundation.layout.BoxKt.Box(DrawModifierKt.drawWithContent(wipeModifier,
                         (UnaryFunction) wipeDraw), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
@@ -392,8 +399,8 @@ public abstract class LutColoringUiKt {
             // callback handed to adjustmentsPanel.
             boolean shown = (Boolean) shownState.getValue();
             String bannerMessage = (String) messageState.getValue();
-            BiasAlignment bannerAlignment = androidx.compose.ui.anamorphicArray.anamorphicBinder;
-            Modifier bannerModifier = androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(companion,
+            BiasAlignment bannerAlignment = (BiasAlignment) Alignment.Companion.getTopCenter();
+            Modifier bannerModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion,
                     bannerAlignment);
             InsetsSpec insets = androidx.compose.foundation.layout.anamorphic.anamorphicArray;
             messageBanner(shown, bannerMessage,
@@ -411,20 +418,20 @@ public abstract class LutColoringUiKt {
             adjustmentsPanel(state, onEvent, (BinaryLambda) bannerCallback, composerImpl, dirty << 3 & 0x70 | 0xc06 | eventBits);
             composerImpl.endNode();
             // Bottom panel: presets, tab bar and action pills
-            Modifier panelBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            Modifier panelBackground = FoundationModifiers.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), ColorSchemeRoles.surface(themeKey.getColorScheme(composerImpl, 6)), rectangleShape);
             Object panelDraw = composerImpl.rememberedValue();
             if (panelDraw == empty) {
                 panelDraw = new PanelDrawLambda((byte) 9);
                 composerImpl.updateRememberedValue(panelDraw);
             }
-            Modifier panelModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.ui.draw.anamorphicBinder.anamorphicArray(panelBackground,
+            Modifier panelModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(DrawModifierKt.drawBehind(panelBackground,
                     (UnaryFunction) panelDraw), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 0.0F, 6.0F, 1);
-            ColumnMeasurePolicy panelPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, horizontalAlignment,
+            ColumnMeasurePolicy panelPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(topArrangement, horizontalAlignment,
                     composerImpl, 0);
             int panelKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap panelLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier panelMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(panelModifier, composerImpl);
+            Modifier panelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, panelModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -437,11 +444,11 @@ public abstract class LutColoringUiKt {
             NodeUpdater.set(composerImpl, setModifier, panelMaterialized);
             Modifier presetsModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 126.0F);
-            MeasurePolicy presetsPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+            MeasurePolicy presetsPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                     false);
             int presetsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap presetsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier presetsMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(presetsModifier, composerImpl);
+            Modifier presetsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, presetsModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -528,15 +535,15 @@ public abstract class LutColoringUiKt {
                     (Supplier2) panelAction, null, composerImpl, 0);
             composerImpl.endNode();
             composerImpl.endNode();
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            Modifier rowModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), insets), 16.0F, 10.0F);
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowSpacing, verticalAlignment,
                     composerImpl, 54);
             StringKey rowTraceKey = ComposerKt.traceKey;
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -558,15 +565,15 @@ public abstract class LutColoringUiKt {
             // Both pills use the same base color with alpha 0.45 and the same rounded shape. The
             // clip repeats that shape so content cannot draw outside it.
             long pillColor = ColorValues.withAlpha(0.45F, -72057594037927936L);
-            RoundedCornerShape pillShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+            RoundedCornerShape pillShape = RoundedCornerShapeKt.getCircleShape();
             GlassPillKt.glassPill(onLeadingAction,
-                    ClipKt.clip(androidx.compose.foundation.anamorphicArray.anamorphicArray(leadingSize,
+                    ClipKt.clip(FoundationModifiers.background(leadingSize,
                     pillColor, pillShape), pillShape), false, null, null, null, FilterIcons.leadingPillContent, composerImpl,
                     1572864, 60);
             // The trailing pill is enabled only when a source bitmap exists and neither loading
             // nor exporting is in progress.
             boolean trailingEnabled = state.getSourceBitmap() != null && !state.isLoading() && !state.isExporting();
-            Modifier trailingModifier = ClipKt.clip(androidx.compose.foundation.anamorphicArray.anamorphicArray(LayoutSizes.size(companion,
+            Modifier trailingModifier = ClipKt.clip(FoundationModifiers.background(LayoutSizes.size(companion,
                     42.0F), ColorValues.withAlpha(0.45F, -72057594037927936L), pillShape),
                     pillShape);
             Object trailingAction = composerImpl.rememberedValue();

@@ -13,6 +13,8 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 
 /**
  * Composable dialogs for LUTs. Each one opens a restart group, fills in default labels, draws or
@@ -68,13 +70,13 @@ public abstract class LutDialogsKt {
             }
             composerImpl.endDefaults();
             boolean stringKey = ComposerKt.isTraceInProgress();
-            HapticView hapticView = (HapticView) composerImpl.consume(CompositionKeys.hapticKey);
+            HapticFeedback hapticView = (HapticFeedback) composerImpl.consume(CompositionKeys.hapticKey);
             // A 24-unit corner radius, shared by the action, add and intro dialogs. The card and
             // name dialog use 28.
-            RoundedCornerShape roundedCornerShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0F);
+            RoundedCornerShape roundedCornerShape = RoundedShapes.rounded(24.0F);
             // onDismiss is handed to the dialog as its dismiss request, and the same lambda goes
             // into the content.
-            androidx.compose.ui.window.anamorphicBlock.anamorphic(onDismiss, null,
+            AndroidDialog_androidKt.Dialog(onDismiss, null,
                     ComposableLambdaKt.rememberComposableLambda(-1723481836, true,
                     new RenderContentLambda(usedModifier, roundedCornerShape, title, hapticView, onRename, onDelete, onDismiss, resolvedRenameTitle, resolvedRenameDesc, resolvedDeleteTitle, resolvedDeleteDesc, resolvedCancelLabel, (byte) 0), composerImpl, 54),
                     composerImpl, 390, 2);
@@ -143,12 +145,12 @@ public abstract class LutDialogsKt {
             }
             composerImpl.endDefaults();
             boolean stringKey = ComposerKt.isTraceInProgress();
-            HapticView hapticView = (HapticView) composerImpl.consume(CompositionKeys.hapticKey);
-            RoundedCornerShape roundedCornerShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0F);
+            HapticFeedback hapticView = (HapticFeedback) composerImpl.consume(CompositionKeys.hapticKey);
+            RoundedCornerShape roundedCornerShape = RoundedShapes.rounded(24.0F);
             // The import values are passed before the extract values, matching the
             // rename-then-delete slots of the action dialog. The byte 1 marks this use, against 0
             // in lutActionDialog.
-            androidx.compose.ui.window.anamorphicBlock.anamorphic(onDismiss, null,
+            AndroidDialog_androidKt.Dialog(onDismiss, null,
                     ComposableLambdaKt.rememberComposableLambda(-950355568, true,
                     new RenderContentLambda(usedModifier, roundedCornerShape, resolvedTitle, hapticView, onImport, onExtract, onDismiss, resolvedImportTitle, resolvedImportDesc, resolvedExtractTitle, resolvedExtractDesc, resolvedCancelLabel, (byte) 1), composerImpl, 54),
                     composerImpl, 390, 2);
@@ -183,14 +185,14 @@ public abstract class LutDialogsKt {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             usedModifier = Modifier.Companion;
             boolean stringKey = ComposerKt.isTraceInProgress();
-            HapticView hapticView = (HapticView) composerImpl.consume(CompositionKeys.hapticKey);
+            HapticFeedback hapticView = (HapticFeedback) composerImpl.consume(CompositionKeys.hapticKey);
             ProvidableCompositionLocal themeKey = ActionCloseKt.themeKey;
             // A half-unit border in the theme's border colour, drawn on the same 28-unit rounded
             // shape as the surface.
             Modifier modifierBorder = StreamCloser.border(usedModifier, 0.5F,
                     ((ThemeValues) composerImpl.consume(themeKey)).colors.borderColor,
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(28.0F));
-            RoundedCornerShape roundedCornerShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(28.0F);
+                    RoundedShapes.rounded(28.0F));
+            RoundedCornerShape roundedCornerShape = RoundedShapes.rounded(28.0F);
             long backgroundColor = ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
             ComposableLambda confirmContent = ComposableLambdaKt.rememberComposableLambda(-1179274946, true, new LayoutContentLambda(onDismiss, hapticView, onConfirm), composerImpl, 54);
             ComposableLambda textContent = ComposableLambdaKt.rememberComposableLambda(-1692433725, true, new LutNameContent(name, (byte) 8), composerImpl, 54);
@@ -244,11 +246,11 @@ public abstract class LutDialogsKt {
             }
             composerImpl.endDefaults();
             boolean stringKey = ComposerKt.isTraceInProgress();
-            HapticView hapticView = (HapticView) composerImpl.consume(CompositionKeys.hapticKey);
-            RoundedCornerShape roundedCornerShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0F);
+            HapticFeedback hapticView = (HapticFeedback) composerImpl.consume(CompositionKeys.hapticKey);
+            RoundedCornerShape roundedCornerShape = RoundedShapes.rounded(24.0F);
             // The content receives modifier as possibly replaced in the defaults branch.
             ComposeContentLambda content = new ComposeContentLambda(modifier, roundedCornerShape, resolvedTitle, resolvedDescription, hapticView, onPick, onDismiss, resolvedPickLabel, resolvedDismissLabel);
-            androidx.compose.ui.window.anamorphicBlock.anamorphic(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-1027772370, true, content, composerImpl, 54),
+            AndroidDialog_androidKt.Dialog(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-1027772370, true, content, composerImpl, 54),
                     composerImpl, dialogFlags & 0xe | 0x180, 2);
         } else {
             composerImpl.skipToGroupEnd();
@@ -299,7 +301,7 @@ public abstract class LutDialogsKt {
             }
             FocusRequesterHandle focusRequesterHandle = (FocusRequesterHandle) objRememberedValue2;
             Dismissible dismissible = (Dismissible) composerImpl.consume(CompositionKeys.dismissibleKey);
-            HapticView hapticView = (HapticView) composerImpl.consume(CompositionKeys.hapticKey);
+            HapticFeedback hapticView = (HapticFeedback) composerImpl.consume(CompositionKeys.hapticKey);
             boolean zChangedValue = composerImpl.changed(dismissible);
             Object objRememberedValue3 = composerImpl.rememberedValue();
             // Rebuilt only when the dismissible instance changes.
@@ -318,8 +320,8 @@ public abstract class LutDialogsKt {
             ProvidableCompositionLocal themeKey = ActionCloseKt.themeKey;
             Modifier modifierBorder = StreamCloser.border(companion, 0.5F,
                     ((ThemeValues) composerImpl.consume(themeKey)).colors.borderColor,
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(28.0F));
-            RoundedCornerShape roundedCornerShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(28.0F);
+                    RoundedShapes.rounded(28.0F));
+            RoundedCornerShape roundedCornerShape = RoundedShapes.rounded(28.0F);
             long backgroundColor = ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
             boolean zChangedValue2 = composerImpl.changed(dismissible);
             Object objRememberedValue4 = composerImpl.rememberedValue();

@@ -42,6 +42,16 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material3.IconButtonKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable dialogs for the LUT extraction flow: a failure dialog, a host that shows the current
@@ -72,18 +82,18 @@ public abstract class LutExtractionDialogKt {
         // unchanged and bit 0 does not force a run.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal columnAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal columnAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            Modifier columnModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 20.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(),
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     columnAlignment, composerImpl, 48);
             // Read before the node is opened, so it identifies this position in the tree rather
             // than a child's.
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             RecomposeKernel.Companion.getClass();
             Callback0 nodeFactory = RecomposeIndex.ComposeNode;
             composerImpl.startReusableNode();
@@ -108,12 +118,12 @@ public abstract class LutExtractionDialogKt {
             Function2 setModifier = RecomposeIndex.SetModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-            BiasAlignment.Vertical rowAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical rowAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy headerPolicy = RowPolicyFactory.rowPolicy(Arrangement.INSTANCE.getStart(), rowAlignment,
                     composerImpl, 54);
             int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(headerModifier, composerImpl);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -129,7 +139,7 @@ public abstract class LutExtractionDialogKt {
                     rowAlignment, composerImpl, 54);
             int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier titleMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -223,17 +233,17 @@ public abstract class LutExtractionDialogKt {
             long bodyColor = AppTheme.colors(composerImpl).bodyColor;
             TextAlignment.Companion.getClass();
             TextViews.text(shownMessage,
-                    androidx.compose.foundation.layout.anamorphic.anamorphicHolder(companion, 16.0F, 0.0F, 2),
+                    LayoutPaddings.padding(companion, 16.0F, 0.0F, 2),
                     bodyColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle,
                     composerImpl, 48, 0, 130040);
             Modifier buttonRowModifier = LayoutHelpers.spacerThenFullWidth(companion, 24.0F, composerImpl, companion, 1.0F);
             TaggedLambda buttonSpacingLambda = new TaggedLambda((byte) 25);
             RowMeasurePolicy buttonRowPolicy = RowPolicyFactory.rowPolicy(new SpacedArrangement(10.0F, true,
-                    buttonSpacingLambda), androidx.compose.ui.anamorphicArray.anamorphicEngine, composerImpl, 6);
+                    buttonSpacingLambda), (BiasAlignment.Vertical) Alignment.Companion.getTop(), composerImpl, 6);
             int buttonRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap buttonRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier buttonRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(buttonRowModifier,
-                    composerImpl);
+            Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl,
+                    buttonRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -252,7 +262,7 @@ public abstract class LutExtractionDialogKt {
             }
             Modifier outlinedModifier = LayoutSizes.height(companion.then(new LayoutWeightElement(1.0F
                     > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), 44.0F);
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F);
+            RoundedCornerShape shape = RoundedShapes.rounded(12.0F);
             PaddingValues padding = ButtonStyles.contentPadding;
             ButtonViews.outlinedButton(onDismiss, outlinedModifier, false, shape,
                     ButtonStyles.outlinedColors(0L, AppTheme.colors(composerImpl).titleColor, 0L, composerImpl, 13),
@@ -268,7 +278,7 @@ public abstract class LutExtractionDialogKt {
             // Same shift for onAction, whose bits sit at 4-6: a changed onAction gives 32 >> 3 &
             // 0xe = 4.
             ButtonViews.filledButton(onAction, filledModifier, false,
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F), filledColors, null, null,
+                    RoundedShapes.rounded(12.0F), filledColors, null, null,
                     null, DialogContents.failedFilledButtonContent, composerImpl, dirty >> 3 & 0xe | 0x30000000, 484);
             // Closes the button row and then the outer column, in that order.
             composerImpl.endNode();
@@ -315,7 +325,7 @@ public abstract class LutExtractionDialogKt {
         if (composerImpl.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             Modifier.Companion companion = Modifier.Companion_2;
             boolean marker = ComposerKt.isTraceInProgress();
-            HapticView haptics = (HapticView) composerImpl.consume(CompositionLocals.localHaptics);
+            HapticFeedback haptics = (HapticFeedback) composerImpl.consume(CompositionLocals.localHaptics);
             // Only dismissible from outside once scanning is over
             boolean dismissible = !(lutExtractionStep instanceof LutExtractionStep.Scanning);
             DialogOptions options = new DialogOptions(true, dismissible, false);
@@ -325,7 +335,7 @@ public abstract class LutExtractionDialogKt {
             StepDialogContent content = new StepDialogContent(companion, lutExtractionStep, haptics, onDismissRequest,
                     onStartExtraction, onCompleteExtraction, onDismiss);
             usedModifier = companion;
-            androidx.compose.ui.window.anamorphicBlock.anamorphic(onDismissRequest, options,
+            AndroidDialog_androidKt.Dialog(onDismissRequest, options,
                     ComposableLambdas.remember(-1834483212, content, composerImpl), composerImpl,
                     dirtyAll >> 12 & 0xe | 0x180, 0);
         } else {
@@ -356,7 +366,7 @@ public abstract class LutExtractionDialogKt {
                 | (composerImpl.changed(list) ? 32 : 16) | (composerImpl.changedInstance(onDismiss) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
-            HapticView haptics = (HapticView) composerImpl.consume(CompositionLocals.localHaptics);
+            HapticFeedback haptics = (HapticFeedback) composerImpl.consume(CompositionLocals.localHaptics);
             Object progressSlot = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
@@ -480,17 +490,17 @@ public abstract class LutExtractionDialogKt {
                 phaseText = LayoutHelpers.groupStringResource(composerImpl, 570990122,
                         R.string.image_colors_core_lut_extract_phase_bake, composerImpl, false);
             }
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal columnAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal columnAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            Modifier columnModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 20.0F);
             Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(columnArrangement, columnAlignment,
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment,
                     composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             RecomposeKernel.Companion.getClass();
             Callback0 nodeFactory = RecomposeIndex.ComposeNode;
             composerImpl.startReusableNode();
@@ -511,12 +521,12 @@ public abstract class LutExtractionDialogKt {
             Function2 setModifier = RecomposeIndex.SetModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-            BiasAlignment.Vertical rowAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical rowAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy headerPolicy = RowPolicyFactory.rowPolicy(Arrangement.INSTANCE.getStart(), rowAlignment,
                     composerImpl, 54);
             int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(headerModifier, composerImpl);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -528,12 +538,12 @@ public abstract class LutExtractionDialogKt {
             NodeHelpers.setKeyHashAndApply(headerKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             NodeUpdater.set(composerImpl, setModifier, headerMaterialized);
             Modifier titleColumnModifier = companion.then(new LayoutWeightElement(1.0F, true));
-            ColumnMeasurePolicy titleColumnPolicy = ColumnPolicies.columnPolicy(columnArrangement,
-                    androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
+            ColumnMeasurePolicy titleColumnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(columnArrangement,
+                    (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl, 0);
             int titleColumnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap titleColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier titleColumnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(titleColumnModifier,
-                    composerImpl);
+            Modifier titleColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl,
+                    titleColumnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -548,7 +558,7 @@ public abstract class LutExtractionDialogKt {
                     new TaggedLambda((byte) 25)), rowAlignment, composerImpl, 54);
             int titleRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap titleRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier titleRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
+            Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -583,7 +593,7 @@ public abstract class LutExtractionDialogKt {
                     composerImpl, dismissFlags | 0x180030, 60);
             LayoutHelpers.endNodeThenSpacer(composerImpl, true, companion, 16.0F, composerImpl);
             Modifier previewModifier = ModifierClips.clip(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
-                    1.0F), 200.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F));
+                    1.0F), 200.0F), RoundedShapes.rounded(16.0F));
             BrushFactoryCompanion brushes = BrushFactory.Companion;
             ColorValue.Companion.getClass();
             long outerStop = ColorValue.withAlpha(0.35F, -4294967296L);
@@ -603,19 +613,19 @@ public abstract class LutExtractionDialogKt {
             // in the accent color whose alpha follows the pulse.
             Modifier borderedPreview = AnimationSpecFactory.borderBrush(previewModifier, 0.8F,
                     BrushFactoryCompanion.gradient(brushes, ListHelpers.listOf(glowStops), 0.0F, 0.0F, 14),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F));
-            RectangleShapeKt$RectangleShape$1 rectangle = RectangleShapes.rectangle;
-            Modifier previewBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(borderedPreview,
+                    RoundedShapes.rounded(16.0F));
+            Shape rectangle = RectangleShapes.rectangle;
+            Modifier previewBackground = FoundationModifiers.background(borderedPreview,
                     -72057594037927936L, rectangle);
-            BiasAlignment centerAlignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
+            BiasAlignment centerAlignment = (BiasAlignment) Alignment.Companion.getTopStart();
             // Centers the scanned image and the badge inside the 200-tall preview box.
-            MeasurePolicy previewPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(centerAlignment,
+            MeasurePolicy previewPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment,
                     false);
             boolean previewMarker = ComposerKt.isTraceInProgress();
             int previewKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap previewLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier previewMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(previewBackground,
-                    composerImpl);
+            Modifier previewMaterialized = ComposedModifierKt.materializeModifier(composerImpl,
+                    previewBackground);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -644,24 +654,24 @@ public abstract class LutExtractionDialogKt {
             }
             // Crop fills the preview box and cuts off whatever overflows, so the overlay always
             // covers the whole visible area.
-            androidx.compose.foundation.anamorphicLookup.anamorphicArray(previewImage, null,
-                    androidx.compose.ui.draw.anamorphicBinder.anamorphicBlock(imageModifier, (Callback1) overlaySlot), null,
+            FoundationModifiers.image(previewImage, null,
+                    DrawModifierKt.drawWithContent(imageModifier, (Callback1) overlaySlot), null,
                     crop, null, composerImpl, 24624, 232);
             // Progress is scaled, truncated toward zero, then clamped. Example: 0.456 becomes 45.
             // A progress outside 0..1 still shows between 0% and 100%.
             int percent = RangeMath.clampInt((int) (((Number) progressRef.value()).floatValue()
                     * 100.0F), 0, 100);
-            BiasAlignment badgeAlignment = androidx.compose.ui.anamorphicArray.anamorphicBlock;
-            Modifier badgeModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(AnimationSpecFactory.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(baseModifier,
+            BiasAlignment badgeAlignment = (BiasAlignment) Alignment.Companion.getTopEnd();
+            Modifier badgeModifier = LayoutPaddings.padding(AnimationSpecFactory.border(FoundationModifiers.background(LayoutPaddings.padding(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(baseModifier,
                     badgeAlignment), 10.0F), ColorValue.withAlpha(0.7F, -72057594037927936L),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(6.0F)), 0.5F,
+                    RoundedShapes.rounded(6.0F)), 0.5F,
                     ColorValue.withAlpha(0.45F, accent),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(6.0F)), 8.0F, 3.0F);
-            MeasurePolicy badgePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(centerAlignment,
+                    RoundedShapes.rounded(6.0F)), 8.0F, 3.0F);
+            MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment,
                     false);
             int badgeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier badgeMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(badgeModifier, composerImpl);
+            Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -677,24 +687,24 @@ public abstract class LutExtractionDialogKt {
             TextStyle labelStyle = AppTheme.typography(composerImpl).labelStyle;
             FontFamilies.Companion.getClass();
             TextViews.text(badgeText, null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    TextStyleSpec.copy(labelStyle, 0L, 0L, titleWeight, FontFamilies.Monospace, TextUnits.spOf(0.5),
+                    TextStyleSpec.copy(labelStyle, 0L, 0L, titleWeight, FontFamilies.Monospace, TextUnitKt.getSp(0.5),
                     null, null, 0L, null, null, 16777051), composerImpl, 0, 0, 131066);
             // Closes the badge box and then the preview box.
             composerImpl.endNode();
             composerImpl.endNode();
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(baseModifier,
-                    16.0F), composerImpl);
-            Modifier particlePanelModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(AnimationSpecFactory.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(ModifierClips.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier,
-                    1.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(14.0F)),
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(baseModifier,
+                    16.0F), composerImpl, 0);
+            Modifier particlePanelModifier = LayoutPaddings.padding(AnimationSpecFactory.border(FoundationModifiers.background(ModifierClips.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier,
+                    1.0F), RoundedShapes.rounded(14.0F)),
                     AppTheme.colors(composerImpl).panel, rectangle), 0.5F,
                     AppTheme.colors(composerImpl).border,
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(14.0F)), 14.0F);
-            ColumnMeasurePolicy particlePanelPolicy = ColumnPolicies.columnPolicy(columnArrangement, columnAlignment,
+                    RoundedShapes.rounded(14.0F)), 14.0F);
+            ColumnMeasurePolicy particlePanelPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment,
                     composerImpl, 48);
             int particlePanelKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap particlePanelLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier particlePanelMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(particlePanelModifier,
-                    composerImpl);
+            Modifier particlePanelMaterialized = ComposedModifierKt.materializeModifier(composerImpl,
+                    particlePanelModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -710,8 +720,8 @@ public abstract class LutExtractionDialogKt {
             boolean particleRowMarker = ComposerKt.isTraceInProgress();
             int particleRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap particleRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier particleRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(baseModifier,
-                    composerImpl);
+            Modifier particleRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl,
+                    baseModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -772,18 +782,18 @@ public abstract class LutExtractionDialogKt {
                 float dotAlpha = active != 0
                         ? ((Number) litCount.getValue()).intValue() == 5 ? ((Number) pulseState.getValue()).floatValue()
                         : 1.0F : 0.3F;
-                androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                BiasAlignment particleAlignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
+                Alignment.Companion.getClass();
+                BiasAlignment particleAlignment = (BiasAlignment) Alignment.Companion.getCenter();
                 Modifier.Companion particleCompanion = Modifier.Companion_2;
                 Modifier particleBoxModifier = LayoutSizes.size(particleCompanion,
                         20.0F);
-                MeasurePolicy particleBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(particleAlignment,
+                MeasurePolicy particleBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(particleAlignment,
                         false);
                 boolean particleMarker = ComposerKt.isTraceInProgress();
                 int particleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap particleLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier particleMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(particleBoxModifier,
-                        composerImpl);
+                Modifier particleMaterialized = ComposedModifierKt.materializeModifier(composerImpl,
+                        particleBoxModifier);
                 RecomposeKernel.Companion.getClass();
                 Callback0 particleNodeFactory = RecomposeIndex.ComposeNode;
                 composerImpl.startReusableNode();
@@ -819,10 +829,10 @@ public abstract class LutExtractionDialogKt {
                         glowLayerSlot = new ScaleLayerBlock(scale, (byte) 16);
                         composerImpl.updateRememberedValue(glowLayerSlot);
                     }
-                    androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.ui.graphics.anamorphicBlock.anamorphic(glowModifier,
+                    androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(GraphicsLayerModifierKt.graphicsLayer(glowModifier,
                             (Callback1) glowLayerSlot),
                             ColorValue.withAlpha(((Number) pulseState.getValue()).floatValue()
-                            * 0.22F, particleColor), androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2),
+                            * 0.22F, particleColor), RoundedCornerShapeKt.getCircleShape()),
                             composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 } else {
@@ -843,14 +853,14 @@ public abstract class LutExtractionDialogKt {
                     dotLayerSlot = new ScaleLayerBlock(scale, (byte) 17);
                     composerImpl.updateRememberedValue(dotLayerSlot);
                 }
-                Modifier scaledDot = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(dotModifier,
+                Modifier scaledDot = GraphicsLayerModifierKt.graphicsLayer(dotModifier,
                         (Callback1) dotLayerSlot);
                 // dotAlpha is applied to the currently animated color. That gives 0.3 for unlit
                 // dots, 1 for lit ones, and the live pulse once all five are lit.
                 long dotColor = ColorValue.withAlpha(dotAlpha,
                         ColorValue.unbox(animatedColor.getValue()));
-                RoundedCornerShape circle = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
-                Modifier dotBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(scaledDot,
+                RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+                Modifier dotBackground = FoundationModifiers.background(scaledDot,
                         dotColor, circle);
                 long dotBorderColor;
                 // Lit dots get a fixed translucent border. Unlit ones read the theme border color,
@@ -865,7 +875,7 @@ public abstract class LutExtractionDialogKt {
                     dotBorderColor = ((ThemeBundle) composerImpl.consume(ThemeLocals.local)).colors.border;
                     composerImpl.endReplaceGroup();
                 }
-                androidx.compose.foundation.layout.anamorphicBlock.anamorphic(AnimationSpecFactory.border(dotBackground, 0.5F,
+                androidx.compose.foundation.layout.BoxKt.Box(AnimationSpecFactory.border(dotBackground, 0.5F,
                         dotBorderColor, circle), composerImpl, 0);
                 composerImpl.endNode();
                 index = nextIndex;
@@ -877,8 +887,8 @@ public abstract class LutExtractionDialogKt {
             // call.
             composerImpl.endNode();
             Modifier.Companion footerCompanion = Modifier.Companion_2;
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(footerCompanion,
-                    8.0F), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(footerCompanion,
+                    8.0F), composerImpl, 0);
             // Crossfades between phase captions over 150 ms whenever phaseText changes. Equal
             // captions cause no transition.
             Crossfades.crossfade(phaseText, null, AnimationSpecFactory.tween(150, 0, null, 6), "phase_text_crossfade",
@@ -886,7 +896,7 @@ public abstract class LutExtractionDialogKt {
             LayoutHelpers.endNodeThenSpacer(composerImpl, true, footerCompanion, 20.0F, composerImpl);
             Modifier cancelModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(footerCompanion,
                     1.0F), 44.0F);
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F);
+            RoundedCornerShape shape = RoundedShapes.rounded(12.0F);
             PaddingValues padding = ButtonStyles.contentPadding;
             boolean footerMarker = ComposerKt.isTraceInProgress();
             ProvidableCompositionLocal themeLocal = ThemeLocals.local;
@@ -945,17 +955,17 @@ public abstract class LutExtractionDialogKt {
                 composerImpl.updateRememberedValue(titleSlot);
             }
             MutableState lutTitle = (MutableState) titleSlot;
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal columnAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal columnAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            Modifier columnModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 20.0F);
             Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(columnArrangement, columnAlignment,
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment,
                     composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             RecomposeKernel.Companion.getClass();
             Callback0 nodeFactory = RecomposeIndex.ComposeNode;
             composerImpl.startReusableNode();
@@ -976,12 +986,12 @@ public abstract class LutExtractionDialogKt {
             Function2 setModifier = RecomposeIndex.SetModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-            BiasAlignment.Vertical rowAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical rowAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             SharedSingleton rowArrangement = Arrangements.rowArrangement;
             RowMeasurePolicy headerPolicy = RowPolicyFactory.rowPolicy(rowArrangement, rowAlignment, composerImpl, 54);
             int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(headerModifier, composerImpl);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -994,13 +1004,13 @@ public abstract class LutExtractionDialogKt {
             NodeUpdater.set(composerImpl, setModifier, headerMaterialized);
             WeightScope weightScope = WeightScope.instance;
             Modifier titleColumnModifier = weightScope.weight(1.0F, companion, true);
-            BiasAlignment.Horizontal startAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy titleColumnPolicy = ColumnPolicies.columnPolicy(columnArrangement, startAlignment,
+            BiasAlignment.Horizontal startAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            ColumnMeasurePolicy titleColumnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment,
                     composerImpl, 0);
             int titleColumnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap titleColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier titleColumnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(titleColumnModifier,
-                    composerImpl);
+            Modifier titleColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl,
+                    titleColumnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1016,7 +1026,7 @@ public abstract class LutExtractionDialogKt {
                     rowAlignment, composerImpl, 54);
             int titleRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap titleRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier titleRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
+            Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1051,19 +1061,19 @@ public abstract class LutExtractionDialogKt {
                     null, null, null, DialogContents.resultCloseIcon, composerImpl, dirty >> 9 & 0xe | 0x180030, 60);
             LayoutHelpers.endNodeThenSpacer(composerImpl, true, companion, 16.0F, composerImpl);
             Modifier previewPanelClip = ModifierClips.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
-                    1.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F));
+                    1.0F), RoundedShapes.rounded(16.0F));
             long panelColor = AppTheme.colors(composerImpl).panel;
-            RectangleShapeKt$RectangleShape$1 rectangle = RectangleShapes.rectangle;
-            Modifier previewPanelModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(AnimationSpecFactory.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(previewPanelClip,
+            Shape rectangle = RectangleShapes.rectangle;
+            Modifier previewPanelModifier = LayoutPaddings.padding(AnimationSpecFactory.border(FoundationModifiers.background(previewPanelClip,
                     panelColor, rectangle), 0.5F, AppTheme.colors(composerImpl).border,
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F)), 12.0F);
+                    RoundedShapes.rounded(16.0F)), 12.0F);
             TaggedLambda previewSpacingLambda = new TaggedLambda((byte) 25);
             RowMeasurePolicy previewRowPolicy = RowPolicyFactory.rowPolicy(new SpacedArrangement(12.0F, true,
                     previewSpacingLambda), rowAlignment, composerImpl, 54);
             int previewRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap previewRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier previewRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(previewPanelModifier,
-                    composerImpl);
+            Modifier previewRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl,
+                    previewPanelModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1075,12 +1085,12 @@ public abstract class LutExtractionDialogKt {
             NodeHelpers.setKeyHashAndApply(previewRowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             NodeUpdater.set(composerImpl, setModifier, previewRowMaterialized);
             Modifier haldColumnModifier = weightScope.weight(1.0F, companion, true);
-            ColumnMeasurePolicy haldColumnPolicy = ColumnPolicies.columnPolicy(columnArrangement, columnAlignment,
+            ColumnMeasurePolicy haldColumnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment,
                     composerImpl, 48);
             int haldColumnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap haldColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier haldColumnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(haldColumnModifier,
-                    composerImpl);
+            Modifier haldColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl,
+                    haldColumnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1091,21 +1101,21 @@ public abstract class LutExtractionDialogKt {
             NodeUpdater.set(composerImpl, setLocalMap, haldColumnLocalMap);
             NodeHelpers.setKeyHashAndApply(haldColumnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             NodeUpdater.set(composerImpl, setModifier, haldColumnMaterialized);
-            Modifier haldFrame = AnimationSpecFactory.border(ModifierClips.clip(androidx.compose.foundation.layout.anamorphic.anamorphicBlock(1.0F,
+            Modifier haldFrame = AnimationSpecFactory.border(ModifierClips.clip(LayoutPaddings.aspectRatio(1.0F,
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), false),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(10.0F)), 0.5F,
+                    RoundedShapes.rounded(10.0F)), 0.5F,
                     AppTheme.colors(composerImpl).border,
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(10.0F));
+                    RoundedShapes.rounded(10.0F));
             ColorValue.Companion.getClass();
-            Modifier haldBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(haldFrame,
+            Modifier haldBackground = FoundationModifiers.background(haldFrame,
                     -72057594037927936L, rectangle);
-            BiasAlignment centerAlignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
-            MeasurePolicy haldBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(centerAlignment,
+            BiasAlignment centerAlignment = (BiasAlignment) Alignment.Companion.getTopStart();
+            MeasurePolicy haldBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment,
                     false);
             int haldBoxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap haldBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier haldBoxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(haldBackground,
-                    composerImpl);
+            Modifier haldBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl,
+                    haldBackground);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1117,7 +1127,7 @@ public abstract class LutExtractionDialogKt {
             NodeHelpers.setKeyHashAndApply(haldBoxKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             NodeUpdater.set(composerImpl, setModifier, haldBoxMaterialized);
             Bitmap previewHaldBitmap = extractedLutDialogData.getPreviewHaldBitmap();
-            androidx.compose.foundation.layout.anamorphicChannel boxScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // Without a preview HALD bitmap the box keeps only its frame and background. The empty
             // replace group keeps the two branches' slot layouts apart, so switching between them
             // replaces instead of reusing slots.
@@ -1128,7 +1138,7 @@ public abstract class LutExtractionDialogKt {
                 ContentScaling.Companion.getClass();
                 ContentScale fillBounds = ContentScaleValues.fillBounds;
                 // FillBounds stretches the HALD image to the box without keeping its aspect ratio.
-                androidx.compose.foundation.anamorphicLookup.anamorphicArray(haldImage, "3D-LUT HALD CLUT PNG",
+                FoundationModifiers.image(haldImage, "3D-LUT HALD CLUT PNG",
                         boxScope.anamorphicArray(companion), null, fillBounds, null, composerImpl, 24624, 232);
                 composerImpl.endReplaceGroup();
             } else {
@@ -1145,12 +1155,12 @@ public abstract class LutExtractionDialogKt {
                     null, 0L, 0, false, 1, 0, haldLabelStyle, composerImpl, 1572864, 24576, 114490);
             composerImpl.endNode();
             Modifier sampleColumnModifier = weightScope.weight(1.0F, companion, true);
-            ColumnMeasurePolicy sampleColumnPolicy = ColumnPolicies.columnPolicy(columnArrangement, columnAlignment,
+            ColumnMeasurePolicy sampleColumnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment,
                     composerImpl, 48);
             int sampleColumnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap sampleColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier sampleColumnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(sampleColumnModifier,
-                    composerImpl);
+            Modifier sampleColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl,
+                    sampleColumnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1161,18 +1171,18 @@ public abstract class LutExtractionDialogKt {
             NodeUpdater.set(composerImpl, setLocalMap, sampleColumnLocalMap);
             NodeHelpers.setKeyHashAndApply(sampleColumnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             NodeUpdater.set(composerImpl, setModifier, sampleColumnMaterialized);
-            Modifier sampleBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(AnimationSpecFactory.border(ModifierClips.clip(androidx.compose.foundation.layout.anamorphic.anamorphicBlock(1.0F,
+            Modifier sampleBackground = FoundationModifiers.background(AnimationSpecFactory.border(ModifierClips.clip(LayoutPaddings.aspectRatio(1.0F,
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), false),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(10.0F)), 0.5F,
+                    RoundedShapes.rounded(10.0F)), 0.5F,
                     AppTheme.colors(composerImpl).border,
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(10.0F)), -72057594037927936L,
+                    RoundedShapes.rounded(10.0F)), -72057594037927936L,
                     rectangle);
-            MeasurePolicy sampleBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(centerAlignment,
+            MeasurePolicy sampleBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment,
                     false);
             int sampleBoxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap sampleBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier sampleBoxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(sampleBackground,
-                    composerImpl);
+            Modifier sampleBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl,
+                    sampleBackground);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1194,7 +1204,7 @@ public abstract class LutExtractionDialogKt {
                 ContentScaling.Companion.getClass();
                 ContentScale crop = ContentScaleValues.crop;
                 // Crop keeps the thumbnail's aspect ratio and trims what falls outside the box.
-                androidx.compose.foundation.anamorphicLookup.anamorphicArray(sampleImage, sampleDescription,
+                FoundationModifiers.image(sampleImage, sampleDescription,
                         boxScope.anamorphicArray(companion), null, crop, null, composerImpl, 24576, 232);
                 composerImpl.endReplaceGroup();
             } else {
@@ -1210,19 +1220,19 @@ public abstract class LutExtractionDialogKt {
             // Closes the sample column and then the preview row, completing the two side-by-side
             // panels.
             composerImpl.endNode();
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                    14.0F), composerImpl);
-            Modifier palettePanelModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(AnimationSpecFactory.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(ModifierClips.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
-                    1.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(14.0F)),
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                    14.0F), composerImpl, 0);
+            Modifier palettePanelModifier = LayoutPaddings.padding(AnimationSpecFactory.border(FoundationModifiers.background(ModifierClips.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                    1.0F), RoundedShapes.rounded(14.0F)),
                     AppTheme.colors(composerImpl).panel, rectangle), 0.5F,
                     AppTheme.colors(composerImpl).border,
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(14.0F)), 12.0F);
-            ColumnMeasurePolicy palettePanelPolicy = ColumnPolicies.columnPolicy(columnArrangement, startAlignment,
+                    RoundedShapes.rounded(14.0F)), 12.0F);
+            ColumnMeasurePolicy palettePanelPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment,
                     composerImpl, 0);
             int palettePanelKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap palettePanelLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier palettePanelMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(palettePanelModifier,
-                    composerImpl);
+            Modifier palettePanelMaterialized = ComposedModifierKt.materializeModifier(composerImpl,
+                    palettePanelModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1244,8 +1254,8 @@ public abstract class LutExtractionDialogKt {
             RowMeasurePolicy swatchRowPolicy = RowPolicyFactory.rowPolicy(rowArrangement, rowAlignment, composerImpl, 54);
             int swatchRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap swatchRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier swatchRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(swatchRowModifier,
-                    composerImpl);
+            Modifier swatchRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl,
+                    swatchRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1270,18 +1280,18 @@ public abstract class LutExtractionDialogKt {
                 // digits. Example: 0xFF336699 gives "#336699" and 0xFF0000FF gives "#0000FF".
                 formatArgs[0] = colorInt & 0xffffff;
                 String hex = String.format("#%06X", Arrays.copyOf(formatArgs, 1));
-                androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                BiasAlignment.Horizontal swatchAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+                Alignment.Companion.getClass();
+                BiasAlignment.Horizontal swatchAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                 TaggedLambda swatchSpacingLambda = new TaggedLambda((byte) 25);
                 SpacedArrangement swatchArrangement = new SpacedArrangement(4.0F, true, swatchSpacingLambda);
                 Modifier.Companion swatchCompanion = Modifier.Companion_2;
-                ColumnMeasurePolicy swatchPolicy = ColumnPolicies.columnPolicy(swatchArrangement, swatchAlignment,
+                ColumnMeasurePolicy swatchPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(swatchArrangement, swatchAlignment,
                         composerImpl, 54);
                 boolean swatchMarker = ComposerKt.isTraceInProgress();
                 int swatchKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap swatchLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier swatchMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(swatchCompanion,
-                        composerImpl);
+                Modifier swatchMaterialized = ComposedModifierKt.materializeModifier(composerImpl,
+                        swatchCompanion);
                 RecomposeKernel.Companion.getClass();
                 Callback0 swatchNodeFactory = RecomposeIndex.ComposeNode;
                 composerImpl.startReusableNode();
@@ -1296,16 +1306,16 @@ public abstract class LutExtractionDialogKt {
                 NodeUpdater.set(composerImpl, RecomposeIndex.SetCompositeKeyHash, boxedSwatchKeyHash);
                 NodeUpdater.apply(composerImpl, RecomposeIndex.ApplyKeyHash);
                 NodeUpdater.set(composerImpl, RecomposeIndex.SetModifier, swatchMaterialized);
-                Modifier swatchBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(ModifierClips.clip(LayoutSizes.size(swatchCompanion,
-                        36.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F)), swatchColor,
+                Modifier swatchBackground = FoundationModifiers.background(ModifierClips.clip(LayoutSizes.size(swatchCompanion,
+                        36.0F), RoundedShapes.rounded(8.0F)), swatchColor,
                         RectangleShapes.rectangle);
                 ColorValue.Companion.getClass();
-                androidx.compose.foundation.layout.anamorphicBlock.anamorphic(AnimationSpecFactory.border(swatchBackground, 0.5F,
+                androidx.compose.foundation.layout.BoxKt.Box(AnimationSpecFactory.border(swatchBackground, 0.5F,
                         ColorValue.withAlpha(0.2F, -4294967296L),
-                        androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F)), composerImpl, 0);
+                        RoundedShapes.rounded(8.0F)), composerImpl, 0);
                 ProvidableCompositionLocal themeLocal = ThemeLocals.local;
                 TextStyle hexStyle = ((ThemeBundle) composerImpl.consume(themeLocal)).typography.labelStyle;
-                long hexFontSize = TextUnits.spOfInt(9);
+                long hexFontSize = TextUnitKt.getSp(9);
                 long hexColor = ((ThemeBundle) composerImpl.consume(themeLocal)).colors.bodyColor;
                 FontFamilies.Companion.getClass();
                 TextViews.text(hex, null, hexColor, hexFontSize, null, null, FontFamilies.Monospace, 0L,
@@ -1316,21 +1326,21 @@ public abstract class LutExtractionDialogKt {
             // swatch row node and the palette panel node.
             NodeHelpers.endGroups(composerImpl, false, true, true);
             Modifier.Companion fieldCompanion = Modifier.Companion_2;
-            Modifier titleFieldRowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(AnimationSpecFactory.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(ModifierClips.clip(LayoutHelpers.spacerThenFullWidth(fieldCompanion,
+            Modifier titleFieldRowModifier = LayoutPaddings.padding(AnimationSpecFactory.border(FoundationModifiers.background(ModifierClips.clip(LayoutHelpers.spacerThenFullWidth(fieldCompanion,
                     12.0F, composerImpl, fieldCompanion, 1.0F),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F)),
+                    RoundedShapes.rounded(12.0F)),
                     AppTheme.colors(composerImpl).panel, RectangleShapes.rectangle), 0.5F,
                     AppTheme.colors(composerImpl).border,
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F)), 14.0F, 10.0F);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Vertical fieldRowAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                    RoundedShapes.rounded(12.0F)), 14.0F, 10.0F);
+            Alignment.Companion.getClass();
+            BiasAlignment.Vertical fieldRowAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy fieldRowPolicy = RowPolicyFactory.rowPolicy(Arrangement.INSTANCE.getStart(),
                     fieldRowAlignment, composerImpl, 48);
             boolean fieldMarker = ComposerKt.isTraceInProgress();
             int fieldRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap fieldRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier fieldRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(titleFieldRowModifier,
-                    composerImpl);
+            Modifier fieldRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl,
+                    titleFieldRowModifier);
             RecomposeKernel.Companion.getClass();
             Callback0 fieldNodeFactory = RecomposeIndex.ComposeNode;
             composerImpl.startReusableNode();
@@ -1355,14 +1365,14 @@ public abstract class LutExtractionDialogKt {
             IconViews.icon(fieldIcon, null,
                     LayoutSizes.size(fieldCompanion, 16.0F),
                     fieldIconTint, composerImpl, 432, 0);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(fieldCompanion,
-                    8.0F), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(fieldCompanion,
+                    8.0F), composerImpl, 0);
             // Read during composition, so a new title value recomposes this dialog and updates the
             // field.
             String titleValue = (String) lutTitle.getValue();
             Object textStyleCompanion = TextStyle.Companion;
             long fieldTextColor = AppTheme.colors(composerImpl).titleColor;
-            long fieldFontSize = TextUnits.spOfInt(13);
+            long fieldFontSize = TextUnitKt.getSp(13);
             FontWeight.Companion.getClass();
             FontWeights fieldWeight = FontWeights.labelWeight;
             TextStyle fieldStyle = TextStyleSpec.of(fieldTextColor, fieldFontSize, fieldWeight, null, null, 0L,
@@ -1391,12 +1401,12 @@ public abstract class LutExtractionDialogKt {
             Modifier actionsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(fieldCompanion,
                     1.0F);
             TaggedLambda actionsSpacingLambda = new TaggedLambda((byte) 25);
-            ColumnMeasurePolicy actionsPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0F, true,
-                    actionsSpacingLambda), androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 6);
+            ColumnMeasurePolicy actionsPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, true,
+                    actionsSpacingLambda), (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl, 6);
             int actionsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap actionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier actionsMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(actionsModifier,
-                    composerImpl);
+            Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composerImpl,
+                    actionsModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(fieldNodeFactory);
@@ -1413,7 +1423,7 @@ public abstract class LutExtractionDialogKt {
             PaddingValues padding = ButtonStyles.contentPadding;
             ButtonColorSet filledColors = ButtonStyles.filledColors(AppTheme.colors(composerImpl).accent,
                     AppTheme.colors(composerImpl).onAccent, 0L, 0L, composerImpl, 12);
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F);
+            RoundedCornerShape shape = RoundedShapes.rounded(12.0F);
             // The onSaveAndApply slot (bits 4-6) equals 32 only when the callback reports
             // "changed". That, or a new title state, rebuilds the click handler so it never holds
             // an old callback or an old state.
@@ -1449,7 +1459,7 @@ public abstract class LutExtractionDialogKt {
             }
             ButtonViews.outlinedButton((Callback0) saveOnlySlot,
                     LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(fieldCompanion,
-                    1.0F), 42.0F), false, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F),
+                    1.0F), 42.0F), false, RoundedShapes.rounded(12.0F),
                     ButtonStyles.outlinedColors(0L, AppTheme.colors(composerImpl).titleColor, 0L, composerImpl, 13),
                     Borders.stroke(0.5F, AppTheme.colors(composerImpl).border), null,
                     DialogContents.saveOnlyLabel, composerImpl, 805306416, 420);

@@ -20,6 +20,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composables for the LUT panel's top bar: a row of three tab buttons, the adjustments pill and
@@ -46,16 +48,16 @@ public abstract class LutPanelKt {
             LayoutArrangement arrangement = LayoutArrangementHolder.instance;
             // This uses the same clip, fill and padding chain as TuningPill, so both pills look
             // alike. Change them together.
-            Modifier modifier2 = ModifierHelpers.clip(companion, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0f));
+            Modifier modifier2 = ModifierHelpers.clip(companion, RoundedShapes.rounded(20.0f));
             MaterialTheme themeKey = MaterialTheme.INSTANCE;
-            Modifier modifier3 = androidx.compose.foundation.anamorphicArray.anamorphicArray(
+            Modifier modifier3 = FoundationModifiers.background(
                     modifier2,
                     ColorSchemeRoles.surfaceVariant(themeKey.getColorScheme(composer2, 6)),
                     ShapeHolder.rectangle
             );
             ExposureHelpers.Companion.getClass();
-            Modifier modifier4 = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(
-                    androidx.compose.foundation.anamorphicCell.anamorphicArray(
+            Modifier modifier4 = LayoutPaddings.padding(
+                    FoundationModifiers.clickable(
                             modifier3,
                             false,
                             null,
@@ -67,8 +69,8 @@ public abstract class LutPanelKt {
                     7.0f
             );
 
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Vertical anamorphicEstimator = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Alignment.Companion.getClass();
+            BiasAlignment.Vertical anamorphicEstimator = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             DbCodecSelector dbCodecSelector = new DbCodecSelector((byte) 25);
             RowMeasurePolicy policy = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(5.0f, true, dbCodecSelector),
@@ -78,7 +80,7 @@ public abstract class LutPanelKt {
             );
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap tr = composer2.getCurrentCompositionLocalMap();
-            Modifier modifier5 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier4, composer2);
+            Modifier modifier5 = ComposedModifierKt.materializeModifier(composer2, modifier4);
 
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -219,7 +221,7 @@ public abstract class LutPanelKt {
         if (composer2.shouldExecute((306783379 & dirty) != 306783378, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion_2;
             LayoutArrangement arrangement = LayoutArrangementHolder.instance;
-            Modifier modifier2 = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
+            Modifier modifier2 = LayoutPaddings.padding(
                     LayoutSizes.height(
                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f),
                             56.0f
@@ -229,15 +231,15 @@ public abstract class LutPanelKt {
                     2
             );
 
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Vertical anamorphicEstimator = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Alignment.Companion.getClass();
+            BiasAlignment.Vertical anamorphicEstimator = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             // The outer row pushes its three children apart: the tab group, the pill and the
             // export button.
             RowMeasurePolicy policy = RowKt.rowMeasurePolicy(ArrangementPresets.spaceBetween, anamorphicEstimator, composer2, 54);
 
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap tr = composer2.getCurrentCompositionLocalMap();
-            Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier2, composer2);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, modifier2);
 
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -268,7 +270,7 @@ public abstract class LutPanelKt {
             int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
 
             CompositionLocalMap tr1 = composer2.getCurrentCompositionLocalMap();
-            Modifier modifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer2);
+            Modifier modifier4 = ComposedModifierKt.materializeModifier(composer2, companion);
 
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -443,16 +445,16 @@ public abstract class LutPanelKt {
 
             // This reads the animated value, not the target, so the fill passes through
             // intermediate colors.
-            Modifier modifier4 = androidx.compose.foundation.anamorphicArray.anamorphicArray(
-                    ModifierHelpers.clip(companion, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0f)),
+            Modifier modifier4 = FoundationModifiers.background(
+                    ModifierHelpers.clip(companion, RoundedShapes.rounded(20.0f)),
                     ColorValue.unbox(binder.getValue()),
                     ShapeHolder.rectangle
             );
 
             ExposureHelpers.Companion.getClass();
 
-            Modifier modifier2 = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(
-                    androidx.compose.foundation.anamorphicCell.anamorphicArray(
+            Modifier modifier2 = LayoutPaddings.padding(
+                    FoundationModifiers.clickable(
                             modifier4,
                             false,
                             null,
@@ -464,8 +466,8 @@ public abstract class LutPanelKt {
                     7.0f
             );
 
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Vertical anamorphicEstimator = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Alignment.Companion.getClass();
+            BiasAlignment.Vertical anamorphicEstimator = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy policy = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(5.0f, true, new DbCodecSelector((byte) 25)),
                     anamorphicEstimator,
@@ -475,7 +477,7 @@ public abstract class LutPanelKt {
 
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap tr = composer2.getCurrentCompositionLocalMap();
-            Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier2, composer2);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, modifier2);
 
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

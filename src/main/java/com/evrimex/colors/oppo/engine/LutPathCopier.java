@@ -6,6 +6,7 @@ import android.content.Context;
 import android.widget.Toast;
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 /**
  * Gives a haptic tick, copies the fixed LUT folder path to the clipboard and confirms with a
@@ -13,10 +14,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LutPathCopier implements Function0 {
     public final byte mode;
-    public final HapticView view;
+    public final HapticFeedback view;
     public final Context context;
 
-    public LutPathCopier(HapticView view, Context context, byte b) {
+    public LutPathCopier(HapticFeedback view, Context context, byte b) {
         this.mode = b;
         this.view = view;
         this.context = context;
@@ -27,7 +28,7 @@ public final class LutPathCopier implements Function0 {
         byte mode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
         Context context = this.context;
-        HapticView view = this.view;
+        HapticFeedback view = this.view;
         // Both modes behave the same, so the mode byte does not change the result.
         switch (mode) {
             case 0: {

@@ -22,6 +22,10 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * Composables for the LUT list screen. Each one opens a restart group, skips its body when the
@@ -42,7 +46,7 @@ public abstract class LutScreens {
         if (composerImpl.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             StringKey rootKey = LocalRegistry.rootKey;
-            HapticView lutEditorHapticStrategy = (HapticView) composerImpl.consume(HapticLocals.current);
+            HapticFeedback lutEditorHapticStrategy = (HapticFeedback) composerImpl.consume(HapticLocals.current);
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             EmptyMarker empty = Sentinels.EMPTY;
@@ -55,7 +59,7 @@ public abstract class LutScreens {
                     "lut_export_button_scale", null, composerImpl, 3072, 20);
             // The radius 17 is half of the 34 passed to anamorphicCell below. LutEmptyState uses
             // the same pair.
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(17.0F);
+            RoundedCornerShape shape = RoundedShapes.rounded(17.0F);
             long accentColor = ((ThemeValues) composerImpl.consume(SelectionComposableKt.localTheme)).colors.accent;
             Modifier sizedModifier = LayoutSizes.height(companion, 34.0F);
             // The scale layer lambda is rebuilt only when the animated state object itself
@@ -66,7 +70,7 @@ public abstract class LutScreens {
                 rememberedValue3 = new LayerLambda(animateFloatAsState, (byte) 20);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            Modifier lutEditorScaleAnimation = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(sizedModifier, (UnaryFunction) rememberedValue3);
+            Modifier lutEditorScaleAnimation = GraphicsLayerModifierKt.graphicsLayer(sizedModifier, (UnaryFunction) rememberedValue3);
             // The click lambda captures both the haptic view and onExportClick, but it is rebuilt
             // only when the haptic view instance changes or the slot is empty.
             boolean anamorphicCodec = composerImpl.changedInstance(lutEditorHapticStrategy);
@@ -296,16 +300,16 @@ public abstract class LutScreens {
         // The body is skipped only when i3 & 0x493 equals 1170.
         if (composerImpl.shouldExecute((i3 & 0x493) != 1170, i3 & 1)) {
             StringKey rootKey = LocalRegistry.rootKey;
-            HapticView lutEditorHapticStrategy = (HapticView) composerImpl.consume(HapticLocals.current);
-            Modifier modifier2 = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
-                    androidx.compose.foundation.anamorphicArray.anamorphicArray(
+            HapticFeedback lutEditorHapticStrategy = (HapticFeedback) composerImpl.consume(HapticLocals.current);
+            Modifier modifier2 = LayoutPaddings.padding(
+                    FoundationModifiers.background(
                             ModifierClips.clip(LayoutSizes.height(modifier, 34.0F),
-                                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(17.0F)),
+                                    RoundedShapes.rounded(17.0F)),
                             ColorValue.withAlpha(0.35F, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))),
                             RectangleShapeKt.getRectangleShape()),
                     2.0F);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BoxLayouts.box(modifier2, androidx.compose.ui.anamorphicArray.anamorphicBuffer, false,
+            Alignment.Companion.getClass();
+            BoxLayouts.box(modifier2, (BiasAlignment) Alignment.Companion.getCenterStart(), false,
                     ComposableLambdaKt.rememberComposableLambda(-1832968967, true, new TabRowLambda(viewedOriginalLutPreviewBitmapList, i, lutEditorHapticStrategy, onImportClick, (byte) 0), composerImpl, 54),
                     composerImpl, 3120, 4);
         } else {

@@ -25,6 +25,14 @@ import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MakeupComposables {
     public static final void content(BeautyProcessType.Makeup makeup, int key, UnaryFunction onChange,
@@ -67,14 +75,14 @@ public abstract class MakeupComposables {
             Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(it, 1.0F),
                     androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal start = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.create(ArrangementDefaults.vertical, start,
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal start = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(ArrangementDefaults.vertical, start,
                     composer, 0);
             // Long.hashCode folds the 64-bit composite key hash into the int the node stores.
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeFactory.Companion.getClass();
             Supplier2 constructor = NodeKeys.constructor;
             composer.startReusableNode();
@@ -109,7 +117,7 @@ public abstract class MakeupComposables {
                 contentKey = new SwitchLambda((byte) 4);
                 composer.updateRememberedValue(contentKey);
             }
-            androidx.compose.animation.anamorphicArray.anamorphicArray(subType, fillWidth, transition, null, null,
+            AnimatedContentKt.AnimatedContent(subType, fillWidth, transition, null, null,
                     (UnaryFunction) contentKey,
                     ComposableLambdas.remember(857807565,
                             new SwatchesLambda(makeup, key, onChange, leadingContent, trailingContent), composer),
@@ -180,15 +188,15 @@ public abstract class MakeupComposables {
                 makeupParams = MakeupParams.Companion.getDEFAULT();
             }
             Modifier.Companion it3 = Modifier.Companion;
-            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
+            Modifier columnModifier = LayoutPaddings.padding(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(it3, 1.0F), 16.0F);
             ArrangementTarget vertical$iv = new ArrangementTarget(16.0F, true, new LayoutLambda((byte) 25));
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            ColumnMeasurePolicy measurePolicy$iv$iv = ColumnPolicies.create(vertical$iv,
-                    androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 6);
+            Alignment.Companion.getClass();
+            ColumnMeasurePolicy measurePolicy$iv$iv = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(vertical$iv,
+                    (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier$iv$iv = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composer);
+            Modifier modifier$iv$iv = ComposedModifierKt.materializeModifier(composer, columnModifier);
             NodeFactory.Companion.getClass();
             Supplier2 constructor = NodeKeys.constructor;
             composer.startReusableNode();
@@ -212,16 +220,16 @@ public abstract class MakeupComposables {
             List colors;
             switch (type) {
                 case Lipstick:
-                    colors = CollectionUtils.listOf(new Integer[]{-65536, -2937041, -4056997, -8708190, -43230});
+                    colors = CollectionsKt.listOf(new Integer[]{-65536, -2937041, -4056997, -8708190, -43230});
                     break;
                 case Eyebrow:
-                    colors = CollectionUtils.listOf(new Integer[]{sharedColor, -12703965, -14606047, -10395295});
+                    colors = CollectionsKt.listOf(new Integer[]{sharedColor, -12703965, -14606047, -10395295});
                     break;
                 case EyeMakeup:
-                    colors = CollectionUtils.listOf(new Integer[]{-7461718, sharedColor, -15108398, -13070788});
+                    colors = CollectionsKt.listOf(new Integer[]{-7461718, sharedColor, -15108398, -13070788});
                     break;
                 case Blush:
-                    colors = CollectionUtils.listOf(new Integer[]{-12846, -749647, -1739917, -13184});
+                    colors = CollectionsKt.listOf(new Integer[]{-12846, -749647, -1739917, -13184});
                     break;
                 default:
                     MakeupErrors.unknownType();
@@ -246,13 +254,13 @@ public abstract class MakeupComposables {
                     return;
             }
             ArrangementTarget horizontal$iv = new ArrangementTarget(12.0F, true, new LayoutLambda((byte) 25));
-            Modifier rowModifier = androidx.compose.foundation.anamorphicArray.anamorphicCell(it3,
-                    androidx.compose.foundation.anamorphicArray.anamorphicBuffer(composer), false);
+            Modifier rowModifier = FoundationModifiers.scroll(it3,
+                    ScrollKt.rememberScrollState(0, composer, 0, 1), false);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontal$iv,
-                    androidx.compose.ui.anamorphicArray.anamorphicEngine, composer, 6);
+                    (BiasAlignment.Vertical) Alignment.Companion.getTop(), composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -275,12 +283,12 @@ public abstract class MakeupComposables {
                 Modifier.Companion it4 = Modifier.Companion;
                 Modifier size$iv$iv = LayoutSizes.size(it4,
                         32.0F);
-                RoundedCornerShape circleShape$iv = androidx.compose.foundation.shape.anamorphicBinder.anamorphic;
+                RoundedCornerShape circleShape$iv = RoundedCornerShapeKt.getCircleShape();
                 Modifier clipped = ClipKt.clip(size$iv$iv, circleShape$iv);
-                RectangleShapeKt$RectangleShape$1 rectangle = ShapeDefaults.rectangle;
+                Shape rectangle = ShapeDefaults.rectangle;
                 // The ARGB int goes in the upper 32 bits of the packed colour, with the lower 32
                 // bits zero. The swatch is 32 square and clipped to a circle.
-                Modifier filled = androidx.compose.foundation.anamorphicArray.anamorphicArray(clipped,
+                Modifier filled = FoundationModifiers.background(clipped,
                         (long) color << 32, rectangle);
                 // Non-short-circuit | keeps every changed() call running, so the same number of
                 // slots is read on each pass. Each mask tests one parameter's slot for
@@ -303,15 +311,15 @@ public abstract class MakeupComposables {
                     composer.updateRememberedValue(click);
                     onClick = click;
                 }
-                Modifier clickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(filled, false, null,
+                Modifier clickable = FoundationModifiers.clickable(filled, false, null,
                         null, (Supplier2) onClick, 15);
-                androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                        androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+                Alignment.Companion.getClass();
+                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                        (BiasAlignment) Alignment.Companion.getTopStart(), false);
                 StringKey boxKey$iv = CompositionLocals.key;
                 int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickable, composer);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clickable);
                 NodeFactory.Companion.getClass();
                 Supplier2 boxConstructor = NodeKeys.constructor;
                 composer.startReusableNode();
@@ -338,11 +346,11 @@ public abstract class MakeupComposables {
                     ColorValues.Companion.getClass();
                     // -4294967296L is 0xFFFFFFFF shifted left 32, the same packing used for the
                     // swatch fills. A 12 dot centred in a 32 swatch leaves 10 on each side.
-                    Modifier whiteDot = androidx.compose.foundation.anamorphicArray.anamorphicArray(dot,
+                    Modifier whiteDot = FoundationModifiers.background(dot,
                             -4294967296L, rectangle);
-                    BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicCell;
-                    androidx.compose.foundation.layout.anamorphicBlock.anamorphic(
-                            androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(whiteDot,
+                    BiasAlignment center = (BiasAlignment) Alignment.Companion.getCenter();
+                    androidx.compose.foundation.layout.BoxKt.Box(
+                            androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(whiteDot,
                                     center),
                             composer, 0);
                     composer.endReplaceGroup();

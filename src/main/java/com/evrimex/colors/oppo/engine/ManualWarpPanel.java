@@ -14,6 +14,9 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Builds the manual warp panel: a radius slider, a row of mode chips, and a switch bound to
@@ -57,13 +60,13 @@ public abstract class ManualWarpPanel {
             Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f),
                     androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(VerticalArrangements.top,
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(VerticalArrangements.top,
                     horizontalAlignment, $composer3, 0);
             int keyHash = Long.hashCode($composer3.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer3.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, $composer3);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer3, modifier);
             LayoutNodeFactory.Companion.getClass();
             Supplier2 nodeConstructor = KernelKeys.nodeConstructor;
             // Column node
@@ -89,7 +92,7 @@ public abstract class ManualWarpPanel {
             float warpRadius = state.getWarpRadius();
             // Fixed bounds of 80 and 240 passed to the slider along with warpRadius.
             AnamorphicPerspectiveTransform anamorphicPerspectiveTransform = new AnamorphicPerspectiveTransform(80.0f, 240.0f);
-            Modifier modifier2 = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
+            Modifier modifier2 = LayoutPaddings.padding(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 16.0f);
             int cancelBits = $dirty & 0x380;
             int changeBits = $dirty & 0x70;
@@ -129,14 +132,14 @@ public abstract class ManualWarpPanel {
             renrevik.feature.image.basic.widget.SliderWidget.ValueSlider(warpRadius, onValueChange, modifier2, false, false,
                     anamorphicPerspectiveTransform, 0.0f, (Supplier2) finishAction, null, null, null, null, null,
                     $composer3, 24960, 0, 16200);
-            BiasAlignment.Horizontal rowAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            BiasAlignment.Horizontal rowAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             Carbon new_filters = new Carbon(16.0f, true, new AlignmentHolder(rowAlignment, (byte) 1));
             Modifier modifier3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new_filters,
-                    androidx.compose.ui.anamorphicArray.anamorphicEngine, $composer3, 6);
+                    (BiasAlignment.Vertical) Alignment.Companion.getTop(), $composer3, 6);
             int rowKeyHash = Long.hashCode($composer3.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = $composer3.getCurrentCompositionLocalMap();
-            Modifier modifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier3, $composer3);
+            Modifier modifier4 = ComposedModifierKt.materializeModifier($composer3, modifier3);
             // Row node holding the mode chips
             $composer3.startReusableNode();
             if ($composer3.getInserting()) {

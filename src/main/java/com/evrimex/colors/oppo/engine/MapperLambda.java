@@ -3,18 +3,19 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Defers a simpleContent call with the captured arguments.
  */
 public final class MapperLambda implements BinaryLambda {
     public final Modifier attenuateCodec;
-    public final PathProvider attenuateCollector;
+    public final Shape attenuateCollector;
     public final QuadLongKey attenuateDetector;
     public final FloatSpec attenuateEngine;
     public final ProjectionSpec attenuateEstimator;
 
-    public MapperLambda(Modifier modifier, PathProvider pathProvider, QuadLongKey quadLongKey, FloatSpec dimensions, ProjectionSpec projection, int i) {
+    public MapperLambda(Modifier modifier, Shape pathProvider, QuadLongKey quadLongKey, FloatSpec dimensions, ProjectionSpec projection, int i) {
         this.attenuateCodec = modifier;
         this.attenuateCollector = pathProvider;
         this.attenuateDetector = quadLongKey;

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlin.annotation.Target
+
 @MustBeDocumented
 @Target()
 @Retention(AnnotationRetention.RUNTIME)

@@ -4,8 +4,10 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import renrevik.ui.image.editor.layers.model.UiMarkupLayer;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class MarkupRenderContinuation extends SuspendFrame {
+public final class MarkupRenderContinuation extends ContinuationImpl {
     public UiMarkupLayer layer;
     public Paint paint;
     public Canvas canvas;
@@ -13,7 +15,7 @@ public final class MarkupRenderContinuation extends SuspendFrame {
     public int state;
     public Object result;
     public final PictureLayerRenderer renderer;
-    public MarkupRenderContinuation(PictureLayerRenderer renderer, SuspendFrame continuation) {
+    public MarkupRenderContinuation(PictureLayerRenderer renderer, Continuation continuation) {
         super(continuation);
         this.renderer = renderer;
     }

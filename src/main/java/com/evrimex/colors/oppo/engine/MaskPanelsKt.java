@@ -19,6 +19,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Panels for each mask kind. Each function packs per-parameter change state into an int: one 3-bit
@@ -92,15 +97,15 @@ public abstract class MaskPanelsKt {
                 composer2.updateRememberedValue(backHandlerAction);
             }
             BackPressHandler.handle(false, (Supplier2) backHandlerAction, composer2, 0, 1);
-            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicArray.anamorphicCell(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
-                    1.0F), androidx.compose.foundation.anamorphicArray.anamorphicBuffer(composer2), false), 16.0F, 8.0F);
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            Modifier modifier = LayoutPaddings.padding(FoundationModifiers.scroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
+                    1.0F), ScrollKt.rememberScrollState(0, composer2, 0, 1), false), 16.0F, 8.0F);
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             RowMeasurePolicy policy = RowKt.rowMeasurePolicy(new RowSpacing(8.0F, true,
                     new AlignmentWrapper(horizontalAlignment, (byte) 1)),
-                    androidx.compose.ui.anamorphicArray.anamorphicEngine, composer2, 6);
+                    (BiasAlignment.Vertical) Alignment.Companion.getTop(), composer2, 6);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer2);
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composer2, modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created only while inserting; otherwise the existing node is
             // reused. The setSlot calls that follow update it either way.
@@ -138,7 +143,7 @@ public abstract class MaskPanelsKt {
             for (MaskProcessType.Type type : MaskProcessType.Type.Companion.getEntries()) {
                 String title = type.getTitle();
                 boolean enabledValue = (Boolean) typesEnabled.getValue();
-                VectorIcon imageVector = type.getImageVector();
+                ImageVector imageVector = type.getImageVector();
                 // selected is true for exactly the entry equal to the derived current type. If
                 // that value matches no entry, no chip is selected.
                 boolean selected = type.equals((MaskProcessType) selectedType.getValue());
@@ -156,15 +161,15 @@ public abstract class MaskPanelsKt {
             composer2.endReplaceGroup();
             composer2.endNode();
             Dividers.divider(null, 0.0F, 0L, composer2, 0, 7);
-            Modifier modifier2 = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
+            Modifier modifier2 = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
                     1.0F), 16.0F, 0.0F, 2);
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy policy1 = RowKt.rowMeasurePolicy(RowArrangements.defaultArrangement, verticalAlignment,
                     composer2, 54);
             boolean marker2 = ComposerKt.isTraceInProgress();
             int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
-            Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier2, composer2);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, modifier2);
             Function0 factory1 = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -180,7 +185,7 @@ public abstract class MaskPanelsKt {
             ComposeUtils.setSlot(composer2, ComposeUiNode.Companion.getSetModifier(), modifier3);
             // The header back button reuses onBack, the same runnable given to the back-press
             // handler, so both routes behave alike.
-            IconBlockLayout.iconBlock(onBack, null, false, null, null, null, MaskPanelSlots.adjustBackIcon, composer2,
+            IconButtonKt.IconButton(onBack, null, false, null, null, null, MaskPanelSlots.adjustBackIcon, composer2,
                     1572864, 62);
             TextLabel.label("蒙版", null, 0L, 0L, null, TextWeight.emphasized, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer2, 1572870, 0, 262078);
@@ -192,7 +197,7 @@ public abstract class MaskPanelsKt {
                 cancelAction = new ProcessCallbackDispatch(cancel, (byte) 7);
                 composer2.updateRememberedValue(cancelAction);
             }
-            IconBlockLayout.iconBlock((Supplier2) cancelAction, null, false, null, null, null,
+            IconButtonKt.IconButton((Supplier2) cancelAction, null, false, null, null, null,
                     MaskPanelSlots.adjustTrailingIcon, composer2, 1572864, 62);
             composer2.endNode();
             // Both branches open a replace group with a different key, so showing or hiding the
@@ -265,14 +270,14 @@ public abstract class MaskPanelsKt {
             }
             BackPressHandler.handle(false, (Supplier2) backAction, composer2, 0, 1);
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 16.0F, 8.0F);
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy policy = RowKt.rowMeasurePolicy(RowArrangements.defaultArrangement, verticalAlignment,
                     composer2, 54);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer2);
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composer2, modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -292,7 +297,7 @@ public abstract class MaskPanelsKt {
                 backButtonAction = new ProcessCallbackDispatch(action, (byte) 6);
                 composer2.updateRememberedValue(backButtonAction);
             }
-            IconBlockLayout.iconBlock((Supplier2) backButtonAction, null, false, null, null, null,
+            IconButtonKt.IconButton((Supplier2) backButtonAction, null, false, null, null, null,
                     MaskPanelSlots.colorRangeBackIcon, composer2, 1572864, 62);
             TextLabel.label("色彩范围", null, 0L, 0L, null, TextWeight.emphasized, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer2, 1572870, 0, 262078);
@@ -304,7 +309,7 @@ public abstract class MaskPanelsKt {
                 contentAction = new SupplierLambda(content, (byte) 2);
                 composer2.updateRememberedValue(contentAction);
             }
-            IconBlockLayout.iconBlock((Supplier2) contentAction, null, false, null, null, null,
+            IconButtonKt.IconButton((Supplier2) contentAction, null, false, null, null, null,
                     MaskPanelSlots.colorRangeTrailingIcon, composer2, 1572864, 62);
             composer2.endNode();
             // The slider label is formatted with the composition's locale, so digits follow the UI
@@ -331,8 +336,8 @@ public abstract class MaskPanelsKt {
             }
             ImageWidgets.slider("模糊度", range, fuzziness, format, 0.0F, false, onFuzzinessChange,
                     (Supplier2) finishAction, false, false, null, composer2, 113246214, 32304);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                    8.0F), composer2);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                    8.0F), composer2, 0);
             androidx.compose.material3.anamorphicMapper.anamorphicCell(null, false,
                     ComposableLambdas.composableLambda(1583185642, new MaskOptionsContent((byte) 25, action, mask), composer2),
                     null, null, null, null, null, MaskPanelSlots.colorRangeExtraContent, composer2, 3072);
@@ -391,14 +396,14 @@ public abstract class MaskPanelsKt {
             }
             BackPressHandler.handle(false, (Supplier2) backAction, composer2, 0, 1);
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            Modifier modifier = LayoutPaddings.padding(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy policy = RowKt.rowMeasurePolicy(RowArrangements.defaultArrangement, verticalAlignment,
                     composer2, 54);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer2);
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composer2, modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -423,13 +428,13 @@ public abstract class MaskPanelsKt {
                 backButtonAction = new MaskSegmentationAction(mask, action, dialogVisible, (byte) 1);
                 composer2.updateRememberedValue(backButtonAction);
             }
-            IconBlockLayout.iconBlock((Supplier2) backButtonAction, null, false, null, null, null,
+            IconButtonKt.IconButton((Supplier2) backButtonAction, null, false, null, null, null,
                     MaskPanelSlots.segmentationBackIcon, composer2, 1572864, 62);
             RowMeasurePolicy policy1 = RowKt.rowMeasurePolicy(RowArrangements.spacedArrangement, verticalAlignment,
                     composer2, 48);
             int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
-            Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer2);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, companion);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(factory);
@@ -449,7 +454,7 @@ public abstract class MaskPanelsKt {
                 undoAction = new MaskActionSupplier(action, mask, (byte) 2);
                 composer2.updateRememberedValue(undoAction);
             }
-            IconBlockLayout.iconBlock((Supplier2) undoAction, null, undoEnable, null, null, null,
+            IconButtonKt.IconButton((Supplier2) undoAction, null, undoEnable, null, null, null,
                     MaskPanelSlots.undoIcon, composer2, 1572864, 58);
             boolean redoEnable = mask.getRedoEnable();
             int redoChanged = (maskBits == 4 ? 1 : 0) | (actionBits == 32 ? 1 : 0);
@@ -458,7 +463,7 @@ public abstract class MaskPanelsKt {
                 redoAction = new MaskActionSupplier(action, mask, (byte) 0);
                 composer2.updateRememberedValue(redoAction);
             }
-            IconBlockLayout.iconBlock((Supplier2) redoAction, null, redoEnable, null, null, null,
+            IconButtonKt.IconButton((Supplier2) redoAction, null, redoEnable, null, null, null,
                     MaskPanelSlots.redoIcon, composer2, 1572864, 58);
             composer2.endNode();
             // The cancel action captures cancel and mask, not action, so it is keyed on those two
@@ -469,11 +474,11 @@ public abstract class MaskPanelsKt {
                 cancelAction = new MaskActionSupplier(cancel, mask, (byte) 1);
                 composer2.updateRememberedValue(cancelAction);
             }
-            IconBlockLayout.iconBlock((Supplier2) cancelAction, null, false, null, null, null,
+            IconButtonKt.IconButton((Supplier2) cancelAction, null, false, null, null, null,
                     MaskPanelSlots.segmentationTrailingIcon, composer2, 1572864, 62);
             composer2.endNode();
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
-                    1.0F), 8.0F), composer2);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                    1.0F), 8.0F), composer2, 0);
             Locale locale = ((LocaleHolder) composer2.consume(LocaleKeys.localeKey)).locale;
             FloatRange range = new FloatRange(60.0F, 180.0F);
             float currentWidth = mask.getCurrentWidth();
@@ -493,8 +498,8 @@ public abstract class MaskPanelsKt {
             }
             ImageWidgets.slider("画笔粗细", range, currentWidth, format, 0.0F, false, onWidthChange,
                     (Supplier2) widthFinishAction, false, false, null, composer2, 113246214, 32304);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
-                    1.0F), 8.0F), composer2);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                    1.0F), 8.0F), composer2, 0);
             FloatRange range2 = new FloatRange(1.0F, 100.0F);
             float currentFeathering = mask.getCurrentFeathering();
             String format2 = String.format(locale, "%.0f",
@@ -519,8 +524,8 @@ public abstract class MaskPanelsKt {
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0L, 0L, null,
                     titleWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer2, 1572918, 0,
                     261052);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
-                    1.0F), 8.0F), composer2);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                    1.0F), 8.0F), composer2, 0);
             // Same replace-group pairing as in adjustPanel: distinct keys for the shown and hidden
             // dialog states.
             if ((Boolean) dialogVisible.getValue()) {
@@ -578,14 +583,14 @@ public abstract class MaskPanelsKt {
                 composer2.updateRememberedValue(backAction);
             }
             BackPressHandler.handle(false, (Supplier2) backAction, composer2, 0, 1);
-            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
+            Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
                     1.0F), 16.0F, 8.0F);
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy policy = RowKt.rowMeasurePolicy(RowArrangements.defaultArrangement, verticalAlignment,
                     composer2, 54);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer2);
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composer2, modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -605,7 +610,7 @@ public abstract class MaskPanelsKt {
                 backButtonAction = new ProcessCallbackDispatch(action, (byte) 4);
                 composer2.updateRememberedValue(backButtonAction);
             }
-            IconBlockLayout.iconBlock((Supplier2) backButtonAction, null, false, null, null, null,
+            IconButtonKt.IconButton((Supplier2) backButtonAction, null, false, null, null, null,
                     MaskPanelSlots.gradientBackIcon, composer2, 1572864, 62);
             TextLabel.label("渐变蒙版", null, 0L, 0L, null, TextWeight.emphasized, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer2, 1572870, 0, 262078);
@@ -617,7 +622,7 @@ public abstract class MaskPanelsKt {
                 contentAction = new SupplierLambda(content, (byte) 3);
                 composer2.updateRememberedValue(contentAction);
             }
-            IconBlockLayout.iconBlock((Supplier2) contentAction, null, false, null, null, null,
+            IconButtonKt.IconButton((Supplier2) contentAction, null, false, null, null, null,
                     MaskPanelSlots.gradientTrailingIcon, composer2, 1572864, 62);
             composer2.endNode();
         } else {
@@ -662,14 +667,14 @@ public abstract class MaskPanelsKt {
             }
             BackPressHandler.handle(false, (Supplier2) backAction, composer2, 0, 1);
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 16.0F, 8.0F);
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy policy = RowKt.rowMeasurePolicy(RowArrangements.defaultArrangement, verticalAlignment,
                     composer2, 54);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer2);
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composer2, modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -689,7 +694,7 @@ public abstract class MaskPanelsKt {
                 backButtonAction = new ProcessCallbackDispatch(action, (byte) 3);
                 composer2.updateRememberedValue(backButtonAction);
             }
-            IconBlockLayout.iconBlock((Supplier2) backButtonAction, null, false, null, null, null,
+            IconButtonKt.IconButton((Supplier2) backButtonAction, null, false, null, null, null,
                     MaskPanelSlots.luminanceBackIcon, composer2, 1572864, 62);
             TextLabel.label("亮度范围", null, 0L, 0L, null, TextWeight.emphasized, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer2, 1572870, 0, 262078);
@@ -699,7 +704,7 @@ public abstract class MaskPanelsKt {
                 contentAction = new SupplierLambda(content, (byte) 1);
                 composer2.updateRememberedValue(contentAction);
             }
-            IconBlockLayout.iconBlock((Supplier2) contentAction, null, false, null, null, null,
+            IconButtonKt.IconButton((Supplier2) contentAction, null, false, null, null, null,
                     MaskPanelSlots.luminanceTrailingIcon, composer2, 1572864, 62);
             composer2.endNode();
             Locale locale = ((LocaleHolder) composer2.consume(LocaleKeys.localeKey)).locale;
@@ -720,8 +725,8 @@ public abstract class MaskPanelsKt {
             }
             RangeSliders.rangeSlider(range, range2, text, null, 0.0F, (UnaryFunction) rangeAction, null, false, null,
                     composer2, 6);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                    16.0F), composer2);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                    16.0F), composer2, 0);
             FloatRange featherRange = new FloatRange(0.0F, 1.0F);
             float feather = mask.getFeather();
             // The feather value is scaled by 100 and given a literal percent sign. For example,
@@ -742,8 +747,8 @@ public abstract class MaskPanelsKt {
             }
             ImageWidgets.slider("羽化", featherRange, feather, format, 0.0F, false, onFeatherChange,
                     (Supplier2) finishAction, false, false, null, composer2, 113246214, 32304);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                    8.0F), composer2);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                    8.0F), composer2, 0);
             androidx.compose.material3.anamorphicMapper.anamorphicCell(null, false,
                     ComposableLambdas.composableLambda(1383653484, new MaskOptionsContent((byte) 24, action, mask), composer2),
                     null, null, null, null, null, MaskPanelSlots.luminanceExtraContent, composer2, 3072);

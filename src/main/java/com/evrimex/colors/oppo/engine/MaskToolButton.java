@@ -14,6 +14,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.EmptyList;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Draws one of two 44-unit round mask tool buttons, picked by variant. The first argument of
@@ -71,7 +75,7 @@ public final class MaskToolButton implements GestureHandler {
                     }
                     EffectSettings effectSettings = (EffectSettings) rememberedValue;
                     Modifier.Companion companion = Modifier.Companion_2;
-                    Modifier clipped = VolumetricLight.clip(LayoutSizes.size(companion, 44.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
+                    Modifier clipped = VolumetricLight.clip(LayoutSizes.size(companion, 44.0f), RoundedCornerShapeKt.getCircleShape());
                     int ordinal = operator.currentTool().ordinal();
                     long backgroundColor;
                     // Ordinal 13 gets the full accent colour and ordinal 14 the secondary accent
@@ -93,7 +97,7 @@ public final class MaskToolButton implements GestureHandler {
                         backgroundColor = ChannelSenderKt.colors(composer).accent;
                         composer.endReplaceGroup();
                     }
-                    Modifier withBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(clipped, backgroundColor, ShapeHolder.DEFAULT_SHAPE);
+                    Modifier withBackground = FoundationModifiers.background(clipped, backgroundColor, ShapeHolder.DEFAULT_SHAPE);
                     // A non-short-circuit | makes all four checks run on every pass. With || a
                     // check after the first true one would be skipped and its stored value left
                     // stale.
@@ -106,11 +110,11 @@ public final class MaskToolButton implements GestureHandler {
                         rememberedValue2 = new MaskToolClick(maskToolActive, this.uiState, this.viewModel, operator, (byte) 1);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Modifier clickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(withBackground, false, null, null, (Supplier2) rememberedValue2, 15);
-                    IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                    Modifier clickable = FoundationModifiers.clickable(withBackground, false, null, null, (Supplier2) rememberedValue2, 15);
+                    IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickable, composer);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
                     Supplier2 constructor = LayoutNodeOps.constructor;
                     composer.startNode();
                     // A node is created only while inserting. On recomposition the existing node
@@ -182,7 +186,7 @@ public final class MaskToolButton implements GestureHandler {
                     }
                     EffectSettings effectSettings3 = (EffectSettings) rememberedValue3;
                     Modifier.Companion companion3 = Modifier.Companion_2;
-                    Modifier clipped2 = VolumetricLight.clip(LayoutSizes.size(companion3, 44.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
+                    Modifier clipped2 = VolumetricLight.clip(LayoutSizes.size(companion3, 44.0f), RoundedCornerShapeKt.getCircleShape());
                     int ordinal2 = node.currentTool().ordinal();
                     long backgroundColor2;
                     // Ordinals 24 and 25 pick the accent and secondary accent colours. Any other
@@ -203,7 +207,7 @@ public final class MaskToolButton implements GestureHandler {
                         backgroundColor2 = ChannelSenderKt.colors(composer3).accent;
                         composer3.endReplaceGroup();
                     }
-                    Modifier withBackground2 = androidx.compose.foundation.anamorphicArray.anamorphicArray(clipped2, backgroundColor2, ShapeHolder.DEFAULT_SHAPE);
+                    Modifier withBackground2 = FoundationModifiers.background(clipped2, backgroundColor2, ShapeHolder.DEFAULT_SHAPE);
                     boolean changed2 = composer3.changed(maskToolActive2) | composer3.changedInstance(this.uiState) | composer3.changedInstance(this.viewModel) | composer3.changed(node);
                     Object rememberedValue4 = composer3.rememberedValue();
                     if (changed2 || rememberedValue4 == Markers.EMPTY) {
@@ -212,11 +216,11 @@ public final class MaskToolButton implements GestureHandler {
                         rememberedValue4 = new MaskToolClick(maskToolActive2, this.uiState, this.viewModel, node, (byte) 0);
                         composer3.updateRememberedValue(rememberedValue4);
                     }
-                    Modifier clickable2 = androidx.compose.foundation.anamorphicCell.anamorphicArray(withBackground2, false, null, null, (Supplier2) rememberedValue4, 15);
-                    IntrinsicMeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                    Modifier clickable2 = FoundationModifiers.clickable(withBackground2, false, null, null, (Supplier2) rememberedValue4, 15);
+                    IntrinsicMeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
                     int keyHash2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap localValues2 = composer3.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickable2, composer3);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer3, clickable2);
                     Supplier2 constructor2 = LayoutNodeOps.constructor;
                     composer3.startNode();
                     if (composer3.getInserting()) {

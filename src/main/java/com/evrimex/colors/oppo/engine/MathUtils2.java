@@ -3,13 +3,14 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.graphics.SolidColor;
 
 import java.math.RoundingMode;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class MathUtils2 {
 
 	/**
 	 * This stays null until the first sunnyIcon call; later calls return the same instance.
 	 */
-	public static VectorIcon cachedSunnyIcon;
+	public static ImageVector cachedSunnyIcon;
 
 	// Integer division rounded toward positive infinity.
 	public static int divideCeiling(int dividend, int divisor) {
@@ -69,8 +70,8 @@ public abstract class MathUtils2 {
 	}
 
 	// Lazily builds and caches the "Outlined.WbSunny" icon.
-	public static final VectorIcon sunnyIcon() {
-		VectorIcon cached = MathUtils2.cachedSunnyIcon;
+	public static final ImageVector sunnyIcon() {
+		ImageVector cached = MathUtils2.cachedSunnyIcon;
 		if (cached != null) {
 			return cached;
 		}

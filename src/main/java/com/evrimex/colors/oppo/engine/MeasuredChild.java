@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds one child's measurable and its min and max width and height bounds; placeable starts null
@@ -10,7 +11,7 @@ import androidx.compose.ui.layout.Placeable;
 public final class MeasuredChild {
     public Placeable placeable;
     public final Measurable measurable;
-    public final androidx.compose.ui.anamorphicBinder parentData;
+    public final Alignment parentData;
     public final int minWidth;
     public final int maxWidth;
     public final int minHeight;
@@ -22,7 +23,7 @@ public final class MeasuredChild {
     public int cachedHeight;
     public int cachedFlags;
 
-    public MeasuredChild(Measurable measurable, int minWidth, int maxWidth, int minHeight, int maxHeight, androidx.compose.ui.anamorphicBinder parentData) {
+    public MeasuredChild(Measurable measurable, int minWidth, int maxWidth, int minHeight, int maxHeight, Alignment parentData) {
         this.measurable = measurable;
         this.minWidth = minWidth;
         this.maxWidth = maxWidth;

@@ -18,6 +18,12 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Holds the media-permission placeholder composable. It has no state of its own.
@@ -69,18 +75,18 @@ public abstract class MediaPermissionRationale {
         // Bit 0 forces execution.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             LayoutConstant unusedDefault = LayoutConstants.DEFAULT;
-            Modifier rootModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+            Modifier rootModifier = LayoutPaddings.padding(FoundationModifiers.background(modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), ShapeHolder.shape), 28.0F, 0.0F, 2);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal startAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(),
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal startAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     startAlignment, composerImpl, 48);
             // Every layout node below is emitted in the same order: start the node, create it when
             // inserting or reuse it otherwise, then set the measure policy, locals, key hash and
             // modifier. Reordering these breaks the match with the slot table on recomposition.
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rootModifier, composerImpl);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
             LayoutNodeFactory.Companion.getClass();
             Supplier2 nodeConstructor = LayoutNodeOps.constructor;
             composerImpl.startReusableNode();
@@ -104,17 +110,17 @@ public abstract class MediaPermissionRationale {
             ScopeHolder columnScope = ScopeHolder.scope;
             // This has weight 1.0 against the 1.6 weight after the text column, so free height
             // splits 1 : 1.6. For example, 260 dp of free space gives 100 above and 160 below.
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(ScopeModifiers.weight(columnScope,
-                    companion, 1.0F), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ScopeModifiers.weight(columnScope,
+                    companion, 1.0F), composerImpl, 0);
             // A 120 box centers two stacked 76 squares: a translucent halo and the gradient tile
             // with the lock.
             Modifier iconBoxSize = LayoutSizes.size(companion,
                     120.0F);
-            BiasAlignment centerAlignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
-            BoxMeasure iconBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(centerAlignment, false);
+            BiasAlignment centerAlignment = (BiasAlignment) Alignment.Companion.getCenter();
+            BoxMeasure iconBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int iconBoxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap iconBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier iconBoxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(iconBoxSize, composerImpl);
+            Modifier iconBoxModifier = ComposedModifierKt.materializeModifier(composerImpl, iconBoxSize);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -137,11 +143,11 @@ public abstract class MediaPermissionRationale {
             }
             // The halo uses surfaceVariant at 45% alpha with a 1-wide onSurface border at 8%
             // alpha. Both use corner 18, so the fill and the border line up.
-            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(Borders.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.ui.graphics.anamorphicBlock.anamorphic(haloSize,
+            androidx.compose.foundation.layout.BoxKt.Box(Borders.border(FoundationModifiers.background(GraphicsLayerModifierKt.graphicsLayer(haloSize,
                     (Consumer1) layerBlock), ColorValue.withAlpha(0.45F, ColorSchemeRoles.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(18.0F)), 1.0F,
+                    RoundedShapes.rounded(18.0F)), 1.0F,
                     ColorValue.withAlpha(0.08F, ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(18.0F)), composerImpl, 0);
+                    RoundedShapes.rounded(18.0F)), composerImpl, 0);
             Modifier gradientSize = LayoutSizes.size(companion, 76.0F);
             BrushCompanion brushes = BrushFactory.Companion;
             Color[] gradientColors = new Color[2];
@@ -151,15 +157,15 @@ public abstract class MediaPermissionRationale {
             gradientColors[1] = ColorValue.box(gradientEnd);
             // The gradient runs from gradientStart to gradientEnd under a 2-wide primary border at
             // 85% alpha. It uses the same corner 18 as the halo.
-            Modifier gradientModifier = Borders.border(androidx.compose.foundation.anamorphicArray.anamorphic(gradientSize,
+            Modifier gradientModifier = Borders.border(FoundationModifiers.background(gradientSize,
                     BrushCompanion.linearGradient(brushes, ListUtils.listOf(gradientColors), 0L, 0L, 14),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(18.0F), 4), 2.0F,
+                    RoundedShapes.rounded(18.0F), 4), 2.0F,
                     ColorValue.withAlpha(0.85F, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(18.0F));
-            BoxMeasure gradientBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(centerAlignment, false);
+                    RoundedShapes.rounded(18.0F));
+            BoxMeasure gradientBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int gradientBoxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap gradientBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier gradientBoxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(gradientModifier, composerImpl);
+            Modifier gradientBoxModifier = ComposedModifierKt.materializeModifier(composerImpl, gradientModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -171,7 +177,7 @@ public abstract class MediaPermissionRationale {
             ComposeHelpers.updateCompositeKey(gradientBoxKeyHash, composerImpl, setCompositeKeyHash, composerImpl, applyKeyHash);
             NodeUpdater.set(composerImpl, setModifier, gradientBoxModifier);
             // Lock icon, built once and cached
-            VectorIcon lockIcon = LockIconCache.lockIcon;
+            ImageVector lockIcon = LockIconCache.lockIcon;
             if (lockIcon == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Rounded.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 UiSupport.defaultFillType();
@@ -219,17 +225,17 @@ public abstract class MediaPermissionRationale {
             // startReusableNode calls above it.
             composerImpl.endNode();
             composerImpl.endNode();
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                    24.0F), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                    24.0F), composerImpl, 0);
             Modifier textColumnWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             VerticalAligner spacingAlignment = new VerticalAligner((byte) 25);
             // Children of the text column are spaced 16 apart: the title, the permission rows and,
             // when shown, the settings hint.
-            ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(16.0F, true, spacingAlignment),
+            ColumnMeasurePolicy textColumnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0F, true, spacingAlignment),
                     startAlignment, composerImpl, 54);
             int textColumnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier textColumnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(textColumnWidth, composerImpl);
+            Modifier textColumnModifier = ComposedModifierKt.materializeModifier(composerImpl, textColumnWidth);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -272,8 +278,8 @@ public abstract class MediaPermissionRationale {
             FontWeight.Companion.getClass();
             FontWeightValue titleWeight = FontWeightValue.EMPHASIZED;
             // The title uses 18 sp text with 0.5 sp letter spacing over the theme title style.
-            TextStyleValue titleStyle = TextStyleValue.copy(titleBase, 0L, TextUnits.sp(18), titleWeight, null,
-                    TextUnits.spFromDouble(0.5), null, null, 0L, null, null, 16777081);
+            TextStyleValue titleStyle = TextStyleValue.copy(titleBase, 0L, TextUnitKt.getSp(18), titleWeight, null,
+                    TextUnitKt.getSp(0.5), null, null, 0L, null, null, 16777081);
             TextLabel.text(titleText, null, ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), 0L, null, null, null, 0L, null,
                     TextAlignFactory.of(TextAlignValue.Companion, 3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 130042);
             long permissionColor = ColorValue.withAlpha(0.85F,
@@ -286,14 +292,14 @@ public abstract class MediaPermissionRationale {
                 composerImpl.startReplaceGroup(49905747);
                 String settingsHint = UiSupport.stringResource(composerImpl, R.string.image_basic_picker_permission_placeholder_desc_settings);
                 TextStyleValue hintBase = AppTheme.typography(composerImpl).bodyStyle;
-                long hintLineHeight = TextUnits.sp(16);
+                long hintLineHeight = TextUnitKt.getSp(16);
                 // The hint uses 12 sp text with a 16 sp line height over the body style.
-                TextStyleValue hintStyle = TextStyleValue.copy(hintBase, 0L, TextUnits.sp(12), null, null, 0L, null,
+                TextStyleValue hintStyle = TextStyleValue.copy(hintBase, 0L, TextUnitKt.getSp(12), null, null, 0L, null,
                         null, hintLineHeight, null, null, 16646141);
                 long hintColor = ColorValue.withAlpha(0.6F,
                         ColorSchemeRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)));
                 TextLabel.text(settingsHint,
-                        androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(companion,
+                        LayoutPaddings.padding(LayoutPaddings.padding(companion,
                         12.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13), hintColor, 0L, null, null, null, 0L, null,
                         new TextAlignValue(3), 0L, 0, false, 0, 0, hintStyle, composerImpl, 48, 0, 130040);
                 composerImpl.endReplaceGroup();
@@ -305,15 +311,15 @@ public abstract class MediaPermissionRationale {
             }
             // Closes the text column opened before the title.
             composerImpl.endNode();
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(ScopeModifiers.weight(columnScope,
-                    companion, 1.6F), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ScopeModifiers.weight(columnScope,
+                    companion, 1.6F), composerImpl, 0);
             ButtonStyleDefaults buttonDefaults = ButtonStyles.defaults;
             // The button uses a primary container with onPrimary content.
             ButtonPalette buttonColors = ButtonStyles.colors(ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)),
                     ColorSchemeRoles.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), 0L, 0L, composerImpl, 12);
-            RoundedCornerShape buttonShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F);
+            RoundedCornerShape buttonShape = RoundedShapes.rounded(16.0F);
             ButtonElevationSpec buttonElevation = ButtonStyles.elevation(30, 0.0F);
-            Modifier buttonModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(companion,
+            Modifier buttonModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(companion,
                     androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 0.0F, 0.0F, 0.0F, 16.0F, 7), 1.0F),
                     54.0F);
             // The click action captures showSettings, onOpenSettings and onDismiss. It is rebuilt

@@ -18,6 +18,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Composable content of the media picker screen.
@@ -70,11 +73,11 @@ public final class MediaPickerComposable implements GestureHandler {
             PickerState pickerState = MediaPickerContainerKt.pickerState;
             Modifier modifier = Modifier.Companion;
             Modifier columnModifier = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-            BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+            BiasAlignment.Horizontal centerHorizontally = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
             ColumnMeasurePolicy columnMeasurePolicy = LayoutPolicies.column(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierMaterializeOf = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composerImpl);
+            Modifier modifierMaterializeOf = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             Supplier2 supplier2 = NodeProperties.factory;
             // A new node is created only while inserting. On recomposition the existing node is
             // reused. Every startNode here is closed by one endNode(true) at the end.
@@ -114,19 +117,19 @@ public final class MediaPickerComposable implements GestureHandler {
             if (hasMarker) {
                 mutableState2.setValue((PickerMarker) marker);
             }
-            ChannelFilter expandVertically = androidx.compose.animation.anamorphicEngine.anamorphicBlock(null, null, 15).combine(androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0f, 3));
-            CodecFilter shrinkVertically = androidx.compose.animation.anamorphicEngine.anamorphicEngine(null, null, 15).combine(androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0f, 3));
+            ChannelFilter expandVertically = androidx.compose.animation.anamorphicEngine.anamorphicBlock(null, null, 15).combine(EnterExitTransitions.fadeIn(null, 0.0f, 3));
+            CodecFilter shrinkVertically = androidx.compose.animation.anamorphicEngine.anamorphicEngine(null, null, 15).combine(EnterExitTransitions.fadeOut(null, 0.0f, 3));
             ContentLambda contentDecorator = ComposableLambdaKt.rememberComposableLambda(-1844163680, true, new HeaderLambdas(mutableState2, this.holder, captureConfig, (byte) 3), composerImpl, 54);
             PickerColumnScope headerTransition = PickerColumnScope.INSTANCE;
             // The header is shown only while current() is a PickerMarker. It enters with an expand
             // and exits with a shrink.
-            androidx.compose.animation.anamorphicCell.anamorphicArray(headerTransition, hasMarker, null, expandVertically, shrinkVertically, null, contentDecorator, composerImpl, 1600518, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(headerTransition, hasMarker, null, expandVertically, shrinkVertically, null, contentDecorator, composerImpl, 1600518, 18);
             // The box gets weight 1.0 inside the column.
             Modifier weightedModifier = WeightModifiers.weight(headerTransition, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 1.0f);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifierMaterializeOf2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(weightedModifier, composerImpl);
+            Modifier modifierMaterializeOf2 = ComposedModifierKt.materializeModifier(composerImpl, weightedModifier);
             // This inner box node uses the same node factory as the column and is nested inside
             // it.
             composerImpl.startNode();
@@ -144,10 +147,10 @@ public final class MediaPickerComposable implements GestureHandler {
             List value = (List) this.kernel.getValue();
             PickerSelection selection = (PickerSelection) this.detector.getValue();
             OffsetValue offset = new OffsetValue(activityMasterScaffoldParams.topValue());
-            this.index.invoke(androidx.compose.foundation.layout.anamorphicChannel.anamorphic, value, selection, offset, composerImpl, Integer.valueOf(6));
+            this.index.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, value, selection, offset, composerImpl, Integer.valueOf(6));
             // The visibility of this block follows the collector's Boolean value. Casting to
             // Boolean means the value must be a Boolean.
-            androidx.compose.animation.anamorphicCell.anamorphicBlock((Boolean) this.collector.getValue(), null, androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0f, 3), androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0f, 3), null, ComposableLambdaKt.rememberComposableLambda(-828329766, true, new StateLambdas(this.collector, (byte) 4), composerImpl, 54), composerImpl, 200064, 18);
+            AnimatedVisibilityKt.AnimatedVisibility((Boolean) this.collector.getValue(), null, EnterExitTransitions.fadeIn(null, 0.0f, 3), EnterExitTransitions.fadeOut(null, 0.0f, 3), null, ComposableLambdaKt.rememberComposableLambda(-828329766, true, new StateLambdas(this.collector, (byte) 4), composerImpl, 54), composerImpl, 200064, 18);
             boolean visible = (Boolean) this.collector.getValue();
             // The handler is remembered once, so the same instance is used on every recomposition.
             // The same holds for obj9 below.
@@ -157,14 +160,14 @@ public final class MediaPickerComposable implements GestureHandler {
                 composerImpl.updateRememberedValue(obj8);
             }
             ChannelFilter slideIn = androidx.compose.animation.anamorphicEngine.anamorphicFrame((UnaryFunction) obj8);
-            BiasAlignment.Vertical bottom = androidx.compose.ui.anamorphicArray.anamorphicEngine;
+            BiasAlignment.Vertical bottom = (BiasAlignment.Vertical) Alignment.Companion.getTop();
             ChannelFilter bottomEnter = slideIn.combine(androidx.compose.animation.anamorphicEngine.anamorphicBlock(null, bottom, 13));
             Object obj9 = composerImpl.rememberedValue();
             if (obj9 == empty) {
                 obj9 = new NodeActionHandler((byte) 2);
                 composerImpl.updateRememberedValue(obj9);
             }
-            androidx.compose.animation.anamorphicCell.anamorphicBlock(visible, null, bottomEnter, androidx.compose.animation.anamorphicEngine.anamorphicKernel((UnaryFunction) obj9).combine(androidx.compose.animation.anamorphicEngine.anamorphicEngine(null, bottom, 13)), null, ComposableLambdaKt.rememberComposableLambda(-1490517501, true, new MediaPickerContentLambda2(this.kernel, this.lookup, this.holder, this.detector, this.collector), composerImpl, 54), composerImpl, 200064, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(visible, null, bottomEnter, androidx.compose.animation.anamorphicEngine.anamorphicKernel((UnaryFunction) obj9).combine(androidx.compose.animation.anamorphicEngine.anamorphicEngine(null, bottom, 13)), null, ComposableLambdaKt.rememberComposableLambda(-1490517501, true, new MediaPickerContentLambda2(this.kernel, this.lookup, this.holder, this.detector, this.collector), composerImpl, 54), composerImpl, 200064, 18);
             // The first endNode closes the inner box and the second closes the column, in the
             // reverse order of the two startNode calls.
             composerImpl.endNode();

@@ -29,6 +29,8 @@ import kotlin.collections.EmptyList;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class MediaPickerComposables {
     /**
@@ -86,12 +88,12 @@ public abstract class MediaPickerComposables {
             List it = (List) list$delegate.getValue();
             int count = it != null ? it.size() : 0;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphicArray(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), false, null, null, fallbackSatellite, 15), 16.0f, 12.0f);
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Modifier rowModifier = LayoutPaddings.padding(FoundationModifiers.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), false, null, null, fallbackSatellite, 15), 16.0f, 12.0f);
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(ArrangementDefaults.rowArrangement, verticalAlignment, _composer, 48);
             int rowKeyHash = Long.hashCode(_composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = _composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, _composer);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(_composer, rowModifier);
             Supplier2 nodeConstructor = UiNodeSetters.nodeConstructor;
             // The node is created on first insertion and reused afterwards. The setters below run
             // in this fixed order on both paths.
@@ -112,12 +114,12 @@ public abstract class MediaPickerComposables {
             ComposeUtils.applyAction(_composer, keyHashAction);
             Function2 setModifier = UiNodeSetters.setModifier;
             ComposeUtils.applySetter(_composer, setModifier, rowMaterialized);
-            Modifier thumbModifier = ClipKt.clip(LayoutSizes.size(companion, 56.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f));
+            Modifier thumbModifier = ClipKt.clip(LayoutSizes.size(companion, 56.0f), RoundedShapes.rounded(8.0f));
             StringKey localTheme = SelectionComposableKt.localTheme;
-            Modifier thumbBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(thumbModifier, ((ThemeValues) _composer.consume(localTheme)).colors.thumbnailBackground, ShapeHolder.defaultShape);
+            Modifier thumbBackground = FoundationModifiers.background(thumbModifier, ((ThemeValues) _composer.consume(localTheme)).colors.thumbnailBackground, ShapeHolder.defaultShape);
             ContentScale crop = ContentScaleValues.crop;
             coil3.compose.anamorphic.anamorphicArray(thumbUri, null, mediaPickerViewModel.getThumbnailLoader(), thumbBackground, null, null, null, crop, null, _composer, 12582960, 0, 3952);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion, 16.0f), _composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion, 16.0f), _composer, 0);
             String folderName;
             // Only the two sentinel filters and FolderKey are handled. Any other NamedBase throws.
             if (Intrinsics.areEqual(namedBase, AllPhotosFilter.allPhotos)) {
@@ -135,10 +137,10 @@ public abstract class MediaPickerComposables {
                 folderName = namedBase.name;
             }
             Modifier textModifier = LayoutHelpers.weight(1.0f, true, companion);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementDefaults.columnArrangement, androidx.compose.ui.anamorphicArray.anamorphicFilter, _composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementDefaults.columnArrangement, (BiasAlignment.Horizontal) Alignment.Companion.getStart(), _composer, 0);
             int columnKeyHash = Long.hashCode(_composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = _composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(textModifier, _composer);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(_composer, textModifier);
             _composer.startReusableNode();
             if (_composer.getInserting()) {
                 _composer.createNode(nodeConstructor);

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import renrevik.feature.image.basic.mediapicker.MediaPickerViewModel;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 public final class MediaPickerContent implements GestureHandler {
     public final MediaFilter filter;
@@ -14,13 +15,13 @@ public final class MediaPickerContent implements GestureHandler {
     public final UnaryFunction detector;
     public final Recorder recorder;
     public final MediaPickerViewModel viewModel;
-    public final HapticView hapticView;
+    public final HapticFeedback hapticView;
     public final Context context;
     public final String label;
     public final ValueSetter valueSetter;
     public final int flags;
 
-    public MediaPickerContent(MediaFilter mediaFilter, Supplier2 supplier2, UnaryFunction detector, Recorder recorder, MediaPickerViewModel mediaPickerViewModel, HapticView hapticView, Context context, String str, ValueSetter valueSetter, int i) {
+    public MediaPickerContent(MediaFilter mediaFilter, Supplier2 supplier2, UnaryFunction detector, Recorder recorder, MediaPickerViewModel mediaPickerViewModel, HapticFeedback hapticView, Context context, String str, ValueSetter valueSetter, int i) {
         this.filter = mediaFilter;
         this.supplier = supplier2;
         this.detector = detector;

@@ -15,6 +15,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 public abstract class MediaPickerContent2 {
 
@@ -91,7 +95,7 @@ public abstract class MediaPickerContent2 {
 			PagingRecorder recorder = (PagingRecorder) remembered;
 
 			Context context = (Context) composerImpl.consume(ContextLocals.LOCAL_CONTEXT);
-			HapticView hapticView = (HapticView) composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
+			HapticFeedback hapticView = (HapticFeedback) composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
 			String maxCountError = StringResources_androidKt.stringResource(R.string.image_basic_picker_error_max_count, composerImpl, 0);
 
 			Object errorState = composerImpl.rememberedValue();
@@ -117,11 +121,11 @@ public abstract class MediaPickerContent2 {
 			Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
 			Modifier boxModifier = baseModifier.then(fillElement);
 
-			androidx.compose.ui.anamorphicBinder.Companion.getClass();
-			MeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+			Alignment.Companion.getClass();
+			MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
 			int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-			Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, composerImpl);
+			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
 			UiNodeKind.Companion.getClass();
 			Supplier2 nodeFactory = UiNodeSetters.CONSTRUCTOR;
 			// Emits the layout node that hosts the picker content.

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 /**
  * Renders the media grid for the filter key passed as the second argument.
@@ -20,13 +21,13 @@ public final class MediaPickerLoader implements Function4 {
     public final MediaFilter filter;
     public final boolean allPhotosEnabled;
     public final Dp gridSpacing;
-    public final HapticView hapticView;
+    public final HapticFeedback hapticView;
     public final Map stateHolders;
     public final ManagedActivityResultLauncher filePicker;
     public final UnaryFunction frameFunction;
     public final ValueSetter gridSetter;
 
-    public MediaPickerLoader(MediaPickerViewModel viewModel, MediaFilter filter, boolean allPhotosEnabled, Dp gridSpacing, HapticView hapticView, Map stateHolders, ManagedActivityResultLauncher filePicker, UnaryFunction frameFunction, ValueSetter gridSetter) {
+    public MediaPickerLoader(MediaPickerViewModel viewModel, MediaFilter filter, boolean allPhotosEnabled, Dp gridSpacing, HapticFeedback hapticView, Map stateHolders, ManagedActivityResultLauncher filePicker, UnaryFunction frameFunction, ValueSetter gridSetter) {
         this.viewModel = viewModel;
         this.filter = filter;
         this.allPhotosEnabled = allPhotosEnabled;

@@ -21,6 +21,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * Composable screen that shows the media picker once access is granted. Otherwise it shows the
@@ -363,13 +366,13 @@ public abstract class MediaPickerScreen {
             // Moves the slot's group (bits 10-11) down so that & 0x70 lands on the second
             // parameter of the slot. For example, unchanged 1024 >> 6 = 16, and 16 & 0x70 = 16.
             int slotBits = dirty >> 6;
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                    androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Alignment.Companion.getClass();
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                    (BiasAlignment) Alignment.Companion.getTopStart(), false);
             RuntimeMarker layoutMarker = RuntimeDefaults.MARKER;
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             Action nodeFactory = UiNodeOps.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -425,7 +428,7 @@ public abstract class MediaPickerScreen {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-432145160);
-                    androidx.compose.foundation.layout.anamorphicBlock.anamorphic(
+                    androidx.compose.foundation.layout.BoxKt.Box(
                             Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                             composerImpl, 6);
                     composerImpl.endReplaceGroup();

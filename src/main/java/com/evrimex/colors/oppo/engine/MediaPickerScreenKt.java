@@ -20,6 +20,9 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 public abstract class MediaPickerScreenKt {
 
@@ -153,11 +156,11 @@ public abstract class MediaPickerScreenKt {
             Modifier m1 = Modifier.Companion_2;
             Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier filled = m1.then(fillElement);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Alignment.Companion.getClass();
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composed = androidx.compose.ui.anamorphicCell.anamorphicBinder(filled, composerImpl);
+            Modifier composed = ComposedModifierKt.materializeModifier(composerImpl, filled);
             UiNodeContract.Companion.getClass();
             Supplier2 nodeFactory = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();

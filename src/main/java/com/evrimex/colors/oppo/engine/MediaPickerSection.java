@@ -14,6 +14,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Shows the picker grid for a folder, plus a selection bar at the bottom while the picker state
@@ -98,15 +101,15 @@ public final class MediaPickerSection implements SixArgFunction {
                     (byte) 0), composerImpl), composerImpl, dirty >> 6 & 0xe | 0xc30, 4);
             // Bar visibility is re-read on each composition, so it follows the state's item list.
             boolean hasSelection = !state.items.isEmpty();
-            EnterAnimation enter = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0F, 3)
-                    .plus(androidx.compose.animation.anamorphicEngine.anamorphicChannel(null, 0.0F, 0L, 7));
-            ExitAnimation exit = androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3)
-                    .plus(androidx.compose.animation.anamorphicEngine.anamorphicCodec(null, 0.0F, 0L, 7));
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            EnterAnimation enter = EnterExitTransitions.fadeIn(null, 0.0F, 3)
+                    .plus(EnterExitTransitions.scaleIn(null, 0.0F, 0L, 7));
+            ExitAnimation exit = EnterExitTransitions.fadeOut(null, 0.0F, 3)
+                    .plus(EnterExitTransitions.scaleOut(null, 0.0F, 0L, 7));
+            Alignment.Companion.getClass();
             // Bottom padding is inset + 16; for example, an inset of 24 gives 40.
-            androidx.compose.animation.anamorphicCell.anamorphicBlock(hasSelection,
-                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(boxScope.align(modifier,
-                    androidx.compose.ui.anamorphicArray.anamorphicDetector), 0.0F, 0.0F, 16.0F,
+            AnimatedVisibilityKt.AnimatedVisibility(hasSelection,
+                    LayoutPaddings.padding(boxScope.align(modifier,
+                    (BiasAlignment) Alignment.Companion.getBottomEnd()), 0.0F, 0.0F, 16.0F,
                     inset + 16.0F + 0.0F, 3), enter, exit, null,
                     ComposableLambdas.composableLambda(1145274610,
                     new SelectionBarContent(state, selectedIndex, context, onSelect, (byte) 1), composerImpl), composerImpl,

@@ -16,6 +16,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.collections.CollectionsKt;
 
 // Save, merge and compare callbacks, selected by id.
 public final class MergePolicy2 implements BinaryLambda {
@@ -68,7 +70,7 @@ public final class MergePolicy2 implements BinaryLambda {
                 TextMotionCompanion textMotionCompanion = TextMotionValue.Companion;
                 values[8] = androidx.compose.ui.text.anamorphicArray.anamorphic(textMotion,
                         TextStyleSavers.textMotionSaver, scope);
-                return ListFactory.listOf(values);
+                return CollectionsKt.listOf(values);
             }
             // Saves a SpanStyle as 14 entries. Index 5 is always -1 rather than a saved value.
             // Color and background share one saver; font size and letter spacing share another.
@@ -114,7 +116,7 @@ public final class MergePolicy2 implements BinaryLambda {
                 ShadowCompanion shadowCompanion = ShadowValue.Companion;
                 values[13] = androidx.compose.ui.text.anamorphicArray.anamorphic(shadow,
                         androidx.compose.ui.text.anamorphicArray.anamorphicIndex, scope);
-                return ListFactory.listOf(values);
+                return CollectionsKt.listOf(values);
             }
             case 2: {
                 FontWeightFormatter scope = (FontWeightFormatter) p1;
@@ -194,8 +196,8 @@ public final class MergePolicy2 implements BinaryLambda {
                 return parent;
             }
             case 14: {
-                PathProvider parent = (PathProvider) p1;
-                PathProvider child = (PathProvider) p2;
+                Shape parent = (Shape) p1;
+                Shape child = (Shape) p2;
                 return parent;
             }
             case 15: {
@@ -247,11 +249,11 @@ public final class MergePolicy2 implements BinaryLambda {
                 // on the same easing.
                 EnterEffect enter = androidx.compose.animation.anamorphicEngine.anamorphicFactor(AnimationSpecFactory.tween(400, 0,
                         easing, 2), new OffsetLambdas((byte) 21))
-                        .plus(androidx.compose.animation.anamorphicEngine.anamorphicBuffer(AnimationSpecFactory.tween(300,
+                        .plus(EnterExitTransitions.fadeIn(AnimationSpecFactory.tween(300,
                         0, easing, 2), 0.0F, 2));
                 ExitEffect exit = androidx.compose.animation.anamorphicEngine.anamorphicHolder(AnimationSpecFactory.tween(400, 0,
                         easing, 2), new OffsetLambdas((byte) 22))
-                        .plus(androidx.compose.animation.anamorphicEngine.anamorphicCell(AnimationSpecFactory.tween(150,
+                        .plus(EnterExitTransitions.fadeOut(AnimationSpecFactory.tween(150,
                         0, easing, 2), 0.0F, 2));
                 return new TransitionPair(enter, exit);
             }
@@ -259,7 +261,7 @@ public final class MergePolicy2 implements BinaryLambda {
                 FontWeightFormatter scope = (FontWeightFormatter) p1;
                 TextScrollPosition position = (TextScrollPosition) p2;
                 // Saves the offset and whether orientation is Vertical as a two-element list.
-                return ListFactory.listOfTwo(position.offsetState.currentValue(),
+                return CollectionsKt.listOf(position.offsetState.currentValue(),
                         (ScrollOrientation) position.orientationState.getValue() == ScrollOrientation.Vertical);
             }
             case 24: {
@@ -273,7 +275,7 @@ public final class MergePolicy2 implements BinaryLambda {
                 long selection = fieldValue.selection;
                 values[1] = androidx.compose.ui.text.anamorphicArray.anamorphic(new TextRangeValue(selection),
                         androidx.compose.ui.text.anamorphicArray.anamorphicHolder, scope);
-                return ListFactory.listOf(values);
+                return CollectionsKt.listOf(values);
             }
             case 25: {
                 Composer composeContext = (Composer) p1;

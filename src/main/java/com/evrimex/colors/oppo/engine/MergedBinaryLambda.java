@@ -16,6 +16,10 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * Each constructor fixes kind: 0, 1 or 2. The five Object fields hold different types per kind,
@@ -49,7 +53,7 @@ public final class MergedBinaryLambda implements BinaryLambda {
     /**
      * Kind 1 builds the text field column.
      */
-    public MergedBinaryLambda(FocusRequesterHandle hintMode, UnaryFunction binder, boolean z, HapticView binder2, Dismissible binder3, String str, ValueSetter nodeTracker) {
+    public MergedBinaryLambda(FocusRequesterHandle hintMode, UnaryFunction binder, boolean z, HapticFeedback binder2, Dismissible binder3, String str, ValueSetter nodeTracker) {
         this.kind = 1;
         this.primary = hintMode;
         this.callback = binder;
@@ -99,7 +103,7 @@ public final class MergedBinaryLambda implements BinaryLambda {
             }
             case 1: {
                 FocusRequesterHandle focusHandle = (FocusRequesterHandle) primary;
-                HapticView hapticView = (HapticView) secondary;
+                HapticFeedback hapticView = (HapticFeedback) secondary;
                 Dismissible dismissible = (Dismissible) tertiary;
                 String text = (String) quaternary;
                 ValueSetter tracker = (ValueSetter) quinary;
@@ -113,17 +117,17 @@ public final class MergedBinaryLambda implements BinaryLambda {
                 if (composerImpl.shouldExecute(z, i)) {
                     boolean key = ComposerKt.isTraceInProgress();
                     Modifier.Companion modifier2 = Modifier.Companion;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2,
+                    Modifier paddedModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2,
                             1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                     // The children are spaced 8 dp apart vertically.
                     DbCodecSelector spacingAlignment = new DbCodecSelector((byte) 25);
                     SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, spacingAlignment);
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
+                    Alignment.Companion.getClass();
                     ColumnMeasurePolicy columnPolicy = ConstraintLayoutUtils.columnMeasurePolicy(arrangement,
-                            androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 6);
+                            (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap buildCurrentRoute = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composerImpl);
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                     LayoutKernel.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
@@ -143,7 +147,7 @@ public final class MergedBinaryLambda implements BinaryLambda {
                     TextFieldState2 textFieldState = (TextFieldState2) tracker.getValue();
                     Modifier focusedBorder = androidx.compose.ui.focus.anamorphic.anamorphic(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2,
                             1.0F), focusHandle);
-                    RoundedCornerShape inputShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F);
+                    RoundedCornerShape inputShape = RoundedShapes.rounded(16.0F);
                     MaterialTheme themeKey = MaterialTheme.INSTANCE;
                     FieldColors fieldColors = androidx.compose.material3.anamorphicPixel.anamorphicBlock(0L, 0L, 0L,
                             ColorSpec.withAlpha(0.35F,

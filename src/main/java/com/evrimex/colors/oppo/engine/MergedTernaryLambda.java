@@ -25,6 +25,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedContentKt;
 
 /**
  * One Function3 serves several call sites; kind picks the branch, and every branch returns
@@ -85,20 +88,20 @@ public final class MergedTernaryLambda implements Function3 {
                     Modifier element = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     // The full-size vertical gradient layer is emitted on its own, ahead of the
                     // column node opened below.
-                    androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphic(modifier2.then(element),
+                    androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(modifier2.then(element),
                             MathKt.verticalGradient(ColumnKernel.Companion,
                             UtfUtils.listOf(new ColorSpec[]{new ColorSpec(-64704970804428800L),
                             new ColorSpec(-67253754721730560L)}), 0.0F, 0.0F, 14), null, 6), composerImpl, 6);
                     // Only the top is padded, by padding.top(); the other three sides get 0.
-                    Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(modifier2.then(element),
+                    Modifier paddedModifier = LayoutPaddings.padding(modifier2.then(element),
                             0.0F, padding.top(), 0.0F, 0.0F, 13);
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+                    Alignment.Companion.getClass();
+                    BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
                     ColumnMeasurePolicy columnPolicy = ConstraintLayoutUtils.columnMeasurePolicy(ArrangementDefaults.vertical,
                             horizontalAlignment, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap buildCurrentRoute = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composerImpl);
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                     LayoutKernel.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Each startReusableNode here is closed by one end(true), innermost first: the
@@ -150,13 +153,13 @@ public final class MergedTernaryLambda implements Function3 {
                             ? EngineHelpers.newIntState(0, composerImpl) : stateFactor3);
                     // LayoutWeightElement(1.0F, true) makes this box take the column's leftover
                     // height and fill it.
-                    Modifier weightedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2,
+                    Modifier weightedModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2,
                             1.0F).then(new LayoutWeightElement(1.0F, true)), 32.0F);
-                    IntrinsicMeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                    IntrinsicMeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                             false);
                     int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap buildCurrentRoute2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(weightedModifier, composerImpl);
+                    Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, weightedModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -169,18 +172,18 @@ public final class MergedTernaryLambda implements Function3 {
                     ComposeUtils.set(composerImpl, setModifier, materializeModifier2);
                     // The elevation is animated toward 12 dp under the label "shadow".
                     AnimatedState elevation = DpAnimations.animateDpAsState(12.0F, null, "shadow", composerImpl, 390, 10);
-                    Modifier animatedModifier = androidx.compose.animation.anamorphicChannel.anamorphic(modifier2, null, 3);
+                    Modifier animatedModifier = EnterExitTransitions.animateContentSize(modifier2, null, 3);
                     // The shadow and the clip both use 8 dp rounded corners, so the shadow follows
                     // the clipped outline.
-                    Modifier childClipModifier = ConvolveKt.resolve(HapticProcessor.clip(ClipElement.shadow(androidx.compose.foundation.layout.anamorphic.anamorphicBlock(((VectorHolder) layerState.getValue()).value,
+                    Modifier childClipModifier = ConvolveKt.resolve(HapticProcessor.clip(ClipElement.shadow(LayoutPaddings.aspectRatio(((VectorHolder) layerState.getValue()).value,
                             animatedModifier, false).then(element), ((Dp) elevation.getValue()).kind,
-                            androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F), 0L, 0L, 28),
-                            androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F)), composerImpl);
-                    IntrinsicMeasurePolicy boxMeasurePolicy2 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                            RoundedShapes.rounded(8.0F), 0L, 0L, 28),
+                            RoundedShapes.rounded(8.0F)), composerImpl);
+                    IntrinsicMeasurePolicy boxMeasurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                             false);
                     int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap buildCurrentRoute3 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(childClipModifier, composerImpl);
+                    Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composerImpl, childClipModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -193,8 +196,8 @@ public final class MergedTernaryLambda implements Function3 {
                     ComposeUtils.set(composerImpl, setModifier, materializeModifier3);
                     // The preview shows the value held in contentState. The fixed key 1720770595
                     // keeps the lambda's group identity stable across recompositions.
-                    androidx.compose.animation.anamorphicArray.anamorphicArray((BackgroundSource) contentState.getValue(),
-                            androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphicArray(modifier2),
+                    AnimatedContentKt.AnimatedContent((BackgroundSource) contentState.getValue(),
+                            androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(modifier2),
                             null, null, "background_preview", null,
                             ComposableLambdaKt.rememberComposableLambda(1720770595, true, new PreviewContent((byte) 16), composerImpl, 54),
                             composerImpl, 1597440, 44);
@@ -203,9 +206,9 @@ public final class MergedTernaryLambda implements Function3 {
                     // The surface has 24 dp corners and uses the theme surface colour at 95%
                     // alpha. Its content receives the same layerState and contentState the preview
                     // reads, plus intState, containerSize and callback.
-                    SurfaceComposables.surface(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2,
+                    SurfaceComposables.surface(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2,
                             1.0F), 16.0F, 24.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder),
-                            androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0F),
+                            RoundedShapes.rounded(24.0F),
                             ColorSpec.withAlpha(0.95F,
                             ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))), 0L, 8.0F,
                             0.0F, null,

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.animation.AnimatedContentKt;
 
 public abstract class MetadataToolComposables {
     public static final void toolBinder(final MetadataModel model, Composer composer, int n) {
@@ -63,7 +64,7 @@ public abstract class MetadataToolComposables {
                 rememberedTransition = new TransitionLambda(easing, (byte) 19);
                 composerImpl.updateRememberedValue(rememberedTransition);
             }
-            androidx.compose.animation.anamorphicArray.anamorphicArray(screen, null, (UnaryFunction) rememberedTransition,
+            AnimatedContentKt.AnimatedContent(screen, null, (UnaryFunction) rememberedTransition,
                     null, "MetadataTool", null,
                     ComposableLambdaKt.rememberComposableLambda(794898888, true,
                             new ScreenContentLambda2(model, onBack, refreshKey, screenState, updateKey), composerImpl, 54),
@@ -105,7 +106,7 @@ public abstract class MetadataToolComposables {
                 composerImpl.updateRememberedValue(remembered);
             }
             ValueSetter selection = (ValueSetter) remembered;
-            androidx.compose.animation.anamorphicArray.anamorphicArray((InternalMarker) selection.getValue(), null,
+            AnimatedContentKt.AnimatedContent((InternalMarker) selection.getValue(), null,
                     null, null, "MetadataToolPicker", null,
                     ComposableLambdaKt.rememberComposableLambda(-74102577, true,
                             new ScreenContentLambda2(first, second, model, selection, handleMetadata), composerImpl, 54),
@@ -133,7 +134,7 @@ public abstract class MetadataToolComposables {
             boolean processorKey2 = ComposerKt.isTraceInProgress();
             CardComposables.clickableCard(onClick,
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), false,
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F), null, null, null,
+                    RoundedShapes.rounded(16.0F), null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-243477853, true,
                             new CardContentLambda(icon, title, description, (byte) 21), composerImpl, 54),
                     composerImpl, 100663302, 244);

@@ -11,6 +11,9 @@ import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body of a modal sheet: a full-size box holding the scrim and then the sheet. Later
@@ -27,12 +30,12 @@ public final class ModalSheetLambda implements BinaryLambda {
     public final boolean sheetGesturesEnabled;
     public final BinaryLambda dragHandle;
     public final BinaryLambda contentWindowInsets;
-    public final PathProvider shape;
+    public final Shape shape;
     public final long containerColor;
     public final long contentColor;
     public final ArityContinuation content;
 
-    public ModalSheetLambda(ColorState state, AlwaysEqual2 properties, Supplier2 onDismissRequest, long scrimColor, Modifier modifier, Supplier2 settleToDismiss, float sheetMaxWidth, boolean sheetGesturesEnabled, BinaryLambda dragHandle, BinaryLambda contentWindowInsets, PathProvider shape, long containerColor, long contentColor, ArityContinuation content) {
+    public ModalSheetLambda(ColorState state, AlwaysEqual2 properties, Supplier2 onDismissRequest, long scrimColor, Modifier modifier, Supplier2 settleToDismiss, float sheetMaxWidth, boolean sheetGesturesEnabled, BinaryLambda dragHandle, BinaryLambda contentWindowInsets, Shape shape, long containerColor, long contentColor, ArityContinuation content) {
         this.state = state;
         this.properties = properties;
         this.onDismissRequest = onDismissRequest;
@@ -70,13 +73,13 @@ public final class ModalSheetLambda implements BinaryLambda {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Modifier semanticsModifier = SemanticsModifiers.semantics(fillModifier, false, (UnaryLambda) rememberedValue);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BoxMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+            Alignment.Companion.getClass();
+            BoxMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                     false);
             // The compound key hash is folded to an int and then becomes the node's composite key.
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(semanticsModifier, composerImpl);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, semanticsModifier);
             ComposeUiNode.Companion.getClass();
             Supplier2 constructor = UiNodeOps.constructor;
             // Emit the layout node that hosts the scrim and the sheet
@@ -131,8 +134,8 @@ public final class ModalSheetLambda implements BinaryLambda {
             // the sheet.
             androidx.compose.material3.anamorphicProcessor.anamorphic(s, null, onDismissRequest, alphaProvider, scrimColor,
                     composerImpl, 0);
-            BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicBinder;
-            SheetLayout.render(androidx.compose.foundation.layout.anamorphic.anamorphicCodec(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(modifier,
+            BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getTopCenter();
+            SheetLayout.render(androidx.compose.foundation.layout.anamorphic.anamorphicCodec(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier,
                     alignment), schema), state, settleToDismiss, sheetMaxWidth, sheetGesturesEnabled,
                     dragHandle, contentWindowInsets, shape, containerColor, contentColor, 0.0F,
                     content, composerImpl, 0);

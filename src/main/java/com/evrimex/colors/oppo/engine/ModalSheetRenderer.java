@@ -7,6 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Renders a modal sheet. Change tracking is kept in bit masks, with three bits per parameter: the
@@ -17,7 +18,7 @@ public abstract class ModalSheetRenderer {
 
     public static final void render(
         final NullaryLambda callback, Modifier modifier, final ColorState state, float width,
-        boolean enabled, PathProvider shape, long color, long contentColor, long overlayColor,
+        boolean enabled, Shape shape, long color, long contentColor, long overlayColor,
         BinaryLambda handleSlot, BinaryLambda insetsSlot, SheetProperties properties, final RenderUnit content,
         final RenderOperator composer, final int changed, final int changed1, final int defaults)
     {

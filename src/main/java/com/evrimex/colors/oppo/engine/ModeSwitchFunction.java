@@ -41,8 +41,8 @@ public final class ModeSwitchFunction implements UnaryFunction {
             case 2:
             case 18:
                 ((ValueWrapper) obj).getClass();
-                DelegatingWrapper defaultEnter = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0f, 3);
-                DelegatingHolder2 defaultExit = androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0f, 3);
+                DelegatingWrapper defaultEnter = EnterExitTransitions.fadeIn(null, 0.0f, 3);
+                DelegatingHolder2 defaultExit = EnterExitTransitions.fadeOut(null, 0.0f, 3);
                 return new PairHolder(defaultEnter, defaultExit);
             case 3:
                 ParamSpec parameter = (ParamSpec) obj;
@@ -83,8 +83,8 @@ public final class ModeSwitchFunction implements UnaryFunction {
                 ((ValueWrapper) obj).getClass();
                 // Modes 6 and 10 build the same pair: tweens of 220 for enter and 180 for exit,
                 // each combined with a 0.94 factor.
-                ChannelFilter scaledEnter = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(AnimationSpecFactory.tween(220, 0, null, 6), 0.0f, 2).plus(androidx.compose.animation.anamorphicEngine.anamorphicChannel(AnimationSpecFactory.tween(220, 0, null, 6), 0.94f, 0L, 4));
-                CodecFilter scaledExit = androidx.compose.animation.anamorphicEngine.anamorphicCell(AnimationSpecFactory.tween(180, 0, null, 6), 0.0f, 2).plus(androidx.compose.animation.anamorphicEngine.anamorphicCodec(AnimationSpecFactory.tween(180, 0, null, 6), 0.94f, 0L, 4));
+                ChannelFilter scaledEnter = EnterExitTransitions.fadeIn(AnimationSpecFactory.tween(220, 0, null, 6), 0.0f, 2).plus(EnterExitTransitions.scaleIn(AnimationSpecFactory.tween(220, 0, null, 6), 0.94f, 0L, 4));
+                CodecFilter scaledExit = EnterExitTransitions.fadeOut(AnimationSpecFactory.tween(180, 0, null, 6), 0.0f, 2).plus(EnterExitTransitions.scaleOut(AnimationSpecFactory.tween(180, 0, null, 6), 0.94f, 0L, 4));
                 return new PairHolder(scaledEnter, scaledExit);
             case 7:
                 // Modes 7 and 8 both negate. Integer.MIN_VALUE overflows and is returned
@@ -97,8 +97,8 @@ public final class ModeSwitchFunction implements UnaryFunction {
                 return UnitValue.INSTANCE;
             case 10:
                 ((ValueWrapper) obj).getClass();
-                ChannelFilter scaledEnter2 = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(AnimationSpecFactory.tween(220, 0, null, 6), 0.0f, 2).plus(androidx.compose.animation.anamorphicEngine.anamorphicChannel(AnimationSpecFactory.tween(220, 0, null, 6), 0.94f, 0L, 4));
-                CodecFilter scaledExit2 = androidx.compose.animation.anamorphicEngine.anamorphicCell(AnimationSpecFactory.tween(180, 0, null, 6), 0.0f, 2).plus(androidx.compose.animation.anamorphicEngine.anamorphicCodec(AnimationSpecFactory.tween(180, 0, null, 6), 0.94f, 0L, 4));
+                ChannelFilter scaledEnter2 = EnterExitTransitions.fadeIn(AnimationSpecFactory.tween(220, 0, null, 6), 0.0f, 2).plus(EnterExitTransitions.scaleIn(AnimationSpecFactory.tween(220, 0, null, 6), 0.94f, 0L, 4));
+                CodecFilter scaledExit2 = EnterExitTransitions.fadeOut(AnimationSpecFactory.tween(180, 0, null, 6), 0.0f, 2).plus(EnterExitTransitions.scaleOut(AnimationSpecFactory.tween(180, 0, null, 6), 0.94f, 0L, 4));
                 return new PairHolder(scaledEnter2, scaledExit2);
             case 11:
             case 12:
@@ -109,13 +109,13 @@ public final class ModeSwitchFunction implements UnaryFunction {
                 ((ValueWrapper) obj).getClass();
                 // The nested functions use modes 11 and 12, so changing those cases changes this
                 // transition.
-                ChannelFilter slidingEnter = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(AnimationSpecFactory.tween(300, 0, null, 6), 0.0f, 2).plus(androidx.compose.animation.anamorphicEngine.anamorphicFilter(AnimationSpecFactory.tween(300, 0, null, 6), new ModeSwitchFunction((byte) 11)));
-                CodecFilter slidingExit = androidx.compose.animation.anamorphicEngine.anamorphicCell(AnimationSpecFactory.tween(200, 0, null, 6), 0.0f, 2).plus(androidx.compose.animation.anamorphicEngine.anamorphicIndex(AnimationSpecFactory.tween(200, 0, null, 6), new ModeSwitchFunction((byte) 12)));
+                ChannelFilter slidingEnter = EnterExitTransitions.fadeIn(AnimationSpecFactory.tween(300, 0, null, 6), 0.0f, 2).plus(androidx.compose.animation.anamorphicEngine.anamorphicFilter(AnimationSpecFactory.tween(300, 0, null, 6), new ModeSwitchFunction((byte) 11)));
+                CodecFilter slidingExit = EnterExitTransitions.fadeOut(AnimationSpecFactory.tween(200, 0, null, 6), 0.0f, 2).plus(androidx.compose.animation.anamorphicEngine.anamorphicIndex(AnimationSpecFactory.tween(200, 0, null, 6), new ModeSwitchFunction((byte) 12)));
                 return new PairHolder(slidingEnter, slidingExit);
             case 14:
                 ((ValueWrapper) obj).getClass();
-                DelegatingWrapper timedEnter = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(AnimationSpecFactory.tween(150, 0, null, 6), 0.0f, 2);
-                DelegatingHolder2 timedExit = androidx.compose.animation.anamorphicEngine.anamorphicCell(AnimationSpecFactory.tween(150, 0, null, 6), 0.0f, 2);
+                DelegatingWrapper timedEnter = EnterExitTransitions.fadeIn(AnimationSpecFactory.tween(150, 0, null, 6), 0.0f, 2);
+                DelegatingHolder2 timedExit = EnterExitTransitions.fadeOut(AnimationSpecFactory.tween(150, 0, null, 6), 0.0f, 2);
                 return new PairHolder(timedEnter, timedExit);
             case 15:
                 Context it = (Context) obj;

@@ -16,6 +16,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.layout.ContentScale;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * A single handler whose behaviour is chosen by caseIndex. The payload is cast to a different type
@@ -383,7 +385,7 @@ public final class ModifierDispatcher implements GestureHandler {
                   TextLabels.text(label, null, ((ThemeValues) composer.consume(themeKey)).colors.content,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         TextStyles.style(((ThemeValues) composer.consume(themeKey)).typography.label,
-                        0L, TextUnits.sp(11), null, null, 0L, null, null, 0L, null, null, 16777213),
+                        0L, TextUnitKt.getSp(11), null, null, 0L, null, null, 0L, null, null, 16777213),
                         composer, 0, 0, 131066);
                } else {
                   composer.skipToGroupEnd();
@@ -414,7 +416,7 @@ public final class ModifierDispatcher implements GestureHandler {
                   Modifier modifier = ScaleModifiers.scale(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                         1.1F, 1.1F);
                   EdgeTreatment.Companion.getClass();
-                  androidx.compose.foundation.anamorphicLookup.anamorphic(painter,
+                  ImageKt.Image(painter,
                         "Full Screen Atmospheric Background",
                         AlphaModifiers.alpha(BlurModifiers.blur(modifier, 45.0F, 45.0F, null), 0.28F),
                         null, crop, 0.0F, null, composer, ImagePainter.$stable | 0x6030, 104);

@@ -3,11 +3,14 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.Alignment;
 
 public final class ModifierFactory implements quantizePatch {
     public static final ModifierFactory INSTANCE;
 
-    public final Modifier align(Modifier modifier, androidx.compose.ui.anamorphicBinder.anamorphic anamorphic) {
+    public final Modifier align(Modifier modifier, Alignment.Horizontal anamorphic) {
         return modifier.then(new HorizontalAlignElement(anamorphic));
     }
 
@@ -36,7 +39,7 @@ public final class ModifierFactory implements quantizePatch {
         NodeStateImpl nodeStateImpl = (NodeStateImpl) nodeState;
         Direction direction = Direction.DEFAULT;
         // A new element with default direction and handlers is built on every call.
-        return androidx.compose.ui.anamorphicCell.anamorphic(modifier,
+        return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(),
                 new NodeElement(nodeStateImpl, direction, startHandler, endHandler));
     }
 }

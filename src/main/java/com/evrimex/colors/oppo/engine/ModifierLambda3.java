@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Holds the arguments of one anamorphicBinder call, so it can be re-run with each Operator passed
@@ -10,7 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ModifierLambda3 implements BinaryLambda {
     public final Marker15 marker;
     public final Modifier modifier;
-    public final PathProvider pathProvider;
+    public final Shape pathProvider;
     public final long longArg1;
     public final long longArg2;
     public final long longArg3;
@@ -20,7 +21,7 @@ public final class ModifierLambda3 implements BinaryLambda {
 
     public ModifierLambda3(Marker15 marker,
                     Modifier modifier,
-                    PathProvider pathProvider,
+                    Shape pathProvider,
                     long longArg1,
                     long longArg2,
                     long longArg3,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ModifierLambda5 extends AbstractArityFunction implements BinaryLambda {
 
-    public final androidx.compose.foundation.lazy.anamorphic lazyState;
+    public final androidx.compose.foundation.lazy.LazyItemScope lazyState;
     public final ScrollingModifierNode scrollNode;
     public final Object key;
     public final Modifier modifier;
@@ -15,7 +15,7 @@ public final class ModifierLambda5 extends AbstractArityFunction implements Bina
     public final ItemContent unit;
     public final int flags;
 
-    public ModifierLambda5(androidx.compose.foundation.lazy.anamorphic lazyState, ScrollingModifierNode scrollNode, Object key, Modifier modifier, boolean enabled, Modifier contentModifier, ItemContent unit, int flags) {
+    public ModifierLambda5(androidx.compose.foundation.lazy.LazyItemScope lazyState, ScrollingModifierNode scrollNode, Object key, Modifier modifier, boolean enabled, Modifier contentModifier, ItemContent unit, int flags) {
         super(2);
         this.lazyState = lazyState;
         this.scrollNode = scrollNode;

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * kind selects what each interface method does, and kinds not listed in a switch fall to its
@@ -31,7 +32,7 @@ public final class MultiCallback implements Mapper, EventHandler, DoubleTransfor
      * reached.
      */
     public static void abort() {
-        throw new IllegalStateFailure();
+        throw new NoWhenBranchMatchedException();
     }
 
     public static void illegalArgumentValue(Object obj) {
@@ -47,7 +48,7 @@ public final class MultiCallback implements Mapper, EventHandler, DoubleTransfor
     }
 
     public static void abortFailure() {
-        throw new IllegalStateFailure();
+        throw new NoWhenBranchMatchedException();
     }
 
     public static void throwStateWithValue(Object obj, String str) {

@@ -6,6 +6,7 @@ import androidx.compose.ui.text.MultiParagraphIntrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class MultiParagraphLayout {
     public final boolean didExceedMaxLines;
@@ -93,7 +94,7 @@ public final class MultiParagraphLayout {
                 BoundingRect rect = placeholders.get(j);
                 converted.add(rect != null ? pInfo.toGlobalRect(rect) : null);
             }
-            CollectionUtils.addAll(converted, localPlaceholders);
+            CollectionsKt.addAll(converted, localPlaceholders);
         }
         // pad with nulls so there is one entry per placeholder
         if (localPlaceholders.size() < this.intrinsics.getPlaceholders().size()) {

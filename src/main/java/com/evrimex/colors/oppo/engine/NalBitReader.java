@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Reads bits MSB-first from data[byteStart, byteLimit). When a read crosses into a byte preceded
  * by 00 00 and holding 03, that byte is skipped.
@@ -26,7 +28,7 @@ public final class NalBitReader {
   public final void assertValidOffset() {
     // The position may reach byteLimit only on a byte boundary. Any bit offset there would point
     // past the data.
-    EngineUtils.checkState(byteOffset >= 0 && (byteOffset < byteLimit || (byteOffset == byteLimit && bitOffset == 0)));
+    Preconditions.checkState(byteOffset >= 0 && (byteOffset < byteLimit || (byteOffset == byteLimit && bitOffset == 0)));
   }
 
   // Whether the next "bits" bits can be read before the limit, counting

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import com.google.common.base.Preconditions;
+
 public final class NalSampleReader {
     public final FrameReader output;
     public boolean prefixFound;
@@ -33,7 +35,7 @@ public final class NalSampleReader {
 
     public final void finishSample(long position, boolean outputReady, int offset) {
         // Fails unless sampleTimestamp holds a value other than -9223372036854775807.
-        EngineUtils.checkState(this.sampleTimestamp != -9223372036854775807L);
+        Preconditions.checkState(this.sampleTimestamp != -9223372036854775807L);
         if (this.nalType == 182 && outputReady && this.prefixFound) {
             long timestamp = this.sampleTimestamp;
             // Size is the byte distance from the last recorded position. For example, 5000 - 4200

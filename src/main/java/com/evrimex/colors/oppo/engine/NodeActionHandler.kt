@@ -46,10 +46,10 @@ class NodeActionHandler(@JvmField val attenuateCodec: Byte) : bd0 {
                 return anamorphic
             }
             8 -> {
-                val bufferValue = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(
+                val bufferValue = EnterExitTransitions.fadeIn(
                     ld3.anamorphicStage(180, 0, null, 6), 0.0f, 2
                 )
-                val cellValue = androidx.compose.animation.anamorphicEngine.anamorphicCell(
+                val cellValue = EnterExitTransitions.fadeOut(
                     ld3.anamorphicStage(180, 0, null, 6), 0.0f, 2
                 )
                 return sharpenPixel(bufferValue, cellValue)

@@ -9,6 +9,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Obj is the raster, obj2 the composer, obj3 the changed-flags bitmask.
@@ -68,12 +70,12 @@ public final class NodeFunction implements GestureHandler {
                     // Clear-and-set semantics drops all descendants' semantics. With the empty
                     // block, the row exposes nothing to accessibility.
                     Modifier then = modifier.then(new ClearAndSetSemanticsElement(unaryFunction));
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEngine;
+                    Alignment.Companion.getClass();
+                    BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getTop();
                     RowMeasurePolicy policy = RowKt.rowMeasurePolicy(DemodulateTrackerRef.DEFAULT, vertical, composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(then, composer2);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, then);
                     KernelRegistry.Companion.getClass();
                     Supplier2 supplier2 = SlotIndex.NODE_FACTORY;
                     // The steps from here to end(true) must stay balanced and in this order.
@@ -92,7 +94,7 @@ public final class NodeFunction implements GestureHandler {
                     // Runs after the key hash is set, so the node update sees the current hash.
                     ComposeUtils.apply(composer2, SlotIndex.UPDATE_NODE);
                     ComposeUtils.set(composer2, SlotIndex.SET_MODIFIER, materialized);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(modifier, 12.0f), composer2);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(modifier, 12.0f), composer2, 0);
                     // Content is composed as a child of this row node.
                     valueUnit.invoke(composer2, 0);
                     // Closes the node opened by startReusableNode.

@@ -33,6 +33,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class NoiseImageScreensKt {
     /**
@@ -60,13 +66,13 @@ public abstract class NoiseImageScreensKt {
             boolean traceMarker = ComposerKt.isTraceInProgress();
             SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new LayoutLambda((byte) 25));
             Modifier.Companion companion = Modifier.Companion_2;
-            ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(arrangement,
-                    androidx.compose.ui.anamorphicArray.anamorphicFilter, $composer2, 6);
+            ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(arrangement,
+                    (BiasAlignment.Horizontal) Alignment.Companion.getStart(), $composer2, 6);
             // Long.hashCode folds the 64-bit key into an int. For example, 0x100000002L gives 1 ^
             // 2 = 3.
             int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, $composer2);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer2, companion);
             Action nodeFactory = UiNodeSetters.CONSTRUCTOR;
             $composer2.startReusableNode();
             // A new node is built only while inserting. Otherwise the node at this position is
@@ -125,11 +131,11 @@ public abstract class NoiseImageScreensKt {
                 $composer2.startReplaceGroup(776416872);
                 SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new LayoutLambda((byte) 25));
                 Modifier.Companion companion = Modifier.Companion_2;
-                ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(arrangement,
-                        androidx.compose.ui.anamorphicArray.anamorphicFilter, $composer2, 6);
+                ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(arrangement,
+                        (BiasAlignment.Horizontal) Alignment.Companion.getStart(), $composer2, 6);
                 int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-                Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, $composer2);
+                Modifier materialized = ComposedModifierKt.materializeModifier($composer2, companion);
                 Action nodeFactory = UiNodeSetters.CONSTRUCTOR;
                 $composer2.startReusableNode();
                 if ($composer2.getInserting()) {
@@ -189,11 +195,11 @@ public abstract class NoiseImageScreensKt {
             boolean traceMarker = ComposerKt.isTraceInProgress();
             SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new LayoutLambda((byte) 25));
             Modifier.Companion companion = Modifier.Companion_2;
-            ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(arrangement,
-                    androidx.compose.ui.anamorphicArray.anamorphicFilter, $composer2, 6);
+            ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(arrangement,
+                    (BiasAlignment.Horizontal) Alignment.Companion.getStart(), $composer2, 6);
             int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, $composer2);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer2, companion);
             Action nodeFactory = UiNodeSetters.CONSTRUCTOR;
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
@@ -241,11 +247,11 @@ public abstract class NoiseImageScreensKt {
             boolean traceMarker = ComposerKt.isTraceInProgress();
             SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new LayoutLambda((byte) 25));
             Modifier.Companion companion = Modifier.Companion_2;
-            ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(arrangement,
-                    androidx.compose.ui.anamorphicArray.anamorphicFilter, $composer2, 6);
+            ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(arrangement,
+                    (BiasAlignment.Horizontal) Alignment.Companion.getStart(), $composer2, 6);
             int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, $composer2);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer2, companion);
             Action nodeFactory = UiNodeSetters.CONSTRUCTOR;
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
@@ -294,11 +300,11 @@ public abstract class NoiseImageScreensKt {
             boolean traceMarker = ComposerKt.isTraceInProgress();
             SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new LayoutLambda((byte) 25));
             Modifier.Companion companion = Modifier.Companion_2;
-            ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(arrangement,
-                    androidx.compose.ui.anamorphicArray.anamorphicFilter, $composer2, 6);
+            ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(arrangement,
+                    (BiasAlignment.Horizontal) Alignment.Companion.getStart(), $composer2, 6);
             int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, $composer2);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer2, companion);
             Action nodeFactory = UiNodeSetters.CONSTRUCTOR;
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
@@ -362,14 +368,14 @@ public abstract class NoiseImageScreensKt {
             Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             MaterialTheme themeLocal = MaterialTheme.INSTANCE;
             long surface = ColorSchemeRoles.surface(themeLocal.getColorScheme($composer2, 6));
-            RectangleShapeKt$RectangleShape$1 rectangle = BasicShapes.RECTANGLE;
-            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.anamorphicArray.anamorphicArray(fullWidth,
+            Shape rectangle = BasicShapes.RECTANGLE;
+            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(FoundationModifiers.background(fullWidth,
                     surface, rectangle), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
-            BiasAlignment.Horizontal start = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, $composer2, 0);
+            BiasAlignment.Horizontal start = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, $composer2, 0);
             int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, $composer2);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer2, columnModifier);
             Action nodeFactory = UiNodeSetters.CONSTRUCTOR;
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
@@ -388,15 +394,15 @@ public abstract class NoiseImageScreensKt {
             NodeUpdater.applyUpdate($composer2, keyHashUpdate);
             Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set($composer2, setModifier, materialized);
-            Modifier contentModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            Modifier contentModifier = FoundationModifiers.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), ColorSchemeRoles.surfaceContainer(themeLocal.getColorScheme($composer2, 6)), rectangle);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                     false);
             // The box reuses the column's node factory and setters. NodeKeys.setKeyHash applies
             // its key hash in one call.
             int boxKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(contentModifier, $composer2);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier($composer2, contentModifier);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(nodeFactory);
@@ -409,14 +415,14 @@ public abstract class NoiseImageScreensKt {
             NodeUpdater.set($composer2, setModifier, boxModifier);
             // Which page shows follows uiState.tab alone. Changing the tab means changing that
             // state field.
-            androidx.compose.animation.anamorphicArray.anamorphicArray(uiState.tab, null, null, null,
+            AnimatedContentKt.AnimatedContent(uiState.tab, null, null, null,
                     "TabContent", null, ComposableLambdas.rememberLambda(952169480, new TabContentLambda(uiState, viewModel, (byte) 10), $composer2), $composer2,
                     1597440, 46);
             $composer2.endNode();
-            Modifier tabBarModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            Modifier tabBarModifier = FoundationModifiers.background(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 80.0F), ColorSchemeRoles.surface(themeLocal.getColorScheme($composer2, 6)), rectangle);
-            BiasAlignment.Vertical verticalCenter = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            PaddingSpec contentPadding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 16.0F);
+            BiasAlignment.Vertical verticalCenter = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+            PaddingSpec contentPadding = LayoutPaddings.paddingValues(2, 16.0F);
             // The remembered row content is rebuilt when the state or view model changed
             boolean invalid = (($dirty & 14) == 4)
                     | (($dirty & 112) == 32 || (($dirty & 64) != 0 && $composer2.changedInstance(viewModel)));
@@ -460,14 +466,14 @@ public abstract class NoiseImageScreensKt {
             Modifier filled = modifier.then(fillMaxSize);
             MaterialTheme themeLocal = MaterialTheme.INSTANCE;
             long background = ColorSchemeRoles.background(themeLocal.getColorScheme($composer2, 6));
-            RectangleShapeKt$RectangleShape$1 rectangle = BasicShapes.RECTANGLE;
-            Modifier boxModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(filled,
+            Shape rectangle = BasicShapes.RECTANGLE;
+            Modifier boxModifier = FoundationModifiers.background(filled,
                     background, rectangle);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                     false);
             int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, $composer2);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer2, boxModifier);
             Action nodeFactory = UiNodeSetters.CONSTRUCTOR;
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
@@ -493,11 +499,11 @@ public abstract class NoiseImageScreensKt {
                 AndroidImageBitmap imageBitmap = BitmapSupport.rememberImageBitmap($composer2, -1346227270, bitmap);
                 ContentScale crop = ScaleModeValues.CROP;
                 Modifier base = Modifier.Companion_2;
-                androidx.compose.foundation.anamorphicLookup.anamorphicArray(imageBitmap, null,
-                        androidx.compose.foundation.layout.anamorphic.anamorphicFrame(BlurModifiers.blur(base.then(fillMaxSize),
+                FoundationModifiers.image(imageBitmap, null,
+                        LayoutPaddings.padding(BlurModifiers.blur(base.then(fillMaxSize),
                         50.0F), 32.0F), null, crop, null, $composer2, 25008, 232);
                 Modifier overlayModifier = base.then(fillMaxSize);
-                androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(overlayModifier,
+                androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(overlayModifier,
                         ColorValues.withAlpha(0.3F, -72057594037927936L), rectangle), $composer2, 6);
                 $composer2.endReplaceGroup();
             } else {
@@ -507,13 +513,13 @@ public abstract class NoiseImageScreensKt {
                 $composer2.endReplaceGroup();
             }
             Modifier companion = Modifier.Companion_2;
-            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(companion.then(fillMaxSize),
+            Modifier paddedModifier = LayoutPaddings.padding(companion.then(fillMaxSize),
                     24.0F);
-            ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(),
-                    androidx.compose.ui.anamorphicArray.anamorphicFrame, $composer2, 54);
+            ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(),
+                    (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally(), $composer2, 54);
             int columnKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, $composer2);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier($composer2, paddedModifier);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(nodeFactory);
@@ -524,9 +530,9 @@ public abstract class NoiseImageScreensKt {
             NodeUpdater.set($composer2, setLocalMap, columnLocalMap);
             NodeKeys.setKeyHash(columnKeyHash, $composer2, setKeyHash, $composer2, keyHashUpdate);
             NodeUpdater.set($composer2, setModifier, columnModifier);
-            Cards.Card(androidx.compose.foundation.layout.anamorphic.anamorphicBlock(1.0F,
+            Cards.Card(LayoutPaddings.aspectRatio(1.0F,
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), false),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0F), null, null,
+                    RoundedShapes.rounded(24.0F), null, null,
                     Borders.stroke(1.0F,
                     ColorValues.withAlpha(0.2F,
                     ColorSchemeRoles.outline(themeLocal.getColorScheme($composer2, 6)))),
@@ -558,14 +564,14 @@ public abstract class NoiseImageScreensKt {
         if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 0.0F, 48.0F, 1);
-            BiasAlignment.Horizontal horizontalCenter = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(),
+            BiasAlignment.Horizontal horizontalCenter = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
+            ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(),
                     horizontalCenter, $composer2, 54);
             int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, $composer2);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer2, modifier);
             Action nodeFactory = UiNodeSetters.CONSTRUCTOR;
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
@@ -585,12 +591,12 @@ public abstract class NoiseImageScreensKt {
             // $dirty & 14 forwards the icon's change bits to Icon, combined with 432 for its other
             // arguments.
             IconImages.Icon(icon, null,
-                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(LayoutSizes.size(companion,
+                    LayoutPaddings.padding(LayoutSizes.size(companion,
                     64.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7), iconTint, $composer2, $dirty & 14 | 432, 0);
             TextStyle bodyMedium = themeLocal.getTypography($composer2, 6).getBodyMedium();
             long textColor = ColorValues.withAlpha(0.6F,
                     ColorSchemeRoles.onSurface(themeLocal.getColorScheme($composer2, 6)));
-            long lineHeight = TextUnits.sp(24);
+            long lineHeight = TextUnitKt.getSp(24);
             TextViews.Text(text, null, textColor, 0L, null, null, null, 0L, null, new TextAlignValue(3),
                     lineHeight, 0, false, 0, 0, bodyMedium, $composer2, 6, 48, 127994);
             $composer2.endNode();
@@ -769,13 +775,13 @@ public abstract class NoiseImageScreensKt {
         if ($composer2.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
             Modifier companion = Modifier.Companion_2;
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(LayoutSizes.height(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            Modifier rowModifier = LayoutPaddings.padding(LayoutSizes.height(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), androidx.compose.foundation.layout.anamorphic.anamorphicArray), 56.0F), 4.0F, 0.0F, 2);
-            BiasAlignment.Vertical verticalCenter = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical verticalCenter = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalCenter, $composer2, 48);
             int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, $composer2);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer2, rowModifier);
             Action nodeFactory = UiNodeSetters.CONSTRUCTOR;
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
@@ -792,8 +798,8 @@ public abstract class NoiseImageScreensKt {
             IconButtonKt.IconButton(onIconClick, null, false, null, null, null, HeaderSlots.ICON, $composer2, 1572870, 62);
             // The weight-1 spacer with fill takes the remaining width, pushing the button to the
             // end of the row.
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(companion.then(new LayoutWeightElement(1.0F,
-                    true)), $composer2);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(companion.then(new LayoutWeightElement(1.0F,
+                    true)), $composer2, 0);
             PaddingSpec defaultPadding = ButtonStyles.CONTENT_PADDING;
             MaterialTheme themeLocal = MaterialTheme.INSTANCE;
             Buttons.Button(onButtonClick, null, false, null,

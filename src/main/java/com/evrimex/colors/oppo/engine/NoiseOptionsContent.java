@@ -28,6 +28,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable content for one part of the noise settings screen. The kind byte is fixed at
@@ -73,14 +75,14 @@ public final class NoiseOptionsContent implements BinaryLambda {
                         DbCodecSelector dbCodecSelector = new DbCodecSelector((byte) 25);
                         SizeSpec sizeSpec = new SizeSpec(16.0F, true, dbCodecSelector);
                         Modifier.Companion companion = Modifier.Companion_2;
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
+                        Alignment.Companion.getClass();
                         ColumnMeasurePolicy columnPolicy = ColumnPolicyHolder.columnPolicy(sizeSpec,
-                                androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 6);
+                                (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl, 6);
                         // Long.hashCode folds the 64-bit composition key into an int as the high
                         // word XOR the low word. Example: 0x0000000100000001 gives 0.
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap currentState = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
                         SlotsHolder.Companion.getClass();
                         NodeFactory setter = Slots.SETTER;
                         composerImpl.startReusableNode();
@@ -232,13 +234,13 @@ public final class NoiseOptionsContent implements BinaryLambda {
                         DbCodecSelector dbCodecSelector = new DbCodecSelector((byte) 25);
                         SizeSpec sizeSpec = new SizeSpec(24.0F, true, dbCodecSelector);
                         Modifier.Companion companion = Modifier.Companion_2;
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+                        Alignment.Companion.getClass();
+                        BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
                         ColumnMeasurePolicy columnPolicy = ColumnPolicyHolder.columnPolicy(sizeSpec, horizontalAlignment,
                                 composerImpl, 6);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap currentState = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
                         SlotsHolder.Companion.getClass();
                         NodeFactory setter = Slots.SETTER;
                         // This case nests four groups: the outer column, a weighted row, a centred
@@ -262,15 +264,15 @@ public final class NoiseOptionsContent implements BinaryLambda {
                         ComposeUtils.setCodec(composerImpl, codecSlot);
                         SlotSetter blockSlot = Slots.BLOCK;
                         ComposeUtils.set(composerImpl, blockSlot, materialized);
-                        Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
+                        Modifier rowModifier = LayoutPaddings.padding(
                                 androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 4.0F,
                                 0.0F, 2);
-                        BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                        BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment,
                                 composerImpl, 54);
                         int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap currentState2 = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(setter);
@@ -285,7 +287,7 @@ public final class NoiseOptionsContent implements BinaryLambda {
                                 composerImpl, 48);
                         int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap currentState3 = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
+                        Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, companion);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(setter);
@@ -296,14 +298,14 @@ public final class NoiseOptionsContent implements BinaryLambda {
                         ComposeUtils.set(composerImpl, bufferSlot, currentState3);
                         ShapeOps.bindKey(hashCode3, composerImpl, channelSlot, composerImpl, codecSlot);
                         ComposeUtils.set(composerImpl, blockSlot, materialized3);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(
                                 LayoutSizes.width(companion, 8.0F),
-                                composerImpl);
+                                composerImpl, 0);
                         ColumnMeasurePolicy columnPolicy2 = ColumnPolicyHolder.columnPolicy(Arrangement.INSTANCE.getTop(),
                                 horizontalAlignment, composerImpl, 0);
                         int hashCode4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap currentState4 = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
+                        Modifier materialized4 = ComposedModifierKt.materializeModifier(composerImpl, companion);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(setter);
@@ -452,13 +454,13 @@ public final class NoiseOptionsContent implements BinaryLambda {
                                 1.0F);
                         DbCodecSelector dbCodecSelector = new DbCodecSelector((byte) 25);
                         SizeSpec sizeSpec = new SizeSpec(12.0F, true, dbCodecSelector);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
+                        Alignment.Companion.getClass();
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(sizeSpec,
-                                androidx.compose.ui.anamorphicArray.anamorphicEstimator, composerImpl, 54);
+                                (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), composerImpl, 54);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap currentState = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(fillModifier,
-                                composerImpl);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl,
+                                fillModifier);
                         SlotsHolder.Companion.getClass();
                         NodeFactory setter = Slots.SETTER;
                         composerImpl.startReusableNode();
@@ -477,7 +479,7 @@ public final class NoiseOptionsContent implements BinaryLambda {
                         // the lower 32 bits feed the second. Example: (1920L << 32) | 1080 shows
                         // "1920" and "1080".
                         String firstValue = String.valueOf((int) (uiState.packedSize >> 32));
-                        RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F);
+                        RoundedCornerShape shape = RoundedShapes.rounded(12.0F);
                         Object keyboardCompanion = KeyboardOptions.Companion;
                         KeyboardDefaults.Companion.getClass();
                         KeyboardOptions keyboardOptions = new KeyboardOptions(3, 0, 123);
@@ -510,7 +512,7 @@ public final class NoiseOptionsContent implements BinaryLambda {
                         // The mask keeps the lower word, and the int cast reads it as signed. A
                         // lower word of 0xFFFFFFFF therefore shows as "-1".
                         String secondValue = String.valueOf((int) (uiState.packedSize & 0xffffffffL));
-                        RoundedCornerShape shape2 = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F);
+                        RoundedCornerShape shape2 = RoundedShapes.rounded(12.0F);
                         // The second field gets its own shape, keyboard options and weight
                         // modifier. It differs from the first only in its value, its handler and
                         // LABEL_COLORS in place of TEXT_COLORS.
@@ -610,12 +612,12 @@ public final class NoiseOptionsContent implements BinaryLambda {
                         DbCodecSelector dbCodecSelector = new DbCodecSelector((byte) 25);
                         SizeSpec sizeSpec = new SizeSpec(24.0F, true, dbCodecSelector);
                         Modifier.Companion companion = Modifier.Companion_2;
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
+                        Alignment.Companion.getClass();
                         ColumnMeasurePolicy columnPolicy = ColumnPolicyHolder.columnPolicy(sizeSpec,
-                                androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 6);
+                                (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl, 6);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap currentState = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
                         SlotsHolder.Companion.getClass();
                         NodeFactory setter = Slots.SETTER;
                         composerImpl.startReusableNode();

@@ -2,12 +2,13 @@ package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame that re-enters the collector's emit with itself, so the stored result and
  * label carry resumed state.
  */
-public final class NotEmptyBooleanState extends SuspendFrame {
+public final class NotEmptyBooleanState extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCollector flowCollector;

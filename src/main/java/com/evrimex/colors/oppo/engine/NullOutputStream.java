@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.io.OutputStream;
+import com.google.common.base.Preconditions;
 
 /**
  * Discards every byte, yet still rejects a null array and an off and len range outside it.
@@ -15,7 +16,7 @@ public final class NullOutputStream extends OutputStream {
     public final void write(byte[] b, int off, int len) {
         b.getClass();
         // The range runs from off to off + len and must fit inside b.
-        EngineUtils.checkPositionIndexes(off, off + len, b.length);
+        Preconditions.checkPositionIndexes(off, off + len, b.length);
     }
 
     @Override

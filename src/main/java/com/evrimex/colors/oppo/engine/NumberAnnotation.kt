@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlin.annotation.Target
+
 /**
  * Runtime retention keeps the number readable from properties by reflection.
  */

@@ -8,6 +8,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.Alignment;
 
 public abstract class OffsetLayout {
     /**
@@ -62,7 +63,7 @@ public abstract class OffsetLayout {
                         ? StorageLocation.EMBEDDED : StorageLocations.preferred();
                 // Both branches clear the 0x380 slot before the bits are passed on.
                 scn2 = key & ~0x380;
-                BiasAlignment defaultAlignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
+                BiasAlignment defaultAlignment = (BiasAlignment) Alignment.Companion.getCenter();
                 // The font policy is replaced by DEFAULT only when flags bit 0x20 is set.
                 if (defaultScale != 0) {
                     resolvedFont = ScalePolicyDefaults.DEFAULT;

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.io.EOFException;
 import java.io.InterruptedIOException;
+import com.google.common.base.Preconditions;
 
 public final class OggPageReader {
     public short type;
@@ -84,7 +85,7 @@ public final class OggPageReader {
      */
     public final boolean skipToPage(RandomAccessInput randomAccessInput, long limit) throws ParserException, NetworkIoException, ThresholdProcessorException, ParseStateException, SeekException, EncodingException, EOFException, InterruptedIOException {
         boolean peeked;
-        EngineUtils.checkState(randomAccessInput.getPosition() == randomAccessInput.getLength());
+        Preconditions.checkState(randomAccessInput.getPosition() == randomAccessInput.getLength());
         BitWriter bitWriter = this.scratch;
         bitWriter.reset(4);
         while (true) {

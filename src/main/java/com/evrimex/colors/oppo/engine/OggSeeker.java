@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.io.EOFException;
 import java.io.InterruptedIOException;
+import com.google.common.base.Preconditions;
 
 /**
  * State 0 starts the length scan, 1 continues it, 2 bisects towards a seek target, 3 walks forward
@@ -28,7 +29,7 @@ implements Seeker {
         if (l < 0L || l2 <= l) {
             bl2 = false;
         }
-        EngineUtils.checkArgument(bl2);
+        Preconditions.checkArgument(bl2);
         this.source = mediaExtractor2;
         this.start = l;
         this.end = l2;

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class OpacityIconCache {
     public static EffectSettings settings;
@@ -128,7 +129,7 @@ public abstract class OpacityIconCache {
     public static final AbstractKotlinType combine(AbstractKotlinType type, ArrayList pairs) {
         type.arguments().size();
         pairs.size();
-        ArrayList wrappers = new ArrayList<>(CollectionUtils.sizeOrDefault(pairs, 10));
+        ArrayList wrappers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairs, 10));
         for (SubscriptionPair subscriptionPair : (ArrayList<SubscriptionPair>) pairs) {
             AbstractKotlinType outType = subscriptionPair.outType;
             AbstractKotlinType inType = subscriptionPair.inType;

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.RemoteException;
 
 import java.nio.ByteBuffer;
+import com.google.common.base.Preconditions;
 
 /**
  * The decoding constructor sets supported from a header chunk. The no-argument one leaves it
@@ -22,7 +23,7 @@ public final class OpenIdProvider implements TokenProvider {
         ByteBuffer data = chunk.data;
         // Only chunk types 6 and 3 are accepted. At most 4 bytes are read through a read-only
         // view, so the chunk's position does not move.
-        EngineUtils.checkArgument(type == 6 || type == 3);
+        Preconditions.checkArgument(type == 6 || type == 3);
         int mMax = Math.min(4, data.remaining());
         byte[] mLimit = new byte[mMax];
         data.asReadOnlyBuffer().get(mLimit);

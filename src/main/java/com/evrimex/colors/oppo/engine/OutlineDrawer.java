@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Draws the span's shape at x, centered vertically on centerY. invoke returns UnitValue.INSTANCE
@@ -37,7 +38,7 @@ public final class OutlineDrawer implements Producer {
     @Override
     public final Object invoke() {
         IndentMarginSpan span = this.span;
-        PathProvider pathProvider = span.pathProvider;
+        Shape pathProvider = span.pathProvider;
         int direction = this.direction;
         // Only a positive direction gives Ltr. Zero and negative values both give Rtl.
         TextDirection textDirection = direction > 0 ? TextDirection.Ltr : TextDirection.Rtl;

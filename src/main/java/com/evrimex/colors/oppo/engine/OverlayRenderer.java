@@ -25,6 +25,10 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Draws the overlay picker as a column: a top row with the confirm button, a horizontal list of
@@ -188,15 +192,15 @@ public abstract class OverlayRenderer {
             Modifier fullSize = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 1.0F);
             MaterialTheme themeForBackground = MaterialTheme.INSTANCE;
-            Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(fullSize,
+            Modifier background = FoundationModifiers.background(fullSize,
                     ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(current, 6)),
                     ShapeHolder.defaultShape);
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(),
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontalAlignment, current, 6);
             int keyHash = Long.hashCode(current.getCompositeKeyHashCode());
             CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(background, current);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(current, background);
             Supplier2 nodeConstructor = UiNodeSetters.constructor;
             // Each node follows the same steps: start, then create or reuse, then set the measure
             // policy, local map, key hash and modifier. Every start here needs one matching
@@ -220,12 +224,12 @@ public abstract class OverlayRenderer {
             NodeUpdater.set(current, setModifier, columnModifier);
             Modifier.Companion companion1 = Modifier.Companion_2;
             Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion1, 1.0F);
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment,
                     current, 48);
             int rowKeyHash = Long.hashCode(current.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = current.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, current);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(current, rowModifier);
             current.startNode();
             if (current.getInserting()) {
                 current.createNode(nodeConstructor);
@@ -236,13 +240,13 @@ public abstract class OverlayRenderer {
             NodeUpdater.set(current, setLocalMap, rowLocalMap);
             LayoutHelpers.updateKeyHash(rowKeyHash, current, setKeyHash, current, applyKeyHash);
             NodeUpdater.set(current, setModifier, rowMaterialized);
-            Modifier boxModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion1, 16.0F, 0.0F,
+            Modifier boxModifier = LayoutPaddings.padding(companion1, 16.0F, 0.0F,
                     0.0F, 0.0F, 14);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                     false);
             int boxKeyHash = Long.hashCode(current.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = current.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, current);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(current, boxModifier);
             current.startNode();
             if (current.getInserting()) {
                 current.createNode(nodeConstructor);
@@ -258,11 +262,11 @@ public abstract class OverlayRenderer {
             // Closes the confirm-button box. The row stays open until the end.
             current.endNode();
             Modifier weighted = LayoutHelpers.weight(1.0F, true, companion1);
-            ColumnMeasurePolicy contentPolicy = ColumnPolicies.columnPolicy(Arrangements.contentColumnArrangement,
+            ColumnMeasurePolicy contentPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangements.contentColumnArrangement,
                     horizontalAlignment, current, 0);
             int contentKeyHash = Long.hashCode(current.getCompositeKeyHashCode());
             CompositionLocalMap contentLocalMap = current.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(weighted, current);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(current, weighted);
             current.startNode();
             if (current.getInserting()) {
                 current.createNode(nodeConstructor);
@@ -274,7 +278,7 @@ public abstract class OverlayRenderer {
             LayoutHelpers.updateKeyHash(contentKeyHash, current, setKeyHash, current, applyKeyHash);
             NodeUpdater.set(current, setModifier, contentMaterialized);
             Modifier listModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion1, 1.0F);
-            InsetValues contentPadding = androidx.compose.foundation.layout.anamorphic.anamorphicArray(0.0F, 0.0F, 16.0F,
+            InsetValues contentPadding = LayoutPaddings.paddingValues(0.0F, 0.0F, 16.0F,
                     0.0F, 11);
             SpacedArrangement itemSpacing = new SpacedArrangement(6.0F, true, new DbCodecSelector((byte) 25));
             // The non-short-circuit | makes the overlays and set checks run on every pass, so the
@@ -293,13 +297,13 @@ public abstract class OverlayRenderer {
             appliedModifier = companion;
             HorizontalList.render(listModifier, listState, contentPadding, itemSpacing, null, null, false, null, null,
                     rowContentFunction, current, dirty >> 3 & 0x70 | 0x6186, 0, 1000);
-            Modifier tabsModifier = ModifierEffects.decorate(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion1,
+            Modifier tabsModifier = ModifierEffects.decorate(LayoutPaddings.padding(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion1,
                     1.0F), 20.0F), 0.0F, 4.0F, 16.0F, 0.0F, 9));
-            MeasurePolicy tabsPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+            MeasurePolicy tabsPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                     false);
             int tabsKeyHash = Long.hashCode(current.getCompositeKeyHashCode());
             CompositionLocalMap tabsLocalMap = current.getCurrentCompositionLocalMap();
-            Modifier tabsMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(tabsModifier, current);
+            Modifier tabsMaterialized = ComposedModifierKt.materializeModifier(current, tabsModifier);
             current.startNode();
             if (current.getInserting()) {
                 current.createNode(nodeConstructor);
@@ -352,7 +356,7 @@ public abstract class OverlayRenderer {
                     current.updateRememberedValue(onClick);
                 }
                 TextLabel.render(title,
-                        androidx.compose.ui.graphics.anamorphicBlock.anamorphic(companion2, (UnaryFunction) onClick),
+                        GraphicsLayerModifierKt.graphicsLayer(companion2, (UnaryFunction) onClick),
                         textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, current, 0, 0,
                         131064);
                 index = nextIndex;

@@ -4,7 +4,7 @@ public final class OverscrollConfiguration {
     public final PaddingValues drawPadding;
 
     public OverscrollConfiguration() {
-        PaddingValues padding = androidx.compose.foundation.layout.anamorphic.anamorphic(3, 0.0f);
+        PaddingValues padding = LayoutPaddings.paddingValues(3, 0.0f);
         this.drawPadding = padding;
     }
 

@@ -22,7 +22,7 @@ public abstract class PadExpandLayout {
             // Expand and contract use two separate but equal specs.
             TransitionSpec expandTransition = new TransitionSpec(16.0f, true, new ErrorReporter4((byte) 25));
             TransitionSpec contractTransition = new TransitionSpec(16.0f, true, new ErrorReporter4((byte) 25));
-            InsetValues padding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 16.0f);
+            InsetValues padding = LayoutPaddings.paddingValues(2, 16.0f);
             Object nextSlot = composer.rememberedValue();
             Composer.Companion.getClass();
             // Create and cache the item content on first composition

@@ -18,15 +18,13 @@ public abstract class PaddingModifiers {
         Modifier.Companion companion = Modifier.Companion;
         // The horizontal chain passes 10f, 0f and the vertical one 0f, 10f. Their block kinds also
         // differ: 1 and 2 here, 2 and 3 below.
-        horizontalPadding = androidx.compose.foundation.layout
-                .anamorphic.anamorphicHolder(SemanticsBridge
+        horizontalPadding = LayoutPaddings.padding(SemanticsBridge
                 .semantics(androidx.compose.ui.layout
                         .anamorphicArray.anamorphicArray(companion, new LayoutBlock((byte) 1)),
                         true,
                         new SemanticsBlock((byte) 2)),
                 10f, 0f, 2);
-        verticalPadding = androidx.compose.foundation.layout
-                .anamorphic.anamorphicHolder(SemanticsBridge
+        verticalPadding = LayoutPaddings.padding(SemanticsBridge
                 .semantics(androidx.compose.ui.layout
                         .anamorphicArray.anamorphicArray(companion, new LayoutBlock((byte) 2)),
                         true,

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.collections.CollectionsKt;
+
 public final class PageCountCalculator implements ListMetrics {
     public final CursorController controller;
     public final boolean hasOffset;
@@ -55,7 +57,7 @@ public final class PageCountCalculator implements ListMetrics {
         CursorController controller = this.controller;
         int lastIndex = controller.getPageCount() - 1;
         boolean offset = this.hasOffset;
-        PlaceableLine lastVisible = (PlaceableLine) (PageItemInfo) CollectionUtils.last(controller.getLayoutInfo().getVisiblePagesInfo());
+        PlaceableLine lastVisible = (PlaceableLine) (PageItemInfo) CollectionsKt.last(controller.getLayoutInfo().getVisiblePagesInfo());
         // Clamped to the last page index so the offset never goes past the end.
         return Math.min(lastIndex, lastVisible.index + ((int) (offset ? 1L : 0L)));
     }

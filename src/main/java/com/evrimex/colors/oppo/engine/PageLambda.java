@@ -29,6 +29,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedContentKt;
+import kotlin.jvm.internal.CallableReference;
 
 /**
  * Shared two-argument lambda; {@code assimilation} selects which body runs and
@@ -75,17 +79,17 @@ public final class PageLambda implements BinaryLambda {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean trace = ComposerKt.isTraceInProgress();
                     Modifier.Companion companion = Modifier.Companion_2;
-                    Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                    Modifier rowModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                             1.0f), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 24.0f, 14.0f);
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                    Alignment.Companion.getClass();
+                    BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                     RowMeasurePolicy rowPolicy = RowLayouts.anamorphic(demodulateTracker.anamorphicChannel,
                             verticalAlignment, composer, 54);
                     // Folds the 64-bit value into an int as (int)(v ^ (v >>> 32)). For example,
                     // 0x0000000100000002 gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     refractionKernel.Companion.getClass();
                     Supplier2 nodeFactory = refractionIndex.anamorphicArray;
                     // Create the layout node or reuse the existing one.
@@ -121,10 +125,10 @@ public final class PageLambda implements BinaryLambda {
                     ScanPoint.anamorphicArray((Supplier2) backAction, null, false, null, null, null, ChangeLambda.anamorphicArray, composer, 1572864,
                             62);
                     RowMeasurePolicy actionsPolicy = RowLayouts.anamorphic(new demodulateTarget(16.0f, true, new ErrorReporter4((byte) 25)),
-                            androidx.compose.ui.anamorphicArray.anamorphicEngine, composer, 6);
+                            (BiasAlignment.Vertical) Alignment.Companion.getTop(), composer, 6);
                     int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier actionsModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
+                    Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, companion);
                     // Opens a second node nested inside the first row. The anamorphicHolder(true)
                     // at 131 closes this one, and the call at 142 closes the outer row. Dropping
                     // or moving either call leaves the two opens unbalanced.
@@ -199,14 +203,14 @@ public final class PageLambda implements BinaryLambda {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean trace = ComposerKt.isTraceInProgress();
                     Modifier.Companion companion = Modifier.Companion_2;
-                    Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicGrid(companion,
+                    Modifier columnModifier = LayoutPaddings.padding(LayoutPaddings.padding(companion,
                             24.0f, 24.0f), 0.0f, 0.0f, 0.0f, backgroundColor.anamorphicBinder(), 7);
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
+                    Alignment.Companion.getClass();
                     ColumnMeasurePolicy columnPolicy = quantizeOperator.anamorphic(demodulateTracker.anamorphicBinder,
-                            androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 0);
+                            (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composer);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     refractionKernel.Companion.getClass();
                     Supplier2 nodeFactory = refractionIndex.anamorphicArray;
                     composer.startReusableNode();
@@ -235,12 +239,12 @@ public final class PageLambda implements BinaryLambda {
                                 (byte) 1);
                         composer.updateRememberedValue(colorCallback);
                     }
-                    CallableRef colorRef = (CallableRef) colorCallback;
+                    CallableReference colorRef = (CallableReference) colorCallback;
                     List colorOptions = LightPalette.anamorphic;
                     polarizeShader.anamorphic(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                             1.0f), new parabolicSynthesizer(dotSize), (ValueCallback) colorRef, colorOptions, composer, 6, 0);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.size(companion,
-                            24.0f), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.size(companion,
+                            24.0f), composer, 0);
                     // -1 means no brightness chosen yet; start in the middle.
                     float dotSizeFactor = ((LightSettings) lightState.getValue()).anamorphicArray == -1.0f ? 0.5f
                             : ((LightSettings) lightState.getValue()).anamorphicArray;
@@ -253,7 +257,7 @@ public final class PageLambda implements BinaryLambda {
                                 (byte) 2);
                         composer.updateRememberedValue(brightnessCallback);
                     }
-                    CallableRef brightnessRef = (CallableRef) brightnessCallback;
+                    CallableReference brightnessRef = (CallableReference) brightnessCallback;
                     // The range 0.01 to 1.0 contains the 0.5 start value used when no brightness
                     // is set. The -1 marker lies outside it, which is why it is replaced before it
                     // reaches the slider.
@@ -311,14 +315,14 @@ public final class PageLambda implements BinaryLambda {
                 Composer composer = (Composer) operator;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean trace = ComposerKt.isTraceInProgress();
-                    Modifier scrollModifier = androidx.compose.foundation.anamorphicArray.anamorphicCell(androidx.compose.foundation.layout.anamorphic.anamorphicLookup(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(modifier,
+                    Modifier scrollModifier = FoundationModifiers.scroll(androidx.compose.foundation.layout.anamorphic.anamorphicLookup(LayoutPaddings.padding(modifier,
                             0.0f, 8.0f, 1)), scrollState, true);
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
+                    Alignment.Companion.getClass();
                     ColumnMeasurePolicy columnPolicy = quantizeOperator.anamorphic(demodulateTracker.anamorphicBinder,
-                            androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 0);
+                            (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(scrollModifier, composer);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                     refractionKernel.Companion.getClass();
                     Supplier2 nodeFactory = refractionIndex.anamorphicArray;
                     composer.startReusableNode();
@@ -478,15 +482,15 @@ public final class PageLambda implements BinaryLambda {
                 Composer composer = (Composer) operator;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean trace = ComposerKt.isTraceInProgress();
-                    Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
+                    Modifier columnModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
                             1.0f), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 0.0f, 8.0f, 0.0f, 4.0f, 5);
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+                    Alignment.Companion.getClass();
+                    BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                     ColumnMeasurePolicy columnPolicy = quantizeOperator.anamorphic(new demodulateTarget(6.0f, true,
                             new ErrorReporter4((byte) 25)), horizontalAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composer);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     refractionKernel.Companion.getClass();
                     Supplier2 nodeFactory = refractionIndex.anamorphicArray;
                     composer.startReusableNode();
@@ -523,7 +527,7 @@ public final class PageLambda implements BinaryLambda {
                         transitionSpec = new TransitionSpecLambda((byte) 3);
                         composer.updateRememberedValue(transitionSpec);
                     }
-                    androidx.compose.animation.anamorphicArray.anamorphicArray(currentScreen2, null, (ValueCallback) transitionSpec, null,
+                    AnimatedContentKt.AnimatedContent(currentScreen2, null, (ValueCallback) transitionSpec, null,
                             "bottom_tab_content", null,
                             ComposableLambdas.anamorphicPixel(1811830973, new exposurePixel(uiState, onClickHandler), composer), composer, 1597824, 42);
                     composer.endNode();

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds every argument of one pager call so it can be run again with a new composer.
@@ -18,8 +19,8 @@ public final class PagerComposableLambda implements BinaryLambda {
   public final MarkerA marker;
   public final NestedScrollHandler nestedScrollHandler;
   public final UnaryFunction unaryFunction;
-  public final androidx.compose.ui.anamorphicBinder.anamorphic kernel;
-  public final androidx.compose.ui.anamorphicBinder.anamorphicArray lookup;
+  public final Alignment.Horizontal kernel;
+  public final Alignment.Vertical lookup;
   public final ScoreCalculator scoreCalculator;
   public final PagerConfig matrix;
   public final PagerContent radiance;
@@ -29,8 +30,8 @@ public final class PagerComposableLambda implements BinaryLambda {
   public PagerComposableLambda(Modifier modifier, CursorController cursorController, ValueSource valueSource,
       PagerStateHolder pagerState, boolean reverseLayout, EmptyMarker48 layoutDirection,
       int enabled, float frameValue, MarkerA marker, NestedScrollHandler nestedScrollHandler,
-      UnaryFunction unaryFunction, androidx.compose.ui.anamorphicBinder.anamorphic kernel,
-      androidx.compose.ui.anamorphicBinder.anamorphicArray lookup,
+      UnaryFunction unaryFunction, Alignment.Horizontal kernel,
+      Alignment.Vertical lookup,
       ScoreCalculator scoreCalculator, PagerConfig matrix, PagerContent radiance, int node, int offset) {
     this.modifier = modifier;
     this.cursorController = cursorController;

@@ -61,9 +61,9 @@ public abstract class PagerLayoutMath {
     StreamCloser.keyframe(350, 0, exitEasing, 2);
     TweenAnimation enterScaleTween = new TweenAnimation(600, 100, enterEasing);
     TweenAnimation exitScaleTween = new TweenAnimation(350, 100, exitEasing);
-    androidx.compose.animation.anamorphicEngine.anamorphicBuffer(enterTween, 0.0F, 2)
+    EnterExitTransitions.fadeIn(enterTween, 0.0F, 2)
         .anamorphic(androidx.compose.animation.anamorphicEngine.anamorphicBlock(enterScaleTween, null, 14));
-    androidx.compose.animation.anamorphicEngine.anamorphicCell(exitTween, 0.0F, 2)
+    EnterExitTransitions.fadeOut(exitTween, 0.0F, 2)
         .anamorphic(androidx.compose.animation.anamorphicEngine.anamorphicEngine(exitScaleTween, null, 14));
     new CubicEasing(0.3F, 0.0F, 1.0F, 1.0F);
     StreamCloser.keyframe(100, 0, new CubicEasing(0.0F, 0.0F, 0.0F, 1.0F), 2);

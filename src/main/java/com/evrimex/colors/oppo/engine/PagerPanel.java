@@ -47,7 +47,7 @@ public final class PagerPanel implements Function3 {
         // 1 is clear.
         if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             boolean processorKey2 = ComposerKt.isTraceInProgress();
-            float maxWidth = ((androidx.compose.foundation.layout.anamorphicCodec) layoutScope).anamorphicArray();
+            float maxWidth = ((androidx.compose.foundation.layout.BoxWithConstraintsScope) layoutScope).anamorphicArray();
             float f = this.size;
             // Upper bound for the width taken from the layout scope
             float limit = (((2.1F * f + 0.0F) / 3.0F + 0.0F) * 5.0F + 0.0F) / 4.0F + 0.0F;
@@ -59,7 +59,7 @@ public final class PagerPanel implements Function3 {
             // 400 - 280 - 16 = 104.
             float endPadding = f - ((4.0F * maxWidth + 0.0F) / 5.0F + 0.0F) + 0.0F - 16.0F + 0.0F;
             Modifier then = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-            PaddingValues paddingValues = androidx.compose.foundation.layout.anamorphic.anamorphicArray(16.0F, 0.0F, endPadding, 0.0F, 10);
+            PaddingValues paddingValues = LayoutPaddings.paddingValues(16.0F, 0.0F, endPadding, 0.0F, 10);
             List list = this.items;
             boolean changed = composerImpl.changedInstance(list);
             Object rememberedValue = composerImpl.rememberedValue();

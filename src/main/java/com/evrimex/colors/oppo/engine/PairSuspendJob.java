@@ -3,14 +3,15 @@ package com.evrimex.colors.oppo.engine;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 public final class PairSuspendJob extends ArityContinuation implements Function4 {
     public final BinaryLambda callback;
     public ItemInfo2 first;
-    public final HapticView haptic;
+    public final HapticFeedback haptic;
     public ItemInfo2 second;
 
-    public PairSuspendJob(HapticView hapticView, BinaryLambda binaryLambda, Continuation continuation) {
+    public PairSuspendJob(HapticFeedback hapticView, BinaryLambda binaryLambda, Continuation continuation) {
         super(4, continuation);
         this.haptic = hapticView;
         this.callback = binaryLambda;

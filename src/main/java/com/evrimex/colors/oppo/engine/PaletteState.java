@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Per-level palette bookkeeping; cells has one entry per registered element, in registry order.
@@ -23,7 +24,7 @@ public final class PaletteState {
         this.buffer = new ArrayList(0);
         Iterable iterable = ElementRegistry.entries();
         // One fresh ElementInfo per registered element.
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             ((ElementBase) ((Element2) it.next())).getClass();

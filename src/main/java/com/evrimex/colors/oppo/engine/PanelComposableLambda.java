@@ -15,6 +15,11 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * One class serves two composable bodies, selected by mode: 0 builds the bottom sub-panel (a tool
@@ -55,7 +60,7 @@ public final class PanelComposableLambda implements BinaryLambda {
         this.index = index;
     }
 
-    public PanelComposableLambda(Action action, RenderUnit source, Modifier estimator, boolean flag, BinaryLambda factor, PathProvider filter, FrameProcessor frame, RangeSpec grid, ChannelBundle holder, LookupTable index, ValueSource kernel, int n) {
+    public PanelComposableLambda(Action action, RenderUnit source, Modifier estimator, boolean flag, BinaryLambda factor, Shape filter, FrameProcessor frame, RangeSpec grid, ChannelBundle holder, LookupTable index, ValueSource kernel, int n) {
         // Mode 1 stores each parameter in the field of the same name. The default branch casts
         // every field back to these types.
         this.mode = 1;
@@ -95,17 +100,17 @@ public final class PanelComposableLambda implements BinaryLambda {
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     boolean traceMarker = ComposerKt.isTraceInProgress();
                     Modifier.Companion companion = Modifier.Companion_2;
-                    Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                    Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                             1.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 0.0F, 8.0F, 1);
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-                    ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(ColumnArrangements.DEFAULT,
+                    Alignment.Companion.getClass();
+                    BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+                    ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(ColumnArrangements.DEFAULT,
                             horizontalAlignment, composerImpl, 0);
                     // Key hash, locals and the materialized modifier are read before the node is
                     // started, so they belong to this position in the composition.
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     ComposeUiNode.Companion.getClass();
                     Action nodeConstructor = UiNodeSetters.CONSTRUCTOR;
                     // Column node
@@ -131,15 +136,15 @@ public final class PanelComposableLambda implements BinaryLambda {
                     // The header is emitted before the Box, so it sits above the animated content
                     // in the column.
                     BottomSubPanelKt.ToolHeader(tool, onAction,
-                            androidx.compose.foundation.layout.anamorphic.anamorphicHolder(companion, 16.0F, 0.0F,
+                            LayoutPaddings.padding(companion, 16.0F, 0.0F,
                             2), composerImpl, 0);
                     Modifier contentModifier = LayoutSizes.height(LayoutHelpers.spacedFillWidth(companion,
                             8.0F, composerImpl, companion, 1.0F), 108.0F);
-                    LayoutMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                    LayoutMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                             false);
                     int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalsMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(contentModifier, composerImpl);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
                     // Box node
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -164,7 +169,7 @@ public final class PanelComposableLambda implements BinaryLambda {
                     // The content is keyed on tool, so a tool change animates between panels. The
                     // content lambda is remembered under a fixed key and receives the tool as its
                     // animated state.
-                    androidx.compose.animation.anamorphicArray.anamorphicArray(tool, fillModifier, (UnaryFunction) transitionSpec, null,
+                    AnimatedContentKt.AnimatedContent(tool, fillModifier, (UnaryFunction) transitionSpec, null,
                             "BottomSubPanelAnimation", null,
                             LambdaMemo.rememberLambda(1092442885,
                             new SubPanelContent(selectedFilterInternal, onFilterTypeSelected, filterParams, onFilterParamsChanged, this.action, brushParams,
@@ -183,7 +188,7 @@ public final class PanelComposableLambda implements BinaryLambda {
                 RenderUnit unit = (RenderUnit) this.source;
                 Modifier modifier = (Modifier) this.estimator;
                 BinaryLambda content = (BinaryLambda) this.factor;
-                PathProvider pathProvider = (PathProvider) this.filter;
+                Shape pathProvider = (Shape) this.filter;
                 FrameProcessor processor = (FrameProcessor) this.frame;
                 RangeSpec range = (RangeSpec) this.grid;
                 ChannelBundle channels = (ChannelBundle) this.holder;

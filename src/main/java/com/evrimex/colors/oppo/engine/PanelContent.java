@@ -15,6 +15,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Lays out a padded column holding optional header, body and footer slots, then a box that holds
@@ -63,15 +66,15 @@ public final class PanelContent implements BinaryLambda {
             } else {
                 padding = 24.0F;
             }
-            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFilter(modifier,
+            Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier,
                     new PaddingValues(padding, padding, padding, padding));
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal columnAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal columnAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     columnAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composerImpl);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             NodeOps.Companion.getClass();
             Function0 nodeFactory = NodeSetters.nodeFactory;
             // startNode must come before createNode or reuseNode. The setters below apply to the
@@ -148,13 +151,13 @@ public final class PanelContent implements BinaryLambda {
                 DataStoreFactory.provideStyle(footerBottomSpacing, footerStyle, footerContent, composerImpl, 384);
                 composerImpl.endReplaceGroup();
             }
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicGrid;
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getEnd();
             Modifier alignedModifier = modifier.then(new HorizontalAlignElement(horizontalAlignment));
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                    androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                    (BiasAlignment) Alignment.Companion.getTopStart(), false);
             int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier contentModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(alignedModifier, composerImpl);
+            Modifier contentModifier = ComposedModifierKt.materializeModifier(composerImpl, alignedModifier);
             // This second node sits inside the column and aligns its content horizontally. It
             // reuses the column's node factory and setters.
             composerImpl.startNode();

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Two-argument composable lambda. Every classId takes an identical branch, so the id does not
@@ -13,9 +14,9 @@ public final class PanelContentLambda2 implements BinaryLambda {
     public final boolean enabled;
     public final EraseActionHandler value;
     public final OutlineShape shape;
-    public final PathProvider strokeColor;
+    public final Shape strokeColor;
 
-    public PanelContentLambda2(boolean enabled, EraseActionHandler value, OutlineShape shape, PathProvider strokeColor, byte classId) {
+    public PanelContentLambda2(boolean enabled, EraseActionHandler value, OutlineShape shape, Shape strokeColor, byte classId) {
         this.classId = classId;
         this.enabled = enabled;
         this.value = value;

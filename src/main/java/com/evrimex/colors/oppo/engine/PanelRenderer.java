@@ -29,6 +29,11 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 public final class PanelRenderer implements Function2 {
     // Selects which of the merged lambda bodies invoke() runs.
@@ -48,7 +53,7 @@ public final class PanelRenderer implements Function2 {
     /**
      * Variant 9 has no case of its own; invoke() runs it through the default branch.
      */
-    public PanelRenderer(Modifier sixth, ExportState first, HapticView third, Context fourth, String fifth,
+    public PanelRenderer(Modifier sixth, ExportState first, HapticFeedback third, Context fourth, String fifth,
             Supplier2 second) {
         variant = 9;
         this.sixth = sixth;
@@ -59,7 +64,7 @@ public final class PanelRenderer implements Function2 {
         this.second = second;
     }
 
-    public PanelRenderer(RoundedCornerShape first, UserPreset fifth, HapticView sixth, Supplier2 second,
+    public PanelRenderer(RoundedCornerShape first, UserPreset fifth, HapticFeedback sixth, Supplier2 second,
             Supplier2 third, Supplier2 fourth) {
         variant = 6;
         this.first = first;
@@ -141,7 +146,7 @@ public final class PanelRenderer implements Function2 {
      * Variant 1: first is shown by ExtractionViewer. The other five fields are passed on to
      * StepContent in the order fourth, second, fifth, sixth, third.
      */
-    public PanelRenderer(LutExtractionStep first, HapticView fourth, Supplier2 second, UnaryFunction fifth,
+    public PanelRenderer(LutExtractionStep first, HapticFeedback fourth, Supplier2 second, UnaryFunction fifth,
             UnaryFunction sixth, Supplier2 third) {
         variant = 1;
         this.first = first;
@@ -198,7 +203,7 @@ public final class PanelRenderer implements Function2 {
                     ExtractionViewer.show((LutExtractionStep) this.first, null,
                             StreamCloser.animationSpec(150, 0, null, 6), "extraction_step_crossfade",
                             ComposableLambdaKt.rememberComposableLambda(2107620366, true,
-                                    new StepContent((HapticView) this.fourth, (Supplier2) this.second,
+                                    new StepContent((HapticFeedback) this.fourth, (Supplier2) this.second,
                                             (UnaryFunction) this.fifth, (UnaryFunction) this.sixth,
                                             (Supplier2) this.third, (byte) 8),
                                     composer, 54),
@@ -225,16 +230,16 @@ public final class PanelRenderer implements Function2 {
                 ComposerImpl composer = (ComposerImpl) operator;
                 if (composer.shouldExecute(active, intValue & 1)) {
                     StringKey processorKey = ProcessorRegistry.key;
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+                    Alignment.Companion.getClass();
+                    BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                     Modifier.Companion companion = Modifier.Companion_2;
-                    Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
+                    Modifier columnModifier = LayoutPaddings.padding(
                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 32.0F);
                     ColumnMeasurePolicy columnPolicy = ArrangementOperator.columnPolicy(ArrangementSpec.bottom,
                             horizontalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnCell = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composer);
+                    Modifier columnCell = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposableSpec.Companion.getClass();
                     Supplier2 nodeFactory = SlotIndex.applier;
                     // Node emission: beginSession, then insertNode only while inserting, or
@@ -270,7 +275,7 @@ public final class PanelRenderer implements Function2 {
                         composer.updateRememberedValue(nextSlot);
                     }
                     EffectSettings effectSettings = (EffectSettings) nextSlot;
-                    BiasAlignment centerAlignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
+                    BiasAlignment centerAlignment = (BiasAlignment) Alignment.Companion.getCenter();
                     Modifier headerModifier = LayoutSizes.size(companion,
                             88.0F);
                     BrushFactory brushFactory = GradientBrush.Companion;
@@ -279,14 +284,14 @@ public final class PanelRenderer implements Function2 {
                     long tintedPrimary = ColorValue.withAlpha(0.22F, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
                     gradientColors[0] = ColorValue.box(tintedPrimary);
                     gradientColors[1] = EngineHelpers.colorOf(Color.Companion, 0L);
-                    Modifier headerBackground = androidx.compose.foundation.anamorphicArray.anamorphic(headerModifier,
+                    Modifier headerBackground = FoundationModifiers.background(headerModifier,
                             BrushFactory.gradient(brushFactory, ArrayHelpers.asList(gradientColors), 0L, 0.0F, 14),
                             null, 6);
-                    AlignedPolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
+                    AlignedPolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
                             centerAlignment, false);
                     int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                    Modifier boxCell = androidx.compose.ui.anamorphicCell.anamorphicBinder(headerBackground, composer);
+                    Modifier boxCell = ComposedModifierKt.materializeModifier(composer, headerBackground);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -310,8 +315,8 @@ public final class PanelRenderer implements Function2 {
                     TextRenderer.render((String) this.first, null, titleColor, 0L, null, FontWeightSpec.strong, null,
                             Codec.fromFraction(0.5), null, FieldFormatter.create(TextAlignment.Companion, 3), 0L, 0,
                             false, 0, 0, titleStyle, composer, 102236160, 0, 129722);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
-                            LayoutSizes.height(companion, 14.0F), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(
+                            LayoutSizes.height(companion, 14.0F), composer, 0);
                     TextStyle subtitleStyle = ChannelSenderKt.typography(composer).labelStyle;
                     long subtitleColor = ColorSchemeRoles.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     long lineHeight = Codec.fromDp(24);
@@ -320,10 +325,10 @@ public final class PanelRenderer implements Function2 {
                     Modifier rowModifier = CanvasPathHelpers.spacedFill(companion, 32.0F, composer, companion, 1.0F);
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                             new RowWeight(16.0F, true, new DbCodecSelector((byte) 25)),
-                            androidx.compose.ui.anamorphicArray.anamorphicEstimator, composer, 54);
+                            (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), composer, 54);
                     int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-                    Modifier rowCell = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer);
+                    Modifier rowCell = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -339,7 +344,7 @@ public final class PanelRenderer implements Function2 {
                     // button is placed in the row.
                     if (((Supplier2) this.second) != null && ((String) this.fifth) != null) {
                         composer.startReplaceGroup(838972986);
-                        RoundedCornerShape secondaryShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(27.0F);
+                        RoundedCornerShape secondaryShape = RoundedShapes.rounded(27.0F);
                         // The weight is the literal 1.0, so this check never fails. A weight of
                         // zero or below would reach Requirements.fail, and one above
                         // Float.MAX_VALUE is clamped to it in the LayoutWeightElement below.
@@ -362,7 +367,7 @@ public final class PanelRenderer implements Function2 {
                         composer.startReplaceGroup(839634836);
                         composer.endReplaceGroup();
                     }
-                    RoundedCornerShape primaryShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(27.0F);
+                    RoundedCornerShape primaryShape = RoundedShapes.rounded(27.0F);
                     InsetValues buttonPadding = PrimaryButtonStyles.contentPadding;
                     PrimaryButtonColors buttonColors = PrimaryButtonStyles.colors(
                             ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)),
@@ -395,17 +400,17 @@ public final class PanelRenderer implements Function2 {
                 if (composer.shouldExecute(active, intValue & 1)) {
                     StringKey processorKey = ProcessorRegistry.key;
                     Modifier.Companion companion = Modifier.Companion_2;
-                    Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
+                    Modifier columnModifier = LayoutPaddings.padding(
                             androidx.compose.foundation.layout.anamorphic.anamorphicMapper(
                                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                                     androidx.compose.foundation.layout.anamorphic.anamorphicBinder),
                             0.0F, 8.0F, 1);
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
+                    Alignment.Companion.getClass();
                     ColumnMeasurePolicy columnPolicy = ArrangementOperator.columnPolicy(ArrangementSpec.bottom,
-                            androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 0);
+                            (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnCell = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composer);
+                    Modifier columnCell = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposableSpec.Companion.getClass();
                     Supplier2 nodeFactory = SlotIndex.applier;
                     composer.startReusableNode();
@@ -419,15 +424,15 @@ public final class PanelRenderer implements Function2 {
                     ComposeUtils.write(composer, SlotIndex.keySlot, Integer.valueOf(keyHash));
                     ComposeUtils.writeKeyHash(composer, SlotIndex.rangeSlot);
                     ComposeUtils.write(composer, SlotIndex.modifierSlot, columnCell);
-                    Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(
+                    Modifier rowModifier = LayoutPaddings.padding(
                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 16.0F,
                             2.0F);
-                    BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                    BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementSpec.start, verticalAlignment,
                             composer, 54);
                     int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                    Modifier rowCell = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer);
+                    Modifier rowCell = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -442,7 +447,7 @@ public final class PanelRenderer implements Function2 {
                             new RowWeight(8.0F, true, new DbCodecSelector((byte) 25)), verticalAlignment, composer, 54);
                     int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-                    Modifier buttonRowCell = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
+                    Modifier buttonRowCell = ComposedModifierKt.materializeModifier(composer, companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -458,7 +463,7 @@ public final class PanelRenderer implements Function2 {
                             ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composer, 6)),
                             ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 6)),
                             ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer);
-                    RoundedCornerShape firstShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(10.0F);
+                    RoundedCornerShape firstShape = RoundedShapes.rounded(10.0F);
                     // The first action button is colored from background and outline, the second
                     // from error and surfaceVariant. Both use 10-unit rounded corners.
                     ActionButtons.render((Supplier2) this.second, PopoutSingletons.firstLeading, null, false,
@@ -468,7 +473,7 @@ public final class PanelRenderer implements Function2 {
                             ColorSchemeRoles.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6)),
                             ColorSchemeRoles.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)),
                             ColorSchemeRoles.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer);
-                    RoundedCornerShape secondShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(10.0F);
+                    RoundedCornerShape secondShape = RoundedShapes.rounded(10.0F);
                     ActionButtons.render((Supplier2) this.third, PopoutSingletons.secondLeading, null, false,
                             PopoutSingletons.secondTrailing, secondShape, secondColors, null, null, null, null, composer,
                             805330992);
@@ -504,7 +509,7 @@ public final class PanelRenderer implements Function2 {
                 ComposerImpl composer = (ComposerImpl) operator;
                 if (composer.shouldExecute(active, intValue & 1)) {
                     StringKey processorKey = ProcessorRegistry.key;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
+                    Modifier paddedModifier = LayoutPaddings.padding(
                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F),
                             8.0F, 0.0F, 2);
                     MaterialTheme themeKey = MaterialTheme.INSTANCE;
@@ -516,7 +521,7 @@ public final class PanelRenderer implements Function2 {
                             roundedCornerShape, ColorSchemeRoles.surface(themeKey.getColorScheme(composer, 6)), 0L, 0.0F,
                             0.0F, null,
                             ComposableLambdaKt.rememberComposableLambda(-865994054, true,
-                                    new SheetContent((UserPreset) this.fifth, (HapticView) this.sixth,
+                                    new SheetContent((UserPreset) this.fifth, (HapticFeedback) this.sixth,
                                             (Supplier2) this.second, (Supplier2) this.third, (Supplier2) this.fourth,
                                             (byte) 16),
                                     composer, 54),
@@ -566,15 +571,15 @@ public final class PanelRenderer implements Function2 {
                         sizeCallback = new SizeObserver((ValueSetter) this.first, (byte) 14);
                         composer.updateRememberedValue(sizeCallback);
                     }
-                    Modifier observedModifier = androidx.compose.ui.layout.anamorphicArray.anamorphicBlock(companion,
+                    Modifier observedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(companion,
                             (UnaryFunction) sizeCallback);
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
-                    AlignedPolicy outerPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
+                    Alignment.Companion.getClass();
+                    BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getTopStart();
+                    AlignedPolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
                             alignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier outerCell = androidx.compose.ui.anamorphicCell.anamorphicBinder(observedModifier, composer);
+                    Modifier outerCell = ComposedModifierKt.materializeModifier(composer, observedModifier);
                     ComposableSpec.Companion.getClass();
                     Supplier2 nodeFactory = SlotIndex.applier;
                     composer.startReusableNode();
@@ -603,13 +608,13 @@ public final class PanelRenderer implements Function2 {
                         layerCallback = new LayerBlock((StateValue) this.second, (StateValue) this.third, (byte) 1);
                         composer.updateRememberedValue(layerCallback);
                     }
-                    Modifier layerModifier = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(companion,
+                    Modifier layerModifier = GraphicsLayerModifierKt.graphicsLayer(companion,
                             (UnaryFunction) layerCallback);
-                    AlignedPolicy innerPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
+                    AlignedPolicy innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
                             alignment, false);
                     int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                    Modifier innerCell = androidx.compose.ui.anamorphicCell.anamorphicBinder(layerModifier, composer);
+                    Modifier innerCell = ComposedModifierKt.materializeModifier(composer, layerModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -645,19 +650,19 @@ public final class PanelRenderer implements Function2 {
                     StringKey processorKey = ProcessorRegistry.key;
                     // Variant 9 sheet: 28-unit rounded corners, surface fill and a 0.5 primary
                     // border. The Modifier in sixth is the base of the size chain.
-                    RoundedCornerShape sheetShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(28.0F);
+                    RoundedCornerShape sheetShape = RoundedShapes.rounded(28.0F);
                     MaterialTheme themeKey = MaterialTheme.INSTANCE;
                     long surface = ColorSchemeRoles.surface(themeKey.getColorScheme(composer, 6));
                     ColorChannel border = ComposeGraphicsUtils.create(0.5F,
                             ColorSchemeRoles.primary(themeKey.getColorScheme(composer, 6)));
                     ShapedBoxes.render(androidx.compose.foundation.layout.anamorphicGrid.anamorphicLookup(
                             LayoutSizes.widthIn(
-                                    androidx.compose.foundation.layout.anamorphic.anamorphicHolder((Modifier) this.sixth,
+                                    LayoutPaddings.padding((Modifier) this.sixth,
                                             28.0F, 0.0F, 2),
                                     0.0F, 380.0F, 1)),
                             sheetShape, surface, 0L, 0.0F, 0.0F, border,
                             ComposableLambdaKt.rememberComposableLambda(1203714745, true,
-                                    new SheetContent((ExportState) this.first, (HapticView) this.third,
+                                    new SheetContent((ExportState) this.first, (HapticFeedback) this.third,
                                             (Context) this.fourth, (String) this.fifth, (Supplier2) this.second),
                                     composer, 54),
                             composer, 12607488, 40);

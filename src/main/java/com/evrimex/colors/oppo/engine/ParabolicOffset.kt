@@ -8,6 +8,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import renrevik.ui.image.collage.ui.ValueSliders
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 
 /**
  * 按 [variant] 执行四种不同的组合或测量逻辑，各构造函数对应其中一种。
@@ -221,9 +222,9 @@ class ParabolicOffset : BinaryLambda<Any?, Any?, Any?> {
                     val modifier = LayoutSizes.fillMaxWidth(Modifier, 1.0f)
                     val modifier1 = ModifierChains.finish(
                         SemanticsHelper.withSemantics(
-                            androidx.compose.foundation.anamorphicArray.anamorphicCell(
+                            FoundationModifiers.scroll(
                                 androidx.compose.foundation.layout.anamorphicGrid.anamorphicMatrix(
-                                    modifier, androidx.compose.ui.anamorphicArray.anamorphicBuffer, 2
+                                    modifier, Alignment.CenterStart, 2
                                 ),
                                 scrollPosition,
                                 false

@@ -12,6 +12,7 @@ import renrevik.ui.motion.editor.cinemagraph.domain.model.AmbientState;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.ElementsState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 
 /**
  * Seven untyped slots carry the captured arguments. Each constructor fixes kind and decides which
@@ -159,7 +160,7 @@ public final class PatchFunction implements BinaryLambda {
                 ContentState contentState = (ContentState) this.primary;
                 Modifier modifier = (Modifier) this.senary;
                 ContentController contentController = (ContentController) this.quaternary;
-                androidx.compose.ui.anamorphicBinder binder = (androidx.compose.ui.anamorphicBinder) this.secondary;
+                Alignment binder = (Alignment) this.secondary;
                 ContentStyle contentStyle = (ContentStyle) this.quinary;
                 Composer composer = (Composer) composerArg;
                 ((Integer) integerObj).getClass();
@@ -227,7 +228,7 @@ public final class PatchFunction implements BinaryLambda {
      * Kind 7 pairs with case 7: secondary holds the binder and quinary the ContentStyle.
      */
     public PatchFunction(ContentState primary, Modifier senary, ContentController quaternary,
-            androidx.compose.ui.anamorphicBinder secondary, ContentStyle quinary, UnaryFunction tertiary,
+            Alignment secondary, ContentStyle quinary, UnaryFunction tertiary,
             int changed) {
         this.kind = 7;
         this.primary = primary;

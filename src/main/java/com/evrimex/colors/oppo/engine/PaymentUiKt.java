@@ -39,6 +39,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable screens for the payment flow. Every function follows one protocol: open a restart
@@ -70,26 +77,26 @@ public abstract class PaymentUiKt {
             Modifier dotSize = LayoutSizes.size(base, 12.0F);
             MaterialTheme themeKey = MaterialTheme.INSTANCE;
             long primary = ColorSchemeRoles.primary(themeKey.getColorScheme(impl, 6));
-            RoundedCornerShape dotShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
-            Modifier selectedDot = androidx.compose.foundation.anamorphicArray.anamorphicArray(dotSize, primary,
+            RoundedCornerShape dotShape = RoundedCornerShapeKt.getCircleShape();
+            Modifier selectedDot = FoundationModifiers.background(dotSize, primary,
                     dotShape);
             Modifier dotSize2 = LayoutSizes.size(base, 12.0F);
             ColorValue.Companion.getClass();
             Modifier unselectedDot = ComposeHelpers.border(dotSize2, 1.0F, -14411522243559424L, dotShape);
-            Modifier selectedCard = ComposeHelpers.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(base,
+            Modifier selectedCard = ComposeHelpers.border(FoundationModifiers.background(base,
                     ColorValue.withAlpha(0.45F, -72057594037927936L),
                     themeKey.getShapes(impl, 6).getMedium()), 0.5F,
                     ColorValue.withAlpha(0.1F, -4294967296L),
                     themeKey.getShapes(impl, 6).getMedium());
-            Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(modifier, 16.0F, 0.0F,
+            Modifier padded = LayoutPaddings.padding(modifier, 16.0F, 0.0F,
                     2);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontal, impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, impl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
             ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = UiNodeSetters.constructor;
             impl.startReusableNode();
@@ -109,7 +116,7 @@ public abstract class PaymentUiKt {
             NodeUpdater.init(impl, init);
             NodeLambda setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(impl, setModifier, materialized);
-            BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             PayChannel wechat = PayChannel.WECHAT;
             // The card is clipped to the theme's medium shape before the click handler is
             // attached, so the pressed indication stays inside the rounded corners.
@@ -135,13 +142,13 @@ public abstract class PaymentUiKt {
                 rememberedWechatClick = new SelectLambda(onSelect, (byte) 9);
                 impl.updateRememberedValue(rememberedWechatClick);
             }
-            Modifier wechatRow = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicCell.anamorphicArray(wechatCard,
+            Modifier wechatRow = LayoutPaddings.padding(FoundationModifiers.clickable(wechatCard,
                     false, null, null, (Supplier2) rememberedWechatClick, 15), 8.0F);
             HorizontalArrangement start = Arrangement.INSTANCE.getStart();
             RowMeasurePolicy wechatPolicy = RowKt.rowMeasurePolicy(start, vertical, impl, 48);
             int wechatKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap wechatLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier wechatMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(wechatRow, impl);
+            Modifier wechatMaterialized = ComposedModifierKt.materializeModifier(impl, wechatRow);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
@@ -156,11 +163,11 @@ public abstract class PaymentUiKt {
             Modifier iconSize = LayoutSizes.size(base,
                     16.0F);
             int imageFlags = ImagePainter.$stable | 0x1b0;
-            androidx.compose.foundation.anamorphicLookup.anamorphic(wechatIcon, null, iconSize, null, null, 0.0F, null,
+            ImageKt.Image(wechatIcon, null, iconSize, null, null, 0.0F, null,
                     impl, imageFlags, 120);
-            long wechatLabelSize = TextUnits.sp(10);
+            long wechatLabelSize = TextUnitKt.getSp(10);
             TextViews.text("微信支付",
-                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(base, 8.0F, 0.0F, 0.0F, 0.0F,
+                    LayoutPaddings.padding(base, 8.0F, 0.0F, 0.0F, 0.0F,
                     14), 0L, wechatLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                     24630, 0, 262124);
             if (!(1.0F > 0.0)) {
@@ -169,9 +176,9 @@ public abstract class PaymentUiKt {
             // A weight-1 filling element takes all leftover row width, which pushes the selection
             // dot to the far end. The weight must be above zero and is capped at Float.MAX_VALUE;
             // the constant 1 passes both checks.
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(base.then(new LayoutWeightElement(1.0F
-                    > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), impl);
-            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(channel == wechat ? selectedDot : unselectedDot,
+            androidx.compose.foundation.layout.SpacerKt.Spacer(base.then(new LayoutWeightElement(1.0F
+                    > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), impl, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(channel == wechat ? selectedDot : unselectedDot,
                     impl, 0);
             // Closes the WeChat row node. The Alipay row is its sibling inside the same column,
             // and the last endGroup below closes the column itself. Every startReusableNode needs
@@ -193,12 +200,12 @@ public abstract class PaymentUiKt {
                 rememberedAlipayClick = new SelectLambda(onSelect, (byte) 10);
                 impl.updateRememberedValue(rememberedAlipayClick);
             }
-            Modifier alipayRow = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicCell.anamorphicArray(alipayCard,
+            Modifier alipayRow = LayoutPaddings.padding(FoundationModifiers.clickable(alipayCard,
                     false, null, null, (Supplier2) rememberedAlipayClick, 15), 8.0F);
             RowMeasurePolicy alipayPolicy = RowKt.rowMeasurePolicy(start, vertical, impl, 48);
             int alipayKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap alipayLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier alipayMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(alipayRow, impl);
+            Modifier alipayMaterialized = ComposedModifierKt.materializeModifier(impl, alipayRow);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
@@ -209,20 +216,20 @@ public abstract class PaymentUiKt {
             NodeUpdater.set(impl, setLocalMap, alipayLocalMap);
             NodeHelpers.updateKeyHash(alipayKeyHash, impl, setKeyHash, impl, init);
             NodeUpdater.set(impl, setModifier, alipayMaterialized);
-            androidx.compose.foundation.anamorphicLookup.anamorphic(ResourceHelpers.painterResource(R.drawable.ic_payment_alipay, 0,
+            ImageKt.Image(ResourceHelpers.painterResource(R.drawable.ic_payment_alipay, 0,
                     impl), null, LayoutSizes.size(base, 16.0F),
                     null, null, 0.0F, null, impl, imageFlags, 120);
-            long alipayLabelSize = TextUnits.sp(10);
+            long alipayLabelSize = TextUnitKt.getSp(10);
             TextViews.text("支付宝支付",
-                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(base, 8.0F, 0.0F, 0.0F, 0.0F,
+                    LayoutPaddings.padding(base, 8.0F, 0.0F, 0.0F, 0.0F,
                     14), 0L, alipayLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                     24630, 0, 262124);
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(base.then(new LayoutWeightElement(1.0F
-                    > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), impl);
-            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(channel == alipay ? selectedDot : unselectedDot,
+            androidx.compose.foundation.layout.SpacerKt.Spacer(base.then(new LayoutWeightElement(1.0F
+                    > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), impl, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(channel == alipay ? selectedDot : unselectedDot,
                     impl, 0);
             impl.endNode();
             impl.endNode();
@@ -543,15 +550,15 @@ public abstract class PaymentUiKt {
         if (impl.shouldExecute(changed != 0, changed & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
             Modifier base = Modifier.Companion_2;
-            Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(base, 0.0F, 16.0F,
+            Modifier padded = LayoutPaddings.padding(base, 0.0F, 16.0F,
                     1);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontal, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, impl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
             ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = UiNodeSetters.constructor;
             impl.startReusableNode();
@@ -571,13 +578,13 @@ public abstract class PaymentUiKt {
             NodeUpdater.init(impl, init);
             NodeLambda setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(impl, setModifier, materialized);
-            TextViews.text("", null, 0L, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0,
+            TextViews.text("", null, 0L, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, impl, 24582, 0, 262126);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
-                    androidx.compose.ui.anamorphicArray.anamorphicEngine, impl, 0);
+                    (BiasAlignment.Vertical) Alignment.Companion.getTop(), impl, 0);
             int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(base, impl);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, base);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
@@ -588,7 +595,7 @@ public abstract class PaymentUiKt {
             NodeUpdater.set(impl, setLocalMap, rowLocalMap);
             NodeHelpers.updateKeyHash(rowKeyHash, impl, setKeyHash, impl, init);
             NodeUpdater.set(impl, setModifier, rowMaterialized);
-            long currencySize = TextUnits.sp(10);
+            long currencySize = TextUnitKt.getSp(10);
             MaterialTheme themeKey = MaterialTheme.INSTANCE;
             long currencyColor = ColorSchemeRoles.primary(themeKey.getColorScheme(impl, 6));
             HorizontalAlignmentLine baseline = Baselines.first;
@@ -597,7 +604,7 @@ public abstract class PaymentUiKt {
             TextViews.text("", base.then(new WithAlignmentLineElement(baseline)), currencyColor,
                     currencySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24582, 0,
                     262120);
-            long priceSize = TextUnits.sp(18);
+            long priceSize = TextUnitKt.getSp(18);
             FontWeight.Companion.getClass();
             FontWeight bold = FontWeight.Companion.getBold();
             long priceColor = ColorSchemeRoles.primary(themeKey.getColorScheme(impl, 6));
@@ -605,7 +612,7 @@ public abstract class PaymentUiKt {
                     priceSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                     1597446, 0, 262056);
             impl.endNode();
-            long noteSize = TextUnits.sp(8);
+            long noteSize = TextUnitKt.getSp(8);
             PriceTextStyles.Companion.getClass();
             TextViews.text("", null, 0L, noteSize, null, null, null, 0L, PriceTextStyles.label, null,
                     0L, 0, false, 0, 0, null, impl, 805330950, 0, 261614);
@@ -642,7 +649,7 @@ public abstract class PaymentUiKt {
                 // The two card styles sit in replace groups with different keys, so their slots
                 // never collide when selection toggles.
                 impl.startReplaceGroup(-1297818921);
-                cardModifier = ComposeHelpers.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier,
+                cardModifier = ComposeHelpers.border(FoundationModifiers.background(modifier,
                         ColorValue.withAlpha(0.65F, -62732494188838912L),
                         MaterialTheme.INSTANCE.getShapes(impl, 6).getSmall()), 1.0F, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(impl, 6)),
                         MaterialTheme.INSTANCE.getShapes(impl, 6).getSmall());
@@ -650,7 +657,7 @@ public abstract class PaymentUiKt {
             } else {
                 impl.startReplaceGroup(-1297477921);
                 ColorValue.Companion.getClass();
-                cardModifier = ComposeHelpers.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier,
+                cardModifier = ComposeHelpers.border(FoundationModifiers.background(modifier,
                         ColorValue.withAlpha(0.35F, -72057594037927936L),
                         MaterialTheme.INSTANCE.getShapes(impl, 6).getSmall()), 1.0F,
                         ColorValue.withAlpha(0.08F, -4294967296L),
@@ -672,15 +679,15 @@ public abstract class PaymentUiKt {
                 rememberedClick = new ClickLambda(onClick, (byte) 5);
                 impl.updateRememberedValue(rememberedClick);
             }
-            Modifier clickableCard = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.anamorphicCell.anamorphicArray(cardModifier,
+            Modifier clickableCard = LayoutPaddings.padding(FoundationModifiers.clickable(cardModifier,
                     false, null, null, (Supplier2) rememberedClick, 15), 0.0F, 16.0F, 1);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontal, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableCard, impl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, clickableCard);
             ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = UiNodeSetters.constructor;
             impl.startReusableNode();
@@ -700,14 +707,14 @@ public abstract class PaymentUiKt {
             NodeUpdater.init(impl, init);
             NodeLambda setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(impl, setModifier, materialized);
-            TextViews.text(priceItemData.name, null, 0L, TextUnits.sp(10), null, null, null, 0L, null,
+            TextViews.text(priceItemData.name, null, 0L, TextUnitKt.getSp(10), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, impl, 24576, 0, 262126);
             Modifier base = Modifier.Companion_2;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
-                    androidx.compose.ui.anamorphicArray.anamorphicEngine, impl, 0);
+                    (BiasAlignment.Vertical) Alignment.Companion.getTop(), impl, 0);
             int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(base, impl);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, base);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
@@ -718,7 +725,7 @@ public abstract class PaymentUiKt {
             NodeUpdater.set(impl, setLocalMap, rowLocalMap);
             NodeHelpers.updateKeyHash(rowKeyHash, impl, setKeyHash, impl, init);
             NodeUpdater.set(impl, setModifier, rowMaterialized);
-            long currencySize = TextUnits.sp(10);
+            long currencySize = TextUnitKt.getSp(10);
             long currencyColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(impl, 6));
             HorizontalAlignmentLine baseline = Baselines.first;
             TextViews.text("￥", base.then(new WithAlignmentLineElement(baseline)), currencyColor,
@@ -727,7 +734,7 @@ public abstract class PaymentUiKt {
             // String.valueOf applies no rounding, grouping or currency format; the amount is shown
             // in its plain string form.
             String price = String.valueOf(priceItemData.price);
-            long priceSize = TextUnits.sp(18);
+            long priceSize = TextUnitKt.getSp(18);
             FontWeight.Companion.getClass();
             FontWeight bold = FontWeight.Companion.getBold();
             long priceColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(impl, 6));
@@ -745,7 +752,7 @@ public abstract class PaymentUiKt {
                         ComposeHelpers.infiniteRepeatable(ComposeHelpers.tween(500, 0, null, 6), RepeatKind.Reverse,
                         0L, 4),
                         "Text Scale Animation", impl, 29112, 0);
-                long badgeSize = TextUnits.sp(8);
+                long badgeSize = TextUnitKt.getSp(8);
                 long badgeColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(impl, 6));
                 FontSlant.Companion.getClass();
                 boolean scaleChanged = impl.changed(scale);
@@ -763,7 +770,7 @@ public abstract class PaymentUiKt {
                     impl.updateRememberedValue(rememberedScale);
                 }
                 TextViews.text("限时特惠",
-                        androidx.compose.ui.graphics.anamorphicBlock.anamorphic(base, (UnaryFunction) rememberedScale),
+                        GraphicsLayerModifierKt.graphicsLayer(base, (UnaryFunction) rememberedScale),
                         badgeColor, badgeSize, new FontSlant(1), bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, impl, 1597446, 0, 262024);
                 impl.endReplaceGroup();
@@ -772,7 +779,7 @@ public abstract class PaymentUiKt {
                 // and the other branch's animation state is discarded.
                 impl.startReplaceGroup(1036999407);
                 String originalPrice = TextFormat.concat((int) priceItemData.count, "原价￥");
-                long noteSize = TextUnits.sp(8);
+                long noteSize = TextUnitKt.getSp(8);
                 PriceTextStyles.Companion.getClass();
                 TextViews.text(originalPrice, null, 0L, noteSize, null, null, null, 0L, PriceTextStyles.label,
                         null, 0L, 0, false, 0, 0, null, impl, 805330944, 0, 261614);
@@ -802,15 +809,15 @@ public abstract class PaymentUiKt {
                 | (impl.changedInstance(onPriceSelected) ? 256 : 128);
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
-            Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(modifier, 16.0F, 0.0F,
+            Modifier padded = LayoutPaddings.padding(modifier, 16.0F, 0.0F,
                     2);
             SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new AlignLambda((byte) 25));
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            Alignment.Companion.getClass();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing,
-                    androidx.compose.ui.anamorphicArray.anamorphicEngine, impl, 6);
+                    (BiasAlignment.Vertical) Alignment.Companion.getTop(), impl, 6);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, impl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
             ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = UiNodeSetters.constructor;
             impl.startReusableNode();
@@ -836,11 +843,11 @@ public abstract class PaymentUiKt {
                 impl.startReplaceGroup(1167007595);
                 Modifier filled = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
                         1.0F);
-                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                         false);
                 int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(filled, impl);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, filled);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(nodeFactory);

@@ -19,6 +19,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class PermissionBanner {
 
@@ -102,15 +105,15 @@ public abstract class PermissionBanner {
             int cta = ((Number) triple.third).intValue();
             // The outer banner takes the caller's modifier, the theme background and the rounded
             // corner shape.
-            Modifier bannerModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(
+            Modifier bannerModifier = FoundationModifiers.background(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
                     ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(impl, 6)), BannerShapes.roundedCorner);
-            BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+            BiasAlignment.Horizontal centerHorizontally = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             ColumnMeasurePolicy policy = ColumnLayout.columnMeasurePolicy(topArrangement, centerHorizontally, impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(bannerModifier, impl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, bannerModifier);
             Supplier2 nodeConstructor = NodeCallbacks.constructor;
             // On first composition a new node is created; after that the existing one is reused.
             // The setters below must follow in this order for every node.
@@ -132,14 +135,14 @@ public abstract class PermissionBanner {
             Function2 setModifier = NodeCallbacks.setModifier;
             NodeUpdater.set(impl, setModifier, materialized);
             Modifier base = Modifier.Companion_2;
-            Modifier contentModifier = androidx.compose.foundation.layout.anamorphic.anamorphicIndex(
+            Modifier contentModifier = LayoutPaddings.padding(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 8.0F, 16.0F,
                     4.0F);
             ColumnMeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, centerHorizontally,
                     impl, 0);
             int contentHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap contentLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(contentModifier, impl);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(impl, contentModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
@@ -150,7 +153,7 @@ public abstract class PermissionBanner {
             NodeUpdater.set(impl, setLocalMap, contentLocalMap);
             LayoutHelpers.setKeyHash(contentHash, impl, setKeyHash, impl, keyHashUpdate);
             NodeUpdater.set(impl, setModifier, contentMaterialized);
-            BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             // An 8-unit gap separates the info icon from the title.
             SpacingAlignment spacingAlignment = new SpacingAlignment((byte) 25);
             SpacedArrangement spaced = new SpacedArrangement(8.0F, true, spacingAlignment);
@@ -158,7 +161,7 @@ public abstract class PermissionBanner {
             RowMeasurePolicy titleRowPolicy = RowLayout.rowMeasurePolicy(spaced, centerVertically, impl, 54);
             int titleRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap titleRowLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier titleRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(titleRowModifier, impl);
+            Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(impl, titleRowModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
@@ -204,18 +207,18 @@ public abstract class PermissionBanner {
                     iconTint, impl, 432, 0);
             String titleText = ComposeResources.stringResource(impl, title);
             TextWeight titleWeight = TextWeight.titleWeight;
-            TextContent.text(titleText, null, ImageEditTheme.colors(impl).textPrimary, TextUnits.sp(14), null,
+            TextContent.text(titleText, null, ImageEditTheme.colors(impl).textPrimary, TextUnitKt.getSp(14), null,
                     titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0, 262058);
             // This closes the title row, so the description and button row land in the content
             // column.
             impl.endNode();
             String descText = ComposeResources.stringResource(impl, desc);
-            long descSize = TextUnits.sp(11);
+            long descSize = TextUnitKt.getSp(11);
             // The description uses the secondary text color at 80% alpha.
             long descColor = ColorUtils.applyAlpha(0.8F, ImageEditTheme.colors(impl).textSecondary);
-            long descLineHeight = TextUnits.sp(16);
+            long descLineHeight = TextUnitKt.getSp(16);
             TextContent.text(descText,
-                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(base, 0.0F, 4.0F, 0.0F, 2.0F, 5),
+                    LayoutPaddings.padding(base, 0.0F, 4.0F, 0.0F, 2.0F, 5),
                     descColor, descSize, null, null, null, 0L, null, null, descLineHeight, 0,
                     false, 0, 0, null, impl, 24624, 48, 260072);
             Modifier buttonRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
@@ -223,8 +226,8 @@ public abstract class PermissionBanner {
                     54);
             int buttonRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap buttonRowLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier buttonRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(buttonRowModifier,
-                    impl);
+            Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(impl,
+                    buttonRowModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
@@ -251,8 +254,8 @@ public abstract class PermissionBanner {
             }
             // The weighted spacer fills the free width, so the following button sits at the end of
             // the row.
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(base.then(new LayoutWeightElement(1.0F,
-                    true)), impl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(base.then(new LayoutWeightElement(1.0F,
+                    true)), impl, 0);
             PaddingValues padding = PaddingBox.of(8.0F, 2.0F, 8.0F, 2.0F);
             ButtonColors colors = ButtonStyles.textButtonColors(ImageEditTheme.colors(impl).success, impl);
             // The click handler is rebuilt when onAllowVideos, isLimited or onAllowImages change.

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 
 public abstract class PermissionGuard {
 
@@ -72,7 +73,7 @@ public abstract class PermissionGuard {
                 o = new ActionLambda(onDismiss, (byte) 9);
                 composerImpl.updateRememberedValue(o);
             }
-            androidx.compose.ui.window.anamorphicBlock.anamorphic((Action) o, null, ComposableLambdaKt.rememberComposableLambda(1987855375, true, new PermissionDialogContent(companion, title, message, onDismiss, dismissText, onConfirm, confirmText), composerImpl, 54), composerImpl, 384, 2);
+            AndroidDialog_androidKt.Dialog((Action) o, null, ComposableLambdaKt.rememberComposableLambda(1987855375, true, new PermissionDialogContent(companion, title, message, onDismiss, dismissText, onConfirm, confirmText), composerImpl, 54), composerImpl, 384, 2);
             // When the body runs, the incoming modifier is replaced by the plain companion. That
             // is also what a restart receives.
             resolvedModifier = companion;

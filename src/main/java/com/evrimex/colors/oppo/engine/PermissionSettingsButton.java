@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Renders the label of the permission button as 12sp emphasized text.
@@ -31,7 +32,7 @@ public final class PermissionSettingsButton implements GestureHandler {
             String label = StringResources.getString(composerImpl,
                     showSettings ? com.evrimex.colors.R.string.image_basic_picker_permission_btn_settings
                     : labelRes);
-            long fontSize = TextUnits.sp(12);
+            long fontSize = TextUnitKt.getSp(12);
             FontWeight.Companion.getClass();
             TextComposables.text(label, null, 0L, fontSize, null, TextWeight.EMPHASIS, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composerImpl, 1597440, 0, 262062);

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable set of longs: two 64-bit windows starting at {@code base} ({@code lowBits} for base..base+63,
@@ -355,7 +356,7 @@ public final class PersistentLongSet implements Iterable, StyleMarker {
     public final String toString() {
         // Output looks like "ClassName@hash [1, 5, 130]".
         String string = super.toString();
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(this, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(this, 10));
         Iterator it = iterator();
         while (it.hasNext()) {
             arrayList.add(String.valueOf(((Number) it.next()).longValue()));

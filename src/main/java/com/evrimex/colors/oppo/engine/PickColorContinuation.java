@@ -1,8 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PickColorContinuation extends ContinuationFrame {
+public final class PickColorContinuation extends ContinuationImpl {
     public int label;
     public Object spilledObject;
     public String spilledText;

@@ -5,7 +5,10 @@ package com.evrimex.colors.oppo.engine
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.materialize
+import androidx.compose.ui.Alignment
 
+import androidx.compose.foundation.shape.CircleShape
 /**
  * Lazy list item content for a list of colour names.
  * Variant 0 draws a text pill, any other variant draws a colour swatch with a check mark when selected.
@@ -28,7 +31,7 @@ class PillContent(
     ): Any? {
         when (variant.toInt()) {
             0 -> {
-                val itemScope = scope as androidx.compose.foundation.lazy.anamorphic
+                val itemScope = scope as androidx.compose.foundation.lazy.LazyItemScope
                 val position = (index as Number).toInt()
                 val composerOp = composer as UiComposer
                 val changedFlags = (changed as Number).toInt()
@@ -88,10 +91,10 @@ class PillContent(
                         textTarget, ComposeUtils.tweenSpec(180, 0, null, 6),
                         "pillTextColor", impl, 432, 8
                     )
-                    val pillModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(
+                    val pillModifier = FoundationModifiers.background(
                         ModifierClips.clip(
                             LayoutSizes.height(Modifier, 26.0f),
-                            androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2
+                            CircleShape
                         ),
                         (background.value as PackedColor).packed, BasicShapes.RECTANGLE
                     )
@@ -104,19 +107,19 @@ class PillContent(
                         clickAction = NameClickAction(onSelect, name, 0.toByte())
                         impl.updateRememberedValue(clickAction)
                     }
-                    val padded = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
-                        androidx.compose.foundation.anamorphicCell.anamorphicArray(
+                    val padded = LayoutPaddings.padding(
+                        FoundationModifiers.clickable(
                             pillModifier, false, null, null, clickAction as NullaryFunction, 15
                         ),
                         14.0f, 0.0f, 2
                     )
                     // Emits a box node with centered content.
                     val measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                        androidx.compose.ui.anamorphicArray.anamorphicCell, false
+                        Alignment.Center, false
                     )
                     val keyHash = impl.compositeKeyHashCode.hashCode()
                     val localMap = impl.currentCompositionLocalMap
-                    val nodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, impl)
+                    val nodeModifier = impl.materialize(padded)
                     val nodeFactory = UiNodeCallbacks.CONSTRUCTOR
                     // Creates the node only while inserting; on recomposition the existing node is
                     // reused and only updated.
@@ -156,7 +159,7 @@ class PillContent(
                 return Unit
             }
             else -> {
-                val itemScope = scope as androidx.compose.foundation.lazy.anamorphic
+                val itemScope = scope as androidx.compose.foundation.lazy.LazyItemScope
                 val position = (index as Number).toInt()
                 val composerOp = composer as UiComposer
                 val changedFlags = (changed as Number).toInt()
@@ -184,8 +187,8 @@ class PillContent(
                     val swatchModifier = LayoutSizes.size(
                         companion, 24.0f
                     )
-                    val shape: RoundedCornerShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2
-                    val filled = androidx.compose.foundation.anamorphicArray.anamorphicArray(
+                    val shape: RoundedCornerShape = CircleShape
+                    val filled = FoundationModifiers.background(
                         ModifierClips.clip(swatchModifier, shape), fill, BasicShapes.RECTANGLE
                     )
                     // Selected swatches get a 2-pixel-wide border, others 1.
@@ -212,16 +215,16 @@ class PillContent(
                         clickAction = NameClickAction(onSelect, name, 1.toByte())
                         impl.updateRememberedValue(clickAction)
                     }
-                    val clickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(
+                    val clickable = FoundationModifiers.clickable(
                         bordered, false, null, null, clickAction as NullaryFunction, 15
                     )
                     // Emits a box node with centered content.
                     val measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                        androidx.compose.ui.anamorphicArray.anamorphicCell, false
+                        Alignment.Center, false
                     )
                     val keyHash = impl.compositeKeyHashCode.hashCode()
                     val localMap = impl.currentCompositionLocalMap
-                    val nodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickable, impl)
+                    val nodeModifier = impl.materialize(clickable)
                     val nodeFactory = UiNodeCallbacks.CONSTRUCTOR
                     impl.startNode()
                     if (impl.inserting) {

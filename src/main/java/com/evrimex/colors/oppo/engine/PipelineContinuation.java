@@ -1,12 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.nio.charset.Charset;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend frame for ContinuationStage.execute; the fields keep its locals and progress across
  * suspensions.
  */
-public final class PipelineContinuation extends SuspendFrame {
+public final class PipelineContinuation extends ContinuationImpl {
 
     public final ContinuationStage stage;
     public int label;
@@ -16,7 +18,7 @@ public final class PipelineContinuation extends SuspendFrame {
     public Object state;
     public Object result;
 
-    public PipelineContinuation(ContinuationStage stage, SuspendFrame continuation) {
+    public PipelineContinuation(ContinuationStage stage, Continuation continuation) {
         super(continuation);
         this.stage = stage;
     }

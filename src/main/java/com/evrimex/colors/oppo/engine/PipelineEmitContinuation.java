@@ -2,13 +2,15 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for {@link ImageExportPipeline#emit}.
  */
-public final class PipelineEmitContinuation extends ContinuationFrame {
+public final class PipelineEmitContinuation extends ContinuationImpl {
 
-   public EmitTarget target;
+   public FlowCollector target;
 
    public Iterator iterator;
 

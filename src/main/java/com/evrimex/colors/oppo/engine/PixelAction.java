@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 public final class PixelAction implements Supplier2 {
 
@@ -8,7 +9,7 @@ public final class PixelAction implements Supplier2 {
 
     public final UnaryFunction consumer;
 
-    public final HapticView haptic;
+    public final HapticFeedback haptic;
 
     public final Supplier2 content;
 
@@ -16,7 +17,7 @@ public final class PixelAction implements Supplier2 {
 
     public final CoroutineScope packet;
 
-    public PixelAction(HapticView hapticView, UnaryFunction unaryFunction, long amount, CoroutineScope taskScope, ColorState colorState, Supplier2 supplier2) {
+    public PixelAction(HapticFeedback hapticView, UnaryFunction unaryFunction, long amount, CoroutineScope taskScope, ColorState colorState, Supplier2 supplier2) {
         this.haptic = hapticView;
         this.consumer = unaryFunction;
         this.amount = amount;

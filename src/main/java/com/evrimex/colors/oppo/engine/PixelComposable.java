@@ -14,6 +14,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class PixelComposable {
 
@@ -70,19 +72,19 @@ public abstract class PixelComposable {
             }
             // The background of colors and shape wraps the inset modifier; the extra modifier is
             // appended only when a handler is present.
-            Modifier then = androidx.compose.foundation.anamorphicArray.anamorphicArray(
+            Modifier then = FoundationModifiers.background(
                     androidx.compose.foundation.layout.anamorphicGrid.anamorphic(resolvedModifier, inset, inset),
                     colors, shape)
                     .then(gestureHandler != null
-                            ? androidx.compose.foundation.layout.anamorphic.anamorphicHolder(Modifier.Companion_2, 4.0f,
+                            ? LayoutPaddings.padding(Modifier.Companion_2, 4.0f,
                                     0.0f, 2)
                             : Modifier.Companion_2);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Alignment.Companion.getClass();
+            BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(then, composer);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, then);
             ComposeUiNode.Companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             // Creates a node only while inserting; on later passes the existing node is reused and

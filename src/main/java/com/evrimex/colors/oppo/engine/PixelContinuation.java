@@ -1,12 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class PixelContinuation extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class PixelContinuation extends ContinuationImpl {
     public int savedInt;
     public Object result;
     public int label;
     public final PixelTask owner;
 
-    public PixelContinuation(PixelTask owner, ContinuationFrame completion) {
+    public PixelContinuation(PixelTask owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

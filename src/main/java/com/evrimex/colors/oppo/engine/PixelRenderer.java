@@ -24,6 +24,12 @@ import androidx.compose.animation.EnterTransition;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public abstract class PixelRenderer {
     // Row with a back button, a spacer and either a progress indicator (while exporting) or an export button.
@@ -59,17 +65,17 @@ public abstract class PixelRenderer {
                 layerBlock = new ValueModulator(value, (byte) 3);
                 composer.updateRememberedValue(layerBlock);
             }
-            Modifier paddedRow = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(
+            Modifier paddedRow = LayoutPaddings.padding(
                     androidx.compose.foundation.layout.anamorphic.anamorphicMapper(
-                            androidx.compose.ui.graphics.anamorphicBlock.anamorphic(filled, (UnaryFunction) layerBlock),
+                            GraphicsLayerModifierKt.graphicsLayer(filled, (UnaryFunction) layerBlock),
                             androidx.compose.foundation.layout.anamorphic.anamorphicArray),
                     24.0F, 16.0F);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Alignment.Companion.getClass();
+            BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedRow, composer);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, paddedRow);
             ArrangementKernel.Companion.getClass();
             Supplier2 nodeFactory = ArrangementHolder.NODE_FACTORY;
             // The row and both buttons follow the same node pattern. A node is created while
@@ -94,13 +100,13 @@ public abstract class PixelRenderer {
             Modifier base = Modifier.Companion;
             // Both buttons share this rounded clip and a background of the container colour at
             // alpha 0.5.
-            RoundedCornerShape roundedShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+            RoundedCornerShape roundedShape = RoundedCornerShapeKt.getCircleShape();
             Modifier clipped = ShapeModifiers.clip(base, roundedShape);
             ProvidableCompositionLocal themeLocal = ThemeLocals.THEME;
             long buttonBackground = ColorMath.copyWithAlpha(0.5F,
                     ((ThemeValues) composer.consume(themeLocal)).colors.containerColor);
-            RectangleShapeKt$RectangleShape$1 rectangle = Shapes.RECTANGLE;
-            Modifier backBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(clipped,
+            Shape rectangle = Shapes.RECTANGLE;
+            Modifier backBackground = FoundationModifiers.background(clipped,
                     buttonBackground, rectangle);
             // 0x380 masks the onBack slot, and 256 means a different instance. The click wrapper
             // is recreated only then and otherwise stays the same object across recompositions.
@@ -113,14 +119,14 @@ public abstract class PixelRenderer {
                 backClick = new PatchSupplier(onBack, (byte) 0);
                 composer.updateRememberedValue(backClick);
             }
-            Modifier backModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
-                    androidx.compose.foundation.anamorphicCell.anamorphicArray(backBackground,
+            Modifier backModifier = LayoutPaddings.padding(
+                    FoundationModifiers.clickable(backBackground,
                             false, null, null, (Supplier2) backClick, 15), 8.0F);
-            BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
-            IntrinsicMeasurePolicy backPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
+            BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getTopStart();
+            IntrinsicMeasurePolicy backPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int backKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap backLocals = composer.getCurrentCompositionLocalMap();
-            Modifier backMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(backModifier, composer);
+            Modifier backMaterialized = ComposedModifierKt.materializeModifier(composer, backModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -138,8 +144,8 @@ public abstract class PixelRenderer {
             composer.endNode();
             // Weight 1 with fill takes all leftover row width, pushing the indicator or export
             // button to the row's end.
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(base.then(new LayoutWeightElement(1.0F,
-                    true)), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(base.then(new LayoutWeightElement(1.0F,
+                    true)), composer, 0);
             // The two branches use different replace-group keys. Toggling exporting therefore
             // replaces the other branch's content instead of reusing its slots.
             if (exporting) {
@@ -150,7 +156,7 @@ public abstract class PixelRenderer {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1426050738);
-                Modifier exportBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(
+                Modifier exportBackground = FoundationModifiers.background(
                         ShapeModifiers.clip(base, roundedShape),
                         ColorMath.copyWithAlpha(0.5F,
                                 ((ThemeValues) composer.consume(themeLocal)).colors.containerColor), rectangle);
@@ -165,13 +171,13 @@ public abstract class PixelRenderer {
                     exportClick = new PatchSupplier(onExport, (byte) 1);
                     composer.updateRememberedValue(exportClick);
                 }
-                Modifier exportModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
-                        androidx.compose.foundation.anamorphicCell.anamorphicArray(exportBackground,
+                Modifier exportModifier = LayoutPaddings.padding(
+                        FoundationModifiers.clickable(exportBackground,
                                 false, null, null, (Supplier2) exportClick, 15), 8.0F);
-                IntrinsicMeasurePolicy exportPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
+                IntrinsicMeasurePolicy exportPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int exportKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap exportLocals = composer.getCurrentCompositionLocalMap();
-                Modifier exportMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(exportModifier, composer);
+                Modifier exportMaterialized = ComposedModifierKt.materializeModifier(composer, exportModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -296,8 +302,8 @@ public abstract class PixelRenderer {
             } else {
                 visible = true;
             }
-            EnterTransition enter = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0F, 3);
-            ExitTransition exit = androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3);
+            EnterTransition enter = EnterExitTransitions.fadeIn(null, 0.0F, 3);
+            ExitTransition exit = EnterExitTransitions.fadeOut(null, 0.0F, 3);
             Modifier filled = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             // 0x70000 masks the fraction slot, and 131072 means it changed. The layer block is
             // rebuilt then or on first composition.
@@ -312,10 +318,10 @@ public abstract class PixelRenderer {
             }
             // visible drives the enter and exit animations. The content receives the resolved
             // string (null without a label), the effect and both values.
-            androidx.compose.animation.anamorphicCell.anamorphicBlock(visible,
-                    ElementKind.applyFactor(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
+            AnimatedVisibilityKt.AnimatedVisibility(visible,
+                    ElementKind.applyFactor(LayoutPaddings.padding(
                             androidx.compose.foundation.layout.anamorphic.anamorphicMapper(
-                                    androidx.compose.ui.graphics.anamorphicBlock.anamorphic(filled,
+                                    GraphicsLayerModifierKt.graphicsLayer(filled,
                                             (UnaryFunction) layerBlock),
                                     androidx.compose.foundation.layout.anamorphic.anamorphicArray),
                             0.0F, 16.0F, 1), 1.0F),

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.Alignment
 
 /** Layout 放置块：在 ([x], [y]) 处以图层方式放置 [placeable]。 */
 class PlaceableLayerBlock(
@@ -13,7 +14,7 @@ class PlaceableLayerBlock(
     val bounds: LayoutBounds,
     val frame: Int,
     val pipeline: LayerPipeline,
-    val holder: androidx.compose.ui.anamorphicBinder,
+    val holder: Alignment,
     val setter: ValueSetter
 ) : (Placeable.PlacementScope) -> Unit {
     /**

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.layout.Placeable;
 
 import java.util.List;
+import androidx.compose.ui.Alignment;
 
 /**
  * One line of placeables laid out end to end along the main axis. positions keeps an x,y pair for
@@ -10,9 +11,9 @@ import java.util.List;
  */
 public final class PlaceableLine implements MarkerInterface {
     public final long span;
-    public final androidx.compose.ui.anamorphicBinder.anamorphic horizontalAlignment;
+    public final Alignment.Horizontal horizontalAlignment;
     public final TextDirection layoutDirection;
-    public final androidx.compose.ui.anamorphicBinder.anamorphicArray verticalAlignment;
+    public final Alignment.Vertical verticalAlignment;
     /**
      * Stays Integer.MIN_VALUE until place() runs. After that it holds the height for vertical
      * lines and the width for horizontal ones.
@@ -34,8 +35,8 @@ public final class PlaceableLine implements MarkerInterface {
             long span,
             Object key,
             Orientation orientation,
-            androidx.compose.ui.anamorphicBinder.anamorphic horizontalAlignment,
-            androidx.compose.ui.anamorphicBinder.anamorphicArray verticalAlignment,
+            Alignment.Horizontal horizontalAlignment,
+            Alignment.Vertical verticalAlignment,
             TextDirection layoutDirection,
             boolean reverse) {
         this.index = index;

@@ -4,16 +4,17 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathNode;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class PlayArrowIconHolder {
-    public static VectorIcon cachedIcon;
-    public static VectorIcon cachedPlayArrow;
+    public static ImageVector cachedIcon;
+    public static ImageVector cachedPlayArrow;
 
     /**
      * Built on the first call and kept in cachedPlayArrow. Later calls return the cached instance.
      */
-    public static final VectorIcon getPlayArrow() {
-        VectorIcon vectorIcon = cachedPlayArrow;
+    public static final ImageVector getPlayArrow() {
+        ImageVector vectorIcon = cachedPlayArrow;
         if (vectorIcon != null) {
             return vectorIcon;
         }
@@ -31,7 +32,7 @@ public abstract class PlayArrowIconHolder {
         newList.add(new PathNode.RelativeLineTo(11.0f, -7.0f));
         newList.add(PathNode.Close.INSTANCE);
         VectorIconBuilder.addPath(vectorIconBuilder, newList, 0, solidColor, null, 1.0f, 0, 2, 1.0f, 14336);
-        VectorIcon build = vectorIconBuilder.build();
+        ImageVector build = vectorIconBuilder.build();
         cachedPlayArrow = build;
         return build;
     }

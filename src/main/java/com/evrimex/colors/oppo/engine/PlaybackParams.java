@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.Locale;
+import com.google.common.base.Preconditions;
 
 public final class PlaybackParams {
     public static final PlaybackParams DEFAULT = new PlaybackParams(1.0f, 1.0f);
@@ -16,8 +17,8 @@ public final class PlaybackParams {
     public PlaybackParams(float speed, float pitch) {
         // Speed and pitch must both be strictly positive. Zero or negative values fail
         // checkArgument.
-        EngineUtils.checkArgument(speed > 0.0f);
-        EngineUtils.checkArgument(pitch > 0.0f);
+        Preconditions.checkArgument(speed > 0.0f);
+        Preconditions.checkArgument(pitch > 0.0f);
         this.speed = speed;
         this.pitch = pitch;
         // Speed is rounded to thousandths: 1.5 gives 1500, and 0.0004 gives 0.

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.Objects;
+import com.google.common.base.Preconditions;
 
 public final class PlaybackPositionInfo {
     public final Object windowUid;
@@ -30,8 +31,8 @@ public final class PlaybackPositionInfo {
             int adGroupIndex,
             int adIndexInAdGroup) {
         // Indices must be non-negative. Negative values are rejected before any field is set.
-        EngineUtils.checkArgument(mediaItemIndex >= 0);
-        EngineUtils.checkArgument(periodIndex >= 0);
+        Preconditions.checkArgument(mediaItemIndex >= 0);
+        Preconditions.checkArgument(periodIndex >= 0);
         this.windowUid = windowUid;
         this.mediaItemIndex = mediaItemIndex;
         this.mediaItem = mediaItem;

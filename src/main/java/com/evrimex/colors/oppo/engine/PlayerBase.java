@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.ArrayList;
+import com.google.common.base.Preconditions;
 
 /**
  * Each method casts this to ExoPlayerImpl, so only that subclass can call them without a
@@ -35,7 +36,7 @@ public abstract class PlayerBase implements PlayerControls {
         // An index of -1 means there is nothing to seek in, so the call does nothing.
         if (mediaItemIndex != -1) {
             int maskState = 0;
-            EngineUtils.checkArgument(mediaItemIndex >= 0);
+            Preconditions.checkArgument(mediaItemIndex >= 0);
             CodecBase timeline = internalPlayer2.attenuateBuffer.timeline;
             // On a non-empty timeline, an index past the last window is silently ignored.
             if (timeline.isEmpty() || mediaItemIndex < timeline.getWindowCount()) {

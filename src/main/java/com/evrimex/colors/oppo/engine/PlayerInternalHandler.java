@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.os.Looper;
+import com.google.common.base.Preconditions;
 
 /**
  * A message that can be sent only once, to the owner's playback handler.
@@ -27,7 +28,7 @@ public final class PlayerInternalHandler {
 
     public final void send() {
         // A second send fails this state check.
-        EngineUtils.checkState(!this.sent);
+        Preconditions.checkState(!this.sent);
         this.sent = true;
         OwnerRef2 owner = (OwnerRef2) this.sender;
         // After release, or once the playback thread has died, the message is dropped. Waiters are

@@ -41,7 +41,7 @@ public final class PlayheadNode implements GestureHandler {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(parametersChanged, intValue & 1)) {
             boolean key = ComposerKt.isTraceInProgress();
-            float trackWidth = DensityUtils.getDensity(((androidx.compose.foundation.layout.anamorphicCodec) scope).anamorphicArray);
+            float trackWidth = DensityUtils.getDensity(LayoutPaddings.constraints(scope));
             // Positions are fractions of totalLength clamped to 0..1; 30 of 120 gives 0.25.
             float playhead = RangesKt.coerceIn((float) this.playheadPosition / this.totalLength, 0.0f, 1.0f);
             // Handle 2 is the playhead, 0 the start marker, 1 the end marker

@@ -23,6 +23,11 @@ import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Panel content for point colour editing. It has three modes: the default header with swatches,
@@ -90,13 +95,13 @@ public final class PointColorPanel implements GestureHandler {
                 // branch's slots.
                 composerImpl.startReplaceGroup(-1675491685);
                 Modifier.Companion companion = Modifier.Companion;
-                Modifier headerModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                Modifier headerModifier = LayoutPaddings.padding(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                Alignment.Companion.getClass();
+                BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                 RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
                 int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier headerMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(headerModifier, composerImpl);
+                Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
                 ComposeUiNode.Companion.getClass();
                 Supplier2 nodeConstructor = NodeUpdaters.nodeConstructor;
                 // The node is created when the composer is inserting and reused otherwise. Either
@@ -121,7 +126,7 @@ public final class PointColorPanel implements GestureHandler {
                 RowMeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
                 int actionsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap actionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier actionsMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(actionsModifier, composerImpl);
+                Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, actionsModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
@@ -134,8 +139,8 @@ public final class PointColorPanel implements GestureHandler {
                 ComposeUtils.set(composerImpl, NodeUpdaters.setModifier, actionsMaterialized);
                 // Undo and redo are enabled straight from canUndo and canRedo. This panel does not
                 // track history itself.
-                IconBlockLayout.iconButton(this.onUndo, null, this.canUndo, null, null, null, PanelIcons.undoIcon, composerImpl, 1572864, 58);
-                IconBlockLayout.iconButton(this.onRedo, null, this.canRedo, null, null, null, PanelIcons.redoIcon, composerImpl, 1572864, 58);
+                IconButtonKt.IconButton(this.onUndo, null, this.canUndo, null, null, null, PanelIcons.undoIcon, composerImpl, 1572864, 58);
+                IconButtonKt.IconButton(this.onRedo, null, this.canRedo, null, null, null, PanelIcons.redoIcon, composerImpl, 1572864, 58);
                 // Reset is enabled only while uiState differs from PointColorUiState's DEFAULT. An
                 // untouched state shows a disabled reset button.
                 boolean modified = !Intrinsics.areEqual(this.uiState, PointColorUiState.Companion.getDEFAULT());
@@ -152,7 +157,7 @@ public final class PointColorPanel implements GestureHandler {
                     resetAction = new ActionDispatchLambda(this.uiState, this.onStateChange, this.onCommit, (byte) 12);
                     composerImpl.updateRememberedValue(resetAction);
                 }
-                IconBlockLayout.iconButton((Supplier2) resetAction, null, modified, null, null, null, PanelIcons.resetIcon, composerImpl, 1572864, 58);
+                IconButtonKt.IconButton((Supplier2) resetAction, null, modified, null, null, null, PanelIcons.resetIcon, composerImpl, 1572864, 58);
                 // Closes the action row node. The title row that follows is its sibling inside the
                 // header row.
                 composerImpl.endNode();
@@ -162,7 +167,7 @@ public final class PointColorPanel implements GestureHandler {
                 RowMeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
                 int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier titleMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(titleModifier, composerImpl);
+                Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composerImpl, titleModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
@@ -176,8 +181,8 @@ public final class PointColorPanel implements GestureHandler {
                 FontWeight.Companion.getClass();
                 TextWeight titleWeight = TextWeight.titleWeight;
                 long titleColor = ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
-                TextLabel.text("\u70b9\u9009\u989c\u8272", androidx.compose.foundation.layout.anamorphic.anamorphicHolder(companion, 8.0f, 0.0f, 2), titleColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572918, 0, 262072);
-                IconBlockLayout.iconButton(this.onTitleAction, null, false, null, null, null, PanelIcons.titleActionIcon, composerImpl, 1572864, 62);
+                TextLabel.text("\u70b9\u9009\u989c\u8272", LayoutPaddings.padding(companion, 8.0f, 0.0f, 2), titleColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572918, 0, 262072);
+                IconButtonKt.IconButton(this.onTitleAction, null, false, null, null, null, PanelIcons.titleActionIcon, composerImpl, 1572864, 62);
                 // Closes the title row and then the header row, matching the two nodes opened
                 // above.
                 NodeHelpers.endNodes(composerImpl, true, true, false);
@@ -192,12 +197,12 @@ public final class PointColorPanel implements GestureHandler {
                 // picking. If these checks drift apart, the header and swatches show in different
                 // modes.
                 composerImpl.startReplaceGroup(-1672843138);
-                Modifier swatchRowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2);
-                androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                RowMeasurePolicy swatchRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), androidx.compose.ui.anamorphicArray.anamorphicEstimator, composerImpl, 54);
+                Modifier swatchRowModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2);
+                Alignment.Companion.getClass();
+                RowMeasurePolicy swatchRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), composerImpl, 54);
                 int swatchRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap swatchRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier swatchRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(swatchRowModifier, composerImpl);
+                Modifier swatchRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, swatchRowModifier);
                 ComposeUiNode.Companion.getClass();
                 Supplier2 rowConstructor = NodeUpdaters.nodeConstructor;
                 composerImpl.startReusableNode();
@@ -232,10 +237,10 @@ public final class PointColorPanel implements GestureHandler {
                     float targetSat = pointColorEntry.getTargetSat() / 100.0f;
                     float targetLuma = pointColorEntry.getTargetLuma() / 100.0f;
                     long swatchColor = ColorFactory.hsl(Color.Companion, targetHue, targetSat, targetLuma, 0.0f, 24);
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicCell;
+                    Alignment.Companion.getClass();
+                    BiasAlignment center = (BiasAlignment) Alignment.Companion.getCenter();
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier swatchModifier = LayoutSizes.size(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(companion, 8.0f, 0.0f, 2), 48.0f);
+                    Modifier swatchModifier = LayoutSizes.size(LayoutPaddings.padding(companion, 8.0f, 0.0f, 2), 48.0f);
                     // changedInt(index) is part of the check, so each swatch's remembered click
                     // action captures its own index.
                     boolean selectChanged = composerImpl.changed(this.onStateChange) | composerImpl.changed(this.uiState) | composerImpl.changed(index);
@@ -244,11 +249,11 @@ public final class PointColorPanel implements GestureHandler {
                         selectAction = new EntrySelectAction(this.onStateChange, this.uiState, index, (byte) 6);
                         composerImpl.updateRememberedValue(selectAction);
                     }
-                    Modifier clickableSwatch = androidx.compose.foundation.anamorphicCell.anamorphicArray(swatchModifier, false, null, null, (Supplier2) selectAction, 15);
-                    MeasurePolicy swatchPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
+                    Modifier clickableSwatch = FoundationModifiers.clickable(swatchModifier, false, null, null, (Supplier2) selectAction, 15);
+                    MeasurePolicy swatchPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int swatchKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap swatchLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier swatchMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableSwatch, composerImpl);
+                    Modifier swatchMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickableSwatch);
                     ComposeUiNode.Companion.getClass();
                     Supplier2 swatchConstructor = NodeUpdaters.nodeConstructor;
                     composerImpl.startReusableNode();
@@ -267,7 +272,7 @@ public final class PointColorPanel implements GestureHandler {
                     // an empty group so both cases keep the same structure.
                     if (selected) {
                         composerImpl.startReplaceGroup(-849741535);
-                        androidx.compose.foundation.layout.anamorphicBlock.anamorphic(StreamCloser.border(companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), 2.0f, -4294967296L, androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2), composerImpl, 0);
+                        androidx.compose.foundation.layout.BoxKt.Box(StreamCloser.border(companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), 2.0f, -4294967296L, RoundedCornerShapeKt.getCircleShape()), composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-849483026);
@@ -276,7 +281,7 @@ public final class PointColorPanel implements GestureHandler {
                     // The selected fill shrinks from 42 to 38, which leaves 2 on each side for the
                     // 2-wide border drawn above. Changing the border width without changing this
                     // size would overlap the colour.
-                    androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipKt.clip(LayoutSizes.size(companion, selected ? 38.0f : 42.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2), swatchColor, ShapeHolder.rectangle), composerImpl, 0);
+                    androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(ClipKt.clip(LayoutSizes.size(companion, selected ? 38.0f : 42.0f), RoundedCornerShapeKt.getCircleShape()), swatchColor, ShapeHolder.rectangle), composerImpl, 0);
                     // Closes the box node for this swatch, so each loop pass opens and closes
                     // exactly one node.
                     composerImpl.endNode();
@@ -290,10 +295,10 @@ public final class PointColorPanel implements GestureHandler {
                 if (this.uiState.getEntries().size() < 8) {
                     composerImpl.startReplaceGroup(-411763471);
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier addModifier = LayoutSizes.size(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion, 12.0f, 0.0f, 0.0f, 0.0f, 14), 48.0f);
-                    RoundedCornerShape roundedCornerShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+                    Modifier addModifier = LayoutSizes.size(LayoutPaddings.padding(companion, 12.0f, 0.0f, 0.0f, 0.0f, 14), 48.0f);
+                    RoundedCornerShape roundedCornerShape = RoundedCornerShapeKt.getCircleShape();
                     Modifier clippedAdd = ClipKt.clip(StringResolver.shadow(addModifier, 6.0f, roundedCornerShape, 0L, 0L, 28), roundedCornerShape);
-                    Modifier addBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(clippedAdd, ColorSchemeRoles.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), ShapeHolder.rectangle);
+                    Modifier addBackground = FoundationModifiers.background(clippedAdd, ColorSchemeRoles.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), ShapeHolder.rectangle);
                     // The add callback is rebuilt when uiState changes, because it captures
                     // uiState along with onPickingChange.
                     boolean addChanged = composerImpl.changed(this.onPickingChange) | composerImpl.changed(this.uiState);
@@ -302,12 +307,12 @@ public final class PointColorPanel implements GestureHandler {
                         addAction = new CollectorSink(this.onPickingChange, this.uiState, (byte) 29);
                         composerImpl.updateRememberedValue(addAction);
                     }
-                    Modifier clickableAdd = androidx.compose.foundation.anamorphicCell.anamorphicArray(addBackground, false, null, null, (Supplier2) addAction, 15);
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    MeasurePolicy addPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                    Modifier clickableAdd = FoundationModifiers.clickable(addBackground, false, null, null, (Supplier2) addAction, 15);
+                    Alignment.Companion.getClass();
+                    MeasurePolicy addPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
                     int addKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap addLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier addMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableAdd, composerImpl);
+                    Modifier addMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickableAdd);
                     ComposeUiNode.Companion.getClass();
                     Supplier2 addConstructor = NodeUpdaters.nodeConstructor;
                     composerImpl.startReusableNode();
@@ -339,12 +344,12 @@ public final class PointColorPanel implements GestureHandler {
                 // Eyedropper mode: done button and hint
                 composerImpl.startReplaceGroup(-1669745649);
                 Modifier.Companion companion = Modifier.Companion;
-                Modifier pickBoxModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 12.0f, 1);
-                androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                MeasurePolicy pickBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                Modifier pickBoxModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 12.0f, 1);
+                Alignment.Companion.getClass();
+                MeasurePolicy pickBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
                 int pickBoxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap pickBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier pickBoxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(pickBoxModifier, composerImpl);
+                Modifier pickBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, pickBoxModifier);
                 ComposeUiNode.Companion.getClass();
                 Supplier2 pickConstructor = NodeUpdaters.nodeConstructor;
                 composerImpl.startReusableNode();
@@ -359,11 +364,11 @@ public final class PointColorPanel implements GestureHandler {
                 ComposeUtils.set(composerImpl, NodeUpdaters.setKeyHash, pickBoxKeyHashValue);
                 ComposeUtils.applyUpdate(composerImpl, NodeUpdaters.applyKeyHash);
                 ComposeUtils.set(composerImpl, NodeUpdaters.setModifier, pickBoxMaterialized);
-                RoundedCornerShape roundedCornerShape2 = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+                RoundedCornerShape roundedCornerShape2 = RoundedCornerShapeKt.getCircleShape();
                 // The done button is clipped to the same rounded shape that casts its shadow. Its
                 // fill is primary at 0.85 alpha, with a 1-wide outline border at 0.3 alpha.
                 Modifier clippedDone = ClipKt.clip(StringResolver.shadow(companion, 8.0f, roundedCornerShape2, 0L, 0L, 28), roundedCornerShape2);
-                Modifier doneBackground = StreamCloser.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(clippedDone, ColorValue.withAlpha(0.85f, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))), ShapeHolder.rectangle), 1.0f, ColorValue.withAlpha(0.3f, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))), roundedCornerShape2);
+                Modifier doneBackground = StreamCloser.border(FoundationModifiers.background(clippedDone, ColorValue.withAlpha(0.85f, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))), ShapeHolder.rectangle), 1.0f, ColorValue.withAlpha(0.3f, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))), roundedCornerShape2);
                 // The done callback captures only onPickingChange, so it is rebuilt only when that
                 // callback changes.
                 boolean doneChanged = composerImpl.changed(this.onPickingChange);
@@ -372,11 +377,11 @@ public final class PointColorPanel implements GestureHandler {
                     doneAction = new EditorActionDispatcher(this.onPickingChange, (byte) 2);
                     composerImpl.updateRememberedValue(doneAction);
                 }
-                Modifier doneModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphicArray(doneBackground, false, null, null, (Supplier2) doneAction, 15), 20.0f, 10.0f);
-                RowMeasurePolicy doneRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), androidx.compose.ui.anamorphicArray.anamorphicEstimator, composerImpl, 54);
+                Modifier doneModifier = LayoutPaddings.padding(FoundationModifiers.clickable(doneBackground, false, null, null, (Supplier2) doneAction, 15), 20.0f, 10.0f);
+                RowMeasurePolicy doneRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), composerImpl, 54);
                 int doneKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap doneLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier doneMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(doneModifier, composerImpl);
+                Modifier doneMaterialized = ComposedModifierKt.materializeModifier(composerImpl, doneModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(pickConstructor);
@@ -398,8 +403,8 @@ public final class PointColorPanel implements GestureHandler {
                     layerBlock = new IconLayerBlock(this.pickIconAnimation, (byte) 24);
                     composerImpl.updateRememberedValue(layerBlock);
                 }
-                ButtonRow.icon(doneIcon, "\u5b8c\u6210\u5438\u8272", androidx.compose.ui.graphics.anamorphicBlock.anamorphic(doneIconModifier, (UnaryFunction) layerBlock), doneTint, composerImpl, 48, 0);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.size(companion, 12.0f), composerImpl);
+                ButtonRow.icon(doneIcon, "\u5b8c\u6210\u5438\u8272", GraphicsLayerModifierKt.graphicsLayer(doneIconModifier, (UnaryFunction) layerBlock), doneTint, composerImpl, 48, 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.size(companion, 12.0f), composerImpl, 0);
                 // The hint text is fixed at 14 sp and does not follow contentAlpha.
                 long hintSize = Codec.sp(14);
                 FontWeight.Companion.getClass();
@@ -411,14 +416,14 @@ public final class PointColorPanel implements GestureHandler {
                 // With a slider active and not picking, a 32-high spacer stands in for the header
                 // and swatches.
                 composerImpl.startReplaceGroup(-1668023661);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(Modifier.Companion, 32.0f), composerImpl);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(Modifier.Companion, 32.0f), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             // The 16-high gap below the swatches exists only in the default mode. It uses the same
             // condition as the header and swatch blocks.
             if (((String) this.activeParam.getValue()) == null && !this.pickingColor) {
                 composerImpl.startReplaceGroup(-1667892283);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(Modifier.Companion, 16.0f), composerImpl);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(Modifier.Companion, 16.0f), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1667829818);
@@ -439,12 +444,12 @@ public final class PointColorPanel implements GestureHandler {
                 // active.
                 if (((String) this.activeParam.getValue()) == null) {
                     composerImpl.startReplaceGroup(-1667640067);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(Modifier.Companion, 16.0f), composerImpl);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(Modifier.Companion, 16.0f), composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 }
                 else {
                     composerImpl.startReplaceGroup(-1667561699);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(Modifier.Companion, 32.0f), composerImpl);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(Modifier.Companion, 32.0f), composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 }
                 // Slider ranges are 1 to 180 for hue range, -180 to 180 for hue offset, and -100

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class PointDefaults {
     public static final ProvidableCompositionLocal DEFAULT_KEY = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new DefaultValueFactory((byte) 20));
@@ -14,7 +15,7 @@ public abstract class PointDefaults {
      * Each set bit in i replaces an argument with its default: 1 z=true, 2 f=NaN, 4 default color,
      * 8 no path.
      */
-    public static androidx.compose.material3.anamorphicPoint createPoint(boolean z, float f, long j, PathProvider pathProvider, int i) {
+    public static androidx.compose.material3.anamorphicPoint createPoint(boolean z, float f, long j, Shape pathProvider, int i) {
         if ((i & 1) != 0) {
             z = true;
         }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 /**
  * Item content for the palette grid. The index picks the swatch color from items. A swatch is
@@ -16,7 +17,7 @@ public final class PointFunction implements Function4 {
 
     public final long key;
 
-    public final HapticView haptic;
+    public final HapticFeedback haptic;
 
     public final UnaryFunction function;
 
@@ -26,7 +27,7 @@ public final class PointFunction implements Function4 {
 
     public final Supplier2 content;
 
-    public PointFunction(List list, long key, HapticView hapticView, UnaryFunction unaryFunction, CoroutineScope taskScope, ColorState colorState, Supplier2 supplier2) {
+    public PointFunction(List list, long key, HapticFeedback hapticView, UnaryFunction unaryFunction, CoroutineScope taskScope, ColorState colorState, Supplier2 supplier2) {
         this.items = list;
         this.key = key;
         this.haptic = hapticView;
@@ -38,7 +39,7 @@ public final class PointFunction implements Function4 {
 
     @Override
     public final Object apply(Object item, Object index, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) item;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) item;
         int intValue = ((Number) index).intValue();
         Composer composer = (Composer) composerArg;
         int intValue2 = ((Number) changedArg).intValue();
@@ -69,7 +70,7 @@ public final class PointFunction implements Function4 {
             if (inputsChanged || remembered == ComposerNode.EMPTY) {
                 ColorState colorState = this.state;
                 Supplier2 supplier2 = this.content;
-                HapticView hapticView = this.haptic;
+                HapticFeedback hapticView = this.haptic;
                 UnaryFunction unaryFunction = this.function;
                 CoroutineScope taskScope = this.packet;
                 remembered = new PixelAction(hapticView, unaryFunction, color, taskScope, colorState, supplier2);

@@ -2,8 +2,9 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PointerScopeContinuation extends ContinuationFrame {
+public final class PointerScopeContinuation extends ContinuationImpl {
 
     public AwaitPointerEventScope scope;
     public Object result;

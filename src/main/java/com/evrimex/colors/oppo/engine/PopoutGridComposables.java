@@ -15,6 +15,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public abstract class PopoutGridComposables {
     public static final void colorOption(long color, boolean outlined, boolean selected, Action onClick,
@@ -38,9 +43,9 @@ public abstract class PopoutGridComposables {
             long primary = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(ug, 6));
             long outline = ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(ug, 6));
             Modifier sized = LayoutSizes.size(companion, 24.0F);
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             // Border is thicker when selected, thin when only outlined, absent otherwise
-            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicCell.anamorphicArray(BorderUtil.withBorder(androidx.compose.foundation.anamorphicArray.anamorphicArray(ShapeClipping.clipTo(sized,
+            androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.clickable(BorderUtil.withBorder(FoundationModifiers.background(ShapeClipping.clipTo(sized,
                     shape), color, BasicShapes.RECTANGLE), selected ? 2.0F : outlined ? 1.0F : 0.0F, !selected ? outline : primary,
                     shape), false, null, null, onClick, 15), ug, 0);
             // The modifier parameter is not used when the body runs, so the restart receives the
@@ -77,17 +82,17 @@ public abstract class PopoutGridComposables {
             long accent = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(ug, 6));
             long outline = ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(ug, 6));
             Modifier sized = LayoutSizes.size(companion, 24.0F);
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
-            Modifier boxModifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(BorderUtil.withBorder(androidx.compose.foundation.anamorphicArray.anamorphicArray(ShapeClipping.clipTo(sized,
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
+            Modifier boxModifier = FoundationModifiers.clickable(BorderUtil.withBorder(FoundationModifiers.background(ShapeClipping.clipTo(sized,
                     shape), ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(ug, 6)),
                     BasicShapes.RECTANGLE), selected ? 2.0F : 1.0F, selected ? accent : outline, shape), false, null,
                     null, onClick, 15);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            zd3 measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+            Alignment.Companion.getClass();
+            zd3 measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                     false);
             int hashCode = Long.hashCode(ug.getCompositeKeyHashCode());
             tr4 locals = ug.getCurrentCompositionLocalMap();
-            Modifier nodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, ug);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(ug, boxModifier);
             UiNodeType.Companion.getClass();
             Action constructor = UiNodeSetters.CONSTRUCTOR;
             // An existing node is reused on recomposition, and a new one is created only while
@@ -106,7 +111,7 @@ public abstract class PopoutGridComposables {
             gq6.applyUpdate(ug, UiNodeSetters.APPLY_KEY_HASH);
             gq6.setValue(ug, UiNodeSetters.SET_MODIFIER, nodeModifier);
             TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(ug, 6).getLabelSmall();
-            long fontSize = TextUnits.sp(11);
+            long fontSize = TextUnitKt.getSp(11);
             FontWeight.Companion.getClass();
             TextStyle style = TextStyleSpec.copy(labelStyle, 0L, fontSize, DialogDefaults.OPTION_WEIGHT, null, 0L, null, null,
                     0L, null, null, 16777209);
@@ -153,12 +158,12 @@ public abstract class PopoutGridComposables {
             boolean marker = ComposerKt.isTraceInProgress();
             // Children of the row are spaced 10 units apart.
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new ErrorReporter4((byte) 25));
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            RowMeasurePolicy policy = RowPolicyFactory.rowMeasurePolicy(arrangement, androidx.compose.ui.anamorphicArray.anamorphicEstimator,
+            Alignment.Companion.getClass();
+            RowMeasurePolicy policy = RowPolicyFactory.rowMeasurePolicy(arrangement, (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(),
                     ug, 54);
             int hashCode = Long.hashCode(ug.getCompositeKeyHashCode());
             tr4 locals = ug.getCurrentCompositionLocalMap();
-            Modifier nodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, ug);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(ug, companion);
             UiNodeType.Companion.getClass();
             Action constructor = UiNodeSetters.CONSTRUCTOR;
             ug.startReusableNode();

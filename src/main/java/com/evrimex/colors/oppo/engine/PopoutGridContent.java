@@ -31,6 +31,12 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composables for the popout grid screen and its text header.
@@ -91,14 +97,14 @@ public abstract class PopoutGridContent {
             // The returned filePicker later keys the launcher lambda passed to the header.
             ManagedActivityResultLauncher filePicker = ActivityResultRegistryKt.rememberLauncherForActivityResult(pickerContract, (UnaryFunction) rememberedValue, composerImpl, 0);
             Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier.then(fillElement), ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), ShapeHolder.defaultShape);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
+            Modifier background = FoundationModifiers.background(modifier.then(fillElement), ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), ShapeHolder.defaultShape);
+            Alignment.Companion.getClass();
+            BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getTopStart();
             // Root box
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(background, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, background);
             ComposeUiNode.Companion.getClass();
             Supplier2 supplier2 = UiNodeSetters.factory;
             // Inserting creates a fresh node; otherwise the existing one is reused. The setters
@@ -123,10 +129,10 @@ public abstract class PopoutGridContent {
             // Column holding the grid and the header
             Modifier companion = Modifier.Companion_2;
             Modifier then = companion.then(fillElement);
-            ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnPolicies.rememberColumnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
+            ColumnMeasurePolicy rememberColumnMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(then, composerImpl);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, then);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(supplier2);
@@ -139,10 +145,10 @@ public abstract class PopoutGridContent {
             ComposeUtils.setValue(composerImpl, setModifier, materialized2);
             // Weighted box around the grid
             Modifier weight = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion.then(new LayoutWeightElement(1.0F, true)), 1.0F);
-            MeasurePolicy boxPolicy2 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+            MeasurePolicy boxPolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
             int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(weight, composerImpl);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, weight);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(supplier2);
@@ -169,20 +175,20 @@ public abstract class PopoutGridContent {
             }
             renrevik.ui.image.popoutgrid.ui.PopoutGridComposables.PopoutGridBody(mainOriginalBitmap, mainSubjectBitmap, auxiliaryBitmaps, gridLayout, transformState, (CallbackFunction) rememberedValue1, gridBackgroundMode, gridModifier, subjectTightBounds, composerImpl, 12582912);
             FlowCollector2 saveColors = AwaitLongPress.buttonColors(ColorValue.withAlpha(0.82F, ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))), ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), composerImpl);
-            androidx.compose.foundation.layout.anamorphicChannel boxScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Modifier aligned = boxScope.anamorphic(companion, alignment);
             ColumnMeasurePolicy2 columnMeasurePolicy2 = androidx.compose.foundation.layout.anamorphic.anamorphicArray;
             // Shifting by 6 moves onSave's change slot into the callee's first slot.
-            IconBlockLayout.actionButton(onSave, IconTheme.shadow(LayoutSizes.size(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(aligned, columnMeasurePolicy2), 16.0F, 12.0F, 0.0F, 0.0F, 12), 42.0F), 6.0F, androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2, 0L, 0L, 28), false, saveColors, null, null, ButtonContents.content, composerImpl, ((i2 >> 6) & 14) | 1572864, 52);
+            IconButtonKt.IconButton(onSave, IconTheme.shadow(LayoutSizes.size(LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(aligned, columnMeasurePolicy2), 16.0F, 12.0F, 0.0F, 0.0F, 12), 42.0F), 6.0F, RoundedCornerShapeKt.getCircleShape(), 0L, 0L, 28), false, saveColors, null, null, ButtonContents.content, composerImpl, ((i2 >> 6) & 14) | 1572864, 52);
             // Share is disabled while an export is running.
             boolean z2 = !state.isExporting();
             ButtonPadding buttonPadding = ButtonStyles.contentPadding;
             ButtonColorSet shareColors = ButtonStyles.colors(ColorValue.withAlpha(0.92F, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))), 0L, 0L, 0L, composerImpl, 14);
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(22.0F);
+            RoundedCornerShape shape = RoundedShapes.rounded(22.0F);
             // Shifting by 9 passes onShare's change slot as the button's first slot.
-            FilledButtons.FilledButton(onShare, IconTheme.shadow(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(boxScope.anamorphic(companion, androidx.compose.ui.anamorphicArray.anamorphicBlock), columnMeasurePolicy2), 0.0F, 12.0F, 16.0F, 0.0F, 9), 6.0F, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(22.0F), 0L, 0L, 28), z2, shape, shareColors, null, null, null, ComposableLambdaKt.rememberComposableLambda(1680874754, true, new PopoutGridOverlay(state, (byte) 0), composerImpl, 54), composerImpl, ((i2 >> 9) & 14) | 805306368, 480);
+            FilledButtons.FilledButton(onShare, IconTheme.shadow(LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(boxScope.anamorphic(companion, (BiasAlignment) Alignment.Companion.getTopEnd()), columnMeasurePolicy2), 0.0F, 12.0F, 16.0F, 0.0F, 9), 6.0F, RoundedShapes.rounded(22.0F), 0L, 0L, 28), z2, shape, shareColors, null, null, null, ComposableLambdaKt.rememberComposableLambda(1680874754, true, new PopoutGridOverlay(state, (byte) 0), composerImpl, 54), composerImpl, ((i2 >> 9) & 14) | 805306368, 480);
             // The overlay shows while matting is processing or while loading.
-            androidx.compose.animation.anamorphicCell.anamorphicBlock(state.isMattingProcessing() || state.isLoading(), null, androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0F, 3), androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3), null, ComposableLambdaKt.rememberComposableLambda(692005146, true, new PopoutGridOverlay(state, (byte) 1), composerImpl, 54), composerImpl, 200064, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(state.isMattingProcessing() || state.isLoading(), null, EnterExitTransitions.fadeIn(null, 0.0F, 3), EnterExitTransitions.fadeOut(null, 0.0F, 3), null, ComposableLambdaKt.rememberComposableLambda(692005146, true, new PopoutGridOverlay(state, (byte) 1), composerImpl, 54), composerImpl, 200064, 18);
             // Closes the weighted box. The header is emitted after it, so it follows the grid in
             // the column.
             composerImpl.endNode();
@@ -246,7 +252,7 @@ public abstract class PopoutGridContent {
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Modifier.Companion companion = Modifier.Companion_2;
             StringKey stringKey = RuntimeMarkers.marker;
-            ShapedBoxes.Box(ClipKt.clip(companion, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F)), null, ColorValue.withAlpha(0.9F, ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))), 0L, 8.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-138083326, true, new TextContentLambda(str, (byte) 6), composerImpl, 54), composerImpl, 12607488, 106);
+            ShapedBoxes.Box(ClipKt.clip(companion, RoundedShapes.rounded(16.0F)), null, ColorValue.withAlpha(0.9F, ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))), 0L, 8.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-138083326, true, new TextContentLambda(str, (byte) 6), composerImpl, 54), composerImpl, 12607488, 106);
             // When the body runs, the restart lambda receives Modifier.Companion instead of the
             // passed modifier.
             modifier = companion;

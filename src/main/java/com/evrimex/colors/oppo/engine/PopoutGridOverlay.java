@@ -9,6 +9,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * The id picks the content: 0 draws the save button, and any other value draws the loading
@@ -51,30 +53,30 @@ public final class PopoutGridOverlay implements Lambda3 {
                         ProgressSpinner.show(modifier,
                                 ((AppTheme) composerImpl.consume(themeLocal)).colors.accent, 2.0F, 0,
                                 0.0F, composerImpl, 390, 56);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
-                                LayoutSizes.width(companion, 6.0F), composerImpl);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(
+                                LayoutSizes.width(companion, 6.0F), composerImpl, 0);
                         StyledText.render("保存中...", null, 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0,
                                 TextStyleSpec.copy(((AppTheme) composerImpl.consume(themeLocal)).typography.body,
-                                        0L, TextUnits.sp(13), null, null, 0L, null, null, 0L, null, null,
+                                        0L, TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, null, null,
                                         16777213), composerImpl, 6, 0, 131070);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-83297413);
                         // When idle, a 17-unit save icon, a 4-unit spacer and a 13 sp label in
                         // strong weight are shown.
-                        VectorIcon icon = SaveIcons.get();
+                        ImageVector icon = SaveIcons.get();
                         Modifier.Companion companion = Modifier.Companion;
                         IconView.show(icon, null,
                                 LayoutSizes.size(companion, 17.0F),
                                 0L, composerImpl, 432, 8);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
-                                LayoutSizes.width(companion, 4.0F), composerImpl);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(
+                                LayoutSizes.width(companion, 4.0F), composerImpl, 0);
                         TextStyle bodyStyle = ((AppTheme) composerImpl.consume(AppThemeLocal.LOCAL)).typography.body;
                         FontWeightSpec strongWeight = FontWeightSpec.STRONG;
                         StyledText.render("保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0,
-                                TextStyleSpec.copy(bodyStyle, 0L, TextUnits.sp(13), strongWeight,
+                                TextStyleSpec.copy(bodyStyle, 0L, TextUnitKt.getSp(13), strongWeight,
                                         null, 0L, null, null, 0L, null, null, 16777209), composerImpl, 6, 0, 131070);
                         composerImpl.endReplaceGroup();
                     }

@@ -27,6 +27,10 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composables for picking a popout layout: a selectable card, a toolbar row and a 3x3 dot preview.
@@ -55,9 +59,9 @@ public abstract class PopoutLayouts {
             long alphaColor = ColorUtils.withAlpha(0.4f, ColorSchemeRoles.outline(key1.getColorScheme(impl, 6)));
             // Selected outline uses full primary; otherwise outline at 40% alpha.
             long selectedAlphaColor = selected ? primary : alphaColor;
-            Modifier sizeIn = androidx.compose.foundation.anamorphicCell.anamorphicArray(LayoutSizes.width(companionCompanion1,
+            Modifier sizeIn = FoundationModifiers.clickable(LayoutSizes.width(companionCompanion1,
                     108.0f), false, null, null, content, 15);
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0f);
+            RoundedCornerShape shape = RoundedShapes.rounded(12.0f);
             float f = 2.0f;
             // Selected cards get a border width of 2 and elevation f = 2; unselected ones get 1
             // and 0.
@@ -179,15 +183,15 @@ public abstract class PopoutLayouts {
                 index++;
             }
             boolean key2 = ComposerKt.isTraceInProgress();
-            Modifier container = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier,
+            Modifier container = LayoutPaddings.padding(FoundationModifiers.background(modifier,
                     ((ThemeValues) impl.consume(ThemeLocals.KEY)).scheme.grid,
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(4.0f)), 3.0f);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            MeasurePolicy gridPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                    RoundedShapes.rounded(4.0f)), 3.0f);
+            Alignment.Companion.getClass();
+            MeasurePolicy gridPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                     false);
             int hash1 = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap hashKey1 = impl.getCurrentCompositionLocalMap();
-            Modifier composedModifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(container, impl);
+            Modifier composedModifier1 = ComposedModifierKt.materializeModifier(impl, container);
             ComposeUiNode.Companion.getClass();
             Function0 factory1 = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting; on recomposition the existing group is
@@ -212,11 +216,11 @@ public abstract class PopoutLayouts {
             // The outer column stacks the three rows with spacing 2.
             SizeSpec rowSpec = new SizeSpec(2.0f, true, new ErrorReporter4((byte) 25));
             Modifier.Companion companionCompanion2 = Modifier.Companion_2;
-            ColumnMeasurePolicy rowVertPolicy = ColumnPolicies.columnPolicy(rowSpec,
-                    androidx.compose.ui.anamorphicArray.anamorphicFilter, impl, 6);
+            ColumnMeasurePolicy rowVertPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(rowSpec,
+                    (BiasAlignment.Horizontal) Alignment.Companion.getStart(), impl, 6);
             int hash2 = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap hashKey2 = impl.getCurrentCompositionLocalMap();
-            Modifier composedModifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companionCompanion2, impl);
+            Modifier composedModifier2 = ComposedModifierKt.materializeModifier(impl, companionCompanion2);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory1);
@@ -233,13 +237,13 @@ public abstract class PopoutLayouts {
                 int rowInner = 0;
                 SizeSpec colSpec = new SizeSpec(2.0f, true, new ErrorReporter4((byte) 25));
                 Modifier.Companion companionCompanion3 = Modifier.Companion_2;
-                androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                RowMeasurePolicy colHorzPolicy = RowKt.rowMeasurePolicy(colSpec, androidx.compose.ui.anamorphicArray.anamorphicEngine,
+                Alignment.Companion.getClass();
+                RowMeasurePolicy colHorzPolicy = RowKt.rowMeasurePolicy(colSpec, (BiasAlignment.Vertical) Alignment.Companion.getTop(),
                         impl, 6);
                 boolean key3 = ComposerKt.isTraceInProgress();
                 int hash3 = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap hashKey3 = impl.getCurrentCompositionLocalMap();
-                Modifier composedModifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companionCompanion3, impl);
+                Modifier composedModifier4 = ComposedModifierKt.materializeModifier(impl, companionCompanion3);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                 impl.startReusableNode();
@@ -263,11 +267,11 @@ public abstract class PopoutLayouts {
                     // A missing slot counts as empty rather than failing.
                     boolean occupied = slot != null ? slot.isOccupiedByMain() ? true : false : false;
                     Modifier shapedModifier = LayoutSizes.size(Modifier.Companion_2, 8.0f);
-                    RoundedCornerShape corner = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(1.5f);
+                    RoundedCornerShape corner = RoundedShapes.rounded(1.5f);
                     Modifier placed = SpacerNodes.spacer(shapedModifier, corner);
                     long dotColor = occupied ? mainColor : emptyColor;
-                    Modifier dotModifier2 = androidx.compose.foundation.anamorphicArray.anamorphicArray(placed, dotColor, ShapeHolder.DEFAULT);
-                    androidx.compose.foundation.layout.anamorphicBlock.anamorphic(dotModifier2, impl, 0);
+                    Modifier dotModifier2 = FoundationModifiers.background(placed, dotColor, ShapeHolder.DEFAULT);
+                    androidx.compose.foundation.layout.BoxKt.Box(dotModifier2, impl, 0);
 
                     rowInner = rowInner + 1;
                 }

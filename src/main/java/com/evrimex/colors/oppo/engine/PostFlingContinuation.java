@@ -2,8 +2,9 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.material3.ExitAlwaysScrollBehavior$nestedScrollConnection$1;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PostFlingContinuation extends ContinuationFrame {
+public final class PostFlingContinuation extends ContinuationImpl {
     public Object result;
     public final ExitAlwaysScrollBehavior$nestedScrollConnection$1 connection;
     public int label;

@@ -1,14 +1,16 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.colors.core.preset.model.UserPreset;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class PresetContinuation extends ContinuationFrame {
+public final class PresetContinuation extends ContinuationImpl {
     public UserPreset L$0;
     public Object result;
     public int label;
     public final PresetThumbnailManager this$0;
 
-    public PresetContinuation(PresetThumbnailManager thumbProvider, ContinuationFrame frame) {
+    public PresetContinuation(PresetThumbnailManager thumbProvider, Continuation frame) {
         super(frame);
         this.this$0 = thumbProvider;
     }

@@ -30,6 +30,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.material3.IconButtonKt;
 
 /**
  * Composable screens for saving, browsing and previewing presets. Each method takes a Composer and
@@ -174,7 +176,7 @@ public abstract class PresetScreens {
         // unchanged and bit 0 was clear.
         if (composerImpl.shouldExecute((i1 & 0x2493) != 9362, i1 & 1)) {
             boolean processorKey = ComposerKt.isTraceInProgress();
-            HapticView hapticView = (HapticView) composerImpl.consume(ViewKeys.HapticViewKey);
+            HapticFeedback hapticView = (HapticFeedback) composerImpl.consume(ViewKeys.HapticViewKey);
             RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(10.0F);
             // The scale springs from 1.0 to 1.04 on selection, using a factor of 0.7 and a second
             // factor of 400. A 64dp square therefore draws at about 64 × 1.04 = 66.56dp. The
@@ -363,7 +365,7 @@ public abstract class PresetScreens {
         // so bit 16 has to come from the caller's i.
         if (composerImpl.shouldExecute((i1 & 0x493) != 1170, i1 & 1)) {
             boolean processorKey = ComposerKt.isTraceInProgress();
-            HapticView hapticView = (HapticView) composerImpl.consume(ViewKeys.HapticViewKey);
+            HapticFeedback hapticView = (HapticFeedback) composerImpl.consume(ViewKeys.HapticViewKey);
             RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(24.0F);
             // action serves both as the dialog's dismiss request and as a capture of the panel
             // content.
@@ -444,7 +446,7 @@ public abstract class PresetScreens {
                 composerImpl.updateRememberedValue(obj5);
             }
             ValueSetter previewPreset = (ValueSetter) obj5;
-            HapticView hapticView = (HapticView) composerImpl.consume(ViewKeys.HapticViewKey);
+            HapticFeedback hapticView = (HapticFeedback) composerImpl.consume(ViewKeys.HapticViewKey);
             // The grid state is passed both to the effect below and to the grid, so the effect
             // acts on the same scroll state the grid uses.
             ConfigHolder2 gridState = GroupFactory.rememberGridState(0, 3, composerImpl);
@@ -524,7 +526,7 @@ public abstract class PresetScreens {
             ComposeUtils.setValue(composerImpl, setLocalMap, localMap1);
             NodeUpdater.setModifier(hashCode1, composerImpl, setKeyHash, composerImpl, setReconciler);
             ComposeUtils.setValue(composerImpl, setModifier, modifier5);
-            IconBlockLayout.iconButton(action, null, false, null, null, null, ArrangementDefaults.backIcon, composerImpl,
+            IconButtonKt.IconButton(action, null, false, null, null, null, ArrangementDefaults.backIcon, composerImpl,
                     i3 & 0xe | 0x180000, 62);
             // The weight is the literal 1.0, so this check never throws. It keeps the rule that a
             // weight must be positive.
@@ -910,7 +912,7 @@ public abstract class PresetScreens {
             // Keying on the preset id and userPicture restarts the effect when either one changes.
             // An edit that keeps the same id and picture does not restart it.
             Effects.launchOnKeys(id, userPicture, (BinaryLambda) obj, composerImpl);
-            HapticView hapticView = (HapticView) composerImpl.consume(ViewKeys.HapticViewKey);
+            HapticFeedback hapticView = (HapticFeedback) composerImpl.consume(ViewKeys.HapticViewKey);
             RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(10.0F);
             // Selection scales the card to 1.04, so a 64dp square draws at about 66.56dp without
             // changing the layout.

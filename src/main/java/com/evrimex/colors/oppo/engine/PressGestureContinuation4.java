@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.foundation.gestures.PressGestureScope;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 /**
  * Press handler with three arguments (scope, offset, continuation). Each invoke builds a fresh
@@ -12,12 +13,12 @@ public final class PressGestureContinuation4 extends ArityContinuation implement
 
     public final float startX;
     public final float startY;
-    public final HapticView haptic;
+    public final HapticFeedback haptic;
     public final ValueHolder4 valueHolder;
     public final IntegerValueSource intSource;
     public long packedValue;
 
-    public PressGestureContinuation4(float startX, float startY, HapticView haptic, ValueHolder4 valueHolder, IntegerValueSource intSource, Continuation continuation) {
+    public PressGestureContinuation4(float startX, float startY, HapticFeedback haptic, ValueHolder4 valueHolder, IntegerValueSource intSource, Continuation continuation) {
         super(3, continuation);
         this.startX = startX;
         this.startY = startY;

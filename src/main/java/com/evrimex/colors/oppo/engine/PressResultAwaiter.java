@@ -1,12 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.foundation.gestures.PressGestureScopeImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for tryAwaitRelease. It holds the resumed value and label between
  * suspensions.
  */
-public final class PressResultAwaiter extends ContinuationFrame {
+public final class PressResultAwaiter extends ContinuationImpl {
     public int label;
     public Object result;
     public final PressGestureScopeImpl scope;

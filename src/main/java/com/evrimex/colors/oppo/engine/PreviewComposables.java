@@ -25,6 +25,10 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Holds only static composables and is never instantiated.
@@ -102,7 +106,7 @@ public abstract class PreviewComposables {
             } else {
                 composerImpl.startReplaceableGroup(205072402);
                 // Fills with the surface colour of the theme and a 4-unit rounded shape.
-                Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphic.anamorphicBlock(1.0f, modifier, false), ((ColorScheme) composerImpl.consume(ThemeKey.colorScheme)).colors.surface, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(4.0f));
+                Modifier background = FoundationModifiers.background(LayoutPaddings.aspectRatio(1.0f, modifier, false), ((ColorScheme) composerImpl.consume(ThemeKey.colorScheme)).colors.surface, RoundedShapes.rounded(4.0f));
                 boolean z3 = (i3 & 112) == 32 || ((i3 & 64) != 0 && composerImpl.changedInstance(previewViewModel));
                 boolean z4 = z3 | ((i3 & 14) == 4);
                 rememberedValue = composerImpl.rememberedValue();
@@ -112,12 +116,12 @@ public abstract class PreviewComposables {
                     rememberedValue = new ActionHolder(previewViewModel, i, (byte) 1);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                Modifier clickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(background, false, null, null, (Action) rememberedValue, 15);
-                androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+                Modifier clickable = FoundationModifiers.clickable(background, false, null, null, (Action) rememberedValue, 15);
+                Alignment.Companion.getClass();
+                MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
                 int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialize = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickable, composerImpl);
+                Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, clickable);
                 ComposeUiNode.Companion.getClass();
                 Action action = ComposeUtils.emptyAction;
                 // The node is created on first insertion and reused afterwards. The setters below
@@ -140,9 +144,9 @@ public abstract class PreviewComposables {
                 Modifier scaleBy = GraphicsLayers.scale(fillMaxSize, floatValue, floatValue);
                 ColorValues.Companion.getClass();
                 long j = -4294967296L;
-                Modifier imageModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(scaleBy, j, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(((Dp) rememberInfiniteTransition2.getValue()).getValue()));
+                Modifier imageModifier = FoundationModifiers.background(scaleBy, j, RoundedShapes.rounded(((Dp) rememberInfiniteTransition2.getValue()).getValue()));
                 ContentScales.Companion.getClass();
-                androidx.compose.foundation.anamorphicLookup.anamorphicArray(imageBitmap, null, imageModifier, null, ContentScaleValues.imageScale, null, composerImpl, 24624, 232);
+                FoundationModifiers.image(imageBitmap, null, imageModifier, null, ContentScaleValues.imageScale, null, composerImpl, 24624, 232);
                 // true closes the layout node and false closes the replaceable group. The order
                 // mirrors the starts.
                 composerImpl.endNode();
@@ -191,12 +195,12 @@ public abstract class PreviewComposables {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             MutableState mutableState = (MutableState) rememberedValue2;
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 0);
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 0);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialize = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             Action action2 = ComposeUtils.emptyAction;
             composerImpl.startReusableNode();
@@ -231,11 +235,11 @@ public abstract class PreviewComposables {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             LazyGrids.verticalGrid(fixedColumns, fill, null, contentPadding, itemSpacing, lineSpacing, null, false, null, null, (Consumer3) rememberedValue3, composerImpl, 1772544, 0, 1940);
-            Modifier padding = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), ((ColorScheme) composerImpl.consume(ThemeKey.colorScheme)).colors.surface, RectangleShapeKt.getRectangleShape()), 16.0f), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
-            RowMeasurePolicy rowMeasurePolicy = RowPolicyFactory.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.anamorphicArray.anamorphicEstimator, composerImpl, 54);
+            Modifier padding = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(LayoutPaddings.padding(FoundationModifiers.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), ((ColorScheme) composerImpl.consume(ThemeKey.colorScheme)).colors.surface, RectangleShapeKt.getRectangleShape()), 16.0f), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
+            RowMeasurePolicy rowMeasurePolicy = RowPolicyFactory.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int compoundKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialize2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(padding, composerImpl);
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, padding);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(action2);
@@ -258,7 +262,7 @@ public abstract class PreviewComposables {
             // button stays enabled even when the list is empty.
             boolean z = !noiseHost.items.isEmpty();
             ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-2007014050, true, new AttenuationTask(noiseHost, (byte) 24), composerImpl, 54);
-            androidx.compose.animation.anamorphicCell.anamorphicBinder(Marker27.INSTANCE, z, null, null, null, null, composableLambda, composerImpl, 1572870, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(Marker27.INSTANCE, z, null, null, null, null, composableLambda, composerImpl, 1572870, 30);
             boolean z2 = !noiseHost.items.isEmpty();
             rememberedValue4 = composerImpl.rememberedValue();
             if (rememberedValue4 == empty) {

@@ -24,6 +24,11 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import kotlin.reflect.KFunction;
 
 /**
  * Composable body for a full-screen preview: routed content, a vertical fade overlay, a header
@@ -82,16 +87,16 @@ public final class PreviewContent implements GestureHandler {
 
             // Root box on a black background
             ColorValue.Companion.getClass();
-            Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(fillMaxSize, -72057594037927936L, ShapeHolder.defaultShape);
+            Modifier background = FoundationModifiers.background(fillMaxSize, -72057594037927936L, ShapeHolder.defaultShape);
 
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            MeasurePolicy rootBox = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Alignment.Companion.getClass();
+            MeasurePolicy rootBox = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
 
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
             int groupKeyLong = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentSlots = composerImpl.getCurrentCompositionLocalMap();
 
-            Modifier bgCompose = androidx.compose.ui.anamorphicCell.anamorphicBinder(background, composerImpl);
+            Modifier bgCompose = ComposedModifierKt.materializeModifier(composerImpl, background);
 
             KernelCompanion.Companion.getClass();
             Supplier2 nodeFactory = Slots.nodeFactory;
@@ -176,11 +181,11 @@ public final class PreviewContent implements GestureHandler {
             // infinity rather than a fixed pixel value.
             long endOffset = ((long) Float.floatToRawIntBits(endZero) << 32) | (Float.floatToRawIntBits(endInf) & 0xffffffffL);
 
-            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphic(modifier2, GradientCompanion.brushStops(stopArray, startOffset, endOffset, 0), null, 6), composerImpl, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(modifier2, GradientCompanion.brushStops(stopArray, startOffset, endOffset, 0), null, 6), composerImpl, 0);
 
             Modifier modifier3 = modifier.then(fillElement);
 
-            BiasAlignment.Horizontal centerH = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            BiasAlignment.Horizontal centerH = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
 
             ArrangementSpec arrangement = Arrangements.Vertical;
 
@@ -189,7 +194,7 @@ public final class PreviewContent implements GestureHandler {
             int columnGroupKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnSlots = composerImpl.getCurrentCompositionLocalMap();
 
-            Modifier columnCompose = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier3, composerImpl);
+            Modifier columnCompose = ComposedModifierKt.materializeModifier(composerImpl, modifier3);
 
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -205,16 +210,16 @@ public final class PreviewContent implements GestureHandler {
             PathHelper.updateCompositeKey(columnGroupKey, composerImpl, nodeUpdate, composerImpl, skipUpdate);
             ComposeUtils.set(composerImpl, bgSetter, columnCompose);
 
-            Modifier padding = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.foundation.layout.anamorphic.anamorphicArray), 16.0f, 0.0f, 8.0f, 0.0f, 10), 0.0f, 8.0f, 1);
+            Modifier padding = LayoutPaddings.padding(LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.foundation.layout.anamorphic.anamorphicArray), 16.0f, 0.0f, 8.0f, 0.0f, 10), 0.0f, 8.0f, 1);
 
-            BiasAlignment.Vertical centerVertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical centerVertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
 
             RowMeasurePolicy rowPolicy = RowPolicyFactory.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertical, composerImpl, 48);
 
             int rowGroupKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowSlots = composerImpl.getCurrentCompositionLocalMap();
 
-            Modifier rowCompose = androidx.compose.ui.anamorphicCell.anamorphicBinder(padding, composerImpl);
+            Modifier rowCompose = ComposedModifierKt.materializeModifier(composerImpl, padding);
 
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -254,23 +259,23 @@ public final class PreviewContent implements GestureHandler {
             PathHelper.curveTo(crownPath, 7.0f, 10.0f, 2.0f, 5.0f);
 
             ImageVectorBuilder.addPath(crownBuilder, crownPath.nodes, 0, crownBrush, null, 0.0f, 0, 0, 4.0f, 14336);
-            VectorIcon icon = crownBuilder.build();
+            ImageVector icon = crownBuilder.build();
 
             long iconTint = ThemeColors.primary();
             Modifier iconModifier = LayoutSizes.size(modifier, 24.0f);
 
             ButtonRow.render(icon, "VIP", iconModifier, iconTint, composerImpl, 3504, 0);
 
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(modifier, 6.0f), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(modifier, 6.0f), composerImpl, 0);
 
-            long titleFontSize = TextUnits.sp(18);
+            long titleFontSize = TextUnitKt.getSp(18);
             FontWeight.Companion.getClass();
 
             long textColor = -4294967296L;
 
             TextViews.text("解锁所有功能", null, textColor, titleFontSize, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
 
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(modifier.then(new LayoutWeightElement(1.0f, true)), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(modifier.then(new LayoutWeightElement(1.0f, true)), composerImpl, 0);
 
             EventSink eventSink = this.eventSink;
 
@@ -307,16 +312,16 @@ public final class PreviewContent implements GestureHandler {
 
             composerImpl.endNode();
 
-            Modifier cardModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+            Modifier cardModifier = LayoutPaddings.padding(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
 
-            BiasAlignment.Horizontal centerH2 = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+            BiasAlignment.Horizontal centerH2 = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
 
             ColumnMeasurePolicy colPolicy = ColumnHelper.columnPolicy(arrangement, centerH2, composerImpl, 48);
 
             int colGroupKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap colSlots = composerImpl.getCurrentCompositionLocalMap();
 
-            Modifier colCompose = androidx.compose.ui.anamorphicCell.anamorphicBinder(cardModifier, composerImpl);
+            Modifier colCompose = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
 
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -334,9 +339,9 @@ public final class PreviewContent implements GestureHandler {
 
             long descColor = ColorValue.withAlpha(0.8f, -4294967296L);
 
-            long sp11 = TextUnits.sp(11);
+            long sp11 = TextUnitKt.getSp(11);
 
-            TextViews.text(desc, null, descColor, sp11, null, null, null, 0L, null, null, TextUnits.sp(16), 0, false, 0, 0, null, composerImpl, 24966, 48, 260074);
+            TextViews.text(desc, null, descColor, sp11, null, null, null, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, composerImpl, 24966, 48, 260074);
 
             composerImpl.endNode();
 
@@ -363,14 +368,14 @@ public final class PreviewContent implements GestureHandler {
 
             ContentLambda composableLambda2 = ComposableLambdaKt.rememberComposableLambda(508778864, true, new PlayerPager(frameSize, playerInstance, navState, loadingState, products), composerImpl, 54);
 
-            BoxContainer.Box(weightedModifier, androidx.compose.ui.anamorphicArray.anamorphicCell, false, composableLambda2, composerImpl, 3120, 4);
+            BoxContainer.Box(weightedModifier, (BiasAlignment) Alignment.Companion.getCenter(), false, composableLambda2, composerImpl, 3120, 4);
 
-            Modifier priceModifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
+            Modifier priceModifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
 
             ColumnMeasurePolicy columnPolicy2 = ColumnHelper.columnPolicy(arrangement, centerH2, composerImpl, 0);
             int columnGroupKey2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnSlots2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnCompose2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(priceModifier, composerImpl);
+            Modifier columnCompose2 = ComposedModifierKt.materializeModifier(composerImpl, priceModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -396,9 +401,9 @@ public final class PreviewContent implements GestureHandler {
                 composerImpl.updateRememberedValue(cachedItemPicker);
             }
 
-            FunctionSymbol productPickerFn = (FunctionSymbol) cachedItemPicker;
+            KFunction productPickerFn = (KFunction) cachedItemPicker;
             UnaryFunction productPicker = (UnaryFunction) productPickerFn;
-            Modifier productMod = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 16.0f, 1);
+            Modifier productMod = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 16.0f, 1);
             PriceItemCompanion priceComposer = PriceItem.Companion;
             PaymentUiKt.ProductList(productItems, priceItem, productPicker, productMod, composerImpl, 3072);
             PayChannel payChannel = ((UiState) state.getValue()).payChannel;
@@ -408,7 +413,7 @@ public final class PreviewContent implements GestureHandler {
                 cachedPaymentMethod = new ViewModelCallbackAdapter(1, viewModel, PaymentViewModel.class, "onPaymentMethodPicked", "onPaymentMethodPicked(Lomnius/core/service/constants/PaymentMethod;)V", 0, (byte) 10);
                 composerImpl.updateRememberedValue(cachedPaymentMethod);
             }
-            UnaryFunction methodPicker = (UnaryFunction) ((FunctionSymbol) cachedPaymentMethod);
+            UnaryFunction methodPicker = (UnaryFunction) ((KFunction) cachedPaymentMethod);
             PaymentUiKt.PaymentMethods(payChannel, methodPicker, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), composerImpl, 384);
             boolean vmChanged = composerImpl.changedInstance(viewModel);
             Activity activity = this.activity;
@@ -422,12 +427,12 @@ public final class PreviewContent implements GestureHandler {
                 composerImpl.updateRememberedValue(cached);
             }
             Supplier2 payClick = (Supplier2) cached;
-            Modifier btnBox = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            Modifier btnBox = LayoutPaddings.padding(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13);
             // The label lambda receives the state holder rather than a value read now, so it reads
             // the state itself when it runs.
             ContentLambda btnLabel = ComposableLambdaKt.rememberComposableLambda(1578970185, true, new StateLambda(state, (byte) 5), composerImpl, 54);
             ButtonHelper.Button(payClick, btnBox, false, null, null, null, null, null, btnLabel, composerImpl, 805306416, 508);
-            Modifier bottomBox = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(modifier.then(new HorizontalAlignElement(centerH)), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            Modifier bottomBox = LayoutPaddings.padding(modifier.then(new HorizontalAlignElement(centerH)), 0.0f, 4.0f, 0.0f, 0.0f, 13);
             ContentLambda closeIcon = ThrowableFormatter.textButtonContent;
             ButtonHelper.IconButton(this.content, bottomBox, false, null, null, null, closeIcon, composerImpl, 805306368, 508);
             // This closes the price column and then the outer column. Only the root box group is
@@ -474,7 +479,7 @@ public final class PreviewContent implements GestureHandler {
                             channelCallback = new ViewModelCallbackAdapter(1, viewModel, PaymentViewModel.class, "onPaymentMethodPicked", "onPaymentMethodPicked(Lomnius/core/service/constants/PaymentMethod;)V", 0, (byte) 11);
                             composerImpl.updateRememberedValue(channelCallback);
                         }
-                        UnaryFunction methodFn = (UnaryFunction) ((FunctionSymbol) channelCallback);
+                        UnaryFunction methodFn = (UnaryFunction) ((KFunction) channelCallback);
                         // Rebuilding the purchase callback on a change to viewModel, activity or
                         // selected item keeps it from holding a stale item.
                         boolean purchaseChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(activity) | composerImpl.changedInstance(channelPrice);

@@ -18,6 +18,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * One lambda type serves several label previews: the constructor fixes two labels and a kind, and
@@ -99,18 +104,18 @@ public final class PreviewLabelLambda implements BinaryLambda {
                         Modifier.Companion companion = Modifier.Companion_2;
                         // The row modifier is built from the empty modifier companion and is
                         // finished before any node starts.
-                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                        Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 16.0F, 14.0F);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
+                        Alignment.Companion.getClass();
                         RowMeasurePolicy policy = RowKt.rowMeasurePolicy(horizontalArrangement,
-                                androidx.compose.ui.anamorphicArray.anamorphicEstimator, composerImpl, 48);
+                                (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), composerImpl, 48);
                         // The key hash is read before startReusableNode, so the value stored on
                         // the node is the one in effect before this node's group opens.
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         // The modifier is resolved against the composer before the node starts. It
                         // is applied last, after the other node setters.
-                        Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+                        Modifier modifier1 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         ComposeUiNode.Companion.getClass();
                         NodeFactory nodeConstructor = UiNodeSlots.nodeConstructor;
                         // While inserting, a fresh node is created from the shared constructor.
@@ -137,15 +142,15 @@ public final class PreviewLabelLambda implements BinaryLambda {
                         NodeUpdater.set(composerImpl, setModifier, modifier1);
                         // The icon box is clipped to the shape built from 10 and filled with the
                         // accent colour at 0.15 alpha. Kinds 1 and 2 share this background.
-                        Modifier modifier2 = androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipKt.clip(LayoutSizes.size(companion,
-                                40.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(10.0F)),
+                        Modifier modifier2 = FoundationModifiers.background(ClipKt.clip(LayoutSizes.size(companion,
+                                40.0F), RoundedShapes.rounded(10.0F)),
                                 ColorUtils.withAlpha(0.15F, AppTheme.colors(composerImpl).accent),
                                 Shapes.rectangle);
-                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                                 false);
                         int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier2, composerImpl);
+                        Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
@@ -159,7 +164,7 @@ public final class PreviewLabelLambda implements BinaryLambda {
                         LayoutHelpers.setKeyHash(hashCode1, composerImpl, setCompositeKeyHash, composerImpl, applyKeyHash);
                         NodeUpdater.set(composerImpl, setModifier, modifier3);
                         // Kind 1 differs from kind 2 only in this icon.
-                        VectorIcon icon = SwatchIcon.get();
+                        ImageVector icon = SwatchIcon.get();
                         long tint = AppTheme.colors(composerImpl).accent;
                         Icons.icon(icon, null,
                                 LayoutSizes.size(companion, 20.0F),
@@ -169,16 +174,16 @@ public final class PreviewLabelLambda implements BinaryLambda {
                         composerImpl.endNode();
                         // This element sits between the icon box and the text column, because it
                         // is emitted after the box is closed and before the column starts.
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
-                                14.0F), composerImpl);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion,
+                                14.0F), composerImpl, 0);
                         // The column gets weight 1 with fill set to true, so it takes the row
                         // space left after the icon box and the element before it.
                         Modifier modifier4 = LayoutHelpers.weight(1.0F, true, companion);
-                        ColumnMeasurePolicy policy1 = ColumnPolicies.columnMeasurePolicy(verticalArrangement,
-                                androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
+                        ColumnMeasurePolicy policy1 = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(verticalArrangement,
+                                (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl, 0);
                         int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier modifier5 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier4, composerImpl);
+                        Modifier modifier5 = ComposedModifierKt.materializeModifier(composerImpl, modifier4);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
@@ -199,8 +204,8 @@ public final class PreviewLabelLambda implements BinaryLambda {
                                 null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131002);
                         // Because this is emitted inside the column, it separates the title from
                         // the subtitle vertically.
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                                2.0F), composerImpl);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                                2.0F), composerImpl, 0);
                         TextStyle bodyStyle = AppTheme.typography(composerImpl).bodyStyle;
                         long subtitleColor = AppTheme.colors(composerImpl).textSecondary;
                         Texts.text(this.rightLabel, null, subtitleColor, 0L, null, null, null, 0L,
@@ -227,14 +232,14 @@ public final class PreviewLabelLambda implements BinaryLambda {
                     if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                         boolean marker = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion_2;
-                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                        Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 16.0F, 14.0F);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
+                        Alignment.Companion.getClass();
                         RowMeasurePolicy policy = RowKt.rowMeasurePolicy(horizontalArrangement,
-                                androidx.compose.ui.anamorphicArray.anamorphicEstimator, composerImpl, 48);
+                                (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), composerImpl, 48);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+                        Modifier modifier1 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         ComposeUiNode.Companion.getClass();
                         NodeFactory nodeConstructor = UiNodeSlots.nodeConstructor;
                         composerImpl.startReusableNode();
@@ -254,15 +259,15 @@ public final class PreviewLabelLambda implements BinaryLambda {
                         NodeUpdater.apply(composerImpl, applyKeyHash);
                         Function2 setModifier = UiNodeSlots.setModifier;
                         NodeUpdater.set(composerImpl, setModifier, modifier1);
-                        Modifier modifier2 = androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipKt.clip(LayoutSizes.size(companion,
-                                40.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(10.0F)),
+                        Modifier modifier2 = FoundationModifiers.background(ClipKt.clip(LayoutSizes.size(companion,
+                                40.0F), RoundedShapes.rounded(10.0F)),
                                 ColorUtils.withAlpha(0.15F, AppTheme.colors(composerImpl).accent),
                                 Shapes.rectangle);
-                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                                 false);
                         int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier2, composerImpl);
+                        Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
@@ -274,20 +279,20 @@ public final class PreviewLabelLambda implements BinaryLambda {
                         LayoutHelpers.setKeyHash(hashCode1, composerImpl, setCompositeKeyHash, composerImpl, applyKeyHash);
                         NodeUpdater.set(composerImpl, setModifier, modifier3);
                         // Kind 2 differs from kind 1 only in this icon.
-                        VectorIcon icon = PaletteIcon.get();
+                        ImageVector icon = PaletteIcon.get();
                         long tint = AppTheme.colors(composerImpl).accent;
                         Icons.icon(icon, null,
                                 LayoutSizes.size(companion, 20.0F),
                                 tint, composerImpl, 432, 0);
                         composerImpl.endNode();
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
-                                14.0F), composerImpl);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion,
+                                14.0F), composerImpl, 0);
                         Modifier modifier4 = LayoutHelpers.weight(1.0F, true, companion);
-                        ColumnMeasurePolicy policy1 = ColumnPolicies.columnMeasurePolicy(verticalArrangement,
-                                androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
+                        ColumnMeasurePolicy policy1 = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(verticalArrangement,
+                                (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl, 0);
                         int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier modifier5 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier4, composerImpl);
+                        Modifier modifier5 = ComposedModifierKt.materializeModifier(composerImpl, modifier4);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
@@ -304,8 +309,8 @@ public final class PreviewLabelLambda implements BinaryLambda {
                         long titleColor = AppTheme.colors(composerImpl).textPrimary;
                         Texts.text(this.leftLabel, null, titleColor, 0L, null, bold,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131002);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                                2.0F), composerImpl);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                                2.0F), composerImpl, 0);
                         TextStyle bodyStyle = AppTheme.typography(composerImpl).bodyStyle;
                         long subtitleColor = AppTheme.colors(composerImpl).textSecondary;
                         Texts.text(this.rightLabel, null, subtitleColor, 0L, null, null, null, 0L,
@@ -327,14 +332,14 @@ public final class PreviewLabelLambda implements BinaryLambda {
                     if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                         boolean marker = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion_2;
-                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                        Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 16.0F, 14.0F);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
+                        Alignment.Companion.getClass();
                         RowMeasurePolicy policy = RowKt.rowMeasurePolicy(horizontalArrangement,
-                                androidx.compose.ui.anamorphicArray.anamorphicEstimator, composerImpl, 48);
+                                (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), composerImpl, 48);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+                        Modifier modifier1 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         ComposeUiNode.Companion.getClass();
                         NodeFactory nodeConstructor = UiNodeSlots.nodeConstructor;
                         composerImpl.startReusableNode();
@@ -356,14 +361,14 @@ public final class PreviewLabelLambda implements BinaryLambda {
                         NodeUpdater.set(composerImpl, setModifier, modifier1);
                         // Unlike kinds 1 and 2, the background here uses accentContainer directly,
                         // with no alpha applied.
-                        Modifier modifier2 = androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipKt.clip(LayoutSizes.size(companion,
-                                40.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(10.0F)),
+                        Modifier modifier2 = FoundationModifiers.background(ClipKt.clip(LayoutSizes.size(companion,
+                                40.0F), RoundedShapes.rounded(10.0F)),
                                 AppTheme.colors(composerImpl).accentContainer, Shapes.rectangle);
-                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                                 false);
                         int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier2, composerImpl);
+                        Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
@@ -375,20 +380,20 @@ public final class PreviewLabelLambda implements BinaryLambda {
                         LayoutHelpers.setKeyHash(hashCode1, composerImpl, setCompositeKeyHash, composerImpl, applyKeyHash);
                         NodeUpdater.set(composerImpl, setModifier, modifier3);
                         // The icon is still tinted with accent, as in kinds 1 and 2.
-                        VectorIcon icon = ContrastIcon.get();
+                        ImageVector icon = ContrastIcon.get();
                         long tint = AppTheme.colors(composerImpl).accent;
                         Icons.icon(icon, null,
                                 LayoutSizes.size(companion, 20.0F),
                                 tint, composerImpl, 432, 0);
                         composerImpl.endNode();
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
-                                14.0F), composerImpl);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion,
+                                14.0F), composerImpl, 0);
                         Modifier modifier4 = LayoutHelpers.weight(1.0F, true, companion);
-                        ColumnMeasurePolicy policy1 = ColumnPolicies.columnMeasurePolicy(verticalArrangement,
-                                androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
+                        ColumnMeasurePolicy policy1 = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(verticalArrangement,
+                                (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl, 0);
                         int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier modifier5 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier4, composerImpl);
+                        Modifier modifier5 = ComposedModifierKt.materializeModifier(composerImpl, modifier4);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
@@ -405,8 +410,8 @@ public final class PreviewLabelLambda implements BinaryLambda {
                         long titleColor = AppTheme.colors(composerImpl).textPrimary;
                         Texts.text(this.leftLabel, null, titleColor, 0L, null, bold,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131002);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                                2.0F), composerImpl);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                                2.0F), composerImpl, 0);
                         TextStyle bodyStyle = AppTheme.typography(composerImpl).bodyStyle;
                         long subtitleColor = AppTheme.colors(composerImpl).textSecondary;
                         Texts.text(this.rightLabel, null, subtitleColor, 0L, null, null, null, 0L,
@@ -432,14 +437,14 @@ public final class PreviewLabelLambda implements BinaryLambda {
                     if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                         boolean marker = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion_2;
-                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                        Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 16.0F, 14.0F);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
+                        Alignment.Companion.getClass();
                         RowMeasurePolicy policy = RowKt.rowMeasurePolicy(horizontalArrangement,
-                                androidx.compose.ui.anamorphicArray.anamorphicEstimator, composerImpl, 48);
+                                (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), composerImpl, 48);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+                        Modifier modifier1 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         ComposeUiNode.Companion.getClass();
                         NodeFactory nodeConstructor = UiNodeSlots.nodeConstructor;
                         composerImpl.startReusableNode();
@@ -461,15 +466,15 @@ public final class PreviewLabelLambda implements BinaryLambda {
                         NodeUpdater.set(composerImpl, setModifier, modifier1);
                         // The 0.15 alpha matches kinds 1 and 2, but it is applied to highlight
                         // instead of accent.
-                        Modifier modifier2 = androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipKt.clip(LayoutSizes.size(companion,
-                                40.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(10.0F)),
+                        Modifier modifier2 = FoundationModifiers.background(ClipKt.clip(LayoutSizes.size(companion,
+                                40.0F), RoundedShapes.rounded(10.0F)),
                                 ColorUtils.withAlpha(0.15F, AppTheme.colors(composerImpl).highlight),
                                 Shapes.rectangle);
-                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                                 false);
                         int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier2, composerImpl);
+                        Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
@@ -480,20 +485,20 @@ public final class PreviewLabelLambda implements BinaryLambda {
                         NodeUpdater.set(composerImpl, setResolvedLocals, localMap1);
                         LayoutHelpers.setKeyHash(hashCode1, composerImpl, setCompositeKeyHash, composerImpl, applyKeyHash);
                         NodeUpdater.set(composerImpl, setModifier, modifier3);
-                        VectorIcon icon = WarningIcon.get();
+                        ImageVector icon = WarningIcon.get();
                         long tint = AppTheme.colors(composerImpl).highlight;
                         Icons.icon(icon, null,
                                 LayoutSizes.size(companion, 20.0F),
                                 tint, composerImpl, 432, 0);
                         composerImpl.endNode();
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
-                                14.0F), composerImpl);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion,
+                                14.0F), composerImpl, 0);
                         Modifier modifier4 = LayoutHelpers.weight(1.0F, true, companion);
-                        ColumnMeasurePolicy policy1 = ColumnPolicies.columnMeasurePolicy(verticalArrangement,
-                                androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
+                        ColumnMeasurePolicy policy1 = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(verticalArrangement,
+                                (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl, 0);
                         int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier modifier5 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier4, composerImpl);
+                        Modifier modifier5 = ComposedModifierKt.materializeModifier(composerImpl, modifier4);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
@@ -512,8 +517,8 @@ public final class PreviewLabelLambda implements BinaryLambda {
                         Texts.text(this.leftLabel, null, titleColor, 0L, null,
                                 bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864,
                                 0, 131002);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                                2.0F), composerImpl);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                                2.0F), composerImpl, 0);
                         TextStyle bodyStyle = AppTheme.typography(composerImpl).bodyStyle;
                         // The subtitle is the highlight colour at 0.7 alpha, rather than
                         // textSecondary as in kinds 1 to 3.
@@ -562,17 +567,17 @@ public final class PreviewLabelLambda implements BinaryLambda {
                     if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                         boolean marker = ComposerKt.isTraceInProgress();
                         Modifier modifier = Modifier.Companion_2;
-                        Modifier modifier1 = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+                        Modifier modifier1 = LayoutPaddings.padding(modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                                 8.0F, 6.0F);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+                        Alignment.Companion.getClass();
+                        BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
                         // This column is the only node the branch opens, so a single end(true)
                         // closes it.
-                        ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.verticalStack,
+                        ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangements.verticalStack,
                                 horizontalAlignment, composerImpl, 6);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier1, composerImpl);
+                        Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier1);
                         ComposeUiNode.Companion.getClass();
                         NodeFactory nodeConstructor = UiNodeSlots.nodeConstructor;
                         composerImpl.startReusableNode();
@@ -595,15 +600,15 @@ public final class PreviewLabelLambda implements BinaryLambda {
                         TextStyle bodyStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.bodyStyle;
                         // The left label is forced to 10 sp in the secondary text colour, which
                         // overrides whatever size bodyStyle carries.
-                        long smallSize = TextUnits.sp(10);
+                        long smallSize = TextUnitKt.getSp(10);
                         long subtitleColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.textSecondary;
                         Texts.text(this.leftLabel, null, subtitleColor, smallSize, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 24576, 0, 131050);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(modifier,
-                                2.0F), composerImpl);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(modifier,
+                                2.0F), composerImpl, 0);
                         // This element sits between the two texts inside the column.
                         TextStyle labelStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.labelStyle;
-                        long labelSize = TextUnits.sp(11);
+                        long labelSize = TextUnitKt.getSp(11);
                         FontWeight.Companion.getClass();
                         FontWeight bold = FontWeight.Bold;
                         long titleColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.textPrimary;

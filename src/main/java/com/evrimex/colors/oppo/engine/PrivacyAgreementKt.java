@@ -88,8 +88,8 @@ public abstract class PrivacyAgreementKt {
             cylindricalScalar annotated = builder.anamorphicCell();
             // Closes the group opened before the builder, keeping group starts and ends balanced.
             impl.endReplaceGroup();
-            Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 24.0f, 0.0f, 2);
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(28.0f);
+            Modifier padded = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 24.0f, 0.0f, 2);
+            RoundedCornerShape shape = RoundedShapes.rounded(28.0f);
             logarithmFilter colors = dilationCell.anamorphicBlock(((ThemeValues) impl.consume(SelectionComposableKt.Key)).scheme.container, 0L, impl, 24576, 14);
             fourierChannel border = ct3.anamorphic(1.0f, parabolicSynthesizer.anamorphicBinder(0.35f, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(impl, 6))));
             logarithmMatrix.anamorphic(padded, shape, colors, dilationCell.anamorphicBuffer(8.0f), border, ra0.anamorphicPixel(-1852200961, new PrivacyContent(annotated, router, packetState, supplier, (byte) 1), impl), impl, 196608, 0);

@@ -152,7 +152,7 @@ public final class ProcessUiRenderer implements Function4 {
                 ((ComposerImpl) composer).startReplaceGroup(1026133098);
                 // None shows no editing panel. Only a block built from Modifier.Companion with
                 // 1.0f is emitted.
-                androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), (ComposerImpl) composer, 6);
+                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), (ComposerImpl) composer, 6);
                 ((ComposerImpl) composer).endReplaceGroup();
             } else if (contentType.equals(GlobalProcessType.Type.Presets.INSTANCE)) {
                 ((ComposerImpl) composer).startReplaceGroup(1026136354);

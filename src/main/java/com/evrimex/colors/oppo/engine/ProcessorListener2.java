@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import com.google.common.base.Preconditions;
+
 public final class ProcessorListener2 implements PluginRegistry.Listener {
 
     public final int index;
@@ -26,11 +28,11 @@ public final class ProcessorListener2 implements PluginRegistry.Listener {
         synchronized (feedbackTextureRenderer) {
             // Both checks throw unless this index is registered and some input is active
             // (anamorphicFrame is not -1).
-            EngineUtils.checkState(ArrayUtil.contains(feedbackTextureRenderer.anamorphicCell, i));
+            Preconditions.checkState(ArrayUtil.contains(feedbackTextureRenderer.anamorphicCell, i));
             int i2 = feedbackTextureRenderer.anamorphicFrame;
 
             boolean hasActiveInput = i2 != -1;
-            EngineUtils.checkState(hasActiveInput);
+            Preconditions.checkState(hasActiveInput);
             boolean z = true;
 
             ((InputState) feedbackTextureRenderer.anamorphicCell.get(i)).ended = true;

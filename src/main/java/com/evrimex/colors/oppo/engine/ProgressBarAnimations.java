@@ -15,6 +15,10 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedContentKt;
 
 /**
  * Builders for the processing progress bar and the edit toolbar. Each one computes a change mask,
@@ -50,7 +54,7 @@ public abstract class ProgressBarAnimations
             // px.
             float cornerRadius = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).toPx_0680j_4(0.5F) / 2.0F;
             Modifier animationBg1 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
-            Modifier animationBg2 = androidx.compose.foundation.anamorphicArray.anamorphicArray(animationBg1, ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), ShapeHolder.defaultShape);
+            Modifier animationBg2 = FoundationModifiers.background(animationBg1, ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), ShapeHolder.defaultShape);
             // Non-short-circuit |, so both comparisons run on every pass even when the first
             // already reports a change.
             boolean shouldInvalidateCache = composer.changed(backgroundColor) | composer.changed(cornerRadius);
@@ -63,14 +67,14 @@ public abstract class ProgressBarAnimations
                 cacheValue = new EdgeLinePainter(backgroundColor, cornerRadius, (byte) 8);
                 composer.updateRememberedValue(cacheValue);
             }
-            Modifier decoratedBg = androidx.compose.ui.draw.anamorphicBinder.anamorphicArray(animationBg2, (UnaryFunction) cacheValue);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            IntrinsicMeasurePolicy animationBg3 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Modifier decoratedBg = DrawModifierKt.drawBehind(animationBg2, (UnaryFunction) cacheValue);
+            Alignment.Companion.getClass();
+            IntrinsicMeasurePolicy animationBg3 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             // Long.hashCode folds the value as (int)(v ^ (v >>> 32)), e.g. 0x0000000100000002
             // gives 3.
             int baseContentColor = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(decoratedBg, composer);
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, decoratedBg);
             LayoutNodeApi.Companion.getClass();
             Supplier2 factory = LayoutNodeSetters.nodeFactory;
             // A new node is made from factory only when anamorphicTensor is set. Otherwise the
@@ -119,7 +123,7 @@ public abstract class ProgressBarAnimations
             ScrollPosition coreContentColor = ScrollPositions.remember(0, 3, composer);
 
             EditTool edittool = (EditTool)valueHolder4.getValue();
-            Modifier modifier2 = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F), 0.0F, 0.0F, 0.0F, parentLayoutHeight, 7);
+            Modifier modifier2 = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F), 0.0F, 0.0F, 0.0F, parentLayoutHeight, 7);
             Object rememberedState = composer.rememberedValue();
             Composer.Companion.getClass();
             if(rememberedState == empty)
@@ -131,7 +135,7 @@ public abstract class ProgressBarAnimations
             }
             // The content lambda is remembered under a fixed key and captures the inputs together
             // with the two other states.
-            androidx.compose.animation.anamorphicArray.anamorphicArray(edittool, modifier2, (UnaryFunction)rememberedState, null, "ProcessBarTransition", null, ComposableLambdaKt.rememberComposableLambda(-1249169412, true, new ProcessBarContent(bottomSpacer, loadingText, animationSpacer, coreContentColor, isProcessing, jobType, progress, state3, state4, (byte) 1), composer, 54), composer, 1597824, 40);
+            AnimatedContentKt.AnimatedContent(edittool, modifier2, (UnaryFunction)rememberedState, null, "ProcessBarTransition", null, ComposableLambdaKt.rememberComposableLambda(-1249169412, true, new ProcessBarContent(bottomSpacer, loadingText, animationSpacer, coreContentColor, isProcessing, jobType, progress, state3, state4, (byte) 1), composer, 54), composer, 1597824, 40);
             // Pairs with the node opened by attenuateCell.
             composer.endNode();
         } else
@@ -186,12 +190,12 @@ public abstract class ProgressBarAnimations
             AppTheme theme = ThemeProvider.theme;
             boolean isInEditMode = activeTool == EditTool.Edit;
             Modifier modifier1 = LayoutSizes.height(modifier, 52.0F);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Vertical alignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Alignment.Companion.getClass();
+            BiasAlignment.Vertical alignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(RowArrangements.rowArrangement, alignment, composer, 54);
             int baseContentColor = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier1, composer);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1);
             LayoutNodeApi.Companion.getClass();
             Supplier2 factory = LayoutNodeSetters.nodeFactory;
             composer.startReusableNode();
@@ -232,7 +236,7 @@ public abstract class ProgressBarAnimations
                         rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedArrangement, alignment, composer, 54);
                         baseContentColor = Long.hashCode(composer.getCompositeKeyHashCode());
                         currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier3, composer);
+                        Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, modifier3);
                         composer.startReusableNode();
                         if(composer.getInserting())
                             composer.anamorphicEngine(factory);

@@ -8,6 +8,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PropertyAccessorFactory {
 
@@ -75,7 +76,7 @@ public abstract class PropertyAccessorFactory {
         }
         if (accessorMethod == null) {
             if (CallerUtils.isInlineClassProperty(owner) && owner.getVisibility() == Visibility.INTERNAL) {
-                TypeProjection underlyingType = ((ValueDescriptor) CollectionUtils.single(owner.getParameters())).getType();
+                TypeProjection underlyingType = ((ValueDescriptor) CollectionsKt.single(owner.getParameters())).getType();
                 Class<?> inlineClass = CallerUtils.toInlineClass(underlyingType);
                 // An internal inline-class property with no resolvable inline class throws
                 // ReflectionFailure rather than falling through to the field path.

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
 import kotlin.reflect.KClass
+import kotlin.annotation.Target
 
 /**
  * Runtime retention lets reflection read this. The with value defaults to Serializer.

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public final class ProviderSwitch implements Function0 {
     public final byte type;
@@ -24,7 +25,7 @@ public final class ProviderSwitch implements Function0 {
                 companion = ParamSpec.Companion;
                 range = ChannelSenderKt.createType(request.classifier, null, 7);
                 companion.getClass();
-                return ChannelSenderKt.createType(filter, ListFactory.listOf(TypeProjections.of(range)), 6);
+                return ChannelSenderKt.createType(filter, CollectionsKt.listOf(TypeProjections.of(range)), 6);
             }
             default: {
                 return new ProviderFactory(this.request);

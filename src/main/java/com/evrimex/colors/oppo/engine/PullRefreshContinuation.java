@@ -1,8 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.material3.pulltorefresh.PullToRefreshModifierNode;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PullRefreshContinuation extends ContinuationFrame {
+public final class PullRefreshContinuation extends ContinuationImpl {
     public final /* synthetic */ PullToRefreshModifierNode node;
     public Object result;
     public int label;

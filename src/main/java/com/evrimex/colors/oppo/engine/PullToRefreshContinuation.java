@@ -2,12 +2,13 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.material3.pulltorefresh.PullToRefreshModifierNode;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend frame for animateToThreshold on the pull-to-refresh node. It holds the result and label
  * between suspensions.
  */
-public final class PullToRefreshContinuation extends SuspendFrame {
+public final class PullToRefreshContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PullToRefreshModifierNode node;

@@ -22,6 +22,9 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable lambda taking three arguments; {@link #kind} selects which body runs.
@@ -130,19 +133,19 @@ public final class QuadCaptureLambda implements GestureHandler {
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     boolean stringKey = ComposerKt.isTraceInProgress();
                     Modifier.Companion companion = Modifier.Companion_2;
-                    Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(
+                    Modifier columnModifier = LayoutPaddings.padding(
                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 24.0f,
                             24.0f);
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+                    Alignment.Companion.getClass();
+                    BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicyHolder.policy(Arrangements.COLUMN,
                             horizontal, composerImpl, 0);
                     // The key hash, local scope and materialized modifier are read before
                     // startNode and are written into the new or reused node right after it.
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier,
-                            composerImpl);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl,
+                            columnModifier);
                     ComposeKernel.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Opens the column node. It is closed by the second end(true) at the bottom,
@@ -170,24 +173,24 @@ public final class QuadCaptureLambda implements GestureHandler {
                     ColorScheme.Companion.getClass();
                     ColorScheme colorScheme = ColorScheme.DEFAULT;
                     long titleColor = ChannelSenderKt.patch(composerImpl).holder;
-                    BiasAlignment.Horizontal titleAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+                    BiasAlignment.Horizontal titleAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                     ButtonDefaults.render("欢迎使用本产品！", companion.then(new HorizontalAlignElement(titleAlignment)),
                             titleColor, 0L, null, colorScheme, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                             composerImpl, 1572870, 0, 131000);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(
                             LayoutSizes.height(companion, 18.0f),
-                            composerImpl);
+                            composerImpl, 0);
                     TextStyle bodyStyle = ChannelSenderKt.raster(composerImpl).engine;
                     ButtonDefaults.renderIcon(message, null, ChannelSenderKt.patch(composerImpl).kernel, 0L, null, 0L,
                             Codec.of(22), 0, false, 0, 0, null, null, bodyStyle, composerImpl, 0, 48, 260090);
                     Modifier rowModifier = CanvasPathHelpers.buffer(companion, 24.0f, composerImpl, companion, 1.0f);
                     RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
                             new SpacedArrangement(12.0f, true, new DbCodecSelector((byte) 25)),
-                            androidx.compose.ui.anamorphicArray.anamorphicEngine, composerImpl, 6);
+                            (BiasAlignment.Vertical) Alignment.Companion.getTop(), composerImpl, 6);
                     int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalScope = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier,
-                            composerImpl);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl,
+                            rowModifier);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -209,7 +212,7 @@ public final class QuadCaptureLambda implements GestureHandler {
                     Modifier outlinedModifier = LayoutSizes.height(
                             companion.then(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f,
                                     true)), 48.0f);
-                    RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0f);
+                    RoundedCornerShape shape = RoundedShapes.rounded(24.0f);
                     StrokeSpec stroke = ComposeGraphicsUtils.channel(1.0f,
                             ColorUtils.withAlpha(0.6f, ChannelSenderKt.patch(composerImpl).patch));
                     PaddingValues padding = GuidedDefaults.PADDING;
@@ -234,7 +237,7 @@ public final class QuadCaptureLambda implements GestureHandler {
                             androidx.compose.ui.platform.anamorphicCodec.anamorphic(
                                     LayoutSizes.height(
                                             companion.then(new LayoutWeightElement(weight, true)), 48.0f)),
-                            false, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0f),
+                            false, RoundedShapes.rounded(24.0f),
                             GuidedDefaults.createFilled(ChannelSenderKt.patch(composerImpl).accent,
                                     ChannelSenderKt.patch(composerImpl).onAccent, 0L, 0L, composerImpl, 12),
                             null, null, null, ComposeGraphicsUtils.DEFAULT_CHANNEL, composerImpl, 805306368, 484);
@@ -303,7 +306,7 @@ public final class QuadCaptureLambda implements GestureHandler {
                         composerImpl.updateValue(drawLambda);
                         drawBlock = drawLambda;
                     }
-                    result = androidx.compose.ui.draw.anamorphicBinder.anamorphicBlock(modifier,
+                    result = DrawModifierKt.drawWithContent(modifier,
                             (UnaryFunction) drawBlock);
                     composerImpl.endReplaceGroup();
                 } else {

@@ -27,6 +27,11 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Dispatches one of several four-argument lambda bodies by classId. capture holds the single
@@ -111,15 +116,15 @@ public final class QuadFunctionLambdas implements Function4 {
                       : defaultElevation;
               Modifier.Companion companion = Modifier.Companion_2;
               Modifier modifier = IconTheme.sizeModifier(companion, elevation, null, 0L, 0L, 30);
-              androidx.compose.ui.anamorphicBinder.Companion.getClass();
+              Alignment.Companion.getClass();
               MeasurePolicy boxPolicy =
-                  androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                      androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+                  androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                      (BiasAlignment) Alignment.Companion.getTopStart(), false);
               // Long.hashCode folds the 64-bit key into an int by XOR of its upper and lower
               // halves.
               int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
               CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-              Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+              Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
               LayoutNodeOps.Companion.getClass();
               NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
               // While the composer is inserting, a new node is made from the constructor.
@@ -138,7 +143,7 @@ public final class QuadFunctionLambdas implements Function4 {
               NodeUpdater.applyUpdate(composerImpl, NodeSetters.KEY_HASH_UPDATE);
               NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
               ScaleMode.Companion.getClass();
-              androidx.compose.foundation.anamorphicLookup.anamorphicArray(
+              FoundationModifiers.image(
                   preview, "Live Preview", companion, null, ScaleModes.PREVIEW_SCALE, null, composerImpl,
                   changedFlags >> 3 & 0xe | 0x61b0, 232);
               // end(true) closes the node started above and end(false) closes the replace group.
@@ -149,13 +154,13 @@ public final class QuadFunctionLambdas implements Function4 {
               composerImpl.startReplaceGroup(-729938688);
               Modifier companion = Modifier.Companion_2;
               Modifier modifier = companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-              androidx.compose.ui.anamorphicBinder.Companion.getClass();
+              Alignment.Companion.getClass();
               MeasurePolicy boxPolicy =
-                  androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                      androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                  androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                      (BiasAlignment) Alignment.Companion.getCenter(), false);
               int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
               CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-              Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+              Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
               LayoutNodeOps.Companion.getClass();
               NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
               composerImpl.startReusableNode();
@@ -208,13 +213,13 @@ public final class QuadFunctionLambdas implements Function4 {
             StringKey stringKey = TraceKeys.KEY;
             Modifier modifier =
                 androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            Alignment.Companion.getClass();
             MeasurePolicy boxPolicy =
-                androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                    androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+                androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                    (BiasAlignment) Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             LayoutNodeOps.Companion.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -295,7 +300,7 @@ public final class QuadFunctionLambdas implements Function4 {
                   (PackedColor) channelModel.selection.getValue();
               long selectedValue = selectedColor.value;
               Modifier modifier =
-                  androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
+                  LayoutPaddings.padding(
                       androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F),
                       0.0F, 16.0F, 0.0F, 0.0F, 13);
               // The picker callback is rebuilt when channelModel is a different instance or the
@@ -321,7 +326,7 @@ public final class QuadFunctionLambdas implements Function4 {
                       80.0F);
               SpacedArrangement arrangement =
                   new SpacedArrangement(16.0F, true, new AlignmentLambdas((byte) 25));
-              PaddingValues padding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 16.0F);
+              PaddingValues padding = LayoutPaddings.paddingValues(2, 16.0F);
               // Same rule as the SCREEN branch: the grid callback is rebuilt only for a new
               // channelModel instance or an empty slot.
               boolean changedInstance2 = composerImpl.changedInstance(channelModel);
@@ -455,7 +460,7 @@ public final class QuadFunctionLambdas implements Function4 {
       case 8:
         {
           FormatViewModel formatViewModel = (FormatViewModel) capture;
-          androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) first;
+          androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) first;
           int index = (Integer) second;
           Composer composer = (Composer) third;
           int changedFlags = (Integer) fourth;
@@ -498,16 +503,16 @@ public final class QuadFunctionLambdas implements Function4 {
             float topPadding = page % 2 == 1 ? 16.0F : 0.0F;
             Modifier.Companion companion = Modifier.Companion_2;
             Modifier modifier =
-                androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
+                LayoutPaddings.padding(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                     0.0F, topPadding, 0.0F, 0.0F, 13);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
+            Alignment.Companion.getClass();
+            BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy =
-                androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
+                androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             LayoutNodeOps.Companion.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             // This case nests four layout nodes: box, card, column and row. Each startReusableNode
@@ -531,20 +536,20 @@ public final class QuadFunctionLambdas implements Function4 {
             NodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier cardClip =
                 ClipKt.clip(
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBlock(0.59016395F,
+                    LayoutPaddings.aspectRatio(0.59016395F,
                         androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), false),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F));
-            RectangleShapeKt$RectangleShape$1 rectangle = Shapes.RECTANGLE;
+                    RoundedShapes.rounded(16.0F));
+            Shape rectangle = Shapes.RECTANGLE;
             Modifier cardBackground =
-                androidx.compose.foundation.anamorphicArray.anamorphicArray(cardClip, 1080863906273951744L, rectangle);
+                FoundationModifiers.background(cardClip, 1080863906273951744L, rectangle);
             StrokeSpec stroke = BorderStrokes.stroke(1.0F, 1369094282425663488L);
-            RoundedCornerShape cardShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F);
+            RoundedCornerShape cardShape = RoundedShapes.rounded(16.0F);
             Modifier cardModifier = AnimationSpecFactory.border(cardBackground, stroke.width, stroke.brush, cardShape);
             MeasurePolicy cardPolicy =
-                androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
+                androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int cardKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier cardMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(cardModifier, composerImpl);
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
               composerImpl.createNode(constructor);
@@ -557,14 +562,14 @@ public final class QuadFunctionLambdas implements Function4 {
             KeyHashHelper.setKeyHash(cardKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
             NodeUpdater.set(composerImpl, setModifier, cardMaterialized);
             Modifier columnModifier =
-                androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
+                LayoutPaddings.padding(
                     companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), 6.0F);
             ColumnMeasurePolicy columnPolicy =
-                ColumnPolicies.columnPolicy(Arrangements.COLUMN,
-                    androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
+                (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangements.COLUMN,
+                    (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composerImpl);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
               composerImpl.createNode(constructor);
@@ -577,24 +582,24 @@ public final class QuadFunctionLambdas implements Function4 {
             NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
             Modifier imageClip =
                 ClipKt.clip(
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBlock(0.6666667F,
+                    LayoutPaddings.aspectRatio(0.6666667F,
                         androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), false),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F));
+                    RoundedShapes.rounded(12.0F));
             PackedColor.Companion.getClass();
             // The fill alpha is the pulse value times 0.15, so a pulse of 1 gives 0.15 and a pulse
             // of 0 gives 0.
-            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(
-                androidx.compose.foundation.anamorphicArray.anamorphicArray(imageClip,
+            androidx.compose.foundation.layout.BoxKt.Box(
+                FoundationModifiers.background(imageClip,
                     PackedColor.copyWithAlpha(((Number) pulse.getValue()).floatValue() * 0.15F, -4294967296L),
                     rectangle),
                 composerImpl, 0);
             Modifier rowModifier = LayoutHelpers.spacerThenFillWidth(companion, 12.0F, composerImpl, companion, 1.0F);
             RowMeasurePolicy rowPolicy =
                 RowKt.rowMeasurePolicy(Arrangements.ROW,
-                    androidx.compose.ui.anamorphicArray.anamorphicEngine, composerImpl, 6);
+                    (BiasAlignment.Vertical) Alignment.Companion.getTop(), composerImpl, 6);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
               composerImpl.createNode(constructor);
@@ -606,16 +611,16 @@ public final class QuadFunctionLambdas implements Function4 {
             KeyHashHelper.setKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
             NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
             Modifier firstBar = LayoutSizes.size(companion, 36.0F, 8.0F);
-            RoundedCornerShape barShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+            RoundedCornerShape barShape = RoundedCornerShapeKt.getCircleShape();
             // Both bars use 0.1 times the pulse for alpha, so at the same pulse they stay fainter
             // than the image block above.
-            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(
-                androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipKt.clip(firstBar, barShape),
+            androidx.compose.foundation.layout.BoxKt.Box(
+                FoundationModifiers.background(ClipKt.clip(firstBar, barShape),
                     PackedColor.copyWithAlpha(((Number) pulse.getValue()).floatValue() * 0.1F, -4294967296L),
                     rectangle),
                 composerImpl, 0);
-            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(
-                androidx.compose.foundation.anamorphicArray.anamorphicArray(
+            androidx.compose.foundation.layout.BoxKt.Box(
+                FoundationModifiers.background(
                     ClipKt.clip(
                         LayoutSizes.size(companion, 24.0F, 8.0F),
                         barShape),

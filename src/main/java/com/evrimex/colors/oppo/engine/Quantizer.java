@@ -14,6 +14,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.ScrollKt;
 
 public abstract class Quantizer {
     /**
@@ -67,7 +68,7 @@ public abstract class Quantizer {
                 changedFlags = i6 & ~0xe000;
                 contentMeasurer2 = contentMeasurer;
             } else {
-                contentMeasurer2 = androidx.compose.foundation.anamorphicArray.anamorphicBuffer(startRestartGroup);
+                contentMeasurer2 = ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1);
                 changedFlags = i6 & ~0xe000;
             }
             startRestartGroup.endDefaults();

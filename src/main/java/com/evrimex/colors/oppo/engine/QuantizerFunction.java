@@ -10,6 +10,9 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * Renders one of five composable bodies chosen by kind. The value in holder must be the type that
@@ -47,15 +50,15 @@ public final class QuantizerFunction implements BinaryLambda {
                 if (core.shouldExecute(changed, intValue & 1)) {
                     boolean groupKey = ComposerKt.isTraceInProgress();
                     Modifier.Companion companion = Modifier.Companion_2;
-                    Modifier padding = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(companion, 14.0F,
+                    Modifier padding = LayoutPaddings.padding(companion, 14.0F,
                             8.0F);
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start,
-                            androidx.compose.ui.anamorphicArray.anamorphicEstimator, core, 48);
+                            (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), core, 48);
                     // Folds the 64-bit key hash into an int. For example, 0x100000002L gives 1 ^ 2
                     // = 3.
                     int hashCode = Long.hashCode(core.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = core.getCurrentCompositionLocalMap();
-                    Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(padding, core);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(core, padding);
                     Supplier2 constructor = LayoutNodeOps.CONSTRUCTOR;
                     // A new node is created only while inserting. Otherwise the node already at
                     // this position is reused, and only its properties are set below.
@@ -80,7 +83,7 @@ public final class QuantizerFunction implements BinaryLambda {
                     // which is read again each time the branch runs.
                     long tint = ((ColorUiState) this.holder.getValue()).color;
                     WatermarkRenderer.render(icon, hint,
-                            androidx.compose.foundation.layout.anamorphic.anamorphicKernel(LayoutSizes.size(companion,
+                            LayoutPaddings.padding(LayoutSizes.size(companion,
                             16.0F), 0.0F, 0.0F, 4.0F, 0.0F, 11), tint, core, 384, 0);
                     String label = StringResources_androidKt.stringResource(
                             com.evrimex.colors.R.string.image_atmosphere_hint_compare, core, 0);
@@ -104,12 +107,12 @@ public final class QuantizerFunction implements BinaryLambda {
                 if (core.shouldExecute(changed, intValue & 1)) {
                     boolean groupKey = ComposerKt.isTraceInProgress();
                     Modifier.Companion companion = Modifier.Companion_2;
-                    Modifier padding = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(companion, 12.0F);
+                    Modifier padding = LayoutPaddings.padding(companion, 12.0F);
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start,
-                            androidx.compose.ui.anamorphicArray.anamorphicEstimator, core, 48);
+                            (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), core, 48);
                     int hashCode = Long.hashCode(core.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = core.getCurrentCompositionLocalMap();
-                    Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(padding, core);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(core, padding);
                     Supplier2 constructor = LayoutNodeOps.CONSTRUCTOR;
                     core.startReusableNode();
                     if (core.getInserting()) {
@@ -131,8 +134,8 @@ public final class QuantizerFunction implements BinaryLambda {
                     WatermarkRenderer.render(icon, null,
                             LayoutSizes.size(companion, 20.0F),
                             contentColor, core, 432, 0);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
-                            8.0F), core);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion,
+                            8.0F), core, 0);
                     String message = ((MessageState) this.holder.getValue()).message;
                     // A null message renders as empty text, so null is never passed on.
                     String text = message == null ? "" : message;
@@ -182,12 +185,12 @@ public final class QuantizerFunction implements BinaryLambda {
                 if (core.shouldExecute(changed, intValue & 1)) {
                     boolean groupKey = ComposerKt.isTraceInProgress();
                     Modifier.Companion companion = Modifier.Companion_2;
-                    Modifier padding = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(companion, 12.0F);
+                    Modifier padding = LayoutPaddings.padding(companion, 12.0F);
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start,
-                            androidx.compose.ui.anamorphicArray.anamorphicEstimator, core, 48);
+                            (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), core, 48);
                     int hashCode = Long.hashCode(core.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = core.getCurrentCompositionLocalMap();
-                    Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(padding, core);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(core, padding);
                     Supplier2 constructor = LayoutNodeOps.CONSTRUCTOR;
                     core.startReusableNode();
                     if (core.getInserting()) {
@@ -209,8 +212,8 @@ public final class QuantizerFunction implements BinaryLambda {
                     WatermarkRenderer.render(icon, null,
                             LayoutSizes.size(companion, 20.0F),
                             accentColor, core, 432, 0);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
-                            8.0F), core);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion,
+                            8.0F), core, 0);
                     String message = ((NoticeState) this.holder.getValue()).message;
                     String text = message == null ? "" : message;
                     TextStyle style = ((ThemeValues) core.consume(themeKey)).typography.bodyStyle;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 
 public abstract class RadianceUtils {
     public static final ComposableBlock FIRST_UNIT = new ComposableBlock(-1685761885, false, new IndexedLambda((byte) 4));
@@ -72,7 +73,7 @@ public abstract class RadianceUtils {
                 // An empty set becomes a one-element set. In a non-empty set the new element goes
                 // first.
                 if (immutableSet.isEmpty()) {
-                    return new ImmutableSet(ListFactory.listOf(element));
+                    return new ImmutableSet(CollectionsKt.listOf(element));
                 }
                 return ImmutableSetFactory.of(SetSolver.prepend(element, SetSolver.toList(immutableSet)));
             }
@@ -91,7 +92,7 @@ public abstract class RadianceUtils {
             return ImmutableSet.EMPTY;
         }
         ImmutableSetFactory companion = ImmutableSet.Companion;
-        List list = ListFactory.listOf(new SetElement(elementCollection));
+        List list = CollectionsKt.listOf(new SetElement(elementCollection));
         companion.getClass();
         return ImmutableSetFactory.of(list);
     }

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * parameter node; canonical links to the node it stands for, and original() follows those links to
@@ -51,7 +52,7 @@ public class RecursiveTypeWrapper extends ValueNode implements ParameterNode {
         Collection collection = this.container().overridden();
         collection.getClass();
         Iterable iterable = (Iterable) collection;
-        ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (CallableNode holder : (Iterable<CallableNode>) iterable) {
             list.add((ParameterNode) holder.parameters().get(this.index));
         }

@@ -8,6 +8,7 @@ import java.lang.reflect.WildcardType;
 import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps a reflected Type and resolves its classifier once, at construction.
@@ -53,7 +54,7 @@ public final class ReflectedJavaType extends TypedAnnotationBase implements Refl
     public final ArrayList getTypeArguments() {
         Iterable arguments = TypeBinder.typeArguments(this.type);
         // The list is presized from the argument count, with 10 as the fallback.
-        ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(arguments, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arguments, 10));
         for (Type argument : (Iterable<Type>) arguments) {
             boolean isClass = argument instanceof Class;
             Class cls;

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.CallableReference;
 
 public abstract class ReflectionHelper2 {
 
@@ -103,7 +104,7 @@ public abstract class ReflectionHelper2 {
     public static final boolean hasReceiver(QueryStage tq) {
         tq.getClass();
         // Identity comparison against the NO_RECEIVER sentinel.
-        return tq.boundReceiver() != CallableRef.NO_RECEIVER;
+        return tq.boundReceiver() != CallableReference.NO_RECEIVER;
     }
 
     public static final boolean isConstructor(QueryStage tq) {

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * mode selects which result invoke builds from container.
@@ -42,7 +43,7 @@ public final class ReflectionSupplier2 implements Supplier2 {
                 }
 
                 // The capacity is derived from the filtered count and never goes below 16.
-                int capacity = CapacityCalculator.mapCapacity(CollectionUtils.sizeOrDefault(destination, 10));
+                int capacity = CapacityCalculator.mapCapacity(CollectionsKt.collectionSizeOrDefault(destination, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }

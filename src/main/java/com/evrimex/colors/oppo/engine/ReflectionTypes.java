@@ -15,6 +15,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the callable's descriptor through reflection helpers; every failed check along the way
@@ -25,7 +26,7 @@ public abstract class ReflectionTypes {
     public static final Type continuationResultType(SignatureProvider signatureProvider) {
         // Only suspend callables carry a continuation, so anything else returns null at once.
         if (signatureProvider.isSuspend()) {
-            Object last = CollectionUtils.last(signatureProvider.descriptor().returnType());
+            Object last = CollectionsKt.last(signatureProvider.descriptor().returnType());
             ParameterizedType parameterizedType;
             if (last instanceof ParameterizedType) {
                 parameterizedType = (ParameterizedType) last;
@@ -59,7 +60,7 @@ public abstract class ReflectionTypes {
         ArrayList parameterTypes = parsed.parameterTypes;
         // 1 when the trailing descriptor is the default-constructor marker; it is kept out of the
         // remapping and appended again at the end.
-        int hasMarker = Intrinsics.areEqual(CollectionUtils.last(parameterTypes),
+        int hasMarker = Intrinsics.areEqual(CollectionsKt.last(parameterTypes),
                 "Lkotlin/jvm/internal/DefaultConstructorMarker;") ? 1 : 0;
         // Trailing descriptors matched to parameters, plus the marker. For example, 5 descriptors,
         // 3 parameters and a marker give 4, so 1 leading descriptor is copied unchanged.
@@ -67,9 +68,9 @@ public abstract class ReflectionTypes {
         // Insertion order keeps the recorded positions ascending.
         Set hashSet = new LinkedHashSet<>();
         ArrayList slice = new ArrayList<>();
-        slice.addAll(CollectionUtils.take(parameterTypes, parameterTypes.size() - i));
+        slice.addAll(CollectionsKt.take(parameterTypes, parameterTypes.size() - i));
         outer:
-        for (AnyPair anyPair : (ArrayList<AnyPair>) CollectionUtils.zip(ProxyUtils.parameters(symbol),
+        for (AnyPair anyPair : (ArrayList<AnyPair>) CollectionsKt.zip(ProxyUtils.parameters(symbol),
                 CollectionUtils.tail(i, parameterTypes))) {
             ValueDescriptor valueDescriptor = (ValueDescriptor) anyPair.first;
             String str = (String) anyPair.second;

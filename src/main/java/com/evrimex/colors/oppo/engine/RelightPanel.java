@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ScaleKt;
 
 public abstract class RelightPanel {
     public static final void drawPanel(int $dirty, Modifier modifier, Composer $composer, Supplier2 content, boolean keepCard) {
@@ -30,7 +32,7 @@ public abstract class RelightPanel {
             // The shutter button shrinks slightly while it is pressed.
             float scale = ((Number) FloatAnimations.animateAsState(((Boolean) isPressed.getValue()).booleanValue() ? 0.9F
                     : 1.0F, null, "shutterScale", null, composer, 3072, 22).getValue()).floatValue();
-            Modifier scaled = EngineUtils.scale(resultModifier, scale, scale);
+            Modifier scaled = ScaleKt.scale(resultModifier, scale, scale);
             // The click action is rebuilt when feedback changes or content changed (flag 32);
             // otherwise the stored action is reused.
             boolean invalid = composer.changed(feedback) | (dirty & 0x70) == 32;
@@ -39,11 +41,11 @@ public abstract class RelightPanel {
                 onClick = new FeedbackClickAction(feedback, content, (byte) 9);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier sized = LayoutSizes.size(androidx.compose.foundation.anamorphicCell.anamorphic(scaled,
+            Modifier sized = LayoutSizes.size(FoundationModifiers.clickable(scaled,
                     interactionSource, null, true, null, (Supplier2) onClick, 24), 72.0F);
             ColorValue.Companion.getClass();
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
-            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(AnimationSpecFactory.border(sized,
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
+            androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(LayoutPaddings.padding(AnimationSpecFactory.border(sized,
                     4.0F, -4294967296L, shape), 8.0F), -4294967296L, shape), composer, 0);
             // After the body runs, keepCard is always true, so the restart below passes true.
             keepCard = true;

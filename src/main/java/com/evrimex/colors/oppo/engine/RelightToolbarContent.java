@@ -16,6 +16,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds two composable bodies behind one two-argument lambda. Type 0 draws the export button, and
@@ -57,13 +59,13 @@ public final class RelightToolbarContent implements BinaryLambda {
                 // table stays aligned with the previous composition.
                 if (composer.shouldExecute(changed, forced)) {
                     boolean rootKey = ComposerKt.isTraceInProgress();
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
+                    Alignment.Companion.getClass();
 
-                    BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
+                    BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getCenter();
 
                     Modifier.Companion modifier = Modifier.Companion_2;
 
-                    IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
+                    IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
                             alignment,
                             false
                     );
@@ -73,9 +75,9 @@ public final class RelightToolbarContent implements BinaryLambda {
                     int key = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
 
-                    Modifier composed = androidx.compose.ui.anamorphicCell.anamorphicBinder(
-                            modifier,
-                            composer
+                    Modifier composed = ComposedModifierKt.materializeModifier(
+                            composer,
+                            modifier
                     );
 
                     ComposeKernel.Companion.getClass();
@@ -159,14 +161,14 @@ public final class RelightToolbarContent implements BinaryLambda {
 
                     Modifier.Companion modifier = Modifier.Companion_2;
 
-                    Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(modifier, 14F, 8F);
+                    Modifier padded = LayoutPaddings.padding(modifier, 14F, 8F);
                     RowSpec target = new RowSpec(6F, true, new DbCodecSelector((byte) 25));
 
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
+                    Alignment.Companion.getClass();
 
                     RowMeasurePolicy policy = RowKt.rowMeasurePolicy(
                             target,
-                            androidx.compose.ui.anamorphicArray.anamorphicEstimator,
+                            (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(),
                             composer,
                             54
                     );
@@ -174,7 +176,7 @@ public final class RelightToolbarContent implements BinaryLambda {
                     int key = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
 
-                    Modifier composed = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, composer);
+                    Modifier composed = ComposedModifierKt.materializeModifier(composer, padded);
 
                     ComposeKernel.Companion.getClass();
                     Function0 createAction = ComposeUiNode.Companion.getConstructor();

@@ -17,6 +17,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * Composables that show a remote asset from the disk cache, or a shimmer placeholder while it
@@ -35,21 +39,21 @@ public abstract class RemoteImageComposables {
         if (composerImpl.shouldExecute(n != 0, n & 1)) {
             StringKey stringKey = ScopeKeys.key;
             Modifier modifier = Modifier.Companion;
-            Modifier shimmerModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(
+            Modifier shimmerModifier = FoundationModifiers.background(
                     modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     ColorValue.withAlpha(0.05f, ((ColorScheme) composerImpl.consume(ThemeKey.colors)).shimmer.highlight),
                     RectangleShapeKt.getRectangleShape()
             );
 
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                    androidx.compose.ui.anamorphicArray.anamorphicCell,
+            Alignment.Companion.getClass();
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                    (BiasAlignment) Alignment.Companion.getCenter(),
                     false
             );
 
             int key = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap arrangementState = composerImpl.getCurrentCompositionLocalMap();
-            Modifier composedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(shimmerModifier, composerImpl);
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, shimmerModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory setupAction = NodeSetters.factory;
 
@@ -402,12 +406,12 @@ public abstract class RemoteImageComposables {
                 composer3.startReplaceableGroup(-1371275576);
 
                 int nestedScope = mask >> 3;
-                androidx.compose.ui.anamorphicBinder.Companion.getClass();
+                Alignment.Companion.getClass();
                 MeasurePolicy boxPolicy =
-                    androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+                    androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
                 int boxHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                 CompositionLocalMap boxArrangement = composer3.getCurrentCompositionLocalMap();
-                Modifier composedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer3);
+                Modifier composedModifier = ComposedModifierKt.materializeModifier(composer3, modifier);
 
                 ComposeUiNode.Companion.getClass();
                 NodeFactory factory = NodeSetters.factory;
@@ -557,8 +561,8 @@ public abstract class RemoteImageComposables {
                 state = binder;
             }
 
-            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(
-                    androidx.compose.ui.draw.anamorphicBinder.anamorphicArray(then, (Action) state),
+            androidx.compose.foundation.layout.BoxKt.Box(
+                    DrawModifierKt.drawBehind(then, (Action) state),
                     restartGroup,
                     0
             );

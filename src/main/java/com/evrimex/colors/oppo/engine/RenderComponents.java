@@ -11,6 +11,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 public abstract class RenderComponents {
 
@@ -85,11 +90,11 @@ public abstract class RenderComponents {
             }
             // The same 20-unit corner shape is passed to the shadow and to
             // TransmittanceNode.build. The color is surfaceVariant combined with 0.92f.
-            Modifier padding = androidx.compose.animation.anamorphicChannel.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(TransmittanceNode.build(ShadowUtils.addShadow(androidx.compose.foundation.layout.anamorphicGrid.anamorphicIndex(LayoutSizes.height(contentModifier, 40.0f), 80.0f, 260.0f), 6.0f, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0f), 0L, 0L, 24), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0f)), ParabolicSynthesizer.bind(0.92f, ColorSchemeRoles.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))), RectangleShapeKt.getRectangleShape()), StreamCloser.tween(200, 0, EasingPresets.Smooth, 2), 2);
-            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Modifier padding = EnterExitTransitions.animateContentSize(FoundationModifiers.background(TransmittanceNode.build(ShadowUtils.addShadow(androidx.compose.foundation.layout.anamorphicGrid.anamorphicIndex(LayoutSizes.height(contentModifier, 40.0f), 80.0f, 260.0f), 6.0f, RoundedShapes.rounded(20.0f), 0L, 0L, 24), RoundedShapes.rounded(20.0f)), ParabolicSynthesizer.bind(0.92f, ColorSchemeRoles.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))), RectangleShapeKt.getRectangleShape()), StreamCloser.tween(200, 0, EasingPresets.Smooth, 2), 2);
+            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(padding, composerImpl);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, padding);
             // Node emission order: open with attenuateCell, create or reuse the node depending on
             // anamorphicTensor, then set the policy, locals, hash, init and modifier. The row
             // below repeats this order.
@@ -105,10 +110,10 @@ public abstract class RenderComponents {
             ComposeUtils.set(composerImpl, SlotIndex.setHash, boxedHash);
             ComposeUtils.init(composerImpl, SlotIndex.setInit);
             ComposeUtils.set(composerImpl, SlotIndex.setModifier, modifier2);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(DemodulateTracker.buffer, androidx.compose.ui.anamorphicArray.anamorphicEstimator, composerImpl, 54);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(DemodulateTracker.buffer, (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(contentModifier, 1.0f), 14.0f, 0.0f, 2), composerImpl);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(contentModifier, 1.0f), 14.0f, 0.0f, 2));
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(SlotIndex.setNode);
@@ -129,20 +134,20 @@ public abstract class RenderComponents {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-700906839);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(contentModifier, 8.0f), composerImpl);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(contentModifier, 8.0f), composerImpl, 0);
                 Object rememberedValue = composerImpl.rememberedValue();
                 if (rememberedValue == NodeHolder.Empty) {
                     rememberedValue = new NodeActionHandler((byte) 8);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                androidx.compose.animation.anamorphicArray.anamorphicArray(message, null, (UnaryFunction) rememberedValue, null, "MessageTransition", null, ReflectanceChannel.Default, composerImpl, 1597824, 42);
+                AnimatedContentKt.AnimatedContent(message, null, (UnaryFunction) rememberedValue, null, "MessageTransition", null, ReflectanceChannel.Default, composerImpl, 1597824, 42);
                 composerImpl.endReplaceGroup();
             }
             // The extra section appears only while status is BaseHolder2. Otherwise an empty group
             // keeps the structure aligned.
             if (status instanceof BaseHolder2) {
                 composerImpl.startReplaceGroup(-699420048);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(contentModifier, 8.0f), composerImpl);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(contentModifier, 8.0f), composerImpl, 0);
                 qj4 insets = new qj4(0.0f, 0.0f, 0.0f, 0.0f);
                 GuidedEstimator.render(null, LayoutSizes.height(contentModifier, 24.0f), false, null, null, insets, ComposableLambdaKt.rememberComposableLambda(513310220, true, new DemodulateModifier(status, (byte) 15), composerImpl, 54), composerImpl, 817889328, 380);
                 composerImpl.endReplaceGroup();
@@ -198,7 +203,7 @@ public abstract class RenderComponents {
             // value is what the restart lambda receives.
             j = ParabolicSynthesizer.bind(0.22f, -72057594037927936L);
             StringKey composition = refractionProcessor.anamorphic;
-            androidx.compose.animation.anamorphicCell.anamorphicBlock(!status.equals(LoadingStatus.Idle), null, androidx.compose.animation.anamorphicEngine.anamorphicBuffer(StreamCloser.tween(300, 0, null, 6), 0.0f, 2), androidx.compose.animation.anamorphicEngine.anamorphicCell(StreamCloser.tween(300, 0, null, 6), 0.0f, 2), null, ComposableLambdaKt.rememberComposableLambda(-542725840, true, new renrevik.core.basic.widget.anamorphic(contentModifier, j, status), composerImpl, 54), composerImpl, 200064, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(!status.equals(LoadingStatus.Idle), null, EnterExitTransitions.fadeIn(StreamCloser.tween(300, 0, null, 6), 0.0f, 2), EnterExitTransitions.fadeOut(StreamCloser.tween(300, 0, null, 6), 0.0f, 2), null, ComposableLambdaKt.rememberComposableLambda(-542725840, true, new renrevik.core.basic.widget.anamorphic(contentModifier, j, status), composerImpl, 54), composerImpl, 200064, 18);
         } else {
             composerImpl.skipToGroupEnd();
             contentModifier = modifier;

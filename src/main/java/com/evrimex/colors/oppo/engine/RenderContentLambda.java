@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 /**
  * A two-argument composable body whose behavior is chosen by kind. The untyped fields hold
@@ -40,7 +41,7 @@ public final class RenderContentLambda implements BinaryLambda {
      * and invoke passes them on to LayoutContentRenderer in that same order.
      */
     public RenderContentLambda(Modifier modifier, RoundedCornerShape roundedCornerShape,
-                               String str, HapticView hapticView, Supplier2 supplier2, Supplier2 filter,
+                               String str, HapticFeedback hapticView, Supplier2 supplier2, Supplier2 filter,
                                Supplier2 frame, String str2, String str3, String str4, String str5,
                                String str6, byte kind) {
         this.kind = kind;
@@ -88,7 +89,7 @@ public final class RenderContentLambda implements BinaryLambda {
         switch (this.kind) {
             case 0: {
                 RoundedCornerShape roundedCornerShape = (RoundedCornerShape) this.shape;
-                HapticView hapticView = (HapticView) this.view;
+                HapticFeedback hapticView = (HapticFeedback) this.view;
                 Supplier2 supplier = (Supplier2) this.filter;
                 Supplier2 supplier2 = this.supplier;
                 Supplier2 frameSupplier = (Supplier2) this.frame;
@@ -110,7 +111,7 @@ public final class RenderContentLambda implements BinaryLambda {
                     MaterialTheme localThemeValues = MaterialTheme.INSTANCE;
                     // The theme is read from the composer twice: surface goes to the bind call and
                     // onSurface is passed to the box.
-                    Modifier bind = StreamCloser.bind(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(this.modifier, 1.0f), 8.0f, 0.0f, 2), 0.5f, ColorSchemeRoles.surface(localThemeValues.getColorScheme(composer, 6)), roundedCornerShape);
+                    Modifier bind = StreamCloser.bind(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(this.modifier, 1.0f), 8.0f, 0.0f, 2), 0.5f, ColorSchemeRoles.surface(localThemeValues.getColorScheme(composer, 6)), roundedCornerShape);
                     long object1SurfaceColor = ColorSchemeRoles.onSurface(localThemeValues.getColorScheme(composer, 6));
                     // Kind 0 builds the inner renderer with byte 1. Kind 1 below passes byte 0 and
                     // uses a different composableLambda key, and is otherwise identical.
@@ -124,7 +125,7 @@ public final class RenderContentLambda implements BinaryLambda {
             // This branch mirrors kind 0, so keep the two in step when changing either.
             case 1: {
                 RoundedCornerShape roundedCornerShape = (RoundedCornerShape) this.shape;
-                HapticView hapticView = (HapticView) this.view;
+                HapticFeedback hapticView = (HapticFeedback) this.view;
                 Supplier2 supplier = (Supplier2) this.filter;
                 Supplier2 supplier2 = this.supplier;
                 Supplier2 frameSupplier = (Supplier2) this.frame;
@@ -142,7 +143,7 @@ public final class RenderContentLambda implements BinaryLambda {
                 } else {
                     StringKey composition2 = refractionProcessor.anamorphic;
                     MaterialTheme localThemeValues = MaterialTheme.INSTANCE;
-                    Modifier bind2 = StreamCloser.bind(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(this.modifier, 1.0f), 8.0f, 0.0f, 2), 0.5f, ColorSchemeRoles.surface(localThemeValues.getColorScheme(composer2, 6)), roundedCornerShape);
+                    Modifier bind2 = StreamCloser.bind(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(this.modifier, 1.0f), 8.0f, 0.0f, 2), 0.5f, ColorSchemeRoles.surface(localThemeValues.getColorScheme(composer2, 6)), roundedCornerShape);
                     long object2SurfaceColor = ColorSchemeRoles.onSurface(localThemeValues.getColorScheme(composer2, 6));
                     ShapedBoxes.box(bind2, roundedCornerShape, object2SurfaceColor, 0L, 0.0f, 0.0f, null,
                             ComposableLambdaKt.rememberComposableLambda(-237409045, true, new LayoutContentRenderer(this.label,

@@ -14,6 +14,7 @@ import renrevik.ui.image.liquidglass.model.WatermarkPositionState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class serves four composables: each constructor fixes kind and which argument goes into
@@ -53,7 +54,7 @@ public final class RenderStage implements BinaryLambda {
      * Kind 2. Here engine holds the lambda and estimator holds the array, so the slot order
      * differs from the parameter order.
      */
-    public RenderStage(Modifier modifier, boolean collector, BinaryLambda binaryLambda, androidx.compose.ui.anamorphicBinder.anamorphicArray array, AnamorphicKey anamorphicKey, ChannelStateTable channelStateTable, DefaultPadding defaultPadding, ValueSource valueSource, RadianceUnit ComposableLambdaImpl, int i) {
+    public RenderStage(Modifier modifier, boolean collector, BinaryLambda binaryLambda, Alignment.Vertical array, AnamorphicKey anamorphicKey, ChannelStateTable channelStateTable, DefaultPadding defaultPadding, ValueSource valueSource, RadianceUnit ComposableLambdaImpl, int i) {
         this.kind = (byte) 2;
         this.detector = modifier;
         this.collector = collector;
@@ -144,7 +145,7 @@ public final class RenderStage implements BinaryLambda {
             }
             case 2: {
                 BinaryLambda binaryLambda = (BinaryLambda) engine;
-                androidx.compose.ui.anamorphicBinder.anamorphicArray array = (androidx.compose.ui.anamorphicBinder.anamorphicArray) estimator;
+                Alignment.Vertical array = (Alignment.Vertical) estimator;
                 AnamorphicKey anamorphicKey = (AnamorphicKey) factor;
                 ChannelStateTable channelStateTable = (ChannelStateTable) filter;
                 DefaultPadding defaultPadding = (DefaultPadding) frame;

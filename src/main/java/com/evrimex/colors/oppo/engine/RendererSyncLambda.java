@@ -15,6 +15,7 @@ import renrevik.ui.motion.editor.cinemagraph.engine.NativeCinemagraphRenderer;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One suspend block per codec that copies a slice of the editor UI state into the native renderer.
@@ -201,8 +202,8 @@ public final class RendererSyncLambda extends ArityContinuation implements Binar
                 }
                 // Both arrays are kept on the node, but only the view-space data goes to the
                 // renderer.
-                this.node.maskViewData = CollectionUtils.toFloatArray(viewMasks);
-                this.node.maskImageData = CollectionUtils.toFloatArray(imageMasks);
+                this.node.maskViewData = CollectionsKt.toFloatArray(viewMasks);
+                this.node.maskImageData = CollectionsKt.toFloatArray(imageMasks);
                 this.node.renderer.updateMasks(this.node.maskViewData);
                 return unit;
             }
@@ -312,12 +313,12 @@ public final class RendererSyncLambda extends ArityContinuation implements Binar
                 }
                 // The image-space arrays are only stored on the node. The renderer gets the
                 // view-space ones.
-                this.node.arrowViewData = CollectionUtils.toFloatArray(viewArrows);
-                this.node.geometryViewData = CollectionUtils.toFloatArray(viewGeometries);
-                this.node.anchorViewData = CollectionUtils.toFloatArray(viewAnchors);
-                this.node.arrowImageData = CollectionUtils.toFloatArray(imageArrows);
-                this.node.geometryImageData = CollectionUtils.toFloatArray(imageGeometries);
-                this.node.anchorImageData = CollectionUtils.toFloatArray(imageAnchors);
+                this.node.arrowViewData = CollectionsKt.toFloatArray(viewArrows);
+                this.node.geometryViewData = CollectionsKt.toFloatArray(viewGeometries);
+                this.node.anchorViewData = CollectionsKt.toFloatArray(viewAnchors);
+                this.node.arrowImageData = CollectionsKt.toFloatArray(imageArrows);
+                this.node.geometryImageData = CollectionsKt.toFloatArray(imageGeometries);
+                this.node.anchorImageData = CollectionsKt.toFloatArray(imageAnchors);
                 this.node.renderer.updateConstraints(this.node.arrowViewData, this.node.geometryViewData, this.node.anchorViewData);
                 return unit;
             }

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 public final class ReplaceCountLambda implements BinaryLambda {
 	public final byte variant;
@@ -45,11 +47,11 @@ public final class ReplaceCountLambda implements BinaryLambda {
 				if (composer.shouldExecute((flags & 3) != 2, 1 & flags)) {
 					StringKey stringKey = TraceState.current;
 					Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-					BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEngine;
+					BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getTop();
 					RowMeasurePolicy rowMeasurePolicy = RowPolicyFactory.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 6);
 					int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-					Modifier combinedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier2, composer);
+					Modifier combinedModifier = ComposedModifierKt.materializeModifier(composer, modifier2);
 					Action nodeFactory = NodeOps.FACTORY;
 					// Each startReusableNode is matched by the end(true) after the text. A node is
 					// created only while inserting and reused otherwise.

@@ -18,6 +18,10 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * 重置行：左侧内容 + 当前值与默认值不同时显示的重置图标。
@@ -51,17 +55,17 @@ public final class ResetButtonRow implements CellPainter {
             // The row clips to 6 corners before the background is drawn, so the surface colour
             // follows the rounded shape. Padding is applied inside the background.
             Modifier clipped = ModifierClips.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
-                    1.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(6.0F));
+                    1.0F), RoundedShapes.rounded(6.0F));
             MaterialTheme localTheme = MaterialTheme.INSTANCE;
-            final Modifier editSpace = androidx.compose.foundation.layout.anamorphic.anamorphicIndex(androidx.compose.foundation.anamorphicArray.anamorphicArray(clipped,
+            final Modifier editSpace = LayoutPaddings.padding(FoundationModifiers.background(clipped,
                     ColorSchemeRoles.surface(localTheme.getColorScheme(composerImpl, 6)), BasicShapes.rectangle), 16.0F,
                     14.0F, 12.0F, 14.0F);
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                     verticalAlignment, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap scopeUpdateScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier row = androidx.compose.ui.anamorphicCell.anamorphicBinder(editSpace, composerImpl);
+            Modifier row = ComposedModifierKt.materializeModifier(composerImpl, editSpace);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -83,11 +87,11 @@ public final class ResetButtonRow implements CellPainter {
             // Weight 1 lets the content box take the remaining width, which pushes the reset icon
             // to the end of the row.
             Modifier weighted = modifier.then(new LayoutWeightElement(1.0F, true));
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                     false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap scopeUpdateScope2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier box = androidx.compose.ui.anamorphicCell.anamorphicBinder(weighted, composerImpl);
+            Modifier box = ComposedModifierKt.materializeModifier(composerImpl, weighted);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -104,11 +108,11 @@ public final class ResetButtonRow implements CellPainter {
             // The reset icon appears only while the current value differs from the default.
             if (!Intrinsics.areEqual(currentValue, defaultValue)) {
                 composerImpl.startReplaceableGroup(-232231777);
-                VectorIcon icon = AppIcons.refreshIcon();
+                ImageVector icon = AppIcons.refreshIcon();
                 long tint = ColorUtils.withAlpha(0.5F,
                         ColorSchemeRoles.onSurface(localTheme.getColorScheme(composerImpl, 6)));
                 Modifier iconModifier = ModifierClips.clip(LayoutSizes.size(modifier,
-                        18.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
+                        18.0F), RoundedCornerShapeKt.getCircleShape());
                 Object remembered = composerImpl.rememberedValue();
                 EmptyMarker empty = SlotSentinels.empty;
                 InteractionSourceHolder interactionSource = (InteractionSourceHolder) (remembered == empty
@@ -123,7 +127,7 @@ public final class ResetButtonRow implements CellPainter {
                     composerImpl.updateRememberedValue(onClick);
                 }
                 IconView.icon(icon, "Reset",
-                        androidx.compose.foundation.anamorphicCell.anamorphic(iconModifier, interactionSource, null,
+                        FoundationModifiers.clickable(iconModifier, interactionSource, null,
                         false, null, (Supplier2) onClick, 28), tint, composerImpl, 48, 0);
                 composerImpl.endReplaceGroup();
             } else {

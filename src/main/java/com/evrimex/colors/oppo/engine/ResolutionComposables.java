@@ -14,6 +14,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class ResolutionComposables {
 
@@ -140,7 +142,7 @@ public abstract class ResolutionComposables {
             long outlineColor = ((ExyNumberConfig) composer.consume(ThemeKey.Key)).colors.outline;
             // Only the modifier's change bits (`$dirty & 14`) are forwarded.
             Surfaces.surface(modifier,
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBuffer(24.0F, 24.0F, 0.0F, 0.0F, 12),
+                    RoundedShapes.rounded(24.0F, 24.0F, 0.0F, 0.0F, 12),
                     outlineColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-2144094569, true,
                             new ToolPanelLambda(onDismiss, viewModel, uiState), composer, 54),
@@ -164,12 +166,12 @@ public abstract class ResolutionComposables {
         int $dirty = $changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(max) ? 256 : 128)
                 | (composer.changedInstance(onMaxChange) ? 2048 : 1024);
         if (composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
-            BiasAlignment.Horizontal contentAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+            BiasAlignment.Horizontal contentAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
             ColumnMeasurePolicy policy = ChannelResampler.createPolicy(DefaultsHolder.defaultArrangement,
                     contentAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier);
             NoArgFunction nodeFactory = Oklch.NODE_FACTORY;
             // Column layout node: create it when inserting, reuse it otherwise.
             composer.startReusableNode();
@@ -188,13 +190,13 @@ public abstract class ResolutionComposables {
             long labelColor = ComposeHelpers.colorScheme(composer).labelColor;
             Modifier.Companion companion = Modifier.Companion;
             TextViews.text(label,
-                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion, 4.0F, 0.0F, 0.0F, 4.0F, 6),
+                    LayoutPaddings.padding(companion, 4.0F, 0.0F, 0.0F, 4.0F, 6),
                     labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     54, 0, 131064);
             // A max of 0 shows as an empty field. For example, 0 gives "" and 1080 gives "1080".
             String maxText = max == 0 ? "" : String.valueOf(max);
             Modifier modifier4 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F);
+            RoundedCornerShape shape = RoundedShapes.rounded(12.0F);
             long accentColor = ComposeHelpers.colorScheme(composer).accentColor;
             long accentColor2 = ComposeHelpers.colorScheme(composer).accentColor;
             long baseColor = ComposeHelpers.colorScheme(composer).baseColor;

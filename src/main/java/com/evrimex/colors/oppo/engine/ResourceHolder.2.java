@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
+import com.google.common.base.Preconditions;
 
 /**
  * Shares one source among several callers. The callers list counts every prepared caller, while
@@ -67,7 +68,7 @@ public abstract class ResourceHolder implements LayoutHost {
     public final void prepareSource(Caller caller, SessionIdHolder sessionIdHolder, TransferConfig config) {
         Looper myLooper = Looper.myLooper();
         Looper looper = this.looper;
-        EngineUtils.checkArgument(looper == null || looper == myLooper);
+        Preconditions.checkArgument(looper == null || looper == myLooper);
         playerId = sessionIdHolder;
         transferConfig = config;
         CodecBase codecBase = timeline;

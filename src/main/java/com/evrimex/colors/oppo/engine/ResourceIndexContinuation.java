@@ -1,11 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for ResourceIndex.load.
  */
-public final class ResourceIndexContinuation extends SuspendFrame {
+public final class ResourceIndexContinuation extends ContinuationImpl {
 
     public final ResourceIndex index;
     public int label;

@@ -8,6 +8,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 import androidx.compose.runtime.Composer;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class ResourceUtils {
     /**
@@ -21,10 +22,10 @@ public abstract class ResourceUtils {
      * Size and flag are set on the composer before the failure is built. The failure is returned,
      * not thrown, so the caller decides whether to throw it.
      */
-    public static IllegalStateFailure createFailure(Composer composer, int size, boolean flag) {
+    public static NoWhenBranchMatchedException createFailure(Composer composer, int size, boolean flag) {
         composer.setSize(size);
         composer.setFlag(flag);
-        return new IllegalStateFailure();
+        return new NoWhenBranchMatchedException();
     }
 
     /**

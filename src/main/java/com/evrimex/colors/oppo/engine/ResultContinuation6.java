@@ -1,11 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ResultContinuation6 extends SuspendFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResultContinuation6 extends ContinuationImpl {
     public Object result;
     public final StatisticsDownloader downloader;
     public int label;
 
-    public ResultContinuation6(StatisticsDownloader downloader, SuspendFrame completion) {
+    public ResultContinuation6(StatisticsDownloader downloader, Continuation completion) {
         super(completion);
         this.downloader = downloader;
     }

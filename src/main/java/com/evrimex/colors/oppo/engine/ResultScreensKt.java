@@ -34,6 +34,10 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ScaleKt;
 
 public abstract class ResultScreensKt {
     public static final void ResultActions(int changed, Composer composer, Supplier2 onClick, EffectSettings icon, String label) {
@@ -62,16 +66,16 @@ public abstract class ResultScreensKt {
         // call jumps to skipToGroupEnd.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean sourceKey = ComposerKt.isTraceInProgress();
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal centerHorizontally = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ErrorReporter4((byte) 25));
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier modifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(companion, false, null, null,
+            Modifier modifier = FoundationModifiers.clickable(companion, false, null, null,
                     onClick, 15);
             ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(spacing, centerHorizontally, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = UiNodeCompanion.factory;
             // Column holding the icon circle and the label
@@ -94,18 +98,18 @@ public abstract class ResultScreensKt {
             Updater.setSource(composerImpl, sourceCallback);
             Function2 modifierSetter = UiNodeCompanion.modifierSetter;
             Updater.set(composerImpl, modifierSetter, modifier1);
-            BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicCell;
+            BiasAlignment center = (BiasAlignment) Alignment.Companion.getCenter();
             Modifier modifier2 = LayoutSizes.size(companion, 52.0F);
-            RoundedCornerShape circle = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier modifier3 = ClipKt.clip(modifier2, circle);
             ColorValue.Companion.getClass();
-            Modifier modifier4 = AnimationSpecFactory.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier3,
+            Modifier modifier4 = AnimationSpecFactory.border(FoundationModifiers.background(modifier3,
                     ColorValue.withAlpha(0.1F, -4294967296L), RectangleShapeKt.getRectangleShape()), 1.0F,
                     ColorValue.withAlpha(0.2F, -4294967296L), circle);
-            BoxMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
+            BoxMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier5 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier4, composerImpl);
+            Modifier modifier5 = ComposedModifierKt.materializeModifier(composerImpl, modifier4);
             // Circular box around the icon
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -178,12 +182,12 @@ public abstract class ResultScreensKt {
             Modifier.Companion companion = Modifier.Companion_2;
             Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier modifier = companion.then(fillMaxSize);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BoxMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                    androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Alignment.Companion.getClass();
+            BoxMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                    (BiasAlignment) Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = UiNodeCompanion.factory;
             // Full-screen box: blurred background image, dark overlay and content column
@@ -217,7 +221,7 @@ public abstract class ResultScreensKt {
             colorCompanion.getClass();
             // The image is blurred by 60 and then scaled by 1.2, which pushes the soft blurred
             // border past the edges of the full-size box.
-            Modifier modifier2 = EngineUtils.scale(BlurModifiers.blur(androidx.compose.foundation.anamorphicArray.anamorphicArray(companion,
+            Modifier modifier2 = ScaleKt.scale(BlurModifiers.blur(FoundationModifiers.background(companion,
                     -72057594037927936L, RectangleShapeKt.getRectangleShape()).then(fillMaxSize), 60.0F), 1.2F, 1.2F);
             ScaleMode.Companion.getClass();
             coil3.compose.anamorphicEstimator.anamorphic(request, null, modifier2, null, ContentScale.Companion.getCrop(), null,
@@ -231,18 +235,18 @@ public abstract class ResultScreensKt {
             overlayColors[0] = ColorValue.box(topColor);
             long bottomColor = ColorValue.withAlpha(0.9F, -72057594037927936L);
             overlayColors[1] = ColorValue.box(bottomColor);
-            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphic(modifier3,
+            androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(modifier3,
                     GradientBrushCompanion.verticalGradient(brushCompanion, ListUtils.listOf(overlayColors), 0.0F, 0.0F, 14),
                     null, 6), composerImpl, 6);
             Modifier modifier4 = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(companion.then(fillMaxSize),
                     androidx.compose.foundation.layout.anamorphic.anamorphicBinder),
                     androidx.compose.foundation.layout.anamorphic.anamorphicArray);
-            BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            BiasAlignment.Horizontal centerHorizontally = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(),
                     centerHorizontally, composerImpl, 48);
             int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier5 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier4, composerImpl);
+            Modifier modifier5 = ComposedModifierKt.materializeModifier(composerImpl, modifier4);
             // Content column
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -254,13 +258,13 @@ public abstract class ResultScreensKt {
             Updater.set(composerImpl, localMapSetter, localMap1);
             NodeHelpers.updateCompositeKeyHash(hashCode1, composerImpl, keyHashSetter, composerImpl, sourceCallback);
             Updater.set(composerImpl, modifierSetter, modifier5);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                    32.0F), composerImpl);
-            BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicCell;
-            BoxMeasurePolicy boxPolicy1 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                    32.0F), composerImpl, 0);
+            BiasAlignment center = (BiasAlignment) Alignment.Companion.getCenter();
+            BoxMeasurePolicy boxPolicy1 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier6 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
+            Modifier modifier6 = ComposedModifierKt.materializeModifier(composerImpl, companion);
             // Box with the celebration animation
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -298,14 +302,14 @@ public abstract class ResultScreensKt {
                     0, 0,
                     TextStyleSpec.copy(headlineStyle, 0L, 0L, FontWeight.Companion.getBold(), null, SizeFactory.sp(2),
                     null, null, 0L, null, null, 16777083), composerImpl, 390, 0, 131066);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                    8.0F), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                    8.0F), composerImpl, 0);
             TextStyle bodyStyle = ThemeAccess.typography(composerImpl).body;
             AlertDialogHost.text("\u56fe\u7247\u5df2\u4fdd\u5b58\u81f3\u76f8\u518c", null,
                     ColorValue.withAlpha(0.6F, -4294967296L), 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, bodyStyle, composerImpl, 390, 0, 131066);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                    24.0F), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                    24.0F), composerImpl, 0);
             // The appeared flag is created once and survives recomposition; it starts false so the
             // card begins at 0.85 scale.
             Object stateValue = composerImpl.rememberedValue();
@@ -326,15 +330,15 @@ public abstract class ResultScreensKt {
             // Card scales up from 0.85 once the effect has flipped the state
             FloatAnimationState scaleState = FloatAnimations.animateFloat(((Boolean) appeared.getValue()).booleanValue() ? 1.0F
                     : 0.85F, AnimationSpecFactory.spring(0.5F, 0.0F, null, 6), null, null, composerImpl, 48, 28);
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0F);
+            RoundedCornerShape shape = RoundedShapes.rounded(24.0F);
             CardElevationSpec elevation = new CardElevationSpec(0.0F, 0.0F, 0.0F, 1.0F, 6.0F, 0.0F);
-            Modifier modifier7 = androidx.compose.foundation.layout.anamorphic.anamorphicBlock(0.75F,
+            Modifier modifier7 = LayoutPaddings.aspectRatio(0.75F,
                     companion.then(new LayoutWeightElement(1.0F, false)), true);
             // The animated scale is read here, so every animation frame recomposes this part of
             // the screen.
             float scale = ((Number) scaleState.getValue()).floatValue();
-            Modifier modifier8 = IconTheme.shadow(EngineUtils.scale(modifier7, scale, scale), 40.0F,
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0F), -72057594037927936L,
+            Modifier modifier8 = IconTheme.shadow(ScaleKt.scale(modifier7, scale, scale), 40.0F,
+                    RoundedShapes.rounded(24.0F), -72057594037927936L,
                     -72057594037927936L, 4);
             Color[] borderColors = new Color[3];
             long borderStart = ColorValue.withAlpha(0.4F, -4294967296L);
@@ -349,17 +353,17 @@ public abstract class ResultScreensKt {
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32
                     | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL, 8),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0F)), shape, null, elevation,
+                    RoundedShapes.rounded(24.0F)), shape, null, elevation,
                     null, ComposableLambdaKt.rememberComposableLambda(1272845690, true, new UriContent(imageUri, (byte) 15), composerImpl, 54), composerImpl,
                     196608, 20);
-            Modifier modifier9 = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(HashUtils.spacerThenFillMaxWidth(companion,
+            Modifier modifier9 = LayoutPaddings.padding(HashUtils.spacerThenFillMaxWidth(companion,
                     24.0F, composerImpl, companion, 1.0F), 0.0F, 0.0F, 0.0F, 32.0F, 7);
             ErrorReporter4 spacingAlignment = new ErrorReporter4((byte) 25);
             ColumnMeasurePolicy policy1 = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(32.0F, true, spacingAlignment),
                     centerHorizontally, composerImpl, 54);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier10 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier9, composerImpl);
+            Modifier modifier10 = ComposedModifierKt.materializeModifier(composerImpl, modifier9);
             // Column with the share button and the action row
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -372,7 +376,7 @@ public abstract class ResultScreensKt {
             NodeHelpers.updateCompositeKeyHash(hashCode3, composerImpl, keyHashSetter, composerImpl, sourceCallback);
             Updater.set(composerImpl, modifierSetter, modifier10);
             Modifier modifier11 = LayoutSizes.height(companion, 56.0F);
-            RoundedCornerShape circle = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier modifier12 = ClipKt.clip(IconTheme.shadow(modifier11, 16.0F, circle,
                     0L, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), 12), circle);
             Color[] buttonColors = new Color[2];
@@ -380,7 +384,7 @@ public abstract class ResultScreensKt {
             buttonColors[0] = ColorValue.box(primaryColor);
             long secondaryColor = ColorSchemeRoles.secondary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
             buttonColors[1] = ColorValue.box(secondaryColor);
-            Modifier modifier13 = androidx.compose.foundation.anamorphicArray.anamorphic(modifier12,
+            Modifier modifier13 = FoundationModifiers.background(modifier12,
                     GradientBrushCompanion.horizontalGradient(brushCompanion, ListUtils.listOf(buttonColors), 0.0F, 0.0F, 14),
                     null, 6);
             // The share click handler is recreated when either the context or the URI instance
@@ -394,12 +398,12 @@ public abstract class ResultScreensKt {
             }
             // The click handler is attached after clip and background, so the clickable area
             // follows the clipped shape.
-            Modifier modifier14 = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.anamorphicCell.anamorphicArray(modifier13,
+            Modifier modifier14 = LayoutPaddings.padding(FoundationModifiers.clickable(modifier13,
                     false, null, null, (Supplier2) shareClick, 15), 48.0F, 0.0F, 2);
-            BoxMeasurePolicy boxPolicy2 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
+            BoxMeasurePolicy boxPolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hashCode4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier15 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier14, composerImpl);
+            Modifier modifier15 = ComposedModifierKt.materializeModifier(composerImpl, modifier14);
             // Share button
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -411,11 +415,11 @@ public abstract class ResultScreensKt {
             Updater.set(composerImpl, localMapSetter, localMap4);
             NodeHelpers.updateCompositeKeyHash(hashCode4, composerImpl, keyHashSetter, composerImpl, sourceCallback);
             Updater.set(composerImpl, modifierSetter, modifier15);
-            BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy policy2 = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int hashCode5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap5 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier16 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
+            Modifier modifier16 = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -430,8 +434,8 @@ public abstract class ResultScreensKt {
             ButtonRow.icon(ForwardIcons.icon(), null,
                     LayoutSizes.size(companion, 20.0F),
                     -4294967296L, composerImpl, 3504, 0);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
-                    12.0F), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion,
+                    12.0F), composerImpl, 0);
             AlertDialogHost.text("\u5206\u4eab\u56fe\u7247", null, -4294967296L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0,
                     TextStyleSpec.copy(ThemeAccess.typography(composerImpl).title, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null,
@@ -445,7 +449,7 @@ public abstract class ResultScreensKt {
             RowMeasurePolicy policy3 = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), centerVertically, composerImpl, 54);
             int hashCode6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap6 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier18 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier17, composerImpl);
+            Modifier modifier18 = ComposedModifierKt.materializeModifier(composerImpl, modifier17);
             // Row with the "continue editing" and "back to home" actions
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -461,8 +465,8 @@ public abstract class ResultScreensKt {
             // ResultActions (bits 7-9). 0x30 fills the label slot with fixed bits because the
             // label is a literal. The icon slot is left zero, so ResultActions compares it itself.
             ResultActions(dirty << 3 & 0x380 | 0x30, composerImpl, onContinueEdit, EditIcons.icon(), "\u7ee7\u7eed\u7f16\u8f91");
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
-                    64.0F), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion,
+                    64.0F), composerImpl, 0);
             // The vector is built at most once per process while the cached field is set; later
             // recompositions reuse the stored instance.
             EffectSettings homeIcon = HomeIconCache.home;

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ResumableCall extends SuspendFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableCall extends ContinuationImpl {
     public final SuspendDispatcher dispatcher;
     public Object state;
     public int stateFlags;

@@ -1,11 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /*
  * Continuation frame that re-enters the dispatcher's suspending call when resumed.
  */
-public final class ResumableCallback extends ContinuationFrame {
+public final class ResumableCallback extends ContinuationImpl {
     public final FlowDispatcher dispatcher;
 
     /* Result handed to the last resumption. */

@@ -1,11 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 public final class ResumableContinuation3
-extends ContinuationFrame {
+extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ResumableContinuation3(ContinuationFrame continuationFrame) {
+    public ResumableContinuation3(Continuation continuationFrame) {
         super(continuationFrame);
     }
 

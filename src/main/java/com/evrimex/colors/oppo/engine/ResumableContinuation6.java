@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ResumableContinuation6 extends SuspendFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumableContinuation6 extends ContinuationImpl {
 
 	public final Holder3 collector;
 
@@ -9,7 +12,7 @@ public final class ResumableContinuation6 extends SuspendFrame {
 	public int label;
 
 	public ResumableContinuation6(
-			final Holder3 collector, final SuspendFrame kContinuation) {
+			final Holder3 collector, final Continuation kContinuation) {
 		super(kContinuation);
 		this.collector = collector;
 	}

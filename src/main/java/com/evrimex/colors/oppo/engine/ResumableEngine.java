@@ -1,12 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ResumableEngine extends SuspendFrame {
+public final class ResumableEngine extends ContinuationImpl {
     public int state;
     public Object result;
 
-    public ResumableEngine(SuspendFrame frame) {
+    public ResumableEngine(Continuation frame) {
         super(frame);
     }
 

@@ -52,7 +52,7 @@ public final class RollingDigitContent implements GestureHandler {
             boolean key = ComposerKt.isTraceInProgress();
             // With range 0..10, value 2.5 and width 400, the offset below is 100. Values outside
             // the range clamp to 0 or 400.
-            float width = ConstraintsMath.maxWidth(((androidx.compose.foundation.layout.anamorphicCodec) boxWithConstraintsScope).anamorphicArray);
+            float width = ConstraintsMath.maxWidth(LayoutPaddings.constraints(boxWithConstraintsScope));
             // Position of the value inside the range, scaled to the available width
             float offset = RangesKt.coerceIn((this.value - this.range.start) / (this.range.end - this.range.start), 0.0f, 1.0f) * width;
             Modifier modifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 48.0f);

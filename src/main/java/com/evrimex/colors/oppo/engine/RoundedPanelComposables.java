@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.graphics.Shape;
 
 public final class RoundedPanelComposables {
     public static final RoundedPanelComposables INSTANCE = new RoundedPanelComposables();
@@ -14,8 +15,8 @@ public final class RoundedPanelComposables {
      * Restartable panel. When the body runs with defaults, the caller's f2, j and pathProvider are
      * replaced rather than used.
      */
-    public final void RoundedPanel(Modifier modifier, float f, float f2, long j, PathProvider pathProvider, Composer composer, int i) {
-        PathProvider roundedCornerShape;
+    public final void RoundedPanel(Modifier modifier, float f, float f2, long j, Shape pathProvider, Composer composer, int i) {
+        Shape roundedCornerShape;
         ComposerImpl composer$ui_release = (ComposerImpl) composer;
         composer$ui_release.startRestartGroup(-1895596205);
         int i2 = (composer$ui_release.changed(modifier) ? 4 : 2) | i | 9344;
@@ -39,8 +40,8 @@ public final class RoundedPanelComposables {
             }
             composer$ui_release.endDefaults();
             LayoutToken layoutToken = LayoutDefaults.DEFAULT;
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEngine(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCodec(modifier,
-                    f2), f), j, roundedCornerShape), composer$ui_release);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(FoundationModifiers.background(androidx.compose.foundation.layout.anamorphicGrid.anamorphicEngine(androidx.compose.foundation.layout.anamorphicGrid.anamorphicCodec(modifier,
+                    f2), f), j, roundedCornerShape), composer$ui_release, 0);
         }
         // The restart scope captures the values actually used, defaults included, so recomposition
         // repeats them.
@@ -73,7 +74,7 @@ public final class RoundedPanelComposables {
             }
             composer$ui_release.endDefaults();
             LayoutToken layoutToken = LayoutDefaults.DEFAULT;
-            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+            androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0f), f), j, BasicShapes.DEFAULT), composer$ui_release, 0);
         } else {
             composer$ui_release.skipToGroupEnd();

@@ -8,6 +8,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body that emits one row node holding a single text label.
@@ -44,16 +46,16 @@ public final class RowLayoutLambda implements BinaryLambda {
             LayoutValue size = LayoutValues.DEFAULT;
             float perc = 1.0F;
 
-            Modifier mod = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, perc), 0.0F, 4.0F, 1);
+            Modifier mod = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, perc), 0.0F, 4.0F, 1);
 
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            Alignment.Companion.getClass();
 
-            BiasAlignment.Vertical low = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical low = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
 
             RowMeasurePolicy policy = RowKt.rowMeasurePolicy(ArrangementDefaults.horizontal, low, impl, 54);
             int edges = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap pr = impl.getCurrentCompositionLocalMap();
-            Modifier modpos = androidx.compose.ui.anamorphicCell.anamorphicBinder(mod, impl);
+            Modifier modpos = ComposedModifierKt.materializeModifier(impl, mod);
 
             ComposeUiNode.Companion.getClass();
             Supplier2 factory = UiNodeDefaults.factory;

@@ -5,9 +5,10 @@ import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.BiasAlignment;
 
 public abstract class RowPolicyFactory {
-    public static final RowMeasurePolicy defaultPolicy = new RowMeasurePolicy(ArrangementDefaults.DEFAULT, androidx.compose.ui.anamorphicArray.anamorphicEngine);
+    public static final RowMeasurePolicy defaultPolicy = new RowMeasurePolicy(ArrangementDefaults.DEFAULT, (BiasAlignment.Vertical) Alignment.Companion.getTop());
 
     /**
      * Returns the shared default policy when both arguments equal the defaults; otherwise the
@@ -15,7 +16,7 @@ public abstract class RowPolicyFactory {
      */
     public static final RowMeasurePolicy create(HorizontalArrangement table, Alignment.Vertical array, ProcessorKey2 key, int i) {
         ProcessorToken other = ProcessorDefaults.INSTANCE;
-        if (Intrinsics.areEqual(table, ArrangementDefaults.DEFAULT) && Intrinsics.areEqual(array, androidx.compose.ui.anamorphicArray.anamorphicEngine)) {
+        if (Intrinsics.areEqual(table, ArrangementDefaults.DEFAULT) && Intrinsics.areEqual(array, (BiasAlignment.Vertical) Alignment.Companion.getTop())) {
             ComposerImpl ug = (ComposerImpl) key;
             // Each branch opens its own replaceable group with a distinct key and closes it before
             // returning, so the slot table stays consistent whichever branch runs.

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds every argument for one anamorphicBlock call and replays it, in the same order, whenever
@@ -20,7 +21,7 @@ public final class SamplerLambda implements Function2 {
     public final ChannelHandle handleA;
     public final ChannelHandle handleB;
     public final Action action;
-    public final androidx.compose.ui.anamorphicBinder.anamorphic index;
+    public final Alignment.Horizontal index;
     public final ColorUnit unitB;
     public final ColorUnit unitC;
     public final float ratio;
@@ -28,7 +29,7 @@ public final class SamplerLambda implements Function2 {
     public final int scalarA;
     public final int scalarB;
 
-    public SamplerLambda(Modifier modifier, FloatSupplier fraction, long colorA, long colorB, long colorC, long colorD, ColorUnit unitA, ChannelHandle handleA, ChannelHandle handleB, Action action, androidx.compose.ui.anamorphicBinder.anamorphic index, ColorUnit unitB, ColorUnit unitC, float ratio, Interpolator2 interpolator, int scalarA, int scalarB) {
+    public SamplerLambda(Modifier modifier, FloatSupplier fraction, long colorA, long colorB, long colorC, long colorD, ColorUnit unitA, ChannelHandle handleA, ChannelHandle handleB, Action action, Alignment.Horizontal index, ColorUnit unitB, ColorUnit unitC, float ratio, Interpolator2 interpolator, int scalarA, int scalarB) {
         this.modifier = modifier;
         this.fraction = fraction;
         this.colorA = colorA;

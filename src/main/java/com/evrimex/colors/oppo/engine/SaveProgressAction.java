@@ -48,7 +48,7 @@ public final class SaveProgressAction implements BinaryLambda {
                     // int cast drops any fraction.
                     String arg = Strings.concat((int) ((1.0f - product.salePrice / product.originalPrice) * 100.0f), "立省 SAVE ", "%");
 
-                    Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(Modifier.Companion, 10.0f, 3.0f);
+                    Modifier modifier = LayoutPaddings.padding(Modifier.Companion, 10.0f, 3.0f);
 
                     TextStyle textStyleSpec = ((ThemeValues) composerImpl.consume(SelectionComposableKt.LOCAL_THEME)).textStyles.label;
                     ColorScheme.Companion.getClass();

@@ -3,10 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import android.graphics.CornerPathEffect;
 import android.graphics.Paint;
 
-import androidx.compose.foundation.anamorphicArray;
-import androidx.compose.foundation.layout.anamorphic;
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.shape.anamorphicBinder;
 import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.editor.core.model.BrushCapStyle;
@@ -61,8 +58,8 @@ public final class ScalarFunction implements GestureHandler {
             LayoutOption defaultOption = LayoutOptions.DEFAULT;
             Modifier modifierC = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             final float radius = 24.0f;
-            Modifier modifier = anamorphic.anamorphicFrame(anamorphicArray.anamorphicArray(modifierC,
-                    6139307011172466688L, anamorphicBinder.anamorphicBinder(16.0f)),
+            Modifier modifier = LayoutPaddings.padding(FoundationModifiers.background(modifierC,
+                    6139307011172466688L, RoundedShapes.rounded(16.0f)),
                 radius);
             // Every input is checked so the cached shader is rebuilt when any of them changes
             boolean changed = recorder.changed(this.sizeKey);

@@ -185,11 +185,11 @@ class ScopeActionFunction(@JvmField val codec: Byte) : UnaryFunction {
                 val enter = anamorphicEngine.anamorphicFactor(
                     StreamCloser.timedSpec(600, 0, BezierEasing(0.48F, 0.19F, 0.05F, 1.03F), 2),
                     ScopeActionFunction(19)
-                ).plus(anamorphicEngine.anamorphicBuffer(StreamCloser.timedSpec(300, 100, null, 4), 0.0F, 2))
+                ).plus(EnterExitTransitions.fadeIn(StreamCloser.timedSpec(300, 100, null, 4), 0.0F, 2))
                 val exit = anamorphicEngine.anamorphicHolder(
                     StreamCloser.timedSpec(600, 0, BezierEasing(0.48F, 0.19F, 0.05F, 1.03F), 2),
                     ScopeActionFunction(20)
-                ).plus(anamorphicEngine.anamorphicCell(StreamCloser.timedSpec(300, 100, null, 4), 0.0F, 2))
+                ).plus(EnterExitTransitions.fadeOut(StreamCloser.timedSpec(300, 100, null, 4), 0.0F, 2))
                 return TransitionPair(enter, exit)
             }
             21 -> {
@@ -210,11 +210,11 @@ class ScopeActionFunction(@JvmField val codec: Byte) : UnaryFunction {
                 val enter = anamorphicEngine.anamorphicFactor(
                     StreamCloser.timedSpec(600, 0, BezierEasing(0.48F, 0.19F, 0.05F, 1.03F), 2),
                     ScopeActionFunction(15)
-                ).plus(anamorphicEngine.anamorphicBuffer(StreamCloser.timedSpec(300, 100, null, 4), 0.0F, 2))
+                ).plus(EnterExitTransitions.fadeIn(StreamCloser.timedSpec(300, 100, null, 4), 0.0F, 2))
                 val exit = anamorphicEngine.anamorphicHolder(
                     StreamCloser.timedSpec(600, 0, BezierEasing(0.48F, 0.19F, 0.05F, 1.03F), 2),
                     ScopeActionFunction(16)
-                ).plus(anamorphicEngine.anamorphicCell(StreamCloser.timedSpec(300, 100, null, 4), 0.0F, 2))
+                ).plus(EnterExitTransitions.fadeOut(StreamCloser.timedSpec(300, 100, null, 4), 0.0F, 2))
                 return TransitionPair(enter, exit)
             }
             else -> {

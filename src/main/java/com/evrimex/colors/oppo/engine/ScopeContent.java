@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * A composable body whose arguments are the composer and a change-flags integer, returning
@@ -13,7 +14,7 @@ public final class ScopeContent implements BinaryLambda {
     public final BinaryLambda codecFactory;
     public final BinaryLambda collectorFactory;
     public final BinaryLambda detectorFactory;
-    public final PathProvider pathProvider;
+    public final Shape pathProvider;
     public final long estimator;
     public final long factor;
     public final long filter;
@@ -21,7 +22,7 @@ public final class ScopeContent implements BinaryLambda {
     public final ComposableBlock gridUnit;
     public final BinaryLambda holderFactory;
 
-    public ScopeContent(BinaryLambda codecFactory, BinaryLambda collectorFactory, BinaryLambda detectorFactory, PathProvider pathProvider, long estimator, long factor, long filter, long frame, ComposableBlock gridUnit, BinaryLambda holderFactory) {
+    public ScopeContent(BinaryLambda codecFactory, BinaryLambda collectorFactory, BinaryLambda detectorFactory, Shape pathProvider, long estimator, long factor, long filter, long frame, ComposableBlock gridUnit, BinaryLambda holderFactory) {
         this.codecFactory = codecFactory;
         this.collectorFactory = collectorFactory;
         this.detectorFactory = detectorFactory;

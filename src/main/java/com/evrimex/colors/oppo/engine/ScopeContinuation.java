@@ -1,15 +1,18 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Frame kept across a suspension of awaitScope, holding one flag.
  */
-public final class ScopeContinuation extends ContinuationFrame {
+public final class ScopeContinuation extends ContinuationImpl {
     public boolean savedFlag;
     public Object result;
     public int label;
     public final ShaderRunner shader;
 
-    public ScopeContinuation(ShaderRunner shader, ContinuationFrame completion) {
+    public ScopeContinuation(ShaderRunner shader, Continuation completion) {
         super(completion);
         this.shader = shader;
     }

@@ -21,6 +21,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable content lambda shared by several screens; {@link #variant} selects which content is emitted.
@@ -238,17 +242,17 @@ public final class ScreenContentAction implements Action3 {
                         Modifier modifier = Modifier.Companion_2;
                         // The modifier chain wraps the fill element first, then the insets, then
                         // the scroll position.
-                        Modifier scrollModifier = androidx.compose.foundation.anamorphicArray.anamorphicCell(androidx.compose.foundation.layout.anamorphic.anamorphicChannel(modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+                        Modifier scrollModifier = FoundationModifiers.scroll(androidx.compose.foundation.layout.anamorphic.anamorphicChannel(modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                                 padding), scrollPosition, true);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-                        ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                        Alignment.Companion.getClass();
+                        BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+                        ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                                 horizontalAlignment, composer, 0);
                         // The compound key hash is narrowed to an int with Long.hashCode before it
                         // is stored on the node.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(scrollModifier, composer);
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                         ComposeUiNode.Companion.getClass();
                         Action0 nodeConstructor = UiNodeSetters.constructor;
                         // A node is created only while inserting. On later passes the existing
@@ -318,8 +322,8 @@ public final class ScreenContentAction implements Action3 {
                         }
                         PrimarySettingRow.render(primaryEnabled, onPrimaryToggle, onPrimaryAction, firstRowModifier,
                                 (Action2) rememberedChange, composer, 0);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(modifier,
-                                12.0F), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(modifier,
+                                12.0F), composer, 0);
                         boolean secondRowPrimary = settings.primaryEnabled;
                         boolean secondRowSecondary = settings.secondaryEnabled;
                         boolean secondRowCallbackChanged = composer.changedInstance(onSettingChange);
@@ -370,8 +374,8 @@ public final class ScreenContentAction implements Action3 {
                         Action1 onFourthRowChange = (Action1) rememberedFourthRow;
                         SingleSettingRow.render(0, IndexedModifiers.indexed(modifier, 3), composer, onFourthRowChange,
                                 fourthRowPrimary);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(LayoutSizes.height(modifier,
-                                80.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(LayoutSizes.height(modifier,
+                                80.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), composer, 0);
                         // Pairs with startReusableNode. The branches that open a node end with
                         // true, while replace groups end with false.
                         composer.endNode();
@@ -530,12 +534,12 @@ public final class ScreenContentAction implements Action3 {
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         boolean sourceMarker = ComposerKt.isTraceInProgress();
                         Modifier modifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                        Alignment.Companion.getClass();
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                                 false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Action0 nodeConstructor = UiNodeSetters.constructor;
                         composer.startReusableNode();
@@ -554,10 +558,10 @@ public final class ScreenContentAction implements Action3 {
                         // uses a tween of 300 and the second a tween of 200, both with zero delay.
                         // The content lambda is remembered under a fixed key, so the same instance
                         // is reused across passes.
-                        androidx.compose.animation.anamorphicCell.anamorphicBlock(((SplashUiState) uiState.getValue()).visible, null,
-                                androidx.compose.animation.anamorphicEngine.anamorphicBuffer(TweenSpecs.tween(300, 0,
+                        AnimatedVisibilityKt.AnimatedVisibility(((SplashUiState) uiState.getValue()).visible, null,
+                                EnterExitTransitions.fadeIn(TweenSpecs.tween(300, 0,
                                 null, 6), 0.0F, 2),
-                                androidx.compose.animation.anamorphicEngine.anamorphicCell(TweenSpecs.tween(200, 0,
+                                EnterExitTransitions.fadeOut(TweenSpecs.tween(200, 0,
                                 null, 6), 0.0F, 2), null,
                                 ComposableLambdas.rememberLambda(249941244, new SplashContentLambda(onFinished, model, (byte) 8), composer), composer,
                                 200064, 18);

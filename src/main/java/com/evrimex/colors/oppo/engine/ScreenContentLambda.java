@@ -19,6 +19,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.reflect.KFunction;
 
 // Several composable lambda bodies share this class; attenuateCodec selects the body and the
 // three captured values are stored in attenuateCollector, attenuateDetector and attenuateEngine.
@@ -100,13 +106,13 @@ public final class ScreenContentLambda implements BinaryLambda {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ProcessorState processorState = refractionProcessor.anamorphic;
                     demodulateTarget arrangement = new demodulateTarget(12.0f, true, new AlignmentLambda((byte) 25));
-                    BiasAlignment.Vertical verticalAnamorphicEstimator = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                    BiasAlignment.Vertical verticalAnamorphicEstimator = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                     Modifier.Companion companion3 = Modifier.Companion_2;
-                    Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion3, 1.0f), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 16.0f, 14.0f);
+                    Modifier rowModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion3, 1.0f), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 16.0f, 14.0f);
                     RowMeasurePolicy rowMeasurePolicy = RowPolicyFactory.anamorphic(arrangement, verticalAnamorphicEstimator, composer, 54);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap atmoEstimator = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     Supplier2 nodeFactory = refractionIndex.anamorphicArray;
                     // A node is created through nodeFactory only while the composer is inserting;
                     // on recomposition the existing node is reused.
@@ -136,7 +142,7 @@ public final class ScreenContentLambda implements BinaryLambda {
                         composer.updateRememberedValue(reference);
                         onSuperResolution = reference;
                     }
-                    FunctionSymbol functionSymbol = (FunctionSymbol) onSuperResolution;
+                    KFunction functionSymbol = (KFunction) onSuperResolution;
                     GuidedDefaults buttonDefaults = guided.anamorphic;
                     gradientWorker gradientWorkerAnamorphic = guided.anamorphic(ThemeColors.anamorphicPatch(composer).anamorphicHolder, ThemeColors.anamorphicPatch(composer).anamorphicGrid, ThemeColors.anamorphicPatch(composer).anamorphicRange, parabolicSynthesizer.anamorphicBinder(0.38f, ThemeColors.anamorphicPatch(composer).anamorphicHolder), composer, 0);
                     WeightScope rowScope = WeightScope.anamorphic;
@@ -149,7 +155,7 @@ public final class ScreenContentLambda implements BinaryLambda {
                         onReset = new BoundMethodReference(0, viewModel, SuperResolutionViewModel.class, "reset", "reset()V", 0, (byte) 27);
                         composer.updateRememberedValue(onReset);
                     }
-                    FunctionSymbol functionSymbol2 = (FunctionSymbol) onReset;
+                    KFunction functionSymbol2 = (KFunction) onReset;
                     long borderColor;
                     if (((FilterState) uiState.getValue()).anamorphicArray != null) {
                         // Each branch opens its own group key, so the composer keeps the
@@ -194,7 +200,7 @@ public final class ScreenContentLambda implements BinaryLambda {
                 // null view skips the feedback without error.
                 if (textSelectionManager.anamorphicMatrix(textSelectionManager.anamorphicFrame())) {
                     objectSlideStartScope.anamorphic();
-                    HapticView hapticViewAnamorphicEngine = textSelectionManager.anamorphicEngine;
+                    HapticFeedback hapticViewAnamorphicEngine = textSelectionManager.anamorphicEngine;
                     if (hapticViewAnamorphicEngine != null) {
                         hapticViewAnamorphicEngine.performHapticFeedback_CdsT49E(9);
                     }
@@ -202,7 +208,7 @@ public final class ScreenContentLambda implements BinaryLambda {
                 return unit;
             }
             case 3: {
-                HapticView hapticFeedback = (HapticView) this.attenuateCollector;
+                HapticFeedback hapticFeedback = (HapticFeedback) this.attenuateCollector;
                 UnaryFunction onImagePicked = (UnaryFunction) this.attenuateDetector;
                 ValueSetter textFieldValueState = (ValueSetter) this.attenuateEngine;
                 Composer composer = (Composer) obj;
@@ -219,7 +225,7 @@ public final class ScreenContentLambda implements BinaryLambda {
                         composer.updateRememberedValue(onClick);
                     }
                     Supplier2 onTextChanged = (Supplier2) onClick;
-                    RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicArray(50);
+                    RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(50);
                     GuidedDefaults buttonDefaults = guided.anamorphic;
                     ProvidableCompositionLocal current = ThemeKey.anamorphic;
                     gradientWorker gradientWorkerAnamorphic4 = guided.anamorphic(((ColorPalette) composer.consume(current)).anamorphic.anamorphic, ((ColorPalette) composer.consume(current)).anamorphic.anamorphicArray, parabolicSynthesizer.anamorphicBinder(0.12f, ((ColorPalette) composer.consume(current)).anamorphic.anamorphicHolder), parabolicSynthesizer.anamorphicBinder(0.38f, ((ColorPalette) composer.consume(current)).anamorphic.anamorphicHolder), composer, 0);
@@ -274,7 +280,7 @@ public final class ScreenContentLambda implements BinaryLambda {
             }
             default: {
                 exponentialTensor step = (exponentialTensor) this.attenuateCollector;
-                HapticView hapticFeedback = (HapticView) this.attenuateDetector;
+                HapticFeedback hapticFeedback = (HapticFeedback) this.attenuateDetector;
                 Supplier2 onClick = (Supplier2) this.attenuateEngine;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
@@ -287,7 +293,7 @@ public final class ScreenContentLambda implements BinaryLambda {
                         transitionSpec = new ActionDispatcher4((byte) 6);
                         composer.updateRememberedValue(transitionSpec);
                     }
-                    androidx.compose.animation.anamorphicArray.anamorphicArray(step, null, (UnaryFunction) transitionSpec, null, "VideoBatchProcessDialogStepTransition", null, ComposableLambdaKt.rememberComposableLambda(1384170841, true, new exposurePixel(hapticFeedback, onClick, (byte) 16), composer, 54), composer, 1597824, 42);
+                    AnimatedContentKt.AnimatedContent(step, null, (UnaryFunction) transitionSpec, null, "VideoBatchProcessDialogStepTransition", null, ComposableLambdaKt.rememberComposableLambda(1384170841, true, new exposurePixel(hapticFeedback, onClick, (byte) 16), composer, 54), composer, 1597824, 42);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -22,6 +22,15 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.ScrollKt;
+import kotlin.reflect.KFunction;
 
 /**
  * Holds up to five captured values and runs one of seven composable bodies chosen by caseId. Each
@@ -57,7 +66,7 @@ public final class ScreenContentLambda2 implements Function4 {
      * Builds the caseId 6 body, which shows export dialogs by stage. It is handled by the default
      * branch, not a case of its own.
      */
-    public ScreenContentLambda2(ExportState engine, HapticView estimator, Context factor, String detector, Supplier2 collector) {
+    public ScreenContentLambda2(ExportState engine, HapticFeedback estimator, Context factor, String detector, Supplier2 collector) {
         this.caseId = (byte) 6;
         this.engine = engine;
         this.estimator = estimator;
@@ -282,19 +291,19 @@ public final class ScreenContentLambda2 implements Function4 {
                             }
                             final ReorderState reorderState = AnamorphicComposables.anamorphicArray(gridState, (Function4) onMove, composer);
                             final Modifier modifier = Modifier.Companion_2;
-                            final Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), 0.0F, 0.0F, 0.0F, 100.0F, 7);
+                            final Modifier paddedModifier = LayoutPaddings.padding(modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), 0.0F, 0.0F, 0.0F, 100.0F, 7);
                             Object onSized = composer.rememberedValue();
                             if (onSized == empty) {
                                 onSized = new StateSetterFunction(sizeState, (byte) 13);
                                 composer.updateRememberedValue(onSized);
                             }
-                            final Modifier sizedModifier = androidx.compose.ui.layout.anamorphicArray.anamorphicBuffer(paddedModifier, (UnaryFunction) onSized);
-                            final zd3 measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                            final Modifier sizedModifier = OnRemeasuredModifierKt.onSizeChanged(paddedModifier, (UnaryFunction) onSized);
+                            final zd3 measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
                             // Long.hashCode folds the 64-bit value into an int by XOR of its high
                             // and low 32 bits. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            final Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(sizedModifier, composer);
+                            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
                             final Supplier2 nodeFactory = refractionIndex.anamorphicArray;
                             // nodeFactory is only invoked when anamorphicTensor is set; otherwise
                             // attenuateGrid runs instead. The five property writes that follow run
@@ -361,12 +370,12 @@ public final class ScreenContentLambda2 implements Function4 {
                                 onSized = new StateSetterFunction(sizeState, (byte) 12);
                                 composer.updateRememberedValue(onSized);
                             }
-                            final Modifier sizedModifier = androidx.compose.ui.layout.anamorphicArray.anamorphicBuffer(halfModifier, (UnaryFunction) onSized);
-                            final BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicCell;
-                            final zd3 measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
+                            final Modifier sizedModifier = OnRemeasuredModifierKt.onSizeChanged(halfModifier, (UnaryFunction) onSized);
+                            final BiasAlignment center = (BiasAlignment) Alignment.Companion.getCenter();
+                            final zd3 measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            final Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(sizedModifier, composer);
+                            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
                             final Supplier2 nodeFactory = refractionIndex.anamorphicArray;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -405,10 +414,10 @@ public final class ScreenContentLambda2 implements Function4 {
                             final Modifier fillModifier = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                             // The inner node reuses the same alignment, nodeFactory and property
                             // setters as the outer node.
-                            final zd3 innerMeasurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
+                            final zd3 innerMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             final int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             final CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                            final Modifier innerMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(fillModifier, composer);
+                            final Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -423,7 +432,7 @@ public final class ScreenContentLambda2 implements Function4 {
                             LayoutOutlines.anamorphicModifier(innerHashCode, composer, setHash, composer, hashAction);
                             ComposeUtils.anamorphicKernel(composer, setModifier, innerMaterialized);
                             final Modifier gridModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(modifier, 1.0F);
-                            final qj4 contentPadding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 32.0F);
+                            final qj4 contentPadding = LayoutPaddings.paddingValues(2, 32.0F);
                             final boolean contentInputsChanged = composer.changed(valueHolder4) | composer.changed(reorderState) | composer.changedInstance(stitchViewModel);
                             Object content = composer.rememberedValue();
                             if (contentInputsChanged || content == empty) {
@@ -481,7 +490,7 @@ public final class ScreenContentLambda2 implements Function4 {
                             wechatLogin = new ViewModelFunctionReference(0, loginViewModel, LoginViewModel.class, "wechatLogin", "wechatLogin()V", 0, (byte) 5);
                             composer.updateRememberedValue(wechatLogin);
                         }
-                        final FunctionSymbol wechatLoginFunction = (FunctionSymbol) wechatLogin;
+                        final KFunction wechatLoginFunction = (KFunction) wechatLogin;
                         // loginViewModel is compared again rather than reusing modelChanged. Keep
                         // one comparison per remembered callback.
                         final boolean modelChangedAgain = composer.changedInstance(loginViewModel);
@@ -491,7 +500,7 @@ public final class ScreenContentLambda2 implements Function4 {
                             composer.updateRememberedValue(reference);
                             goToMobileLogin = reference;
                         }
-                        final FunctionSymbol goToMobileLoginFunction = (FunctionSymbol) goToMobileLogin;
+                        final KFunction goToMobileLoginFunction = (KFunction) goToMobileLogin;
                         // LoginViewModel.$stable is shifted three bits per parameter position of
                         // the view model. Here it is the second argument, so the shift is 3. In
                         // the mobile screen it is the fourth, so the shift is 9. In the camera
@@ -627,7 +636,7 @@ public final class ScreenContentLambda2 implements Function4 {
             }
             case 5: {
                 final List categories = (List) this.engine;
-                final HapticView zp = (HapticView) this.collector;
+                final HapticFeedback zp = (HapticFeedback) this.collector;
                 final UnaryFunction bd6 = (UnaryFunction) this.estimator;
                 final SegmenterBackgroundPickPosition pickPosition = (SegmenterBackgroundPickPosition) this.factor;
                 final BinaryLambda pd4 = (BinaryLambda) this.detector;
@@ -642,15 +651,15 @@ public final class ScreenContentLambda2 implements Function4 {
                     boolean traceState = ComposerKt.isTraceInProgress();
                     if (selected == -1) {
                         composer.startReplaceGroup(-1519117271);
-                        final Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.anamorphicArray.anamorphicCell(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
-                                1.0F), androidx.compose.foundation.anamorphicArray.anamorphicBuffer(composer), false),
+                        final Modifier rowModifier = LayoutPaddings.padding(FoundationModifiers.scroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
+                                1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), false),
                                 12.0F, 0.0F, 2);
-                        final BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                        final BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                         final RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new demodulateTarget(10.0F, true,
                                 new DbCodecSelector((byte) 25)), verticalAlignment, composer, 54);
                         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        final Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer);
+                        final Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         final Supplier2 nodeFactory = refractionIndex.anamorphicArray;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -699,15 +708,15 @@ public final class ScreenContentLambda2 implements Function4 {
                         final BackgroundCategory category = (BackgroundCategory) (selected >= 0 && selected < categories.size() ? categories.get(selected)
                                 : (BackgroundCategory) parabolicRaster.attenuateNode(categories));
                         final Modifier.Companion companion = Modifier.Companion_2;
-                        final Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.anamorphicArray.anamorphicCell(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
-                                1.0F), androidx.compose.foundation.anamorphicArray.anamorphicBuffer(composer), false),
+                        final Modifier rowModifier = LayoutPaddings.padding(FoundationModifiers.scroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                                1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), false),
                                 12.0F, 0.0F, 2);
-                        final BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                        final BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                         final RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new demodulateTarget(10.0F, true,
                                 new DbCodecSelector((byte) 25)), verticalAlignment, composer, 54);
                         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        final Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer);
+                        final Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         final Supplier2 nodeFactory = refractionIndex.anamorphicArray;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -731,15 +740,15 @@ public final class ScreenContentLambda2 implements Function4 {
                         }
                         final Supplier2 zc5 = (Supplier2) onBack;
                         final Modifier iconModifier = SuspendNodeFactory.anamorphicCell(LayoutSizes.size(companion,
-                                36.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
+                                36.0F), RoundedCornerShapeKt.getCircleShape());
                         final oc themeLocal = ThemeLocals.anamorphic;
                         final long iconBackground = ((ThemeValues) composer.consume(themeLocal)).anamorphic.anamorphicIndex;
-                        final RectangleShapeKt$RectangleShape$1 rectangleShape = ShapeHolder.anamorphic;
-                        IconBlockLayout.anamorphicArray(zc5,
-                                androidx.compose.foundation.anamorphicArray.anamorphicArray(iconModifier,
+                        final Shape rectangleShape = ShapeHolder.anamorphic;
+                        IconButtonKt.IconButton(zc5,
+                                FoundationModifiers.background(iconModifier,
                                 iconBackground, rectangleShape), false, null, null, null,
                                 PickerIcons.anamorphicBinder, composer, 1572864, 60);
-                        androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(LayoutSizes.height(LayoutSizes.width(companion,
+                        androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(LayoutSizes.height(LayoutSizes.width(companion,
                                 1.0F), 24.0F),
                                 ((ThemeValues) composer.consume(themeLocal)).anamorphic.anamorphicPatch, rectangleShape),
                                 composer, 0);
@@ -820,7 +829,7 @@ public final class ScreenContentLambda2 implements Function4 {
             default: {
                 // Reached for caseId 6 and for any caseId not listed above.
                 final ExportState exportState = (ExportState) this.engine;
-                final HapticView zp2 = (HapticView) this.estimator;
+                final HapticFeedback zp2 = (HapticFeedback) this.estimator;
                 final Context context2 = (Context) this.factor;
                 final String s = (String) this.detector;
                 final Supplier2 zc6 = (Supplier2) this.collector;

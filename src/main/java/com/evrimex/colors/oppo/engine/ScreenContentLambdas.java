@@ -19,6 +19,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Several composable content lambdas in one class; lambdaId selects the body and
@@ -83,16 +86,16 @@ public final class ScreenContentLambdas implements TernaryFunction {
             MutableState confirmDialogVisible = (MutableState) rememberedConfirm;
             Modifier modifier = Modifier.Companion_2;
             Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFilter(modifier.then(fillElement),
+            Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier.then(fillElement),
                     padding);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicArray;
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
+            Alignment.Companion.getClass();
+            BiasAlignment center = (BiasAlignment) Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             // Long.hashCode folds the 64-bit key into 32 bits by combining its high and low halves
             // with XOR.
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, impl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, paddedModifier);
             ComposeUiNode.Companion.getClass();
             NoArgAction nodeConstructor = UiNodeSetters.constructor;
             // Everything from here to endGroup(true) belongs to this one layout node. A new node
@@ -118,8 +121,8 @@ public final class ScreenContentLambdas implements TernaryFunction {
             }
             FaceRestorationBody.render(fillModifier, viewModel, (NoArgAction) showConfirm, closeAction, impl,
                     FaceRestorationViewModel.$stable << 3 | 0x186);
-            androidx.compose.foundation.layout.anamorphicChannel boxScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
-            Modifier backButtonModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(boxScope.anamorphic(modifier,
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            Modifier backButtonModifier = LayoutPaddings.padding(boxScope.anamorphic(modifier,
                     center), 8.0F);
             Object showExit = impl.rememberedValue();
             if (showExit == empty) {
@@ -139,17 +142,17 @@ public final class ScreenContentLambdas implements TernaryFunction {
             // The enter and exit offset lambdas come from remembered slots, so the same instances
             // are passed to the animations on every recomposition.
             EnterAnimation enterAnimation = androidx.compose.animation.anamorphicEngine.anamorphicFrame((UnaryFunction) enterOffset)
-                    .anamorphic(androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0F, 3));
+                    .anamorphic(EnterExitTransitions.fadeIn(null, 0.0F, 3));
             Object exitOffset = impl.rememberedValue();
             if (exitOffset == empty) {
                 exitOffset = new SlideOffsetLambda((byte) 21);
                 impl.updateRememberedValue(exitOffset);
             }
             ExitAnimation exitAnimation = androidx.compose.animation.anamorphicEngine.anamorphicKernel((UnaryFunction) exitOffset)
-                    .anamorphic(androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3));
-            androidx.compose.animation.anamorphicCell.anamorphicBlock(overlayVisible,
-                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(boxScope.anamorphic(modifier,
-                    androidx.compose.ui.anamorphicArray.anamorphicBinder), 0.0F, 56.0F, 0.0F, 0.0F, 13), enterAnimation, exitAnimation, null,
+                    .anamorphic(EnterExitTransitions.fadeOut(null, 0.0F, 3));
+            AnimatedVisibilityKt.AnimatedVisibility(overlayVisible,
+                    LayoutPaddings.padding(boxScope.anamorphic(modifier,
+                    (BiasAlignment) Alignment.Companion.getTopCenter()), 0.0F, 56.0F, 0.0F, 0.0F, 13), enterAnimation, exitAnimation, null,
                     ComposableLambdas.rememberLambda(1860589122, new OverlayContentLambda(uiState, (byte) 0), impl), impl, 200064, 16);
             // This closes the node opened above. The back handler and dialogs that follow are
             // emitted outside that node.
@@ -294,7 +297,7 @@ public final class ScreenContentLambdas implements TernaryFunction {
         ComposerImpl impl = (ComposerImpl) composer;
         if (impl.shouldExecute(mayRun, forceFlag)) {
             boolean marker = ComposerKt.isTraceInProgress();
-            androidx.compose.foundation.layout.anamorphicCodec constraintsScope = (androidx.compose.foundation.layout.anamorphicCodec) scope;
+            androidx.compose.foundation.layout.BoxWithConstraintsScope constraintsScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) scope;
             float maxWidthDp = constraintsScope.anamorphicBinder();
             Dp widthKey = DpBox.box(maxWidthDp);
             float maxHeightDp = constraintsScope.anamorphicArray();
@@ -358,7 +361,7 @@ public final class ScreenContentLambdas implements TernaryFunction {
                     offsetLambda = new SlotOffsetLambda(slotOffset, (byte) 4);
                     impl.updateRememberedValue(offsetLambda);
                 }
-                Modifier slotModifier = SlotModifiers.decorate(androidx.compose.foundation.layout.anamorphic.anamorphicDetector(sizedModifier,
+                Modifier slotModifier = SlotModifiers.decorate(androidx.compose.foundation.layout.OffsetKt.offset(sizedModifier,
                         (UnaryFunction) offsetLambda));
                 // The click lambda is keyed on index as well as the callback, so each slot reports
                 // its own position.
@@ -374,7 +377,7 @@ public final class ScreenContentLambdas implements TernaryFunction {
                     clickLambda = new SlotClickLambda((byte) 3, index, onSlotSelected);
                     impl.updateRememberedValue(clickLambda);
                 }
-                SlotBox.render(androidx.compose.foundation.anamorphicCell.anamorphic(slotModifier, pressSource, null, false,
+                SlotBox.render(FoundationModifiers.clickable(slotModifier, pressSource, null, false,
                         null, (NoArgAction) clickLambda, 28), null, false,
                         ComposableLambdas.rememberLambda(584514742,
                         new renrevik.ui.image.frame.frame.SlotContentLambda(template, index, onSlotSelected), impl), impl,
@@ -389,7 +392,7 @@ public final class ScreenContentLambdas implements TernaryFunction {
             ContentScale$Companion$Fit$1 fitScale = ScaleModeValues.fit;
             // The frame image is emitted after all the slots, and the selected border is emitted
             // after it.
-            androidx.compose.foundation.anamorphicLookup.anamorphicArray(template.image,
+            FoundationModifiers.image(template.image,
                     "FrameImage", fillModifier, null, fitScale, null, impl, 25008, 232);
             List slots = template.slots;
             FrameSlot selectedSlot = (FrameSlot) ListLookups.getOrNull(template.selectedIndex, slots);
@@ -415,12 +418,12 @@ public final class ScreenContentLambdas implements TernaryFunction {
                     offsetLambda = new SlotOffsetLambda(selectedOffset, (byte) 5);
                     impl.updateRememberedValue(offsetLambda);
                 }
-                Modifier offsetModifier = androidx.compose.foundation.layout.anamorphic.anamorphicDetector(sizedModifier,
+                Modifier offsetModifier = androidx.compose.foundation.layout.OffsetKt.offset(sizedModifier,
                         (UnaryFunction) offsetLambda);
                 boolean borderMarker = ComposerKt.isTraceInProgress();
                 // The selected slot gets a 2-unit border in the theme's primary color, at the same
                 // size and offset as its slot box.
-                androidx.compose.foundation.layout.anamorphicBlock.anamorphic(Borders.apply(offsetModifier, 2.0F,
+                androidx.compose.foundation.layout.BoxKt.Box(Borders.apply(offsetModifier, 2.0F,
                         ((ThemeColors) impl.consumeLocal(ThemeLocals.colors)).scheme.primary, BorderShapes.standard), impl, 0);
                 impl.endReplaceGroup();
             } else {
@@ -437,7 +440,7 @@ public final class ScreenContentLambdas implements TernaryFunction {
         String selectedCategory = (String) this.secondCapture;
         CategoryFilter filter = (CategoryFilter) this.firstCapture;
         UnaryFunction onCategoryChanged = (UnaryFunction) this.thirdCapture;
-        androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         itemScope.getClass();

@@ -51,6 +51,14 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * A single two-argument lambda that covers many different screens. The four untyped slots hold
@@ -230,18 +238,18 @@ public final class ScreenLambda implements BinaryLambda {
         if (composer.shouldExecute(needsCompose, forceFlag)) {
             TraceToken trace = TraceTokens.DEFAULT;
             Modifier modifier = Modifier.Companion_2;
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+            Modifier rowModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 16.0F);
             SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 25));
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            Alignment.Companion.getClass();
             RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(arrangement,
-                    androidx.compose.ui.anamorphicArray.anamorphicEngine, composer, 6);
+                    (BiasAlignment.Vertical) Alignment.Companion.getTop(), composer, 6);
             // Folds the 64-bit compound key into an int as (int)(v ^ (v >>> 32)). For example a
             // key of 0x0000000100000002 becomes 1 ^ 2 = 3. Equal keys always give equal hashes,
             // but different keys may collide.
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Supplier2 nodeConstructor = NodeSetters.CONSTRUCTOR;
             // Every layout node follows the same sequence. Open a reusable node, create it only
@@ -276,14 +284,14 @@ public final class ScreenLambda implements BinaryLambda {
             }
             Modifier firstColumnModifier = modifier.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                     true));
-            BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            BiasAlignment.Horizontal centerHorizontally = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy firstColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement,
                     centerHorizontally, composer, 48);
             int firstColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocals firstColumnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier firstColumnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(firstColumnModifier,
-                    composer);
+            Modifier firstColumnMaterialized = ComposedModifierKt.materializeModifier(composer,
+                    firstColumnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -298,10 +306,10 @@ public final class ScreenLambda implements BinaryLambda {
             ContentScale crop = ContentScale.Companion.getCrop();
             coil3.compose.anamorphicEstimator.anamorphic(firstImage, "\u56fe\u7247 A",
                     ClipSupport.clip(LayoutSizes.size(modifier,
-                    80.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F)), null,
+                    80.0F), RoundedShapes.rounded(12.0F)), null,
                     crop, null, composer, 1572912, 1976);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(modifier,
-                    4.0F), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(modifier,
+                    4.0F), composer, 0);
             MaterialTheme themeLocal = MaterialTheme.INSTANCE;
             TextStyle firstCaptionStyle = themeLocal.getTypography(composer, 6).getBodySmall();
             TextOverflowKind.Companion.getClass();
@@ -315,7 +323,7 @@ public final class ScreenLambda implements BinaryLambda {
             WeightValue.Companion.getClass();
             WeightValue bold = WeightValue.BOLD;
             long vsColor = ColorSchemeRoles.primary(themeLocal.getColorScheme(composer, 6));
-            BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             TextViews.text("VS", modifier.then(new VerticalAlignElement(centerVertically)), vsColor, 0L,
                     null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, vsStyle, composer, 1572870, 0,
                     131000);
@@ -328,8 +336,8 @@ public final class ScreenLambda implements BinaryLambda {
                     centerHorizontally, composer, 48);
             int secondColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocals secondColumnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier secondColumnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(secondColumnModifier,
-                    composer);
+            Modifier secondColumnMaterialized = ComposedModifierKt.materializeModifier(composer,
+                    secondColumnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -342,10 +350,10 @@ public final class ScreenLambda implements BinaryLambda {
             NodeUpdater.set(composer, setModifier, secondColumnMaterialized);
             coil3.compose.anamorphicEstimator.anamorphic(secondImage, "\u56fe\u7247 B",
                     ClipSupport.clip(LayoutSizes.size(modifier,
-                    80.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F)), null,
+                    80.0F), RoundedShapes.rounded(12.0F)), null,
                     crop, null, composer, 1572912, 1976);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(modifier,
-                    4.0F), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(modifier,
+                    4.0F), composer, 0);
             TextStyle secondCaptionStyle = themeLocal.getTypography(composer, 6).getBodySmall();
             TextViews.text(secondCaption, null, 0L, 0L, null, null, null, 0L, null, new AlignValue(3), 0L, 2,
                     false, 1, 0, secondCaptionStyle, composer, 0, 24960, 109566);
@@ -388,12 +396,12 @@ public final class ScreenLambda implements BinaryLambda {
                     ComposerImpl composer = (ComposerImpl) uiComposer;
                     if (composer.shouldExecute(needsCompose, forceFlag)) {
                         TraceToken trace = TraceTokens.DEFAULT;
-                        RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(22.0F);
+                        RoundedCornerShape shape = RoundedShapes.rounded(22.0F);
                         MaterialTheme themeLocal = MaterialTheme.INSTANCE;
                         long surface = ColorSchemeRoles.surface(themeLocal.getColorScheme(composer, 6));
                         BorderSpec border = Borders.stroke(0.5F,
                                 ColorSchemeRoles.outline(themeLocal.getColorScheme(composer, 6)));
-                        Surfaces.surface(LayoutSizes.widthIn(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(modifier,
+                        Surfaces.surface(LayoutSizes.widthIn(LayoutPaddings.padding(modifier,
                                 20.0F, 0.0F, 2), 0.0F, 410.0F, 1), shape, surface, 0L, 0.0F, 0.0F, border,
                                 ComposableLambdas.remember(2008212625, new CardListContent(list, onClick, onSelect), composer),
                                 composer, 12804096, 8);
@@ -415,16 +423,16 @@ public final class ScreenLambda implements BinaryLambda {
                     if (composer.shouldExecute(needsCompose, changed & 1)) {
                         TraceToken trace = TraceTokens.DEFAULT;
                         Modifier.Companion companion = Modifier.Companion_2;
-                        Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                        Modifier columnModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 0.0F, 16.0F,
                                 0.0F, 12.0F, 5);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
+                        Alignment.Companion.getClass();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement,
-                                androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 0);
+                                (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier,
-                                composer);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer,
+                                columnModifier);
                         ComposeUiNode.Companion.getClass();
                         Supplier2 nodeConstructor = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
@@ -444,16 +452,16 @@ public final class ScreenLambda implements BinaryLambda {
                         NodeUpdater.apply(composer, keyHashUpdate);
                         Function2 setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.set(composer, setModifier, columnMaterialized);
-                        Modifier chipRowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.anamorphicArray.anamorphicCell(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
-                                1.0F), androidx.compose.foundation.anamorphicArray.anamorphicBuffer(composer), false), 16.0F,
+                        Modifier chipRowModifier = LayoutPaddings.padding(FoundationModifiers.scroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                                1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), false), 16.0F,
                                 0.0F, 2);
                         AlignmentFunction chipAlignment = new AlignmentFunction((byte) 25);
                         RowMeasurePolicy chipRowPolicy = RowPolicyFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, chipAlignment),
-                                androidx.compose.ui.anamorphicArray.anamorphicEngine, composer, 6);
+                                (BiasAlignment.Vertical) Alignment.Companion.getTop(), composer, 6);
                         int chipRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocals chipRowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier chipRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(chipRowModifier,
-                                composer);
+                        Modifier chipRowMaterialized = ComposedModifierKt.materializeModifier(composer,
+                                chipRowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -502,18 +510,18 @@ public final class ScreenLambda implements BinaryLambda {
                         composer.endNode();
                         AlignmentFunction buttonAlignment = new AlignmentFunction((byte) 25);
                         SpacedArrangement buttonArrangement = new SpacedArrangement(12.0F, true, buttonAlignment);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                        Alignment.Companion.getClass();
+                        BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                         Modifier base = Modifier.Companion_2;
-                        Modifier buttonRowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
+                        Modifier buttonRowModifier = LayoutPaddings.padding(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
                                 1.0F), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                         RowMeasurePolicy buttonRowPolicy = RowPolicyFactory.rowMeasurePolicy(buttonArrangement,
                                 centerVertically, composer, 54);
                         TraceToken buttonTrace = TraceTokens.DEFAULT;
                         int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocals buttonRowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier buttonRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(buttonRowModifier,
-                                composer);
+                        Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composer,
+                                buttonRowModifier);
                         ComposeUiNode.Companion.getClass();
                         Supplier2 buttonRowConstructor = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
@@ -532,7 +540,7 @@ public final class ScreenLambda implements BinaryLambda {
                         // called separately for each button and for the border colour, so all
                         // three reflect the state as it is at each read.
                         boolean primaryEnabled = state.canApply();
-                        RoundedCornerShape primaryShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F);
+                        RoundedCornerShape primaryShape = RoundedShapes.rounded(12.0F);
                         long primaryBackground = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                         long primaryBorderColor;
                         // The two branches use different group keys, so switching canApply swaps
@@ -564,7 +572,7 @@ public final class ScreenLambda implements BinaryLambda {
                             layerBlock = new LayerBlock(state, (byte) 3);
                             composer.updateRememberedValue(layerBlock);
                         }
-                        Modifier primaryModifier = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(primarySize,
+                        Modifier primaryModifier = GraphicsLayerModifierKt.graphicsLayer(primarySize,
                                 (UnaryFunction) layerBlock);
                         // The primary click is rebuilt when either the scope instance or the
                         // filter callback changes.
@@ -585,7 +593,7 @@ public final class ScreenLambda implements BinaryLambda {
                                 ComposableLambdas.remember(-370284432, new PrimaryButtonContent(state, (byte) 2), composer),
                                 composer, 0, 736);
                         boolean secondaryEnabled = state.canApply();
-                        RoundedCornerShape secondaryShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F);
+                        RoundedCornerShape secondaryShape = RoundedShapes.rounded(12.0F);
                         ButtonStyleToken buttonStyle = ButtonStyles.DEFAULTS;
                         ButtonColorSet secondaryColors = ButtonStyles.outlinedColors(ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)),
                                 ColorSchemeRoles.secondary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), ColorSchemeRoles.tertiary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)),
@@ -640,14 +648,14 @@ public final class ScreenLambda implements BinaryLambda {
                             sizeHandler = new SizeChangedHandler(sizeState, (byte) 3);
                             composer.updateRememberedValue(sizeHandler);
                         }
-                        Modifier boxModifier = androidx.compose.ui.layout.anamorphicArray.anamorphicBlock(modifier,
+                        Modifier boxModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier,
                                 (UnaryFunction) sizeHandler);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        BoxMeasure boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                        Alignment.Companion.getClass();
+                        BoxMeasure boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                                 true);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, composer);
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         ComposeUiNode.Companion.getClass();
                         Supplier2 nodeConstructor = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
@@ -759,16 +767,16 @@ public final class ScreenLambda implements BinaryLambda {
                     if (composer.shouldExecute(needsCompose, changed & 1)) {
                         TraceToken trace = TraceTokens.DEFAULT;
                         Modifier.Companion companion = Modifier.Companion_2;
-                        Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(companion,
+                        Modifier rowModifier = LayoutPaddings.padding(companion,
                                 16.0F);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                        Alignment.Companion.getClass();
+                        BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                         HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
                         RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(startArrangement, centerVertically,
                                 composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         ComposeUiNode.Companion.getClass();
                         Supplier2 nodeConstructor = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
@@ -788,15 +796,15 @@ public final class ScreenLambda implements BinaryLambda {
                         NodeUpdater.apply(composer, keyHashUpdate);
                         Function2 setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.set(composer, setModifier, rowMaterialized);
-                        Modifier iconBoxModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipSupport.clip(LayoutSizes.size(companion,
-                                44.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F)),
+                        Modifier iconBoxModifier = FoundationModifiers.background(ClipSupport.clip(LayoutSizes.size(companion,
+                                44.0F), RoundedShapes.rounded(12.0F)),
                                 ColorSchemeRoles.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), BasicShapes.RECTANGLE);
-                        BoxMeasure iconBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                        BoxMeasure iconBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                                 false);
                         int iconBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocals iconBoxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier iconBoxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(iconBoxModifier,
-                                composer);
+                        Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer,
+                                iconBoxModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -811,15 +819,15 @@ public final class ScreenLambda implements BinaryLambda {
                                 LayoutSizes.size(companion, 24.0F),
                                 ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 432, 0);
                         composer.endNode();
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
-                                14.0F), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion,
+                                14.0F), composer, 0);
                         Modifier textColumnModifier = ComposeHelpers.weighted(1.0F, true, companion);
                         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement,
-                                androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 0);
+                                (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composer, 0);
                         int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocals textColumnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier textColumnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(textColumnModifier,
-                                composer);
+                        Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer,
+                                textColumnModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -834,7 +842,7 @@ public final class ScreenLambda implements BinaryLambda {
                                 centerVertically, composer, 48);
                         int titleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocals titleRowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier titleRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
+                        Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -856,10 +864,10 @@ public final class ScreenLambda implements BinaryLambda {
                         // the two branches.
                         if (badge != null) {
                             composer.startReplaceGroup(-1211133596);
-                            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
-                                    8.0F), composer);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion,
+                                    8.0F), composer, 0);
                             Surfaces.surface(null,
-                                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(6.0F),
+                                    RoundedShapes.rounded(6.0F),
                                     ColorSchemeRoles.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, 0.0F, 0.0F, null,
                                     ComposableLambdas.remember(-2101909050, new BadgeContent(badge, (byte) 2), composer), composer,
                                     12582912, 121);
@@ -873,13 +881,13 @@ public final class ScreenLambda implements BinaryLambda {
                         SpacerHelpers.endRowAndSpace(composer, true, companion, 4.0F, composer);
                         TextStyle subtitleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
                         TextViews.text(subtitle, null, ColorSchemeRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, null,
-                                0L, null, null, TextUnits.sp(18), 0, false, 0, 0, subtitleStyle, composer,
+                                0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, subtitleStyle, composer,
                                 0, 48, 129018);
                         // Closes the text column. The arrow icon that follows is a child of the
                         // outer row.
                         composer.endNode();
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
-                                8.0F), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion,
+                                8.0F), composer, 0);
                         // The trailing arrow icon is built once and cached.
                         EffectSettings arrowIcon = ArrowForwardIcon.cached;
                         // The icon is built on first use and stored in a static field, so every
@@ -942,7 +950,7 @@ public final class ScreenLambda implements BinaryLambda {
                             transition = new ContentTransition((byte) 24);
                             composer.updateRememberedValue(transition);
                         }
-                        androidx.compose.animation.anamorphicArray.anamorphicArray(step, null, (UnaryFunction) transition, null,
+                        AnimatedContentKt.AnimatedContent(step, null, (UnaryFunction) transition, null,
                                 "export_dialog_content", null,
                                 ComposableLambdas.remember(-1863221695, new ExportDialogBody(dialogState, options, progressState), composer),
                                 composer, 1597824, 42);
@@ -1207,15 +1215,15 @@ public final class ScreenLambda implements BinaryLambda {
                     if (composer.shouldExecute(needsCompose, forceFlag)) {
                         TraceToken trace = TraceTokens.DEFAULT;
                         Modifier.Companion companion = Modifier.Companion_2;
-                        Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(companion,
+                        Modifier rowModifier = LayoutPaddings.padding(companion,
                                 16.0F);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                        Alignment.Companion.getClass();
+                        BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                         RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(Arrangements.ROW_SPREAD,
                                 centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocals rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         ComposeUiNode.Companion.getClass();
                         Supplier2 nodeConstructor = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
@@ -1236,11 +1244,11 @@ public final class ScreenLambda implements BinaryLambda {
                         Function2 setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.set(composer, setModifier, rowMaterialized);
                         long pickerBackground = ColorSchemeRoles.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
-                        RoundedCornerShape circle = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+                        RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                         // The picker button is always shown. Only the swatch and the save action
                         // depend on whether a colour has been picked.
                         RoundButtons.button(onPick,
-                                androidx.compose.foundation.anamorphicArray.anamorphicArray(companion,
+                                FoundationModifiers.background(companion,
                                 pickerBackground, circle), false, null, null, null, PickColorContents.PICKER_BUTTON, composer,
                                 1572864, 60);
                         // The picked value is read anew from the holder at each use below. Every
@@ -1259,7 +1267,7 @@ public final class ScreenLambda implements BinaryLambda {
                                     centerVertically, composer, 54);
                             int infoRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocals infoRowLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier infoRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
+                            Modifier infoRowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
@@ -1270,12 +1278,12 @@ public final class ScreenLambda implements BinaryLambda {
                             NodeUpdater.set(composer, setLocals, infoRowLocals);
                             ComposeHelpers.updateKeyHash(infoRowKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                             NodeUpdater.set(composer, setModifier, infoRowMaterialized);
-                            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(AnimationSpecFactory.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(LayoutSizes.size(companion,
+                            androidx.compose.foundation.layout.BoxKt.Box(AnimationSpecFactory.border(FoundationModifiers.background(LayoutSizes.size(companion,
                                     48.0F), ((PickedColor) pickedState.getValue()).color, circle), 2.0F,
                                     ColorValue.withAlpha(0.5F, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 6))),
                                     circle), composer, 0);
                             Modifier labelShape = ClipSupport.clip(companion,
-                                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F));
+                                    RoundedShapes.rounded(8.0F));
                             // The copy action is rebuilt only when the view model instance
                             // changes.
                             boolean modelChanged = composer.changedInstance(model);
@@ -1290,13 +1298,13 @@ public final class ScreenLambda implements BinaryLambda {
                                 onCopy = new CopyColorAction(model, (byte) 24);
                                 composer.updateRememberedValue(onCopy);
                             }
-                            Modifier labelModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicCell.anamorphicArray(labelShape,
+                            Modifier labelModifier = LayoutPaddings.padding(FoundationModifiers.clickable(labelShape,
                                     false, null, null, (Supplier2) onCopy, 15), 4.0F);
                             MeasurePolicy labelPolicy = ColumnKt.columnMeasurePolicy(topArrangement,
-                                    androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 0);
+                                    (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composer, 0);
                             int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocals labelLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier labelMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(labelModifier, composer);
+                            Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
@@ -1342,7 +1350,7 @@ public final class ScreenLambda implements BinaryLambda {
                         // The save button is enabled only when a colour has been picked, using the
                         // same unspecified check that hides the swatch.
                         boolean hasColor = !PackedValues.equal(currentColor, ColorValueCompanion.unspecified());
-                        Modifier saveModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(companion,
+                        Modifier saveModifier = FoundationModifiers.background(companion,
                                 ColorSchemeRoles.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), circle);
                         boolean inputsChanged = composer.changedInstance(scope) | composer.changedInstance(clipboard) | composer.changed(pickedState)
                                 | composer.changedInstance(context);

@@ -22,6 +22,10 @@ import renrevik.ui.image.frame.ui.frame.ImageFrameListViewModel;
 import renrevik.ui.image.tools.ui.cutting.ImageCuttingViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * One composable body for five screen parts, chosen by kind. The six Object fields carry each
@@ -138,12 +142,12 @@ public final class ScreenPartContent implements rd0 {
                         Modifier modifier = Modifier.Companion_2;
                         Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         Modifier filled = modifier.then(fillElement);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        zd3 boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                        Alignment.Companion.getClass();
+                        zd3 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                                 false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         tr4 localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(filled, composer);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, filled);
                         refractionKernel.Companion.getClass();
                         zc0 nodeFactory = refractionIndex.anamorphicArray;
                         // Node opening sequence, repeated for every layout below. When
@@ -171,10 +175,10 @@ public final class ScreenPartContent implements rd0 {
                         // nodeFactory and the setters taken above.
                         Modifier columnModifier = modifier.then(fillElement);
                         ColumnMeasurePolicy columnPolicy = quantizeOperator.anamorphic(demodulateTracker.anamorphicBinder,
-                                androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 0);
+                                (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         tr4 columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composer);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -290,7 +294,7 @@ public final class ScreenPartContent implements rd0 {
                         jr6<EffectItem> uiEffect = viewModel.getUiEffect();
                         // Built again on every pass. Only the callbacks below are stored and
                         // reused.
-                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(Modifier.Companion_2,
+                        Modifier modifier = LayoutPaddings.padding(Modifier.Companion_2,
                                 0.0F, 0.0F, 0.0F, 48.0F, 5);
                         // Six of the seven callbacks are rebuilt when viewModel changes. The byte
                         // tag picks which view-model action each lambda wraps, so the tags here
@@ -408,12 +412,12 @@ public final class ScreenPartContent implements rd0 {
                         Modifier modifier = Modifier.Companion_2;
                         Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         Modifier filled = modifier.then(fillElement);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        zd3 boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                        Alignment.Companion.getClass();
+                        zd3 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                                 false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         tr4 localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(filled, composer);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, filled);
                         refractionKernel.Companion.getClass();
                         zc0 nodeFactory = refractionIndex.anamorphicArray;
                         composer.startReusableNode();
@@ -443,15 +447,15 @@ public final class ScreenPartContent implements rd0 {
                             composer.updateRememberedValue(rememberedShow);
                         }
                         zc0 onShowDialog = (zc0) rememberedShow;
-                        BiasAlignment topAlignment = androidx.compose.ui.anamorphicArray.anamorphicBinder;
-                        androidx.compose.foundation.layout.anamorphicChannel boxScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
+                        BiasAlignment topAlignment = (BiasAlignment) Alignment.Companion.getTopCenter();
+                        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                         ImageCuttingScreenKt.TopBar(tracker, onShowDialog,
-                                androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(boxScope.anamorphic(modifier,
+                                LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(boxScope.anamorphic(modifier,
                                 topAlignment), androidx.compose.foundation.layout.anamorphic.anamorphicArray),
                                 16.0F, 8.0F), composer, 48);
                         ImageCuttingScreenKt.BottomControls(viewModel,
-                                androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(boxScope.anamorphic(modifier,
-                                androidx.compose.ui.anamorphicArray.anamorphicCollector), layoutSpec), 0.0F,
+                                LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(boxScope.anamorphic(modifier,
+                                (BiasAlignment) Alignment.Companion.getBottomCenter()), layoutSpec), 0.0F,
                                 0.0F, 0.0F, 24.0F, 7), composer, stable);
                         // Closes the box opened above, so the dialogs below come after it.
                         composer.endNode();
@@ -538,15 +542,15 @@ public final class ScreenPartContent implements rd0 {
                         yc4 sourceMarker = refractionProcessor.anamorphic;
                         // The column height comes from padding.anamorphicBlock(), so padding is
                         // read on every pass where the body runs.
-                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+                        Modifier modifier = LayoutPaddings.padding(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                                 0.0F, padding.anamorphicBlock(), 0.0F, 0.0F, 13);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+                        Alignment.Companion.getClass();
+                        BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
                         ColumnMeasurePolicy columnPolicy = quantizeOperator.anamorphic(demodulateTracker.anamorphicBinder,
                                 horizontal, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         tr4 localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         refractionKernel.Companion.getClass();
                         zc0 nodeFactory = refractionIndex.anamorphicArray;
                         composer.startReusableNode();
@@ -582,7 +586,7 @@ public final class ScreenPartContent implements rd0 {
                         // Unboxing later would throw on a null state value; this call makes a null
                         // fail here instead.
                         visible.getClass();
-                        androidx.compose.animation.anamorphicArray.anamorphicArray(visible, null, null, null,
+                        AnimatedContentKt.AnimatedContent(visible, null, null, null,
                                 "Frame List", null,
                                 ra0.anamorphicPixel(1362487757, new FrameListContentLambda(padding, callback, frameState), composer),
                                 composer, 1597440, 46);
@@ -621,16 +625,16 @@ public final class ScreenPartContent implements rd0 {
                         Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F);
                         parabolicSynthesizer.Companion.getClass();
-                        Modifier barModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.anamorphicArray.anamorphicArray(fullWidth,
+                        Modifier barModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(FoundationModifiers.background(fullWidth,
                                 parabolicSynthesizer.anamorphicBinder(0.52F, -72057594037927936L), ro5.anamorphic),
                                 layoutSpec), 16.0F, 12.0F);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                        Alignment.Companion.getClass();
+                        BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                         RowMeasurePolicy rowPolicy = z46.anamorphic(demodulateTracker.anamorphicChannel,
                                 vertical, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         tr4 localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(barModifier, composer);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
                         refractionKernel.Companion.getClass();
                         zc0 nodeFactory = refractionIndex.anamorphicArray;
                         composer.startReusableNode();
@@ -658,11 +662,11 @@ public final class ScreenPartContent implements rd0 {
                             composer.startReplaceGroup(-1571250599);
                             Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                     1.0F);
-                            zd3 boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                            zd3 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                                     false);
                             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             tr4 boxLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, composer);
+                            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -678,7 +682,7 @@ public final class ScreenPartContent implements rd0 {
                             gradientWorker colors = guided.anamorphic(((id3) composer.consume(themeLocal)).anamorphic.anamorphic,
                                     ((id3) composer.consume(themeLocal)).anamorphic.anamorphicArray, 0L, 0L, composer,
                                     12);
-                            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0F);
+                            RoundedCornerShape shape = RoundedShapes.rounded(24.0F);
                             Modifier buttonModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                     0.8F), 44.0F);
                             // Keyed on both onConfirm and item. After a page change the stored
@@ -723,12 +727,12 @@ public final class ScreenPartContent implements rd0 {
                                 rememberedToggle = new MatrixTool(onToggle, item, (byte) 2);
                                 composer.updateRememberedValue(rememberedToggle);
                             }
-                            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicCell.anamorphic(companion,
+                            Modifier rowModifier = LayoutPaddings.padding(FoundationModifiers.clickable(companion,
                                     interactionSource, null, false, null, (zc0) rememberedToggle, 28), 4.0F);
                             RowMeasurePolicy selectRowPolicy = z46.anamorphic(spacing, vertical, composer, 54);
                             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             tr4 rowLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer);
+                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -748,14 +752,14 @@ public final class ScreenPartContent implements rd0 {
                                         24.0F);
                                 oc themeLocal = kd3.anamorphic;
                                 long badgeColor = ((id3) composer.consume(themeLocal)).anamorphic.anamorphic;
-                                RoundedCornerShape circleShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
-                                Modifier badgeModifier = ld3.anamorphicBinder(androidx.compose.foundation.anamorphicArray.anamorphicArray(badgeSize,
+                                RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
+                                Modifier badgeModifier = ld3.anamorphicBinder(FoundationModifiers.background(badgeSize,
                                         badgeColor, circleShape), 1.0F, -4294967296L, circleShape);
-                                zd3 badgePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                                zd3 badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                                         false);
                                 int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 tr4 badgeLocalMap = composer.getCurrentCompositionLocalMap();
-                                Modifier badgeMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(badgeModifier, composer);
+                                Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(nodeFactory);
@@ -782,8 +786,8 @@ public final class ScreenPartContent implements rd0 {
                                         24.0F);
                                 long placeholderColor = parabolicSynthesizer.anamorphicBinder(0.2F,
                                         -72057594037927936L);
-                                RoundedCornerShape circleShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
-                                androidx.compose.foundation.layout.anamorphicBlock.anamorphic(ld3.anamorphicBinder(androidx.compose.foundation.anamorphicArray.anamorphicArray(badgeSize,
+                                RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
+                                androidx.compose.foundation.layout.BoxKt.Box(ld3.anamorphicBinder(FoundationModifiers.background(badgeSize,
                                         placeholderColor, circleShape), 1.0F, -4294967296L, circleShape), composer, 0);
                                 composer.endReplaceGroup();
                             }
@@ -803,8 +807,8 @@ public final class ScreenPartContent implements rd0 {
                                     ((id3) composer.consume(themeLocal)).anamorphic.anamorphicArray,
                                     parabolicSynthesizer.anamorphicBinder(0.15F, -4294967296L),
                                     parabolicSynthesizer.anamorphicBinder(0.4F, -4294967296L), composer, 0);
-                            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0F);
-                            Modifier buttonModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(LayoutSizes.height(companion,
+                            RoundedCornerShape shape = RoundedShapes.rounded(20.0F);
+                            Modifier buttonModifier = LayoutPaddings.padding(LayoutSizes.height(companion,
                                     40.0F), 4.0F, 0.0F, 2);
                             // Keyed on the selection as well as onConfirm. A changed selection
                             // rebuilds the action, so confirm always gets the set shown on screen.

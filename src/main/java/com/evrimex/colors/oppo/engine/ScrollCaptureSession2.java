@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.util.Pair;
+import com.google.common.base.Preconditions;
 
 public final class ScrollCaptureSession2 extends ForwardingStream {
     public final RangeCursor rangeCursor = new RangeCursor();
@@ -143,7 +144,7 @@ public final class ScrollCaptureSession2 extends ForwardingStream {
     @Override
     public final PendingPeriod createPeriod(CacheKey3 cacheKey3, BufferAllocator allocator, long j) {
         PendingPeriod pgKeyframeBinding = new PendingPeriod(cacheKey3, allocator, j);
-        EngineUtils.checkState(pgKeyframeBinding.source == null);
+        Preconditions.checkState(pgKeyframeBinding.source == null);
         pgKeyframeBinding.source = this.source;
         if (this.frameReady) {
             Object eqMediaPeriodId = cacheKey3.periodUid;

@@ -19,6 +19,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Composable render for segmenter mode. It fills its parent with the processed image and stacks
@@ -72,10 +75,10 @@ public abstract class SegmenterRender {
             }
             Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier m2 = modifier1.then(fillMaxSize);
-            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             int i5 = Long.hashCode(composer2.getCompositeKeyHashCode());
             PersistentCompositionLocalMap currentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(m2, composer2);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, m2);
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
             // The layout node is created on first insertion and reused afterwards. The Updater
             // calls that follow write their values into whichever node is current.
@@ -163,30 +166,30 @@ public abstract class SegmenterRender {
             boolean segmenterOpenWidthPreview2 = state.getSegmenterOpenWidthPreview();
             // Each overlay's visibility follows one state flag and is read fresh from state.
             // Nothing is cached from before processImages.
-            EnterAnimation enter = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0F, 3);
-            ExitAnimation exit = androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3);
-            BiasAlignment widthPreviewAlignment = androidx.compose.ui.anamorphicArray.anamorphicBinder;
-            androidx.compose.foundation.layout.anamorphicChannel boxScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
-            androidx.compose.animation.anamorphicCell.anamorphicBlock(segmenterOpenWidthPreview2,
-                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(boxScope.anamorphic(modifier1,
+            EnterAnimation enter = EnterExitTransitions.fadeIn(null, 0.0F, 3);
+            ExitAnimation exit = EnterExitTransitions.fadeOut(null, 0.0F, 3);
+            BiasAlignment widthPreviewAlignment = (BiasAlignment) Alignment.Companion.getTopCenter();
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            AnimatedVisibilityKt.AnimatedVisibility(segmenterOpenWidthPreview2,
+                    LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(boxScope.anamorphic(modifier1,
                     widthPreviewAlignment), androidx.compose.foundation.layout.anamorphic.anamorphicArray), 0.0F, 12.0F,
                     0.0F, 0.0F, 13), enter, exit, null,
                     ComposableLambdaKt.rememberComposableLambda(-244146070, true, new StateContentLambda(state, (byte) 29), composer2, 54), composer2, 200064, 16);
             boolean segmenterOpenManual2 = state.getSegmenterOpenManual();
-            EnterAnimation enter2 = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0F, 3);
-            ExitAnimation exit2 = androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3);
+            EnterAnimation enter2 = EnterExitTransitions.fadeIn(null, 0.0F, 3);
+            ExitAnimation exit2 = EnterExitTransitions.fadeOut(null, 0.0F, 3);
             // The manual panel and the background panel share this alignment and padding. If both
             // flags are set, they are drawn over each other in the same place.
-            BiasAlignment panelAlignment = androidx.compose.ui.anamorphicArray.anamorphicCollector;
-            androidx.compose.animation.anamorphicCell.anamorphicBlock(segmenterOpenManual2,
-                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(boxScope.anamorphic(modifier1,
+            BiasAlignment panelAlignment = (BiasAlignment) Alignment.Companion.getBottomCenter();
+            AnimatedVisibilityKt.AnimatedVisibility(segmenterOpenManual2,
+                    LayoutPaddings.padding(boxScope.anamorphic(modifier1,
                     panelAlignment), 16.0F, 0.0F, 16.0F, 16.0F, 2), enter2, exit2, null,
                     ComposableLambdaKt.rememberComposableLambda(496036641, true, new SegmenterPanelContent(state, unaryFunction, (byte) 0), composer2, 54), composer2, 200064, 16);
             boolean segmenterOpenBackground = state.getSegmenterOpenBackground();
-            EnterAnimation enter3 = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0F, 3);
-            ExitAnimation exit3 = androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3);
-            androidx.compose.animation.anamorphicCell.anamorphicBlock(segmenterOpenBackground,
-                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(boxScope.anamorphic(modifier1,
+            EnterAnimation enter3 = EnterExitTransitions.fadeIn(null, 0.0F, 3);
+            ExitAnimation exit3 = EnterExitTransitions.fadeOut(null, 0.0F, 3);
+            AnimatedVisibilityKt.AnimatedVisibility(segmenterOpenBackground,
+                    LayoutPaddings.padding(boxScope.anamorphic(modifier1,
                     panelAlignment), 16.0F, 0.0F, 16.0F, 16.0F, 2), enter3, exit3, null,
                     ComposableLambdaKt.rememberComposableLambda(1714316258, true, new SegmenterPanelContent(state, unaryFunction, (byte) 1), composer2, 54), composer2, 200064, 16);
             composer2.endNode();

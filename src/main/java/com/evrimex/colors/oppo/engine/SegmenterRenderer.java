@@ -19,6 +19,11 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Unified renderer for segmenter mode
@@ -80,28 +85,28 @@ public final class SegmenterRenderer implements GestureHandler {
                                 < CollectionUtils.lastIndex(state.getSegmenterLineList())) {
                             hasNext = true;
                         }
-                        HapticView view = (HapticView) composer.consume(ViewLocals.LOCAL_VIEW);
+                        HapticFeedback view = (HapticFeedback) composer.consume(ViewLocals.LOCAL_VIEW);
                         Modifier.Companion companion = Modifier.Companion_2;
                         Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F);
-                        RoundedCornerShape cornerShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+                        RoundedCornerShape cornerShape = RoundedCornerShapeKt.getCircleShape();
                         Modifier clipped = BorderNode.clip(fillModifier, cornerShape);
                         MaterialTheme segmenter = MaterialTheme.INSTANCE;
                         // Toolbar background and border, padded around the row
-                        Modifier toolbarModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(AnimationSpecFactory.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(clipped,
+                        Modifier toolbarModifier = LayoutPaddings.padding(AnimationSpecFactory.border(FoundationModifiers.background(clipped,
                                 ColorUtils.withAlpha(0.85F,
                                 ColorSchemeRoles.background(segmenter.getColorScheme(composer, 6))),
                                 Shapes.RECTANGLE), 0.5F,
                                 ColorUtils.withAlpha(0.3F,
                                 ColorSchemeRoles.outline(segmenter.getColorScheme(composer, 6))), cornerShape),
                                 12.0F, 4.0F);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                        Alignment.Companion.getClass();
+                        BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                         RowMeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                                 composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(toolbarModifier, composer);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, toolbarModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // A new node is created on first insertion and reused afterwards; the
@@ -136,11 +141,11 @@ public final class SegmenterRenderer implements GestureHandler {
                             onPrevious = new ToolbarClickAction(view, function, (byte) 9);
                             composer.updateRememberedValue(onPrevious);
                         }
-                        IconBlockLayout.iconButton((Supplier2) onPrevious, leftIconModifier, hasPrevious, null, null, null,
+                        IconButtonKt.IconButton((Supplier2) onPrevious, leftIconModifier, hasPrevious, null, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-1220230237, true, new ToolbarIcon((byte) 20, hasPrevious), composer, 54), composer, 1572912, 56);
                         // Weight 1 gives the slider all the width left between the two 36-wide
                         // icons, with 8 of horizontal padding.
-                        Modifier sliderModifier = LayoutSizes.height(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(LayoutWeights.weight(1.0F,
+                        Modifier sliderModifier = LayoutSizes.height(LayoutPaddings.padding(LayoutWeights.weight(1.0F,
                                 true, companion), 8.0F, 0.0F, 2), 32.0F);
                         float segmenterStoreWidth = state.getSegmenterStoreWidth();
                         // The store width is picked between 10 and 100.
@@ -191,7 +196,7 @@ public final class SegmenterRenderer implements GestureHandler {
                             onNext = new ToolbarClickAction(view, function, (byte) 10);
                             composer.updateRememberedValue(onNext);
                         }
-                        IconBlockLayout.iconButton((Supplier2) onNext, rightIconModifier, hasNext, null, null, null,
+                        IconButtonKt.IconButton((Supplier2) onNext, rightIconModifier, hasNext, null, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-1870653350, true, new ToolbarIcon((byte) 21, hasNext), composer, 54), composer, 1572912, 56);
                         // Closes the node opened by startReusableNode.
                         composer.endNode();

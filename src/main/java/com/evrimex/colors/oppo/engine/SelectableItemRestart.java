@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Restart callback that calls ItemComposables.selectableItem again with the arguments and flag
@@ -18,7 +19,7 @@ public final class SelectableItemRestart implements BinaryLambda {
     public final TextStyle textStyle;
     public final BinaryLambda leading;
     public final BinaryLambda trailing;
-    public final PathProvider shape;
+    public final Shape shape;
     public final ItemStateColors colors;
     public final ContentSpec contentSpec;
     public final SizeSpec sizeSpec;
@@ -29,7 +30,7 @@ public final class SelectableItemRestart implements BinaryLambda {
 
     public SelectableItemRestart(boolean selected, Modifier modifier, Supplier2 onClick, boolean enabled,
             RenderState content, TextStyle textStyle, BinaryLambda leading, BinaryLambda trailing,
-            PathProvider shape, ItemStateColors colors, ContentSpec contentSpec, SizeSpec sizeSpec,
+            Shape shape, ItemStateColors colors, ContentSpec contentSpec, SizeSpec sizeSpec,
             ArrangementSpec arrangement, ValueSource padding, int changed, int changed1) {
         this.selected = selected;
         this.modifier = modifier;

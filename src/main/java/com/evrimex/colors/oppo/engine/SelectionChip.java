@@ -9,6 +9,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body for one chip. It shows a label, and when selected it adds a trailing icon in
@@ -41,16 +43,16 @@ public final class SelectionChip implements BinaryLambda {
 
             Modifier.Companion companion = Modifier.Companion;
             Modifier base = companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-            Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(base, 12.0F, 0.0F, 2);
+            Modifier padded = LayoutPaddings.padding(base, 12.0F, 0.0F, 2);
 
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            Alignment.Companion.getClass();
 
-            BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy policy = RowKt.rowMeasurePolicy(AlignmentKeys.verticalSecondary, vertical, impl, 54);
 
             int hash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap channelState = impl.getCurrentCompositionLocalMap();
-            Modifier modifierWithKey = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, impl);
+            Modifier modifierWithKey = ComposedModifierKt.materializeModifier(impl, padded);
 
             NodeKeys.Companion.getClass();
 
@@ -95,7 +97,7 @@ public final class SelectionChip implements BinaryLambda {
             // instead of patching the icon in place. Both branches must close their group.
             if (selected) {
                 impl.startReplaceableGroup(-1533347918);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion, 8.0F), impl);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion, 8.0F), impl, 0);
                 ButtonRow.row(BitmapConverter.backIcon(), "Selected", LayoutSizes.size(companion, 16.0F), selectedColor, impl, 432, 0);
                 impl.endReplaceGroup();
             } else {

@@ -13,6 +13,9 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * Renders the item at one index of items. Mode 0 expects BlendFilterValue items, 1
@@ -78,7 +81,7 @@ public final class SelectionItemContent implements Function4 {
                     State animateColor2 = ColorAnimationKt.animateColor(textColor, null, "textColor", composerImpl, 384, 10);
                     Modifier.Companion companion = Modifier.Companion_2;
                     float floatValue = ((Number) animateFloatAsState.getValue()).floatValue();
-                    Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(ModifierNodes.combine(EngineUtils.sized(companion, floatValue, floatValue), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0f)), ColorValue.unbox(animateColor.getValue()), ShapeHolder.shape);
+                    Modifier background = FoundationModifiers.background(ModifierNodes.combine(EngineUtils.sized(companion, floatValue, floatValue), RoundedShapes.rounded(12.0f)), ColorValue.unbox(animateColor.getValue()), ShapeHolder.shape);
                     // The click action is rebuilt only when function changes or when bit 32
                     // reports that index changed. Otherwise the remembered action object is reused
                     // across recompositions.
@@ -89,14 +92,14 @@ public final class SelectionItemContent implements Function4 {
                         rememberedValue = new SelectItemAction((byte) 0, index, this.function);
                         composerImpl.updateValue(rememberedValue);
                     }
-                    Modifier clickable = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphicArray(background, false, null, null, (Supplier2) rememberedValue, 15), 12.0f, 6.0f);
+                    Modifier clickable = LayoutPaddings.padding(FoundationModifiers.clickable(background, false, null, null, (Supplier2) rememberedValue, 15), 12.0f, 6.0f);
                     // Emits the layout node that wraps the label
-                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
                     // The compound key hash is read before the node starts and is stored on the
                     // node below.
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickable, composerImpl);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
                     Supplier2 constructor = NodeSetters.constructor;
                     composerImpl.startReusableNode();
                     // While inserting, a new node is created. Otherwise the node already at this

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import android.content.Context;
 import android.widget.Toast;
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 /**
  * Toggles a list entry in holder.items, capped at maxSize. Both mode values run identical code.
@@ -10,11 +11,11 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
 public final class SelectionToggler implements UnaryFunction {
     public final byte mode;
     public final ItemListHolder holder;
-    public final HapticView hapticView;
+    public final HapticFeedback hapticView;
     public final Context context;
     public final String message;
 
-    public SelectionToggler(ItemListHolder itemListHolder, HapticView hapticView, Context context, String str, byte b) {
+    public SelectionToggler(ItemListHolder itemListHolder, HapticFeedback hapticView, Context context, String str, byte b) {
         this.mode = b;
         this.holder = itemListHolder;
         this.hapticView = hapticView;
@@ -28,7 +29,7 @@ public final class SelectionToggler implements UnaryFunction {
         UnitValue unitValue = UnitValue.value;
         String str = this.message;
         Context context = this.context;
-        HapticView hapticView = this.hapticView;
+        HapticFeedback hapticView = this.hapticView;
         ItemListHolder itemListHolder = this.holder;
         // A non-ListEntry argument throws ClassCastException, and a null one throws
         // NullPointerException at getClass.

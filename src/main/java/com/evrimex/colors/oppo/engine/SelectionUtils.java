@@ -2,9 +2,10 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class SelectionUtils {
-    public static VectorIcon settings;
+    public static ImageVector settings;
     public static final ComposeLambdaBlock lambdaContent = new ComposeLambdaBlock(558638247, false, new PanelLambda((byte) 9));
 
     /**

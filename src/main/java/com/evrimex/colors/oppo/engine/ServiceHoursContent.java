@@ -20,6 +20,10 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Kind 0 draws the dialog card and hosts a kind 1 copy of this object as its content; any other
@@ -56,7 +60,7 @@ public final class ServiceHoursContent implements BinaryLambda {
             ComposerImpl composer = (ComposerImpl) operator;
             if (composer.shouldExecute(flag, bit)) {
                 boolean key = ComposerKt.isTraceInProgress();
-                RoundedCornerShape rounded = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(28.0f);
+                RoundedCornerShape rounded = RoundedShapes.rounded(28.0f);
                 long surfaceHigh = ColorSchemeRoles.surfaceContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 // dialog card whose content is this lambda in its second form
                 SurfaceComposable.surface(LayoutSizes.width(Modifier.Companion_2, 320.0f), rounded, surfaceHigh, 0L, 6.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1299965333, true, new ServiceHoursContent(this.cell, this.model, this.title, this.context, (byte) 1), composer, 54), composer, 12607494, 104);
@@ -74,13 +78,13 @@ public final class ServiceHoursContent implements BinaryLambda {
             if (composer.shouldExecute(flag, bit)) {
                 boolean key = ComposerKt.isTraceInProgress();
                 Modifier.Companion companion = Modifier.Companion_2;
-                Modifier standard = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(companion, 24.0f);
-                androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                BiasAlignment.Horizontal policyKey = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-                ColumnMeasurePolicy measure = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), policyKey, composer, 48);
+                Modifier standard = LayoutPaddings.padding(companion, 24.0f);
+                Alignment.Companion.getClass();
+                BiasAlignment.Horizontal policyKey = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
+                ColumnMeasurePolicy measure = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), policyKey, composer, 48);
                 int layout = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap renderer = composer.getCurrentCompositionLocalMap();
-                Modifier options = androidx.compose.ui.anamorphicCell.anamorphicBinder(standard, composer);
+                Modifier options = ComposedModifierKt.materializeModifier(composer, standard);
                 LayoutNodeApi.Companion.getClass();
                 Action pick = NodeOps.create;
                 // Each node follows the same order: begin, create through pick or reuse, then set
@@ -103,11 +107,11 @@ public final class ServiceHoursContent implements BinaryLambda {
                 Function2 modifierSetter = NodeOps.setModifier;
                 ComposeUtils.set(composer, modifierSetter, options);
                 Modifier card = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
-                BiasAlignment.Vertical align = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                BiasAlignment.Vertical align = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                 RowMeasurePolicy layouts = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignFunction((byte) 25)), align, composer, 54);
                 int density = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap settings = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(card, composer);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, card);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(pick);
@@ -120,7 +124,7 @@ public final class ServiceHoursContent implements BinaryLambda {
                 ComposeUtils.set(composer, modifierSetter, rowModifier);
                 // The icon circle uses the accent color at 50% alpha.
                 long iconBackground = ColorMath.withAlpha(0.5f, AppTheme.colors(composer).accent);
-                RoundedCornerShape circle = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+                RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                 SurfaceComposable.surface(LayoutSizes.size(companion, 40.0f), circle, iconBackground, 0L, 0.0f, 0.0f, null, ContactSingletons.iconContent, composer, 12582918, 120);
                 TextStyleValue textStyle = AppTheme.typography(composer).titleStyle;
                 FontWeight.Companion.getClass();
@@ -128,10 +132,10 @@ public final class ServiceHoursContent implements BinaryLambda {
                 TextComposable.text("微信扫码咨询", null, AppTheme.colors(composer).textPrimary, 0L, null, icon, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870, 0, 131002);
                 InlineHelpers.closeAndSpace(composer, true, companion, 16.0f, composer);
                 Modifier filter = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
-                ColumnMeasurePolicy filterPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(4.0f, true, new AlignFunction((byte) 25)), androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 6);
+                ColumnMeasurePolicy filterPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new AlignFunction((byte) 25)), (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composer, 6);
                 int filterDraw = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap filterAction = composer.getCurrentCompositionLocalMap();
-                Modifier filterLayer = androidx.compose.ui.anamorphicCell.anamorphicBinder(filter, composer);
+                Modifier filterLayer = ComposedModifierKt.materializeModifier(composer, filter);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(pick);
@@ -151,16 +155,16 @@ public final class ServiceHoursContent implements BinaryLambda {
                 TextComposable.text("您可随时在此留言，我们将在工作时间内为您提供详尽解答。", null, ColorMath.withAlpha(0.7f, AppTheme.colors(composer).textSecondary), 0L, null, null, null, 0L, null, null, Codec.sp(16), 0, false, 0, 0, tipStyle, composer, 6, 48, 129018);
                 InlineHelpers.closeAndSpace(composer, true, companion, 16.0f, composer);
                 long surfaceHigh = ColorMath.withAlpha(0.4f, ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
-                RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0f);
+                RoundedCornerShape shape = RoundedShapes.rounded(24.0f);
                 UiState cell;
                 // The assignment inside this call also sets the local cell that the contact
                 // button's action and its key check use further down.
-                SurfaceComposable.surface(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(companion, 8.0f, 0.0f, 2), shape, surfaceHigh, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-114773466, true, new ColorsSwitchLambda(cell = this.cell, (byte) 1), composer, 54), composer, 12582918, 120);
+                SurfaceComposable.surface(LayoutPaddings.padding(companion, 8.0f, 0.0f, 2), shape, surfaceHigh, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-114773466, true, new ColorsSwitchLambda(cell = this.cell, (byte) 1), composer, 54), composer, 12582918, 120);
                 Modifier content = InlineHelpers.spaceThenFill(companion, 28.0f, composer, companion, 1.0f);
-                RowMeasurePolicy filterProfile = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new AlignFunction((byte) 25)), androidx.compose.ui.anamorphicArray.anamorphicEngine, composer, 6);
+                RowMeasurePolicy filterProfile = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new AlignFunction((byte) 25)), (BiasAlignment.Vertical) Alignment.Companion.getTop(), composer, 6);
                 int filterColors = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap filterRatio = composer.getCurrentCompositionLocalMap();
-                Modifier filterChannels = androidx.compose.ui.anamorphicCell.anamorphicBinder(content, composer);
+                Modifier filterChannels = ComposedModifierKt.materializeModifier(composer, content);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(pick);
@@ -196,7 +200,7 @@ public final class ServiceHoursContent implements BinaryLambda {
                     ArgChecks.fail("invalid weight; must be greater than zero");
                 }
                 // A corner radius of 26 on a height of 52 gives fully rounded ends.
-                Buttons.outlinedButton(shortMessage, LayoutSizes.height(companion.then(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : messageContent, true)), 52.0f), false, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(26.0f), null, null, ContactSingletons.secondaryButtonContent, composer, 805306368, 500);
+                Buttons.outlinedButton(shortMessage, LayoutSizes.height(companion.then(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : messageContent, true)), 52.0f), false, RoundedShapes.rounded(26.0f), null, null, ContactSingletons.secondaryButtonContent, composer, 805306368, 500);
                 String title = this.title;
                 // With an empty title only the outlined button is shown. Each branch opens its own
                 // group key and closes it, so group starts and ends stay balanced.
@@ -227,7 +231,7 @@ public final class ServiceHoursContent implements BinaryLambda {
                         ArgChecks.fail("invalid weight; must be greater than zero");
                     }
                     Modifier contactLayer = LayoutSizes.height(companion.then(new LayoutWeightElement(1.2f > Float.MAX_VALUE ? Float.MAX_VALUE : titleWeight, true)), 52.0f);
-                    RoundedCornerShape contactShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(26.0f);
+                    RoundedCornerShape contactShape = RoundedShapes.rounded(26.0f);
                     ButtonStyleSet tooltipPadding = ButtonStyles.INSTANCE;
                     Buttons.button(titleCallback, contactLayer, false, contactShape, ButtonStyles.colors(AppTheme.colors(composer).buttonColor, 0L, 0L, 0L, composer, 14), ButtonStyles.elevation(30, 0.0f), null, null, ContactSingletons.primaryButtonContent, composer, 805306368, 452);
                     composer.endReplaceGroup();

@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
+import com.google.common.base.Preconditions;
 
 public final class SetVideoSurfaceFunction
         extends ReceiverFunction implements BinaryLambda
@@ -41,10 +42,10 @@ public final class SetVideoSurfaceFunction
 
             // checkState before each field write fails if this handler has already been sent.
             PlayerInternalHandler handler = player.anamorphicCodec(player.anamorphicNode);
-            EngineUtils.checkState(!handler.sent);
+            Preconditions.checkState(!handler.sent);
             handler.type = 10000;
             VideoSurfaceView videoSurface = player.anamorphicTexture;
-            EngineUtils.checkState(!handler.sent);
+            Preconditions.checkState(!handler.sent);
             handler.payload = videoSurface;
             handler.send();
 

@@ -74,20 +74,20 @@ public final class SettingsCardContent implements pd0 {
                     UiToken uiToken = UiDefaults.shared;
                     // The same 40 radius is passed for the card shape and the border shape; change
                     // both together so the border follows the card edge.
-                    RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(40.0F);
+                    RoundedCornerShape shape = RoundedShapes.rounded(40.0F);
                     // Two stops, start colour first, drawn as a linear gradient along the border.
                     Color[] gradientColors = new Color[2];
                     ProvidableCompositionLocal themeKey = ThemeKey.local;
                     // The card fill takes the theme card colour at 94% alpha; the border fades
                     // from 15% to 5% alpha.
                     long cardColor = ColorValue.withAlpha(0.94F, ((id3) composer.consume(themeKey)).palette.cardColor);
-                    Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(this.modifier, 1.0F), 8.0F, 0.0F, 2);
+                    Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(this.modifier, 1.0F), 8.0F, 0.0F, 2);
                     GradientFactory factory = GradientBrush.Companion;
                     long startColor = ColorValue.withAlpha(0.15F, ((id3) composer.consume(themeKey)).palette.gradientStartColor);
                     gradientColors[0] = ColorValue.box(startColor);
                     long endColor = ColorValue.withAlpha(0.05F, ((id3) composer.consume(themeKey)).palette.gradientEndColor);
                     gradientColors[1] = ColorValue.box(endColor);
-                    ShapedBoxes.card(AnimationSpecFactory.border(modifier, 1.0F, GradientFactory.linear(factory, ColorLists.fromArray(gradientColors), 0L, 0L, 14), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(40.0F)), shape, cardColor, 0L, 16.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-950568172, true, new PanelRenderer(this.title, this.message, this.firstAction, this.firstLabel, this.secondAction, this.secondLabel), composer, 54), composer, 12607488, 104);
+                    ShapedBoxes.card(AnimationSpecFactory.border(modifier, 1.0F, GradientFactory.linear(factory, ColorLists.fromArray(gradientColors), 0L, 0L, 14), RoundedShapes.rounded(40.0F)), shape, cardColor, 0L, 16.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-950568172, true, new PanelRenderer(this.title, this.message, this.firstAction, this.firstLabel, this.secondAction, this.secondLabel), composer, 54), composer, 12607488, 104);
                 } else {
                     // Skipping keeps the composer's groups balanced when nothing changed and the
                     // body is not run.

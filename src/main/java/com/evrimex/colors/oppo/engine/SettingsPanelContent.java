@@ -15,6 +15,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * One composable body per instance, chosen by kind: 0 draws the card, 1 draws the column inside
@@ -49,7 +52,7 @@ public final class SettingsPanelContent implements BinaryLambda {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     StringKey stringKey = ProcessorHolder.processor;
                     Modifier cardModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 0.9f);
-                    RoundedCornerShape cardShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16f);
+                    RoundedCornerShape cardShape = RoundedShapes.rounded(16f);
                     ProvidableCompositionLocal themeKey = ThemeKey.localTheme;
                     // The card's content is a new instance with kind 1, so the column below
                     // renders inside this surface with the same collector and detector.
@@ -73,12 +76,12 @@ public final class SettingsPanelContent implements BinaryLambda {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     StringKey stringKey = ProcessorHolder.processor;
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(companion, 24.0F);
-                    BiasAlignment.Horizontal alignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutTracker.rowLayout, alignment, composer, 0);
+                    Modifier paddedModifier = LayoutPaddings.padding(companion, 24.0F);
+                    BiasAlignment.Horizontal alignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+                    ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(LayoutTracker.rowLayout, alignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composer);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 
                     // The node factory is handed to the composer only while inserting; on
@@ -104,7 +107,7 @@ public final class SettingsPanelContent implements BinaryLambda {
                     LabelText.title("设置画布 (Canvas Settings)", null,
                             ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion, 20.0F), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion, 20.0F), composer, 0);
                     // The four frames appear in this order, one entry each.
                     Iterable frames = FrameCollector.listOf(new EqualizerFrame[]{FrameDetector.frame, FrameFactory.frame,
                             FrameEngine.frame, FrameEstimator.frame});

@@ -12,6 +12,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Column content keyed by TuningCategory. PRESETS shows the style row plus the presets for the
@@ -102,15 +106,15 @@ public final class SettingsPanelState implements Function4 {
             composerImpl.startReplaceGroup(891929220);
             Modifier wrapContentSize = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                     Modifier.Companion_2, 1.0f);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(
+            Alignment.Companion.getClass();
+            ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(
                     ArrangementDefaults.defaultVertical,
-                    androidx.compose.ui.anamorphicArray.anamorphicFrame,
+                    (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally(),
                     composerImpl,
                     48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(wrapContentSize, composerImpl);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, wrapContentSize);
             ComposeUiNode.Companion.getClass();
             Supplier2 constructor = UiNodeSetters.constructor;
             // On first composition the column node is created. On recomposition the existing node
@@ -130,9 +134,9 @@ public final class SettingsPanelState implements Function4 {
             ComposeUtils.setNodeValue(composerImpl, UiNodeSetters.setModifier, materializeModifier);
             Modifier wrapContentSize2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                     Modifier.Companion_2, 1.0f);
-            Padding windowPadding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 16.0f);
+            Padding windowPadding = LayoutPaddings.paddingValues(2, 16.0f);
             TargetSpec spec = new TargetSpec(16.0f, true, new ErrorReporter4((byte) 25));
-            BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             // The style callback is rebuilt only when the PresetStyle.entries instance changes or
             // nothing is remembered yet. Otherwise the same instance is reused.
             boolean changed = composerImpl.changedInstance(PresetStyle.entries);
@@ -155,9 +159,9 @@ public final class SettingsPanelState implements Function4 {
                     221574,
                     0,
                     970);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
+            androidx.compose.foundation.layout.SpacerKt.Spacer(
                     LayoutSizes.height(Modifier.Companion_2, 16.0f),
-                    composerImpl);
+                    composerImpl, 0);
 
             // Presets are filtered against the selected style's id on every recomposition. If no
             // preset matches, an empty list is passed.
@@ -188,15 +192,15 @@ public final class SettingsPanelState implements Function4 {
             composerImpl.startReplaceGroup(893842478);
             Modifier wrapContentSize3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                     Modifier.Companion_2, 1.0f);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            ColumnMeasurePolicy measurePolicy2 = ColumnPolicies.columnMeasurePolicy(
+            Alignment.Companion.getClass();
+            ColumnMeasurePolicy measurePolicy2 = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(
                     ArrangementDefaults.defaultVertical,
-                    androidx.compose.ui.anamorphicArray.anamorphicFrame,
+                    (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally(),
                     composerImpl,
                     48);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializeModifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(wrapContentSize3, composerImpl);
+            Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composerImpl, wrapContentSize3);
             ComposeUiNode.Companion.getClass();
             Supplier2 constructor2 = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
@@ -222,10 +226,10 @@ public final class SettingsPanelState implements Function4 {
             }
             Modifier wrapContentSize4 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                     Modifier.Companion_2, 1.0f);
-            Padding windowPadding2 = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 16.0f);
+            Padding windowPadding2 = LayoutPaddings.paddingValues(2, 16.0f);
             TargetSpec spec2 = new TargetSpec(16.0f, true, new ErrorReporter4((byte) 25));
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Vertical vertical2 = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Alignment.Companion.getClass();
+            BiasAlignment.Vertical vertical2 = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             // A non-short-circuit | is used so both changed() checks run on every pass. Each check
             // reads its own remembered slot.
             boolean changed2 = composerImpl.changedInstance(arrayList2) | composerImpl.changed(this.shapeState);
@@ -250,16 +254,16 @@ public final class SettingsPanelState implements Function4 {
                     221574,
                     0,
                     970);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
+            androidx.compose.foundation.layout.SpacerKt.Spacer(
                     LayoutSizes.height(Modifier.Companion_2, 16.0f),
-                    composerImpl);
+                    composerImpl, 0);
 
             // Bundles the tuning callbacks and state into the content shown inside the animation
             // below.
             TuningControlContent controlContent = new TuningControlContent(this.shapeSet, this.onSelect, this.onRemove, this.onLookup, this.onMap, this.onMatrix, this.onModify, this.nodeState);
             // The animation is driven by the current shapeState target, so changing the selected
             // target animates the control panel.
-            androidx.compose.animation.anamorphicArray.anamorphicArray(
+            AnimatedContentKt.AnimatedContent(
                     (TuningTarget) this.shapeState.getValue(),
                     null,
                     null,

@@ -7,6 +7,7 @@ import renrevik.ui.image.colors.core.model.state.FilmOpticsUiState;
 import renrevik.ui.image.colors.core.model.state.PointColorUiState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * The kind byte selects which composable the captured values are passed to.
@@ -92,7 +93,7 @@ public final class ShaderLambda implements BinaryLambda {
     }
 
     public ShaderLambda(boolean flagA, Supplier2 supplier, ContentFunction capturedContent,
-                        Modifier capturedModifier, boolean flagB, PathProvider capturedPath,
+                        Modifier capturedModifier, boolean flagB, Shape capturedPath,
                         LongTupleKey capturedKey, LayerSpec capturedLayer,
                         ChannelSpec capturedChannel, HorizontalArrangement capturedArrangement,
                         ValueSource capturedSource, int _unused) {
@@ -120,7 +121,7 @@ public final class ShaderLambda implements BinaryLambda {
             case 0: {
                 ContentFunction      content      = (ContentFunction) slotB;
                 Modifier             modifier     = (Modifier) slotA;
-                PathProvider         pathProvider = (PathProvider) slotC;
+                Shape         pathProvider = (Shape) slotC;
                 LongTupleKey         longKey      = (LongTupleKey) slotD;
                 LayerSpec            layerSpec    = (LayerSpec) slotE;
                 ChannelSpec          channelSpec  = (ChannelSpec) slotF;

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the collaborators of one pipeline. The binder, channel defaults, codec registry and
@@ -78,7 +79,7 @@ public final class ShaderPipeline {
         this(moduleContext, factorSource, blockSource, bufferSource, itemSource, LookupListener.DEFAULT,
                 CubeLutProcessor.RESOURCE_FACTORY, iterable, pipelineEstimator, pipelineFilter, channelMatcher,
                 scopedCache, (mask & 0x10000) != 0 ? DefaultPipelineHolder.INSTANCE : pipelineHolder, lutProcessor,
-                ListFactory.listOf(IndexEntry.INSTANCE),
+                CollectionsKt.listOf(IndexEntry.INSTANCE),
                 (mask & 0x80000) != 0 ? IdentifierClient.DEFAULT : IdentifierClient.STANDARD);
     }
 }

@@ -1,19 +1,20 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * All fields are mutable. Changing one while the key sits in a hash-based collection leaves it
  * under its old hash.
  */
 public final class ShadowKey {
-    public PathProvider shape;
+    public Shape shape;
     public long size;
     public TextDirection layoutDirection;
     public float density;
     public ShadowLayerProvider shadow;
 
-    public ShadowKey(PathProvider pathProvider, long j, TextDirection textDirection, float f, ShadowLayerProvider shadowLayerProvider) {
+    public ShadowKey(Shape pathProvider, long j, TextDirection textDirection, float f, ShadowLayerProvider shadowLayerProvider) {
         this.shape = pathProvider;
         this.size = j;
         this.layoutDirection = textDirection;
@@ -25,7 +26,7 @@ public final class ShadowKey {
      * This is a shallow copy. shape, layoutDirection and shadow are shared with the source.
      */
     public static ShadowKey copy(ShadowKey shadowKey) {
-        PathProvider pathProvider = shadowKey.shape;
+        Shape pathProvider = shadowKey.shape;
         long j = shadowKey.size;
         TextDirection textDirection = shadowKey.layoutDirection;
         float f = shadowKey.density;

@@ -37,7 +37,7 @@ public final class ShapeFactory {
       int capacity = CollectionsKt.collectionSizeOrDefault((Iterable)cubics, 9);
       List progress;
       if (capacity == 0) {
-         progress = ListFactory.listOf(total);
+         progress = CollectionsKt.listOf(total);
       } else {
          capacity += 1;
          ArrayList runningTotals = new ArrayList(capacity);

@@ -9,6 +9,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 public abstract class ShapeLayouts {
     /**
@@ -41,10 +42,10 @@ public abstract class ShapeLayouts {
         if (composerImpl.shouldExecute((306783379 & i3) != 306783378 || (4793491 & changed2) != 4793490, i3 & 1)) {
             Modifier.Companion companion = Modifier.Companion_2;
             StringKey stringKey = Defaults.key;
-            HapticView view = (HapticView) composerImpl.consume(ResultHolder4.key);
+            HapticFeedback view = (HapticFeedback) composerImpl.consume(ResultHolder4.key);
             // Full width, corner radius 20, surface color at 94% alpha, and a 0.5 outline border.
             Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0f);
+            RoundedCornerShape shape = RoundedShapes.rounded(20.0f);
             MaterialTheme colorKey = MaterialTheme.INSTANCE;
             ShapedBoxes.surface(modifier2, shape, ComposeHelperKt.withAlpha(0.94f, ColorSchemeRoles.surface(colorKey.getColorScheme(composerImpl, 6))), 0L, 0.0f, 0.0f, ComposeGraphicsUtils.border(0.5f, ColorSchemeRoles.outline(colorKey.getColorScheme(composerImpl, 6))), ComposableLambdaKt.rememberComposableLambda(59601361, true, new ImageTransformPanel(view, supplier27, supplier28, z, supplier24, z2, supplier25, i, valueLambda2, f, supplier2, supplier22, f2, unaryFunction, supplier23, f3, valueLambda3, supplier26), composerImpl, 54), composerImpl, 12804096, 8);
             // When the body ran, the restart lambda is given the empty modifier. When it was
@@ -124,7 +125,7 @@ public abstract class ShapeLayouts {
                 composerImpl.endReplaceGroup();
             }
             // The click area is clipped to the same 8-unit corner shape the surface uses.
-            ShapedBoxes.surface(androidx.compose.foundation.anamorphicCell.anamorphicArray(ModifierUtils.clip(modifier, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f)), false, null, null, supplier2, 15), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f), j, 0L, 0.0f, 0.0f, border, ComposableLambdaKt.rememberComposableLambda(-1422113087, true, new RowLayoutLambda(z2, z, z3, str, j2), composerImpl, 54), composerImpl, 12804096, 8);
+            ShapedBoxes.surface(FoundationModifiers.clickable(ModifierUtils.clip(modifier, RoundedShapes.rounded(8.0f)), false, null, null, supplier2, 15), RoundedShapes.rounded(8.0f), j, 0L, 0.0f, 0.0f, border, ComposableLambdaKt.rememberComposableLambda(-1422113087, true, new RowLayoutLambda(z2, z, z3, str, j2), composerImpl, 54), composerImpl, 12804096, 8);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -11,13 +11,14 @@ import androidx.compose.ui.graphics.Outline$Generic;
 import androidx.compose.ui.graphics.Outline$Rectangle;
 import androidx.compose.ui.graphics.Outline$Rounded;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.Shape;
 
 public final class ShapeOutlineDrawable extends Drawable {
-    public final PathProvider pathProvider;
+    public final Shape pathProvider;
     public final Density density;
     public final DirectionMode direction;
 
-    public ShapeOutlineDrawable(PathProvider pathProvider2, Density density2, DirectionMode directionMode) {
+    public ShapeOutlineDrawable(Shape pathProvider2, Density density2, DirectionMode directionMode) {
         this.pathProvider = pathProvider2;
         this.density = density2;
         this.direction = directionMode;

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt$RectangleShape$1;
 
 /**
@@ -12,9 +13,9 @@ public abstract class ShapeTokens {
     /**
      * These three initializers run before the static block below, in textual order.
      */
-    public static final RoundedCornerShape rounded48 = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(48.0F);
-    public static final RoundedCornerShape rounded28 = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(28.0F);
-    public static final RoundedCornerShape rounded32 = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(32.0F);
+    public static final RoundedCornerShape rounded48 = RoundedShapes.rounded(48.0F);
+    public static final RoundedCornerShape rounded28 = RoundedShapes.rounded(28.0F);
+    public static final RoundedCornerShape rounded32 = RoundedShapes.rounded(32.0F);
     public static final RoundedCornerShape rounded4;
     public static final RoundedCornerShape defaultRoundedShape;
     public static final RoundedCornerShape rounded16;
@@ -27,19 +28,19 @@ public abstract class ShapeTokens {
 
     static {
         // Several shapes below are created without being stored
-        androidx.compose.foundation.shape.anamorphicBinder.anamorphicBlock(28.0F, 28.0F, 0.0F, 0.0F);
-        rounded4 = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(4.0F);
-        androidx.compose.foundation.shape.anamorphicBinder.anamorphicBlock(4.0F, 4.0F, 0.0F, 0.0F);
+        RoundedShapes.rounded(28.0F, 28.0F, 0.0F, 0.0F);
+        rounded4 = RoundedShapes.rounded(4.0F);
+        RoundedShapes.rounded(4.0F, 4.0F, 0.0F, 0.0F);
         // Reuses anamorphic_2 from anamorphicBinder rather than building a new shape.
-        defaultRoundedShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
-        rounded16 = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F);
-        androidx.compose.foundation.shape.anamorphicBinder.anamorphicBlock(0.0F, 16.0F, 16.0F, 0.0F);
-        rounded20 = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0F);
-        androidx.compose.foundation.shape.anamorphicBinder.anamorphicBlock(16.0F, 0.0F, 0.0F, 16.0F);
-        androidx.compose.foundation.shape.anamorphicBinder.anamorphicBlock(16.0F, 16.0F, 0.0F, 0.0F);
-        rounded12 = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F);
+        defaultRoundedShape = RoundedCornerShapeKt.getCircleShape();
+        rounded16 = RoundedShapes.rounded(16.0F);
+        RoundedShapes.rounded(0.0F, 16.0F, 16.0F, 0.0F);
+        rounded20 = RoundedShapes.rounded(20.0F);
+        RoundedShapes.rounded(16.0F, 0.0F, 0.0F, 16.0F);
+        RoundedShapes.rounded(16.0F, 16.0F, 0.0F, 0.0F);
+        rounded12 = RoundedShapes.rounded(12.0F);
         Shape rectangleShape = RectangleShapeKt.getRectangleShape();
-        rounded8 = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F);
+        rounded8 = RoundedShapes.rounded(8.0F);
         androidx.compose.foundation.shape.anamorphic.anamorphicArray(48.0F);
         androidx.compose.foundation.shape.anamorphic.anamorphicArray(28.0F);
         androidx.compose.foundation.shape.anamorphic.anamorphicArray(32.0F);

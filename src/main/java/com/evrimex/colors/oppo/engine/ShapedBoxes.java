@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class ShapedBoxes {
     /**
@@ -22,7 +23,7 @@ public abstract class ShapedBoxes {
      * theme surface colour, 8 a content colour derived from color, 16 and 32 zero elevations, and
      * 64 no border.
      */
-    public static final void surface(Modifier modifier, PathProvider shape, long color, long contentColor, float tonalElevation, float shadowElevation, ShadowSpec border, BinaryLambda content, Composer composer, int changed, int defaults) {
+    public static final void surface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation, ShadowSpec border, BinaryLambda content, Composer composer, int changed, int defaults) {
         if ((defaults & 1) != 0) {
             modifier = Modifier.Companion_2;
         }
@@ -56,7 +57,7 @@ public abstract class ShapedBoxes {
      * 128 for elevations, 256 for border and 512 for the interaction source. Shape and color have
      * no fallback here.
      */
-    public static final void clickableSurface(Supplier2 onClick, Modifier modifier, boolean enabled, PathProvider shape, long color, long contentColor, float tonalElevation, float shadowElevation, ShadowSpec border, EraseActionHandler interactionSource, ContentBlock content, Composer composer, int changed, int defaults) {
+    public static final void clickableSurface(Supplier2 onClick, Modifier modifier, boolean enabled, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation, ShadowSpec border, EraseActionHandler interactionSource, ContentBlock content, Composer composer, int changed, int defaults) {
         Modifier resolvedModifier = (defaults & 2) != 0 ? Modifier.Companion_2 : modifier;
         boolean resolvedEnabled = (defaults & 4) != 0 ? true : enabled;
         long resolvedContentColor = (defaults & 32) != 0 ? ContentColors.contentColorFor(color, composer) : contentColor;
@@ -95,14 +96,14 @@ public abstract class ShapedBoxes {
      * The chain order is caller modifier, shadow, border, fill, then clip to shape. A shadow is
      * added only for elevation above zero, and a null border adds nothing.
      */
-    public static final Modifier surfaceModifier(Modifier modifier, PathProvider shape, long color, ShadowSpec border, float shadowElevation) {
+    public static final Modifier surfaceModifier(Modifier modifier, Shape shape, long color, ShadowSpec border, float shadowElevation) {
         Modifier emptyModifier;
         Modifier shadowModifier;
         Modifier borderModifier;
         Modifier result;
         if (shadowElevation > 0.0f) {
             emptyModifier = Modifier.Companion_2;
-            shadowModifier = androidx.compose.ui.graphics.anamorphicBlock.anamorphicArray(emptyModifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, shadowElevation, 0.0f, shape, false, 0, 0, 1042399);
+            shadowModifier = GraphicsLayers.graphicsLayer(emptyModifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, shadowElevation, 0.0f, shape, false, 0, 0, 1042399);
         } else {
             emptyModifier = Modifier.Companion_2;
             shadowModifier = emptyModifier;
@@ -113,7 +114,7 @@ public abstract class ShapedBoxes {
         } else {
             borderModifier = emptyModifier;
         }
-        result = ShapeModifiers.clip(androidx.compose.foundation.anamorphicArray.anamorphicArray(then.then(borderModifier), color, shape), shape);
+        result = ShapeModifiers.clip(FoundationModifiers.background(then.then(borderModifier), color, shape), shape);
         return result;
     }
 

@@ -8,6 +8,11 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Content for a clickable rounded box: a background fill, a thin border in borderColor, and a
@@ -37,19 +42,19 @@ public final class ShapedContentLambda implements BinaryLambda {
         if (composerImpl.shouldExecute(changed, forceFlag)) {
             ComposerMarker marker = ComposerGlobals.marker;
             Modifier modifier = Modifier.Companion_2;
-            Modifier paddedModifier = LayoutSizes.size(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(modifier, 12.0f, 0.0f, 0.0f, 0.0f, 14), 40.0f);
-            RoundedCornerShape roundedCornerShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+            Modifier paddedModifier = LayoutSizes.size(LayoutPaddings.padding(modifier, 12.0f, 0.0f, 0.0f, 0.0f, 14), 40.0f);
+            RoundedCornerShape roundedCornerShape = RoundedCornerShapeKt.getCircleShape();
             Modifier clippedModifier = ShapeModifiers.clip(paddedModifier, roundedCornerShape);
-            RectangleShapeKt$RectangleShape$1 rectangle = ShapeHolder.rectangle;
+            Shape rectangle = ShapeHolder.rectangle;
             // The call taking backgroundColor uses a rectangle shape. The rounded corners come
             // from the clip applied earlier in the chain, so the clip must stay before the fill
             // and the border.
-            Modifier clickableModifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(AnimationSpecFactory.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(clippedModifier, this.backgroundColor, rectangle), 0.5f, this.borderColor, roundedCornerShape), false, null, null, this.onClick, 15);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+            Modifier clickableModifier = FoundationModifiers.clickable(AnimationSpecFactory.border(FoundationModifiers.background(clippedModifier, this.backgroundColor, rectangle), 0.5f, this.borderColor, roundedCornerShape), false, null, null, this.onClick, 15);
+            Alignment.Companion.getClass();
+            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, composerImpl);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             UiNodeType.Companion.getClass();
             Supplier2 supplier2 = UiNodeSetters.factory;
             // A node is created only while inserting and reused otherwise. The setters below apply

@@ -9,6 +9,10 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Compose content lambda for a rounded text field, laid out in a column node, that edits the
@@ -20,10 +24,10 @@ public final class ShapedPanelContent implements BinaryLambda {
     public final ValueSetter state;
     public final String label;
     public final String hint;
-    public final HapticView haptics;
+    public final HapticFeedback haptics;
 
     public ShapedPanelContent(FocusRequesterHandle focusRequester, int index, ValueSetter state, String label,
-            String hint, HapticView haptics) {
+            String hint, HapticFeedback haptics) {
         this.focusRequester = focusRequester;
         this.index = (byte) index;
         this.state = state;
@@ -44,16 +48,16 @@ public final class ShapedPanelContent implements BinaryLambda {
         if (composerImpl.shouldExecute(active, forced)) {
             DeformScale deformScale = DeformScales.DEFAULT;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            Modifier paddedModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal alignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(ColumnArrangements.DEFAULT,
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal alignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(ColumnArrangements.DEFAULT,
                     alignment, composerImpl, 0);
             // Folds the 64-bit composite key into an int so it can be stored on the node.
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PropertyScale locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composerImpl);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory nodeConstructor = UiNodeSetters.NODE_CONSTRUCTOR;
             // The first composition creates the layout node; later recompositions reuse the
@@ -75,7 +79,7 @@ public final class ShapedPanelContent implements BinaryLambda {
             // Read before the field is built, so the field shows the state's current value.
             Modifier focusModifier = androidx.compose.ui.focus.anamorphic.anamorphic(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), focusRequester);
-            RoundedCornerShape roundedCornerShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F);
+            RoundedCornerShape roundedCornerShape = RoundedShapes.rounded(16.0F);
             MaterialTheme themeKey = MaterialTheme.INSTANCE;
             long primaryColor = ColorSchemeRoles.primary(themeKey.getColorScheme(composerImpl, 6));
             // Colors come from the theme on each pass: secondary at 60% alpha, outline at 35% and

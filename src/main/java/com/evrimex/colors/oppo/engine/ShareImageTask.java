@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.collections.CollectionsKt;
 
 public final class ShareImageTask implements Supplier2 {
     public final byte mode;
@@ -29,7 +30,7 @@ public final class ShareImageTask implements Supplier2 {
                 uri2.getClass();
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND_MULTIPLE");
-                intent.putParcelableArrayListExtra("android.intent.extra.STREAM", CollectionUtils.arrayListOf(new Uri[]{uri2}));
+                intent.putParcelableArrayListExtra("android.intent.extra.STREAM", CollectionsKt.arrayListOf(new Uri[]{uri2}));
                 intent.setType("image/png");
                 // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the chosen app can read the uri.
                 intent.addFlags(1);

@@ -17,6 +17,8 @@ import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.materialize
+import androidx.compose.ui.Alignment
 
 /**
  * Each instance is fixed to one behaviour by variant, and invoke dispatches on it. All behaviours
@@ -59,7 +61,7 @@ class SharedLambdas(@JvmField val variant: Byte) : GestureHandler {
         val y = (translate.valueState.value as Number).toFloat()
         // 渐变终点按 (x, y) 打包为 long
         val end = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
-        val result = androidx.compose.foundation.anamorphicArray.anamorphic(modifier,
+        val result = FoundationModifiers.background(modifier,
             GradientBrushFactory.linearGradient(factory, colors, 0L, end, 8), null, 6)
         composer.endGroup(false)
         return result
@@ -261,13 +263,13 @@ class SharedLambdas(@JvmField val variant: Byte) : GestureHandler {
                     val filled = modifier.then(LayoutSizes.fillMaxSize(androidx.compose.ui.Modifier, 1.0f))
                     // The dimming layer is applied to the already filled modifier, so it covers
                     // the whole Box.
-                    val dimmed = androidx.compose.foundation.anamorphicArray.anamorphicArray(filled,
+                    val dimmed = FoundationModifiers.background(filled,
                         PackedColor.withAlpha(0.6f, -72057594037927936L), BasicShapes.rectangle)
-                    val boxPolicy: BoxLayoutPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                    val boxPolicy: BoxLayoutPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(Alignment.Center,
                         false)
                     val boxKeyHash = composer.compoundKeyHash.hashCode()
                     val boxLocals: LocalValueMap = composer.currentLocalMap()
-                    val boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(dimmed, composer)
+                    val boxModifier = composer.materialize(dimmed)
                     val nodeFactory: NodeFactory = UiNodeOps.nodeFactory
                     // 外层 Box 节点
                     composer.startReusableNode()
@@ -289,7 +291,7 @@ class SharedLambdas(@JvmField val variant: Byte) : GestureHandler {
                     val setModifier: NodeSetter = UiNodeOps.setModifier
                     NodeUpdater.set(composer, setModifier, boxModifier)
                     // 内层 Column 节点
-                    val horizontal: BiasAlignment.Horizontal = androidx.compose.ui.anamorphicArray.anamorphicFrame
+                    val horizontal: BiasAlignment.Horizontal = Alignment.CenterHorizontally as BiasAlignment.Horizontal
                     // The column arranges its children from the top, with the horizontal alignment
                     // taken from the value above.
                     val columnPolicy: ColumnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top,
@@ -298,7 +300,7 @@ class SharedLambdas(@JvmField val variant: Byte) : GestureHandler {
                     val columnLocals: LocalValueMap = composer.currentLocalMap()
                     // The column gets the bare modifier rather than the dimmed one, so the overlay
                     // is drawn only once, by the outer Box.
-                    val columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer)
+                    val columnModifier = composer.materialize(modifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -387,11 +389,11 @@ class SharedLambdas(@JvmField val variant: Byte) : GestureHandler {
                     val filled = modifier.then(LayoutSizes.fillMaxSize(androidx.compose.ui.Modifier, 1.0f))
                     // Unlike variant 19, this Box has no background and only one node, so a single
                     // endGroup(true) closes it.
-                    val boxPolicy: BoxLayoutPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                    val boxPolicy: BoxLayoutPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(Alignment.TopStart,
                         false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals: LocalValueMap = composer.currentLocalMap()
-                    val boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(filled, composer)
+                    val boxModifier = composer.materialize(filled)
                     val nodeFactory: NodeFactory = UiNodeOps.nodeFactory
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -405,12 +407,12 @@ class SharedLambdas(@JvmField val variant: Byte) : GestureHandler {
                     NodeUpdater.perform(composer, UiNodeOps.keyHashUpdate)
                     NodeUpdater.set(composer, UiNodeOps.setModifier, boxModifier)
                     val icon = PlaceholderIcon.vector()
-                    val center: BiasAlignment = androidx.compose.ui.anamorphicArray.anamorphicCell
+                    val center: BiasAlignment = Alignment.Center as BiasAlignment
                     // An aspect ratio of 1.0 makes the icon square, and 0.33333334f is the nearest
                     // Float to one third of the width.
                     ButtonRow.icon(icon, null,
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBlock(1.0f,
-                            LayoutSizes.fillMaxWidth(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(modifier,
+                        LayoutPaddings.aspectRatio(1.0f,
+                            LayoutSizes.fillMaxWidth(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier,
                                 center), 0.33333334f), false), 0L, composer, 48, 8)
                     composer.endGroup(true)
                 } else composer.skipToGroupEnd()

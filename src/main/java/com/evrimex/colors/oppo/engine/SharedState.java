@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class SharedState {
 
     /**
@@ -12,5 +14,5 @@ public final class SharedState {
     /**
      * Mutable static shared by all callers; null until something assigns it.
      */
-    public static VectorIcon icon;
+    public static ImageVector icon;
 }

@@ -9,12 +9,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.graphics.Shape;
 
 public final class SheetDragHandle {
     public static final SheetDragHandle INSTANCE = new SheetDragHandle();
 
     // Bit masks in "changed" and "defaults" follow the composer's per-parameter change tracking.
-    public final void dragHandle(Modifier modifier, float width, float height, PathProvider shape, long color, Composer composer, int changed, int defaults) {
+    public final void dragHandle(Modifier modifier, float width, float height, Shape shape, long color, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The group key must stay the same for this function across compositions.
         composerImpl.startRestartGroup(-1364277227);
@@ -55,7 +56,7 @@ public final class SheetDragHandle {
         } else {
             dirty |= 8192;
         }
-        PathProvider currentShape;
+        Shape currentShape;
         // 9363 = 1+2+16+128+1024+8192. The body is skipped only when every slot reads "same"
         // (9362) and bit 0 does not force a run.
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
@@ -105,7 +106,7 @@ public final class SheetDragHandle {
             DefaultsMarker marker = ComposeDefaults.marker;
             String description = ResourceStrings.get(composerImpl, R.string.m3c_bottom_sheet_drag_handle_description);
             int resourceIndex = ResourceIndex.value;
-            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(currentModifier, 0.0f, 22.0f, 1);
+            Modifier paddedModifier = LayoutPaddings.padding(currentModifier, 0.0f, 22.0f, 1);
             boolean descriptionChanged = composerImpl.changed(description);
             Object semantics = composerImpl.rememberedValue();
             // The semantics lambda is rebuilt only when the description changes or nothing has

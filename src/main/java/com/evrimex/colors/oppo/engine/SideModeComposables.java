@@ -13,6 +13,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 public abstract class SideModeComposables {
 
@@ -94,10 +97,10 @@ public abstract class SideModeComposables {
          // currentSide can be null; the image then receives null and the overlay stays hidden.
          SideItem currentSide = (SideItem) ListUtils.getOrNull(sideIndex, sideList);
          Modifier boxModifier = resultModifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-         IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+         IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
          int keyHash = Long.hashCode(composerCore.getCompositeKeyHashCode());
          CompositionLocalMap locals = composerCore.getCurrentCompositionLocalMap();
-         Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, composerCore);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composerCore, boxModifier);
          Supplier2 nodeConstructor = UiNodeOps.nodeConstructor;
          // On recomposition the existing layout node is reused; a new one is created only while
          // inserting.
@@ -114,8 +117,8 @@ public abstract class SideModeComposables {
          ComposeUtils.set(composerCore, UiNodeOps.setCompositeKeyHash, keyHashValue);
          ComposeUtils.update(composerCore, UiNodeOps.keyHashUpdater);
          ComposeUtils.set(composerCore, UiNodeOps.setModifier, materialized);
-         BiasAlignment centerAlignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
-         androidx.compose.foundation.layout.anamorphicChannel boxScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
+         BiasAlignment centerAlignment = (BiasAlignment) Alignment.Companion.getCenter();
+         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
          Modifier alignedModifier = boxScope.anamorphic(resultModifier, centerAlignment);
          alignedModifier = LayoutSizes.size(alignedModifier, size);
          // Moves the bitmap slot (bits 10-12) down to bits 4-6, the slot of sideImage's second
@@ -136,11 +139,11 @@ public abstract class SideModeComposables {
             visible = true;
          }
 
-         DelegatingWrapper enterTransition = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0F, 3);
-         DelegatingHolder2 exitTransition = androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3);
-         Modifier overlayModifier = boxScope.anamorphic(resultModifier, androidx.compose.ui.anamorphicArray.anamorphicCollector);
-         overlayModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(overlayModifier, 24.0F, 0.0F, 24.0F, 16.0F, 2);
-         androidx.compose.animation.anamorphicCell.anamorphicBlock(visible, overlayModifier, enterTransition, exitTransition, null, ComposableLambdaKt.rememberComposableLambda(-407594575, true, new ComposeLambdaSet(currentSide, state, onAction, (byte) 25), composerCore, 54), composerCore, 200064, 16);
+         DelegatingWrapper enterTransition = EnterExitTransitions.fadeIn(null, 0.0F, 3);
+         DelegatingHolder2 exitTransition = EnterExitTransitions.fadeOut(null, 0.0F, 3);
+         Modifier overlayModifier = boxScope.anamorphic(resultModifier, (BiasAlignment) Alignment.Companion.getBottomCenter());
+         overlayModifier = LayoutPaddings.padding(overlayModifier, 24.0F, 0.0F, 24.0F, 16.0F, 2);
+         AnimatedVisibilityKt.AnimatedVisibility(visible, overlayModifier, enterTransition, exitTransition, null, ComposableLambdaKt.rememberComposableLambda(-407594575, true, new ComposeLambdaSet(currentSide, state, onAction, (byte) 25), composerCore, 54), composerCore, 200064, 16);
          // Closes the node opened by startReusableNode.
          composerCore.endNode();
       } else {

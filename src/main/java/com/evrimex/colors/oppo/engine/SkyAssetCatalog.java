@@ -10,6 +10,7 @@ import java.util.Locale;
 
 import renrevik.core.remote.resource.model.RemoteAsset;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class SkyAssetCatalog {
     public final Hilt_MainApplication application;
@@ -128,7 +129,7 @@ public final class SkyAssetCatalog {
                 // A path with no folder falls into "基本"; otherwise the first folder names the
                 // category.
                 String str2 = pathParts.size() > 1 ? (String) pathParts.get(0) : "基本";
-                String baseName = TextUtils2.substringBeforeLast((String) CollectionUtils.last(pathParts), ".");
+                String baseName = TextUtils2.substringBeforeLast((String) CollectionsKt.last(pathParts), ".");
                 List nameParts = TextUtils2.split(baseName, new String[]{"_"});
                 // Only the first two underscore parts are kept, e.g. red_1_x becomes red1 and then
                 // RED1.
@@ -141,7 +142,7 @@ public final class SkyAssetCatalog {
                 arrayList.add(new RemoteAssetItem(remoteAsset.getMd5(), upperCase, remoteAsset, new RemoteCoverSource(thumbAsset), str2));
             }
         }
-        List categoryOrder = ListFactory.listOf(new String[]{"基本", "恐怖天空", "壮美黄昏", "绚烂夜空", "彩虹天空", "月光下的天空", "晴朗天空", "超级天空", "日落", "夜晚", "风暴", "舞动极光", "蓝色", "黄昏", "极光", "梦幻", "湛蓝"});
-        return CollectionUtils.sortedWith(arrayList, new SortComparator2(new SortComparator2(categoryOrder, (byte) 3), (byte) 4));
+        List categoryOrder = CollectionsKt.listOf(new String[]{"基本", "恐怖天空", "壮美黄昏", "绚烂夜空", "彩虹天空", "月光下的天空", "晴朗天空", "超级天空", "日落", "夜晚", "风暴", "舞动极光", "蓝色", "黄昏", "极光", "梦幻", "湛蓝"});
+        return CollectionsKt.sortedWith(arrayList, new SortComparator2(new SortComparator2(categoryOrder, (byte) 3), (byte) 4));
     }
 }

@@ -19,6 +19,9 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Static builders for the sky panels. Each one records a change bit per argument, skips its body
@@ -54,13 +57,13 @@ public abstract class SkyPanelBuilder {
         if (composer2.shouldExecute((n2 & 0x493) != 1170, n2 & 1)) {
             final yc4 marker = refractionProcessor.anamorphic;
             final Modifier modifier = Modifier.Companion;
-            final Modifier panelModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 1.0f), ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composer2, 6)), ro5.anamorphic), 16.0f, 12.0f);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            final BiasAlignment.Vertical top = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            final Modifier panelModifier = LayoutPaddings.padding(FoundationModifiers.background(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 1.0f), ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composer2, 6)), ro5.anamorphic), 16.0f, 12.0f);
+            Alignment.Companion.getClass();
+            final BiasAlignment.Vertical top = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             final RowMeasurePolicy rowMeasurePolicy = z46.anamorphic(demodulateTracker.anamorphic, top, composer2, 48);
             final int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             final tr4 localMap = composer2.getCurrentCompositionLocalMap();
-            final Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(panelModifier, composer2);
+            final Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, panelModifier);
             refractionKernel.Companion.getClass();
             final zc0 nodeFactory = refractionIndex.anamorphicArray;
             composer2.startReusableNode();
@@ -87,10 +90,10 @@ public abstract class SkyPanelBuilder {
             // (1024) arrives as 2.
             ToolButtons.CloseButton(onDismiss, composer2, n2 >> 9 & 0xE);
             final Modifier weighted = modifier.then(new LayoutWeightElement(1.0f, true));
-            final RowMeasurePolicy rowMeasurePolicy2 = z46.anamorphic(demodulateTracker.anamorphicCell, androidx.compose.ui.anamorphicArray.anamorphicEngine, composer2, 6);
+            final RowMeasurePolicy rowMeasurePolicy2 = z46.anamorphic(demodulateTracker.anamorphicCell, (BiasAlignment.Vertical) Alignment.Companion.getTop(), composer2, 6);
             final int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             final tr4 localMap2 = composer2.getCurrentCompositionLocalMap();
-            final Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(weighted, composer2);
+            final Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, weighted);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -284,13 +287,13 @@ public abstract class SkyPanelBuilder {
             final Modifier.Companion modifier = Modifier.Companion;
             final Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 1.0f);
             final yc4 marker2 = refractionProcessor.anamorphic;
-            final Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier2, ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composer2, 6)), ro5.anamorphic);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            final BiasAlignment.Horizontal start = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+            final Modifier background = FoundationModifiers.background(modifier2, ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composer2, 6)), ro5.anamorphic);
+            Alignment.Companion.getClass();
+            final BiasAlignment.Horizontal start = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
             final ColumnMeasurePolicy columnMeasurePolicy = quantizeOperator.anamorphic(demodulateTracker.anamorphicBuffer, start, composer2, 6);
             final int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             final tr4 localMap = composer2.getCurrentCompositionLocalMap();
-            final Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(background, composer2);
+            final Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, background);
             refractionKernel.Companion.getClass();
             final zc0 nodeFactory = refractionIndex.anamorphicArray;
             composer2.startReusableNode();
@@ -311,11 +314,11 @@ public abstract class SkyPanelBuilder {
             final refractionHolder modifierSlot = refractionIndex.anamorphicBlock;
             gq6.anamorphicKernel(composer2, modifierSlot, modifier3);
             Modifier modifier4 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
-            final BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            final BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             final RowMeasurePolicy rowMeasurePolicy = z46.anamorphic(demodulateTracker.anamorphic, vertical, composer2, 48);
             final int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             final tr4 localMap2 = composer2.getCurrentCompositionLocalMap();
-            final Modifier modifier5 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier4, composer2);
+            final Modifier modifier5 = ComposedModifierKt.materializeModifier(composer2, modifier4);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -327,11 +330,11 @@ public abstract class SkyPanelBuilder {
             gq6.anamorphicKernel(composer2, localMapSlot, localMap2);
             fourierCell.anamorphicModifier(keyHash2, composer2, keyHashSlot, composer2, keyHashInit);
             gq6.anamorphicKernel(composer2, modifierSlot, modifier5);
-            Modifier modifier6 = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(modifier, 16.0f, 0.0f, 0.0f, 0.0f, 14);
-            final zd3 boxMeasurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Modifier modifier6 = LayoutPaddings.padding(modifier, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+            final zd3 boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             final int keyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
             final tr4 localMap3 = composer2.getCurrentCompositionLocalMap();
-            final Modifier modifier7 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier6, composer2);
+            final Modifier modifier7 = ComposedModifierKt.materializeModifier(composer2, modifier6);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -351,7 +354,7 @@ public abstract class SkyPanelBuilder {
             final ColumnMeasurePolicy columnMeasurePolicy2 = quantizeOperator.anamorphic(demodulateTracker.anamorphicBinder, start, composer2, 0);
             final int keyHash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
             final tr4 localMap4 = composer2.getCurrentCompositionLocalMap();
-            final Modifier modifier9 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier8, composer2);
+            final Modifier modifier9 = ComposedModifierKt.materializeModifier(composer2, modifier8);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -364,7 +367,7 @@ public abstract class SkyPanelBuilder {
             fourierCell.anamorphicModifier(keyHash4, composer2, keyHashSlot, composer2, keyHashInit);
             gq6.anamorphicKernel(composer2, modifierSlot, modifier9);
             final Modifier k = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
-            final qj4 contentPadding = androidx.compose.foundation.layout.anamorphic.anamorphicArray(0.0f, 0.0f, 16.0f, 0.0f, 11);
+            final qj4 contentPadding = LayoutPaddings.paddingValues(0.0f, 0.0f, 16.0f, 0.0f, 11);
             final demodulateTarget spacing = new demodulateTarget(6.0f, true, new ze3((byte) 25));
             // The row content is rebuilt when onSelect changed, when the composer reports list or
             // set changed, when state changed, or when the slot is empty. State counts as changed
@@ -381,11 +384,11 @@ public abstract class SkyPanelBuilder {
             // the lazy row call.
             final int stateBits = n2 & 0x70;
             oj2.anamorphicArray(k, listState, contentPadding, spacing, null, null, false, null, null, rowContent, composer2, stateBits | 0x6186, 0, 1000);
-            final Modifier k2 = transmittanceNode.anamorphicChannel(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 20.0f), 0.0f, 4.0f, 16.0f, 0.0f, 9));
-            final zd3 boxMeasurePolicy2 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+            final Modifier k2 = transmittanceNode.anamorphicChannel(LayoutPaddings.padding(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 20.0f), 0.0f, 4.0f, 16.0f, 0.0f, 9));
+            final zd3 boxMeasurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
             final int keyHash5 = Long.hashCode(composer2.getCompositeKeyHashCode());
             final tr4 localMap5 = composer2.getCurrentCompositionLocalMap();
-            final Modifier modifier10 = androidx.compose.ui.anamorphicCell.anamorphicBinder(k2, composer2);
+            final Modifier modifier10 = ComposedModifierKt.materializeModifier(composer2, k2);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -437,7 +440,7 @@ public abstract class SkyPanelBuilder {
                     layerBlock = new ViewportTranslationLambda(listState, intValue, n10, (byte) 2);
                     composer2.updateRememberedValue(layerBlock);
                 }
-                du7.anamorphicBinder(title, androidx.compose.ui.graphics.anamorphicBlock.anamorphic(companion5, (bd0) layerBlock), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer2, 0, 0, 131064);
+                du7.anamorphicBinder(title, GraphicsLayerModifierKt.graphicsLayer(companion5, (bd0) layerBlock), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer2, 0, 0, 131064);
                 index = n9;
             }
             composer2.endReplaceGroup();

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.graphics.Color;
+import kotlin.reflect.KFunction;
 
 public abstract class SliderComposable {
     /**
@@ -109,7 +110,7 @@ public abstract class SliderComposable {
                 remembered3 = CollectorFunction.INSTANCE;
                 composer2.updateRememberedValue(remembered3);
             }
-            Function4 brightnessSetter = (Function4) (FunctionSymbol) remembered3;
+            Function4 brightnessSetter = (Function4) (KFunction) remembered3;
             Object remembered4 = composer2.rememberedValue();
             if (remembered4 == empty) {
                 remembered4 = SliderLambdas.DEFAULT;

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import kotlin.ranges.RangesKt;
 import kotlin.ranges.ClosedFloatingPointRange;
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 /**
  * Runs when the slider stops, and only if enabled. It gives haptic feedback, reports the clamped
@@ -10,7 +11,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
  */
 public final class SliderStopAction implements Callback {
    public final boolean enabled;
-   public final HapticView hapticView;
+   public final HapticFeedback hapticView;
    public final ClosedFloatingPointRange range;
    public final EventSink sink;
    public final ValueSetter valueState;
@@ -19,7 +20,7 @@ public final class SliderStopAction implements Callback {
    public final ValueSource valueSource;
    public final ValueSetter onUpdate;
 
-   public SliderStopAction(boolean enabled, HapticView hapticView, ClosedFloatingPointRange range, EventSink sink, ValueSetter valueState, ValueSetter onChangeState, ValueSetter onRelease, ValueSource valueSource, ValueSetter onUpdate) {
+   public SliderStopAction(boolean enabled, HapticFeedback hapticView, ClosedFloatingPointRange range, EventSink sink, ValueSetter valueState, ValueSetter onChangeState, ValueSetter onRelease, ValueSource valueSource, ValueSetter onUpdate) {
       this.enabled = enabled;
       this.hapticView = hapticView;
       this.range = range;

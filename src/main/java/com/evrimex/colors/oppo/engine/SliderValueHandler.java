@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.ranges.ClosedFloatingPointRange;
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 /**
  * Handles each slider value. It snaps near-zero values to 0, gives step haptics, then forwards the
@@ -10,7 +11,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
 public final class SliderValueHandler implements ValueCallback {
    public final boolean enabled;
    public final float threshold;
-   public final HapticView hapticView;
+   public final HapticFeedback hapticView;
    public final float stepSize;
    public final ClosedFloatingPointRange range;
    public final ValueSetter skipUpdate;
@@ -18,7 +19,7 @@ public final class SliderValueHandler implements ValueCallback {
    public final MutableIntState stepCounter;
    public final ValueSetter onUpdate;
 
-   public SliderValueHandler(boolean enabled, float threshold, HapticView hapticView, float stepSize, ClosedFloatingPointRange range, ValueSetter skipUpdate, ValueSetter isNearZero, MutableIntState stepCounter, ValueSetter onUpdate) {
+   public SliderValueHandler(boolean enabled, float threshold, HapticFeedback hapticView, float stepSize, ClosedFloatingPointRange range, ValueSetter skipUpdate, ValueSetter isNearZero, MutableIntState stepCounter, ValueSetter onUpdate) {
       this.enabled = enabled;
       this.threshold = threshold;
       this.hapticView = hapticView;
@@ -41,7 +42,7 @@ public final class SliderValueHandler implements ValueCallback {
       }
 
       boolean enabled = this.enabled;
-      HapticView hapticView = this.hapticView;
+      HapticFeedback hapticView = this.hapticView;
       if (enabled) {
          float abs = Math.abs(value);
          if (abs < this.threshold) {

@@ -15,6 +15,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Shared composable body for several screens; {@code lambdaId} selects which content is emitted.
@@ -69,15 +75,15 @@ public final class SlotContentLambda implements GestureHandler {
                 if (composerImpl.shouldExecute(dirty, flags & 1)) {
                     SourceMarker marker = StringKey.MARKER;
                     Modifier.Companion companion = Modifier.Companion_2;
-                    RoundedCornerShape roundedCornerShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+                    RoundedCornerShape roundedCornerShape = RoundedCornerShapeKt.getCircleShape();
                     Modifier clipped = ModifierClips.clip(companion, roundedCornerShape);
                     ProvidableCompositionLocal themeLocal = SelectionComposableKt.LOCAL_THEME;
-                    Modifier styled = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(DividerOrientation.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(clipped, ColorValues.withAlpha(0.9f, ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))), ShapeHolder.RECTANGLE), 0.5f, ColorValues.withAlpha(0.3f, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))), roundedCornerShape), 16.0f, 8.0f);
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                    Modifier styled = LayoutPaddings.padding(DividerOrientation.border(FoundationModifiers.background(clipped, ColorValues.withAlpha(0.9f, ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))), ShapeHolder.RECTANGLE), 0.5f, ColorValues.withAlpha(0.3f, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))), roundedCornerShape), 16.0f, 8.0f);
+                    Alignment.Companion.getClass();
+                    MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(styled, composerImpl);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, styled);
                     ComposeUiNode.Companion.getClass();
                     Callback constructor = NodeSetters.CONSTRUCTOR;
                     // A node is created only while the composer is inserting; on later passes the
@@ -124,12 +130,12 @@ public final class SlotContentLambda implements GestureHandler {
                     SourceMarker marker = StringKey.MARKER;
                     Modifier.Companion companion = Modifier.Companion_2;
                     ColorValues.Companion.getClass();
-                    Modifier styled = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicArray.anamorphicArray(companion, ColorValues.withAlpha(0.6f, -72057594037927936L), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f)), 24.0f, 12.0f);
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+                    Modifier styled = LayoutPaddings.padding(FoundationModifiers.background(companion, ColorValues.withAlpha(0.6f, -72057594037927936L), RoundedShapes.rounded(16.0f)), 24.0f, 12.0f);
+                    Alignment.Companion.getClass();
+                    MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(styled, composerImpl);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, styled);
                     ComposeUiNode.Companion.getClass();
                     Callback constructor = NodeSetters.CONSTRUCTOR;
                     composerImpl.startReusableNode();
@@ -147,8 +153,8 @@ public final class SlotContentLambda implements GestureHandler {
                     // label as it is.
                     String value = (String) state.getValue();
                     TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getBodyMedium();
-                    BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicCell;
-                    TextComposables.label(value, androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(companion, center), -4294967296L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 384, 0, 131064);
+                    BiasAlignment center = (BiasAlignment) Alignment.Companion.getCenter();
+                    TextComposables.label(value, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, center), -4294967296L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 384, 0, 131064);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -156,7 +162,7 @@ public final class SlotContentLambda implements GestureHandler {
                 return unitValue;
             }
             case 2: {
-                androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 itemScope.getClass();
@@ -231,14 +237,14 @@ public final class SlotContentLambda implements GestureHandler {
                     long textColor = ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
                     // This case emits a single label and opens no node of its own, so there is no
                     // node group to close.
-                    TextComposables.label(value, androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(Modifier.Companion_2, 0.0f, 16.0f, 0.0f, 0.0f, 13), ColorValues.withAlpha(0.9f, ColorSchemeRoles.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f)), 16.0f, 6.0f), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131064);
+                    TextComposables.label(value, LayoutPaddings.padding(FoundationModifiers.background(LayoutPaddings.padding(Modifier.Companion_2, 0.0f, 16.0f, 0.0f, 0.0f, 13), ColorValues.withAlpha(0.9f, ColorSchemeRoles.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))), RoundedShapes.rounded(16.0f)), 16.0f, 6.0f), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131064);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unitValue;
             }
             case 5: {
-                androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 itemScope.getClass();
@@ -259,7 +265,7 @@ public final class SlotContentLambda implements GestureHandler {
                 return unitValue;
             }
             case 6: {
-                androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 itemScope.getClass();
@@ -268,12 +274,12 @@ public final class SlotContentLambda implements GestureHandler {
                 if (composerImpl.shouldExecute(dirty, flags & 1)) {
                     SourceMarker marker = StringKey.MARKER;
                     Modifier.Companion companion = Modifier.Companion_2;
-                    Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 12.0f, 4.0f);
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+                    Modifier padded = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 12.0f, 4.0f);
+                    Alignment.Companion.getClass();
+                    MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, composerImpl);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
                     ComposeUiNode.Companion.getClass();
                     Callback constructor = NodeSetters.CONSTRUCTOR;
                     composerImpl.startReusableNode();
@@ -330,12 +336,12 @@ public final class SlotContentLambda implements GestureHandler {
                     Modifier.Companion companion = Modifier.Companion_2;
                     Modifier sized = LayoutSizes.size(companion, 56.0f);
                     ColorValues.Companion.getClass();
-                    Modifier styled = androidx.compose.foundation.anamorphicArray.anamorphicArray(sized, ColorValues.withAlpha(0.45f, -72057594037927936L), androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                    Modifier styled = FoundationModifiers.background(sized, ColorValues.withAlpha(0.45f, -72057594037927936L), RoundedCornerShapeKt.getCircleShape());
+                    Alignment.Companion.getClass();
+                    MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(styled, composerImpl);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, styled);
                     ComposeUiNode.Companion.getClass();
                     Callback constructor = NodeSetters.CONSTRUCTOR;
                     composerImpl.startReusableNode();
@@ -375,7 +381,7 @@ public final class SlotContentLambda implements GestureHandler {
                         remembered = new FlagSetter(state, (byte) 29);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    IconBlockLayout.iconButton((Callback) remembered, null, false, null, null, null, IconButtonContents.DEFAULT, composerImpl, 1572870, 62);
+                    IconButtonKt.IconButton((Callback) remembered, null, false, null, null, null, IconButtonContents.DEFAULT, composerImpl, 1572870, 62);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -403,13 +409,13 @@ public final class SlotContentLambda implements GestureHandler {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(dirty, flags & 1)) {
                     SourceMarker marker = StringKey.MARKER;
-                    Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphic.anamorphicFilter(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), padding), 16.0f, 16.0f);
+                    Modifier padded = LayoutPaddings.padding(androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), padding), 16.0f, 16.0f);
                     SpacedArrangement arrangement = new SpacedArrangement(16.0f, true, new ArrangementAlign((byte) 25));
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(arrangement, androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 6);
+                    Alignment.Companion.getClass();
+                    ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(arrangement, (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl, 6);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, composerImpl);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
                     ComposeUiNode.Companion.getClass();
                     Callback constructor = NodeSetters.CONSTRUCTOR;
                     composerImpl.startReusableNode();
@@ -469,14 +475,14 @@ public final class SlotContentLambda implements GestureHandler {
                     SourceMarker marker = StringKey.MARKER;
                     // Padding reaches the screen only through this modifier. The state is cast to
                     // NoiseImageUiState each pass and is not remembered.
-                    NoiseImageScreen.content((NoiseImageUiState) state.getValue(), androidx.compose.foundation.layout.anamorphic.anamorphicFilter(Modifier.Companion_2, padding), composerImpl, 0);
+                    NoiseImageScreen.content((NoiseImageUiState) state.getValue(), androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion_2, padding), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unitValue;
             }
             case 11: {
-                androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 itemScope.getClass();
@@ -513,13 +519,13 @@ public final class SlotContentLambda implements GestureHandler {
                     // The scroll state is created inside the modifier chain from this composer, so
                     // it belongs to this composition slot. Padding is applied after the scroll and
                     // before the inner spacing.
-                    Modifier scrolled = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicFilter(androidx.compose.foundation.anamorphicArray.anamorphicCell(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), androidx.compose.foundation.anamorphicArray.anamorphicBuffer(composerImpl), true), padding), 24.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 32.0f, 5);
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-                    ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(VerticalArrangements.TOP, horizontal, composerImpl, 0);
+                    Modifier scrolled = LayoutPaddings.padding(LayoutPaddings.padding(androidx.compose.foundation.layout.PaddingKt.padding(FoundationModifiers.scroll(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true), padding), 24.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 32.0f, 5);
+                    Alignment.Companion.getClass();
+                    BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+                    ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(VerticalArrangements.TOP, horizontal, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(scrolled, composerImpl);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, scrolled);
                     ComposeUiNode.Companion.getClass();
                     Callback constructor = NodeSetters.CONSTRUCTOR;
                     composerImpl.startReusableNode();
@@ -563,7 +569,7 @@ public final class SlotContentLambda implements GestureHandler {
                     StrokeSpec stroke = StrokeFactory.stroke(0.5f, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)));
                     // The content lambda is created with a fixed integer key. Keep that key
                     // constant so the same content is matched across recompositions.
-                    SurfaceComposables.surface(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(Modifier.Companion_2, 32.0f, 0.0f, 2), shape, background, contentColor, 0.0f, 8.0f, stroke, ComposableLambdaKt.rememberComposableLambda(2095419553, true, new StateContent(state, (byte) 20), composerImpl, 54), composerImpl, 12804102, 0);
+                    SurfaceComposables.surface(LayoutPaddings.padding(Modifier.Companion_2, 32.0f, 0.0f, 2), shape, background, contentColor, 0.0f, 8.0f, stroke, ComposableLambdaKt.rememberComposableLambda(2095419553, true, new StateContent(state, (byte) 20), composerImpl, 54), composerImpl, 12804102, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -586,7 +592,7 @@ public final class SlotContentLambda implements GestureHandler {
                     // Unlike case 4, the text colour argument is 0L, so the label falls back to
                     // its own default colour. The background uses primaryContainer at full
                     // opacity.
-                    TextComposables.label(value, androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(Modifier.Companion_2, 0.0f, 16.0f, 0.0f, 0.0f, 13), ColorSchemeRoles.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), MaterialTheme.INSTANCE.getShapes(composerImpl, 6).getLarge()), 16.0f, 4.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131068);
+                    TextComposables.label(value, LayoutPaddings.padding(FoundationModifiers.background(LayoutPaddings.padding(Modifier.Companion_2, 0.0f, 16.0f, 0.0f, 0.0f, 13), ColorSchemeRoles.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), MaterialTheme.INSTANCE.getShapes(composerImpl, 6).getLarge()), 16.0f, 4.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131068);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Set;
 
 import renrevik.ui.image.popoutgrid.model.PopoutLayoutType;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SlotLayouts {
     public static SlotLayoutState state;
@@ -17,35 +18,35 @@ public abstract class SlotLayouts {
         // and {0,1,3,4} there.
         switch (type) {
             case FULL_3X3:
-                return CollectionUtils.listOf(
+                return CollectionsKt.listOf(
                         new Integer[]{0, 1, 2, 3, 4, 5, 6, 7, 8});
 
             case TOP_LEFT_2X2:
-                return CollectionUtils.listOf(
+                return CollectionsKt.listOf(
                         new Integer[]{2, 5, 6, 7, 8});
 
             case TOP_RIGHT_2X2:
-                return CollectionUtils.listOf(
+                return CollectionsKt.listOf(
                         new Integer[]{0, 3, 6, 7, 8});
 
             case BOTTOM_LEFT_2X2:
-                return CollectionUtils.listOf(
+                return CollectionsKt.listOf(
                         new Integer[]{0, 1, 2, 5, 8});
 
             case BOTTOM_RIGHT_2X2:
-                return CollectionUtils.listOf(
+                return CollectionsKt.listOf(
                         new Integer[]{0, 1, 2, 3, 6});
 
             case CENTER_1X1:
-                return CollectionUtils.listOf(
+                return CollectionsKt.listOf(
                         new Integer[]{0, 1, 2, 3, 5, 6, 7, 8});
 
             case DIAGONAL:
-                return CollectionUtils.listOf(
+                return CollectionsKt.listOf(
                         new Integer[]{0, 1, 2, 5, 8});
 
             case BOTTOM_3X2:
-                return CollectionUtils.listOf(
+                return CollectionsKt.listOf(
                         new Integer[]{0, 1, 2});
 
             // A null type throws NullPointerException at the switch and never gets here.

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.ArrayList;
+import com.google.common.base.Preconditions;
 
 public final class SlowMotionSegments implements GradientCallbacks {
     public final ArrayList segments;
@@ -23,7 +24,7 @@ public final class SlowMotionSegments implements GradientCallbacks {
                 previousEnd = ((SpeedSegment) segments.get(i)).end;
             }
         }
-        EngineUtils.checkArgument(!overlapping);
+        Preconditions.checkArgument(!overlapping);
     }
 
     /**

@@ -10,6 +10,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Builds the smoothing panel: a column holding a 0 to 100 slider and a switch bound to
@@ -50,13 +53,13 @@ public abstract class SmoothingPanel {
             Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f),
                     androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(VerticalArrangements.top,
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(VerticalArrangements.top,
                     horizontalAlignment, $composer3, 0);
             int keyHash = Long.hashCode($composer3.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer3.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, $composer3);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer3, modifier);
             LayoutNodeFactory.Companion.getClass();
             Supplier2 nodeConstructor = KernelKeys.nodeConstructor;
             // Column node
@@ -74,8 +77,8 @@ public abstract class SmoothingPanel {
             NodeUpdater.set($composer3, KernelKeys.setModifier, materialized);
             float value = state.getValue();
             AnamorphicPerspectiveTransform anamorphicPerspectiveTransform = new AnamorphicPerspectiveTransform(0.0f, 100.0f);
-            Modifier modifier2 = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
-                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
+            Modifier modifier2 = LayoutPaddings.padding(
+                    LayoutPaddings.padding(
                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f),
                             0.0f, 16.0f, 0.0f, 0.0f, 13),
                     16.0f, 0.0f, 2);

@@ -272,8 +272,8 @@ class SnapAndFeedbackLambda : CoroutineLambda, TwoArgFunction {
                         val email = emailOrThirdWeight as String
                         // Title and content are trimmed before sending; name and email are sent as
                         // given.
-                        val outboundTitle = AssetPaths.trim(titleOrFourthWeight as String).toString()
-                        val outboundContent = AssetPaths.trim(contentOrTranslationState as String).toString()
+                        val outboundTitle = (titleOrFourthWeight as String).trim().toString()
+                        val outboundContent = (contentOrTranslationState as String).trim().toString()
                         val appVersion = appVersionOrBusyState as String
                         val deviceModel = Build.MODEL
                         val model = modelOrTranslation as String

@@ -33,6 +33,10 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Two composable functions written as explicit composer calls. Remembered slots are read by
@@ -80,7 +84,7 @@ public abstract class SnapshotPanelKt {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             final ImageRequest imageRequest = (ImageRequest) rememberedValue2;
-            final HapticView hapticView = (HapticView) composerImpl.consume(HapticLocals.localHaptic);
+            final HapticFeedback hapticView = (HapticFeedback) composerImpl.consume(HapticLocals.localHaptic);
             Modifier clippedModifier = ClipUtils.clip(LayoutSizes.width(modifier, 100.0f), AppTheme.shapes(composerImpl).cornerShape);
             // (flags & 896) == 256 tests whether onRestore's slot reports changed. The
             // non-short-circuit | makes the hapticView comparison run every time, which keeps the
@@ -91,13 +95,13 @@ public abstract class SnapshotPanelKt {
                 rememberedValue3 = new IndexedDispatcher(hapticView, onRestore, (byte) 28);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            Modifier clickableModifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(clippedModifier, false, null, null, (Supplier2) rememberedValue3, 15);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 48);
+            Modifier clickableModifier = FoundationModifiers.clickable(clippedModifier, false, null, null, (Supplier2) rememberedValue3, 15);
+            androidx.compose.ui.Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, composerImpl);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             ComposeUiNode.Companion.getClass();
             Supplier2 nodeConstructor = UiNodeSetters.constructor;
             // The node is created only while inserting. The setters below run on both paths, so an
@@ -121,10 +125,10 @@ public abstract class SnapshotPanelKt {
             ComposeUtils.set(composerImpl, setModifier, columnModifier);
             Modifier.Companion companion = Modifier.Companion;
             // Box holding the thumbnail and the delete badge
-            Alignment boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Alignment boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -143,11 +147,11 @@ public abstract class SnapshotPanelKt {
             ContentScale crop = ScaleModeValues.crop;
             // The image is clipped and bordered with the same corner shape as the tile. This keeps
             // the 0.5 outline on the rounded edge.
-            androidx.compose.foundation.anamorphicLookup.anamorphic(painter, name, androidx.compose.foundation.anamorphicArray.anamorphicArray(StreamCloser.border(ClipUtils.clip(LayoutSizes.size(companion, 100.0f), AppTheme.shapes(composerImpl).cornerShape), 0.5f, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), AppTheme.shapes(composerImpl).cornerShape), ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), RectangleShapeKt.getRectangleShape()), null, crop, 0.0f, null, composerImpl, 24576, 104);
-            BiasAlignment badgeAlignment = androidx.compose.ui.anamorphicArray.anamorphicBlock;
-            Modifier badgeModifier = LayoutSizes.size(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(companion, badgeAlignment), 4.0f), 24.0f);
+            ImageKt.Image(painter, name, FoundationModifiers.background(StreamCloser.border(ClipUtils.clip(LayoutSizes.size(companion, 100.0f), AppTheme.shapes(composerImpl).cornerShape), 0.5f, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), AppTheme.shapes(composerImpl).cornerShape), ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), RectangleShapeKt.getRectangleShape()), null, crop, 0.0f, null, composerImpl, 24576, 104);
+            BiasAlignment badgeAlignment = (BiasAlignment) androidx.compose.ui.Alignment.Companion.getTopEnd();
+            Modifier badgeModifier = LayoutSizes.size(LayoutPaddings.padding(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, badgeAlignment), 4.0f), 24.0f);
             ColorUtils.Companion.getClass();
-            Modifier badgeBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(badgeModifier, ColorUtils.copyAlpha(0.5f, -72057594037927936L), AppTheme.shapes(composerImpl).cornerShape);
+            Modifier badgeBackground = FoundationModifiers.background(badgeModifier, ColorUtils.copyAlpha(0.5f, -72057594037927936L), AppTheme.shapes(composerImpl).cornerShape);
             // The delete action is rebuilt only when onDelete's slot (mask 7168) reports changed.
             // Unlike restore, it has no haptic dependency.
             boolean deleteChanged = (flags & 7168) == 2048;
@@ -156,11 +160,11 @@ public abstract class SnapshotPanelKt {
                 rememberedValue4 = new ClickAction(onDelete, (byte) 14);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            Modifier badgeClickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(badgeBackground, false, null, null, (Supplier2) rememberedValue4, 15);
-            Alignment badgePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+            Modifier badgeClickable = FoundationModifiers.clickable(badgeBackground, false, null, null, (Supplier2) rememberedValue4, 15);
+            Alignment badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int badgeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier badgeNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(badgeClickable, composerImpl);
+            Modifier badgeNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, badgeClickable);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -177,7 +181,7 @@ public abstract class SnapshotPanelKt {
             composerImpl.endNode();
             composerImpl.endNode();
             // 8dp gap between the tile and the name.
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion, 8.0f), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion, 8.0f), composerImpl, 0);
             ButtonDefaults.text(snapshot.getName(), null, 0L, 0L, null, null, null, 0L, null, TextAlignments.of(TextAlignment.Companion, 3), 0L, 0, false, 1, 0, AppTheme.typography(composerImpl).bodyStyle, composerImpl, 0, 24576, 113662);
             // The timestamp is read as epoch milliseconds and shown like "03-07 14:05". There is
             // no year, so snapshots a year apart show the same label.
@@ -286,12 +290,12 @@ public abstract class SnapshotPanelKt {
             BitmapConverter.handleBack(false, (Supplier2) rememberedValue5, composerImpl, 0, 1);
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnBase = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 0);
+            androidx.compose.ui.Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) androidx.compose.ui.Alignment.Companion.getStart();
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnBase, composerImpl);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, columnBase);
             ComposeUiNode.Companion.getClass();
             Supplier2 nodeConstructor = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
@@ -313,11 +317,11 @@ public abstract class SnapshotPanelKt {
             ComposeUtils.set(composerImpl, setModifier, columnModifier);
             ComposeModifiers.divider(null, 0.5f, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), composerImpl, 48, 1);
             // Header row: back button, title and the button that opens the new-snapshot dialog
-            Modifier rowBase = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 8.0f);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.anamorphicArray.anamorphicEstimator, composerImpl, 54);
+            Modifier rowBase = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 8.0f);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), (BiasAlignment.Vertical) androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowBase, composerImpl);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowBase);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -346,10 +350,10 @@ public abstract class SnapshotPanelKt {
             if (snapshots.isEmpty()) {
                 composerImpl.startReplaceableGroup(-1926224680);
                 Modifier emptyBase = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 140.0f);
-                Alignment emptyPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                Alignment emptyPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int emptyKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap emptyLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier emptyModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(emptyBase, composerImpl);
+                Modifier emptyModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyBase);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
@@ -369,8 +373,8 @@ public abstract class SnapshotPanelKt {
                 composerImpl.startReplaceableGroup(-1925701400);
                 // Only the bottom gets padding here (16dp). The content padding adds 16dp on the
                 // sides.
-                Modifier listModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
-                PaddingValues contentPadding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 16.0f);
+                Modifier listModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                PaddingValues contentPadding = LayoutPaddings.paddingValues(2, 16.0f);
                 // 16dp between list items.
                 SpacedArrangement arrangement = new SpacedArrangement(16.0f, true, new ErrorReporter4((byte) 25));
                 // Content is rebuilt when onSnapshot, snapshots or onRestoreClick changed. The
@@ -387,7 +391,7 @@ public abstract class SnapshotPanelKt {
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
-            RoundedCornerShape dialogShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0f);
+            RoundedCornerShape dialogShape = RoundedShapes.rounded(24.0f);
             // Dialog for the snapshot picked from the list
             if (selectedSnapshot.getValue() != null) {
                 composerImpl.startReplaceableGroup(682019140);

@@ -10,6 +10,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Each composable follows one pattern: fold per-parameter change bits into dirty, skip the body
@@ -28,11 +32,11 @@ public abstract class SolverComposables {
             modifier = Modifier.Companion_2;
             StringKey stringKey = refractionProcessor.anamorphic;
             Modifier modifierThen = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            MeasurePolicy layoutPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Alignment.Companion.getClass();
+            MeasurePolicy layoutPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierThen, startRestartGroup);
+            Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, modifierThen);
             refractionKernel.Companion.getClass();
             Supplier2 supplier2 = refractionIndex.anamorphicArray;
             // create the layout node while inserting, otherwise reuse the existing one
@@ -62,10 +66,10 @@ public abstract class SolverComposables {
             // Shifting by 3 moves offset's 32/16 bits down to 4/2, the slot badge reads for its
             // first parameter.
             badge(offset, startRestartGroup, dirty >> 3 & 14);
-            BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicChannel;
+            BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getCenterEnd();
             // Shifting by 6 moves value's 256/128 bits down to 4/2, the slot frame reads for
             // value.
-            frame(value, androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(modifier, alignment), 0.0f, 0.0f, 24.0f, 0.0f, 11), startRestartGroup, dirty >> 6 & 14);
+            frame(value, LayoutPaddings.padding(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, alignment), 0.0f, 0.0f, 24.0f, 0.0f, 11), startRestartGroup, dirty >> 6 & 14);
             startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -203,7 +207,7 @@ public abstract class SolverComposables {
         if (startRestartGroup.shouldExecute(changed != 0, changed & 1)) {
             StringKey stringKey = refractionProcessor.anamorphic;
             Context context = (Context) startRestartGroup.consume(chromaCodec.anamorphicArray);
-            HapticView hapticView = (HapticView) startRestartGroup.consume(resampleFactor.anamorphicCodec);
+            HapticFeedback hapticView = (HapticFeedback) startRestartGroup.consume(resampleFactor.anamorphicCodec);
             Object remembered = startRestartGroup.rememberedValue();
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
@@ -282,11 +286,11 @@ public abstract class SolverComposables {
             Effects.anamorphicBlock(startRestartGroup, (BinaryLambda) remembered2, boxedValue);
             // visible starts false, so the content only appears once the effect sets it; dirty &
             // 112 forwards modifier's bits.
-            androidx.compose.animation.anamorphicCell.anamorphicBlock((Boolean) visible.getValue(), modifier,
-                    androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0f, 3)
-                    .anamorphic(androidx.compose.animation.anamorphicEngine.anamorphicChannel(null, 0.0f, 0L, 7)),
-                    androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0f, 3)
-                    .anamorphic(androidx.compose.animation.anamorphicEngine.anamorphicCodec(null, 0.0f, 0L, 7)), null,
+            AnimatedVisibilityKt.AnimatedVisibility((Boolean) visible.getValue(), modifier,
+                    EnterExitTransitions.fadeIn(null, 0.0f, 3)
+                    .anamorphic(EnterExitTransitions.scaleIn(null, 0.0f, 0L, 7)),
+                    EnterExitTransitions.fadeOut(null, 0.0f, 3)
+                    .anamorphic(EnterExitTransitions.scaleOut(null, 0.0f, 0L, 7)), null,
                     ComposableLambdas.anamorphicPixel(978474869, new interpolateRange(value, (byte) 0), startRestartGroup), startRestartGroup, (dirty & 112) | 200064, 16);
         } else {
             startRestartGroup.skipToGroupEnd();

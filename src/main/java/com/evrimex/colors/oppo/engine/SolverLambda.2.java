@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Holds the arguments for ShaderTexture.buildBuffer and replays them with the composer. The
@@ -16,7 +17,7 @@ public final class SolverLambda implements BinaryLambda {
     public final Modifier modifier;
     public final boolean changed;
     public final BinaryLambda channel;
-    public final PathProvider pathProvider;
+    public final Shape pathProvider;
     public final LongTupleKey longKey;
     public final LayerSpec layerSpec;
     public final ChannelSpec channelSpec;
@@ -28,7 +29,7 @@ public final class SolverLambda implements BinaryLambda {
 
     public SolverLambda(boolean flagA, Supplier2 supplier, ContentFunction content,
                         Modifier modifier, boolean changed, BinaryLambda channel,
-                        PathProvider pathProvider, LongTupleKey longKey,
+                        Shape pathProvider, LongTupleKey longKey,
                         LayerSpec layerSpec, ChannelSpec channelSpec,
                         HorizontalArrangement arrangement, ValueSource valueSource,
                         int lookup, int mapper, int trailing) {

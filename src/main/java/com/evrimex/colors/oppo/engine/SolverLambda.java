@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds every argument for one anamorphicArray call and replays it, in the same order, whenever
@@ -14,7 +15,7 @@ public final class SolverLambda implements Function2 {
     public final ColorUnit unitA;
     public final ChannelHandle handleA;
     public final ChannelHandle handleB;
-    public final androidx.compose.ui.anamorphicBinder.anamorphic indexer;
+    public final Alignment.Horizontal indexer;
     public final ColorUnit unitB;
     public final SlotFunction function;
     public final float scale;
@@ -25,7 +26,7 @@ public final class SolverLambda implements Function2 {
     public final int scalarA;
     public final int scalarB;
 
-    public SolverLambda(Modifier modifier, ColorUnit unitA, ChannelHandle handleA, ChannelHandle handleB, androidx.compose.ui.anamorphicBinder.anamorphic indexer, ColorUnit unitB, SlotFunction function, float scale, Interpolator2 interpolator, IntrinsicSizeMeasure measure, SixLongKey key, Marker23 marker, int scalarA, int scalarB) {
+    public SolverLambda(Modifier modifier, ColorUnit unitA, ChannelHandle handleA, ChannelHandle handleB, Alignment.Horizontal indexer, ColorUnit unitB, SlotFunction function, float scale, Interpolator2 interpolator, IntrinsicSizeMeasure measure, SixLongKey key, Marker23 marker, int scalarA, int scalarB) {
         this.modifier = modifier;
         this.unitA = unitA;
         this.handleA = handleA;

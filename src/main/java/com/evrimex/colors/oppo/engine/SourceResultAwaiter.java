@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SourceResultAwaiter extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SourceResultAwaiter extends ContinuationImpl {
     public CombinedFlow combinedFlow;
     public int label;
     public Object result;

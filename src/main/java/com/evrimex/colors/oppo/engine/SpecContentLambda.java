@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * A single class covers two composable calls. The constructor sets mode, and invoke casts the
@@ -19,7 +20,7 @@ public final class SpecContentLambda implements BinaryLambda {
     public final int mask;
     public final byte engineMode;
 
-    public SpecContentLambda(Modifier modifier, PathProvider pathProvider, QuadLongKey quadLongKey, FloatSpec dimensions, ClipSpec clip, ProjectionSpec projection, int mask, int engineMode) {
+    public SpecContentLambda(Modifier modifier, Shape pathProvider, QuadLongKey quadLongKey, FloatSpec dimensions, ClipSpec clip, ProjectionSpec projection, int mask, int engineMode) {
         this.mode = 0;
         this.modifier = modifier;
         this.first = pathProvider;
@@ -46,7 +47,7 @@ public final class SpecContentLambda implements BinaryLambda {
         switch (mode) {
             case 0:
                 // These casts only hold for objects built by the first constructor.
-                SpecComposables.content(modifier, (PathProvider) firstArg, (QuadLongKey) secondArg, (FloatSpec) thirdArg, (ClipSpec) fourthArg, (ProjectionSpec) callback2, (Composer) obj, updatedMask, engineMode);
+                SpecComposables.content(modifier, (Shape) firstArg, (QuadLongKey) secondArg, (FloatSpec) thirdArg, (ClipSpec) fourthArg, (ProjectionSpec) callback2, (Composer) obj, updatedMask, engineMode);
                 break;
             default:
                 VideoSurfaceLayout.content((AnamorphicEvents) firstArg, modifier, (UnaryFunction) secondArg, (BinaryLambda) thirdArg, (BinaryLambda) fourthArg, (UnaryFunction) callback2, (Composer) obj, updatedMask, engineMode);

@@ -26,6 +26,10 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * One composable body with two layouts chosen by kind: 0 builds the color picker panel and 1
@@ -94,14 +98,14 @@ public final class StageContent implements GestureHandler {
 					StringKey stageKey = StageKeys.Key;
 					Modifier.Companion companion = Modifier.Companion;
 					Modifier holderModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
-					androidx.compose.ui.anamorphicBinder.Companion.getClass();
-					BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+					Alignment.Companion.getClass();
+					BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
 					MeasurePolicy leftColumn = ColumnKt.columnMeasurePolicy(alignKey, horizontalAlignment, composer, 0);
 					// Long.hashCode folds the 64-bit key into an int as the high half XOR the low
 					// half, so 0x1_0000_0002 gives 3.
 					int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap targetState = composer.getCurrentCompositionLocalMap();
-					Modifier columnContainer = androidx.compose.ui.anamorphicCell.anamorphicBinder(holderModifier, composer);
+					Modifier columnContainer = ComposedModifierKt.materializeModifier(composer, holderModifier);
 					SlotKeyCompanion.Companion.getClass();
 					Function0 stageModel = ComposeUiNode.Companion.getConstructor();
 					// Every node here follows the same sequence. It is created only while
@@ -145,11 +149,11 @@ public final class StageContent implements GestureHandler {
 					}
 					ValueSetter layersByIds = (ValueSetter) previousSelection;
 					PickerState pickerState = StreamCloser.rememberPickerState(composer);
-					Modifier panelModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), RectangleShapes.Rectangle), 24.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+					Modifier panelModifier = LayoutPaddings.padding(LayoutPaddings.padding(FoundationModifiers.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), RectangleShapes.Rectangle), 24.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
 					MeasurePolicy sheetBottomSheet = ColumnKt.columnMeasurePolicy(alignKey, horizontalAlignment, composer, 0);
 					int colorDialog = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap contentHorizontalArrangement = composer.getCurrentCompositionLocalMap();
-					Modifier synchronizedKeepAlive = androidx.compose.ui.anamorphicCell.anamorphicBinder(panelModifier, composer);
+					Modifier synchronizedKeepAlive = ComposedModifierKt.materializeModifier(composer, panelModifier);
 					composer.startNode();
 					if (composer.getInserting()) {
 						composer.createNode(stageModel);
@@ -161,12 +165,12 @@ public final class StageContent implements GestureHandler {
 					SlotValueUpdater.updateSlotValue(colorDialog, composer, segmentedButton, composer, valueErrorStateKey);
 					ComposeUtils.updateSlot(composer, modalTopAppBar, synchronizedKeepAlive);
 					Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
-					BiasAlignment.Vertical alignmentFactory = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+					BiasAlignment.Vertical alignmentFactory = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
 					MarkerObject horizontalArrangement = Arrangements.RowArrangement;
 					RowMeasurePolicy rowMeasurePolicy = RowPolicyFactory.rowPolicy(horizontalArrangement, alignmentFactory, composer, 54);
 					int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap contentVerticalArrangement = composer.getCurrentCompositionLocalMap();
-					Modifier composeBridgeView = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer);
+					Modifier composeBridgeView = ComposedModifierKt.materializeModifier(composer, rowModifier);
 					composer.startNode();
 					if (composer.getInserting()) {
 						composer.createNode(stageModel);
@@ -177,7 +181,7 @@ public final class StageContent implements GestureHandler {
 					ComposeUtils.updateSlot(composer, stateKey, contentVerticalArrangement);
 					SlotValueUpdater.updateSlotValue(rowKey, composer, segmentedButton, composer, valueErrorStateKey);
 					ComposeUtils.updateSlot(composer, modalTopAppBar, composeBridgeView);
-					androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(LayoutSizes.size(companion, 32.0f), ((Color) displayName.getValue()).color, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f)), composer, 0);
+					androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(LayoutSizes.size(companion, 32.0f), ((Color) displayName.getValue()).color, RoundedShapes.rounded(8.0f)), composer, 0);
 					// Locale.ROOT keeps uppercasing independent of the device locale. Under
 					// Turkish rules, for example, "i" would become a dotted capital.
 					String upperHex = ((String) layersByIds.getValue()).toUpperCase(Locale.ROOT);
@@ -185,10 +189,10 @@ public final class StageContent implements GestureHandler {
 					String hexContent = "#".concat(upperHex);
 					FontWeight.Companion.getClass();
 					FontWeights headingWeight = FontWeights.Heading;
-					long textSize = TextUnits.sp(18);
-					TextComposables.Text(hexContent, androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion, 16.0f, 0.0f, 0.0f, 0.0f, 14), 0L, textSize, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060);
+					long textSize = TextUnitKt.getSp(18);
+					TextComposables.Text(hexContent, LayoutPaddings.padding(companion, 16.0f, 0.0f, 0.0f, 0.0f, 14), 0L, textSize, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262060);
 					composer.endNode();
-					Modifier pickerAreaModifier = androidx.compose.foundation.layout.anamorphic.anamorphicBlock(1.0f, androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2), false);
+					Modifier pickerAreaModifier = LayoutPaddings.aspectRatio(1.0f, LayoutPaddings.padding(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2), false);
 					Object colorCallback = composer.rememberedValue();
 					if (colorCallback == emptyMarker) {
 						// This is created once with no keys. It captures the two state holders
@@ -199,14 +203,14 @@ public final class StageContent implements GestureHandler {
 					// The picker's initial color also comes from layerId, not from the displayName
 					// state.
 					SwitchComposables.Switch(pickerAreaModifier, pickerState, false, (UnaryFunction) colorCallback, null, null, null, new ColorValue(layerId), composer, 196614);
-					SliderComposables.Slider(LayoutSizes.height(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13), 35.0f), pickerState, 0.0f, 0.0f, 0L, 0.0f, 0L, 0.0f, null, 0L, 0L, 0.0f, null, null, null, null, composer, 6);
-					RangeSliderControl.RangeSlider(LayoutSizes.height(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 35.0f), pickerState, 0.0f, 0.0f, 0L, 0.0f, 0L, 0.0f, null, null, null, null, null, composer, 6);
+					SliderComposables.Slider(LayoutSizes.height(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13), 35.0f), pickerState, 0.0f, 0.0f, 0L, 0.0f, 0L, 0.0f, null, 0L, 0L, 0.0f, null, null, null, null, composer, 6);
+					RangeSliderControl.RangeSlider(LayoutSizes.height(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 35.0f), pickerState, 0.0f, 0.0f, 0L, 0.0f, 0L, 0.0f, null, null, null, null, null, composer, 6);
 					composer.endNode();
-					Modifier contentBlockBuilder2 = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 16.0f), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
+					Modifier contentBlockBuilder2 = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 16.0f), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
 					RowMeasurePolicy binderRow = RowPolicyFactory.rowPolicy(horizontalArrangement, alignmentFactory, composer, 54);
 					int rowPolicyFactory = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap titleRowState = composer.getCurrentCompositionLocalMap();
-					Modifier titleRowModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(contentBlockBuilder2, composer);
+					Modifier titleRowModifier = ComposedModifierKt.materializeModifier(composer, contentBlockBuilder2);
 					composer.startNode();
 					if (composer.getInserting()) {
 						composer.createNode(stageModel);
@@ -253,14 +257,14 @@ public final class StageContent implements GestureHandler {
 				Composer composer = (Composer) composerHandle;
 				if (composer.shouldExecute(parametersChanged, skipFlag)) {
 					StringKey key = StageKeys.Key;
-					androidx.compose.ui.anamorphicBinder.Companion.getClass();
-					BiasAlignment.Vertical alignmentFactory2 = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+					Alignment.Companion.getClass();
+					BiasAlignment.Vertical alignmentFactory2 = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
 					Modifier baseModifier = Modifier.Companion;
-					Modifier modifierPadded = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(baseModifier, 12.0f, 8.0f);
+					Modifier modifierPadded = LayoutPaddings.padding(baseModifier, 12.0f, 8.0f);
 					RowMeasurePolicy rowMeasurePolicy2 = RowPolicyFactory.rowPolicy(Arrangement.INSTANCE.getStart(), alignmentFactory2, composer, 48);
 					int positionHandle4 = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap arrangementState = composer.getCurrentCompositionLocalMap();
-					Modifier procedure = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierPadded, composer);
+					Modifier procedure = ComposedModifierKt.materializeModifier(composer, modifierPadded);
 					SlotKeyCompanion.Companion.getClass();
 					Function0 property = ComposeUiNode.Companion.getConstructor();
 					composer.startNode();
@@ -280,20 +284,20 @@ public final class StageContent implements GestureHandler {
 					ComposeUtils.updateScope(composer, errorStateKey);
 					Function2 key5 = ComposeUiNode.Companion.getSetModifier();
 					ComposeUtils.updateSlot(composer, key5, procedure);
-					RoundedCornerShape roundedCornerShape2 = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f);
+					RoundedCornerShape roundedCornerShape2 = RoundedShapes.rounded(8.0f);
 					MaterialTheme themeKey = MaterialTheme.INSTANCE;
 					long jWithAlpha = ColorValue.withAlpha(0.5f, ColorSchemeRoles.background(themeKey.getColorScheme(composer, 6)));
 					// The Surface hosts the layer content built from uiMarkupLayer, layerId and
 					// valueSetter, on the theme background at half alpha.
 					SurfaceComposables.Surface(LayoutSizes.size(baseModifier, 36.0f), roundedCornerShape2, jWithAlpha, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-595297167, true, new LayerContent(uiMarkupLayer, layerId, valueSetter), composer, 54), composer, 12582918, 120);
-					androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(baseModifier, 12.0f), composer);
+					androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(baseModifier, 12.0f), composer, 0);
 					// A weight of 1 with fill set to true gives the name column all the row width
 					// left after the surface and the handle.
 					Modifier columnConstraints = baseModifier.then(new LayoutWeightElement(1.0f, true));
-					MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(alignKey, androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 0);
+					MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(alignKey, (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composer, 0);
 					int filterFactory = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap transformers = composer.getCurrentCompositionLocalMap();
-					Modifier preProcessed = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnConstraints, composer);
+					Modifier preProcessed = ComposedModifierKt.materializeModifier(composer, columnConstraints);
 					composer.startNode();
 					if (composer.getInserting()) {
 						composer.createNode(property);
@@ -312,7 +316,7 @@ public final class StageContent implements GestureHandler {
 					TextComposables.Text(name, null, 0L, 0L, null, bodyWeight, null, 0L, null, null, 0L, 2, false, 1, 0, bodyMedium, composer, 1572864, 24960, 110526);
 					composer.endNode();
 					EffectSettings bandpassFilter = DragHandleIcons.create();
-					Modifier handleModifier = LayoutSizes.size(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(baseModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 8.0f), 24.0f);
+					Modifier handleModifier = LayoutSizes.size(LayoutPaddings.padding(LayoutPaddings.padding(baseModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 8.0f), 24.0f);
 					UnaryFunction crossfadeTransition2 = this.collector;
 					// Both drag callbacks are keyed only on collector. They are rebuilt when
 					// collector changes and reused otherwise, and they must stay in this order for
@@ -341,7 +345,7 @@ public final class StageContent implements GestureHandler {
 					onClick.getClass();
 					waveformItem.getClass();
 					// The handle is tinted with layerId at half alpha.
-					ButtonRow.Item(bandpassFilter, "Reorder", androidx.compose.ui.anamorphicCell.anamorphic(handleModifier, new DragHandleElement(reorderState, defaultConstant, onClick, waveformItem)), ColorValue.withAlpha(0.5f, layerId), composer, 48, 0);
+					ButtonRow.Item(bandpassFilter, "Reorder", ComposedModifierKt.composed(handleModifier, InspectableValueKt.getNoInspectorInfo(), new DragHandleElement(reorderState, defaultConstant, onClick, waveformItem)), ColorValue.withAlpha(0.5f, layerId), composer, 48, 0);
 					composer.endNode();
 				} else {
 					composer.skipToGroupEnd();

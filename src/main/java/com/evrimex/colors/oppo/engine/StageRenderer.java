@@ -9,6 +9,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.draw.ScaleKt;
 
 /**
  * Draws a clickable stage card that shrinks slightly while pressed.
@@ -26,7 +28,7 @@ public abstract class StageRenderer {
             LinearGradient fillGradient,
             Supplier2 stageCallback,
             Modifier stageModifier,
-            PathProvider stageShape,
+            Shape stageShape,
             Composer composer,
             int changedFlags) {
         // Throws NullPointerException at once if the callback is null.
@@ -40,7 +42,7 @@ public abstract class StageRenderer {
                 | (stageComposer.changedInstance(stageCallback)
                 ? 16384 : 8192)
                 | 524288;
-        PathProvider requestedShape;
+        Shape requestedShape;
         // 599187 is 599186 plus the low bit, so a set low bit always makes the second argument
         // true.
         if (stageComposer.shouldExecute(
@@ -57,8 +59,7 @@ public abstract class StageRenderer {
                 requestedShape = stageShape;
             } else {
                 requestedShape =
-                        androidx.compose.foundation.shape.anamorphicBinder
-                                .anamorphicBinder(24f);
+                        RoundedShapes.rounded(24f);
             }
             stageComposer.endDefaults();
 
@@ -87,11 +88,11 @@ public abstract class StageRenderer {
             // comes the outer modifier, which takes the callback and the same interaction source
             // read above.
             Modifier stageExecutor =
-                    androidx.compose.foundation.anamorphicCell.anamorphic(
+                    FoundationModifiers.clickable(
                             ClipKt.clip(
                                     androidx.compose.foundation.layout
                                             .LayoutSizes.height(
-                                            EngineUtils.scale(
+                                            ScaleKt.scale(
                                                     stageModifier,
                                                     scale,
                                                     scale),

@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
+import com.google.common.base.Preconditions;
 
 /**
  * One Runnable for several unrelated jobs: kind selects the job, and what first and second hold
@@ -68,7 +69,7 @@ public final class StatTask implements Runnable {
                 try {
                     // The future must already be done, so get() is only expected to return or
                     // throw at once.
-                    EngineUtils.checkState("Future was expected to be done: %s", future, future.isDone());
+                    Preconditions.checkState(future.isDone(), "Future was expected to be done: %s", future);
                     // Wait for the result without giving up on interrupts; restore the interrupt flag afterwards.
                     while (true) {
                         try {

@@ -1,11 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class StateFlowContinuation extends SuspendFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class StateFlowContinuation extends ContinuationImpl {
     public final ContentRepository repository;
     public Object result;
     public int label;
 
-    public StateFlowContinuation(ContentRepository contentRepository, SuspendFrame frame) {
+    public StateFlowContinuation(ContentRepository contentRepository, Continuation frame) {
         super(frame);
         this.repository = contentRepository;
     }

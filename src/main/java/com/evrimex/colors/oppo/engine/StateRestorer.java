@@ -362,8 +362,8 @@ public final class StateRestorer implements UnaryFunction {
                 // The enter and exit transitions use the 18 and 19 offset functions, one each.
                 // Each is 400 units long and combined with a 300 or 150 unit transition that takes
                 // a 0.0f argument.
-                ChannelFilter channelFilter = anamorphicEngine.anamorphicFactor(StreamCloser.stage(400, 0, presetBuffer, 2), new StateRestorer((byte) 18)).combine(anamorphicEngine.anamorphicBuffer(StreamCloser.stage(300, 0, presetBuffer, 2), 0.0f, 2));
-                CodecFilter codecFilter = anamorphicEngine.anamorphicHolder(StreamCloser.stage(400, 0, presetBuffer, 2), new StateRestorer((byte) 19)).combine(anamorphicEngine.anamorphicCell(StreamCloser.stage(150, 0, presetBuffer, 2), 0.0f, 2));
+                ChannelFilter channelFilter = anamorphicEngine.anamorphicFactor(StreamCloser.stage(400, 0, presetBuffer, 2), new StateRestorer((byte) 18)).combine(EnterExitTransitions.fadeIn(StreamCloser.stage(300, 0, presetBuffer, 2), 0.0f, 2));
+                CodecFilter codecFilter = anamorphicEngine.anamorphicHolder(StreamCloser.stage(400, 0, presetBuffer, 2), new StateRestorer((byte) 19)).combine(EnterExitTransitions.fadeOut(StreamCloser.stage(150, 0, presetBuffer, 2), 0.0f, 2));
                 return new SharpenEffect(channelFilter, codecFilter);
             case 15:
                 TransitionScope transitionScope2 = (TransitionScope) state;
@@ -382,14 +382,14 @@ public final class StateRestorer implements UnaryFunction {
                     PresetBuffer presetBuffer2 = ColorPresets.alternate;
                     // Splash destinations here use the alternate and fallback presets and no
                     // offset functions. The 0.98f argument applies only to the channel part.
-                    ChannelFilter channelFilter2 = anamorphicEngine.anamorphicBuffer(StreamCloser.stage(300, 0, presetBuffer2, 2), 0.0f, 2).combine(anamorphicEngine.anamorphicChannel(StreamCloser.stage(300, 0, presetBuffer2, 2), 0.98f, 0L, 4));
+                    ChannelFilter channelFilter2 = EnterExitTransitions.fadeIn(StreamCloser.stage(300, 0, presetBuffer2, 2), 0.0f, 2).combine(EnterExitTransitions.scaleIn(StreamCloser.stage(300, 0, presetBuffer2, 2), 0.98f, 0L, 4));
                     PresetBuffer presetBuffer3 = ColorPresets.fallback;
-                    return new SharpenEffect(channelFilter2, anamorphicEngine.anamorphicCell(StreamCloser.stage(150, 0, presetBuffer3, 2), 0.0f, 2));
+                    return new SharpenEffect(channelFilter2, EnterExitTransitions.fadeOut(StreamCloser.stage(150, 0, presetBuffer3, 2), 0.0f, 2));
                 }
                 PresetBuffer presetBuffer4 = ColorPresets.defaults;
                 // Same shape as case 14, but using the 16 and 17 offset functions.
-                ChannelFilter channelFilter3 = anamorphicEngine.anamorphicFactor(StreamCloser.stage(400, 0, presetBuffer4, 2), new StateRestorer((byte) 16)).combine(anamorphicEngine.anamorphicBuffer(StreamCloser.stage(300, 0, presetBuffer4, 2), 0.0f, 2));
-                CodecFilter codecFilter3 = anamorphicEngine.anamorphicHolder(StreamCloser.stage(400, 0, presetBuffer4, 2), new StateRestorer((byte) 17)).combine(anamorphicEngine.anamorphicCell(StreamCloser.stage(150, 0, presetBuffer4, 2), 0.0f, 2));
+                ChannelFilter channelFilter3 = anamorphicEngine.anamorphicFactor(StreamCloser.stage(400, 0, presetBuffer4, 2), new StateRestorer((byte) 16)).combine(EnterExitTransitions.fadeIn(StreamCloser.stage(300, 0, presetBuffer4, 2), 0.0f, 2));
+                CodecFilter codecFilter3 = anamorphicEngine.anamorphicHolder(StreamCloser.stage(400, 0, presetBuffer4, 2), new StateRestorer((byte) 17)).combine(EnterExitTransitions.fadeOut(StreamCloser.stage(150, 0, presetBuffer4, 2), 0.0f, 2));
                 return new SharpenEffect(channelFilter3, codecFilter3);
             case 16:
                 // Unary minus binds before division and integer division truncates toward zero.

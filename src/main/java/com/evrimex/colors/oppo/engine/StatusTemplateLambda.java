@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * One of two composable bodies, chosen by kind: 0 draws a status box, 1 draws a template item.
@@ -47,14 +49,14 @@ public final class StatusTemplateLambda implements Function2 {
                 ComposerImpl composer = (ComposerImpl) scope;
                 if (composer.shouldExecute(changed, intValue & 1)) {
                     RuntimeToken runtimeToken = RuntimeTokens.DEFAULT;
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
+                    Alignment.Companion.getClass();
+                    BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getCenter();
                     Modifier modifier = Modifier.Companion_2;
                     Modifier filled = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-                    MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
+                    MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(filled, composer);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, filled);
                     NodeFactory.Companion.getClass();
                     NodeConstructor constructor = NodeKeys.CONSTRUCTOR;
                     // startNode must be matched by the end(true) below.

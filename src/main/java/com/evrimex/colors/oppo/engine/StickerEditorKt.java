@@ -17,6 +17,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable-style UI functions built on UiComposerImpl. Each parameter owns a three-bit slot in
@@ -27,7 +32,7 @@ public abstract class StickerEditorKt {
     /**
      * Round, animated icon button with a label below it.
      */
-    public static final void stickerButton(String label, VectorIcon icon, Supplier2 onClick, Composer composer,
+    public static final void stickerButton(String label, ImageVector icon, Supplier2 onClick, Composer composer,
             int changed, int defaults) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-2112059980);
@@ -48,25 +53,25 @@ public abstract class StickerEditorKt {
             // The target is always 1.0, so the scale springs to and settles at full size.
             FloatAnimationState scale = FloatAnimations.animateFloat(1.0F,
                     AnimationSpecFactory.spring(0.5F, 200.0F, null, 4), "scale", null, impl, 3120, 20);
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             Modifier.Companion companion = Modifier.Companion_2;
             float scaleValue = ((Number) scale.getValue()).floatValue();
             Modifier clipped = ClipKt.clip(ScaleModifiers.scale(companion, scaleValue, scaleValue),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F));
-            Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(clipped, 0L,
+                    RoundedShapes.rounded(12.0F));
+            Modifier background = FoundationModifiers.background(clipped, 0L,
                     DefaultShapes.DEFAULT);
             Object remembered = impl.rememberedValue();
-            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphic(background,
+            Modifier columnModifier = LayoutPaddings.padding(FoundationModifiers.clickable(background,
                     (MutableInteractions) (remembered == Composer.EMPTY
                             ? ComposeHelpers.newInteractionSource(impl) : remembered), null, false,
                     null, onClick, 28), 12.0F, 8.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(),
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontalAlignment, impl, 48);
             // The key hash and local map are read before the node starts, so they describe this
             // position rather than a child's.
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, impl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
             Supplier2 nodeConstructor = NodeSetters.CONSTRUCTOR;
             // On first composition at this position a node is created; afterwards the existing
             // node is reused and only its properties are set again.
@@ -88,12 +93,12 @@ public abstract class StickerEditorKt {
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdaters.set(impl, setModifier, materialized);
             Modifier boxModifier = ClipKt.clip(LayoutSizes.size(companion,
-                    44.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                    44.0F), RoundedCornerShapeKt.getCircleShape());
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                     false);
             int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, impl);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
@@ -196,12 +201,12 @@ public abstract class StickerEditorKt {
             ObservableState showPanel = (ObservableState) SaveableState.rememberSaveable(inputs,
                     (Supplier2) initialState, impl, 0);
             HostContext context = (HostContext) impl.consume(PlatformLocals.LOCAL_CONTEXT);
-            BiasAlignment.Horizontal startAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(),
+            BiasAlignment.Horizontal startAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     startAlignment, impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, impl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
             Supplier2 nodeConstructor = NodeSetters.CONSTRUCTOR;
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -221,13 +226,13 @@ public abstract class StickerEditorKt {
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdaters.set(impl, setModifier, materialized);
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicIndex(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            Modifier rowModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 8.0F, 2.0F, 8.0F, 4.0F);
-            BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowPolicyFactory.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
             int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, impl);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
@@ -242,12 +247,12 @@ public abstract class StickerEditorKt {
             ButtonRow.iconButton(leadingAction,
                     LayoutSizes.size(companion, 36.0F), false,
                     null, null, null, ToolbarIcons.LEADING, impl, dirty >> 24 & 0xe | 0x180030, 60);
-            Modifier actionsModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(ComposeHelpers.weight(1.0F,
+            Modifier actionsModifier = LayoutPaddings.padding(ComposeHelpers.weight(1.0F,
                     true, companion), 4.0F, 0.0F, 2);
             RowMeasurePolicy actionsPolicy = RowPolicyFactory.rowPolicy(Arrangement.INSTANCE.getEnd(), centerVertically, impl, 54);
             int actionsHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap actionsLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier actionsMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(actionsModifier, impl);
+            Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(impl, actionsModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
@@ -258,7 +263,7 @@ public abstract class StickerEditorKt {
             NodeUpdaters.set(impl, setLocalMap, actionsLocalMap);
             ComposeHelpers.applyCompositeHash(actionsHash, impl, setCompositeHash, impl, applyCompositeHash);
             NodeUpdaters.set(impl, setModifier, actionsMaterialized);
-            VectorIcon addIcon = AddIconFactory.create();
+            ImageVector addIcon = AddIconFactory.create();
             // The add handler is recreated when the context or the state instance changes, so it
             // never holds a stale one.
             boolean addInvalid = impl.changed(context) | impl.changedInstance(showPanel);
@@ -272,7 +277,7 @@ public abstract class StickerEditorKt {
             // structure balanced when the bitmap appears or disappears.
             if (bitmap != null) {
                 impl.startReplaceGroup(-369030538);
-                VectorIcon deleteIcon = DeleteIconFactory.create();
+                ImageVector deleteIcon = DeleteIconFactory.create();
                 // 0x380000 isolates onStickerDelete's slot (bits 19-21). The value 1048576 (0b010
                 // << 19) means it changed, which forces a new handler.
                 boolean deleteInvalid = impl.changed(context) | (dirty & 0x380000) == 1048576;

@@ -16,11 +16,11 @@ import androidx.compose.runtime.ComposerImpl;
 public final class StitchLazyComposable implements Function4 {
     public final int $index;
     public final StitchItemState $item;
-    public final androidx.compose.foundation.lazy.anamorphic collector;
+    public final androidx.compose.foundation.lazy.LazyItemScope collector;
     public final IntegerValueSource $showHandles;
     public final StitchViewModel $viewModel;
 
-    public StitchLazyComposable(int index, androidx.compose.foundation.lazy.anamorphic collector, StitchItemState stitchItemState, StitchViewModel stitchViewModel, IntegerValueSource integerValueSource) {
+    public StitchLazyComposable(int index, androidx.compose.foundation.lazy.LazyItemScope collector, StitchItemState stitchItemState, StitchViewModel stitchViewModel, IntegerValueSource integerValueSource) {
         this.$index = index;
         this.collector = collector;
         this.$item = stitchItemState;

@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutOrientation;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * Draws one stitch row item. The item counts as selected when its index equals the current value
@@ -42,12 +45,12 @@ public final class StitchRowContent implements BinaryLambda {
             Modifier.Companion companion = Modifier.Companion_2;
             Modifier filledModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companion, 1.0F);
             Modifier markedModifier = MarkerModifiers.withMarker(marker, filledModifier);
-            MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                    androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                    (BiasAlignment) Alignment.Companion.getTopStart(), false);
             // The long compound key hash is folded to an int for the node's key-hash setter.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier nodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(markedModifier, composer);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, markedModifier);
             Supplier2 nodeFactory = UiNodeSetters.CONSTRUCTOR;
             // Emits the container node, reusing the existing one unless the composition is inserting.
             composer.startReusableNode();

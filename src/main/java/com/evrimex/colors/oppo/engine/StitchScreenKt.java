@@ -28,6 +28,10 @@ import androidx.compose.material3.IconButtonKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Composable entry points for the stitch screen. Each opens a restart group, folds per-argument
@@ -87,13 +91,13 @@ public abstract class StitchScreenKt {
                 o3 = new AlphaLayerBlock(alpha, (byte) 2);
                 composerImpl.updateRememberedValue(o3);
             }
-            Modifier layered = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(rotated, (UnaryFunction) o3);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+            Modifier layered = GraphicsLayerModifierKt.graphicsLayer(rotated, (UnaryFunction) o3);
+            Alignment.Companion.getClass();
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                     false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LayoutDirection layoutDirection = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(layered, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, layered);
             ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = UiNodeSetters.nodeFactory;
             // A new node is created while inserting and the existing one is reused otherwise. The
@@ -134,18 +138,18 @@ public abstract class StitchScreenKt {
         // the two click slots empty, the body always runs.
         if (composerImpl.shouldExecute((i1 & 0x2493) != 9362, i1 & 1)) {
             StringKey sourceKey = ComposerMarkers.sourceKey;
-            Modifier modifier2 = SharedExtensions.clip(modifier, androidx.compose.foundation.shape.anamorphicBinder.anamorphicArray(50));
+            Modifier modifier2 = SharedExtensions.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(50));
             ColorValues.Companion.getClass();
-            Modifier modifier3 = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(AnimationSpecFactory.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier2,
+            Modifier modifier3 = LayoutPaddings.padding(AnimationSpecFactory.border(FoundationModifiers.background(modifier2,
                     ColorValues.withAlpha(0.75F, -72057594037927936L), RectangleShapeKt.getRectangleShape()), 1.0F,
                     ColorValues.withAlpha(0.15F, -4294967296L),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicArray(50)), 24.0F, 12.0F);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                    RoundedCornerShapeKt.RoundedCornerShape(50)), 24.0F, 12.0F);
+            Alignment.Companion.getClass();
+            BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.barSpacing, centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LayoutDirection layoutDirection = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier3, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier3);
             ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = UiNodeSetters.nodeFactory;
             composerImpl.startReusableNode();
@@ -169,14 +173,14 @@ public abstract class StitchScreenKt {
             // order, which fixes their order in the outer row.
             IconButtonKt.IconButton(onLeadingClick, null, false, null, null, null, StitchIcons.leadingContent, composerImpl, 1572870, 62);
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier modifier4 = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicArray.anamorphicArray(companion,
+            Modifier modifier4 = LayoutPaddings.padding(FoundationModifiers.background(companion,
                     ColorValues.withAlpha(0.1F, -4294967296L),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicArray(50)), 4.0F);
+                    RoundedCornerShapeKt.RoundedCornerShape(50)), 4.0F);
             RowMeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
-                    androidx.compose.ui.anamorphicArray.anamorphicEngine, composerImpl, 0);
+                    (BiasAlignment.Vertical) Alignment.Companion.getTop(), composerImpl, 0);
             int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LayoutDirection layoutDirection2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier4, composerImpl);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, modifier4);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -334,7 +338,7 @@ public abstract class StitchScreenKt {
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             Effects.launchedEffect(composerImpl, (SuspendBlock) rememberedValue4, UnitValue.INSTANCE);
-            ScaffoldLayout.scaffold(androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier2,
+            ScaffoldLayout.scaffold(FoundationModifiers.background(modifier2,
                     ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), RectangleShapeKt.getRectangleShape()), null,
                     null, null, null, 0, 0L, 0L, null,
                     ComposableLambdas.rememberLambda(1845799048, new StitchPanelContent(tracker, stitchViewModel2, uiState, listState, list, value, valueSetter, valueSetter1), composerImpl), composerImpl,
@@ -398,7 +402,7 @@ public abstract class StitchScreenKt {
                 ColorValues.Companion.getClass();
                 contentColor = ColorValues.withAlpha(0.7F, -4294967296L);
             }
-            Modifier clipped = SharedExtensions.clip(modifier, androidx.compose.foundation.shape.anamorphicBinder.anamorphicArray(50));
+            Modifier clipped = SharedExtensions.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(50));
             // 16384 is the 'changed' value of onClick. When it is set, the click wrapper is
             // rebuilt; otherwise the remembered one is kept.
             int i3 = (0xe000 & i1) == 16384 ? 1 : i2;
@@ -413,14 +417,14 @@ public abstract class StitchScreenKt {
                 rememberedValue = new ForwardingAction(onClick, (byte) 26);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.anamorphicCell.anamorphicArray(clipped,
+            Modifier padded = LayoutPaddings.padding(FoundationModifiers.background(FoundationModifiers.clickable(clipped,
                     false, null, null, (Supplier2) rememberedValue, 15), backgroundColor, RectangleShapeKt.getRectangleShape()), 16.0F, 8.0F);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Alignment.Companion.getClass();
+            BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.buttonSpacing, centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LayoutDirection layoutDirection = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = UiNodeSetters.nodeFactory;
             composerImpl.startReusableNode();

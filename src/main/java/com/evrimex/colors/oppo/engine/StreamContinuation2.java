@@ -1,11 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class StreamContinuation2 extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class StreamContinuation2 extends ContinuationImpl {
     public final /* synthetic */ StreamHost owner;
     public Object result;
     public int label;
 
-    public StreamContinuation2(StreamHost streamHost, ContinuationFrame continuationImpl) {
+    public StreamContinuation2(StreamHost streamHost, Continuation continuationImpl) {
         super(continuationImpl);
         this.owner = streamHost;
     }

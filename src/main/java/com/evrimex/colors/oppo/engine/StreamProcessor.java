@@ -37,6 +37,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves many roles chosen by kind. The meaning of primary and secondary depends on
@@ -780,13 +781,13 @@ public class StreamProcessor implements FrameListener, ResultCallback, PixelTran
             Collection newConfigs = (Collection) configToSizes.keySet();
             companion.getClass();
             newConfigs.getClass();
-            int attachedCapacity = CollectionUtils.collectionSizeOrDefault(attachedSurfaces, 10);
+            int attachedCapacity = CollectionsKt.collectionSizeOrDefault(attachedSurfaces, 10);
             ArrayList attachedSessionTypes = new ArrayList<>(attachedCapacity);
             for (AttachedSurfaceInfo info : (ArrayList<AttachedSurfaceInfo>) attachedSurfaces) {
                 attachedSessionTypes.add(Integer.valueOf(info.sessionType));
             }
             Iterable configs = (Iterable) newConfigs;
-            int newCapacity = CollectionUtils.collectionSizeOrDefault(configs, 10);
+            int newCapacity = CollectionsKt.collectionSizeOrDefault(configs, 10);
             ArrayList newSessionTypes = new ArrayList<>(newCapacity);
             for (EntryConfig config : (Iterable<EntryConfig>) configs) {
                 Integer type = (Integer) config.retrieveOption(EntryConfig.SESSION_TYPE, zero);
@@ -1153,7 +1154,7 @@ public class StreamProcessor implements FrameListener, ResultCallback, PixelTran
         block.invoke(builder);
         String className = (String) this.primary;
         ArrayList parameters;
-        ArrayList parameterDescriptors = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parameters = builder.parameters, 10));
+        ArrayList parameterDescriptors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters = builder.parameters, 10));
         for (ValuePair parameter : (ArrayList<ValuePair>) parameters) {
             parameterDescriptors.add((String) parameter.first);
         }
@@ -1165,7 +1166,7 @@ public class StreamProcessor implements FrameListener, ResultCallback, PixelTran
                 : returnDescriptor).toString();
         String key = new StringBuilder(className).append('.').append(signature).toString();
         TypeInfo returnType = (TypeInfo) builder.returnType.second;
-        ArrayList parameterTypes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(parameters, 10));
+        ArrayList parameterTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
         for (ValuePair parameter : (ArrayList<ValuePair>) parameters) {
             parameterTypes.add((TypeInfo) parameter.second);
         }

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 import kotlin.text.CharsKt;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public abstract class StringUtils extends NumericStrings {
     public static String substring(char[] value, int startIndex, int endIndex) {
@@ -124,7 +125,7 @@ public abstract class StringUtils extends NumericStrings {
         str.getClass();
         str2.getClass();
         str3.getClass();
-        int occurrence = AssetPaths.indexOf(str, str2, 0, false);
+        int occurrence = StringsKt.indexOf(str, str2, 0, false);
         if (occurrence < 0) {
             return str;
         }
@@ -141,7 +142,7 @@ public abstract class StringUtils extends NumericStrings {
                 if (occurrence >= str.length()) {
                     break;
                 }
-                occurrence = AssetPaths.indexOf(str, str2, occurrence + i, false);
+                occurrence = StringsKt.indexOf(str, str2, occurrence + i, false);
             } while (occurrence > 0);
             return sb.append(str, i2, str.length()).toString();
         }

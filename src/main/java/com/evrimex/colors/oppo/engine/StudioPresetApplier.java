@@ -18,6 +18,9 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class StudioPresetApplier {
     // Relight controls: a row of parameter tabs, a slider for the selected parameter and an optional icon button
@@ -63,18 +66,18 @@ public abstract class StudioPresetApplier {
                 composerImpl.updateRememberedValue(selectedValue);
             }
             MutableState selectedControl = (MutableState) selectedValue;
-            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
+            Modifier columnModifier = LayoutPaddings.padding(
                     LayoutSizes.height(
                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(contentModifier, 1.0f),
                             84.0f),
                     12.0f, 0.0f, 2);
             SpacedArrangement columnArrangement = new SpacedArrangement(6.0f, true, new AlignLambdas((byte) 25));
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(columnArrangement,
-                    androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 6);
+            Alignment.Companion.getClass();
+            ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(columnArrangement,
+                    (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap persistentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
             Supplier2 constructor = UiNodeSetters.constructor;
             // The node is created only while inserting and reused afterwards. The setters below
@@ -98,7 +101,7 @@ public abstract class StudioPresetApplier {
             SlotUpdater.set(composerImpl, setModifier, materialized);
             Modifier fillMaxWidth$default = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(contentModifier, 1.0f);
             SpacedArrangement tabArrangement = new SpacedArrangement(8.0f, true, new AlignLambdas((byte) 25));
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             Object tabContent = composerImpl.rememberedValue();
             if (tabContent == emptyAnchor) {
                 // Built once from the remembered selection, which stays the same instance, so it
@@ -113,7 +116,7 @@ public abstract class StudioPresetApplier {
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignLambdas((byte) 25)), verticalAlignment, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(fillMaxWidth$default2, composerImpl);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxWidth$default2);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -125,10 +128,10 @@ public abstract class StudioPresetApplier {
             SharedHelpers.updateKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, keyHashAction);
             SlotUpdater.set(composerImpl, setModifier, rowMaterialized);
             Modifier weight$default = contentModifier.then(new LayoutWeightElement(1.0f, true));
-            AlignedBoxPolicy boxMeasurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            AlignedBoxPolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(weight$default, composerImpl);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weight$default);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);

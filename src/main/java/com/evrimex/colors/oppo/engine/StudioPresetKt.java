@@ -135,7 +135,7 @@ public abstract class StudioPresetKt {
 
             // An 80-unit box clipped to a 14-unit rounded shape; a click calls onClick, and the
             // background follows the animated container color.
-            ShapedBoxes.Box(androidx.compose.foundation.anamorphicCell.anamorphicArray(ShapeClipping.clip(LayoutSizes.width(companion, 80f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(14f)), false, null, null, onClick, 15), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(14f), ColorValue.unbox(container.getValue()), 0L, 0f, 0f, null, ComposableLambdaKt.rememberComposableLambda(2094452065, true, new PresetLambda(effectSettings, preset, selected, contentColor), impl, 54), impl, 12582912, 120);
+            ShapedBoxes.Box(FoundationModifiers.clickable(ShapeClipping.clip(LayoutSizes.width(companion, 80f), RoundedShapes.rounded(14f)), false, null, null, onClick, 15), RoundedShapes.rounded(14f), ColorValue.unbox(container.getValue()), 0L, 0f, 0f, null, ComposableLambdaKt.rememberComposableLambda(2094452065, true, new PresetLambda(effectSettings, preset, selected, contentColor), impl, 54), impl, 12582912, 120);
             usedModifier = companion;
         }
         else {

@@ -48,7 +48,7 @@ public abstract class StyleImageOverlay {
                 styleBitmap = bitmap;
             }
             Modifier imageModifier = ComposedModifiers.decorate(LayoutSizes.size(companion, imageSize), composer);
-            androidx.compose.foundation.anamorphicLookup.anamorphicArray(new AndroidImageBitmap(styleBitmap), "StyleImage", imageModifier, null, null, null, composer, 48, 248);
+            FoundationModifiers.image(new AndroidImageBitmap(styleBitmap), "StyleImage", imageModifier, null, null, null, composer, 48, 248);
             // After drawing, the restart block receives the default Modifier, not the one passed
             // in.
             scopeModifier = companion;

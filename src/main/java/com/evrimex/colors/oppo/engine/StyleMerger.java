@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.LightingColorFilter;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class StyleMerger {
     public static final int[] fieldFlags = new int[61];
@@ -463,26 +464,26 @@ public abstract class StyleMerger {
         if (firstIsArray || secondIsArray) {
             Object[] firstArray;
             if (firstIsArray) {
-                firstArray = (PathProvider[]) a;
+                firstArray = (Shape[]) a;
             } else {
-                firstArray = new PathProvider[1];
+                firstArray = new Shape[1];
                 firstArray[0] = a;
             }
             Object[] secondArray;
             if (secondIsArray) {
-                secondArray = (PathProvider[]) b;
+                secondArray = (Shape[]) b;
             } else {
-                secondArray = new PathProvider[1];
+                secondArray = new Shape[1];
                 secondArray[0] = b;
             }
-            PathProvider[] lerped = new PathProvider[Math.max(firstArray.length, secondArray.length)];
+            Shape[] lerped = new Shape[Math.max(firstArray.length, secondArray.length)];
             for (int i = 0; i < lerped.length; i++) {
                 lerped[i] = null;
             }
             for (int i = 0; i < lerped.length; i++) {
-                PathProvider left = (PathProvider) ArrayHelpers.getOrNull(firstArray, i);
-                PathProvider right = (PathProvider) ArrayHelpers.getOrNull(secondArray, i);
-                PathProvider merged;
+                Shape left = (Shape) ArrayHelpers.getOrNull(firstArray, i);
+                Shape right = (Shape) ArrayHelpers.getOrNull(secondArray, i);
+                Shape merged;
                 if (left == null && right == null) {
                     merged = null;
                 } else if (left == null) {
@@ -498,8 +499,8 @@ public abstract class StyleMerger {
 
         // Values that are neither arrays nor PathProvider count as absent. If both are absent, the
         // result is null.
-        PathProvider pathA = a instanceof PathProvider ? (PathProvider) a : null;
-        PathProvider pathB = b instanceof PathProvider ? (PathProvider) b : null;
+        Shape pathA = a instanceof Shape ? (Shape) a : null;
+        Shape pathB = b instanceof Shape ? (Shape) b : null;
         if (pathA == null && pathB == null) return null;
         if (pathA == null) {
             return EngineUtils3.lerpShadow(new PathProvider(pathB.radius, 0L, pathB.dx, pathB.color, pathB.dy, pathB.mode), pathB, t);

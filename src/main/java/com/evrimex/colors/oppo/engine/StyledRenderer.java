@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Renders styled text: records per-parameter change flags, fills in any argument whose default bit
@@ -16,7 +17,7 @@ public abstract class StyledRenderer {
     public static final void render(String text, ViewConfigType1 modifier, Modifier modifier2, boolean z,
             TextStyle textStyleSpec, BinaryLambda flowValue, ImageFilter2 imageFilter,
             KeyboardOptions keyboardOptions, RangeSpec rangeSpec, boolean z2, int maxLines, int i,
-            PathProvider pathProvider, Shape shape, Composer composer, int changed, int changed1, int i4) {
+            Shape pathProvider, Shape shape, Composer composer, int changed, int changed1, int i4) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-154966360);
         // Each parameter has its own bit field in dirty, dirty1, dirty2 or dirty3. The higher

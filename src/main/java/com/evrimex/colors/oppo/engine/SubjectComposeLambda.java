@@ -13,6 +13,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves six bodies. Index picks the body, and subject and payload are cast to that
@@ -53,12 +59,12 @@ public final class SubjectComposeLambda implements GestureHandler {
                     if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         boolean traceMarker = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
-                        Modifier padding = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(companion, 16.0f);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        ColumnMeasurePolicy create = ColumnPolicies.create(arrangement, androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 0);
+                        Modifier padding = LayoutPaddings.padding(companion, 16.0f);
+                        Alignment.Companion.getClass();
+                        ColumnMeasurePolicy create = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(arrangement, (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(padding, composer);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padding);
                         ComposeUiNode.Companion.getClass();
                         Action action = UiNodeSetters.create;
                         // startNode must come before createNode or reuseNode, and the setters
@@ -79,7 +85,7 @@ public final class SubjectComposeLambda implements GestureHandler {
                         ChannelHandle textStyle = ((ThemeValues) composer.current(ThemeKey.key)).textStyles.textStyle;
                         long color = ((ThemeValues) composer.current(ThemeKey.key)).color.value;
                         FontWeight.Companion.getClass();
-                        TextRenderer.render(text, androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion, 0.0F, 0.0F, 0.0F, 12.0F, 7), color, 0L, null, DialogDefaults.primary, null, SizeUnits.of(1), null, null, 0L, 0, false, 0, 0, textStyle, composer, 102236208, 0, 130744);
+                        TextRenderer.render(text, LayoutPaddings.padding(companion, 0.0F, 0.0F, 0.0F, 12.0F, 7), color, 0L, null, DialogDefaults.primary, null, SizeUnits.of(1), null, null, 0L, 0, false, 0, 0, textStyle, composer, 102236208, 0, 130744);
                         HapticView.content(0, slot, composer, true);
                     } else {
                         composer.skipToGroupEnd();
@@ -88,7 +94,7 @@ public final class SubjectComposeLambda implements GestureHandler {
                 }
             case 1:
                 {
-                    VectorIcon icon = (VectorIcon) payload;
+                    ImageVector icon = (ImageVector) payload;
                     String text = (String) subject;
                     RowContentScope rowScope = (RowContentScope) scope;
                     Composer context = (Composer) target;
@@ -100,7 +106,7 @@ public final class SubjectComposeLambda implements GestureHandler {
                         boolean traceMarker = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
                         ButtonRow.create(icon, null, LayoutSizes.size(companion, 20.0F), 0L, composer, 432, 8);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion, 8.0F), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion, 8.0F), composer, 0);
                         ChannelHandle textFactor = ((ThemeValues) composer.current(ThemeKey.key)).textStyles.textFactor;
                         FontWeight.Companion.getClass();
                         TextRenderer.render(text, null, 0L, 0L, null, DialogDefaults.secondary, null, 0L, null, null, 0L, 0, false, 0, 0, textFactor, composer, 1572864, 0, 131006);
@@ -137,11 +143,11 @@ public final class SubjectComposeLambda implements GestureHandler {
                         boolean traceMarker = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
                         Modifier weight = ColumnContentScope.weight(columnScope, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 1.0F);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        ColumnMeasurePolicy create = ColumnPolicies.create(arrangement, androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 0);
+                        Alignment.Companion.getClass();
+                        ColumnMeasurePolicy create = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(arrangement, (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(weight, composer);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, weight);
                         ComposeUiNode.Companion.getClass();
                         Action action = UiNodeSetters.create;
                         composer.startNode();
@@ -157,7 +163,7 @@ public final class SubjectComposeLambda implements GestureHandler {
                         NodeUpdater.set(composer, UiNodeSetters.modifier, materialized);
                         // The titles go both to the action that backs the controller and to the
                         // tab row lambda.
-                        List titles = ListFactory.of(new String[]{"贴纸", "Emojis"});
+                        List titles = CollectionsKt.listOf(new String[]{"贴纸", "Emojis"});
                         // Slot reads must keep this order on every composition: the first slot
                         // holds the title action and the second the effect scope.
                         Object slot = composer.rememberedValue();
@@ -228,7 +234,7 @@ public final class SubjectComposeLambda implements GestureHandler {
                         boolean traceMarker = ComposerKt.isTraceInProgress();
                         // The surface uses the base color at 0.85 alpha, with a 0.5 border in the
                         // edge color at 0.35 alpha.
-                        ShapedBoxes.create(null, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F), ColorValue.withAlpha(0.85F, colors.baseColor), 0L, 0.0F, 6.0F, BorderStrokes.create(0.5F, ColorValue.withAlpha(0.35F, colors.edgeColor)), ComposableLambdas.create(-597287731, new LabelLambda(text, colors, (byte) 25), composer), composer, 12779520, 25);
+                        ShapedBoxes.create(null, RoundedShapes.rounded(16.0F), ColorValue.withAlpha(0.85F, colors.baseColor), 0L, 0.0F, 6.0F, BorderStrokes.create(0.5F, ColorValue.withAlpha(0.35F, colors.edgeColor)), ComposableLambdas.create(-597287731, new LabelLambda(text, colors, (byte) 25), composer), composer, 12779520, 25);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.text.TextUtils;
+import com.google.common.base.Preconditions;
 
 public final class SubtitleFormat {
     public final int layer;
@@ -21,7 +22,7 @@ public final class SubtitleFormat {
     }
 
     public static SubtitleFormat parse(String format) {
-        EngineUtils.checkArgument(format.startsWith("Format:"));
+        Preconditions.checkArgument(format.startsWith("Format:"));
         String[] fields = TextUtils.split(format.substring("Format:".length()), ",");
         int layerIndex = -1;
         int startIndex = -1;

@@ -18,6 +18,10 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class SuperResolutionUiKt {
     /**
@@ -50,11 +54,11 @@ public abstract class SuperResolutionUiKt {
         if (startRestartGroup.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             FlowContext flowContext = FlowContexts.DEFAULT;
             ValueHolder4 observe = BitmapConverter.observe(superResolutionViewModel.getUiState(), startRestartGroup, 0);
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, startRestartGroup, 0);
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, startRestartGroup, 0);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, startRestartGroup);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(startRestartGroup, modifier);
             Supplier2 nodeFactory = NodeUpdaters.nodeFactory;
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
@@ -111,7 +115,7 @@ public abstract class SuperResolutionUiKt {
                 rememberedValue2 = new StrokeLambda(j, strokeWidth, (byte) 9);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            SelectionComposableKt.ShapedBox(androidx.compose.ui.draw.anamorphicBinder.anamorphicArray(fillWidth, (SingleArgFunction) rememberedValue2), null, ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 6)), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1252369129, true, new PanelContentLambda(superResolutionViewModel, supplier2, observe, (byte) 1), startRestartGroup, 54), startRestartGroup, 12607488, 106);
+            SelectionComposableKt.ShapedBox(DrawModifierKt.drawBehind(fillWidth, (SingleArgFunction) rememberedValue2), null, ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 6)), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1252369129, true, new PanelContentLambda(superResolutionViewModel, supplier2, observe, (byte) 1), startRestartGroup, 54), startRestartGroup, 12607488, 106);
             startRestartGroup.endNode();
             CameraCallbacks stateBinder = ((SuperResolutionUiState) observe.getValue()).callbacks;
             // (i2 & 7168) == 2048 means the second supplier was reported changed.

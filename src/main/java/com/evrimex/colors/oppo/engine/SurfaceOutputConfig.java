@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.view.Surface;
+import com.google.common.base.Preconditions;
 
 public final class SurfaceOutputConfig {
     public final Surface surface;
@@ -11,7 +12,7 @@ public final class SurfaceOutputConfig {
 
     public SurfaceOutputConfig(Surface surface, int width, int height, int orientationDegrees, boolean mirrored) {
         // Only quarter-turn rotations pass this check, and it runs before any field is set.
-        EngineUtils.checkArgument("orientationDegrees must be 0, 90, 180, or 270", orientationDegrees == 0 || orientationDegrees == 90 || orientationDegrees == 180 || orientationDegrees == 270);
+        Preconditions.checkArgument(orientationDegrees == 0 || orientationDegrees == 90 || orientationDegrees == 180 || orientationDegrees == 270, "orientationDegrees must be 0, 90, 180, or 270");
         this.surface = surface;
         this.width = width;
         this.height = height;

@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps and flags are guarded by lock. Scalars are copied out under the lock and closed after
@@ -127,7 +128,7 @@ public final class SurfaceSessionManager implements SurfaceSession, AutoCloseabl
             // ready drops to false first. The scalars are copied so they can be closed outside the
             // lock.
             this.ready = false;
-            scalars = CollectionUtils.toList(this.scalarMap.values());
+            scalars = CollectionsKt.toList(this.scalarMap.values());
             this.scalarMap.clear();
         }
         for (AutoCloseable closeable : (List<AutoCloseable>) scalars) {
@@ -189,7 +190,7 @@ public final class SurfaceSessionManager implements SurfaceSession, AutoCloseabl
                 // With surfaceMap cleared, lookups find no surfaces, so a group without a cell
                 // makes publishSurfaces deliver nothing.
                 this.surfaceMap.clear();
-                scalars = CollectionUtils.toList(this.scalarMap.values());
+                scalars = CollectionsKt.toList(this.scalarMap.values());
                 this.scalarMap.clear();
             } else {
                 return;

@@ -1,13 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final ImageExportSuspendLambda lambda;
 
-	public SuspendContinuation(ImageExportSuspendLambda impl, ContinuationFrame frame) {
+	public SuspendContinuation(ImageExportSuspendLambda impl, Continuation frame) {
 		super(frame);
 		this.lambda = impl ;
 	}

@@ -1,12 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for flow.emit: each resume stores the result and re-enters emit with this
  * frame.
  */
-public final class SuspendContinuation12 extends SuspendFrame {
+public final class SuspendContinuation12 extends ContinuationImpl {
     public final ValueEmitter flow;
 
     public Object result;

@@ -1,8 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation19 extends ContinuationFrame {
+public final class SuspendContinuation19 extends ContinuationImpl {
     public int state;
     public Object result;
 

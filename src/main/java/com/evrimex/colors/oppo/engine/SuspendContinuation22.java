@@ -1,8 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation22 extends SuspendFrame {
+public final class SuspendContinuation22 extends ContinuationImpl {
    public AwaitPointerEventScope awaitPointerEventScope;
    public UnaryFunction function;
    public DetectorState detectorState;

@@ -1,11 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SuspendContinuation27 extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation27 extends ContinuationImpl {
     public Object result;
     public int label;
     public final PictureLayerRenderer renderer;
 
-    public SuspendContinuation27(PictureLayerRenderer pictureLayerRenderer, ContinuationFrame continuationFrame) {
+    public SuspendContinuation27(PictureLayerRenderer pictureLayerRenderer, Continuation continuationFrame) {
         super(continuationFrame);
         this.renderer = pictureLayerRenderer;
     }

@@ -1,8 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation28 extends ContinuationFrame {
+public final class SuspendContinuation28 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCollector this$0;

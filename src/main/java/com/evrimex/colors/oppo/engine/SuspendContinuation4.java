@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SuspendContinuation4 extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendDispatcher dispatcher;

@@ -1,11 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SuspendContinuation43 extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation43 extends ContinuationImpl {
     public Object result;
     public int label;
     public final TextSelectionState state;
 
-    public SuspendContinuation43(TextSelectionState textSelectionState, ContinuationFrame completion) {
+    public SuspendContinuation43(TextSelectionState textSelectionState, Continuation completion) {
         this.state = textSelectionState;
         super(completion);
     }

@@ -1,8 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation50 extends SuspendFrame {
+public final class SuspendContinuation50 extends ContinuationImpl {
     public int I$0;
     public int I$1;
     public int I$2;

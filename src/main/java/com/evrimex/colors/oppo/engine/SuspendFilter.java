@@ -14,6 +14,7 @@ import renrevik.ui.image.tools.format.ImageFormatViewModel;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves eleven coroutine bodies, chosen by kind. invoke copies its inputs into a fresh
@@ -229,7 +230,7 @@ public final class SuspendFilter extends ArityContinuation implements TernaryLam
                         arrayList3.addAll(list3.subList(i2, list3.size()));
                         return arrayList3;
                     }
-                    return ListUtils.plus(list3, ListFactory.listOf(filterState22));
+                    return ListUtils.plus(list3, CollectionsKt.listOf(filterState22));
                 }
                 return Layers.EMPTY;
             case 4:

@@ -2,8 +2,9 @@ package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendInvokeContinuation extends ContinuationFrame {
+public final class SuspendInvokeContinuation extends ContinuationImpl {
     public Object result;
     public FlowCollector collector;
     public int index;

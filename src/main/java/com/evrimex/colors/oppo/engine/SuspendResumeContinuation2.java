@@ -1,13 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendResumeContinuation2 extends ContinuationFrame {
+public final class SuspendResumeContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final LutApplier applier;
 
-    public SuspendResumeContinuation2(LutApplier lutApplier, ContinuationFrame completion) {
+    public SuspendResumeContinuation2(LutApplier lutApplier, Continuation completion) {
         super(completion);
         this.applier = lutApplier;
     }

@@ -1,12 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each resume stores the incoming value in result and calls source.poll again with this same
  * frame.
  */
-public final class SuspendStateMachine2 extends ContinuationFrame {
+public final class SuspendStateMachine2 extends ContinuationImpl {
     public int label;
 
     public ArrayList results;
@@ -17,7 +19,7 @@ public final class SuspendStateMachine2 extends ContinuationFrame {
 
     public final PollingSource source;
 
-    public SuspendStateMachine2(PollingSource source, ContinuationFrame completion) {
+    public SuspendStateMachine2(PollingSource source, Continuation completion) {
         super(completion);
         this.source = source;
     }

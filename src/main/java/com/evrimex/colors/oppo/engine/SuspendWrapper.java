@@ -1,11 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SuspendWrapper extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendWrapper extends ContinuationImpl {
     public int label;
     public final BitmapSaver saver;
     public Object result;
 
-    public SuspendWrapper(BitmapSaver bitmapSaver, ContinuationFrame frame) {
+    public SuspendWrapper(BitmapSaver bitmapSaver, Continuation frame) {
         super(frame);
         this.saver = bitmapSaver;
     }

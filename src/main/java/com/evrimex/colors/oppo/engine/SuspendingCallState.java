@@ -2,8 +2,9 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingCallState extends SuspendFrame {
+public final class SuspendingCallState extends ContinuationImpl {
 
     public final SuspendingOwner owner;
 

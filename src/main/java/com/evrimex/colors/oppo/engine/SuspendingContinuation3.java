@@ -1,14 +1,17 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Frame for one suspended execute call, so result and label outlive each suspension.
  */
-public final class SuspendingContinuation3 extends ContinuationFrame {
+public final class SuspendingContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ContinuationDriver2 driver;
 
-    public SuspendingContinuation3(ContinuationDriver2 driver, ContinuationFrame completion) {
+    public SuspendingContinuation3(ContinuationDriver2 driver, Continuation completion) {
         super(completion);
         this.driver = driver;
     }

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Continuation used while emitting into the target
 final public class SuspendingContinuation5 extends ContinuationImpl {
@@ -9,11 +10,11 @@ final public class SuspendingContinuation5 extends ContinuationImpl {
      * Emit target that each resume goes back into, passing this continuation so emitting carries
      * on from its saved state.
      */
-    final public EmitTarget flow;
+    final public FlowCollector flow;
     public Object result; // The result of the computation
     public int label; // The sign bit is set on every resume
 
-    public SuspendingContinuation5(EmitTarget continuationSharedFlow, Continuation continuation) {
+    public SuspendingContinuation5(FlowCollector continuationSharedFlow, Continuation continuation) {
         super(continuation);
         flow = continuationSharedFlow;
     }

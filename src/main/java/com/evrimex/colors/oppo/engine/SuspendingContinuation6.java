@@ -2,13 +2,14 @@ package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SuspendingContinuation6 extends ContinuationImpl {
    public Object result;
    public int label;
-   public final EmitTarget target;
+   public final FlowCollector target;
 
-   public SuspendingContinuation6(EmitTarget target, Continuation completion) {
+   public SuspendingContinuation6(FlowCollector target, Continuation completion) {
       super(completion);
       this.target = target;
    }

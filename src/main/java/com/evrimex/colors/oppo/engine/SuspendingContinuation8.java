@@ -2,12 +2,14 @@ package com.evrimex.colors.oppo.engine;
 
 import java.nio.charset.Charset;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend frame for ContinuationStage.process. Its fields hold the locals and the resume label
  * across suspension points.
  */
-public final class SuspendingContinuation8 extends SuspendFrame {
+public final class SuspendingContinuation8 extends ContinuationImpl {
     public Charset charset;
     public SavedState savedState;
     public SavedEntry savedEntry;
@@ -16,7 +18,7 @@ public final class SuspendingContinuation8 extends SuspendFrame {
     public int label;
     public final ContinuationStage stage;
 
-    public SuspendingContinuation8(ContinuationStage stage, SuspendFrame continuation) {
+    public SuspendingContinuation8(ContinuationStage stage, Continuation continuation) {
         super(continuation);
         this.stage = stage;
     }

@@ -1,8 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation9 extends ContinuationFrame {
+public final class SuspendingContinuation9 extends ContinuationImpl {
     public final MaskExporter owner;
     public Object result;
     public long savedLong;

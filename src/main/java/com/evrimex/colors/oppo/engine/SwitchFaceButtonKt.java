@@ -15,6 +15,10 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ScaleKt;
 
 public abstract class SwitchFaceButtonKt {
     public static final void SwitchFaceButton(final Supplier2 supplier, final Modifier modifier, Composer composer, final int i) {
@@ -42,18 +46,18 @@ public abstract class SwitchFaceButtonKt {
             // Animates toward the target instead of jumping, so the press shrink eases in and out.
             float scaleValue = ((Number) AnimateHelpers.animateFloatAsState(f, null, "button_scale", null, composerImpl, 3072, 22).getValue()).floatValue();
             // Scaling is outermost, so border, background and padding all shrink together.
-            Modifier scale = EngineUtils.scale(modifier, scaleValue, scaleValue);
+            Modifier scale = ScaleKt.scale(modifier, scaleValue, scaleValue);
             // The same shape is used for the clip and the border so their outlines match.
-            RoundedCornerShape roundedCornerShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+            RoundedCornerShape roundedCornerShape = RoundedCornerShapeKt.getCircleShape();
             Modifier clip = ModifierHelpers.clip(scale, roundedCornerShape);
             Color.Companion.getClass();
             // Padding is applied innermost, so the clickable area covers the padding too.
-            Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphic(StreamCloser.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(clip, ColorValue.withAlpha(0.4f, -72057594037927936L), ShapeHolder.Default), 1.0f, ColorValue.withAlpha(0.3f, -4294967296L), roundedCornerShape), eraseActionHandler, null, false, null, supplier, 28), 16.0f, 12.0f);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+            Modifier padded = LayoutPaddings.padding(FoundationModifiers.clickable(StreamCloser.border(FoundationModifiers.background(clip, ColorValue.withAlpha(0.4f, -72057594037927936L), ShapeHolder.Default), 1.0f, ColorValue.withAlpha(0.3f, -4294967296L), roundedCornerShape), eraseActionHandler, null, false, null, supplier, 28), 16.0f, 12.0f);
+            Alignment.Companion.getClass();
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentProviders = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, composerImpl);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposerKt.Companion.getClass();
             Supplier2 constructor = Nodes.constructor;
             // Outer container node
@@ -70,12 +74,12 @@ public abstract class SwitchFaceButtonKt {
             ComposeUtils.set(composerImpl, Nodes.setCompositeKeyHash, Integer.valueOf(compoundKeyHash));
             ComposeUtils.recordInit(composerImpl, Nodes.initNode);
             ComposeUtils.set(composerImpl, Nodes.setModifier, modifier2);
-            BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             Modifier.Companion companion = Modifier.Companion;
             final RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(RowArrangements.Start, vertical, composerImpl, 54);
             int compoundKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentProviders2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composerImpl, companion);
             // Row holding the icon and the label
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -130,7 +134,7 @@ public abstract class SwitchFaceButtonKt {
             long sp = Codec.sp(14);
             FontWeight.Companion.getClass();
             FontWeight weight = FontWeight.Companion.getMedium();
-            TextContent.Text("\u5207\u6362\u4eba\u8138", androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), -4294967296L, sp, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597878, 0, 262056);
+            TextContent.Text("\u5207\u6362\u4eba\u8138", LayoutPaddings.padding(companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), -4294967296L, sp, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597878, 0, 262056);
             // Closes the row and then the outer container; the count must match the startNode
             // calls.
             composerImpl.endNode();

@@ -21,6 +21,8 @@ import renrevik.ui.motion.editor.cinemagraph.domain.model.ElementsState;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.OverlaysState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.FunctionReference;
 
 // One composable lambda class shared by several screens; "kind" selects which screen is invoked.
 public final class SwitchLambda implements BinaryLambda {
@@ -87,7 +89,7 @@ public final class SwitchLambda implements BinaryLambda {
      * flags argument.
      */
     public SwitchLambda(DemosaicUnit unit, Modifier modifier, UnaryFunction onSelected,
-                        androidx.compose.ui.anamorphicBinder binder,
+                        Alignment binder,
                         SharpenPipeline pipeline, int defaultFlags, int changed) {
         this.kind = 14; this.first = unit; this.fifth = modifier;
         this.fourth = onSelected; this.third = binder;
@@ -129,7 +131,7 @@ public final class SwitchLambda implements BinaryLambda {
      * This layout serves kinds 0 and 8. At invoke time third must be a Tracker, even though it is
      * declared here as FunctionRef.
      */
-    public SwitchLambda(Object state, UnaryFunction onEvent, FunctionRef tracker, Supplier1 onBack,
+    public SwitchLambda(Object state, UnaryFunction onEvent, FunctionReference tracker, Supplier1 onBack,
                         Modifier modifier, int changed, byte kindMarker) {
         this.kind = kindMarker; this.first = state; this.fourth = onEvent;
         this.third = tracker; this.second = onBack;
@@ -329,7 +331,7 @@ public final class SwitchLambda implements BinaryLambda {
                 DemosaicUnit unit = (DemosaicUnit) first;
                 Modifier modifier = (Modifier) fifth;
                 UnaryFunction onSelected = (UnaryFunction) fourth;
-                androidx.compose.ui.anamorphicBinder binder = (androidx.compose.ui.anamorphicBinder) third;
+                Alignment binder = (Alignment) third;
                 SharpenPipeline pipeline = (SharpenPipeline) second;
                 Operator operator = (Operator) composer;
                 // The first flags argument is a fixed constant, and the stored flags become the

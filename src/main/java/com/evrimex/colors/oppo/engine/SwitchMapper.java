@@ -85,8 +85,8 @@ public final class SwitchMapper implements UnaryFunction {
                 return InlineHelpers.join((int) (((Float) obj).floatValue() * 100.0f), "%");
             case 13:
                 ((TransitionScope) obj).getClass();
-                DelegatingWrapper enter = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0f, 3);
-                DelegatingHolder2 exit = androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0f, 3);
+                DelegatingWrapper enter = EnterExitTransitions.fadeIn(null, 0.0f, 3);
+                DelegatingHolder2 exit = EnterExitTransitions.fadeOut(null, 0.0f, 3);
                 return new ContentTransition(enter, exit);
             case 14:
                 return InlineHelpers.join(ThrowableFormatter.round(((Float) obj).floatValue()), "px");
@@ -94,8 +94,8 @@ public final class SwitchMapper implements UnaryFunction {
             // exit.
             case 15:
                 ((TransitionScope) obj).getClass();
-                DelegatingWrapper enterTween = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(StreamCloser.tween(220, 0, null, 6), 0.0f, 2);
-                DelegatingHolder2 exitTween = androidx.compose.animation.anamorphicEngine.anamorphicCell(StreamCloser.tween(180, 0, null, 6), 0.0f, 2);
+                DelegatingWrapper enterTween = EnterExitTransitions.fadeIn(StreamCloser.tween(220, 0, null, 6), 0.0f, 2);
+                DelegatingHolder2 exitTween = EnterExitTransitions.fadeOut(StreamCloser.tween(180, 0, null, 6), 0.0f, 2);
                 return new ContentTransition(enterTween, exitTween);
             // Restores a saved selection from a list whose order must match the saver: [int, int,
             // boolean, saved mode].

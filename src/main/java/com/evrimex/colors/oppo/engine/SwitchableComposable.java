@@ -44,7 +44,7 @@ public final class SwitchableComposable implements Function4 {
                 return unitValue;
             }
             default: {
-                androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 ((Integer) indexArg).getClass();
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;

@@ -47,6 +47,13 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.internal.CallableReference;
 
 /**
  * Composable content bodies of several screens; {@link #kind} selects which one {@link #invoke} renders.
@@ -105,12 +112,12 @@ public final class SwitchableContent implements GestureHandler {
             Modifier modifier = Modifier.Companion_2;
             Modifier fillMax = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier rootModifier = modifier.then(fillMax);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
-            Dimension rootPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
+            Alignment.Companion.getClass();
+            BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getTopStart();
+            Dimension rootPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             IndexedTable rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rootModifier, composer);
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             LayoutNodeOps.Companion.getClass();
             NoArgFunction constructor = LayoutNodeSlots.constructor;
             // While inserting, the node does not exist yet and is created from constructor; on
@@ -138,10 +145,10 @@ public final class SwitchableContent implements GestureHandler {
             Function2 setModifier = LayoutNodeSlots.setModifier;
             SlotWriter.writeSlot(composer, setModifier, rootMaterialized);
             Modifier backdropModifier = modifier.then(fillMax);
-            Dimension backdropPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
+            Dimension backdropPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int backdropHash = Long.hashCode(composer.getCompositeKeyHashCode());
             IndexedTable backdropLocals = composer.getCurrentCompositionLocalMap();
-            Modifier backdropMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(backdropModifier, composer);
+            Modifier backdropMaterialized = ComposedModifierKt.materializeModifier(composer, backdropModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -159,20 +166,20 @@ public final class SwitchableContent implements GestureHandler {
                     crop, null, composer, 1573296, 1976);
             Modifier overlayModifier = modifier.then(fillMax);
             ColorValue.Companion.getClass();
-            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(overlayModifier,
+            androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(overlayModifier,
                     ColorValue.withAlpha(0.6F, -72057594037927936L), ColorSet.rectangle), composer, 6);
             // Closes the backdrop node, so the image and the translucent layer above are its only
             // children.
             composer.endNode();
             // Reserves 350 at the bottom of the card area. The format screen builds the same
             // layout with 300.
-            Modifier cardAreaModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(modifier.then(fillMax),
+            Modifier cardAreaModifier = LayoutPaddings.padding(LayoutPaddings.padding(modifier.then(fillMax),
                     0.0F, 0.0F, 0.0F, 350.0F, 7), 32.0F);
-            Dimension cardAreaPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+            Dimension cardAreaPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                     false);
             int cardAreaHash = Long.hashCode(composer.getCompositeKeyHashCode());
             IndexedTable cardAreaLocals = composer.getCurrentCompositionLocalMap();
-            Modifier cardAreaMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(cardAreaModifier, composer);
+            Modifier cardAreaMaterialized = ComposedModifierKt.materializeModifier(composer, cardAreaModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -186,19 +193,19 @@ public final class SwitchableContent implements GestureHandler {
             ValueSetter cardValue;
             // cardValue is assigned inside the argument list, so the same cardState reference also
             // reaches the bottom card's lambda later in this method.
-            CardWidgets.card(null, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F), 0L, 0L,
+            CardWidgets.card(null, RoundedShapes.rounded(16.0F), 0L, 0L,
                     0.0F, 24.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-1520017837, true, new ScreenLambda(imageUri, cardValue = cardState, (byte) 14), composer, 54),
                     composer, 12779904, 89);
             // Closes the card-area node opened just above; the card is its only child.
             composer.endNode();
-            Modifier barModifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+            Modifier barModifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 16.0F, 24.0F), androidx.compose.foundation.layout.anamorphic.anamorphicArray);
             RowMeasurePolicy barPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
-                    androidx.compose.ui.anamorphicArray.anamorphicEstimator, composer, 54);
+                    (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), composer, 54);
             int barHash = Long.hashCode(composer.getCompositeKeyHashCode());
             IndexedTable barLocals = composer.getCurrentCompositionLocalMap();
-            Modifier barMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(barModifier, composer);
+            Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -218,9 +225,9 @@ public final class SwitchableContent implements GestureHandler {
                 composer.updateRememberedValue(backAction);
             }
             ButtonWidgets.iconButton((NoArgFunction) backAction,
-                    androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier,
+                    FoundationModifiers.background(modifier,
                     ColorValue.withAlpha(0.2F, -72057594037927936L),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2), false,
+                    RoundedCornerShapeKt.getCircleShape()), false,
                     ButtonColorDefaults.colors(0L, -4294967296L, 0L, composer, 13), null, null,
                     SqueezerComposables.iconContent, composer, 1572870, 52);
             ProvidableCompositionLocal themeKey = ThemeLocals.current;
@@ -228,15 +235,15 @@ public final class SwitchableContent implements GestureHandler {
             FontWeight.Companion.getClass();
             TextWidgets.text("\u4f53\u79ef\u7c89\u788e\u673a", null, -4294967296L, 0L, null, FontWeightValue.titleWeight,
                     null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573254, 0, 131002);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.size(modifier,
-                    48.0F), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.size(modifier,
+                    48.0F), composer, 0);
             // Closes the top bar row; the icon button, the title and the trailing spacer are its
             // children.
             composer.endNode();
-            BiasAlignment bottomAlignment = androidx.compose.ui.anamorphicArray.anamorphicCollector;
-            CardWidgets.card(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(modifier,
+            BiasAlignment bottomAlignment = (BiasAlignment) Alignment.Companion.getBottomCenter();
+            CardWidgets.card(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier,
                     bottomAlignment),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBuffer(28.0F, 28.0F, 0.0F, 0.0F, 12),
+                    RoundedShapes.rounded(28.0F, 28.0F, 0.0F, 0.0F, 12),
                     ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, 8.0F, 16.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(654678294, true, new TripleLambda(viewModel, cardValue, sheetState, (byte) 28), composer, 54),
                     composer, 12804096, 72);
@@ -267,12 +274,12 @@ public final class SwitchableContent implements GestureHandler {
             Modifier modifier = Modifier.Companion_2;
             Modifier fillMax = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier rootModifier = modifier.then(fillMax);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            Dimension rootPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+            Alignment.Companion.getClass();
+            Dimension rootPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                     false);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             IndexedTable rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rootModifier, composer);
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             LayoutNodeOps.Companion.getClass();
             NoArgFunction constructor = LayoutNodeSlots.constructor;
             composer.startNode();
@@ -293,11 +300,11 @@ public final class SwitchableContent implements GestureHandler {
             Function2 setModifier = LayoutNodeSlots.setModifier;
             SlotWriter.writeSlot(composer, setModifier, rootMaterialized);
             Modifier columnModifier = modifier.then(fillMax);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(),
-                    androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 0);
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                    (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             IndexedTable columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composer);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -334,7 +341,7 @@ public final class SwitchableContent implements GestureHandler {
                 composer.updateRememberedValue(ref);
                 boxSizeRef = ref;
             }
-            OneArgFunction onBoxSize = (OneArgFunction) (CallableRef) boxSizeRef;
+            OneArgFunction onBoxSize = (OneArgFunction) (CallableReference) boxSizeRef;
             boolean transformChanged = composer.changedInstance(viewModel);
             Object transformRef = composer.rememberedValue();
             rememberTransform: {
@@ -350,7 +357,7 @@ public final class SwitchableContent implements GestureHandler {
                 transformRef = ref;
             }
             renrevik.ui.image.editor.ui.StackEditor.preview(previewModifier, currentState, onBoxSize,
-                    (GestureHandler) (CallableRef) transformRef, composer, 0);
+                    (GestureHandler) (CallableReference) transformRef, composer, 0);
             Modifier controlsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             boolean pickerChanged = composer.changedInstance(picker);
             Object pickAction = composer.rememberedValue();
@@ -383,7 +390,7 @@ public final class SwitchableContent implements GestureHandler {
                 composer.updateRememberedValue(ref);
                 alphaRef = ref;
             }
-            OneArgFunction onAlpha = (OneArgFunction) (CallableRef) alphaRef;
+            OneArgFunction onAlpha = (OneArgFunction) (CallableReference) alphaRef;
             boolean zoomChanged = composer.changedInstance(viewModel);
             Object zoomRef = composer.rememberedValue();
             rememberZoom: {
@@ -398,7 +405,7 @@ public final class SwitchableContent implements GestureHandler {
                 composer.updateRememberedValue(ref);
                 zoomRef = ref;
             }
-            OneArgFunction onZoom = (OneArgFunction) (CallableRef) zoomRef;
+            OneArgFunction onZoom = (OneArgFunction) (CallableReference) zoomRef;
             boolean blendChanged = composer.changedInstance(viewModel);
             Object blendRef = composer.rememberedValue();
             rememberBlend: {
@@ -414,17 +421,17 @@ public final class SwitchableContent implements GestureHandler {
                 blendRef = ref;
             }
             renrevik.ui.image.editor.ui.StackEditor.controls(controlsModifier, onPick, stackUri,
-                    stackAlpha, zoom, blendMode, onAlpha, onZoom, (OneArgFunction) (CallableRef) blendRef, composer, 6);
+                    stackAlpha, zoom, blendMode, onAlpha, onZoom, (OneArgFunction) (CallableReference) blendRef, composer, 6);
             // Closes the column holding the preview and the controls. The bar below is opened as a
             // sibling inside the root node.
             composer.endNode();
-            Modifier barModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(modifier,
+            Modifier barModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(modifier,
                     androidx.compose.foundation.layout.anamorphic.anamorphicArray), 1.0F), 20.0F, 12.0F);
-            BiasAlignment.Vertical centerVertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical centerVertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy barPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertical, composer, 54);
             int barHash = Long.hashCode(composer.getCompositeKeyHashCode());
             IndexedTable barLocals = composer.getCurrentCompositionLocalMap();
-            Modifier barMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(barModifier, composer);
+            Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -435,7 +442,7 @@ public final class SwitchableContent implements GestureHandler {
             SlotWriter.writeSlot(composer, setLocals, barLocals);
             FillerUtils.fillSlot(barHash, composer, setKeyHash, composer, applyDeferred);
             SlotWriter.writeSlot(composer, setModifier, barMaterialized);
-            RoundedCornerShape circle = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             long backBackground = ColorValue.withAlpha(0.2F, ThemeAccess.colors(composer).accent);
             long backContent = ThemeAccess.colors(composer).content;
             CardWidgets.actionButton(navigateBack,
@@ -479,7 +486,7 @@ public final class SwitchableContent implements GestureHandler {
                 composer.updateRememberedValue(ref);
                 dismissRef = ref;
             }
-            StackProcessingDialog.show(processing, (NoArgFunction) (CallableRef) dismissRef, composer, 0);
+            StackProcessingDialog.show(processing, (NoArgFunction) (CallableReference) dismissRef, composer, 0);
             // Each optional dialog sits in its own replace group with a distinct key. The else
             // branch opens and closes an empty group, so the group structure is the same whichever
             // branch ran.
@@ -499,7 +506,7 @@ public final class SwitchableContent implements GestureHandler {
                     composer.updateRememberedValue(ref);
                     resetRef = ref;
                 }
-                SaveResultDialog.show(resultUri, (NoArgFunction) (CallableRef) resetRef, navigateBack, composer, 0);
+                SaveResultDialog.show(resultUri, (NoArgFunction) (CallableReference) resetRef, navigateBack, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-47682955);
@@ -705,13 +712,13 @@ public final class SwitchableContent implements GestureHandler {
             StringKey marker = ProcessingHolder.processor;
             Modifier modifier = Modifier.Companion_2;
             Modifier rootModifier = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal centerHorizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(),
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal centerHorizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     centerHorizontal, composer, 0);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             IndexedTable rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rootModifier, composer);
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             LayoutNodeOps.Companion.getClass();
             NoArgFunction constructor = LayoutNodeSlots.constructor;
             composer.startNode();
@@ -730,18 +737,18 @@ public final class SwitchableContent implements GestureHandler {
                     androidx.compose.foundation.layout.anamorphic.anamorphicMapper(modifier,
                     androidx.compose.foundation.layout.anamorphic.anamorphicArray), false, null, null, null,
                     RegisterComposables.backIcon, composer, 1572864, 60);
-            long welcomeSize = TextUnits.sp(48);
+            long welcomeSize = TextUnitKt.getSp(48);
             FontWeight.Companion.getClass();
             FontWeightValue headlineWeight = FontWeightValue.headlineWeight;
             TextAlignValue.Companion.getClass();
             ColorValue.Companion.getClass();
             TextWidgets.text("Welcome",
-                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(modifier, 16.0F, 0.0F, 0.0F, 0.0F,
+                    LayoutPaddings.padding(modifier, 16.0F, 0.0F, 0.0F, 0.0F,
                     14), -52842236773138432L, welcomeSize, new TextAlignValue(1), headlineWeight, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, composer, 1597878, 0, 262024);
-            long registerSize = TextUnits.sp(48);
+            long registerSize = TextUnitKt.getSp(48);
             TextWidgets.text("Register",
-                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(modifier, 16.0F, 0.0F, 0.0F, 0.0F,
+                    LayoutPaddings.padding(modifier, 16.0F, 0.0F, 0.0F, 0.0F,
                     14), -52842236773138432L, registerSize, new TextAlignValue(1), headlineWeight, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, composer, 1597878, 0, 262024);
             // Each text field follows the same pattern: the value is read from the current state,
@@ -762,12 +769,12 @@ public final class SwitchableContent implements GestureHandler {
                 composer.updateRememberedValue(ref);
                 mobileRef = ref;
             }
-            CallableRef mobileCallback = (CallableRef) mobileRef;
+            CallableReference mobileCallback = (CallableReference) mobileRef;
             Object keyboardCompanion = KeyboardConfig.Companion;
             KeyboardTypeValue.Companion.getClass();
             KeyboardConfig mobileKeyboard = new KeyboardConfig(4, 0, 123);
-            RoundedCornerShape mobileShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F);
-            Modifier mobileModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+            RoundedCornerShape mobileShape = RoundedShapes.rounded(16.0F);
+            Modifier mobileModifier = LayoutPaddings.padding(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2);
             TextFields.outlined(mobile, (OneArgFunction) mobileCallback, mobileModifier, false, null, RegisterComposables.mobileFieldIcon, null, null, null,
                     null, null, false, null, mobileKeyboard, null, true, 0, 0, mobileShape, null, composer, 1573248, 12779520, 6127544);
@@ -786,10 +793,10 @@ public final class SwitchableContent implements GestureHandler {
                 composer.updateRememberedValue(ref);
                 codeRef = ref;
             }
-            CallableRef codeCallback = (CallableRef) codeRef;
+            CallableReference codeCallback = (CallableReference) codeRef;
             KeyboardConfig codeKeyboard = new KeyboardConfig(4, 0, 123);
-            RoundedCornerShape codeShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F);
-            Modifier codeModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+            RoundedCornerShape codeShape = RoundedShapes.rounded(16.0F);
+            Modifier codeModifier = LayoutPaddings.padding(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2);
             TextFields.outlined(verifyCode, (OneArgFunction) codeCallback, codeModifier, false, null, RegisterComposables.codeFieldIcon, null, null,
                     null, null, null, false, null, codeKeyboard, null, true, 0, 0, codeShape, null, composer, 1573248, 12779520, 6127544);
@@ -812,9 +819,9 @@ public final class SwitchableContent implements GestureHandler {
                 composer.updateRememberedValue(passwordSync);
             }
             Effects.launched(composer, (TwoArgFunction) passwordSync, passwordText);
-            RoundedCornerShape passwordShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F);
+            RoundedCornerShape passwordShape = RoundedShapes.rounded(16.0F);
             SecureTextFields.field(passwordState,
-                    androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+                    LayoutPaddings.padding(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), false, null, null, RegisterComposables.passwordFieldIcon, 0,
                     '\0', null, passwordShape, null, null, composer, 196656);
             // Same arrangement as the password field, seeded from passwordConfirm and with its own
@@ -841,9 +848,9 @@ public final class SwitchableContent implements GestureHandler {
                 confirmSync = sync;
             }
             Effects.launched(composer, (TwoArgFunction) confirmSync, confirmText);
-            RoundedCornerShape confirmShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F);
+            RoundedCornerShape confirmShape = RoundedShapes.rounded(16.0F);
             SecureTextFields.field(confirmState,
-                    androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+                    LayoutPaddings.padding(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), false, null, null, RegisterComposables.confirmFieldIcon, 0,
                     '\0', null, confirmShape, null, null, composer, 196656);
             // Rebuilt when viewModel is a new instance or onSuccess changes, so a replaced success
@@ -861,11 +868,11 @@ public final class SwitchableContent implements GestureHandler {
                 composer.updateRememberedValue(submitAction);
             }
             Buttons.filled((NoArgFunction) submitAction,
-                    androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+                    LayoutPaddings.padding(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), false, null, null, null, null, null,
                     RegisterComposables.submitContent, composer, 805306416, 508);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
-                    1.0F), 24.0F), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+                    1.0F), 24.0F), composer, 0);
             boolean privacyAccepted = ((RegisterState) state.getValue()).privacyAccepted;
             boolean privacyChanged = composer.changedInstance(viewModel);
             Object privacyRef = composer.rememberedValue();
@@ -881,7 +888,7 @@ public final class SwitchableContent implements GestureHandler {
                 composer.updateRememberedValue(ref);
                 privacyRef = ref;
             }
-            PrivacyAgreement.row(privacyAccepted, (OneArgFunction) (CallableRef) privacyRef, onPolicyClick, composer, 0);
+            PrivacyAgreement.row(privacyAccepted, (OneArgFunction) (CallableReference) privacyRef, onPolicyClick, composer, 0);
             // Closes the root column. The processing dialog below is composed outside it.
             composer.endNode();
             ProcessingState processing = ((RegisterState) state.getValue()).processing;
@@ -898,7 +905,7 @@ public final class SwitchableContent implements GestureHandler {
                         "dismissProcessing()V", 0, (byte) 14);
                 composer.updateRememberedValue(dismissRef);
             }
-            ProcessingDialog.show(processing, (NoArgFunction) (CallableRef) dismissRef, composer, 0);
+            ProcessingDialog.show(processing, (NoArgFunction) (CallableReference) dismissRef, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -943,7 +950,7 @@ public final class SwitchableContent implements GestureHandler {
                     if (composer.shouldExecute(needsRender, forceBit)) {
                         StringKey marker = ProcessingHolder.processor;
                         Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-                        androidx.compose.foundation.layout.anamorphicCodec constraints = (androidx.compose.foundation.layout.anamorphicCodec) scope;
+                        androidx.compose.foundation.layout.BoxWithConstraintsScope constraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) scope;
                         float width = constraints.anamorphicBinder();
                         float height = constraints.anamorphicArray();
                         boolean sizeChanged = composer.changed(width) | composer.changed(height);
@@ -1009,7 +1016,7 @@ public final class SwitchableContent implements GestureHandler {
                                     0, (byte) 3);
                             composer.updateRememberedValue(updateRef);
                         }
-                        OneArgFunction onUpdate = (OneArgFunction) (CallableRef) updateRef;
+                        OneArgFunction onUpdate = (OneArgFunction) (CallableReference) updateRef;
                         boolean faceChanged = composer.changedInstance(model);
                         Object faceAction = composer.rememberedValue();
                         rememberFace: {
@@ -1038,7 +1045,7 @@ public final class SwitchableContent implements GestureHandler {
                             selectRef = ref;
                         }
                         BeautyPreview.show(currentUiState, processType, mode, bitmap, onUpdate, onFace,
-                                (OneArgFunction) (CallableRef) selectRef, composer, 0);
+                                (OneArgFunction) (CallableReference) selectRef, composer, 0);
                         boolean resetChanged = composer.changedInstance(model);
                         Object resetAction = composer.rememberedValue();
                         rememberReset: {
@@ -1066,7 +1073,7 @@ public final class SwitchableContent implements GestureHandler {
                             composer.updateRememberedValue(ref);
                             compareRef = ref;
                         }
-                        OneArgFunction onCompare = (OneArgFunction) (CallableRef) compareRef;
+                        OneArgFunction onCompare = (OneArgFunction) (CallableReference) compareRef;
                         BeautyProcessType panelProcessType = (BeautyProcessType) processTypeState.getValue();
                         boolean controllerChanged = composer.changedInstance(model);
                         Object controllerRef = composer.rememberedValue();
@@ -1088,7 +1095,7 @@ public final class SwitchableContent implements GestureHandler {
                             controllerRef = ref;
                         }
                         renrevik.ui.image.beauty.ui.beauty.BeautyPanel.panel(scope, backHandle, onReset, onCompare, panelProcessType,
-                                (OneArgFunction) (CallableRef) controllerRef, composer, dirty & 0xe);
+                                (OneArgFunction) (CallableReference) controllerRef, composer, dirty & 0xe);
                         // 1 when the current process type is Face or Makeup, 0 for any other type.
                         int faceRelated = !((BeautyProcessType) processTypeState.getValue() instanceof BeautyProcessType.Face)
                                 && !((BeautyProcessType) processTypeState.getValue() instanceof BeautyProcessType.Makeup) ? 0 : 1;
@@ -1123,10 +1130,10 @@ public final class SwitchableContent implements GestureHandler {
                             }
                             NoArgFunction onSwitchFace = (NoArgFunction) switchAction;
                             Modifier.Companion companion = Modifier.Companion_2;
-                            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+                            Alignment.Companion.getClass();
                             FaceSwitchButton.show(onSwitchFace,
-                                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(constraints.anamorphic(companion,
-                                    androidx.compose.ui.anamorphicArray.anamorphicDetector), 0.0F, 0.0F, 16.0F, 16.0F,
+                                    LayoutPaddings.padding(constraints.align(companion,
+                                    (BiasAlignment) Alignment.Companion.getBottomEnd()), 0.0F, 0.0F, 16.0F, 16.0F,
                                     3), composer, 0);
                             composer.endReplaceGroup();
                         } else {
@@ -1199,7 +1206,7 @@ public final class SwitchableContent implements GestureHandler {
                         StringKey marker = ProcessingHolder.processor;
                         // maxWidth comes from the constraint scope, converted to a plain float by
                         // DpValues.value. The same value is passed to every bar.
-                        float maxWidth = DpValues.value(((androidx.compose.foundation.layout.anamorphicCodec) constraintScope).anamorphicArray);
+                        float maxWidth = DpValues.value(LayoutPaddings.constraints(constraintScope));
                         int index = 0;
                         for (Object item : stops) {
                             // nextIndex is computed before the check so the loop always advances.
@@ -1296,13 +1303,13 @@ public final class SwitchableContent implements GestureHandler {
                         Modifier modifier = Modifier.Companion_2;
                         Modifier fillMax = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         Modifier rootModifier = modifier.then(fillMax);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
-                        Dimension rootPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment,
+                        Alignment.Companion.getClass();
+                        BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getTopStart();
+                        Dimension rootPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment,
                                 false);
                         int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         IndexedTable rootLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rootMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rootModifier, composer);
+                        Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
                         LayoutNodeOps.Companion.getClass();
                         NoArgFunction constructor = LayoutNodeSlots.constructor;
                         composer.startNode();
@@ -1323,11 +1330,11 @@ public final class SwitchableContent implements GestureHandler {
                         Function2 setModifier = LayoutNodeSlots.setModifier;
                         SlotWriter.writeSlot(composer, setModifier, rootMaterialized);
                         Modifier backdropModifier = modifier.then(fillMax);
-                        Dimension backdropPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment,
+                        Dimension backdropPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment,
                                 false);
                         int backdropHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         IndexedTable backdropLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier backdropMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(backdropModifier, composer);
+                        Modifier backdropMaterialized = ComposedModifierKt.materializeModifier(composer, backdropModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -1343,19 +1350,19 @@ public final class SwitchableContent implements GestureHandler {
                         coil3.compose.anamorphicEstimator.anamorphic(uri, null,
                                 SizeUtils.sized(modifier.then(fillMax), 60.0F), null,
                                 crop, null, composer, 1573296, 1976);
-                        androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier.then(fillMax),
+                        androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(modifier.then(fillMax),
                                 ColorValue.withAlpha(0.6F, ThemeAccess.colors(composer).overlay),
                                 ColorSet.rectangle), composer, 0);
                         // Closes the backdrop node; the image and the translucent overlay are its
                         // only children.
                         composer.endNode();
-                        Modifier cardAreaModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(modifier.then(fillMax),
+                        Modifier cardAreaModifier = LayoutPaddings.padding(LayoutPaddings.padding(modifier.then(fillMax),
                                 0.0F, 0.0F, 0.0F, 300.0F, 7), 32.0F);
-                        Dimension cardAreaPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                        Dimension cardAreaPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                                 false);
                         int cardAreaHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         IndexedTable cardAreaLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier cardAreaMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(cardAreaModifier, composer);
+                        Modifier cardAreaMaterialized = ComposedModifierKt.materializeModifier(composer, cardAreaModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -1366,20 +1373,20 @@ public final class SwitchableContent implements GestureHandler {
                         SlotWriter.writeSlot(composer, setLocals, cardAreaLocals);
                         FillerUtils.fillSlot(cardAreaHash, composer, setKeyHash, composer, applyDeferred);
                         SlotWriter.writeSlot(composer, setModifier, cardAreaMaterialized);
-                        RoundedCornerShape cardShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F);
+                        RoundedCornerShape cardShape = RoundedShapes.rounded(16.0F);
                         ColorValue.Companion.getClass();
                         CardWidgets.card(null, cardShape, 0L, 0L, 0.0F, 24.0F, null,
                                 ComposableLambdaKt.rememberComposableLambda(1759120562, true, new ScreenLambda(uri, uiState, (byte) 8), composer, 54), composer, 12779904, 89);
                         // Closes the card-area node; the card showing uri and uiState is its only
                         // child.
                         composer.endNode();
-                        Modifier barModifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+                        Modifier barModifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                                 1.0F), 16.0F, 24.0F), androidx.compose.foundation.layout.anamorphic.anamorphicArray);
                         RowMeasurePolicy barPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
-                                androidx.compose.ui.anamorphicArray.anamorphicEstimator, composer, 54);
+                                (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), composer, 54);
                         int barHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         IndexedTable barLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier barMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(barModifier, composer);
+                        Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -1402,9 +1409,9 @@ public final class SwitchableContent implements GestureHandler {
                             exit = exitState;
                         }
                         ButtonWidgets.iconButton((NoArgFunction) backAction,
-                                androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier,
+                                FoundationModifiers.background(modifier,
                                 ColorValue.withAlpha(0.2F, ThemeAccess.colors(composer).overlay),
-                                androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2), false,
+                                RoundedCornerShapeKt.getCircleShape()), false,
                                 ButtonColorDefaults.colors(0L, ThemeAccess.colors(composer).accent, 0L, composer, 13), null,
                                 null, FormatComposables.iconContent, composer, 1572870, 52);
                         String title = Resources.string(composer, com.evrimex.colors.R.string.image_tools_format_factory);
@@ -1422,10 +1429,10 @@ public final class SwitchableContent implements GestureHandler {
                         // Closes the title bar row; the bottom card that follows becomes a direct
                         // child of the root.
                         composer.endNode();
-                        BiasAlignment bottomAlignment = androidx.compose.ui.anamorphicArray.anamorphicCollector;
-                        CardWidgets.card(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(modifier,
+                        BiasAlignment bottomAlignment = (BiasAlignment) Alignment.Companion.getBottomCenter();
+                        CardWidgets.card(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier,
                                 bottomAlignment),
-                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBuffer(28.0F, 28.0F, 0.0F,
+                                RoundedShapes.rounded(28.0F, 28.0F, 0.0F,
                                 0.0F, 12), ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, 8.0F, 16.0F, null,
                                 ComposableLambdaKt.rememberComposableLambda(455223887, true, new ScreenLambda(viewModel, uiState, (byte) 7), composer, 54), composer, 12804096, 72);
                         // Closes the root node. The back handler and the dialogs below are
@@ -1467,7 +1474,7 @@ public final class SwitchableContent implements GestureHandler {
                                 viewModel = model;
                                 composer.updateRememberedValue(resetRef);
                             }
-                            CallableRef resetCallback = (CallableRef) resetRef;
+                            CallableReference resetCallback = (CallableReference) resetRef;
                             DownloadSuccessBanner.show(modifier.then(fillMax), (NoArgFunction) resetCallback, composer, 6, 0);
                             composer.endReplaceGroup();
                         } else {
@@ -1484,7 +1491,7 @@ public final class SwitchableContent implements GestureHandler {
                                     "dismissProcessDialog()V", 0, (byte) 20);
                             composer.updateRememberedValue(dismissRef);
                         }
-                        ProcessingDialog.show(processing, (NoArgFunction) (CallableRef) dismissRef, composer, 0);
+                        ProcessingDialog.show(processing, (NoArgFunction) (CallableReference) dismissRef, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1512,15 +1519,15 @@ public final class SwitchableContent implements GestureHandler {
                         Modifier modifier = Modifier.Companion_2;
                         // Top padding equals the inset's top value, so the column starts below
                         // that inset.
-                        Modifier rootModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+                        Modifier rootModifier = LayoutPaddings.padding(modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                                 0.0F, insets.topInset(), 0.0F, 0.0F, 13);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        BiasAlignment.Horizontal centerHorizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(),
+                        Alignment.Companion.getClass();
+                        BiasAlignment.Horizontal centerHorizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+                        ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                                 centerHorizontal, composer, 0);
                         int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         IndexedTable rootLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rootMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rootModifier, composer);
+                        Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
                         LayoutNodeOps.Companion.getClass();
                         NoArgFunction constructor = LayoutNodeSlots.constructor;
                         composer.startNode();
@@ -1542,13 +1549,13 @@ public final class SwitchableContent implements GestureHandler {
                         SlotWriter.writeSlot(composer, setModifier, rootMaterialized);
                         // The preview area takes the leftover height through a weight of 1 with
                         // fill set, and the controls below keep their own height.
-                        Modifier previewAreaModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+                        Modifier previewAreaModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                                 1.0F).then(new LayoutWeightElement(1.0F, true)), 16.0F);
-                        Dimension previewAreaPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                        Dimension previewAreaPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                                 false);
                         int previewAreaHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         IndexedTable previewAreaLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier previewAreaMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(previewAreaModifier, composer);
+                        Modifier previewAreaMaterialized = ComposedModifierKt.materializeModifier(composer, previewAreaModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -1566,10 +1573,10 @@ public final class SwitchableContent implements GestureHandler {
                         // height of 0 gives 1.0.
                         Modifier previewModifier = AnimationSpecFactory.border(ClipKt.clip(renrevik.core.basic.extension.ModifierExt.ratio(modifier,
                                 imageHeight != 0 ? (float) state.imageWidth / imageHeight : 1.0F),
-                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F)), 1.0F,
+                                RoundedShapes.rounded(8.0F)), 1.0F,
                                 ColorValue.withAlpha(0.1F,
                                 ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 6))),
-                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F));
+                                RoundedShapes.rounded(8.0F));
                         ScaleMode.Companion.getClass();
                         coil3.compose.anamorphicEstimator.anamorphic(uri, "Image Preview", previewModifier, null,
                                 ContentScale.Companion.getFit(), null, composer, 1572912, 1976);
@@ -1699,7 +1706,7 @@ public final class SwitchableContent implements GestureHandler {
                         LoginViewModel model;
                         // The page from the current state drives the animated content. The content
                         // lambda receives the view model, the three callbacks and uiState.
-                        androidx.compose.animation.anamorphicArray.anamorphicArray(((LoginState) uiState.getValue()).page,
+                        AnimatedContentKt.AnimatedContent(((LoginState) uiState.getValue()).page,
                                 Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                                 null, null, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-1577329994, true, new LoginContentLambda(model = viewModel, onBack, onOpenLink, onLoggedIn, uiState, (byte) 3), composer, 54),
@@ -1721,7 +1728,7 @@ public final class SwitchableContent implements GestureHandler {
                             composer.updateRememberedValue(ref);
                             dismissRef = ref;
                         }
-                        ProcessingDialog.show(processing, (NoArgFunction) (CallableRef) dismissRef, composer, 0);
+                        ProcessingDialog.show(processing, (NoArgFunction) (CallableReference) dismissRef, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1748,11 +1755,11 @@ public final class SwitchableContent implements GestureHandler {
                     Composer composer = (Composer) host;
                     if (composer.shouldExecute(needsRender, forceBit)) {
                         StringKey marker = ProcessingHolder.processor;
-                        Modifier listModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+                        Modifier listModifier = LayoutPaddings.padding(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                                 16.0F, 0.0F, 2);
                         // Top padding is the top inset plus 16 and bottom padding is the bottom
                         // inset. Example: a top inset of 24 gives 40 at the top.
-                        InsetPadding contentPadding = androidx.compose.foundation.layout.anamorphic.anamorphicArray(0.0F,
+                        InsetPadding contentPadding = LayoutPaddings.paddingValues(0.0F,
                                 insets.topInset() + 16.0F + 0.0F, 0.0F, insets.bottomInset(), 5);
                         // Items are spaced 12 apart.
                         SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new AlignLambda((byte) 25));
@@ -1812,7 +1819,7 @@ public final class SwitchableContent implements GestureHandler {
                     if (composer.shouldExecute(needsRender, forceBit)) {
                         StringKey marker = ProcessingHolder.processor;
                         // The content is padded by the receiver's insets and fills the screen.
-                        ScreenLayouts.content(androidx.compose.foundation.layout.anamorphic.anamorphicFilter(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+                        ScreenLayouts.content(androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                                 insets), null, false,
                                 ComposableLambdaKt.rememberComposableLambda(-670949600, true,
                                 new renrevik.ui.image.tools.watermark.WatermarkPreview(uri, viewModel, context, flagState, uiState), composer, 54), composer,

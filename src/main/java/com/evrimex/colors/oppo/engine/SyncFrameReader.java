@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.Objects;
+import com.google.common.base.Preconditions;
 
 /**
  * Reads audio frames from an elementary stream: locates each sync word, parses the four-byte
@@ -129,7 +130,7 @@ public final class SyncFrameReader implements SegmentSink {
                     }
                     // seek() must supply a timestamp before the first full frame completes, or
                     // this check fails.
-                    EngineUtils.checkState(timestampUs != TIME_UNSET);
+                    Preconditions.checkState(timestampUs != TIME_UNSET);
                     output.sampleMetadata(
                             timestampUs, /* flags= */ 1, frameSize, /* offset= */ 0, null);
                     // Later frames are stamped by adding the duration taken from the first header.

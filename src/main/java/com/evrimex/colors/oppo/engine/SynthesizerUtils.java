@@ -15,6 +15,9 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * Composable body for the collage canvas.
@@ -37,7 +40,7 @@ public abstract class SynthesizerUtils {
             boolean rootKey = ComposerKt.isTraceInProgress();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-            HapticView hapticFeedback = (HapticView) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            HapticFeedback hapticFeedback = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             boolean sizeChanged = composer.changed(viewsWithBitmap.size());
             Object sizeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -86,8 +89,8 @@ public abstract class SynthesizerUtils {
                 composer.updateRememberedValue(specValue);
             }
             TransitionSpec transitionSpec = (TransitionSpec) specValue;
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            ConstraintsBox.compose(modifier, androidx.compose.ui.anamorphicArray.anamorphicCell, false, ComposableLambdaKt.rememberComposableLambda(762660438, true, new CollageContent(excludeEdgeSizeCoefficient, density, onCanvasClick, blending, viewsWithBitmap, viewsWithBitmapSize, cancelMode, viewsWithBitmapSizeSorted, drawBorderRageLimitCoefficient, sizeCoefficient, printDebug, states, transitionSpec, hapticFeedback, onImageClick, selectedState, draggedState, offsetState, outputSize, context), composer, 54), composer, 3126, 4);
+            Alignment.Companion.getClass();
+            ConstraintsBox.compose(modifier, (BiasAlignment) Alignment.Companion.getCenter(), false, ComposableLambdaKt.rememberComposableLambda(762660438, true, new CollageContent(excludeEdgeSizeCoefficient, density, onCanvasClick, blending, viewsWithBitmap, viewsWithBitmapSize, cancelMode, viewsWithBitmapSizeSorted, drawBorderRageLimitCoefficient, sizeCoefficient, printDebug, states, transitionSpec, hapticFeedback, onImageClick, selectedState, draggedState, offsetState, outputSize, context), composer, 54), composer, 3126, 4);
         } else {
             composer.skipToGroupEnd();
         }

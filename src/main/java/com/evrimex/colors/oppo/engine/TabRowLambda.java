@@ -19,6 +19,9 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * One lambda class with two composable bodies chosen by selector. A selector of 0 draws a tab row
@@ -46,7 +49,7 @@ public final class TabRowLambda implements TernaryFunction {
         switch (this.selector) {
             case 0: {
                 List labels = (List) this.source;
-                HapticView hapticView = (HapticView) this.extra;
+                HapticFeedback hapticView = (HapticFeedback) this.extra;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 // When the caller passed no change state for scope, it is worked out here: 4 marks
@@ -65,7 +68,7 @@ public final class TabRowLambda implements TernaryFunction {
                     }
                     // Each tab gets an equal share, so a value of 300 from anamorphicBinder() with
                     // 3 labels gives a tabWidth of 100.
-                    float tabWidth = ((androidx.compose.foundation.layout.anamorphicCodec) scope).anamorphicBinder() / ((float) count) + 0.0f;
+                    float tabWidth = ((androidx.compose.foundation.layout.BoxWithConstraintsScope) scope).anamorphicBinder() / ((float) count) + 0.0f;
                     int selectedIndex = this.index;
                     // The indicator springs to selectedIndex * tabWidth. With index 2 and a width
                     // of 100, the target offset is 200.
@@ -81,13 +84,13 @@ public final class TabRowLambda implements TernaryFunction {
                     }
                     // The indicator is tabWidth wide and filled with the indicator colour at 95%
                     // alpha.
-                    androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(LayoutSizes.width(androidx.compose.foundation.layout.anamorphic.anamorphicDetector(modifier, (Consumer3) offsetLambda), tabWidth), 1.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(15.0f)), ColorValue.withAlpha(0.95f, ((ThemeValues) composer.consume(ThemeKey.LOCAL)).colors.indicatorColor), RectangleShapeKt.getRectangleShape()), composer, 0);
+                    androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(LayoutSizes.width(androidx.compose.foundation.layout.OffsetKt.offset(modifier, (Consumer3) offsetLambda), tabWidth), 1.0f), RoundedShapes.rounded(15.0f)), ColorValue.withAlpha(0.95f, ((ThemeValues) composer.consume(ThemeKey.LOCAL)).colors.indicatorColor), RectangleShapeKt.getRectangleShape()), composer, 0);
                     Modifier rowModifier = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-                    BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                    BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                     RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     Action rowConstructor = NodeSetters.constructor;
                     composer.startReusableNode();
                     // A new node is created on first composition; on recomposition the existing
@@ -129,7 +132,7 @@ public final class TabRowLambda implements TernaryFunction {
                             }
                             // The text colour animates over 180 ms when the selection changes.
                             PanelBackground animatedColor = ColorAnimator.animateColor(color, AnimationSpecFactory.tween(180, 0, null, 6), "lut_tab_text_color", composer, 432, 8);
-                            Modifier tabModifier = ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(Modifier.Companion.then(new LayoutWeightElement(1.0f, true)), 1.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(15.0f));
+                            Modifier tabModifier = ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(Modifier.Companion.then(new LayoutWeightElement(1.0f, true)), 1.0f), RoundedShapes.rounded(15.0f));
                             Object rememberedSource = composer.rememberedValue();
                             if (rememberedSource == Composer.Companion.getEmpty()) {
                                 rememberedSource = InteractionSources.create(composer);
@@ -145,11 +148,11 @@ public final class TabRowLambda implements TernaryFunction {
                                 onClick = new ComposableLambda3Inner(selected, hapticView, callback, position);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Modifier clickableModifier = androidx.compose.foundation.anamorphicCell.anamorphic(tabModifier, interactionSource, null, false, null, (Action) onClick, 28);
-                            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                            Modifier clickableModifier = FoundationModifiers.clickable(tabModifier, interactionSource, null, false, null, (Action) onClick, 28);
+                            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
                             int tabKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap tabLocalMap = composer.getCurrentCompositionLocalMap();
-                            Modifier tabMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, composer);
+                            Modifier tabMaterialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
                             Action tabConstructor = NodeSetters.constructor;
                             composer.startReusableNode();
                             if (composer.getInserting()) {

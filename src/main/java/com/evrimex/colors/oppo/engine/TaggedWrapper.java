@@ -37,6 +37,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
 import android.util.Log;
+import com.google.common.base.Preconditions;
 
 /**
  * Which interface methods are meaningful depends on kind: each method casts value to the type its
@@ -292,7 +293,7 @@ public final class TaggedWrapper implements Lifecycle, Stage, ResultCallback, Ta
       ArrayList cues = new ArrayList<>();
 
       while (reader.bytesLeft() > 0) {
-         EngineUtils.checkArgument("Incomplete Mp4Webvtt Top Level box header found.", reader.bytesLeft() >= 8);
+         Preconditions.checkArgument(reader.bytesLeft() >= 8, "Incomplete Mp4Webvtt Top Level box header found.");
          int boxSize = reader.readInt();
          // 'vttc' box
          if (reader.readInt() == 1987343459) {
@@ -302,7 +303,7 @@ public final class TaggedWrapper implements Lifecycle, Stage, ResultCallback, Ta
             CueBuilder builder = null;
 
             while (boxSize > 0) {
-               EngineUtils.checkArgument("Incomplete vtt cue box header found.", boxSize >= 8);
+               Preconditions.checkArgument(boxSize >= 8, "Incomplete vtt cue box header found.");
                int childSize = reader.readInt();
                int childType = reader.readInt();
                boxSize -= 8;

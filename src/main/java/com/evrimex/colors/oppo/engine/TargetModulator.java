@@ -19,6 +19,10 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Builds a column with a close button and an expand button for node. codec chooses the restore
@@ -80,15 +84,15 @@ public final class TargetModulator implements GestureHandler {
                   }
 
                   EffectSettings icon = (EffectSettings) iconValue;
-                  androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                  BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+                  Alignment.Companion.getClass();
+                  BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                   DbCodecSelector verticalArrangement = new DbCodecSelector((byte) 25);
                   TargetSpec columnArrangement = new TargetSpec(8.0F, true, verticalArrangement);
                   Modifier.Companion modifierCompanion = Modifier.Companion_2;
                   ColumnMeasurePolicy columnPolicy = QuantizeOperator.measure(columnArrangement, horizontalAlignment, composer, 54);
                   int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierCompanion, composer);
+                  Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                   KernelKeys.Companion.getClass();
                   Function0 supplierKey = ComposeUiNode.Companion.getConstructor();
                   // Each of the three cells opens the same way: startCell, then
@@ -114,13 +118,13 @@ public final class TargetModulator implements GestureHandler {
                   Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                   ComposeUtils.bind(composer, modifierKey, columnModifier);
                   Modifier sizedModifier = LayoutSizes.size(modifierCompanion, 40.0F);
-                  RoundedCornerShape roundShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+                  RoundedCornerShape roundShape = RoundedCornerShapeKt.getCircleShape();
                   Modifier clippedModifier = ShapeClipper.clip(sizedModifier, roundShape);
                   // The close button background is the theme base colour at 0.85 alpha, drawn in a
                   // 40-size box clipped to the shared rounded shape.
                   long dimmedBase = ColorMath.withAlpha(0.85F, ChannelSenderKt.patch(composer).base);
-                  RectangleShapeKt$RectangleShape$1 rectangleShape = ShapeHolder.shape;
-                  Modifier closeBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(clippedModifier, dimmedBase, rectangleShape);
+                  Shape rectangleShape = ShapeHolder.shape;
+                  Modifier closeBackground = FoundationModifiers.background(clippedModifier, dimmedBase, rectangleShape);
                   // The close action captures node, so it is rebuilt when composer.changed(node)
                   // reports a different node as well as when the slot is empty. Otherwise the
                   // stored instance is reused and the click modifier keeps the same callback.
@@ -131,12 +135,12 @@ public final class TargetModulator implements GestureHandler {
                      composer.updateRememberedValue(closeAction);
                   }
 
-                  Modifier closeClickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(closeBackground, false, null, null, (Supplier2) closeAction, 15);
-                  BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicCell;
-                  MeasurePolicy closePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
+                  Modifier closeClickable = FoundationModifiers.clickable(closeBackground, false, null, null, (Supplier2) closeAction, 15);
+                  BiasAlignment center = (BiasAlignment) Alignment.Companion.getCenter();
+                  MeasurePolicy closePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                   int closeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier closeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(closeClickable, composer);
+                  Modifier closeModifier = ComposedModifierKt.materializeModifier(composer, closeClickable);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(supplierKey);
@@ -177,7 +181,7 @@ public final class TargetModulator implements GestureHandler {
                      composer.endReplaceGroup();
                   }
 
-                  Modifier expandBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(expandShape, expandColor, rectangleShape);
+                  Modifier expandBackground = FoundationModifiers.background(expandShape, expandColor, rectangleShape);
                   boolean nodeChangedAgain = composer.changed(node);
                   Object expandAction = composer.rememberedValue();
                   // Same rebuild rule as the close action, here with action code 3.
@@ -186,11 +190,11 @@ public final class TargetModulator implements GestureHandler {
                      composer.updateRememberedValue(expandAction);
                   }
 
-                  Modifier expandClickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(expandBackground, false, null, null, (Supplier2) expandAction, 15);
-                  MeasurePolicy expandPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
+                  Modifier expandClickable = FoundationModifiers.clickable(expandBackground, false, null, null, (Supplier2) expandAction, 15);
+                  MeasurePolicy expandPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                   int expandKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap expandLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier expandModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(expandClickable, composer);
+                  Modifier expandModifier = ComposedModifierKt.materializeModifier(composer, expandClickable);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(supplierKey);
@@ -256,15 +260,15 @@ public final class TargetModulator implements GestureHandler {
                   }
 
                   EffectSettings icon = (EffectSettings) iconValue;
-                  androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                  BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+                  Alignment.Companion.getClass();
+                  BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                   DbCodecSelector verticalArrangement = new DbCodecSelector((byte) 25);
                   TargetSpec columnArrangement = new TargetSpec(8.0F, true, verticalArrangement);
                   Modifier.Companion modifierCompanion = Modifier.Companion_2;
                   ColumnMeasurePolicy columnPolicy = QuantizeOperator.measure(columnArrangement, horizontalAlignment, composer, 54);
                   int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierCompanion, composer);
+                  Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                   KernelKeys.Companion.getClass();
                   Function0 supplierKey = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
@@ -286,11 +290,11 @@ public final class TargetModulator implements GestureHandler {
                   Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                   ComposeUtils.bind(composer, modifierKey, columnModifier);
                   Modifier sizedModifier = LayoutSizes.size(modifierCompanion, 40.0F);
-                  RoundedCornerShape roundShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+                  RoundedCornerShape roundShape = RoundedCornerShapeKt.getCircleShape();
                   Modifier clippedModifier = ShapeClipper.clip(sizedModifier, roundShape);
                   long dimmedBase = ColorMath.withAlpha(0.85F, ChannelSenderKt.patch(composer).base);
-                  RectangleShapeKt$RectangleShape$1 rectangleShape = ShapeHolder.shape;
-                  Modifier closeBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(clippedModifier, dimmedBase, rectangleShape);
+                  Shape rectangleShape = ShapeHolder.shape;
+                  Modifier closeBackground = FoundationModifiers.background(clippedModifier, dimmedBase, rectangleShape);
                   boolean nodeChanged = composer.changed(node);
                   Object closeAction = composer.rememberedValue();
                   if (nodeChanged || closeAction == empty) {
@@ -299,12 +303,12 @@ public final class TargetModulator implements GestureHandler {
                      composer.updateRememberedValue(closeAction);
                   }
 
-                  Modifier closeClickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(closeBackground, false, null, null, (Supplier2) closeAction, 15);
-                  BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicCell;
-                  MeasurePolicy closePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
+                  Modifier closeClickable = FoundationModifiers.clickable(closeBackground, false, null, null, (Supplier2) closeAction, 15);
+                  BiasAlignment center = (BiasAlignment) Alignment.Companion.getCenter();
+                  MeasurePolicy closePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                   int closeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier closeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(closeClickable, composer);
+                  Modifier closeModifier = ComposedModifierKt.materializeModifier(composer, closeClickable);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(supplierKey);
@@ -341,7 +345,7 @@ public final class TargetModulator implements GestureHandler {
                      composer.endReplaceGroup();
                   }
 
-                  Modifier expandBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(expandShape, expandColor, rectangleShape);
+                  Modifier expandBackground = FoundationModifiers.background(expandShape, expandColor, rectangleShape);
                   boolean nodeChangedAgain = composer.changed(node);
                   Object expandAction = composer.rememberedValue();
                   if (nodeChangedAgain || expandAction == empty) {
@@ -349,11 +353,11 @@ public final class TargetModulator implements GestureHandler {
                      composer.updateRememberedValue(expandAction);
                   }
 
-                  Modifier expandClickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(expandBackground, false, null, null, (Supplier2) expandAction, 15);
-                  MeasurePolicy expandPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
+                  Modifier expandClickable = FoundationModifiers.clickable(expandBackground, false, null, null, (Supplier2) expandAction, 15);
+                  MeasurePolicy expandPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                   int expandKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap expandLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier expandModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(expandClickable, composer);
+                  Modifier expandModifier = ComposedModifierKt.materializeModifier(composer, expandClickable);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(supplierKey);

@@ -33,6 +33,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Compose UI for the template gallery: up to four templates in a two-column grid, where the
@@ -75,7 +79,7 @@ public abstract class TemplateGalleryContent {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             boolean processorKey = ComposerKt.isTraceInProgress();
             Modifier clipped = ModifierUtils.clip(modifier,
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F));
+                    RoundedShapes.rounded(8.0F));
             // Recreate the click callback when the template or the click handler changed
             int invalidate = ((dirty & 0xe) == 4 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0);
             Object onCellClick = composer.rememberedValue();
@@ -90,15 +94,15 @@ public abstract class TemplateGalleryContent {
                 onCellClick = new CallbackLambda(onClick, state, (byte) 13);
                 composer.updateRememberedValue(onCellClick);
             }
-            Modifier clickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(clipped, false, null,
+            Modifier clickable = FoundationModifiers.clickable(clipped, false, null,
                     null, (Function0) onCellClick, 15);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal centerHorizontally = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     centerHorizontally, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickable, composer);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeKeys.constructor;
             composer.startReusableNode();
@@ -120,17 +124,17 @@ public abstract class TemplateGalleryContent {
             ComposeUtils.set(composer, setModifier, materialized);
             Modifier emptyModifier = Modifier.Companion_2;
             // 9:16 preview box
-            Modifier aspect = androidx.compose.foundation.layout.anamorphic.anamorphicBlock(0.5625F,
+            Modifier aspect = LayoutPaddings.aspectRatio(0.5625F,
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F), false);
             ProvidableLocal themeLocal = ThemeColorsKt.localThemeValues;
-            Modifier preview = ModifierUtils.clip(androidx.compose.foundation.anamorphicArray.anamorphicArray(aspect,
+            Modifier preview = ModifierUtils.clip(FoundationModifiers.background(aspect,
                     ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), ShapeHolder.shape),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F));
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                    androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                    RoundedShapes.rounded(8.0F));
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                    (BiasAlignment) Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(preview, composer);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, preview);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -184,20 +188,20 @@ public abstract class TemplateGalleryContent {
                 composer.updateRememberedValue(layerBlock);
             }
             coil3.compose.anamorphicEstimator.anamorphic(request, contentDescription,
-                    androidx.compose.ui.graphics.anamorphicBlock.anamorphic(imageModifier, (UnaryFunction) layerBlock),
+                    GraphicsLayerModifierKt.graphicsLayer(imageModifier, (UnaryFunction) layerBlock),
                     null, crop, null, composer, 1572864, 1976);
             // Closes the preview box; the duration and usage row below sits under it in the same
             // column.
             composer.endNode();
-            Modifier infoModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
+            Modifier infoModifier = LayoutPaddings.padding(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 8.0F,
                     0.0F, 4.0F, 5);
-            BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                     centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(infoModifier, composer);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, infoModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -395,12 +399,12 @@ public abstract class TemplateGalleryContent {
             List rows = (List) rememberedRows;
             Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             SpacedArrangement columnSpacing = new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 25));
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnSpacing,
-                    androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 6);
+            Alignment.Companion.getClass();
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(columnSpacing,
+                    (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(fullWidth, composer);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = NodeKeys.constructor;
             composer.startReusableNode();
@@ -430,13 +434,13 @@ public abstract class TemplateGalleryContent {
                 Modifier rowBase = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
                         1.0F);
                 SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 25));
-                androidx.compose.ui.anamorphicBinder.Companion.getClass();
+                Alignment.Companion.getClass();
                 RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(rowSpacing,
-                        androidx.compose.ui.anamorphicArray.anamorphicEngine, composer, 6);
+                        (BiasAlignment.Vertical) Alignment.Companion.getTop(), composer, 6);
                 boolean rowProcessorKey = ComposerKt.isTraceInProgress();
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowBase, composer);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowBase);
                 ComposeUiNode.Companion.getClass();
                 Function0 rowNodeFactory = NodeKeys.constructor;
                 composer.startReusableNode();
@@ -489,8 +493,8 @@ public abstract class TemplateGalleryContent {
                         if (!(1.0F > 0.0)) {
                             Requirements.fail("invalid weight; must be greater than zero");
                         }
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(weightBase.then(new LayoutWeightElement(1.0F
-                                > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(weightBase.then(new LayoutWeightElement(1.0F
+                                > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), composer, 0);
                     }
                     composer.endReplaceGroup();
                 } else {

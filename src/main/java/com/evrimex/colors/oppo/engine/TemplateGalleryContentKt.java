@@ -39,6 +39,12 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.layout.LayoutModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composables of the template gallery: the outer content, the pager list, one card, the video
@@ -70,9 +76,9 @@ public abstract class TemplateGalleryContentKt {
             ArgbColor.Companion.getClass();
             // Forwards the tracker's slot bits as they are.
             ColumnSection.button(tracker,
-                    androidx.compose.foundation.anamorphicArray.anamorphicArray(sizedModifier,
+                    FoundationModifiers.background(sizedModifier,
                     ArgbColor.withAlpha(0.4f, -72057594037927936L),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2), false, null, null, null,
+                    RoundedCornerShapeKt.getCircleShape()), false, null, null, null,
                     ReflectanceKeys.Key, composerImpl, dirty & 0xe | 0x180000, 60);
         } else {
             composerImpl.skipToGroupEnd();
@@ -124,12 +130,12 @@ public abstract class TemplateGalleryContentKt {
             Effects.rememberEffect(composerImpl, (Function2) effectValue, currentKey);
             Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier boxModifier = ClipKt.clipToBounds(modifier.then(fillElement));
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+            Alignment.Companion.getClass();
+            IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                     false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             UiNodeHost.Companion.getClass();
             Supplier2 constructor = NodeSetters.Constructor;
             composerImpl.startReusableNode();
@@ -196,7 +202,7 @@ public abstract class TemplateGalleryContentKt {
                 // VideoPreview does not compare it. The url and modifier slots stay 0, so
                 // VideoPreview compares those itself.
                 VideoPreview(currentBits | 0x180,
-                        androidx.compose.ui.graphics.anamorphicBlock.anamorphic(videoModifier, (UnaryFunction) layerValue),
+                        GraphicsLayerModifierKt.graphicsLayer(videoModifier, (UnaryFunction) layerValue),
                         composerImpl, onReady, videoUrl, isCurrent);
                 composerImpl.endReplaceGroup();
             } else {
@@ -314,7 +320,7 @@ public abstract class TemplateGalleryContentKt {
             // The ratio read here makes this pass depend on videoRatio, so an update to it
             // recomposes the surface with the new value.
             PlayerSurface.show(player,
-                    androidx.compose.ui.layout.anamorphicArray.anamorphicArray(fillModifier,
+                    LayoutModifierKt.layout(fillModifier,
                     new FloatLayoutLambda(ratio, (byte) 6)), 0, composerImpl, 0, 4);
         } else {
             composerImpl.skipToGroupEnd();
@@ -418,13 +424,13 @@ public abstract class TemplateGalleryContentKt {
             Modifier base = Modifier.Companion_2;
             Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier boxModifier = base.then(fillElement);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment boxAlignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
-            IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(boxAlignment, false);
+            Alignment.Companion.getClass();
+            BiasAlignment boxAlignment = (BiasAlignment) Alignment.Companion.getTopStart();
+            IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             boolean processorKey22 = ComposerKt.isTraceInProgress();
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             UiNodeHost.Companion.getClass();
             Supplier2 constructor = NodeSetters.Constructor;
             composerImpl.startReusableNode();
@@ -448,13 +454,13 @@ public abstract class TemplateGalleryContentKt {
                     null, 0, 0.0f, null, null, false, null, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1849939013, true, new TemplatePageContent(templates, pagerState, (byte) 15), composerImpl, 54),
                     composerImpl, 48, 196608, 32764);
-            androidx.compose.foundation.layout.anamorphicChannel boxScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // Hands only the tracker's slot on to ThumbnailSection. The tracker sits at 0x380 here
             // and at 0xe there, so shifting right by 6 moves it across: a changed tracker gives
             // 256 >> 6 = 4. The modifier slot is left 0, so ThumbnailSection compares the modifier
             // itself.
             ThumbnailSection(dirty >> 6 & 0xe,
-                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(boxScope.anamorphic(base,
+                    LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(boxScope.anamorphic(base,
                     boxAlignment), androidx.compose.foundation.layout.anamorphic.anamorphicArray), 12.0f, 8.0f,
                     0.0f, 0.0f, 12), tracker, composerImpl);
             IntState pageValue = scrollPosition.page;
@@ -477,19 +483,19 @@ public abstract class TemplateGalleryContentKt {
             }
             PlayerState current = (PlayerState) currentValue;
             Modifier panelModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.anamorphic(base,
-                    androidx.compose.ui.anamorphicArray.anamorphicCollector), 1.0f);
+                    (BiasAlignment) Alignment.Companion.getBottomCenter()), 1.0f);
             ArgbColor.Companion.getClass();
-            Modifier panelPadded = androidx.compose.foundation.layout.anamorphic.anamorphicIndex(androidx.compose.foundation.layout.anamorphicGrid.anamorphicArray(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.anamorphicArray.anamorphicArray(panelModifier,
+            Modifier panelPadded = LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphicGrid.anamorphicArray(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(FoundationModifiers.background(panelModifier,
                     ArgbColor.withAlpha(0.65f, -72057594037927936L),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBuffer(16.0f, 16.0f, 0.0f, 0.0f, 12)),
+                    RoundedShapes.rounded(16.0f, 16.0f, 0.0f, 0.0f, 12)),
                     androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 0.0f, 180.0f, 1), 16.0f, 16.0f,
                     16.0f, 12.0f);
             SpacedArrangement panelSpacing = new SpacedArrangement(12.0f, true, new DbCodecSelector((byte) 25));
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy panelPolicy = ColumnPolicies.measurePolicy(panelSpacing, horizontalAlignment, composerImpl, 6);
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            ColumnMeasurePolicy panelPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(panelSpacing, horizontalAlignment, composerImpl, 6);
             int panelKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap panelLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier panelMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(panelPadded, composerImpl);
+            Modifier panelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, panelPadded);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -503,12 +509,12 @@ public abstract class TemplateGalleryContentKt {
             if (current != null) {
                 composerImpl.startReplaceGroup(1188173856);
                 Modifier infoRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f);
-                BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                 RowMeasurePolicy infoRowPolicy = RowKt.rowMeasurePolicy(Arrangements.RowSpacing, verticalAlignment, composerImpl,
                         54);
                 int infoRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap infoRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier infoRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(infoRowModifier, composerImpl);
+                Modifier infoRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, infoRowModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
@@ -520,11 +526,11 @@ public abstract class TemplateGalleryContentKt {
                 ComposerHelpers.setCompositeKeyHash(infoRowKeyHash, composerImpl, setKeyHash, composerImpl, setSkipping);
                 ComposeUtils.setValue(composerImpl, setModifier, infoRowMaterialized);
                 Modifier textColumnModifier = base.then(new LayoutWeightElement(1.0f, true));
-                ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.measurePolicy(Arrangements.ColumnSpacing,
+                ColumnMeasurePolicy textColumnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangements.ColumnSpacing,
                         horizontalAlignment, composerImpl, 0);
                 int textColumnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap textColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier textColumnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(textColumnModifier, composerImpl);
+                Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
@@ -544,13 +550,13 @@ public abstract class TemplateGalleryContentKt {
                 TextStyle.Companion.getClass();
                 Label.text(author, null, -4294967296L, authorSize, null, strong, null, 0L, null,
                         null, 0L, 2, false, 1, 0, null, composerImpl, 1597824, 24960, 241578);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(base,
-                        2.0f), composerImpl);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(base,
+                        2.0f), composerImpl, 0);
                 RowMeasurePolicy metaRowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new DbCodecSelector((byte) 25)),
                         verticalAlignment, composerImpl, 54);
                 int metaRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap metaRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier metaRowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(base, composerImpl);
+                Modifier metaRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, base);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
@@ -591,17 +597,17 @@ public abstract class TemplateGalleryContentKt {
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
                 composerImpl.endNode();
                 composerImpl.endNode();
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(base,
-                        12.0f), composerImpl);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(base,
+                        12.0f), composerImpl, 0);
                 Modifier buttonModifier = ClipKt.clip(LayoutSizes.height(base,
-                        44.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(22.0f));
+                        44.0f), RoundedShapes.rounded(22.0f));
                 GradientFactory gradientFactory = Gradients.Companion;
                 MaterialTheme themeKey = MaterialTheme.INSTANCE;
                 long primary = ColorSchemeRoles.primary(themeKey.getColorScheme(composerImpl, 6));
                 gradientColors[0] = new ArgbColor(primary);
                 long secondary = ColorSchemeRoles.secondary(themeKey.getColorScheme(composerImpl, 6));
                 gradientColors[1] = new ArgbColor(secondary);
-                Modifier gradientModifier = androidx.compose.foundation.anamorphicArray.anamorphic(buttonModifier,
+                Modifier gradientModifier = FoundationModifiers.background(buttonModifier,
                         GradientFactory.horizontal(gradientFactory, CollectionsKt.listOf(gradientColors), 0.0f, 0.0f, 14),
                         null, 6);
                 // Slot value 32 means onUseTemplate changed. The handler is rebuilt on that or on
@@ -612,13 +618,13 @@ public abstract class TemplateGalleryContentKt {
                     clickValue = new BranchInvoker(onUseTemplate, current, (byte) 15);
                     composerImpl.updateRememberedValue(clickValue);
                 }
-                Modifier buttonPadded = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.anamorphicCell.anamorphicArray(gradientModifier,
+                Modifier buttonPadded = LayoutPaddings.padding(FoundationModifiers.clickable(gradientModifier,
                         false, null, null, (Supplier2) clickValue, 15), 24.0f, 0.0f, 2);
-                IntrinsicMeasurePolicy buttonPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                IntrinsicMeasurePolicy buttonPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                         false);
                 int buttonKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap buttonLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier buttonMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(buttonPadded, composerImpl);
+                Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonPadded);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
@@ -678,15 +684,15 @@ public abstract class TemplateGalleryContentKt {
         if (composerImpl.shouldExecute(flags != 0, flags & 1)) {
             boolean processorKey2 = ComposerKt.isTraceInProgress();
             Modifier base = Modifier.Companion_2;
-            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
+            Modifier columnModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
                     1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
             SpacedArrangement columnSpacing = new SpacedArrangement(12.0f, true, new DbCodecSelector((byte) 25));
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(columnSpacing, horizontalAlignment, composerImpl, 6);
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(columnSpacing, horizontalAlignment, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             UiNodeHost.Companion.getClass();
             Supplier2 constructor = NodeSetters.Constructor;
             composerImpl.startReusableNode();
@@ -707,11 +713,11 @@ public abstract class TemplateGalleryContentKt {
             Function2 setModifier = NodeSetters.SetModifier;
             ComposeUtils.setValue(composerImpl, setModifier, materialized);
             Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f);
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.RowSpacing, verticalAlignment, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -723,11 +729,11 @@ public abstract class TemplateGalleryContentKt {
             ComposerHelpers.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl, setSkipping);
             ComposeUtils.setValue(composerImpl, setModifier, rowMaterialized);
             Modifier textColumnModifier = base.then(new LayoutWeightElement(1.0f, true));
-            ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.measurePolicy(Arrangements.ColumnSpacing,
+            ColumnMeasurePolicy textColumnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangements.ColumnSpacing,
                     horizontalAlignment, composerImpl, 0);
             int textColumnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap textColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier textColumnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(textColumnModifier, composerImpl);
+            Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -741,29 +747,29 @@ public abstract class TemplateGalleryContentKt {
             Modifier titleModifier = LayoutSizes.size(base, 120.0f,
                     16.0f);
             ArgbColor.Companion.getClass();
-            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(titleModifier,
+            androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(titleModifier,
                     ArgbColor.withAlpha(0.08f, -4294967296L),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(4.0f)), composerImpl, 0);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(base,
-                    6.0f), composerImpl);
-            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(LayoutSizes.size(base,
+                    RoundedShapes.rounded(4.0f)), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(base,
+                    6.0f), composerImpl, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(LayoutSizes.size(base,
                     180.0f, 12.0f), ArgbColor.withAlpha(0.05f, -4294967296L),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(3.0f)), composerImpl, 0);
+                    RoundedShapes.rounded(3.0f)), composerImpl, 0);
             composerImpl.endNode();
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(base,
-                    12.0f), composerImpl);
-            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(LayoutSizes.size(base,
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(base,
+                    12.0f), composerImpl, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(LayoutSizes.size(base,
                     100.0f, 40.0f), ArgbColor.withAlpha(0.08f, -4294967296L),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0f)), composerImpl, 0);
+                    RoundedShapes.rounded(20.0f)), composerImpl, 0);
             composerImpl.endNode();
             SpacedArrangement stripSpacing = new SpacedArrangement(10.0f, true, new DbCodecSelector((byte) 25));
-            Modifier stripModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
+            Modifier stripModifier = LayoutPaddings.padding(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
                     1.0f), 80.0f), 0.0f, 4.0f, 1);
-            RowMeasurePolicy stripPolicy = RowKt.rowMeasurePolicy(stripSpacing, androidx.compose.ui.anamorphicArray.anamorphicEngine, composerImpl,
+            RowMeasurePolicy stripPolicy = RowKt.rowMeasurePolicy(stripSpacing, (BiasAlignment.Vertical) Alignment.Companion.getTop(), composerImpl,
                     6);
             int stripKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap stripLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier stripMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(stripModifier, composerImpl);
+            Modifier stripMaterialized = ComposedModifierKt.materializeModifier(composerImpl, stripModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -780,9 +786,9 @@ public abstract class TemplateGalleryContentKt {
                 Modifier placeholderModifier = LayoutSizes.size(Modifier.Companion_2,
                         45.0f, 80.0f);
                 ArgbColor.Companion.getClass();
-                androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(placeholderModifier,
+                androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(placeholderModifier,
                         ArgbColor.withAlpha(0.05f, -4294967296L),
-                        androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f)), composerImpl, 0);
+                        RoundedShapes.rounded(8.0f)), composerImpl, 0);
             }
             ComposerHelpers.closeGroups(composerImpl, false, true, true);
         } else {
@@ -832,14 +838,14 @@ public abstract class TemplateGalleryContentKt {
             ValueHolder4 loadingState = BitmapConverter.collectAsState(resolvedModel.isLoading(), composerImpl, 0);
             Modifier fillModifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             ArgbColor.Companion.getClass();
-            Modifier backgroundModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(fillModifier,
+            Modifier backgroundModifier = FoundationModifiers.background(fillModifier,
                     -72057594037927936L, ShapeHolder.Rectangle);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+            Alignment.Companion.getClass();
+            IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                     false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(backgroundModifier, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
             UiNodeHost.Companion.getClass();
             Supplier2 constructor = NodeSetters.Constructor;
             composerImpl.startReusableNode();

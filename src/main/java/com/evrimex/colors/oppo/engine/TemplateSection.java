@@ -13,6 +13,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class TemplateSection {
     /**
@@ -43,12 +45,12 @@ public abstract class TemplateSection {
                 return;
             }
 
-            Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+            Modifier padded = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13);
 
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            Alignment.Companion.getClass();
 
-            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+            BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
             ColumnMeasurePolicy policy = ColumnPolicyHolder.columnPolicy(AlignmentKeys.horizontal,
                     horizontal, impl, 0);
 
@@ -56,7 +58,7 @@ public abstract class TemplateSection {
 
             CompositionLocalMap channelState = impl.getCurrentCompositionLocalMap();
 
-            Modifier modifierWithKey = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, impl);
+            Modifier modifierWithKey = ComposedModifierKt.materializeModifier(impl, padded);
             NodeKeys.Companion.getClass();
 
             Supplier2 createNode = SetterKeys.createNode;
@@ -102,10 +104,10 @@ public abstract class TemplateSection {
             Supplier2 action = (Supplier2) value;
             Modifier.Companion companion = Modifier.Companion;
             viewAllButton(action,
-                    androidx.compose.foundation.layout.anamorphic.anamorphicHolder(companion, 16.0F, 0.0F, 2), impl, 3126);
+                    LayoutPaddings.padding(companion, 16.0F, 0.0F, 2), impl, 3126);
 
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                    12.0F), impl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                    12.0F), impl, 0);
             // This has the same condition as recreate, so both cached callbacks are rebuilt
             // together when content changes.
             int recreateFlag = bits == 32 ? 1 : 0;
@@ -126,7 +128,7 @@ public abstract class TemplateSection {
 
             UnaryFunction lambdaBlock = (UnaryFunction) value2;
             TemplateGalleryContent.content(48,
-                    androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                    LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 16.0F, 0.0F, 2), impl, lambdaBlock);
 
             impl.endNode();
@@ -161,14 +163,14 @@ public abstract class TemplateSection {
 
             Modifier padded = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
 
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            Alignment.Companion.getClass();
 
-            BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy policy = RowKt.rowMeasurePolicy(AlignmentKeys.vertical, vertical, impl, 54);
 
             int hash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap channelState = impl.getCurrentCompositionLocalMap();
-            Modifier modifierWithKey = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, impl);
+            Modifier modifierWithKey = ComposedModifierKt.materializeModifier(impl, padded);
 
             NodeKeys.Companion.getClass();
 
@@ -204,7 +206,7 @@ public abstract class TemplateSection {
             // dimmer than the title.
             long dimmedColor = ColorValues.withAlpha(0.6F, -4294967296L);
             ButtonDefaults.button("\u67e5\u770b\u5168\u90e8 >",
-                    androidx.compose.foundation.anamorphicCell.anamorphicArray(Modifier.Companion, false, null, null,
+                    FoundationModifiers.clickable(Modifier.Companion, false, null, null,
                     action, 15), dimmedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     captionStyle, impl, 390, 0, 131064);
 

@@ -8,6 +8,9 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 public final class TensorFunction implements BinaryLambda {
     // Selects which of the two bodies in invoke runs.
@@ -50,11 +53,11 @@ public final class TensorFunction implements BinaryLambda {
                     }
                     // The semantics modifier is chained after the sized one.
                     Modifier semantics = sized.then(SemanticsBridge.semantics(companion, false, (UnaryFunction) t));
-                    MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, true);
+                    MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), true);
                     // The composer's compound key hash is stored on the node below.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(semantics, composer);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, semantics);
                     Function0 factory = NodeSetters.CONSTRUCTOR;
                     // Emit the layout node, creating it only while inserting.
                     composer.startNode();

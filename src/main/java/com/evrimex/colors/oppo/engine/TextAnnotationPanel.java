@@ -20,6 +20,14 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Dialog and tool panels for editing a text annotation. In every function here, the int parameter
@@ -100,7 +108,7 @@ public abstract class TextAnnotationPanel {
             FocusRequesterHandle focusRequester = (FocusRequesterHandle) rememberedFocus;
             // Only onClick's bits (&0xe) are forwarded. 0x1b0 marks the two following arguments as
             // not needing comparison.
-            androidx.compose.ui.window.anamorphicBlock.anamorphic(onClick, new TransformOptions(3, false, false),
+            AndroidDialog_androidKt.Dialog(onClick, new TransformOptions(3, false, false),
                     ComposableLambdaKt.rememberComposableLambda(-501986099, true, new FilterLambda(focusRequester, content, onClick, textState), composer, 54),
                     composer, $dirty & 0xe | 0x1b0, 0);
             // Keyed on the single unit value, so the key never changes between recompositions of
@@ -144,19 +152,19 @@ public abstract class TextAnnotationPanel {
                 bindWorker = false;
             }
             boolean rootKey = ComposerKt.isTraceInProgress();
-            BiasAlignment.Horizontal anamorphicFrame = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            BiasAlignment.Horizontal anamorphicFrame = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             Modifier.Companion companion = Modifier.Companion_2;
             Object rememberedHandler = composer.rememberedValue();
             // The interaction handler is remembered on first use and reused after that. The whole
             // column, swatch and caption together form the click target.
-            Modifier clickableModifier = androidx.compose.foundation.anamorphicCell.anamorphic(companion,
+            Modifier clickableModifier = FoundationModifiers.clickable(companion,
                     (EraseActionHandler) (rememberedHandler == EmptyMarkers.empty ? ModifierUtils.rememberHandler(composer) : rememberedHandler), null, false,
                     null, onClick, 28);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(AlignmentKeys.columnArrangement,
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(AlignmentKeys.columnArrangement,
                     anamorphicFrame, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, composer);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             Supplier2 nodeFactory = ComposeHolders.nodeFactory;
             // The first composition creates the layout node. Later passes reuse the node at the
             // same position, so the column must always be emitted, whatever the colour branches
@@ -180,15 +188,15 @@ public abstract class TextAnnotationPanel {
             // A 48-unit box clipped to the shared rounded shape. The 24-unit swatch below uses the
             // same shape, so fill, border and clip match.
             Modifier sizedModifier = LayoutSizes.size(companion, 48.0F);
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             Modifier clippedModifier = ModifierHelpers.clip(sizedModifier, shape);
-            RectangleShapeKt$RectangleShape$1 rectangleShape = RectangleShapes.rectangle;
-            Modifier boxModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(clippedModifier, 0L, rectangleShape);
-            BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicCell;
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
+            Shape rectangleShape = RectangleShapes.rectangle;
+            Modifier boxModifier = FoundationModifiers.background(clippedModifier, 0L, rectangleShape);
+            BiasAlignment center = (BiasAlignment) Alignment.Companion.getCenter();
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, composer);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -238,16 +246,16 @@ public abstract class TextAnnotationPanel {
                         ((ThemeValues) composer.consume(SelectionComposableKt.localTheme)).colorScheme.borderColor);
                 composer.endReplaceGroup();
             }
-            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(AnimationSpecFactory.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(LayoutSizes.size(companion,
+            androidx.compose.foundation.layout.BoxKt.Box(AnimationSpecFactory.border(FoundationModifiers.background(LayoutSizes.size(companion,
                     24.0F), fillColor, shape), 1.0F, borderColor, shape), composer, 0);
             // The stroke appears only with the bound-worker style and no colour. It is a 24 by 2
             // strip rotated 45 degrees about the centre.
             if (isUnspecified && bindWorker) {
                 composer.startReplaceGroup(170670519);
                 // Diagonal stroke drawn over the swatch when no color is set
-                Modifier ring = androidx.compose.foundation.anamorphicArray.anamorphicArray(LayoutSizes.height(LayoutSizes.width(companion,
+                Modifier ring = FoundationModifiers.background(LayoutSizes.height(LayoutSizes.width(companion,
                         24.0F), 2.0F), ColorUtils.withAlpha(0.7F, -281474976710656L), rectangleShape);
-                androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.ui.graphics.anamorphicBlock.anamorphicArray(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(ring,
+                androidx.compose.foundation.layout.BoxKt.Box(GraphicsLayers.graphicsLayer(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(ring,
                         center), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 45.0F, null, false, 0, 0, 1048319), composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -299,17 +307,17 @@ public abstract class TextAnnotationPanel {
             // This animation call also takes a slot position. Removing it shifts every remembered
             // value that follows.
             FloatAnimations.animateFloat(1.0F, null, "scale", null, composer, 3078, 22);
-            BiasAlignment.Horizontal anamorphicFrame = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            BiasAlignment.Horizontal anamorphicFrame = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             Modifier.Companion companion = Modifier.Companion_2;
             Object rememberedHandler = composer.rememberedValue();
-            Modifier clickableModifier = androidx.compose.foundation.anamorphicCell.anamorphic(companion,
+            Modifier clickableModifier = FoundationModifiers.clickable(companion,
                     (EraseActionHandler) (rememberedHandler == EmptyMarkers.empty ? ModifierUtils.rememberHandler(composer) : rememberedHandler), null, false,
                     null, onClick, 28);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(AlignmentKeys.columnArrangement,
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(AlignmentKeys.columnArrangement,
                     anamorphicFrame, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, composer);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             Supplier2 nodeFactory = ComposeHolders.nodeFactory;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -328,14 +336,14 @@ public abstract class TextAnnotationPanel {
             Function2 modifierSetter = ComposeHolders.modifierSetter;
             ComposeUtils.setNodeValue(composer, modifierSetter, columnModifier);
             Modifier clippedModifier = ModifierHelpers.clip(LayoutSizes.size(companion,
-                    48.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
-            Modifier boxModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(clippedModifier, 0L,
+                    48.0F), RoundedCornerShapeKt.getCircleShape());
+            Modifier boxModifier = FoundationModifiers.background(clippedModifier, 0L,
                     RectangleShapes.rectangle);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                     false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, composer);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -450,12 +458,12 @@ public abstract class TextAnnotationPanel {
                 composer.updateRememberedValue(rememberedBackground);
             }
             ValueSetter showBackgroundPicker = (ValueSetter) rememberedBackground;
-            BiasAlignment.Horizontal anamorphicFilter = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(AlignmentKeys.columnArrangement,
+            BiasAlignment.Horizontal anamorphicFilter = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(AlignmentKeys.columnArrangement,
                     anamorphicFilter, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             Supplier2 nodeFactory = ComposeHolders.nodeFactory;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -476,13 +484,13 @@ public abstract class TextAnnotationPanel {
             Modifier.Companion companion = Modifier.Companion_2;
             // Fills the width and adds padding of 8 at the start, 2 at the top, 8 at the end and 4
             // at the bottom.
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicIndex(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            Modifier rowModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 8.0F, 2.0F, 8.0F, 4.0F);
-            BiasAlignment.Vertical anamorphicEstimator = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical anamorphicEstimator = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(AlignmentKeys.rowArrangement, anamorphicEstimator, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -494,17 +502,17 @@ public abstract class TextAnnotationPanel {
             ModifierUtils.setCompositeKeyHash(rowKeyHash, composer, keyHashSetter, composer, keyHashApplier);
             ComposeUtils.setNodeValue(composer, modifierSetter, rowMaterialized);
             // onBackgroundSelect's change bits are passed in slot 0x6 of the left button.
-            IconBlockLayout.iconButton(onBackgroundSelect,
+            IconButtonKt.IconButton(onBackgroundSelect,
                     LayoutSizes.size(companion, 36.0F), false,
                     null, null, null, ReflectanceDefaults.cancelIcon, composer, $dirty2 & 0xe | 0x180030, 60);
             // Scrollable tool row between the two end buttons
-            Modifier toolsModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.anamorphicArray.anamorphicCell(ModifierUtils.weight(1.0F,
-                    true, companion), androidx.compose.foundation.anamorphicArray.anamorphicBuffer(composer), false), 4.0F,
+            Modifier toolsModifier = LayoutPaddings.padding(FoundationModifiers.scroll(ModifierUtils.weight(1.0F,
+                    true, companion), ScrollKt.rememberScrollState(0, composer, 0, 1), false), 4.0F,
                     0.0F, 2);
             RowMeasurePolicy toolsPolicy = RowPolicyFactory.rowMeasurePolicy(AlignmentKeys.spacedRowArrangement, anamorphicEstimator, composer, 54);
             int toolsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap toolsLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier toolsMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(toolsModifier, composer);
+            Modifier toolsMaterialized = ComposedModifierKt.materializeModifier(composer, toolsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -602,7 +610,7 @@ public abstract class TextAnnotationPanel {
             composer.endNode();
             // onDelete's bits move from alpha2 slot 0x70 down to the callee's first slot (shift
             // 3).
-            IconBlockLayout.iconButton(onDelete,
+            IconButtonKt.IconButton(onDelete,
                     LayoutSizes.size(companion, 36.0F), false,
                     null, null, null, ReflectanceDefaults.confirmIcon, composer, $dirty2 >> 3 & 0xe | 0x180030, 60);
             composer.endNode();

@@ -11,6 +11,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 public abstract class TextContextMenus {
 
@@ -115,12 +118,12 @@ public abstract class TextContextMenus {
             if (hasKeyA && hasKeyB) {
                 composerImpl.startReplaceableGroup(-1977187922);
                 {
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, true);
+                    Alignment.Companion.getClass();
+                    IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), true);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 
-                    Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
 
                     ComposeNodeFactory.Companion.getClass();
                     Function0 supplier2 = ComposeUiNode.Companion.getConstructor();

@@ -12,6 +12,10 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable content of the text dialogs: variant 0 is the "add text" form,
@@ -54,15 +58,15 @@ public final class TextDialogContent implements BinaryLambda {
             if (composer.shouldExecute(z13, int0 & 1)) {
                 LayoutScope layoutScope = ScopeInstances.INSTANCE;
                 Modifier.Companion companion = Modifier.Companion;
-                Modifier modifierN = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(companion, 24.0F);
-                androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutKeys.columnArrangement, androidx.compose.ui.anamorphicArray.anamorphicFrame, composer, 48);
+                Modifier modifierN = LayoutPaddings.padding(companion, 24.0F);
+                Alignment.Companion.getClass();
+                ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(LayoutKeys.columnArrangement, (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally(), composer, 48);
                 // Key hash, local map and materialized modifier are read before the node starts.
                 // They are written onto it only after createNode or useNode, because the setters
                 // act on the current node.
                 int int1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierN, composer);
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierN);
                 KernelRegistry.Companion.getClass();
                 Supplier2 function0 = KeyRegistry.nodeConstructor;
                 composer.startReusableNode();
@@ -90,10 +94,10 @@ public final class TextDialogContent implements BinaryLambda {
                 TextStyle textStyleSModifier2 = textStyleSModifier;
                 ColorScheme function13 = ColorScheme.titleWeight;
                 ButtonDefaults.text("添加文本", null, j1, 0L, null, function13, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleSModifier2, composer, 1572864, 0, 131002);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion, 16.0F), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion, 16.0F), composer, 0);
                 String fieldCopy3 = (String) this.textState.getValue();
                 Modifier focusModifier = androidx.compose.ui.focus.anamorphic.anamorphic(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), this.focusRequester);
-                RoundedCornerShape roundedCornerShapeD2 = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F);
+                RoundedCornerShape roundedCornerShapeD2 = RoundedShapes.rounded(12.0F);
                 // Both border colours are the outline colour at 30% alpha; the edit card uses 50%.
                 long j2 = AlphaUtils.withAlpha(0.3F, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
                 long j3 = AlphaUtils.withAlpha(0.3F, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
@@ -133,10 +137,10 @@ public final class TextDialogContent implements BinaryLambda {
                 // value-change handler.
                 TextFieldCell.textField(fieldCopy3, (UnaryFunction) obj18, focusModifier, false, null, null, AssetUris.placeholder, null, null, null, null, false, null, keyboardOptions, doneAction34, false, 3, 0, roundedCornerShapeD2, roundedCornerShapeD3, composer, 12582912, 113442816, 1605496);
                 Modifier modifierN4 = ProcessorRegistry.spaceThenFillWidth(companion, 24.0F, composer, companion, 1.0F);
-                RowMeasurePolicy measurePolicy2 = RowPolicyFactory.rowMeasurePolicy(LayoutKeys.rowArrangement, androidx.compose.ui.anamorphicArray.anamorphicEngine, composer, 6);
+                RowMeasurePolicy measurePolicy2 = RowPolicyFactory.rowMeasurePolicy(LayoutKeys.rowArrangement, (BiasAlignment.Vertical) Alignment.Companion.getTop(), composer, 6);
                 int int2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap map2 = composer.getCurrentCompositionLocalMap();
-                Modifier modifierN5 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierN4, composer);
+                Modifier modifierN5 = ComposedModifierKt.materializeModifier(composer, modifierN4);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(function0);
@@ -150,7 +154,7 @@ public final class TextDialogContent implements BinaryLambda {
                 ComposeUtils.set(composer, holderKey3, modifierN5);
                 // Dismiss calls onAction directly, without passing the text to onTextChange.
                 ButtonLayout.textButton(this.onAction, null, false, null, null, null, AssetUris.dismissLabel, composer, 805306368, 510);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion, 8.0F), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion, 8.0F), composer, 0);
                 boolean zChanged = composer.changed(this.onTextChange) | composer.changed(this.textState) | composer.changed(this.onAction);
                 Object obj1 = composer.rememberedValue();
                 if (zChanged || obj1 == emptyMarker) {
@@ -196,12 +200,12 @@ public final class TextDialogContent implements BinaryLambda {
             Modifier.Companion companion = Modifier.Companion;
             // Outer card: clipped to 24-unit rounded corners and drawn with the scheme's surface
             // colour.
-            Modifier modifierN = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicArray.anamorphicArray(SimplePlaneContainer.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 0.85F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0F)), ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), RectangleShapeKt.getRectangleShape()), 24.0F);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            AlphaProcessor boxMeasurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Modifier modifierN = LayoutPaddings.padding(FoundationModifiers.background(SimplePlaneContainer.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 0.85F), RoundedShapes.rounded(24.0F)), ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), RectangleShapeKt.getRectangleShape()), 24.0F);
+            Alignment.Companion.getClass();
+            AlphaProcessor boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             int int1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierN, composer);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierN);
             KernelRegistry.Companion.getClass();
             Supplier2 function0 = KeyRegistry.nodeConstructor;
             composer.startReusableNode();
@@ -221,10 +225,10 @@ public final class TextDialogContent implements BinaryLambda {
             ComposeUtils.applyRange(composer, smDigit);
             HolderKey holderKey3 = KeyRegistry.setModifier;
             ComposeUtils.set(composer, holderKey3, materializedModifier);
-            ColumnMeasurePolicy columnMeasurePolicyCoerceSize = ColumnPolicies.columnMeasurePolicy(LayoutKeys.columnArrangement, androidx.compose.ui.anamorphicArray.anamorphicFrame, composer, 48);
+            ColumnMeasurePolicy columnMeasurePolicyCoerceSize = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(LayoutKeys.columnArrangement, (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally(), composer, 48);
             int int2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap persistentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(function0);
@@ -241,7 +245,7 @@ public final class TextDialogContent implements BinaryLambda {
             TextStyle textStyleSModifier2 = textStyleSModifier;
             ColorScheme function12 = ColorScheme.titleWeight;
             ButtonDefaults.text("文字编辑", null, j1, 0L, null, function12, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleSModifier2, composer, 1572870, 0, 131002);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion, 20.0F), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion, 20.0F), composer, 0);
             String fieldCopy3 = (String) this.textState.getValue();
             Modifier focusModifier = androidx.compose.ui.focus.anamorphic.anamorphic(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), this.focusRequester);
             TextStyle textStyleSModifier3 = ChannelSenderKt.typography(composer).body;
@@ -265,7 +269,7 @@ public final class TextDialogContent implements BinaryLambda {
                 composer.updateRememberedValue(obj0);
             }
             ContentWrapper doneAction4 = new ContentWrapper(62, (UnaryFunction) obj0);
-            RoundedCornerShape roundedCornerShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F);
+            RoundedCornerShape roundedCornerShape = RoundedShapes.rounded(16.0F);
             long j2 = AlphaUtils.withAlpha(0.5F, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
             long j3 = AlphaUtils.withAlpha(0.5F, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
             AlphaUtils.Companion.getClass();
@@ -281,10 +285,10 @@ public final class TextDialogContent implements BinaryLambda {
             }
             StyledRenderer.textField(fieldCopy3, (UnaryFunction) obj18, focusModifier, false, textStyleSModifier4, TextEditSlots.placeholder, null, keyboardOptions, doneAction4, false, 0, 0, roundedCornerShape, roundedCornerShapeD2, composer, 12582960, 12779520, 1867608);
             Modifier modifierN2 = ProcessorRegistry.spaceThenFillWidth(companion, 28.0F, composer, companion, 1.0F);
-            RowMeasurePolicy measurePolicy = RowPolicyFactory.rowMeasurePolicy(LayoutKeys.secondaryRowArrangement, androidx.compose.ui.anamorphicArray.anamorphicEngine, composer, 6);
+            RowMeasurePolicy measurePolicy = RowPolicyFactory.rowMeasurePolicy(LayoutKeys.secondaryRowArrangement, (BiasAlignment.Vertical) Alignment.Companion.getTop(), composer, 6);
             int int3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-            Modifier modifierN3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierN2, composer);
+            Modifier modifierN3 = ComposedModifierKt.materializeModifier(composer, modifierN2);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(function0);
@@ -304,7 +308,7 @@ public final class TextDialogContent implements BinaryLambda {
             // Weight 1 here and on the confirm button splits the remaining row width evenly
             // between the two buttons.
             ButtonLayout.textButton(this.onAction, companion.then(new LayoutWeightElement(weight, true)), false, null, null, null, TextEditSlots.dismissLabel, composer, 805306368, 508);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion, 16.0F), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion, 16.0F), composer, 0);
             boolean zChanged4 = composer.changed(this.onTextChange) | composer.changed(
                     this.onAction);
             Object obj5 = composer.rememberedValue();
@@ -322,7 +326,7 @@ public final class TextDialogContent implements BinaryLambda {
             }
             float weight2 = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
             Modifier weightedModifier = companion.then(new LayoutWeightElement(weight2, true));
-            RoundedCornerShape roundedCornerShapeD3 = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F);
+            RoundedCornerShape roundedCornerShapeD3 = RoundedShapes.rounded(12.0F);
             PaddingValues paddingValuesDefaultTextFieldContentPadding2 = PaddingFactory.defaults;
             long j4 = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             long j5 = ColorSchemeRoles.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));

@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.graphics.Shape;
 
 public final class TextFieldDialogContent implements BinaryLambda {
     public final Modifier modifier;
@@ -21,12 +22,12 @@ public final class TextFieldDialogContent implements BinaryLambda {
     public final va2 keyboardOptions;
     public final byte index;
     public final char kernel;
-    public final PathProvider pathProvider;
+    public final Shape pathProvider;
 
     /**
      * index is narrowed to a byte, so values outside -128..127 wrap, e.g. 300 becomes 44.
      */
-    public TextFieldDialogContent(Modifier modifier, GestureHandler handler, BaseMarker5 marker, bp7 shape, dt7 fieldState, boolean isEnabled, EraseActionHandler eraseHandler, ValueSource valueSource, TextStyle textStyle, va2 keyboardOptions, int index, char kernel, PathProvider pathProvider) {
+    public TextFieldDialogContent(Modifier modifier, GestureHandler handler, BaseMarker5 marker, bp7 shape, dt7 fieldState, boolean isEnabled, EraseActionHandler eraseHandler, ValueSource valueSource, TextStyle textStyle, va2 keyboardOptions, int index, char kernel, Shape pathProvider) {
         this.modifier = modifier;
         this.handler = handler;
         this.marker = marker;

@@ -18,6 +18,9 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 public abstract class TextModeOverlayKt {
     /**
@@ -71,11 +74,11 @@ public abstract class TextModeOverlayKt {
             }
             ValueHolder4 valueHolder4 = (ValueSetter) rememberedState;
             Modifier modifierThen = scopeModifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                     false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier nodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierThen, composerImpl);
+            Modifier nodeModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierThen);
             Function0 supplier2 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -89,8 +92,8 @@ public abstract class TextModeOverlayKt {
             ComposeUtils.updateNode(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), numValueOf);
             ComposeUtils.setDefaults(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUtils.updateNode(composerImpl, ComposeUiNode.Companion.getSetModifier(), nodeModifier);
-            BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
-            androidx.compose.foundation.layout.anamorphicChannel layoutScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
+            BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getCenter();
+            androidx.compose.foundation.layout.BoxScopeInstance layoutScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Modifier rendererModifier = ModifierUtils.modifierOf(LayoutSizes.size(layoutScope.anamorphic(scopeModifier,
                     alignment), j), composerImpl);
             List<TextItem> texts2 = textModeState.getTexts();
@@ -124,20 +127,20 @@ public abstract class TextModeOverlayKt {
             TextModeRenderer.render(rendererModifier, bitmap, texts2, selectedIndex, gestureHandler, unaryFunction2, (UnaryFunction) rememberedSecondCallback, composerImpl, (i2 >> 6) & 112);
             // The first panel shows only when the remembered flag is true and an item is selected.
             boolean z4 = (Boolean) valueHolder4.getValue() && textItem != null;
-            EnterAnimation enterAnimation = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0f, 3);
-            DelegatingHolder2 exitAnimation = androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0f, 3);
-            androidx.compose.animation.anamorphicCell.anamorphicBlock(z4,
-                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(layoutScope.anamorphic(scopeModifier,
-                    androidx.compose.ui.anamorphicArray.anamorphicBinder),
+            EnterAnimation enterAnimation = EnterExitTransitions.fadeIn(null, 0.0f, 3);
+            DelegatingHolder2 exitAnimation = EnterExitTransitions.fadeOut(null, 0.0f, 3);
+            AnimatedVisibilityKt.AnimatedVisibility(z4,
+                    LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(layoutScope.anamorphic(scopeModifier,
+                    (BiasAlignment) Alignment.Companion.getTopCenter()),
                     androidx.compose.foundation.layout.anamorphic.anamorphicArray), 0.0f, 12.0f, 0.0f, 0.0f, 13), enterAnimation,
                     exitAnimation, null, ComposableLambdaKt.rememberComposableLambda(-1515153337, true, new ColorsLutLambda(textItem, (byte) 4), composerImpl, 54), composerImpl, 200064, 16);
             // The action panel shows only for a selected item whose text is not blank.
             boolean z5 = textItem != null && !StringsKt.isBlank(textItem.getText());
-            EnterAnimation enterAnimation2 = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0f, 3);
-            DelegatingHolder2 exitAnimation2 = androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0f, 3);
-            androidx.compose.animation.anamorphicCell.anamorphicBlock(z5,
-                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(layoutScope.anamorphic(scopeModifier,
-                    androidx.compose.ui.anamorphicArray.anamorphicCollector), 24.0f, 0.0f, 24.0f, 16.0f, 2), enterAnimation2, exitAnimation2,
+            EnterAnimation enterAnimation2 = EnterExitTransitions.fadeIn(null, 0.0f, 3);
+            DelegatingHolder2 exitAnimation2 = EnterExitTransitions.fadeOut(null, 0.0f, 3);
+            AnimatedVisibilityKt.AnimatedVisibility(z5,
+                    LayoutPaddings.padding(layoutScope.anamorphic(scopeModifier,
+                    (BiasAlignment) Alignment.Companion.getBottomCenter()), 24.0f, 0.0f, 24.0f, 16.0f, 2), enterAnimation2, exitAnimation2,
                     null, ComposableLambdaKt.rememberComposableLambda(60051312, true, new TextActionLambda(textItem, unaryFunction, valueHolder4, (byte) 29, false), composerImpl, 54),
                     composerImpl, 200064, 16);
             composerImpl.endNode();

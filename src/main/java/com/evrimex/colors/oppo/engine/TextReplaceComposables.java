@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.Alignment;
 
 public abstract class TextReplaceComposables {
    public static final void TextReplaceContent(WatermarkUiState uiState, UnaryFunction onEvent, Modifier modifier, Composer composer, int changed) {
@@ -22,8 +23,8 @@ public abstract class TextReplaceComposables {
          LayoutKey messageContentStringKey = TextReplaceKeys.messageContentStringKey;
          Modifier sizedModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 64.0F);
          ClipSpec content = new ClipSpec(16.0F, true, new DbCodecSelector((byte)25));
-         BiasAlignment.Vertical alignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-         PaddingValues padding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 16.0F);
+         BiasAlignment.Vertical alignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+         PaddingValues padding = LayoutPaddings.paddingValues(2, 16.0F);
          boolean uiStateChanged = (dirty & 14) == 4;
          boolean onEventChanged = (dirty & 112) == 32;
          Object remembered = composerImpl.rememberedValue();

@@ -20,6 +20,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * Screen body for text replace: a box with a themed background that holds a column (canvas over
@@ -66,13 +69,13 @@ public abstract class TextReplaceContent {
             // The fill element is appended after the caller's modifier, so it applies on top of
             // whatever the caller passed.
             final Modifier then = modifier.then(fillModifier);
-            final Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(then, ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), ShapeHolder.defaultShape);
+            final Modifier background = FoundationModifiers.background(then, ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), ShapeHolder.defaultShape);
             // Outer box that hosts the editor column
-            final IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            final IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             // Both node blocks read the key hash and local map before startNode().
             final int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final LocalValuesMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            final Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(background, composerImpl);
+            final Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, background);
             final Supplier2 nodeFactory = NodeSetters.NODE_FACTORY;
             composerImpl.startNode();
             // A node is created only while inserting. On later passes the existing node is reused
@@ -99,10 +102,10 @@ public abstract class TextReplaceContent {
             // Column holding the canvas and the bottom toolbar
             final Modifier baseModifier = Modifier.Companion;
             final Modifier then2 = baseModifier.then(fillModifier);
-            final ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
+            final ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl, 0);
             final int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final LocalValuesMap localValues2 = composerImpl.getCurrentCompositionLocalMap();
-            final Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(then2, composerImpl);
+            final Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, then2);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -288,7 +291,7 @@ public abstract class TextReplaceContent {
             }
             // Weight 1 with fill lets the canvas take the column height left over after the
             // toolbar is measured.
-            renrevik.ui.image.textreplace.ui.TextReplaceCanvas.render(imageBitmap, imageSize_YbymL2g, s2, s3, mode, list, ocrDetecting, textLayers, selectedLayerIndex, transformPanelVisible, brushLines, currentBrushPoints, currentBrushWidth, canUndo, canRedo, startBoxOffset__m7T9_E, currentBoxOffset__m7T9_E, selectionRect, unaryFunction, unaryFunction2, unaryFunction3, s4, callback, function3, function4, unaryFunction4, unaryFunction5, binaryLambda, function5, unaryFunction6, unaryFunction7, s5, unaryFunction8, s6, s7, unaryFunction9, unaryFunction10, s8, binaryLambda2, (UnaryFunction) o25, androidx.compose.foundation.layout.anamorphic.anamorphicIndex(WeightModifiers.weighted(1.0f, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0f), true), 8.0f, 8.0f, 8.0f, 0.0f), composerImpl, 0);
+            renrevik.ui.image.textreplace.ui.TextReplaceCanvas.render(imageBitmap, imageSize_YbymL2g, s2, s3, mode, list, ocrDetecting, textLayers, selectedLayerIndex, transformPanelVisible, brushLines, currentBrushPoints, currentBrushWidth, canUndo, canRedo, startBoxOffset__m7T9_E, currentBoxOffset__m7T9_E, selectionRect, unaryFunction, unaryFunction2, unaryFunction3, s4, callback, function3, function4, unaryFunction4, unaryFunction5, binaryLambda, function5, unaryFunction6, unaryFunction7, s5, unaryFunction8, s6, s7, unaryFunction9, unaryFunction10, s8, binaryLambda2, (UnaryFunction) o25, LayoutPaddings.padding(WeightModifiers.weighted(1.0f, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0f), true), 8.0f, 8.0f, 8.0f, 0.0f), composerImpl, 0);
             final TextReplaceMode mode2 = state.getMode();
             final boolean hasSelectedLayer;
             // True only for an index inside the layer list. With 3 layers, an index of -1 or 3

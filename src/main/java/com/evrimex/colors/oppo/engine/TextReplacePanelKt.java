@@ -10,6 +10,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public abstract class TextReplacePanelKt {
 	
@@ -59,17 +62,17 @@ public abstract class TextReplacePanelKt {
 			Modifier filled = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(
 					androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
 							1.0f), androidx.compose.foundation.layout.anamorphic.anamorphicArray);
-			Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(filled, horizontalPadding,
+			Modifier padded = LayoutPaddings.padding(filled, horizontalPadding,
 					verticalPadding);
 			
-			BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+			BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
 			
 			RowMeasurePolicy rowPolicy = z46.anamorphic(demodulateTracker.anamorphicChannel,
 					vertical, composerImpl, policyFlags);
 			Integer keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			tr4 locals = composerImpl.getCurrentCompositionLocalMap();
-			Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(
-					padded, composerImpl);
+			Modifier materialized = ComposedModifierKt.materializeModifier(
+					composerImpl, padded);
 			zc0 nodeFactory = refractionIndex.anamorphicArray;
 			composerImpl.startReusableNode();
 			if (composerImpl.getInserting()) {
@@ -89,7 +92,7 @@ public abstract class TextReplacePanelKt {
 			
 			Modifier cancelSize = LayoutSizes.size(
 					companion, 40);
-			RoundedCornerShape roundedCornerShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+			RoundedCornerShape roundedCornerShape = RoundedCornerShapeKt.getCircleShape();
 			
 			Modifier cancelClipped = transmittanceNode.anamorphicCell(cancelSize, roundedCornerShape);
 			// (dirty & 896) == 256 means onCancel was reported changed. A change to hapticView
@@ -108,7 +111,7 @@ public abstract class TextReplacePanelKt {
 				cancelClick = dispatcherLambda1;
 			}
 			
-			Modifier cancelModifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(cancelClipped,
+			Modifier cancelModifier = FoundationModifiers.clickable(cancelClipped,
 					false, null, null, (zc0) cancelClick, 15);
 			
 			int surfaceFlags = 12804096;
@@ -124,7 +127,7 @@ public abstract class TextReplacePanelKt {
 			zh7.anamorphic(cancelModifier, roundedCornerShape, cancelColor, 0L, 0.0f,
 					0.0f, cancelBorder, cancelContent, composerImpl, surfaceFlags, 8);
 			
-			RoundedCornerShape pillShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicArray(
+			RoundedCornerShape pillShape = RoundedCornerShapeKt.RoundedCornerShape(
 					50);
 			long modeColor = parabolicSynthesizer.anamorphicBinder(0.85f,
 					n50.anamorphicPatch(composerImpl).anamorphicQuantizer);
@@ -148,7 +151,7 @@ public abstract class TextReplacePanelKt {
 				composerImpl.updateRememberedValue(dispatcherLambda);
 				confirmClick = dispatcherLambda;
 			}
-			Modifier confirmModifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(confirmClipped,
+			Modifier confirmModifier = FoundationModifiers.clickable(confirmClipped,
 					isChecking, null, null, (zc0) confirmClick, 14);
 			
 			long confirmColor;

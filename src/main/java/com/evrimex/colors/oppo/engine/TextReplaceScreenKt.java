@@ -20,6 +20,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * Holds the text-replace screen composable. Every remembered value is read in a fixed order from
@@ -141,15 +144,15 @@ public abstract class TextReplaceScreenKt {
             BackIcons.SideEffect(false, (Supplier2) onBack, comp, 0, 1);
             Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier boxModifier = activeModifier.then(fillMaxSize);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                    androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Alignment.Companion.getClass();
+            MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                    (BiasAlignment) Alignment.Companion.getTopStart(), false);
             // The box node gets its measure policy, locals, compound key hash and modifier written
             // in. On insert the node comes from the recorded factory; otherwise the existing node
             // is kept.
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, comp);
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, boxModifier);
             ComposeRuntime.Companion.getClass();
             Supplier2 nodeFactory = NodeSetters.Default;
             comp.startReusableNode();

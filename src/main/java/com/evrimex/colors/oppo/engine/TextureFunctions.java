@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 public abstract class TextureFunctions {
     /**
@@ -25,12 +28,12 @@ public abstract class TextureFunctions {
         // masked value never equals 9362, and the body always runs.
         if (composerImpl.shouldExecute((changed & 9363) != 9362, changed & 1)) {
             boolean stringKey = ComposerKt.isTraceInProgress();
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 72.0f), 16.0f, 0.0f, 2);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+            Modifier rowModifier = LayoutPaddings.padding(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 72.0f), 16.0f, 0.0f, 2);
+            Alignment.Companion.getClass();
+            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap density = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             UiNodeCompanion.Companion.getClass();
             zc0 constructor = UiNodeSetters.Constructor;
             // The node for this row has to be opened here, before the setNodeValue calls below
@@ -50,7 +53,7 @@ public abstract class TextureFunctions {
             // Shifting left by 3 and masking with 7168 moves textureModel's bits from 128–896 to
             // 1024–7168. The bits for f (14) and unaryFunction (112) stay where they are, and 384
             // and 196608 are set every time.
-            renrevik.feature.image.basic.widget.ValueSliders.ValueSlider(f, ((changed << 3) & 7168) | (changed & 14) | 384 | (changed & 112) | 196608, 80, androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 16.0f, 0.0f, 2), textureModel, composerImpl, null, unaryFunction, imageFrameBox);
+            renrevik.feature.image.basic.widget.ValueSliders.ValueSlider(f, ((changed << 3) & 7168) | (changed & 14) | 384 | (changed & 112) | 196608, 80, LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 16.0f, 0.0f, 2), textureModel, composerImpl, null, unaryFunction, imageFrameBox);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

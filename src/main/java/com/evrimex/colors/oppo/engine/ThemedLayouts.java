@@ -25,6 +25,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Themed building blocks that record their nodes and groups into a ComposerEngine. Every group or
@@ -93,8 +96,8 @@ public abstract class ThemedLayouts {
             engine.updateRememberedValue(remembered);
          }
 
-         ButtonRow.ThemedBox(androidx.compose.foundation.anamorphicCell.anamorphicArray(modifier, false, null, null,
-               (Supplier2) remembered, 15), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F),
+         ButtonRow.ThemedBox(FoundationModifiers.clickable(modifier, false, null, null,
+               (Supplier2) remembered, 15), RoundedShapes.rounded(16.0F),
                SurfaceFilter.cardColors(ColorValue.unbox(backgroundState.getValue()), 0L, engine, 24576, 14), null,
                ComposeGraphicpools.borderStroke(1.5F, ColorValue.unbox(borderState.getValue())),
                ComposableLambdaKt.rememberComposableLambda(694308728, true, new SurfaceContent((byte) 2, label, selected), engine, 54),
@@ -132,12 +135,12 @@ public abstract class ThemedLayouts {
          LayoutToken layoutToken = LayoutDefaults.current;
          Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
          SpacedLayout columnSpacing = new SpacedLayout(8.0F, true, new AlignmentLambda((byte) 25));
-         androidx.compose.ui.anamorphicBinder.Companion.getClass();
+         Alignment.Companion.getClass();
          ColumnMeasurePolicy columnPolicy = Layouts.Column(columnSpacing,
-               androidx.compose.ui.anamorphicArray.anamorphicFilter, engine, 6);
+               (BiasAlignment.Horizontal) Alignment.Companion.getStart(), engine, 6);
          int keyHash = Long.hashCode(engine.getCompositeKeyHashCode());
          CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, engine);
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(engine, columnModifier);
          ComposeUiNode.Companion.getClass();
          Supplier2 constructor = UiNodeSetters.constructor;
          // A node is created when inserting and reused otherwise. The setters then run in a fixed
@@ -162,13 +165,13 @@ public abstract class ThemedLayouts {
             Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
                   1.0F);
             SpacedLayout rowSpacing = new SpacedLayout(8.0F, true, new AlignmentLambda((byte) 25));
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            Alignment.Companion.getClass();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing,
-                  androidx.compose.ui.anamorphicArray.anamorphicEngine, engine, 6);
+                  (BiasAlignment.Vertical) Alignment.Companion.getTop(), engine, 6);
             LayoutToken rowLayoutToken = LayoutDefaults.current;
             int rowKeyHash = Long.hashCode(engine.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = engine.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, engine);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(engine, rowModifier);
             ComposeUiNode.Companion.getClass();
             Supplier2 rowConstructor = UiNodeSetters.constructor;
             engine.startReusableNode();
@@ -195,13 +198,13 @@ public abstract class ThemedLayouts {
                }
                Modifier cellModifier = cellBase.then(new LayoutWeightElement(weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : weight,
                      true));
-               androidx.compose.ui.anamorphicBinder.Companion.getClass();
-               MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+               Alignment.Companion.getClass();
+               MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                      false);
                LayoutToken cellLayoutToken = LayoutDefaults.current;
                int cellKeyHash = Long.hashCode(engine.getCompositeKeyHashCode());
                CompositionLocalMap cellLocals = engine.getCurrentCompositionLocalMap();
-               Modifier cellMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(cellModifier, engine);
+               Modifier cellMaterialized = ComposedModifierKt.materializeModifier(engine, cellModifier);
                ComposeUiNode.Companion.getClass();
                Supplier2 cellConstructor = UiNodeSetters.constructor;
                engine.startReusableNode();
@@ -254,8 +257,8 @@ public abstract class ThemedLayouts {
                if (!(1.0F > 0.0)) {
                   Checks.throwIllegalArgument("invalid weight; must be greater than zero");
                }
-               androidx.compose.foundation.layout.anamorphic.anamorphicBinder(spacerBase.then(new LayoutWeightElement(1.0F
-                     > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), engine);
+               androidx.compose.foundation.layout.SpacerKt.Spacer(spacerBase.then(new LayoutWeightElement(1.0F
+                     > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), engine, 0);
             }
             engine.endReplaceGroup();
             // Ends the row node. The two ends after the loop close the replaceable group and the
@@ -319,7 +322,7 @@ public abstract class ThemedLayouts {
 
          engine.endReplaceGroup();
          State contentState = ColorAnimations.animateColor(content, null, "ContentColor", engine, 384, 10);
-         RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F);
+         RoundedCornerShape shape = RoundedShapes.rounded(12.0F);
          // The content colour is not part of the card colours. It is handed to the chip content
          // through contentState.
          CardColorSet colors = SurfaceFilter.cardColors(ColorValue.unbox(backgroundState.getValue()), 0L, engine,
@@ -337,7 +340,7 @@ public abstract class ThemedLayouts {
             engine.updateRememberedValue(remembered);
          }
 
-         ButtonRow.ThemedBox(androidx.compose.foundation.anamorphicCell.anamorphicArray(companion, false, null, null,
+         ButtonRow.ThemedBox(FoundationModifiers.clickable(companion, false, null, null,
                (Supplier2) remembered, 15), shape, colors, null, null,
                ComposableLambdaKt.rememberComposableLambda(-823996663, true, new ChipLambda(selected, label, contentState, (byte) 1),
                engine, 54), engine, 196608, 24);
@@ -374,12 +377,12 @@ public abstract class ThemedLayouts {
       if (engine.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          Modifier.Companion companion = Modifier.Companion_2;
          LayoutToken layoutToken = LayoutDefaults.current;
-         androidx.compose.ui.anamorphicBinder.Companion.getClass();
-         BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+         Alignment.Companion.getClass();
+         BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
          ColumnMeasurePolicy columnPolicy = Layouts.Column(Arrangement.INSTANCE.getTop(), horizontalAlignment, engine, 0);
          int keyHash = Long.hashCode(engine.getCompositeKeyHashCode());
          CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, engine);
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(engine, companion);
          ComposeUiNode.Companion.getClass();
          Supplier2 constructor = UiNodeSetters.constructor;
          engine.startReusableNode();
@@ -403,16 +406,16 @@ public abstract class ThemedLayouts {
          TextStyle titleStyle = ((ThemeValues) engine.consume(themeKey)).typography.labelStyle;
          long titleColor = ColorSchemeRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(engine, 6));
          AlertDialogHost.Text(title,
-               androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7),
+               LayoutPaddings.padding(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7),
                titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, engine,
                54, 0, 131064);
-         Modifier rowModifier = androidx.compose.foundation.anamorphicArray.anamorphicCell(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
-               1.0F), androidx.compose.foundation.anamorphicArray.anamorphicBuffer(engine), false);
+         Modifier rowModifier = FoundationModifiers.scroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+               1.0F), ScrollKt.rememberScrollState(0, engine, 0, 1), false);
          RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedLayout(8.0F, true, new AlignmentLambda((byte) 25)),
-               androidx.compose.ui.anamorphicArray.anamorphicEngine, engine, 6);
+               (BiasAlignment.Vertical) Alignment.Companion.getTop(), engine, 6);
          int rowKeyHash = Long.hashCode(engine.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = engine.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, engine);
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(engine, rowModifier);
          engine.startReusableNode();
          if (engine.getInserting()) {
             engine.createNode(constructor);
@@ -505,12 +508,12 @@ public abstract class ThemedLayouts {
          engine.endDefaults();
          LayoutToken layoutToken = LayoutDefaults.current;
          Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(usedModifier, 1.0F);
-         androidx.compose.ui.anamorphicBinder.Companion.getClass();
-         BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+         Alignment.Companion.getClass();
+         BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
          ColumnMeasurePolicy columnPolicy = Layouts.Column(Arrangement.INSTANCE.getTop(), horizontalAlignment, engine, 0);
          int keyHash = Long.hashCode(engine.getCompositeKeyHashCode());
          CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, engine);
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(engine, columnModifier);
          ComposeUiNode.Companion.getClass();
          Supplier2 constructor = UiNodeSetters.constructor;
          engine.startReusableNode();
@@ -532,11 +535,11 @@ public abstract class ThemedLayouts {
          NodeUpdater.set(engine, setModifier, columnMaterialized);
          Modifier.Companion companion = Modifier.Companion_2;
          Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-         BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+         BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
          RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, engine, 48);
          int rowKeyHash = Long.hashCode(engine.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = engine.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, engine);
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(engine, rowModifier);
          engine.startReusableNode();
          if (engine.getInserting()) {
             engine.createNode(constructor);
@@ -556,12 +559,12 @@ public abstract class ThemedLayouts {
          FontWeight.Companion.getClass();
          FontWeight mediumWeight = FontWeight.Companion.getMedium();
          AlertDialogHost.Text(title,
-               androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion, 8.0F, 0.0F, 0.0F, 0.0F,
+               LayoutPaddings.padding(companion, 8.0F, 0.0F, 0.0F, 0.0F,
                14), 0L, 0L, null, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, engine,
                1572918, 0, 131004);
          // A weight-1 spacer fills the free width, so valueText sits at the end of the row.
-         androidx.compose.foundation.layout.anamorphic.anamorphicBinder(companion.then(new LayoutWeightElement(1.0F,
-               true)), engine);
+         androidx.compose.foundation.layout.SpacerKt.Spacer(companion.then(new LayoutWeightElement(1.0F,
+               true)), engine, 0);
          TextStyle valueStyle = ((ThemeValues) engine.consume(themeKey)).typography.bodyStyle;
          AlertDialogHost.Text(valueText, null, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(engine, 6)), 0L, null,
                FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, engine,
@@ -601,7 +604,7 @@ public abstract class ThemedLayouts {
          modifier = Modifier.Companion_2;
          LayoutToken layoutToken = LayoutDefaults.current;
          Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
-         RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0F);
+         RoundedCornerShape shape = RoundedShapes.rounded(24.0F);
          ProvidableCompositionLocal themeKey = DefaultValues.theme;
          ButtonRow.ThemedBox(boxModifier, shape,
                SurfaceFilter.cardColors(ColorValue.withAlpha(0.5F,

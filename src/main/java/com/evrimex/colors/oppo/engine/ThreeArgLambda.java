@@ -18,6 +18,9 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Behaviour depends on kind. Kinds 0 to 3 draw UI through the composer in p2, with p3 as an
@@ -90,14 +93,14 @@ public final class ThreeArgLambda implements GestureHandler {
                 if (composer.shouldExecute(skippable, bits)) {
                     StringKey key = ComposeTrace.KEY;
                     float pad = 16;
-                    Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(Modifier.Companion, pad, 8);
+                    Modifier padded = LayoutPaddings.padding(Modifier.Companion, pad, 8);
 
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                    Alignment.Companion.getClass();
+                    MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
                     long content = composer.getCompositeKeyHashCode();
                     int hash = Long.hashCode(content);
                     CompositionLocalMap current = composer.currentState();
-                    Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, composer);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
 
                     ComposeUiNode.Companion.getClass();
 
@@ -152,7 +155,7 @@ public final class ThreeArgLambda implements GestureHandler {
                 return unit;
             }
             case 2: {
-                VectorIcon vector = (VectorIcon) first;
+                ImageVector vector = (ImageVector) first;
                 String label = (String) second;
                 Scope scope = (Scope) p1;
                 Composer operator = (Composer) p2;
@@ -170,16 +173,16 @@ public final class ThreeArgLambda implements GestureHandler {
                     float weight = 1.0f;
                     Modifier weighted = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, weight);
                     float pad = 16;
-                    Modifier modifier1 = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(weighted, pad);
+                    Modifier modifier1 = LayoutPaddings.padding(weighted, pad);
 
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    BiasAlignment.Vertical alignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                    Alignment.Companion.getClass();
+                    BiasAlignment.Vertical alignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                     RowMeasurePolicy policy = RowKt.rowMeasurePolicy(new SpacedArrangement(8, true, new ErrorReporter4((byte) 25)), alignment, composer, 54);
 
                     long content = composer.getCompositeKeyHashCode();
                     int hash = Long.hashCode(content);
                     CompositionLocalMap current = composer.currentState();
-                    Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier1, composer);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1);
 
                     ComposeUiNode.Companion.getClass();
 
@@ -208,7 +211,7 @@ public final class ThreeArgLambda implements GestureHandler {
                     float weight2 = 1;
                     // Weight 1 with fill true lets this empty element take the row's spare width,
                     // which puts the next icon at the end.
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(modifier.then(new LayoutWeightElement(weight2, true)), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(modifier.then(new LayoutWeightElement(weight2, true)), composer, 0);
 
                     // The trailing icon turns by 180 degrees while enabled.
                     float degrees = enabled ? 180f : 0f;
@@ -243,16 +246,16 @@ public final class ThreeArgLambda implements GestureHandler {
                     float weight = 1.0f;
                     Modifier weighted = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, weight);
                     float pad = 16;
-                    Modifier modifier1 = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(weighted, pad);
+                    Modifier modifier1 = LayoutPaddings.padding(weighted, pad);
 
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    BiasAlignment.Vertical alignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                    Alignment.Companion.getClass();
+                    BiasAlignment.Vertical alignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                     RowMeasurePolicy policy = RowKt.rowMeasurePolicy(new SpacedArrangement(8, true, new ErrorReporter4((byte) 25)), alignment, composer, 54);
 
                     long content = composer.getCompositeKeyHashCode();
                     int hash = Long.hashCode(content);
                     CompositionLocalMap current = composer.currentState();
-                    Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier1, composer);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1);
 
                     ComposeUiNode.Companion.getClass();
 
@@ -283,7 +286,7 @@ public final class ThreeArgLambda implements GestureHandler {
                     AlertDialogHost.render(value, null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x180000, 0, 0x3ffbe);
 
                     float weight2 = 1;
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(modifier.then(new LayoutWeightElement(weight2, true)), composer);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(modifier.then(new LayoutWeightElement(weight2, true)), composer, 0);
 
                     // The trailing icon turns by 180 degrees while enabled.
                     float degrees = enabled ? 180f : 0f;

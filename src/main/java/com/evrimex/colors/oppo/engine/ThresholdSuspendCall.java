@@ -1,12 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame that re-enters target's emit with itself, keeping the resumed result and
  * label.
  */
-public final class ThresholdSuspendCall extends SuspendFrame {
+public final class ThresholdSuspendCall extends ContinuationImpl {
     public Object result;
     public int label;
     public final EmittingTarget target;

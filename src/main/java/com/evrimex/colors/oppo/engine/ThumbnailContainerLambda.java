@@ -9,6 +9,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.layout.LayoutIdKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * A single class serving three behaviours chosen by variant. 0 wraps content in a modified text
@@ -44,11 +48,11 @@ public final class ThumbnailContainerLambda implements BinaryLambda
                 // skipping.
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     final boolean stringKey = ComposerKt.isTraceInProgress();
-                    final Modifier modifier = androidx.compose.ui.layout.anamorphicArray.anamorphicBinder(Modifier.Companion_2, "Container");
-                    final MeasurePolicy layoutPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, true);
+                    final Modifier modifier = LayoutIdKt.layoutId(Modifier.Companion_2, "Container");
+                    final MeasurePolicy layoutPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), true);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    final Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     final Supplier2 factory = NodeUpdaters.factory;
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -12,6 +12,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.ranges.ClosedFloatingPointRange;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Composables for a slider track, a single thumb and a two-thumb range row. Each takes a composer
@@ -98,10 +102,10 @@ public abstract class ThumbnailPanelKt
             final Holder scale = FloatAnimations.animate(((Boolean)pressed.getValue()).booleanValue() ? 1.25f : 1.0f, null, "thumbScale", null, composeImpl, 3072, 22);
             final Modifier.Companion companion = Modifier.Companion_2;
             final Modifier modifier = LayoutSizes.size(companion, 32.0f);
-            final MeasurePolicy layoutPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+            final MeasurePolicy layoutPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
             final int hashCode = Long.hashCode(composeImpl.getCompositeKeyHashCode());
             final CompositionLocalMap locals = composeImpl.getCurrentCompositionLocalMap();
-            final Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composeImpl);
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composeImpl, modifier);
             final Supplier2 factory = NodeUpdaters.factory;
             // A new layout node is created only while inserting. Otherwise the node at this slot
             // is reused and the setters below update it.
@@ -121,11 +125,11 @@ public abstract class ThumbnailPanelKt
             // The size is scale × 16, so 16 at rest and 20 once the press animation completes.
             final Modifier sized = LayoutSizes.size(companion, ((Number)scale.getValue()).floatValue() * 16.0f + 0.0f);
             final float elevation = ((Boolean)pressed.getValue()).booleanValue() ? 6.0f : 2.0f;
-            final RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+            final RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             // The shadow is applied before the clip, so clipping the content does not cut the
             // shadow away.
             final Modifier clipped = ClipKt.clip(ShadowModifiers.shadow(sized, elevation, shape, 0L, 0L, 28), shape);
-            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(AnimationSpecFactory.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(clipped, -4294967296L, BasicShapes.rectangle), 2.0f, thumbColor, shape), composeImpl, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(AnimationSpecFactory.border(FoundationModifiers.background(clipped, -4294967296L, BasicShapes.rectangle), 2.0f, thumbColor, shape), composeImpl, 0);
             // This closes the node opened by startReusableNode above.
             composeImpl.endNode();
         }
@@ -190,7 +194,7 @@ public abstract class ThumbnailPanelKt
             final boolean stringKey = ComposerKt.isTraceInProgress();
             // flags >> 6 & 0x70 moves valueText's field from bits 10–12 into the second-argument
             // slot (bits 4–6). 0x6 fills the first argument's field.
-            TitleText.render("范围", valueText, AlphaModifiers.alpha(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 16.0f, 0.0f, 2), alpha), composeImpl, flags >> 6 & 0x70 | 0x6);
+            TitleText.render("范围", valueText, AlphaModifiers.alpha(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 16.0f, 0.0f, 2), alpha), composeImpl, flags >> 6 & 0x70 | 0x6);
             final Object rememberedValue2 = composeImpl.rememberedValue();
             // Each thumb gets its own interaction source, so each thumb's press animation depends
             // only on its own source.

@@ -5,10 +5,11 @@ import androidx.compose.ui.graphics.vector.PathNode;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ThunderIcons {
     // Built on the first call to getIcon()
-    public static VectorIcon cachedIcon;
+    public static ImageVector cachedIcon;
 
     public static final ComposableLambdaImpl ambient = new ComposableLambdaImpl(203981468, false, new ComposableContent((byte) 22));
     public static final ComposableLambdaImpl thunder = new ComposableLambdaImpl(1006316654, false, new ComposableSection((byte) 27));
@@ -26,7 +27,7 @@ public abstract class ThunderIcons {
      * Builds the icon on the first call and stores it in cachedIcon; later calls return that same
      * instance.
      */
-    public static final VectorIcon getIcon() {
+    public static final ImageVector getIcon() {
         if (cachedIcon != null) {
             return cachedIcon;
         }
@@ -43,7 +44,7 @@ public abstract class ThunderIcons {
         nodes.add(new PathNode.LineTo(13.0f, 12.0f));
         nodes.add(PathNode.Close.INSTANCE);
         ImageVectorBuilder.addPath(builder, nodes, 0, null, color, 1.5f, 1, 1, 4.0f, 14336);
-        VectorIcon result = builder.build();
+        ImageVector result = builder.build();
         cachedIcon = result;
         return result;
     }

@@ -9,6 +9,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class TileModeKt {
     /** Row with the tile-mode label and a switch bound to the state's tile-mode flag. */
@@ -25,14 +27,14 @@ public abstract class TileModeKt {
         // is clear.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             TraceState trace = CompositionTracing.current;
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+            Modifier rowModifier = LayoutPaddings.padding(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 72.0F), 32.0F, 0.0F, 2);
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy policy = RowPolicyFactory.rowPolicy(RowArrangements.ROW, verticalAlignment, composerImpl,
                     54);
             int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0 constructor = NodeOps.CONSTRUCTOR;
             composerImpl.startNode();
             // The row node is created while inserting and reused on later passes.

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.Locale;
 import java.util.Objects;
+import com.google.common.base.Preconditions;
 
 public final class TimeSegment {
     public final long startTimeMs;
@@ -10,7 +11,7 @@ public final class TimeSegment {
 
     public TimeSegment(long startTimeMs, int speedDivisor, long endTimeMs) {
         // The start must be strictly before the end; a zero-length segment is rejected.
-        EngineUtils.checkArgument(startTimeMs < endTimeMs);
+        Preconditions.checkArgument(startTimeMs < endTimeMs);
         this.startTimeMs = startTimeMs;
         this.endTimeMs = endTimeMs;
         this.speedDivisor = speedDivisor;

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.ArrayList;
+import com.google.common.base.Preconditions;
 
 /**
  * Ordered only by timestamp, so two queues with equal timestamps compare equal even when their
@@ -24,9 +25,9 @@ public final class TimedEventQueue implements Comparable
      */
     public final void initialize(long timestamp, BitWriter writer)
     {
-        EngineUtils.checkArgument(timestamp != -9223372036854775807L);
+        Preconditions.checkArgument(timestamp != -9223372036854775807L);
         ArrayList events = this.events;
-        EngineUtils.checkState(events.isEmpty());
+        Preconditions.checkState(events.isEmpty());
         this.timestamp = timestamp;
         events.add(writer);
     }

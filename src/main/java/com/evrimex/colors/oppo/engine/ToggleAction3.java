@@ -2,14 +2,15 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 public final class ToggleAction3 implements Function0 {
-    public final HapticView view;
+    public final HapticFeedback view;
     public final UnaryFunction callback;
     public final boolean forceTrue;
     public final boolean inverted;
 
-    public ToggleAction3(UnaryFunction function, HapticView hapticView, boolean forceTrue, boolean inverted) {
+    public ToggleAction3(UnaryFunction function, HapticFeedback hapticView, boolean forceTrue, boolean inverted) {
         this.view = hapticView;
         this.forceTrue = forceTrue;
         this.callback = function;

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 public abstract class ToggleContent {
    /**
@@ -62,9 +63,9 @@ public abstract class ToggleContent {
          // The side effect receives label alongside the handler.
          Effects.SideEffect(impl, (BinaryLambda)effect, label);
          boolean isVisible = (Boolean)visible.getValue();
-         EnterSpec enter = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0F, 3);
-         ExitSpec exit = androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3);
-         androidx.compose.animation.anamorphicCell.anamorphicBlock(isVisible,
+         EnterSpec enter = EnterExitTransitions.fadeIn(null, 0.0F, 3);
+         ExitSpec exit = EnterExitTransitions.fadeOut(null, 0.0F, 3);
+         AnimatedVisibilityKt.AnimatedVisibility(isVisible,
                Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), enter,
                exit, null, ComposableLambdaKt.rememberComposableLambda(923459720, true, new LabelContentRenderer(label, (byte)0), impl, 54), impl, 200112, 16);
       } else {

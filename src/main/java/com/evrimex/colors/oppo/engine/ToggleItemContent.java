@@ -9,6 +9,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Draws one option's label. Mode 0 and mode 1 have their own cases; every other mode value falls
@@ -79,7 +81,7 @@ public final class ToggleItemContent implements BinaryLambda {
                     // Here selection changes only the weight; the body style comes from the theme
                     // and the label gets padding of 16 and 10.
                     FontWeight weight = selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
-                    Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(Modifier.Companion, 16.0F, 10.0F);
+                    Modifier padded = LayoutPaddings.padding(Modifier.Companion, 16.0F, 10.0F);
                     TextWidgets.Label(this.label, padded, 0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, impl, 48, 0, 131004);
                 } else {
                     impl.skipToGroupEnd();
@@ -94,15 +96,15 @@ public final class ToggleItemContent implements BinaryLambda {
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(dirty, flag)) {
                     StringKey groupKey = ComposeRuntime.GROUP_KEY;
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicCell;
+                    Alignment.Companion.getClass();
+                    BiasAlignment center = (BiasAlignment) Alignment.Companion.getCenter();
                     // Mode 1 wraps the label in a box node, so the node opened below must be
                     // closed by endGroup(true) once the label is composed.
-                    Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(Modifier.Companion, 0.0F, 10.0F, 1);
-                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
+                    Modifier padded = LayoutPaddings.padding(Modifier.Companion, 0.0F, 10.0F, 1);
+                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int hash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap localScope = impl.getCurrentCompositionLocalMap();
-                    Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, impl);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
                     ReplaceGroupKeys.Companion.getClass();
                     Supplier2 nodeFactory = ComposeSlotKeys.NODE_FACTORY;
                     // open the layout node, creating it on first composition

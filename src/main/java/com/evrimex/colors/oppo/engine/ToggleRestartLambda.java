@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Restart lambda for a single composable call. Every field has its real type, so there is no kind
@@ -37,7 +38,7 @@ public final class ToggleRestartLambda implements BinaryLambda {
         ((Integer) changedArg).getClass();
         // Bit 1 is set before updateChangedFlags, the same order used in LabeledRestartLambda.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        androidx.compose.animation.anamorphicCell.anamorphicBlock(this.enabled, this.modifier, this.state, this.interaction, this.label, this.content, composer, flags, this.defaults);
+        AnimatedVisibilityKt.AnimatedVisibility(this.enabled, this.modifier, this.state, this.interaction, this.label, this.content, composer, flags, this.defaults);
         return UnitValue.INSTANCE;
     }
 }

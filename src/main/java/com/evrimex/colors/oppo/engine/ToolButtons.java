@@ -15,6 +15,9 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class ToolButtons {
     public static final void ToolButtonBar(final Supplier2 content, Composer $composer, final int $changed) {
@@ -33,12 +36,12 @@ public abstract class ToolButtons {
         // exactly 2, meaning unchanged.
         if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             boolean it = ComposerKt.isTraceInProgress();
-            BiasAlignment.Vertical vertical$iv = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical vertical$iv = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             Modifier.Companion companion$iv = Modifier.Companion;
             RowMeasurePolicy measurePolicy$iv = RowKt.rowMeasurePolicy(Arrangement.Start, vertical$iv, composer, 48);
             int compoundKeyHash$iv = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap currentCompositeLocalMapAsState$iv = composer.nextSlot();
-            Modifier helper$iv$iv = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion$iv, composer);
+            Modifier helper$iv$iv = ComposedModifierKt.materializeModifier(composer, companion$iv);
             Supplier2 factory$iv$iv = UpdaterKeys.constructor;
             composer.startReusableNode();
             // A new node is built from the factory only while inserting. Otherwise the existing
@@ -60,8 +63,8 @@ public abstract class ToolButtons {
             IconBlocks.iconBlock(content, LayoutSizes.size(companion$iv, 36.0f), false, null, null, null, PipelineIcons.defaultIcon, composer, ($dirty & 14) | 1572912, 60);
             // A 1 by 28 element filled with the theme's text colour, followed by an element sized
             // with 8.0f.
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.anamorphicArray.anamorphicArray(LayoutSizes.height(LayoutSizes.width(companion$iv, 1.0f), 28.0f), ((ThemeValues) composer.consume(SelectionComposableKt.themeKey)).colors.textColor, ShapeHolder.shape), composer);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion$iv, 8.0f), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(FoundationModifiers.background(LayoutSizes.height(LayoutSizes.width(companion$iv, 1.0f), 28.0f), ((ThemeValues) composer.consume(SelectionComposableKt.themeKey)).colors.textColor, ShapeHolder.shape), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion$iv, 8.0f), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -126,8 +129,8 @@ public abstract class ToolButtons {
             // The selected button animates up to 1.1 times its size; an unselected one goes back
             // to 1.0.
             State scale$delegate = FloatAnimationKt.animateFloat(selected ? 1.1f : 1.0f, null, "ToolButtonScale", null, composer, 3072, 22);
-            BiasAlignment.Horizontal horizontal$iv = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            Modifier modifier3 = ClipKt.clip(this_$i$az, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0f));
+            BiasAlignment.Horizontal horizontal$iv = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
+            Modifier modifier3 = ClipKt.clip(this_$i$az, RoundedShapes.rounded(12.0f));
             // The click handler is remembered and rebuilt only when the content callback changes
             boolean contentChanged = (57344 & $dirty2) == 16384;
             // contentChanged isolates content's bits with 57344, where 16384 means changed. An
@@ -138,11 +141,11 @@ public abstract class ToolButtons {
                 rememberedValue = new ContentWrapper(content, (byte) 7);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier modifier4 = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphicArray(modifier3, false, null, null, (Supplier2) rememberedValue, 15), 12.0f, 8.0f);
+            Modifier modifier4 = LayoutPaddings.padding(FoundationModifiers.clickable(modifier3, false, null, null, (Supplier2) rememberedValue, 15), 12.0f, 8.0f);
             ColumnMeasurePolicy measurePolicy$iv = ColumnPolicyHolder.columnPolicy(Arrangement.Top, horizontal$iv, composer, 48);
             int compoundKeyHash$iv = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap currentCompositeLocalMapAsState$iv = composer.nextSlot();
-            Modifier helper$iv$iv = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier4, composer);
+            Modifier helper$iv$iv = ComposedModifierKt.materializeModifier(composer, modifier4);
             Supplier2 factory$iv$iv = UpdaterKeys.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -163,13 +166,13 @@ public abstract class ToolButtons {
                 rememberedValue2 = new FloatWrapper(scale$delegate, (byte) 7);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Modifier modifier6 = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(modifier5, (GraphicsLayerBlock) rememberedValue2);
+            Modifier modifier6 = GraphicsLayerModifierKt.graphicsLayer(modifier5, (GraphicsLayerBlock) rememberedValue2);
             // The inner box holds the scaled icon; only this box gets the layer modifier, not the
             // label below it.
-            BoxMeasurePolicy measurePolicy$iv2 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+            BoxMeasurePolicy measurePolicy$iv2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
             int compoundKeyHash$iv2 = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap currentCompositeLocalMapAsState$iv2 = composer.nextSlot();
-            Modifier helper$iv$iv2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier6, composer);
+            Modifier helper$iv$iv2 = ComposedModifierKt.materializeModifier(composer, modifier6);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory$iv$iv);
@@ -238,15 +241,15 @@ public abstract class ToolButtons {
                 composer3.endReplaceGroup();
                 backgroundColor = 0L;
             }
-            BiasAlignment.Horizontal horizontal$iv = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            BiasAlignment.Horizontal horizontal$iv = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             Modifier.Companion companion$iv = Modifier.Companion;
             // Content is passed straight in as the click handler with no remember, unlike
             // ToolButtonWithIcon.
-            Modifier modifier4 = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphicArray(androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipKt.clip(companion$iv, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0f)), backgroundColor, ShapeHolder.shape), false, null, null, content, 15), 16.0f, 8.0f);
+            Modifier modifier4 = LayoutPaddings.padding(FoundationModifiers.clickable(FoundationModifiers.background(ClipKt.clip(companion$iv, RoundedShapes.rounded(8.0f)), backgroundColor, ShapeHolder.shape), false, null, null, content, 15), 16.0f, 8.0f);
             ColumnMeasurePolicy measurePolicy$iv = ColumnPolicyHolder.columnPolicy(Arrangement.Top, horizontal$iv, composer3, 48);
             int compoundKeyHash$iv = Long.hashCode(composer3.getCompositeKeyHashCode());
             PersistentCompositionLocalMap currentCompositeLocalMapAsState$iv = composer3.nextSlot();
-            Modifier helper$iv$iv = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier4, composer3);
+            Modifier helper$iv$iv = ComposedModifierKt.materializeModifier(composer3, modifier4);
             Supplier2 factory$iv$iv = UpdaterKeys.constructor;
             composer3.startReusableNode();
             if (composer3.getInserting()) {
@@ -262,7 +265,7 @@ public abstract class ToolButtons {
             TextStyle style$iv = ChannelSenderKt.typography(composer3).caption;
             // ($dirty2 & 14) forwards name's bits; the constant covers the fixed arguments.
             ButtonDefaults.buttonContent(name, null, textColor, 0L, null, ColorScheme.gridColor, null, 0L, null, null, 0L, 0, false, 0, 0, style$iv, composer3, ($dirty2 & 14) | 1572864, 0, 131002);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion$iv, 4.0f), composer3);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion$iv, 4.0f), composer3, 0);
             // Label is passed with the fixed flag 6 instead of forwarded change bits.
             ButtonDefaults.buttonContent(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ChannelSenderKt.typography(composer3).title, composer3, 6, 0, 131066);
             composer3.endNode();

@@ -26,6 +26,11 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.reflect.KFunction;
 
 /**
  * One composable body serves three screens. The kind field is set by whichever constructor ran and
@@ -127,7 +132,7 @@ public final class ToolPanelContent implements GestureHandler {
                 // Calling getClass() on a null scope throws NullPointerException. A missing scope
                 // therefore fails here, before any group or node is opened.
                 valueSource.getClass();
-                androidx.compose.foundation.layout.anamorphicChannel boxScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
+                androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
                 // Worked example: flags 16 gives 16 & 17 = 16, so mayRender is false. Flags 17 or
                 // 0 give true. Only bit 4 set with bit 0 clear turns it off. This result and bit 0
@@ -139,12 +144,12 @@ public final class ToolPanelContent implements GestureHandler {
                     Modifier modifier = Modifier.Companion;
                     Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     Modifier rootModifier = modifier.then(fillElement);
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    BiasAlignment boxAlignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
-                    IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(boxAlignment, false);
+                    Alignment.Companion.getClass();
+                    BiasAlignment boxAlignment = (BiasAlignment) Alignment.Companion.getTopStart();
+                    IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materializedRoot = androidx.compose.ui.anamorphicCell.anamorphicBinder(rootModifier, composerImpl);
+                    Modifier materializedRoot = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
                     ComposeUiNode.Companion.getClass();
                     Supplier2 nodeConstructor = UiNodeOps.CONSTRUCTOR;
                     // Each node is opened the same way. It is created while the composer is
@@ -171,10 +176,10 @@ public final class ToolPanelContent implements GestureHandler {
                     Function2 setModifier = UiNodeOps.SET_MODIFIER;
                     ComposeUtils.setNodeValue(composerImpl, setModifier, materializedRoot);
                     Modifier columnModifier = modifier.then(fillElement);
-                    ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(arrangement, androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
+                    ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(arrangement, (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl, 0);
                     int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materializedColumn = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composerImpl);
+                    Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
@@ -186,10 +191,10 @@ public final class ToolPanelContent implements GestureHandler {
                     CompositeKeyUpdater.updateCompositeKey(hashCode2, composerImpl, setKeyHash, composerImpl, nodeCheck);
                     ComposeUtils.setNodeValue(composerImpl, setModifier, materializedColumn);
                     Modifier weighted = WeightModifiers.weight(1.0f, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), true);
-                    IntrinsicMeasurePolicy boxPolicy2 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(boxAlignment, false);
+                    IntrinsicMeasurePolicy boxPolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materializedWeighted = androidx.compose.ui.anamorphicCell.anamorphicBinder(weighted, composerImpl);
+                    Modifier materializedWeighted = ComposedModifierKt.materializeModifier(composerImpl, weighted);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
@@ -229,7 +234,7 @@ public final class ToolPanelContent implements GestureHandler {
                         onTopBarEnd = new ReshapeCallback(unaryFunction, (byte) 13);
                         composerImpl.updateRememberedValue(onTopBarEnd);
                     }
-                    ReshapeTopBar.content(title, exporting, topBarStart, (Supplier2) onTopBarEnd, boxScope.anamorphic(modifier, androidx.compose.ui.anamorphicArray.anamorphicBinder), composerImpl, 0);
+                    ReshapeTopBar.content(title, exporting, topBarStart, (Supplier2) onTopBarEnd, boxScope.anamorphic(modifier, (BiasAlignment) Alignment.Companion.getTopCenter()), composerImpl, 0);
 
                     boolean undoEnabled = maskStyleState.undoEnabled;
                     boolean redoEnabled = maskStyleState.redoEnabled;
@@ -246,7 +251,7 @@ public final class ToolPanelContent implements GestureHandler {
                         onRedo = new ReshapeCallback(unaryFunction, (byte) 15);
                         composerImpl.updateRememberedValue(onRedo);
                     }
-                    renrevik.ui.image.body.reshape.presentation.components.ReshapeControls.undoRedoBar(undoEnabled, redoEnabled, undo, (Supplier2) onRedo, androidx.compose.foundation.layout.anamorphic.anamorphicKernel(boxScope.anamorphic(modifier, androidx.compose.ui.anamorphicArray.anamorphicCodec), 16.0f, 0.0f, 0.0f, 56.0f, 6), composerImpl, 0);
+                    renrevik.ui.image.body.reshape.presentation.components.ReshapeControls.undoRedoBar(undoEnabled, redoEnabled, undo, (Supplier2) onRedo, LayoutPaddings.padding(boxScope.anamorphic(modifier, (BiasAlignment) Alignment.Companion.getBottomStart()), 16.0f, 0.0f, 0.0f, 56.0f, 6), composerImpl, 0);
                     boolean compareEnabled = maskStyleState.compareEnabled;
                     boolean compareChanged = composerImpl.changed(unaryFunction);
                     Object onCompare = composerImpl.rememberedValue();
@@ -254,7 +259,7 @@ public final class ToolPanelContent implements GestureHandler {
                         onCompare = new ReshapeUnaryCallback(unaryFunction, (byte) 11);
                         composerImpl.updateRememberedValue(onCompare);
                     }
-                    renrevik.ui.image.body.reshape.presentation.components.ReshapeControls.compareButton(0, androidx.compose.foundation.layout.anamorphic.anamorphicKernel(boxScope.anamorphic(modifier, androidx.compose.ui.anamorphicArray.anamorphicDetector), 0.0f, 0.0f, 16.0f, 56.0f, 3), composerImpl, (UnaryFunction) onCompare, compareEnabled);
+                    renrevik.ui.image.body.reshape.presentation.components.ReshapeControls.compareButton(0, LayoutPaddings.padding(boxScope.anamorphic(modifier, (BiasAlignment) Alignment.Companion.getBottomEnd()), 0.0f, 0.0f, 16.0f, 56.0f, 3), composerImpl, (UnaryFunction) onCompare, compareEnabled);
                     float intensity = maskStyleState.intensity;
                     float brushSize = maskStyleState.brushSize;
                     float brushHardness = maskStyleState.brushHardness;
@@ -292,7 +297,7 @@ public final class ToolPanelContent implements GestureHandler {
                         onSliderEvent = new StateBinaryCallback(unaryFunction, valueSetter, (byte) 3);
                         composerImpl.updateRememberedValue(onSliderEvent);
                     }
-                    renrevik.ui.image.body.reshape.presentation.components.ReshapeControls.toolSliders(bodyToolMode, intensity, brushSize, brushHardness, intensityCallback, brushSizeCallback, hardnessCallback, (BinaryLambda) onSliderEvent, boxScope.anamorphic(modifier, androidx.compose.ui.anamorphicArray.anamorphicCollector), composerImpl, 0);
+                    renrevik.ui.image.body.reshape.presentation.components.ReshapeControls.toolSliders(bodyToolMode, intensity, brushSize, brushHardness, intensityCallback, brushSizeCallback, hardnessCallback, (BinaryLambda) onSliderEvent, boxScope.anamorphic(modifier, (BiasAlignment) Alignment.Companion.getBottomCenter()), composerImpl, 0);
                     // This closes the weighted box, so the tool selector below is a direct child
                     // of the column, after the weighted area.
                     composerImpl.endNode();
@@ -435,7 +440,7 @@ public final class ToolPanelContent implements GestureHandler {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flagsArg).intValue();
                 valueSource.getClass();
-                androidx.compose.foundation.layout.anamorphicChannel boxScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
+                androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 boolean mayRender = (intValue & 17) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(mayRender, intValue & 1)) {
@@ -443,11 +448,11 @@ public final class ToolPanelContent implements GestureHandler {
                     Modifier modifier = Modifier.Companion;
                     Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     Modifier rootModifier = modifier.then(fillElement);
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+                    Alignment.Companion.getClass();
+                    IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materializedRoot = androidx.compose.ui.anamorphicCell.anamorphicBinder(rootModifier, composerImpl);
+                    Modifier materializedRoot = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
                     ComposeUiNode.Companion.getClass();
                     Supplier2 nodeConstructor = UiNodeOps.CONSTRUCTOR;
                     composerImpl.startReusableNode();
@@ -469,11 +474,11 @@ public final class ToolPanelContent implements GestureHandler {
                     ComposeUtils.setNodeValue(composerImpl, setModifier, materializedRoot);
                     // The background colour is read from ThemeValues through consume on every
                     // execution, so it follows the current theme.
-                    Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier.then(fillElement), ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), RectangleShapeKt.getRectangleShape());
-                    IntrinsicMeasurePolicy boxPolicy2 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                    Modifier background = FoundationModifiers.background(modifier.then(fillElement), ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), RectangleShapeKt.getRectangleShape());
+                    IntrinsicMeasurePolicy boxPolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
                     int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materializedBackground = androidx.compose.ui.anamorphicCell.anamorphicBinder(background, composerImpl);
+                    Modifier materializedBackground = ComposedModifierKt.materializeModifier(composerImpl, background);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
@@ -484,10 +489,10 @@ public final class ToolPanelContent implements GestureHandler {
                     ComposeUtils.setNodeValue(composerImpl, setLocals, localMap2);
                     CompositeKeyUpdater.updateCompositeKey(hashCode2, composerImpl, setKeyHash, composerImpl, nodeCheck);
                     ComposeUtils.setNodeValue(composerImpl, setModifier, materializedBackground);
-                    androidx.compose.animation.anamorphicArray.anamorphicArray(((StitchUiState) uiState.getValue()).orientation, null, null, null, "Image Stitch", null, ComposableLambdaKt.rememberComposableLambda(-1254391951, true, new ScreenContentLambda2(configHolder, stitchViewModel, list, uiState, integerSource, (byte) 2), composerImpl, 54), composerImpl, 1597440, 46);
+                    AnimatedContentKt.AnimatedContent(((StitchUiState) uiState.getValue()).orientation, null, null, null, "Image Stitch", null, ComposableLambdaKt.rememberComposableLambda(-1254391951, true, new ScreenContentLambda2(configHolder, stitchViewModel, list, uiState, integerSource, (byte) 2), composerImpl, 54), composerImpl, 1597440, 46);
                     composerImpl.endNode();
 
-                    Modifier controlsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(boxScope.anamorphic(modifier, androidx.compose.ui.anamorphicArray.anamorphicCollector), 0.0f, 0.0f, 0.0f, 32.0f, 7), 0.9f);
+                    Modifier controlsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(LayoutPaddings.padding(boxScope.anamorphic(modifier, (BiasAlignment) Alignment.Companion.getBottomCenter()), 0.0f, 0.0f, 0.0f, 32.0f, 7), 0.9f);
 
                     Orientation orientation = ((StitchUiState) uiState.getValue()).orientation;
                     Object onExitRequest = composerImpl.rememberedValue();
@@ -528,7 +533,7 @@ public final class ToolPanelContent implements GestureHandler {
                         composerImpl.updateRememberedValue(methodRef);
                         dismissProcess = methodRef;
                     }
-                    PanelFooter.render(processMessage, (Supplier2) ((FunctionSymbol) dismissProcess), composerImpl, 0);
+                    PanelFooter.render(processMessage, (Supplier2) ((KFunction) dismissProcess), composerImpl, 0);
                     Uri resultUri = ((StitchUiState) uiState.getValue()).resultUri;
                     if (resultUri == null) {
                         composerImpl.startReplaceGroup(1518920815);
@@ -620,11 +625,11 @@ public final class ToolPanelContent implements GestureHandler {
                     Modifier modifier = Modifier.Companion;
                     Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     Modifier rootModifier = modifier.then(fillElement);
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+                    Alignment.Companion.getClass();
+                    IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materializedRoot = androidx.compose.ui.anamorphicCell.anamorphicBinder(rootModifier, composerImpl);
+                    Modifier materializedRoot = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
                     ComposeUiNode.Companion.getClass();
                     Supplier2 nodeConstructor = UiNodeOps.CONSTRUCTOR;
                     composerImpl.startReusableNode();
@@ -644,11 +649,11 @@ public final class ToolPanelContent implements GestureHandler {
                     ComposeUtils.applyNodeAction(composerImpl, nodeCheck);
                     Function2 setModifier = UiNodeOps.SET_MODIFIER;
                     ComposeUtils.setNodeValue(composerImpl, setModifier, materializedRoot);
-                    Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(modifier.then(fillElement), 0.0f, 0.0f, 0.0f, 8.0f, 7);
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, androidx.compose.ui.anamorphicArray.anamorphicFrame, composerImpl, 48);
+                    Modifier columnModifier = LayoutPaddings.padding(modifier.then(fillElement), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                    ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(arrangement, (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
                     int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materializedColumn = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, composerImpl);
+                    Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);

@@ -16,6 +16,9 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 public abstract class ToolPanelKt {
     public static final void StageBar(final StageItem selected, final Supplier2 onSelect, final UnaryFunction content, Composer composer, final int changed) {
@@ -112,15 +115,15 @@ public abstract class ToolPanelKt {
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             ValueSetter expandedState = (ValueSetter) rememberedValue4;
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicGrid;
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getEnd();
             Modifier.Companion companion = Modifier.Companion_2;
             // This fixes the column width at 240.
             Modifier width = LayoutSizes.width(companion, 240.0f);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicy.columnPolicy(ArrangementDefaults.verticalArrangement, horizontalAlignment, composerImpl, 48);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(width, composerImpl);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, width);
             ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = ComposerCompose.nodeFactory;
             // The node is created on first insertion and reused afterwards. The property sets that
@@ -137,14 +140,14 @@ public abstract class ToolPanelKt {
             ComposeUtils.setEmpty(composerImpl, ComposerCompose.layout);
             ComposeUtils.set(composerImpl, ComposerCompose.modifier, modifier);
             boolean expanded = (Boolean) expandedState.getValue();
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFactor;
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getBottom();
             // The panel body's visibility follows expandedState. PanelContent receives the dialog,
             // stage and point states so it can open the overlays rendered below.
-            androidx.compose.animation.anamorphicCell.anamorphicBlock(expanded, null,
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, null,
                     androidx.compose.animation.anamorphicEngine.anamorphicBlock(null, verticalAlignment, 13)
-                            .anamorphic(androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0f, 3)),
+                            .anamorphic(EnterExitTransitions.fadeIn(null, 0.0f, 3)),
                     androidx.compose.animation.anamorphicEngine.anamorphicEngine(null, verticalAlignment, 13)
-                            .anamorphic(androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0f, 3)),
+                            .anamorphic(EnterExitTransitions.fadeOut(null, 0.0f, 3)),
                     null,
                     ComposableLambdaKt.rememberComposableLambda(-737351734, true, new PanelContent(items, title, onSelect, badge, dialogState, header, footer, pointState, stageState), composerImpl, 54),
                     composerImpl, 200064, 18);
@@ -154,7 +157,7 @@ public abstract class ToolPanelKt {
                 rememberedValue5 = new ClickHandler(expandedState, (byte) 17);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
-            Modifier clickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(companion, false, null, null, (Supplier2) rememberedValue5, 15);
+            Modifier clickable = FoundationModifiers.clickable(companion, false, null, null, (Supplier2) rememberedValue5, 15);
             ProvidableCompositionLocal themeKey = SelectionComposableKt.themeKey;
             // The surface uses 90% alpha of the surface color and a 0.5 border in the outline
             // color.

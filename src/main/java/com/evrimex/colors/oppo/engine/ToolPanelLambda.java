@@ -48,6 +48,14 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.reflect.KFunction;
 
 /**
  * One BinaryLambda type serves many call sites. The byte kind picks the branch in invoke, and the
@@ -159,13 +167,13 @@ public final class ToolPanelLambda implements BinaryLambda {
                         remembered = new SizeObserver(sizeState, (byte) 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    Modifier modifier1 = androidx.compose.ui.layout.anamorphicArray.anamorphicBlock(modifier, (UnaryFunction) remembered);
-                    IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, true);
+                    Modifier modifier1 = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (UnaryFunction) remembered);
+                    IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), true);
                     // Long.hashCode folds the 64-bit compound key into an int by XOR of its
                     // halves. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier1, composer);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1);
                     Supplier2 factory = NodeSetters.factory;
                     // On first composition the node is created from the factory; on later passes
                     // the existing node is reused. The setters below run in both cases and must
@@ -235,14 +243,14 @@ public final class ToolPanelLambda implements BinaryLambda {
                 boolean z = (intValue & 3) != 2;
                 ComposerImpl composer = (ComposerImpl) operator;
                 if (composer.shouldExecute(z, intValue & 1)) {
-                    Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(Modifier.Companion_2,
+                    Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(Modifier.Companion_2,
                             androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 24.0F, 16.0F);
-                    BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+                    BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                     DbCodecSelector selector = new DbCodecSelector((byte) 25);
-                    ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(new SpacedArrangement(16.0F, true, selector), horizontal, composer, 54);
+                    ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(new SpacedArrangement(16.0F, true, selector), horizontal, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                    Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
                     Supplier2 factory = NodeSetters.factory;
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -266,7 +274,7 @@ public final class ToolPanelLambda implements BinaryLambda {
                         remembered = new TransitionLambda((byte) 10);
                         composer.updateRememberedValue(remembered);
                     }
-                    androidx.compose.animation.anamorphicArray.anamorphicArray(hasResult, null, (UnaryFunction) remembered, null, "Actions", null,
+                    AnimatedContentKt.AnimatedContent(hasResult, null, (UnaryFunction) remembered, null, "Actions", null,
                             ComposableLambdaKt.rememberComposableLambda(-1739508695, true, new DeOldifyActions(model, f, actionState, (byte) 0), composer, 54),
                             composer, 1597824, 42);
                     // Closes the column node. The animated actions block is its only child.
@@ -297,17 +305,17 @@ public final class ToolPanelLambda implements BinaryLambda {
                 if (composer.shouldExecute(z, i)) {
                     Modifier modifier = Modifier.Companion_2;
                     Modifier modifier1 = Clipping.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
-                            androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0F));
+                            RoundedShapes.rounded(24.0F));
                     long containerColor = AnnotationFactory.colors(composer).surfaceContainerHigh;
                     Shape rectangle = RectangleShapeKt.getRectangleShape();
-                    Modifier modifier2 = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier1,
+                    Modifier modifier2 = LayoutPaddings.padding(FoundationModifiers.background(modifier1,
                             containerColor, rectangle), 24.0F);
                     SpacedArrangement target = Arrangements.spacedBy(24.0F);
-                    BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-                    ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(target, horizontal, composer, 6);
+                    BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+                    ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(target, horizontal, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier2, composer);
+                    Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
                     Supplier2 factory = NodeSetters.factory;
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -326,10 +334,10 @@ public final class ToolPanelLambda implements BinaryLambda {
                     ComposeUtils.apply(composer, applyHash);
                     Function2 setModifier = NodeSetters.modifier;
                     ComposeUtils.set(composer, setModifier, modifier3);
-                    ColumnMeasurePolicy policy1 = ColumnPolicies.columnPolicy(Arrangements.spacedBy(8.0F), horizontal, composer, 6);
+                    ColumnMeasurePolicy policy1 = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), horizontal, composer, 6);
                     int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                    Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -342,11 +350,11 @@ public final class ToolPanelLambda implements BinaryLambda {
                     // separate calls.
                     NodeHashes.updateHash(hashCode1, composer, setHash, composer, applyHash);
                     ComposeUtils.set(composer, setModifier, modifier4);
-                    BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                    BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                     RowMeasurePolicy policy2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), vertical, composer, 54);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier5 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                    Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -373,10 +381,10 @@ public final class ToolPanelLambda implements BinaryLambda {
                     // Closes the header column. The options column opened next is its sibling
                     // inside the panel.
                     composer.endNode();
-                    ColumnMeasurePolicy policy3 = ColumnPolicies.columnPolicy(Arrangements.spacedBy(12.0F), horizontal, composer, 6);
+                    ColumnMeasurePolicy policy3 = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), horizontal, composer, 6);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier6 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                    Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -387,8 +395,8 @@ public final class ToolPanelLambda implements BinaryLambda {
                     ComposeUtils.set(composer, setLocals, locals3);
                     NodeHashes.updateHash(hashCode3, composer, setHash, composer, applyHash);
                     ComposeUtils.set(composer, setModifier, modifier6);
-                    Modifier modifier7 = androidx.compose.foundation.anamorphicArray.anamorphicArray(Clipping.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
-                            1.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F)),
+                    Modifier modifier7 = FoundationModifiers.background(Clipping.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+                            1.0F), RoundedShapes.rounded(16.0F)),
                             AnnotationFactory.colors(composer).primaryContainer, rectangle);
                     // Variant 0 serves the first card and variant 1 below serves the second. Both
                     // are created once and keep the three state holders from first composition.
@@ -397,12 +405,12 @@ public final class ToolPanelLambda implements BinaryLambda {
                         remembered = new ExifChoiceAction(sheetState, choiceState, pendingState, (byte) 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    Modifier modifier8 = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicCell.anamorphicArray(modifier7,
+                    Modifier modifier8 = LayoutPaddings.padding(FoundationModifiers.clickable(modifier7,
                             false, null, null, (Supplier2) remembered, 15), 16.0F);
                     RowMeasurePolicy policy4 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16.0F), vertical, composer, 54);
                     int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier9 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier8, composer);
+                    Modifier modifier9 = ComposedModifierKt.materializeModifier(composer, modifier8);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -414,7 +422,7 @@ public final class ToolPanelLambda implements BinaryLambda {
                     NodeHashes.updateHash(hashCode4, composer, setHash, composer, applyHash);
                     ComposeUtils.set(composer, setModifier, modifier9);
                     // The list icon is built once and cached.
-                    VectorIcon listIcon = ObjectEquality.cachedList;
+                    ImageVector listIcon = ObjectEquality.cachedList;
                     // Check-then-assign with no lock. If two first uses overlap, each builds an
                     // icon, and whichever assignment runs last stays in the field.
                     if (listIcon == null) {
@@ -518,10 +526,10 @@ public final class ToolPanelLambda implements BinaryLambda {
                     Modifier modifier10 = modifier.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                             ? Float.MAX_VALUE : 1.0F, true));
                     Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-                    ColumnMeasurePolicy policy5 = ColumnPolicies.columnPolicy(top, horizontal, composer, 0);
+                    ColumnMeasurePolicy policy5 = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(top, horizontal, composer, 0);
                     int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier11 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier10, composer);
+                    Modifier modifier11 = ComposedModifierKt.materializeModifier(composer, modifier10);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -545,20 +553,20 @@ public final class ToolPanelLambda implements BinaryLambda {
                     // Closes the first card's text column and then its row, in that order.
                     composer.endNode();
                     composer.endNode();
-                    Modifier modifier12 = androidx.compose.foundation.anamorphicArray.anamorphicArray(Clipping.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
-                            1.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F)),
+                    Modifier modifier12 = FoundationModifiers.background(Clipping.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+                            1.0F), RoundedShapes.rounded(16.0F)),
                             AnnotationFactory.colors(composer).surfaceVariant, rectangle);
                     Object remembered1 = composer.rememberedValue();
                     if (remembered1 == Composer.Companion.getEmpty()) {
                         remembered1 = new ExifChoiceAction(sheetState, choiceState, pendingState, (byte) 1);
                         composer.updateRememberedValue(remembered1);
                     }
-                    Modifier modifier13 = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicCell.anamorphicArray(modifier12,
+                    Modifier modifier13 = LayoutPaddings.padding(FoundationModifiers.clickable(modifier12,
                             false, null, null, (Supplier2) remembered1, 15), 16.0F);
                     RowMeasurePolicy policy6 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16.0F), vertical, composer, 54);
                     int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier14 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier13, composer);
+                    Modifier modifier14 = ComposedModifierKt.materializeModifier(composer, modifier13);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -575,10 +583,10 @@ public final class ToolPanelLambda implements BinaryLambda {
                     }
                     Modifier modifier15 = modifier.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                             ? Float.MAX_VALUE : 1.0F, true));
-                    ColumnMeasurePolicy policy7 = ColumnPolicies.columnPolicy(top, horizontal, composer, 0);
+                    ColumnMeasurePolicy policy7 = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(top, horizontal, composer, 0);
                     int hashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals7 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier16 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier15, composer);
+                    Modifier modifier16 = ComposedModifierKt.materializeModifier(composer, modifier15);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -614,14 +622,14 @@ public final class ToolPanelLambda implements BinaryLambda {
                 if (composer.shouldExecute(z, i)) {
                     DbCodecSelector selector = new DbCodecSelector((byte) 25);
                     SpacedArrangement target = new SpacedArrangement(12.0F, true, selector);
-                    BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                    BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                     Modifier.Companion companion = Modifier.Companion_2;
-                    Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                    Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                             1.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 16.0F, 14.0F);
                     RowMeasurePolicy policy = RowKt.rowMeasurePolicy(target, vertical, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                    Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
                     Supplier2 factory = NodeSetters.factory;
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -648,7 +656,7 @@ public final class ToolPanelLambda implements BinaryLambda {
                                 "faceRestoration()V", 0, (byte) 8);
                         composer.updateRememberedValue(remembered);
                     }
-                    FunctionSymbol restoreRef = (FunctionSymbol) remembered;
+                    KFunction restoreRef = (KFunction) remembered;
                     ButtonPalette palette = Buttons.colors(AnnotationFactory.colors(composer).onSurface,
                             AnnotationFactory.colors(composer).surface, AnnotationFactory.colors(composer).surfaceContainerHigh,
                             ColorValues.withAlpha(0.38F, AnnotationFactory.colors(composer).onSurface),
@@ -668,7 +676,7 @@ public final class ToolPanelLambda implements BinaryLambda {
                                 0, (byte) 9);
                         composer.updateRememberedValue(remembered1);
                     }
-                    FunctionSymbol resetRef = (FunctionSymbol) remembered1;
+                    KFunction resetRef = (KFunction) remembered1;
                     StrokeSpec stroke = ComposeLayout.stroke(1.0F, AnnotationFactory.colors(composer).outline);
                     ButtonPalette palette1 = Buttons.outlinedColors(0L, AnnotationFactory.colors(composer).onSurfaceVariant,
                             0L, composer, 13);
@@ -770,13 +778,13 @@ public final class ToolPanelLambda implements BinaryLambda {
         ComposerImpl composer = (ComposerImpl) operator;
         if (composer.shouldExecute(z, i)) {
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 0.0F, 16.0F, 0.0F, 12.0F, 5);
-            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
+            BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
             Supplier2 factory = NodeSetters.factory;
             composer.startNode();
             if (composer.getInserting()) {
@@ -795,13 +803,13 @@ public final class ToolPanelLambda implements BinaryLambda {
             ComposeUtils.apply(composer, applyHash);
             Function2 setModifier = NodeSetters.modifier;
             ComposeUtils.set(composer, setModifier, modifier1);
-            Modifier modifier2 = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            Modifier modifier2 = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 24.0F, 0.0F, 2);
             RowMeasurePolicy policy1 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
-                    androidx.compose.ui.anamorphicArray.anamorphicEngine, composer, 6);
+                    (BiasAlignment.Vertical) Alignment.Companion.getTop(), composer, 6);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier2, composer);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -812,14 +820,14 @@ public final class ToolPanelLambda implements BinaryLambda {
             ComposeUtils.set(composer, setLocals, locals1);
             NodeHashes.updateHash(hashCode1, composer, setHash, composer, applyHash);
             ComposeUtils.set(composer, setModifier, modifier3);
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(50.0F);
+            RoundedCornerShape shape = RoundedShapes.rounded(50.0F);
             ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
             // Each consume reads the theme colors local at this point in the tree.
             long surfaceVariant = ((ThemeColors) composer.consume(colorsKey)).scheme.surfaceVariant;
             StrokeSpec stroke = ComposeLayout.stroke(0.5F,
                     ColorValues.withAlpha(0.4F,
                     ((ThemeColors) composer.consume(colorsKey)).scheme.outline));
-            ShapedBoxes.surface(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(companion, 2.0F), shape,
+            ShapedBoxes.surface(LayoutPaddings.padding(companion, 2.0F), shape,
                     surfaceVariant, 0L, 0.0F, 0.0F, stroke,
                     ComposableLambdaKt.rememberComposableLambda(107007980, true, new DisplayHeaderContent(settings, (byte) 16), composer, 54), composer, 12582918,
                     56);
@@ -828,17 +836,17 @@ public final class ToolPanelLambda implements BinaryLambda {
             composer.endNode();
             // The animated area switches on the current DisplayMode, so a change in modeState
             // recomposes it.
-            androidx.compose.animation.anamorphicArray.anamorphicArray((DisplayMode) settings.modeState.getValue(),
+            AnimatedContentKt.AnimatedContent((DisplayMode) settings.modeState.getValue(),
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), null, null,
                     null, null, ComposableLambdaKt.rememberComposableLambda(-173435157, true, new DisplayModeContent(settings, (byte) 4), composer, 54),
                     composer, 1572920, 60);
-            BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-            Modifier modifier4 = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+            Modifier modifier4 = LayoutPaddings.padding(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy policy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), vertical, composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier5 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier4, composer);
+            Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, modifier4);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -852,7 +860,7 @@ public final class ToolPanelLambda implements BinaryLambda {
             // The action from third runs when the close icon button is pressed.
             IconButtonKt.IconButton(supplier2, null, false, null, null, null, DisplaySlots.closeIcon, composer,
                     1572864, 62);
-            RoundedCornerShape shape1 = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F);
+            RoundedCornerShape shape1 = RoundedShapes.rounded(12.0F);
             ButtonPalette palette = Buttons.colors(((ThemeColors) composer.consume(colorsKey)).scheme.onSurface,
                     ((ThemeColors) composer.consume(colorsKey)).scheme.surface, 0L, 0L, composer, 12);
             Modifier modifier6 = LayoutSizes.height(companion, 44.0F);
@@ -890,14 +898,14 @@ public final class ToolPanelLambda implements BinaryLambda {
         ComposerImpl composer = (ComposerImpl) operator;
         if (composer.shouldExecute(z, i)) {
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 24.0F, 24.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
-            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(),
+            BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
+            ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontal, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
             Supplier2 factory = NodeSetters.factory;
             composer.startNode();
             if (composer.getInserting()) {
@@ -917,11 +925,11 @@ public final class ToolPanelLambda implements BinaryLambda {
             Function2 setModifier = NodeSetters.modifier;
             ComposeUtils.set(composer, setModifier, modifier1);
             Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-            BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy policy1 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), vertical, composer, 54);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier2, composer);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -932,8 +940,8 @@ public final class ToolPanelLambda implements BinaryLambda {
             ComposeUtils.set(composer, setLocals, locals1);
             NodeHashes.updateHash(hashCode1, composer, setHash, composer, applyHash);
             ComposeUtils.set(composer, setModifier, modifier3);
-            Modifier modifier4 = androidx.compose.foundation.anamorphicArray.anamorphicArray(Clipping.clip(companion,
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicArray(50)),
+            Modifier modifier4 = FoundationModifiers.background(Clipping.clip(companion,
+                    RoundedCornerShapeKt.RoundedCornerShape(50)),
                     AnnotationFactory.colors(composer).surfaceVariant, RectangleShapeKt.getRectangleShape());
             // Every action in this method is keyed on view model identity. A new instance rebuilds
             // the lock toggle, the reset reference and both dimension handlers. The EMPTY sentinel
@@ -945,13 +953,13 @@ public final class ToolPanelLambda implements BinaryLambda {
                 anamorphicSynthesizer = new ImageResolutionAction(imageResolutionViewModel, (byte) 1);
                 composer.updateRememberedValue(anamorphicSynthesizer);
             }
-            Modifier modifier5 = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphicArray(modifier4,
+            Modifier modifier5 = LayoutPaddings.padding(FoundationModifiers.clickable(modifier4,
                     false, null, null, (Supplier2) anamorphicSynthesizer, 15), 16.0F, 8.0F);
-            IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+            IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                     false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier6 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier5, composer);
+            Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, modifier5);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -966,7 +974,7 @@ public final class ToolPanelLambda implements BinaryLambda {
                     vertical, composer, 54);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier7 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
+            Modifier modifier7 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -979,7 +987,7 @@ public final class ToolPanelLambda implements BinaryLambda {
             ComposeUtils.set(composer, setModifier, modifier7);
             // The lock icon animates with aspectLocked, and the label below switches text on the
             // same flag.
-            androidx.compose.animation.anamorphicArray.anamorphicArray(imageResolutionUiState.aspectLocked, null, null, null,
+            AnimatedContentKt.AnimatedContent(imageResolutionUiState.aspectLocked, null, null, null,
                     "LockedIcon", null, ResolutionSlots.lockIcon, composer, 1597440, 46);
             String lockLabel = imageResolutionUiState.aspectLocked ? "比例锁定" : "自由比例";
             TextStyle bodyMedium = AnnotationFactory.typography(composer).bodyMedium;
@@ -995,10 +1003,10 @@ public final class ToolPanelLambda implements BinaryLambda {
                 composer.updateRememberedValue(resetRef);
                 anamorphicSynthesizer2 = resetRef;
             }
-            IconButtonKt.IconButton((Supplier2) (FunctionSymbol) anamorphicSynthesizer2,
-                    androidx.compose.foundation.anamorphicArray.anamorphicArray(LayoutSizes.size(companion,
+            IconButtonKt.IconButton((Supplier2) (KFunction) anamorphicSynthesizer2,
+                    FoundationModifiers.background(LayoutSizes.size(companion,
                     36.0F), AnnotationFactory.colors(composer).surfaceVariant,
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2), false, null, null, null,
+                    RoundedCornerShapeKt.getCircleShape()), false, null, null, null,
                     ResolutionSlots.resetIcon, composer, 1572864, 60);
             // For the node groups to balance, this call has to close the header row before the
             // dimension row opens.
@@ -1008,7 +1016,7 @@ public final class ToolPanelLambda implements BinaryLambda {
                     vertical, composer, 54);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier9 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier8, composer);
+            Modifier modifier9 = ComposedModifierKt.materializeModifier(composer, modifier8);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1040,7 +1048,7 @@ public final class ToolPanelLambda implements BinaryLambda {
             long hintColor = ColorValues.withAlpha(0.5F,
                     AnnotationFactory.colors(composer).onSurfaceVariant);
             Labels.text("×",
-                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion, 0.0F, 8.0F, 0.0F, 0.0F,
+                    LayoutPaddings.padding(companion, 0.0F, 8.0F, 0.0F, 0.0F,
                     13), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     titleLarge, composer, 54, 0, 131064);
             if (!(1.0F > 0.0)) {
@@ -1060,7 +1068,7 @@ public final class ToolPanelLambda implements BinaryLambda {
             HashUtils.endRowWithSpacer(composer, true, companion, 32.0F, composer);
             Modifier modifier12 = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 50.0F);
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(25.0F);
+            RoundedCornerShape shape = RoundedShapes.rounded(25.0F);
             ButtonComposables.button(supplier2, modifier12, false, shape,
                     Buttons.colors(AnnotationFactory.colors(composer).primary, AnnotationFactory.colors(composer).onPrimary, 0L,
                     0L, composer, 12), null, null, null, ResolutionSlots.applyLabel, composer, 805306416, 484);
@@ -1088,14 +1096,14 @@ public final class ToolPanelLambda implements BinaryLambda {
         ComposerImpl composer = (ComposerImpl) operator;
         if (composer.shouldExecute(z, i)) {
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 24.0F);
-            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+            BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-            ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(top, horizontal, composer, 0);
+            ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(top, horizontal, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
             Supplier2 factory = NodeSetters.factory;
             composer.startNode();
             if (composer.getInserting()) {
@@ -1114,20 +1122,20 @@ public final class ToolPanelLambda implements BinaryLambda {
             ComposeUtils.apply(composer, applyHash);
             Function2 setModifier = NodeSetters.modifier;
             ComposeUtils.set(composer, setModifier, modifier1);
-            Modifier modifier2 = androidx.compose.foundation.anamorphicArray.anamorphicArray(LayoutSizes.height(LayoutSizes.width(companion,
+            Modifier modifier2 = FoundationModifiers.background(LayoutSizes.height(LayoutSizes.width(companion,
                     32.0F), 4.0F),
                     ColorValues.withAlpha(0.4F, AnnotationFactory.colors(composer).onSurfaceVariant),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
-            BiasAlignment.Horizontal centered = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+                    RoundedCornerShapeKt.getCircleShape());
+            BiasAlignment.Horizontal centered = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             // The handle bar is 32 by 4 and is centred horizontally inside the column.
-            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(modifier2.then(new HorizontalAlignElement(centered)),
+            androidx.compose.foundation.layout.BoxKt.Box(modifier2.then(new HorizontalAlignElement(centered)),
                     composer, 0);
             Modifier modifier3 = HashUtils.spacerThenFillWidth(companion, 24.0F, composer, companion, 1.0F);
-            BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy policy1 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), vertical, composer, 54);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier3, composer);
+            Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, modifier3);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1138,10 +1146,10 @@ public final class ToolPanelLambda implements BinaryLambda {
             ComposeUtils.set(composer, setLocals, locals1);
             NodeHashes.updateHash(hashCode1, composer, setHash, composer, applyHash);
             ComposeUtils.set(composer, setModifier, modifier4);
-            ColumnMeasurePolicy policy2 = ColumnPolicies.columnPolicy(top, horizontal, composer, 0);
+            ColumnMeasurePolicy policy2 = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(top, horizontal, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier5 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
+            Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1156,8 +1164,8 @@ public final class ToolPanelLambda implements BinaryLambda {
             Labels.text("预期文件体积大小", null,
                     AnnotationFactory.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     labelLarge, composer, 6, 0, 131066);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                    4.0F), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                    4.0F), composer, 0);
             // The source-size line is shown only when sourceBytes is positive. Each branch opens a
             // group with its own key, so switching between shown and hidden does not shift the
             // slots that follow.
@@ -1184,8 +1192,8 @@ public final class ToolPanelLambda implements BinaryLambda {
             // shown as "≥ 150 KB".
             if (((ImageSqueezerUiState) squeezerState.getValue()).minimumKb > 0L) {
                 composer.startReplaceGroup(1319100969);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                        2.0F), composer);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                        2.0F), composer, 0);
                 String s = Strings.join("极限物理死线 ≥ ",
                         ((ImageSqueezerUiState) squeezerState.getValue()).minimumKb, " KB");
                 TextStyle bodySmall = AnnotationFactory.typography(composer).bodySmall;
@@ -1203,7 +1211,7 @@ public final class ToolPanelLambda implements BinaryLambda {
             RowMeasurePolicy policy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), vertical, composer, 48);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier6 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
+            Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1247,31 +1255,31 @@ public final class ToolPanelLambda implements BinaryLambda {
             long primary = AnnotationFactory.colors(composer).primary;
             SolidColor color = new SolidColor(primary, null);
             androidx.compose.foundation.text.anamorphicBlock.anamorphicArray(inputState,
-                    androidx.compose.foundation.anamorphicArray.anamorphicArray(Clipping.clip(LayoutSizes.height(LayoutSizes.width(companion,
-                    90.0F), 48.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F)),
+                    FoundationModifiers.background(Clipping.clip(LayoutSizes.height(LayoutSizes.width(companion,
+                    90.0F), 48.0F), RoundedShapes.rounded(12.0F)),
                     AnnotationFactory.colors(composer).surfaceContainer, RectangleShapeKt.getRectangleShape()), false, textStyle, inputOptions, null, null, null, color,
                     SqueezerSlots.decoration, null, composer, 1572864, 0, 22428);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(companion,
-                    12.0F), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion,
+                    12.0F), composer, 0);
             TextStyle bodyMedium = AnnotationFactory.typography(composer).bodyMedium;
             Labels.text("KB", null, AnnotationFactory.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, bodyMedium, composer, 6, 0, 131066);
             // Closes the input row and then the top row.
             composer.endNode();
             composer.endNode();
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                    32.0F), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                    32.0F), composer, 0);
             TextStyle labelLarge1 = AnnotationFactory.typography(composer).labelLarge;
             Labels.text("压缩引擎格式", null, AnnotationFactory.colors(composer).onSurfaceVariant,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelLarge1, composer, 6, 0, 131066);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                    12.0F), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                    12.0F), composer, 0);
             DbCodecSelector selector = new DbCodecSelector((byte) 25);
             RowMeasurePolicy policy4 = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, true, selector),
-                    androidx.compose.ui.anamorphicArray.anamorphicEngine, composer, 6);
+                    (BiasAlignment.Vertical) Alignment.Companion.getTop(), composer, 6);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier7 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
+            Modifier modifier7 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1290,7 +1298,7 @@ public final class ToolPanelLambda implements BinaryLambda {
                 // Selection compares by reference with the format held in the current state.
                 boolean selected = ((ImageSqueezerUiState) squeezerState.getValue()).format == format;
                 Modifier chipModifier = Clipping.clip(Modifier.Companion_2,
-                        androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F));
+                        RoundedShapes.rounded(8.0F));
                 long background;
                 // Both branches open a group with its own key, even the one that reads nothing.
                 // Selected and unselected chips therefore keep a consistent group structure, and
@@ -1304,7 +1312,7 @@ public final class ToolPanelLambda implements BinaryLambda {
                     composer.endReplaceGroup();
                     background = 0L;
                 }
-                Modifier backgroundModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(chipModifier,
+                Modifier backgroundModifier = FoundationModifiers.background(chipModifier,
                         background, RectangleShapeKt.getRectangleShape());
                 long borderColor;
                 if (selected) {
@@ -1317,7 +1325,7 @@ public final class ToolPanelLambda implements BinaryLambda {
                     composer.endReplaceGroup();
                 }
                 Modifier borderModifier = Borders.border(backgroundModifier, 1.0F, borderColor,
-                        androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F));
+                        RoundedShapes.rounded(8.0F));
                 // The bitwise | makes both change checks run on every pass. A short-circuit ||
                 // would skip the second check whenever the view model changed, which changes how
                 // many slots are read. The action is keyed on both the view model identity and the
@@ -1328,13 +1336,13 @@ public final class ToolPanelLambda implements BinaryLambda {
                     chipAction = new SqueezerAction(imageSqueezerViewModel, format, (byte) 4);
                     composer.updateRememberedValue(chipAction);
                 }
-                Modifier clickModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphicArray(borderModifier,
+                Modifier clickModifier = LayoutPaddings.padding(FoundationModifiers.clickable(borderModifier,
                         false, null, null, (Supplier2) chipAction, 15), 16.0F, 8.0F);
-                IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                         false);
                 int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
-                Modifier nodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickModifier, composer);
+                Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, clickModifier);
                 Supplier2 chipFactory = NodeSetters.factory;
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -1369,8 +1377,8 @@ public final class ToolPanelLambda implements BinaryLambda {
             composer.endReplaceGroup();
             composer.endNode();
             Modifier.Companion companion1 = Modifier.Companion_2;
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion1,
-                    32.0F), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion1,
+                    32.0F), composer, 0);
             // The compress action is keyed on the view model only. targetSizeState is captured at
             // creation.
             boolean changed2 = composer.changedInstance(imageSqueezerViewModel);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.foundation.OverscrollKt;
 
 /**
  * Both entry points hand off to lk2.anamorphic and differ in the orientation flag, argument order
@@ -111,7 +112,7 @@ public abstract class ToolRow {
                     composerImpl.updateRememberedValue(rememberedViewer);
                 }
                 triangulateViewer viewer = (triangulateViewer) rememberedViewer;
-                resolvedEffect = androidx.compose.foundation.anamorphicPacket.anamorphicArray(composerImpl);
+                resolvedEffect = OverscrollKt.rememberOverscrollEffect(composerImpl, 0);
                 resolvedDirty = dirty3 & 0x8e3fffff;
                 // Moves the holder slot (bits 7–9) down to bits 1–3.
                 int stateKey = resolvedDirty >> 6 & 0xe | 0x30;
@@ -320,7 +321,7 @@ public abstract class ToolRow {
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
-                resolvedEffect = androidx.compose.foundation.anamorphicPacket.anamorphicArray(composerImpl);
+                resolvedEffect = OverscrollKt.rememberOverscrollEffect(composerImpl, 0);
                 resolvedDirty = dirty2 & 0x8e3fffff;
                 int stateKey = resolvedDirty >> 6 & 0xe | 0x30;
                 int stateChanged = (stateKey & 0xe ^ 6) > 4 && composerImpl.changed(listState) || (stateKey & 6) == 4 ? 1 : 0;

@@ -1,12 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class TrackerContinuation extends SuspendFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class TrackerContinuation extends ContinuationImpl {
     public MarkerB marker;
     public Object result;
     public int label;
     public final Tracker tracker;
 
-    public TrackerContinuation(Tracker tracker, SuspendFrame frame) {
+    public TrackerContinuation(Tracker tracker, Continuation frame) {
         super(frame);
         this.tracker = tracker;
     }

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Forwards the captured panel arguments to BloomComposables.panel. changedArg is only type-checked
@@ -15,7 +16,7 @@ public final class TransformContent implements BinaryLambda {
     public final BinaryLambda header;
     public final BinaryLambda body;
     public final BinaryLambda footer;
-    public final PathProvider shape;
+    public final Shape shape;
     public final long containerColor;
     public final long headerColor;
     public final long bodyColor;
@@ -23,7 +24,7 @@ public final class TransformContent implements BinaryLambda {
     public final long contentColor;
 
     public TransformContent(ShaderUnit content, Modifier modifier, BinaryLambda header, BinaryLambda body,
-            BinaryLambda footer, PathProvider shape, long containerColor, long headerColor, long bodyColor,
+            BinaryLambda footer, Shape shape, long containerColor, long headerColor, long bodyColor,
             long footerColor, long contentColor, int defaults) {
         this.content = content;
         this.modifier = modifier;

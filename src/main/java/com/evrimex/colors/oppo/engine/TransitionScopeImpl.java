@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 
 /**
  * Initial and target states are read from the animation's current segment on every call and are
@@ -7,11 +8,11 @@ import androidx.compose.runtime.MutableState;
  */
 public final class TransitionScopeImpl implements TransitionScope {
     public final AnimationObject animation;
-    public androidx.compose.ui.anamorphicBinder binder;
+    public Alignment binder;
     public final ListBuilder list;
     public final MutableState state;
 
-    public TransitionScopeImpl(AnimationObject animation, androidx.compose.ui.anamorphicBinder binder) {
+    public TransitionScopeImpl(AnimationObject animation, Alignment binder) {
         this.animation = animation;
         this.binder = binder;
         PackedSize.Companion companion = PackedSize.Companion;

@@ -15,6 +15,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.MaterialTheme;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 public final class TyndallComposable implements BinaryLambda {
     public final byte mode;
@@ -49,17 +52,17 @@ public final class TyndallComposable implements BinaryLambda {
                 if (composerImpl.shouldExecute(changed, force)) {
                     boolean processorKey = ComposerKt.isTraceInProgress();
                     Modifier.Companion companion = Modifier.Companion_2;
-                    Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(companion,
+                    Modifier padded = LayoutPaddings.padding(companion,
                             14.0F, 8.0F);
                     BorderSpec spacing = new BorderSpec(6.0F, true, new ErrorReporter4((byte) 25));
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
+                    Alignment.Companion.getClass();
                     RowMeasurePolicy policy = RowPolicyFactory.createPolicy(spacing,
-                            androidx.compose.ui.anamorphicArray.anamorphicEstimator, composerImpl, 54);
+                            (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, composerImpl);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
                     ComposeKernel.Companion.getClass();
-                    Function2 function2 = ComposeKeys.actionKey;
+                    Function0 function2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     // A new node is created only while inserting; otherwise the existing node's
                     // group is reopened and its values updated in place.
@@ -133,16 +136,16 @@ public final class TyndallComposable implements BinaryLambda {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, force)) {
                     boolean processorKey = ComposerKt.isTraceInProgress();
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
+                    Alignment.Companion.getClass();
+                    BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getCenter();
                     Modifier.Companion companion = Modifier.Companion_2;
-                    MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
+                    MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
                             alignment, false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
                     ComposeKernel.Companion.getClass();
-                    Function2 function2 = ComposeKeys.actionKey;
+                    Function0 function2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(function2);

@@ -15,6 +15,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.Alignment;
 
 /**
  * Each function packs per-parameter change state into int flags and skips its body when nothing
@@ -40,11 +41,11 @@ public abstract class TyndallComposables {
             LayoutDefault layoutDefault = LayoutDefaults.DEFAULT;
             Modifier m = androidx.compose.foundation.layout.anamorphicGrid
                     .anamorphicBlock(companion, 1.0f);
-            PaddingValues paddingV = androidx.compose.foundation.layout.anamorphic.anamorphic(
+            PaddingValues paddingV = LayoutPaddings.paddingValues(
                     2, 4.0f);
             SpacedArrangement arrangement = new SpacedArrangement(10.0f, true, new DbCodecSelector((byte) 25));
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Alignment.Companion.getClass();
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             // The stored lambda is rebuilt only when title or content differ, or on first
             // composition when the slot holds EMPTY.
             boolean inputsChanged = (changedFlags & 14) == 4 | (changedFlags & 112) == 32;
@@ -127,7 +128,7 @@ public abstract class TyndallComposables {
             ValueSetter tabState = (ValueSetter) remembered;
             ShapedBoxes.Box(androidx.compose.foundation.layout.anamorphicGrid
                     .anamorphicBlock(companion, 1.0f),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBuffer(
+                    RoundedShapes.rounded(
                             24.0f, 24.0f, 0.0f, 0.0f, 12),
                     ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)),
                     0L, 6.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-591009546, true,
@@ -173,11 +174,11 @@ public abstract class TyndallComposables {
             ColorState binder2 = ColorAnimationKt.animateColor(selected ? contentColor : -4294967296L, StreamCloser.animationSpec(
                     200, 0, null, 6), "card_content_color", composer, 432, 8);
             // The card is 80 by 80, clipped to radius 16 and made clickable with onClick.
-            Modifier m = androidx.compose.foundation.anamorphicCell.anamorphicArray(ShapeModifiers.clipToShape(androidx.compose.foundation.layout.anamorphicGrid
+            Modifier m = FoundationModifiers.clickable(ShapeModifiers.clipToShape(androidx.compose.foundation.layout.anamorphicGrid
                     .anamorphicCell(androidx.compose.foundation.layout.anamorphicGrid
-                            .anamorphicHolder(modifier3, 80.0f), 80.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(
+                            .anamorphicHolder(modifier3, 80.0f), 80.0f), RoundedShapes.rounded(
                     16.0f)), false, null, null, onClick, 15);
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(
+            RoundedCornerShape shape = RoundedShapes.rounded(
                     16.0f);
             long containerColor;
             // Each branch opens a group with its own key, and both close at the shared
@@ -249,7 +250,7 @@ public abstract class TyndallComposables {
             ValueSetter adjustmentState = (ValueSetter) remembered;
             ShapedBoxes.Box(androidx.compose.foundation.layout.anamorphicGrid
                     .anamorphicBlock(companion, 1.0f),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBuffer(24.0f, 24.0f, 0.0f, 0.0f, 12),
+                    RoundedShapes.rounded(24.0f, 24.0f, 0.0f, 0.0f, 12),
                     ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)),
                     0L, 6.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1289466460, true,
                     new ComposeContentLambda(activePreset, onModeChanged, onClearMask, onEditMask, adjustmentState, presetParams, onPresetResetDefaults, onPresetParamsPreviewChanged, onPresetParamsChanged), composer, 54), composer, 12607488, 104);

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlin.annotation.Target
+
 /**
  * Kept at runtime so reflection can read it. It applies to classes only.
  */

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlin.annotation.Target
+
 /**
  * Marker annotation for type declarations, retained at runtime.
  */

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlin.annotation.Target
+
 /**
  * Runtime retention keeps it visible to reflection on classes and type uses.
  */

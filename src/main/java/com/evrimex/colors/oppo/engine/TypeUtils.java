@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers for mapping function parameters to JVM types.
@@ -20,7 +21,7 @@ public final class TypeUtils {
          List derivedParameters = ((CallableDeclaration) derived.getBase()).getParameters();
          List functionParameters = function.getOriginal().getParameters();
          // Parameters from the derived base and the function's original are paired by position.
-         for (ValuePair pair : (ArrayList<ValuePair>) CollectionUtils.zip(derivedParameters, functionParameters)) {
+         for (ValuePair pair : (ArrayList<ValuePair>) CollectionsKt.zip(derivedParameters, functionParameters)) {
             Parameter derivedParameter = (Parameter) pair.first;
             Parameter functionParameter = (Parameter) pair.second;
             // other must also be a FunctionDeclaration, or this cast throws.
@@ -46,7 +47,7 @@ public final class TypeUtils {
             && !(DeclarationUtils.getRoot(function).getContainer() instanceof SpecialContainer)
             && !SignatureChecks.isExempt(function)) {
          List originalParameters = function.getOriginal().getParameters();
-         TypeReference originalType = ((TypedDeclaration) (Parameter) CollectionUtils.first(originalParameters)).getType();
+         TypeReference originalType = ((TypedDeclaration) (Parameter) CollectionsKt.first(originalParameters)).getType();
          MappingMode mode = MappingMode.DEFAULT;
          JvmType mapped = (JvmType) TypeMapper.map(originalType, mode, factory);
          PrimitiveJvmType primitive;
@@ -61,7 +62,7 @@ public final class TypeUtils {
             // Without an overridden function, mapping falls through to the general rules below.
             if (overridden != null) {
                List overriddenParameters = overridden.getOriginal().getParameters();
-               TypeReference overriddenType = ((TypedDeclaration) (Parameter) CollectionUtils.first(overriddenParameters)).getType();
+               TypeReference overriddenType = ((TypedDeclaration) (Parameter) CollectionsKt.first(overriddenParameters)).getType();
                JvmType overriddenMapped = (JvmType) TypeMapper.map(overriddenType, mode, factory);
                DeclarationContainer overriddenContainer = overridden.getContainer();
                QualifiedName containerName = NameUtils.qualifiedNameOf(overriddenContainer);
@@ -98,7 +99,7 @@ public final class TypeUtils {
       List parameters = function.getParameters();
       // The class tested is that of the function's first parameter, which is not necessarily the
       // parameter passed in.
-      Classifier classifier = ((TypedDeclaration) (Parameter) CollectionUtils.first(parameters)).getType().getConstructor()
+      Classifier classifier = ((TypedDeclaration) (Parameter) CollectionsKt.first(parameters)).getType().getConstructor()
             .getDeclaration();
       if (classifier instanceof ClassDeclaration) {
          parameterClass = (ClassDeclaration) classifier;

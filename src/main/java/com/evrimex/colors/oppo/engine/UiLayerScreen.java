@@ -21,6 +21,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable body of the layer panel: a rounded surface holding a padded column with a title row,
@@ -101,14 +107,14 @@ public final class UiLayerScreen implements GestureHandler {
         if (composerImpl.shouldExecute(changed, i)) {
             ScopeMarker scopeMarker = ScopeMarkerHolder.marker;
             Modifier.Companion companion = Modifier.Companion_2;
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                    androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Alignment.Companion.getClass();
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                    (BiasAlignment) Alignment.Companion.getTopStart(), false);
             // Each node's key hash is taken from the composer's current group key before that
             // node's group starts.
             int boxKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composerImpl.nextSlot();
-            Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composerImpl);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
             LayoutNodeHolder.Companion.getClass();
             Supplier2 nodeFactory = NodeSlots.nodeFactory;
             // The group opens before the node exists. A node is created only while inserting and
@@ -124,10 +130,10 @@ public final class UiLayerScreen implements GestureHandler {
             ComposeUtils.updateSlot(composerImpl, NodeSlots.keyHashSlot, Integer.valueOf(boxKey));
             ComposeUtils.updateEffect(composerImpl, NodeSlots.keyHashEffect);
             ComposeUtils.updateSlot(composerImpl, NodeSlots.modifierSlot, boxModifier);
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0F);
+            RoundedCornerShape shape = RoundedShapes.rounded(24.0F);
             ProvidableCompositionLocal themeKey = SelectionComposableKt.localTheme;
             long surfaceColor = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
-            Modifier fillModifier = androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphicArray(companion);
+            Modifier fillModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(companion);
             ValueHolder4 layerBlockState = this.layerBlockState;
             boolean stateChanged = composerImpl.changed(layerBlockState);
             Object rememberedValue = composerImpl.rememberedValue();
@@ -147,15 +153,15 @@ public final class UiLayerScreen implements GestureHandler {
             }
             // Background surface with corners rounded by 24, coloured from the theme's surface
             // colour and drawn through the remembered layer block.
-            ShapedBoxes.box(androidx.compose.ui.graphics.anamorphicBlock.anamorphic(fillModifier, (UnaryFunction) rememberedValue),
+            ShapedBoxes.box(GraphicsLayerModifierKt.graphicsLayer(fillModifier, (UnaryFunction) rememberedValue),
                     shape, surfaceColor, 0L, 6.0F, 8.0F, null, IconPainter.defaultPainter, composerImpl, 12804096, 72);
-            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(companion, 16.0F);
-            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(ArrangementHolder.columnArrangement,
+            Modifier paddedModifier = LayoutPaddings.padding(companion, 16.0F);
+            BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(ArrangementHolder.columnArrangement,
                     horizontal, composerImpl, 48);
             int columnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.nextSlot();
-            Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(paddedModifier, composerImpl);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -170,11 +176,11 @@ public final class UiLayerScreen implements GestureHandler {
             // The inner column's fraction is the current columnFraction value, read again on every
             // pass.
             Modifier fraction = ThrowableFormatter.fraction(companion, ((Number) columnFraction.getValue()).floatValue());
-            ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.columnPolicy(ArrangementHolder.columnArrangement,
-                    androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy2 = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(ArrangementHolder.columnArrangement,
+                    (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl, 0);
             int innerColumnKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerColumnLocals = composerImpl.nextSlot();
-            Modifier innerColumnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(fraction, composerImpl);
+            Modifier innerColumnModifier = ComposedModifierKt.materializeModifier(composerImpl, fraction);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -186,11 +192,11 @@ public final class UiLayerScreen implements GestureHandler {
             CompositeKeyHelper.keyed(innerColumnKey, composerImpl, NodeSlots.keyHashSlot, composerImpl, NodeSlots.keyHashEffect);
             ComposeUtils.updateSlot(composerImpl, NodeSlots.modifierSlot, innerColumnModifier);
             Modifier rowBaseModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-            BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementHolder.rowArrangement, vertical, composerImpl, 54);
             int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.nextSlot();
-            Modifier rowModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowBaseModifier, composerImpl);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowBaseModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -207,7 +213,7 @@ public final class UiLayerScreen implements GestureHandler {
             // followed by the icon that calls onIconClick.
             ButtonDefaults.button("图层管理", null, 0L, 0L, null, DialogDefaults.titleColor, null, 0L, null, null, 0L, 0,
                     false, 0, 0, textStyleSpec, composerImpl, 1572870, 0, 131006);
-            IconBlockLayout.icon(this.onIconClick, null, false, null, null, null, IconPainter.secondary, composerImpl,
+            IconButtonKt.IconButton(this.onIconClick, null, false, null, null, null, IconPainter.secondary, composerImpl,
                     1572864, 62);
             CanvasPathHelpers.padded(composerImpl, true, companion, 8.0F, composerImpl);
             composerImpl.endNode();
@@ -251,13 +257,13 @@ public final class UiLayerScreen implements GestureHandler {
                     LayoutSizes.heightIn(
                             columnScope.weighted(1.0F, companion1, false), 0.0F, 400.0F, 1),
                     ((Number) listFraction.getValue()).floatValue());
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            MeasurePolicy listBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                    androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Alignment.Companion.getClass();
+            MeasurePolicy listBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                    (BiasAlignment) Alignment.Companion.getTopStart(), false);
             ScopeMarker scopeMarker2 = ScopeMarkerHolder.marker;
             int listKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap listLocals = composerImpl.nextSlot();
-            Modifier listBoxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(listModifier, composerImpl);
+            Modifier listBoxModifier = ComposedModifierKt.materializeModifier(composerImpl, listModifier);
             LayoutNodeHolder.Companion.getClass();
             Supplier2 listNodeFactory = NodeSlots.nodeFactory;
             composerImpl.startReusableNode();
@@ -289,7 +295,7 @@ public final class UiLayerScreen implements GestureHandler {
             composerImpl.endNode();
             // Visibility follows whether a layer matches. The content gets both the match, which
             // may be null, and the holder with the last match.
-            androidx.compose.animation.anamorphicCell.anamorphicArray(columnScope, uiMarkupLayer != null, null, null,
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, uiMarkupLayer != null, null, null,
                     null, null,
                     ComposableLambdaKt.rememberComposableLambda(620866644, true,
                             new LayerToolbar(uiMarkupLayer, valueSetter, columnFraction, list, this.onToolbarEvent,

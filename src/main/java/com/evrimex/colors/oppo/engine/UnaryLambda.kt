@@ -1,7 +1,6 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.animation.anamorphicEngine
-import androidx.compose.foundation.shape.anamorphicBinder
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
@@ -28,8 +27,8 @@ class UnaryLambda(val variant: Byte) : UnaryFunction {
                 t as ContentTransitionScope
                 // Variants 1 and 3 build the same pair of transitions.
                 EnterExitPair(
-                    anamorphicEngine.anamorphicBuffer(null, 0.0f, 3),
-                    anamorphicEngine.anamorphicCell(null, 0.0f, 3)
+                    EnterExitTransitions.fadeIn(null, 0.0f, 3),
+                    EnterExitTransitions.fadeOut(null, 0.0f, 3)
                 )
             }
 
@@ -37,8 +36,8 @@ class UnaryLambda(val variant: Byte) : UnaryFunction {
             3 -> {
                 t as ContentTransitionScope
                 EnterExitPair(
-                    anamorphicEngine.anamorphicBuffer(null, 0.0f, 3),
-                    anamorphicEngine.anamorphicCell(null, 0.0f, 3)
+                    EnterExitTransitions.fadeIn(null, 0.0f, 3),
+                    EnterExitTransitions.fadeOut(null, 0.0f, 3)
                 )
             }
 
@@ -84,10 +83,10 @@ class UnaryLambda(val variant: Byte) : UnaryFunction {
                 t as ContentTransitionScope
                 // plus combines the two transitions, so entering and exiting each run two effects
                 // together.
-                val enter = anamorphicEngine.anamorphicChannel(null, 0.0f, 0L, 7)
-                    .plus(anamorphicEngine.anamorphicBuffer(null, 0.0f, 3))
-                val exit = anamorphicEngine.anamorphicCodec(null, 0.0f, 0L, 7)
-                    .plus(anamorphicEngine.anamorphicCell(null, 0.0f, 3))
+                val enter = EnterExitTransitions.scaleIn(null, 0.0f, 0L, 7)
+                    .plus(EnterExitTransitions.fadeIn(null, 0.0f, 3))
+                val exit = EnterExitTransitions.scaleOut(null, 0.0f, 0L, 7)
+                    .plus(EnterExitTransitions.fadeOut(null, 0.0f, 3))
                 EnterExitPair(enter, exit)
             }
 
@@ -127,7 +126,7 @@ class UnaryLambda(val variant: Byte) : UnaryFunction {
                 scope.scaleX = 1.05f
                 scope.scaleY = 1.05f
                 scope.shadowElevation = with(scope) { 16.dp.toPx() }
-                scope.shape = anamorphicBinder.anamorphicBinder(8.0f)
+                scope.shape = RoundedShapes.rounded(8.0f)
                 scope.clip = true
                 scope.rotationZ = 5.0f
                 unit
@@ -159,9 +158,9 @@ class UnaryLambda(val variant: Byte) : UnaryFunction {
             24 -> (t as ValueBox).value
             25 -> {
                 t as ContentTransitionScope
-                val enter = anamorphicEngine.anamorphicBuffer(null, 0.0f, 3)
+                val enter = EnterExitTransitions.fadeIn(null, 0.0f, 3)
                     .plus(anamorphicEngine.anamorphicFrame(UnaryLambda(26)))
-                val exit = anamorphicEngine.anamorphicCell(null, 0.0f, 3)
+                val exit = EnterExitTransitions.fadeOut(null, 0.0f, 3)
                     .plus(anamorphicEngine.anamorphicKernel(UnaryLambda(27)))
                 EnterExitPair(enter, exit)
             }

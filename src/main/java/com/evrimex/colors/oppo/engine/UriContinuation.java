@@ -1,14 +1,16 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.net.Uri;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class UriContinuation extends ContinuationFrame {
+public final class UriContinuation extends ContinuationImpl {
     public Uri uri;
     public Object result;
     public int label;
     public final CinemagraphTrimLoader this$0;
 
-    public UriContinuation(CinemagraphTrimLoader cinemagraphTrimLoader, ContinuationFrame frame) {
+    public UriContinuation(CinemagraphTrimLoader cinemagraphTrimLoader, Continuation frame) {
         super(frame);
         this.this$0 = cinemagraphTrimLoader;
     }

@@ -10,6 +10,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * Composable functions. Each one builds a dirty mask from its parameters, runs its body or skips,
@@ -112,13 +115,13 @@ public abstract class UriImageComposables2 {
             ContextHolder holder = (ContextHolder) remembered;
             Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier filledModifier = usedModifier.then(fillElement);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                    androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Alignment.Companion.getClass();
+            MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                    (BiasAlignment) Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(filledModifier,
-                    composerImpl);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl,
+                    filledModifier);
             refractionKernel.Companion.getClass();
             Supplier2 nodeConstructor = refractionIndex.anamorphicArray;
             // Emit the layout node, creating it only while inserting.

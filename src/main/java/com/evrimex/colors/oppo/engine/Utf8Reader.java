@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 public abstract class Utf8Reader {
     public static final TrackedLambda LAMBDA;
@@ -67,7 +68,7 @@ public abstract class Utf8Reader {
             leadingParameters.add(object0);
         }
 
-        IndexedIterable indexedParameters = CollectionUtils.withIndex(leadingParameters);
+        IndexedIterable indexedParameters = CollectionsKt.withIndex(leadingParameters);
         ArrayList valueParameters = new ArrayList(IterableUtils.sizeOrDefault(indexedParameters, 10));
         Iterator iterator = indexedParameters.iterator();
         while(((SkippingIterator)iterator).source.hasNext()) {
@@ -99,7 +100,7 @@ public abstract class Utf8Reader {
             valueParameters.add(new RecursiveTypeWrapper(result, null, index, annotations, name, parameterType, false, false, false, null, source));
         }
 
-        Operator returnType = ((TypeVariable2)CollectionUtils.last(typeParameters)).defaultType();
+        Operator returnType = ((TypeVariable2)CollectionsKt.last(typeParameters)).defaultType();
         Modality modality = Modality.ABSTRACT;
         DescriptorVisibility2 visibility = Visibilities2.DEFAULT_VISIBILITY;
         EmptyList emptyList;

@@ -124,7 +124,7 @@ public final class ValueConverter2 implements UnaryFunction {
                 // The elevation of 4 is converted to pixels through the scope before being set.
                 // Clipping is turned on so content follows the shape built from 16.
                 scope.setShadowElevation(scope.toPx_0680j_4(4.0F));
-                scope.setShape(androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F));
+                scope.setShape(RoundedShapes.rounded(16.0F));
                 scope.setClip(true);
                 return unit;
             }

@@ -9,5 +9,5 @@ interface ValueStore<T> {
      */
     suspend fun updateData(transform: suspend (T) -> T): T
 
-    val data: Awaitable
+    val data: Awaitable<T>
 }

@@ -36,6 +36,10 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * One BinaryLambda shared by many composable bodies. `variant` picks the body, and `first`,
@@ -94,14 +98,14 @@ public final class VariantComposableContent implements BinaryLambda {
         if (composer.shouldExecute(shouldRun, forceFlag)) {
             boolean marker = ComposerKt.isTraceInProgress();
             Modifier.Companion companion = Modifier.Companion_2;
-            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(companion, 4.0F, 8.0F);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal alignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            Modifier modifier = LayoutPaddings.padding(companion, 4.0F, 8.0F);
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal alignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ArrangementConstants.arrangementChannel,
                     alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap resampler = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             SupplierHolder.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Every node block here creates the node when inserting and reuses it otherwise. The
@@ -125,7 +129,7 @@ public final class VariantComposableContent implements BinaryLambda {
             Function2 slotBlock = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.updateSlot(composer, slotBlock, materialized);
             Modifier clipped = ClipUtils.clip(LayoutSizes.size(companion,
-                    36.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
+                    36.0F), RoundedCornerShapeKt.getCircleShape());
             boolean selected = this.bool;
             long background;
             // A selected preset gets the theme primary color at 0.15 alpha as its box background,
@@ -141,13 +145,13 @@ public final class VariantComposableContent implements BinaryLambda {
                 ColorWrapper.Companion.getClass();
                 background = 0L;
             }
-            Modifier backgroundModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(clipped,
+            Modifier backgroundModifier = FoundationModifiers.background(clipped,
                     background, ShapeHolder.surfaceShape);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                     false);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap resampler1 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(backgroundModifier, composer);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -247,14 +251,14 @@ public final class VariantComposableContent implements BinaryLambda {
                         boolean marker = ComposerKt.isTraceInProgress();
                         // Variant 0 is a box around the category title only. `bool` switches the
                         // weight from regular to emphasized.
-                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(Modifier.Companion_2,
+                        Modifier modifier = LayoutPaddings.padding(Modifier.Companion_2,
                                 10.0F, 0.0F, 2);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                        Alignment.Companion.getClass();
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                                 false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap resampler = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         SupplierHolder.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
@@ -298,8 +302,8 @@ public final class VariantComposableContent implements BinaryLambda {
                     Composer composer = (Composer) composerHost;
                     if (composer.shouldExecute(shouldRun, intValue & 1)) {
                         boolean marker = ComposerKt.isTraceInProgress();
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                        Alignment.Companion.getClass();
+                        BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                         Modifier.Companion companion = Modifier.Companion_2;
                         Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F);
@@ -307,7 +311,7 @@ public final class VariantComposableContent implements BinaryLambda {
                         RowMeasurePolicy policy = RowKt.rowMeasurePolicy(arrangementDefault, centerVertically, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap resampler = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         SupplierHolder.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
@@ -344,7 +348,7 @@ public final class VariantComposableContent implements BinaryLambda {
                         String title = StringResources_androidKt.stringResource(tool.getTitleRes(), composer, 0);
                         long tint = ((ColorWrapper) colorState.getValue()).packedColor;
                         ButtonRow.icon(icon, title,
-                                androidx.compose.foundation.layout.anamorphic.anamorphicKernel(LayoutSizes.size(companion,
+                                LayoutPaddings.padding(LayoutSizes.size(companion,
                                 16.0F), 0.0F, 0.0F, 4.0F, 0.0F, 11), tint, composer, 384, 0);
                         String label = StringResources_androidKt.stringResource(tool.getTitleRes(), composer, 0);
                         TextStyle titleStyle = ((ThemeValues) composer.consume(SelectionComposableKt.themeKey)).typography.titleStyle;
@@ -392,15 +396,15 @@ public final class VariantComposableContent implements BinaryLambda {
                         // spaced arrangement instead of the default.
                         float startPadding = expanded ? 16.0F : 0.0F;
                         float endPadding = expanded ? 20.0F : 0.0F;
-                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicGrid.anamorphicGrid(Modifier.Companion_2,
+                        Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphicGrid.anamorphicGrid(Modifier.Companion_2,
                                 expanded ? 80.0F : 56.0F, 0.0F, 0.0F, 14), startPadding, 0.0F, endPadding, 0.0F, 10);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                        Alignment.Companion.getClass();
+                        BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                         RowMeasurePolicy policy = RowKt.rowMeasurePolicy(expanded ? ArrangementConstants.arrangementSpaced
                                 : arrangementDefault, centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap resampler = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         SupplierHolder.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
@@ -422,18 +426,18 @@ public final class VariantComposableContent implements BinaryLambda {
                         // The enter side joins a spec from patch(3) with one from patch(1). The
                         // exit side below joins patch(4) with patch(0), and both sides use
                         // alignStart.
-                        TransitionBuilder fadeIn = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(FormatIcons.patch(composer, 3),
+                        TransitionBuilder fadeIn = EnterExitTransitions.fadeIn(FormatIcons.patch(composer, 3),
                                 0.0F, 2);
                         FiniteAnimationSpec slideSpec = FormatIcons.patch(composer, 1);
-                        BiasAlignment.Horizontal alignStart = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-                        TransitionBuilder enterTransition = fadeIn.then(androidx.compose.animation.anamorphicEngine.anamorphicArray(slideSpec,
+                        BiasAlignment.Horizontal alignStart = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+                        TransitionBuilder enterTransition = fadeIn.then(EnterExitTransitions.expandHorizontally(slideSpec,
                                 alignStart, 12));
-                        CodecFilter exitTransition = androidx.compose.animation.anamorphicEngine.anamorphicCell(FormatIcons.patch(composer, 4),
+                        CodecFilter exitTransition = EnterExitTransitions.fadeOut(FormatIcons.patch(composer, 4),
                                 0.0F, 2)
-                                .then(androidx.compose.animation.anamorphicEngine.anamorphicCollector(FormatIcons.patch(composer,
+                                .then(EnterExitTransitions.shrinkHorizontally(FormatIcons.patch(composer,
                                 0), alignStart, 12));
                         ComposableFunction content = ComposableLambdaKt.rememberComposableLambda(-660008666, true, new ComposableWrapper(trailing, (byte) 1), composer, 54);
-                        androidx.compose.animation.anamorphicCell.anamorphicBinder(TransitionTargets.defaultTransition, expanded,
+                        AnimatedVisibilityKt.AnimatedVisibility(TransitionTargets.defaultTransition, expanded,
                                 null, enterTransition, exitTransition, null, content, composer, 1572870, 18);
                         composer.endNode();
                     } else {
@@ -476,12 +480,12 @@ public final class VariantComposableContent implements BinaryLambda {
                         // The row fills width through the chained modifier; the icon's modifier
                         // below is built from the bare `modifier`, not from this one.
                         Modifier fillWidth = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
+                        Alignment.Companion.getClass();
                         RowMeasurePolicy policy = RowKt.rowMeasurePolicy(arrangementDefault,
-                                androidx.compose.ui.anamorphicArray.anamorphicEstimator, composer, 54);
+                                (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap resampler = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(fillWidth, composer);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
                         SupplierHolder.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
@@ -500,7 +504,7 @@ public final class VariantComposableContent implements BinaryLambda {
                         String title = StringResources_androidKt.stringResource(tool.getTitleResId(), composer, 0);
                         long tint = ((ColorWrapper) colorState.getValue()).packedColor;
                         ButtonRow.icon(icon, title,
-                                LayoutSizes.height(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(modifier,
+                                LayoutSizes.height(LayoutPaddings.padding(modifier,
                                 0.0F, 0.0F, 4.0F, 0.0F, 11), 14.0F), tint, composer, 384, 0);
                         String label = StringResources_androidKt.stringResource(tool.getTitleResId(), composer, 0);
                         // Variant 6 sets the label size directly to 12 and passes no text style,
@@ -529,16 +533,16 @@ public final class VariantComposableContent implements BinaryLambda {
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
                         boolean marker = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion_2;
-                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                        Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 16.0F);
                         // The outer column is spaced with 8.0F, and the badge row below with 6.0F.
                         ArrangementTarget spacing = new ArrangementTarget(8.0F, true, new ErrorReporter4((byte) 25));
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
+                        Alignment.Companion.getClass();
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(spacing,
-                                androidx.compose.ui.anamorphicArray.anamorphicFilter, composer, 6);
+                                (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap resampler = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         SupplierHolder.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
@@ -560,12 +564,12 @@ public final class VariantComposableContent implements BinaryLambda {
                         ComposeUtils.updateSlot(composer, slotBlock, materialized);
                         Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F);
-                        BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+                        BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementConstants.arrangementChannel,
                                 centerVertically, composer, 54);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap resampler1 = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer);
+                        Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -586,7 +590,7 @@ public final class VariantComposableContent implements BinaryLambda {
                                 centerVertically, composer, 54);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap resampler2 = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, companion);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -603,7 +607,7 @@ public final class VariantComposableContent implements BinaryLambda {
                         if (bool) {
                             composer.startReplaceableGroup(-254593778);
                             SurfaceBoxes.box(null,
-                                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F),
+                                    RoundedShapes.rounded(8.0F),
                                     ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, 0.0F, 0.0F, null,
                                     SurfaceContents.borderContent, composer, 12582912, 121);
                             composer.endReplaceGroup();
@@ -613,7 +617,7 @@ public final class VariantComposableContent implements BinaryLambda {
                         }
                         // The format badge is always composed, with primary at 0.15 alpha as its
                         // color and the format string as its content.
-                        SurfaceBoxes.box(null, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F),
+                        SurfaceBoxes.box(null, RoundedShapes.rounded(8.0F),
                                 ColorWrapper.withAlpha(0.15F, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6))), 0L,
                                 0.0F, 0.0F, null,
                                 ComposableLambdaKt.rememberComposableLambda(1837295908, true, new StringContent(format, (byte) 13), composer, 54), composer, 12582912,
@@ -749,15 +753,15 @@ public final class VariantComposableContent implements BinaryLambda {
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
                         boolean marker = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion_2;
-                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(companion,
+                        Modifier modifier = LayoutPaddings.padding(companion,
                                 14.0F, 5.0F);
                         ArrangementTarget spacing = new ArrangementTarget(6.0F, true, new ErrorReporter4((byte) 25));
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
+                        Alignment.Companion.getClass();
                         RowMeasurePolicy policy = RowKt.rowMeasurePolicy(spacing,
-                                androidx.compose.ui.anamorphicArray.anamorphicEstimator, composer, 54);
+                                (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap resampler = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         SupplierHolder.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
@@ -885,7 +889,7 @@ public final class VariantComposableContent implements BinaryLambda {
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
                         boolean marker = ComposerKt.isTraceInProgress();
                         String value = (String) text.getValue();
-                        RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F);
+                        RoundedCornerShape shape = RoundedShapes.rounded(12.0F);
                         ComposableFunction placeholderContent;
                         // A null placeholder passes null content. Each branch uses its own group
                         // key and closes its group before the text field is composed.
@@ -971,7 +975,7 @@ public final class VariantComposableContent implements BinaryLambda {
                         }
                         long color = ((ColorWrapper) colorState.getValue()).packedColor;
                         TextLabels.label(title,
-                                androidx.compose.foundation.layout.anamorphic.anamorphicGrid(Modifier.Companion_2, 8.0F,
+                                LayoutPaddings.padding(Modifier.Companion_2, 8.0F,
                                 4.0F), color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 labelStyle, composer, 48, 0, 131000);
                     } else {
@@ -995,15 +999,15 @@ public final class VariantComposableContent implements BinaryLambda {
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
                         boolean marker = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion_2;
-                        Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(companion,
+                        Modifier modifier = LayoutPaddings.padding(companion,
                                 10.0F, 5.0F);
                         ArrangementTarget spacing = new ArrangementTarget(4.0F, true, new ErrorReporter4((byte) 25));
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
+                        Alignment.Companion.getClass();
                         RowMeasurePolicy policy = RowKt.rowMeasurePolicy(spacing,
-                                androidx.compose.ui.anamorphicArray.anamorphicEstimator, composer, 54);
+                                (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap resampler = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         SupplierHolder.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();

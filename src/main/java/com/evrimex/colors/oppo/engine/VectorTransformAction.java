@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+
 public final class VectorTransformAction implements UnaryFunction {
     public final ReadOnlyStitchList sourceList;
     public final int channelCount;
     public final ReadOnlyStitchList targetList;
     public final ConfigHolder2 config;
-    public final HapticView view;
+    public final HapticFeedback view;
     public final Supplier2 supplier;
     public final UnaryFunction transform;
     public final float frameScale;
@@ -13,7 +15,7 @@ public final class VectorTransformAction implements UnaryFunction {
 
     public VectorTransformAction(ReadOnlyStitchList sourceList, int channelCount,
             ReadOnlyStitchList targetList, ConfigHolder2 config,
-            HapticView view, Supplier2 supplier,
+            HapticFeedback view, Supplier2 supplier,
             UnaryFunction transform, float frameScale, float gridScale) {
         this.sourceList = sourceList;
         this.channelCount = channelCount;

@@ -29,6 +29,10 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Content lambda taking a ValueSource, the composer and a change-flag int. It lays out a full-size
@@ -158,12 +162,12 @@ public final class VideoColorsContent implements Function3 {
             Modifier modifier = Modifier.Companion_2;
             Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier binder = modifier.then(fillMaxSize);
-            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+            BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, horizontal, $posRef, 0);
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(top, horizontal, $posRef, 0);
             int keyHash = Long.hashCode($posRef.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $posRef.getCurrentCompositionLocalMap();
-            Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(binder, $posRef);
+            Modifier modifier1 = ComposedModifierKt.materializeModifier($posRef, binder);
             Function0 nodeConstructor = UiNodeSetters.nodeConstructor;
             // On first composition a layout node is created. Later passes reuse the node in the
             // same position, so the node order here must stay stable.
@@ -191,11 +195,11 @@ public final class VideoColorsContent implements Function3 {
             // by its own content.
             Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(WeightModifiers.weight(columnScope,
                     modifier, 1.0F), 1.0F);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                     false);
             int keyHash2 = Long.hashCode($posRef.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = $posRef.getCurrentCompositionLocalMap();
-            Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier2, $posRef);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier($posRef, modifier2);
             $posRef.startReusableNode();
             if ($posRef.getInserting()) {
                 $posRef.createNode(nodeConstructor);
@@ -235,28 +239,28 @@ public final class VideoColorsContent implements Function3 {
             // A hint in the ui state always wins. The shared hint state is used only when the ui
             // state has none.
             String hint = adjustmentHint == null ? (String) hintState.getValue() : adjustmentHint;
-            BiasAlignment topCenter = androidx.compose.ui.anamorphicArray.anamorphicBinder;
-            androidx.compose.foundation.layout.anamorphicChannel boxScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
+            BiasAlignment topCenter = (BiasAlignment) Alignment.Companion.getTopCenter();
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             CurvesPanelKt.AdjustmentHint(isLoading, hint,
                     androidx.compose.foundation.layout.anamorphic.anamorphicMapper(boxScope.anamorphic(modifier,
                     topCenter), androidx.compose.foundation.layout.anamorphic.anamorphicArray), $posRef, 0);
             String str = videoColorsUiState.getInfoMessage();
             CurvesPanelKt.InfoMessage(0,
-                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(boxScope.anamorphic(modifier,
+                    LayoutPaddings.padding(boxScope.anamorphic(modifier,
                     topCenter), 0.0F, 64.0F, 0.0F, 0.0F, 13), $posRef, onInfoMessageShown, str);
             CurvesPanelKt.StatusOverlay(videoColorsUiState, null, $posRef, 6);
-            Modifier modifier5 = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(boxScope.anamorphic(modifier,
-                    androidx.compose.ui.anamorphicArray.anamorphicCodec), 16.0F, 0.0F, 0.0F, 16.0F, 6);
+            Modifier modifier5 = LayoutPaddings.padding(boxScope.anamorphic(modifier,
+                    (BiasAlignment) Alignment.Companion.getBottomStart()), 16.0F, 0.0F, 0.0F, 16.0F, 6);
             ColorProcessType colorProcessType = this.processType;
             CurvesPanelKt.ProcessTypeBar(colorProcessType, onSelectGlobal, onSelectLocal, modifier5, $posRef, 0);
             // This full-size box sits inside the weighted box and hosts the global adjustment
             // screen.
             Modifier modifier6 = modifier.then(fillMaxSize);
-            MeasurePolicy boxPolicy2 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+            MeasurePolicy boxPolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                     false);
             int keyHash3 = Long.hashCode($posRef.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = $posRef.getCurrentCompositionLocalMap();
-            Modifier modifier7 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier6, $posRef);
+            Modifier modifier7 = ComposedModifierKt.materializeModifier($posRef, modifier6);
             $posRef.startReusableNode();
             if ($posRef.getInserting()) {
                 $posRef.createNode(nodeConstructor);
@@ -282,7 +286,7 @@ public final class VideoColorsContent implements Function3 {
             Bitmap thumbnailsPlaceholder = videoColorsUiState.getThumbnailPlaceholder();
             String selectedPresetId = videoColorsUiState.getSelectedPresetId();
             Modifier mod = boxScope.anamorphic(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
-                    1.0F), androidx.compose.ui.anamorphicArray.anamorphicCollector);
+                    1.0F), (BiasAlignment) Alignment.Companion.getBottomCenter());
             UnaryFunction onEvent = this.onEvent;
             // Each dispatcher is rebuilt when onEvent changes, so none keeps calling an old
             // handler. The nine remembered slots are read in a fixed order. Skipping one, or
@@ -365,13 +369,13 @@ public final class VideoColorsContent implements Function3 {
             CompositionKey themeKey = ThemeKey.localTheme;
             // The sheet gets the theme surface colour and sheet shape, plus bottom padding equal
             // to the entity's bottom value.
-            Modifier modifier9 = androidx.compose.animation.anamorphicChannel.anamorphic(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.anamorphicArray.anamorphicArray(modifier8,
+            Modifier modifier9 = EnterExitTransitions.animateContentSize(LayoutPaddings.padding(FoundationModifiers.background(modifier8,
                     ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme($posRef, 6)), ShapeHolder.sheetShape), 0.0F, 0.0F,
                     0.0F, $entity.getBottom(), 7), null, 3);
-            ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(top, horizontal, $posRef, 0);
+            ColumnMeasurePolicy columnPolicy2 = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(top, horizontal, $posRef, 0);
             int keyHash4 = Long.hashCode($posRef.getCompositeKeyHashCode());
             CompositionLocalMap localMap4 = $posRef.getCurrentCompositionLocalMap();
-            Modifier modifier10 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier9, $posRef);
+            Modifier modifier10 = ComposedModifierKt.materializeModifier($posRef, modifier9);
             $posRef.startReusableNode();
             if ($posRef.getInserting()) {
                 $posRef.createNode(nodeConstructor);
@@ -385,10 +389,10 @@ public final class VideoColorsContent implements Function3 {
             // A 0.5-thick divider in the theme divider colour separates the sheet from the content
             // above.
             ComposeModifiers.Divider(null, 0.5F, ((ThemeValues) $posRef.consume(themeKey)).colors.divider, $posRef, 48, 1);
-            androidx.compose.animation.anamorphicCell.anamorphicArray(columnScope, isGlobal, null,
-                    androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0F, 3)
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, isGlobal, null,
+                    EnterExitTransitions.fadeIn(null, 0.0F, 3)
                     .anamorphic(androidx.compose.animation.anamorphicEngine.anamorphicBlock(null, null, 15)),
-                    androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3)
+                    EnterExitTransitions.fadeOut(null, 0.0F, 3)
                     .anamorphic(androidx.compose.animation.anamorphicEngine.anamorphicEngine(null, null, 15)), null,
                     ComposableLambdaKt.rememberComposableLambda(-1064127084, true,
                     new PresetPanelContent(videoColorsUiState, onClose, onPanelCategorySelect, onPanelPresetSelect,

@@ -16,6 +16,10 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Renders one pager page: an outer box, an inner card holding the video surface and the cover
@@ -63,11 +67,11 @@ public final class VideoCoverContent implements Function4 {
             Modifier modifier = Modifier.Companion;
             Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier filledModifier = modifier.then(fillElement);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            LayoutMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+            Alignment.Companion.getClass();
+            LayoutMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             TensorPool locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(filledModifier, composerImpl);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, filledModifier);
             LayoutNodeFactory.Companion.getClass();
             Supplier2 constructor = NodeSetters.constructor;
             // Each node follows a fixed order: start it, create it on first insertion or reuse it
@@ -89,7 +93,7 @@ public final class VideoCoverContent implements Function4 {
             ComposeUtils.invokeNodeCallback(composerImpl, keyHashCallback);
             Function2 setModifier = NodeSetters.setModifier;
             ComposeUtils.setNodeValue(composerImpl, setModifier, boxModifier);
-            Modifier layerModifier = androidx.compose.foundation.layout.anamorphic.anamorphicBlock(0.8F,
+            Modifier layerModifier = LayoutPaddings.aspectRatio(0.8F,
                     LayoutSizes.height(modifier, this.$size),
                     false);
             // The cached lambda is rebuilt when the viewModel instance changes or when the index
@@ -108,13 +112,13 @@ public final class VideoCoverContent implements Function4 {
                 remembered = new PagerItemLambda(viewModel, index, (byte) 1);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Modifier clippedModifier = ClipKt.clip(androidx.compose.ui.graphics.anamorphicBlock.anamorphic(layerModifier,
-                    (UnaryFunction) remembered), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F));
-            LayoutMeasurePolicy innerBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+            Modifier clippedModifier = ClipKt.clip(GraphicsLayerModifierKt.graphicsLayer(layerModifier,
+                    (UnaryFunction) remembered), RoundedShapes.rounded(16.0F));
+            LayoutMeasurePolicy innerBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                     false);
             int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             TensorPool innerLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier innerBoxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clippedModifier, composerImpl);
+            Modifier innerBoxModifier = ComposedModifierKt.materializeModifier(composerImpl, clippedModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -140,22 +144,22 @@ public final class VideoCoverContent implements Function4 {
                 ContentScaling.Companion.getClass();
                 ContentScale crop = ContentScaleValues.crop;
                 // Crop scaling lets the cover fill the card even when its aspect ratio differs.
-                androidx.compose.foundation.anamorphicLookup.anamorphic(coverImage, "Video Cover Placeholder",
+                ImageKt.Image(coverImage, "Video Cover Placeholder",
                         modifier.then(fillElement), null, crop, 0.0F, null, composerImpl, ImageBitmap.$stable | 0x61b0,
                         104);
                 composerImpl.endReplaceGroup();
             }
-            BiasAlignment bottomAlignment = androidx.compose.ui.anamorphicArray.anamorphicCollector;
-            Modifier captionModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(modifier,
+            BiasAlignment bottomAlignment = (BiasAlignment) Alignment.Companion.getBottomCenter();
+            Modifier captionModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier,
                     bottomAlignment), 1.0F);
             ColorValues.Companion.getClass();
-            Modifier captionBackground = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicArray.anamorphicArray(captionModifier,
+            Modifier captionBackground = LayoutPaddings.padding(FoundationModifiers.background(captionModifier,
                     ColorValues.withAlpha(0.8F, -72057594037927936L), ShapeHolder.defaultShape), 16.0F, 12.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
-                    androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
+                    (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             TensorPool columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(captionBackground, composerImpl);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, captionBackground);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -173,8 +177,8 @@ public final class VideoCoverContent implements Function4 {
             ColorScheme.Companion.getClass();
             ButtonDefaults.text(title, null, -4294967296L, titleSize, null, ColorScheme.titleWeight,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(modifier,
-                    4.0F), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(modifier,
+                    4.0F), composerImpl, 0);
             ButtonDefaults.text(featureVideoItem.description, null, ColorValues.withAlpha(0.85F, -4294967296L),
                     Codec.sp(11), null, null, null, 0L, null, null, Codec.sp(15), 0,
                     false, 0, 0, null, composerImpl, 24960, 48, 260074);

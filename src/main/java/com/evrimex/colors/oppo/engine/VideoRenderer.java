@@ -8,6 +8,7 @@ import androidx.media3.effect.SingleInputVideoGraph;
 
 import java.util.List;
 import java.util.Objects;
+import com.google.common.base.Preconditions;
 
 /**
  * Video path of the codec adapter. Frames are decoded through CodecSession and run through the
@@ -211,7 +212,7 @@ public final class VideoRenderer extends CodecAdapter {
             synchronized (controller.lock) {
                 // Each end of stream consumes one pending frame. Calling it with the count at 0
                 // fails checkState.
-                EngineUtils.checkState(controller.pendingFrames > 0);
+                Preconditions.checkState(controller.pendingFrames > 0);
                 controller.pendingFrames--;
             }
             controller.maybeRelease();

@@ -206,7 +206,7 @@ public final class VignetteControls implements GestureHandler {
                 // highlights are expanded.
                 if (((Boolean) highlightsExpanded.getValue()).booleanValue()) {
                     composerImpl.startReplaceableGroup(-1712976748);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 4.0f), composerImpl);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 4.0f), composerImpl, 0);
                     StyleControls highlightsRange = new StyleControls(0.0f, 100.0f);
                     float highlights = this.uiState.getHighlights();
                     String highlightsText = UtilsKt.formatIntParam(this.uiState.getHighlights());

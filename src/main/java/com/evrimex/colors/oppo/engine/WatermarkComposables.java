@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 public abstract class WatermarkComposables {
 
@@ -44,7 +45,7 @@ public abstract class WatermarkComposables {
             }
             composerImpl.endDefaults();
             DefaultLocal defaultLocal = DefaultLocals.LOCAL;
-            final HapticView view = (HapticView)composerImpl.consume(LocalsHolder.HAPTIC);
+            final HapticFeedback view = (HapticFeedback)composerImpl.consume(LocalsHolder.HAPTIC);
             Object remembered = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             EmptySlot empty = SlotValues.EMPTY;
@@ -80,9 +81,9 @@ public abstract class WatermarkComposables {
             Effects.effect(composerImpl, (BinaryLambda)effect, UnitValue.INSTANCE);
             PaletteLocal paletteLocal = ThemeLocals.LOCAL_PALETTE;
             Pair pair = ComposeGraphicsUtils.shimmerBrush(0.5f, ((Palette3)composerImpl.consume(paletteLocal)).colors.surface);
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(28.0f);
+            RoundedCornerShape shape = RoundedShapes.rounded(28.0f);
             Modifier bordered = AnimationSpecFactory.border(modifier1, pair.first, pair.second, shape);
-            RoundedCornerShape dialogShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(28.0f);
+            RoundedCornerShape dialogShape = RoundedShapes.rounded(28.0f);
             long containerColor = ((Palette3)composerImpl.consume(paletteLocal)).colors.container;
             ContentLambda screenContent = ComposableLambdaKt.rememberComposableLambda(769315528, true, new ScreenContentLambda(view, onTextChange, valueSetter, ((byte)3)), composerImpl, 54);
             ContentLambda dispatchContent = ComposableLambdaKt.rememberComposableLambda(-1926502710, true, new ContentDispatchLambda(view, textStyle, ((byte)24)), composerImpl, 54);

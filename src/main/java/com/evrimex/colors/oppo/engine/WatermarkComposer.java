@@ -26,6 +26,9 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * 水印面板：样式选择（每个 TemplateStyle 一张卡片）+ 元数据字段（设备 / 时间 / 署名）
@@ -76,12 +79,12 @@ public abstract class WatermarkComposer {
             }
             MutableState editingText = (MutableState) rememberedText;
             Modifier panelModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(
                     Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier column = androidx.compose.ui.anamorphicCell.anamorphicBinder(panelModifier, composerImpl);
+            Modifier column = ComposedModifierKt.materializeModifier(composerImpl, panelModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created on the first composition; on later passes the existing
             // node is reused.
@@ -108,10 +111,10 @@ public abstract class WatermarkComposer {
                     1.0F);
             RowMeasurePolicy styleRowPolicy = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(6.0F, true, new DbCodecSelector((byte) 25)),
-                    androidx.compose.ui.anamorphicArray.anamorphicEngine, composerImpl, 6);
+                    (BiasAlignment.Vertical) Alignment.Companion.getTop(), composerImpl, 6);
             int styleRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap styleRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier wrapHeightRow = androidx.compose.ui.anamorphicCell.anamorphicBinder(wrapHeight, composerImpl);
+            Modifier wrapHeightRow = ComposedModifierKt.materializeModifier(composerImpl, wrapHeight);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -127,7 +130,7 @@ public abstract class WatermarkComposer {
             composerImpl.startReplaceableGroup(697951914);
             for (TemplateStyle style : TemplateStyle.getEntries()) {
                 boolean selected = currentStyle == style;
-                RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(ShapeSizes.styleCard);
+                RoundedCornerShape shape = RoundedShapes.rounded(ShapeSizes.styleCard);
                 long containerColor;
                 // Both branches open a group, so slot positions stay aligned whichever branch
                 // runs. An unselected card gets containerColor 0.
@@ -182,11 +185,11 @@ public abstract class WatermarkComposer {
             Modifier fieldsModifier = LayoutHelpers.spacerThenFill(companion, 8.0F, composerImpl, companion, 1.0F);
             SpacedArrangement fieldsSpacing = new SpacedArrangement(6.0F, true, new DbCodecSelector((byte) 25));
             RowMeasurePolicy fieldsRowPolicy = RowKt.rowMeasurePolicy(fieldsSpacing,
-                    androidx.compose.ui.anamorphicArray.anamorphicEngine, composerImpl, 6);
+                    (BiasAlignment.Vertical) Alignment.Companion.getTop(), composerImpl, 6);
             ProcessorKey2 processorKey4 = ThemeLocals.processorKey;
             int fieldsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap fieldsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier fieldsRow = androidx.compose.ui.anamorphicCell.anamorphicBinder(fieldsModifier, composerImpl);
+            Modifier fieldsRow = ComposedModifierKt.materializeModifier(composerImpl, fieldsModifier);
             Function0 fieldsConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -310,7 +313,7 @@ public abstract class WatermarkComposer {
         // all report unchanged and no force bit is set.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ProcessorKey2 processorKey = ThemeLocals.processorKey;
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(ShapeSizes.fieldCard);
+            RoundedCornerShape shape = RoundedShapes.rounded(ShapeSizes.fieldCard);
             ProvidableCompositionLocal panelColors = SelectionComposableKt.localTheme;
             long containerColor = ((ThemeValues) composerImpl.consume(panelColors)).colors.container;
             StrokeSpec border = BorderStrokes.stroke(0.5F,

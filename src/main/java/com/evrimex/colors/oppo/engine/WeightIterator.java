@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.Iterator;
+import com.google.common.base.Preconditions;
 
 /**
  * Index-based iterator over a WeightMap. Kind 0 yields keys, 1 yields entries, and any other kind
@@ -66,7 +67,7 @@ public final class WeightIterator implements Iterator {
         WeightMap map = owner;
         if (map.modCount == expectedModCount) {
             // Only one remove is allowed for each next(). lastReturned goes back to -1 afterwards.
-            EngineUtils.checkState("no calls to next() since the last call to remove()", lastReturned >= 0);
+            Preconditions.checkState(lastReturned >= 0, "no calls to next() since the last call to remove()");
             // Match the modification count step the map applies on removal
             expectedModCount += 32;
             map.remove(map.keys()[lastReturned]);

@@ -17,6 +17,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * One function object for five different composables, selected by kind. The fields are typed
@@ -76,7 +80,7 @@ public final class WeightLambda implements Function2 {
      * Kind 2 is the only variant whose modifier field holds something other than a Modifier: it
      * holds the Dismissible. The HapticView goes in action and the text in brush.
      */
-    public WeightLambda(Action action, HapticView hapticView, Dismissible dismissible, Consumer3 consumer3, boolean flag, String text) {
+    public WeightLambda(Action action, HapticFeedback hapticView, Dismissible dismissible, Consumer3 consumer3, boolean flag, String text) {
         this.kind = (byte) 2;
         this.estimate = action;
         this.action = hapticView;
@@ -133,7 +137,7 @@ public final class WeightLambda implements Function2 {
                 return unit;
             case 2:
                 Action action7 = (Action) estimateValue;
-                HapticView hapticView2 = (HapticView) actionValue;
+                HapticFeedback hapticView2 = (HapticFeedback) actionValue;
                 Dismissible dismissible = (Dismissible) modifierValue;
                 Consumer3 action8 = (Consumer3) sourceValue;
                 String str = (String) brushValue;
@@ -147,13 +151,13 @@ public final class WeightLambda implements Function2 {
                 if (composer2.shouldExecute(parametersChanged, forceFlag)) {
                     boolean processorKey2 = ComposerKt.isTraceInProgress();
                     Modifier modifier3 = Modifier.Companion_2;
-                    Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier3, 1.0f), 4.0f, 2.0f);
+                    Modifier rowModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier3, 1.0f), 4.0f, 2.0f);
                     // Places the two buttons 12 apart inside the row.
                     SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, true, new ErrorReporter4((byte) 25));
-                    RowMeasurePolicy rowMeasurePolicy = RowPolicyFactory.create(spacedArrangement, androidx.compose.ui.anamorphicArray.anamorphicEstimator, composer2, 54);
+                    RowMeasurePolicy rowMeasurePolicy = RowPolicyFactory.create(spacedArrangement, (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), composer2, 54);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composer2);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                     Action nodeFactory = UiNodeSetters.CONSTRUCTOR;
                     // This starts a node that stays open until composer2.end(true). A new node is
                     // created while inserting; otherwise the existing one is reused.
@@ -170,10 +174,10 @@ public final class WeightLambda implements Function2 {
                     // INIT runs after the key hash is set and before the modifier is applied.
                     SlotWriter.init(composer2, UiNodeSetters.INIT);
                     SlotWriter.set(composer2, UiNodeSetters.SET_MODIFIER, materializedModifier);
-                    RoundedCornerShape outlinedShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f);
+                    RoundedCornerShape outlinedShape = RoundedShapes.rounded(16.0f);
                     ColorKey themeKey = ThemeKey.COLORS;
                     BorderSpec outlinedBorder = ComposeLayout.border(1.0f, ColorValue.withAlpha(0.8f, ((ColorScheme) composer2.consume(themeKey)).colors.outline));
-                    PaddingValues outlinedPadding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 8.0f);
+                    PaddingValues outlinedPadding = LayoutPaddings.paddingValues(2, 8.0f);
                     // The weight is the constant 1.0f, so this check always passes. Values above
                     // Float.MAX_VALUE would be clamped.
                     if (!(1.0f > 0.0d)) {
@@ -192,11 +196,11 @@ public final class WeightLambda implements Function2 {
                         composer2.updateRememberedValue(outlinedClick);
                     }
                     ButtonComposables.outlinedButton((Action) outlinedClick, outlinedModifier, false, outlinedShape, null, outlinedBorder, outlinedPadding, ButtonLabels.OUTLINED_CONTENT, composer2, 817889280, 308);
-                    RoundedCornerShape filledShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0f);
+                    RoundedCornerShape filledShape = RoundedShapes.rounded(16.0f);
                     PaddingValues defaultPadding = ButtonStyles.DEFAULT_PADDING;
                     // Disabled colors use 0.5 alpha for the container and 0.38 for the content.
                     ButtonColorSet buttonColors = ButtonStyles.colors(((ColorScheme) composer2.consume(themeKey)).colors.primary, ((ColorScheme) composer2.consume(themeKey)).colors.onPrimary, ColorValue.withAlpha(0.5f, ((ColorScheme) composer2.consume(themeKey)).colors.disabledContainer), ColorValue.withAlpha(0.38f, ((ColorScheme) composer2.consume(themeKey)).colors.disabledContent), composer2, 0);
-                    PaddingValues filledPadding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 8.0f);
+                    PaddingValues filledPadding = LayoutPaddings.paddingValues(2, 8.0f);
                     float weight = 1.0f;
                     if (!(1.0f > 0.0d)) {
                         Preconditions.fail("invalid weight; must be greater than zero");

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 public abstract class WeightMerger {
     public static EffectSettings effectSettings;
@@ -18,7 +19,7 @@ public abstract class WeightMerger {
         PipelineBuilder companion = ColorMapper.Companion;
         Iterable outer = outerSpan.getItems();
         outer.getClass();
-        ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(outer, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(outer, 10));
         Iterator it = outer.iterator();
         while (it.hasNext()) {
             TypeVariable2 textureSpan = (TypeVariable2) it.next();
@@ -26,7 +27,7 @@ public abstract class WeightMerger {
         }
         Iterable inner = innerSpan.getItems();
         inner.getClass();
-        ArrayList arrayList2 = new ArrayList<>(CollectionUtils.sizeOrDefault(inner, 10));
+        ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inner, 10));
         Iterator it2 = inner.iterator();
         while (it2.hasNext()) {
             TypeVariable2 textureSpan2 = (TypeVariable2) it2.next();

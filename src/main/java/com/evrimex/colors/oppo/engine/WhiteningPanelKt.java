@@ -13,6 +13,9 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public abstract class WhiteningPanelKt {
     public static final void WhiteningPanel(BeautyProcessType.Whitening whitening, final UnaryFunction onValueChange, final Action onValueChangeFinished, final Action onApply, Composer $composer, int changed) {
@@ -45,11 +48,11 @@ public abstract class WhiteningPanelKt {
             boolean processorKey = ComposerKt.isTraceInProgress();
             Modifier.Companion companion = Modifier.Companion_2;
             Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Action nodeConstructor = NodeSetters.CONSTRUCTOR;
             // Column node: created on first composition, reused afterwards.
             composer.startReusableNode();
@@ -68,7 +71,7 @@ public abstract class WhiteningPanelKt {
             NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             float value = whitening.getValue();
             ClosedFloatingPointRange range = RangesKt.rangeTo(0.0f, 100.0f);
-            Modifier modifier2 = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2);
+            Modifier modifier2 = LayoutPaddings.padding(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2);
             int onValueChangeBits = dirty & 0x70;
             // The slider callback captures onValueChangeFinished, onValueChange and whitening, so
             // a change to any of them rebuilds it.

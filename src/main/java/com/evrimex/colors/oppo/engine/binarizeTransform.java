@@ -13,6 +13,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 
 /**
  * Holds two composable functions: one remembers an eight-entry mask-type option list and hands it
@@ -41,7 +43,7 @@ public abstract class binarizeTransform {
             // Builds the mask option list once and remembers it in the composition
             if (options == refractionNode.anamorphicArray) {
                 MaskTypeEvent.GenerateProspect prospect = MaskTypeEvent.GenerateProspect.INSTANCE;
-                VectorIcon subjectIcon = PermIdentityIcon.anamorphicArray;
+                ImageVector subjectIcon = PermIdentityIcon.anamorphicArray;
                 // Icons are cached in static fields and built on first use, so every composition
                 // after the first shares one VectorIcon per field.
                 if (subjectIcon == null) {
@@ -83,7 +85,7 @@ public abstract class binarizeTransform {
                 }
                 MaskOption subjectOption = new MaskOption(prospect, "选择主体", "快速分离前景主体", subjectIcon);
                 MaskTypeEvent.GenerateBackground background = MaskTypeEvent.GenerateBackground.INSTANCE;
-                VectorIcon backgroundIcon = PermContactCalendarIcon.anamorphicArray;
+                ImageVector backgroundIcon = PermContactCalendarIcon.anamorphicArray;
                 if (backgroundIcon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Filled.PermContactCalendar", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     VectorPathDefaults.anamorphicBinder();
@@ -124,10 +126,10 @@ public abstract class binarizeTransform {
                 }
                 MaskOption backgroundOption = new MaskOption(background, "选择背景", "提取前景以外环境", backgroundIcon);
                 MaskTypeEvent.GenerateSky sky = MaskTypeEvent.GenerateSky.INSTANCE;
-                VectorIcon skyIcon = SkyIcon.anamorphic();
+                ImageVector skyIcon = SkyIcon.anamorphic();
                 MaskOption skyOption = new MaskOption(sky, "选择天空", "自动识别天空区域", skyIcon);
                 MaskTypeEvent.GradientLinear linear = MaskTypeEvent.GradientLinear.INSTANCE;
-                VectorIcon linearIcon = VerticalAlignTopIcon.anamorphicBinder;
+                ImageVector linearIcon = VerticalAlignTopIcon.anamorphicBinder;
                 if (linearIcon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Filled.VerticalAlignTop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     VectorPathDefaults.anamorphicBinder();
@@ -149,7 +151,7 @@ public abstract class binarizeTransform {
                 }
                 MaskOption linearOption = new MaskOption(linear, "线性渐变", "单向平滑线性过渡", linearIcon);
                 MaskTypeEvent.GradientRadial radial = MaskTypeEvent.GradientRadial.INSTANCE;
-                VectorIcon radialIcon = AlbumIcon.anamorphic;
+                ImageVector radialIcon = AlbumIcon.anamorphic;
                 if (radialIcon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Filled.Album", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     VectorPathDefaults.anamorphicBinder();
@@ -185,13 +187,13 @@ public abstract class binarizeTransform {
                 optionArray[3] = linearOption;
                 MaskOption radialOption = new MaskOption(radial, "径向渐变", "中心辐射椭圆过渡", radialIcon);
                 MaskTypeEvent.SegmentationDrawMask drawMask = MaskTypeEvent.SegmentationDrawMask.INSTANCE;
-                VectorIcon brushIcon = sobelOffset.anamorphicBuffer();
+                ImageVector brushIcon = sobelOffset.anamorphicBuffer();
                 MaskOption brushOption = new MaskOption(drawMask, "画笔", "自由涂抹绘制选区", brushIcon);
                 MaskTypeEvent.GenerateColorRange colorRange = MaskTypeEvent.GenerateColorRange.INSTANCE;
-                VectorIcon colorRangeIcon = ComposeGraphicsUtils.anamorphicHolder();
+                ImageVector colorRangeIcon = ComposeGraphicsUtils.anamorphicHolder();
                 MaskOption colorRangeOption = new MaskOption(colorRange, "色彩范围", "拾取特定目标色系", colorRangeIcon);
                 MaskTypeEvent.GenerateLuminance luminance = MaskTypeEvent.GenerateLuminance.INSTANCE;
-                VectorIcon luminanceIcon = FormatIcons.anamorphicFrame();
+                ImageVector luminanceIcon = FormatIcons.anamorphicFrame();
                 MaskOption luminanceOption = new MaskOption(luminance, "亮度范围", "基于明暗阶调分离", luminanceIcon);
                 optionArray[4] = radialOption;
                 optionArray[5] = brushOption;
@@ -203,7 +205,7 @@ public abstract class binarizeTransform {
                 composer.updateRememberedValue(options);
             }
             List optionList = (List) options;
-            androidx.compose.ui.window.anamorphicBlock.anamorphic(onDismiss, new TransformOptions(3, false, false),
+            AndroidDialog_androidKt.Dialog(onDismiss, new TransformOptions(3, false, false),
                     ComposableLambdaKt.rememberComposableLambda(-1956008052, true, new binarizeTarget(companion, optionList, onDismiss, onSelect, (byte) 0), composer, 54), composer,
                     438, 0);
             // In this branch the caller's modifier is never applied. Modifier.Companion is used
@@ -241,7 +243,7 @@ public abstract class binarizeTransform {
             convoluteBinder scale = convoluteBuffer.anamorphicArray(((Boolean) pressed.getValue()).booleanValue() ? 0.96F
                     : 1.0F, SpringSpecs.anamorphicScalar(0.5F, 200.0F, null, 4), "MaskCompactCardScale", null, composer, 3120, 20);
             ProvidedLocal feedback = (ProvidedLocal) composer.consume(resampleFactor.anamorphicCodec);
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(14.0F);
+            RoundedCornerShape shape = RoundedShapes.rounded(14.0F);
             long containerColor;
             // Each branch opens its own group key and closes it, so pressed and unpressed passes
             // keep separate slot groups.
@@ -264,7 +266,7 @@ public abstract class binarizeTransform {
             // Scaling comes before the rounded clip, so the clip shrinks with the card. Its 14
             // radius must match the container shape above, or the corners will not line up.
             Modifier scaledModifier = transmittanceNode.anamorphicCell(ScaleModifiers.anamorphicTexture(modifier, floatValue,
-                    floatValue), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(14.0F));
+                    floatValue), RoundedShapes.rounded(14.0F));
             // (dirty & 0x70) == 32 holds only when onClick was reported changed. The
             // non-short-circuit | makes the feedback check run on every pass, so the composer sees
             // the same call sequence each time.
@@ -277,7 +279,7 @@ public abstract class binarizeTransform {
                 clickAction = new binarizeTracker(feedback, onClick, (byte) 0);
                 composer.updateRememberedValue(clickAction);
             }
-            ShapedBoxes.anamorphic(androidx.compose.foundation.anamorphicCell.anamorphic(scaledModifier, interactionSource, null, false, null,
+            ShapedBoxes.anamorphic(FoundationModifiers.clickable(scaledModifier, interactionSource, null, false, null,
                     (Supplier2) clickAction, 28), shape, containerColor, 0L, 0.0F, 0.0F, border,
                     ComposableLambdaKt.rememberComposableLambda(-900269133, true, new anamorphicPatch(option, (byte) 1), composer, 54), composer, 12582912, 56);
         } else {

@@ -7,6 +7,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * attenuateCodec selects the behaviour of invoke: 1 builds a card-style text-entry layout, and any
@@ -91,12 +94,12 @@ public final class binarizeUnit implements BinaryLambda {
                     Effects.anamorphicBlock(composer2, (BinaryLambda) obj4, unitValue);
                     Modifier.Companion companion = Modifier.Companion_2;
                     Modifier modifierAnamorphicBlock = companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-                    androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                    IntrinsicMeasurePolicy maxIntrinsicHeight = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                    Alignment.Companion.getClass();
+                    IntrinsicMeasurePolicy maxIntrinsicHeight = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                             false);
                     int i = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap arrangementStateAnamorphicEstimator = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifierAnamorphicCell = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifierAnamorphicBlock, composer2);
+                    Modifier modifierAnamorphicCell = ComposedModifierKt.materializeModifier(composer2, modifierAnamorphicBlock);
                     refractionKernel.Companion.getClass();
                     Supplier2 supplier22 = refractionIndex.anamorphicArray;
                     // This opens a layout node. It is created through the factory while inserting,
@@ -113,9 +116,9 @@ public final class binarizeUnit implements BinaryLambda {
                     ComposeUtils.anamorphicKernel(composer2, refractionIndex.anamorphicChannel, Integer.valueOf(i));
                     ComposeUtils.anamorphicHolder(composer2, refractionIndex.anamorphicCodec);
                     ComposeUtils.anamorphicKernel(composer2, refractionIndex.anamorphicBlock, modifierAnamorphicCell);
-                    RoundedCornerShape roundedCornerShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(28.0F);
+                    RoundedCornerShape roundedCornerShape = RoundedShapes.rounded(28.0F);
                     long anamorphicQuantizer = ((ThemeValues) composer2.consume(SelectionComposableKt.anamorphic)).anamorphic.anamorphicQuantizer;
-                    ShapedBoxes.anamorphic(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(LayoutSizes.width(companion,
+                    ShapedBoxes.anamorphic(LayoutPaddings.padding(LayoutSizes.width(companion,
                             320.0F), 16.0F), roundedCornerShape, anamorphicQuantizer, 0L, 0.0F, 8.0F, null,
                             ComposableLambdaKt.rememberComposableLambda(-2058052691, true,
                                     new binarizeVector(focusRequesterHandle, textState, unaryFunction, supplier2), composer2, 54), composer2, 12804102, 72);

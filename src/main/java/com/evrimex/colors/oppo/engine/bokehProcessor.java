@@ -18,6 +18,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Compose UI functions for the ambient sound screen: a panel (anamorphic), a reset card
@@ -78,15 +82,15 @@ public abstract class bokehProcessor {
             ProcessorToken token = refractionProcessor.anamorphic;
             Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(resultModifier, 1.0F), 1.0F);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
             ColumnMeasurePolicy columnPolicy = quantizeOperator.anamorphic(demodulateTracker.anamorphicBuffer,
                     horizontal, h, 6);
             // Long.hashCode folds 64 bits into 32 with high XOR low. For example, 0x1_0000_0002
             // gives 1 ^ 2 = 3.
             int hash = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, h);
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(h, columnModifier);
             refractionKernel.Companion.getClass();
             Supplier2 nodeFactory = refractionIndex.anamorphicArray;
             // Starts a node. It uses anamorphicEngine with nodeFactory when anamorphicTensor is
@@ -111,11 +115,11 @@ public abstract class bokehProcessor {
             ComposeUtils.anamorphicKernel(h, setModifier, materializedColumn);
 
             Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(resultModifier, 1.0F);
-            BiasAlignment.Vertical vertical = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(demodulateTracker.anamorphic, vertical, h, 48);
             int hash2 = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = h.getCurrentCompositionLocalMap();
-            Modifier materializedRow = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, h);
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(h, rowModifier);
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(nodeFactory);
@@ -130,13 +134,13 @@ public abstract class bokehProcessor {
             fourierCell.anamorphicModifier(hash2, h, setCompositeKey, h, keyRange);
             ComposeUtils.anamorphicKernel(h, setModifier, materializedRow);
 
-            Modifier boxModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(resultModifier, 16.0F,
+            Modifier boxModifier = LayoutPaddings.padding(resultModifier, 16.0F,
                     0.0F, 0.0F, 0.0F, 14);
-            vectorEngine boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                    androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            vectorEngine boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                    (BiasAlignment) Alignment.Companion.getTopStart(), false);
             int hash3 = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = h.getCurrentCompositionLocalMap();
-            Modifier materializedBox = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, h);
+            Modifier materializedBox = ComposedModifierKt.materializeModifier(h, boxModifier);
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(nodeFactory);
@@ -224,10 +228,10 @@ public abstract class bokehProcessor {
         if (h.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             ProcessorToken token = refractionProcessor.anamorphic;
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             Modifier clippedModifier = transmittanceNode.anamorphicCell(companion,
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F));
+                    RoundedShapes.rounded(12.0F));
             // Only an exact slot value of 4 counts as a change. A slot of 6, from the caller's
             // bits ORed with 2, reuses the stored handler.
             int clickChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -244,15 +248,15 @@ public abstract class bokehProcessor {
                 clickHandler = new bokehModifier(onClick, (byte) 1);
                 h.updateRememberedValue(clickHandler);
             }
-            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(
-                    androidx.compose.foundation.anamorphicCell.anamorphicArray(clippedModifier, false, null, null,
+            Modifier columnModifier = LayoutPaddings.padding(
+                    FoundationModifiers.clickable(clippedModifier, false, null, null,
                             (Supplier2) clickHandler, 15),
                     12.0F, 8.0F);
             ColumnMeasurePolicy columnPolicy = quantizeOperator.anamorphic(demodulateTracker.anamorphicBinder,
                     horizontal, h, 48);
             int hash = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, h);
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(h, columnModifier);
             refractionKernel.Companion.getClass();
             Supplier2 nodeFactory = refractionIndex.anamorphicArray;
             h.startReusableNode();
@@ -274,11 +278,11 @@ public abstract class bokehProcessor {
             ComposeUtils.anamorphicKernel(h, setModifier, materializedColumn);
 
             Modifier boxModifier = LayoutSizes.size(companion, 32.0F);
-            vectorEngine boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                    androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+            vectorEngine boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                    (BiasAlignment) Alignment.Companion.getCenter(), false);
             int hash2 = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = h.getCurrentCompositionLocalMap();
-            Modifier materializedBox = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, h);
+            Modifier materializedBox = ComposedModifierKt.materializeModifier(h, boxModifier);
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(nodeFactory);
@@ -388,10 +392,10 @@ public abstract class bokehProcessor {
             // A selected card animates to 1.1 times its size and returns to 1.0 when deselected.
             convoluteBinder scale = convoluteBuffer.anamorphicArray(selected ? 1.1F : 1.0F, null,
                     "AmbientSoundCardScale", null, h, 3072, 22);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontal = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             Modifier clippedModifier = transmittanceNode.anamorphicCell(companion,
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F));
+                    RoundedShapes.rounded(12.0F));
             // Only the onClick slot (bits 13–15) equal to 16384 rebuilds the click handler.
             int clickChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
             Object clickHandler = h.rememberedValue();
@@ -407,15 +411,15 @@ public abstract class bokehProcessor {
                 clickHandler = new bokehModifier(onClick, (byte) 0);
                 h.updateRememberedValue(clickHandler);
             }
-            Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(
-                    androidx.compose.foundation.anamorphicCell.anamorphicArray(clippedModifier, false, null, null,
+            Modifier columnModifier = LayoutPaddings.padding(
+                    FoundationModifiers.clickable(clippedModifier, false, null, null,
                             (Supplier2) clickHandler, 15),
                     12.0F, 8.0F);
             ColumnMeasurePolicy columnPolicy = quantizeOperator.anamorphic(demodulateTracker.anamorphicBinder,
                     horizontal, h, 48);
             int hash = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnModifier, h);
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(h, columnModifier);
             refractionKernel.Companion.getClass();
             Supplier2 nodeFactory = refractionIndex.anamorphicArray;
             h.startReusableNode();
@@ -451,13 +455,13 @@ public abstract class bokehProcessor {
                 scaleLayer = new anamorphicDetector(scale, (byte) 1);
                 h.updateRememberedValue(scaleLayer);
             }
-            Modifier scaledBoxModifier = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(boxModifier,
+            Modifier scaledBoxModifier = GraphicsLayerModifierKt.graphicsLayer(boxModifier,
                     (UnaryFunction) scaleLayer);
-            vectorEngine boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                    androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+            vectorEngine boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                    (BiasAlignment) Alignment.Companion.getCenter(), false);
             int hash2 = Long.hashCode(h.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = h.getCurrentCompositionLocalMap();
-            Modifier materializedBox = androidx.compose.ui.anamorphicCell.anamorphicBinder(scaledBoxModifier, h);
+            Modifier materializedBox = ComposedModifierKt.materializeModifier(h, scaledBoxModifier);
             h.startReusableNode();
             if (h.getInserting()) {
                 h.createNode(nodeFactory);
@@ -981,15 +985,15 @@ public abstract class bokehProcessor {
             // active does not shift the groups after it.
             if (active) {
                 h.startReplaceGroup(508031745);
-                Modifier dotModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(
+                Modifier dotModifier = FoundationModifiers.background(
                         transmittanceNode.anamorphicCell(
                                 LayoutSizes.size(companion, 6.0F),
-                                androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2),
+                                RoundedCornerShapeKt.getCircleShape()),
                         ((ThemeValues) h.consume(SelectionComposableKt.anamorphic)).anamorphic.anamorphic,
                         ShapeHolder.anamorphic);
-                BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicBinder;
-                androidx.compose.foundation.layout.anamorphicBlock.anamorphic(
-                        androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(dotModifier,
+                BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getTopCenter();
+                androidx.compose.foundation.layout.BoxKt.Box(
+                        androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(dotModifier,
                                 alignment),
                         h, 0);
                 h.endReplaceGroup();

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Holds the arguments for one of two composable calls and replays them, together with the caller's
@@ -48,7 +49,7 @@ public final class convoluteRange implements BinaryLambda {
         this.estimator = (short) estimator;
     }
 
-    public convoluteRange(Supplier2 supplier, Modifier modifier, boolean flag, PathProvider pathProvider, gradientWorker gradientworker, guidedBinder guidedbinder, fourierChannel fourierchannel, ValueSource valueSource, GestureHandler gestureHandler, int engine, int estimator) {
+    public convoluteRange(Supplier2 supplier, Modifier modifier, boolean flag, Shape pathProvider, gradientWorker gradientworker, guidedBinder guidedbinder, fourierChannel fourierchannel, ValueSource valueSource, GestureHandler gestureHandler, int engine, int estimator) {
         this.kind = (byte) 1;
         this.factor = supplier;
         this.modifier = modifier;
@@ -93,7 +94,7 @@ public final class convoluteRange implements BinaryLambda {
                 return unit;
             default:
                 Supplier2 supplier = (Supplier2) factorValue;
-                PathProvider pathProvider = (PathProvider) filterValue;
+                Shape pathProvider = (Shape) filterValue;
                 gradientWorker gradientworker = (gradientWorker) frameValue;
                 guidedBinder guidedbinder = (guidedBinder) gridValue;
                 fourierChannel fourierchannel = (fourierChannel) holderValue;

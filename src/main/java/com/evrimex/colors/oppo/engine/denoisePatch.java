@@ -33,6 +33,13 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 // Lazy list item content; attenuateCodec selects which item renderer runs.
 public final class denoisePatch implements Function4 {
@@ -66,7 +73,7 @@ public final class denoisePatch implements Function4 {
      * must be a valid position in attenuateDetector.
      */
     private final Object anamorphic(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         int index = ((Number) indexArg).intValue();
         Composer operator = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -129,7 +136,7 @@ public final class denoisePatch implements Function4 {
             }
             Supplier2 clickAction = (Supplier2) onClick;
             ComposableLambdaImpl label = ComposableLambdaKt.rememberComposableLambda(-1928243746, true, new BlendModeLambda(mode, (byte) 0), composer, 54);
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F);
+            RoundedCornerShape shape = RoundedShapes.rounded(12.0F);
             ChipStyle chipStyle = ChipStyleDefaults.shared;
             ProvidableCompositionLocal themeLocal = SelectionComposableKt.anamorphic;
             // Both chip colours are read from the theme through anamorphicDetector on every pass;
@@ -154,7 +161,7 @@ public final class denoisePatch implements Function4 {
      * view model and attenuateCollector the ValueSetter.
      */
     private final Object anamorphicBlock(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         int index = ((Number) indexArg).intValue();
         Composer operator = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -213,7 +220,7 @@ public final class denoisePatch implements Function4 {
      * and attenuateEngine the second.
      */
     private final Object anamorphicCell(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         int index = ((Number) indexArg).intValue();
         Composer operator = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -281,7 +288,7 @@ public final class denoisePatch implements Function4 {
      * attenuateCollector to UnaryFunction.
      */
     private final Object anamorphicChannel(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         int index = ((Number) indexArg).intValue();
         Composer operator = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -330,7 +337,7 @@ public final class denoisePatch implements Function4 {
      * attenuateCollector is the NoiseImageViewModel and attenuateEngine the NoiseImageUiState.
      */
     private final Object anamorphicCodec(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         int index = ((Number) indexArg).intValue();
         Composer operator = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -370,7 +377,7 @@ public final class denoisePatch implements Function4 {
             composer.endReplaceGroup();
             Modifier.Companion companion = Modifier.Companion_2;
             Modifier clipped = transmittanceNode.anamorphicCell(companion,
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F));
+                    RoundedShapes.rounded(8.0F));
             boolean invalid = composer.changedInstance(viewModel) | composer.changed(tab.ordinal());
             Object onClick = composer.rememberedValue();
             remember: {
@@ -383,17 +390,17 @@ public final class denoisePatch implements Function4 {
                 onClick = new ActionRunner2(viewModel, tab, (byte) 11);
                 composer.updateRememberedValue(onClick);
             }
-            Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicCell.anamorphicArray(clipped,
+            Modifier padded = LayoutPaddings.padding(FoundationModifiers.clickable(clipped,
                     false, null, null, (Supplier2) onClick, 15), 12.0F);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal centerHorizontally = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy policy = quantizeOperator.anamorphic(demodulateTracker.anamorphicBuffer,
                     centerHorizontally, composer, 54);
             // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)). For
             // example, 0x0000000100000002 gives 1 ^ 2 = 3.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, composer);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             refractionKernel.Companion.getClass();
             Supplier2 nodeFactory = refractionIndex.anamorphicArray;
             // attenuateCell is matched by anamorphicHolder(true) after the children. Between them,
@@ -416,8 +423,8 @@ public final class denoisePatch implements Function4 {
             // Icon and label share tint, so both switch colour together when the selection
             // changes.
             ButtonRow.anamorphic(tab.attenuateCollector, null, null, tint, composer, 48, 4);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                    4.0F), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                    4.0F), composer, 0);
             ButtonDefaults.anamorphicBinder(tab.attenuateCodec, null, tint, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, ((ThemeValues) composer.consume(themeLocal)).anamorphicArray.anamorphicFrame,
                     composer, 0, 0, 131066);
@@ -434,7 +441,7 @@ public final class denoisePatch implements Function4 {
      * constant as attenuateEngine, so a null attenuateEngine selects nothing.
      */
     private final Object anamorphicCollector(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         int index = ((Number) indexArg).intValue();
         Composer operator = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -481,7 +488,7 @@ public final class denoisePatch implements Function4 {
      * and the key taken from ordinal().
      */
     private final Object anamorphicEstimator(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         int index = ((Number) indexArg).intValue();
         Composer operator = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -528,7 +535,7 @@ public final class denoisePatch implements Function4 {
      * vectorizePipeline, and both are captured by the click handler.
      */
     private final Object anamorphicFactor(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         int index = ((Number) indexArg).intValue();
         Composer operator = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -569,10 +576,10 @@ public final class denoisePatch implements Function4 {
             Modifier modifier = Modifier.Companion_2;
             // Both scale arguments read the same animated value, so the item scales uniformly.
             // With 45 and 80 as the base, 1.06 gives about 47.7 by 84.8 and 0.9 gives 40.5 by 72.
-            Modifier scaled = transmittanceNode.anamorphicCell(androidx.compose.ui.graphics.anamorphicBlock.anamorphicArray(LayoutSizes.size(modifier,
+            Modifier scaled = transmittanceNode.anamorphicCell(GraphicsLayers.graphicsLayer(LayoutSizes.size(modifier,
                     45.0F, 80.0F), ((Number) scale.getValue()).floatValue(),
                     ((Number) scale.getValue()).floatValue(), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, false, 0, 0,
-                    1048572), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F));
+                    1048572), RoundedShapes.rounded(8.0F));
             // packet and pipeline are both captured by bayerShader, so a change to either rebuilds
             // the handler.
             boolean targetsChanged = composer.changedInstance(packet) | composer.changed(pipeline);
@@ -595,14 +602,14 @@ public final class denoisePatch implements Function4 {
             }
             // Opacity is applied last, outside the clickable, so the whole item fades including
             // its click area.
-            Modifier faded = AlphaModifiers.anamorphicCodec(androidx.compose.foundation.anamorphicCell.anamorphicArray(scaled,
+            Modifier faded = AlphaModifiers.anamorphicCodec(FoundationModifiers.clickable(scaled,
                     false, null, null, (Supplier2) onClick, 15), ((Number) opacity.getValue()).floatValue());
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+            Alignment.Companion.getClass();
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                     false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(faded, composer);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, faded);
             refractionKernel.Companion.getClass();
             Supplier2 nodeFactory = refractionIndex.anamorphicArray;
             composer.startReusableNode();
@@ -640,7 +647,7 @@ public final class denoisePatch implements Function4 {
      * Kind 17. TyndallPresetConfig items; attenuateEngine holds a TyndallPresetType, not a config.
      */
     private final Object anamorphicFilter(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         int index = ((Number) indexArg).intValue();
         Composer operator = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -710,7 +717,7 @@ public final class denoisePatch implements Function4 {
         switch (kind) {
             case 0:
                 {
-                    androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     int index = ((Number) indexArg).intValue();
                     Composer operator = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -753,7 +760,7 @@ public final class denoisePatch implements Function4 {
                 }
             case 1:
                 {
-                    androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     int index = ((Number) indexArg).intValue();
                     Composer operator = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -800,7 +807,7 @@ public final class denoisePatch implements Function4 {
                 }
             case 2:
                 {
-                    androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     int index = ((Number) indexArg).intValue();
                     Composer operator = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -829,8 +836,8 @@ public final class denoisePatch implements Function4 {
                         } else {
                             selected = 0;
                         }
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+                        Alignment.Companion.getClass();
+                        BiasAlignment.Horizontal centerHorizontally = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                         demodulateTarget arrangement = new demodulateTarget(4.0F, true, new DbCodecSelector((byte) 25));
                         Modifier.Companion companion = Modifier.Companion_2;
                         Modifier sized = LayoutSizes.width(companion,
@@ -847,12 +854,12 @@ public final class denoisePatch implements Function4 {
                             onClick = new bayerScope(onSelect, effect, (byte) 6);
                             composer.updateRememberedValue(onClick);
                         }
-                        Modifier clickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(sized, false,
+                        Modifier clickable = FoundationModifiers.clickable(sized, false,
                                 null, null, (Supplier2) onClick, 15);
                         ColumnMeasurePolicy policy = quantizeOperator.anamorphic(arrangement, centerHorizontally, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickable, composer);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
                         refractionKernel.Companion.getClass();
                         Supplier2 nodeFactory = refractionIndex.anamorphicArray;
                         composer.startReusableNode();
@@ -875,7 +882,7 @@ public final class denoisePatch implements Function4 {
                         refractionHolder setModifier = refractionIndex.anamorphicBlock;
                         ComposeUtils.anamorphicKernel(composer, setModifier, materialized);
                         Modifier thumb = transmittanceNode.anamorphicCell(LayoutSizes.size(companion,
-                                64.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F));
+                                64.0F), RoundedShapes.rounded(12.0F));
                         long borderColor;
                         // The border width is 2.0F in both states; only the colour changes, with
                         // 0L passed when unselected.
@@ -890,14 +897,14 @@ public final class denoisePatch implements Function4 {
                             borderColor = 0L;
                         }
                         Modifier bordered = StreamCloser.anamorphicBinder(thumb, 2.0F, borderColor,
-                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F));
-                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                                RoundedShapes.rounded(12.0F));
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                                 false);
                         // The inner box takes its own key hash, local map and materialized
                         // modifier rather than reusing the column's values.
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(bordered, composer);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, bordered);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -915,7 +922,7 @@ public final class denoisePatch implements Function4 {
                         PainterHandle painter = ChannelSenderKt.anamorphicStage(iconRes, 0, composer);
                         sharpenPipeline.Companion.getClass();
                         ContentScale crop = sharpenPatch.anamorphicArray;
-                        androidx.compose.foundation.anamorphicLookup.anamorphic(painter, name,
+                        ImageKt.Image(painter, name,
                                 LayoutSizes.size(companion, 64.0F),
                                 null, crop, 0.0F, null, composer, PainterHandle.$stable | 0x6180, 104);
                         // Balances the box's attenuateCell. The later anamorphicHolder(true)
@@ -948,7 +955,7 @@ public final class denoisePatch implements Function4 {
                 }
             case 3:
                 {
-                    androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     int index = ((Number) indexArg).intValue();
                     Composer operator = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -973,8 +980,8 @@ public final class denoisePatch implements Function4 {
                         composer.startReplaceGroup(236419494);
                         Modifier sized = LayoutSizes.size(Modifier.Companion_2,
                                 40.0F);
-                        RoundedCornerShape circle = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
-                        Modifier swatch = androidx.compose.foundation.anamorphicArray.anamorphicArray(transmittanceNode.anamorphicCell(sized,
+                        RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+                        Modifier swatch = FoundationModifiers.background(transmittanceNode.anamorphicCell(sized,
                                 circle), color, RectangleShapeKt.getRectangleShape());
                         // This test and the border-colour test below use the same arguments. A
                         // match gives width 2.0F; no match leaves it at 0.0F.
@@ -1007,7 +1014,7 @@ public final class denoisePatch implements Function4 {
                             onClick = new normalizeVector(viewModel, color, (byte) 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicCell.anamorphicArray(bordered,
+                        androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.clickable(bordered,
                                 false, null, null, (Supplier2) onClick, 15), composer, 0);
                         composer.endReplaceGroup();
                     } else {
@@ -1017,11 +1024,11 @@ public final class denoisePatch implements Function4 {
                 }
             case 4:
                 {
-                    androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     int index = ((Number) indexArg).intValue();
                     Composer operator = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    HapticView haptics = (HapticView) handler;
+                    HapticFeedback haptics = (HapticFeedback) handler;
                     ExifFrameViewModel viewModel = (ExifFrameViewModel) state;
                     int flags;
                     if ((changed & 6) == 0) {
@@ -1076,9 +1083,9 @@ public final class denoisePatch implements Function4 {
                                 "style_scale", null, composer, 3072, 22);
                         Modifier.Companion companion = Modifier.Companion_2;
                         float scaleValue = ((Number) scale.getValue()).floatValue();
-                        Modifier chip = androidx.compose.foundation.anamorphicArray.anamorphicArray(transmittanceNode.anamorphicCell(EngineUtils.anamorphicTexture(companion,
+                        Modifier chip = FoundationModifiers.background(transmittanceNode.anamorphicCell(EngineUtils.anamorphicTexture(companion,
                                 scaleValue, scaleValue),
-                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicArray(50)),
+                                RoundedCornerShapeKt.RoundedCornerShape(50)),
                                 ((parabolicSynthesizer) background.getValue()).anamorphic, RectangleShapeKt.getRectangleShape());
                         Modifier border;
                         // The border width is 0.5 in both states. Factor 0.5F applies to the
@@ -1087,14 +1094,14 @@ public final class denoisePatch implements Function4 {
                             composer.startReplaceGroup(-695232440);
                             border = StreamCloser.anamorphicBinder(companion, 0.5F,
                                     parabolicSynthesizer.anamorphicBinder(0.5F, ChannelSenderKt.anamorphicPatch(composer).anamorphic),
-                                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicArray(50));
+                                    RoundedCornerShapeKt.RoundedCornerShape(50));
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-694849280);
                             border = StreamCloser.anamorphicBinder(companion, 0.5F,
                                     parabolicSynthesizer.anamorphicBinder(0.25F,
                                     ChannelSenderKt.anamorphicPatch(composer).anamorphicPatch),
-                                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicArray(50));
+                                    RoundedCornerShapeKt.RoundedCornerShape(50));
                             composer.endReplaceGroup();
                         }
                         Modifier bordered = chip.then(border);
@@ -1116,14 +1123,14 @@ public final class denoisePatch implements Function4 {
                             onClick = new DispatchTask3(haptics, viewModel, style, (byte) 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphic(bordered,
+                        Modifier padded = LayoutPaddings.padding(FoundationModifiers.clickable(bordered,
                                 interactionSource, null, false, null, (Supplier2) onClick, 28), 11.0F, 5.0F);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                        Alignment.Companion.getClass();
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                                 false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, composer);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         refractionKernel.Companion.getClass();
                         Supplier2 nodeFactory = refractionIndex.anamorphicArray;
                         composer.startReusableNode();
@@ -1161,7 +1168,7 @@ public final class denoisePatch implements Function4 {
                 }
             case 5:
                 {
-                    androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     int index = ((Number) indexArg).intValue();
                     Composer operator = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -1216,7 +1223,7 @@ public final class denoisePatch implements Function4 {
                                 throw ResourceUtils.anamorphicArray(composer, 526648698, false);
                         }
                         Modifier clipped = transmittanceNode.anamorphicCell(Modifier.Companion_2,
-                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0F));
+                                RoundedShapes.rounded(20.0F));
                         // Same constant as the unselected background, so an unselected item's
                         // border matches its fill.
                         long idleBorderColor = -64140925634347008L;
@@ -1228,14 +1235,14 @@ public final class denoisePatch implements Function4 {
                             float glassToken = GlassTokens.anamorphic;
                             backgroundColor = -64140925634347008L;
                         }
-                        Modifier filled = androidx.compose.foundation.anamorphicArray.anamorphicArray(clipped, backgroundColor,
+                        Modifier filled = FoundationModifiers.background(clipped, backgroundColor,
                                 RectangleShapeKt.getRectangleShape());
                         long selectedColor = -55306577338433536L;
                         // The unselected width reads borderWidth, still 0.0F here, so only the
                         // selected item gets a visible border, 1.5 wide.
                         Modifier bordered = StreamCloser.anamorphicBinder(filled, selected != 0 ? 1.5F : borderWidth,
                                 selected != 0 ? -55306577338433536L : idleBorderColor,
-                                androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0F));
+                                RoundedShapes.rounded(20.0F));
                         boolean invalid = composer.changed(onSelect) | composer.changed(preset.ordinal());
                         Object onClick = composer.rememberedValue();
                         remember: {
@@ -1248,14 +1255,14 @@ public final class denoisePatch implements Function4 {
                             onClick = new bayerScope(onSelect, preset, (byte) 18);
                             composer.updateRememberedValue(onClick);
                         }
-                        Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphicArray(bordered,
+                        Modifier padded = LayoutPaddings.padding(FoundationModifiers.clickable(bordered,
                                 false, null, null, (Supplier2) onClick, 15), 16.0F, 8.0F);
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                        Alignment.Companion.getClass();
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                                 false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, composer);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         refractionKernel.Companion.getClass();
                         Supplier2 nodeFactory = refractionIndex.anamorphicArray;
                         composer.startReusableNode();
@@ -1287,7 +1294,7 @@ public final class denoisePatch implements Function4 {
                 }
             case 6:
                 {
-                    androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     int index = ((Number) indexArg).intValue();
                     Composer operator = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -1331,7 +1338,7 @@ public final class denoisePatch implements Function4 {
                 }
             case 7:
                 {
-                    androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     int index = ((Number) indexArg).intValue();
                     Composer operator = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -1381,7 +1388,7 @@ public final class denoisePatch implements Function4 {
                     Composer operator = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Callback5 callback = (Callback5) handler;
-                    HapticView haptics = (HapticView) state;
+                    HapticFeedback haptics = (HapticFeedback) state;
                     int flags;
                     if ((changed & 6) == 0) {
                         flags = changed | (((ComposerImpl) operator).changed(gridScope) ? 4 : unchangedBit);
@@ -1399,7 +1406,7 @@ public final class denoisePatch implements Function4 {
                         composer.startReplaceGroup(922275219);
                         CoverSource cover = frame.anamorphicArray();
                         // 0.6666667F is 2/3 as a float.
-                        Modifier ratio = androidx.compose.foundation.layout.anamorphic.anamorphicBlock(0.6666667F,
+                        Modifier ratio = LayoutPaddings.aspectRatio(0.6666667F,
                                 androidx.compose.foundation.layout.SizeKt.fillMaxHeight(Modifier.Companion_2,
                                 1.0F), false);
                         // Keyless: the layer block is taken from ValueConverter2.attenuateHolder
@@ -1410,7 +1417,7 @@ public final class denoisePatch implements Function4 {
                             layerBlock = ValueConverter2.attenuateHolder;
                             composer.updateRememberedValue(layerBlock);
                         }
-                        Modifier layered = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(ratio, (UnaryFunction) layerBlock);
+                        Modifier layered = GraphicsLayerModifierKt.graphicsLayer(ratio, (UnaryFunction) layerBlock);
                         boolean invalid = composer.changedInstance(haptics) | composer.changed(callback) | composer.changedInstance(frame);
                         Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
@@ -1424,7 +1431,7 @@ public final class denoisePatch implements Function4 {
                         // click action fails here, before the clickable modifier is built.
                         layered.getClass();
                         clickAction.getClass();
-                        Modifier clickable = androidx.compose.ui.anamorphicCell.anamorphic(layered,
+                        Modifier clickable = ComposedModifierKt.composed(layered, InspectableValueKt.getNoInspectorInfo(),
                                 new exponentialRaster(clickAction, (byte) 1));
                         sharpenPipeline.Companion.getClass();
                         ContentScale fillWidth = sharpenPatch.anamorphicBuffer;
@@ -1460,7 +1467,7 @@ public final class denoisePatch implements Function4 {
                 {
                     // WatermarkType items. This branch is reached for every kind not matched
                     // above.
-                    androidx.compose.foundation.lazy.anamorphic itemScope = (androidx.compose.foundation.lazy.anamorphic) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     int index = ((Number) indexArg).intValue();
                     Composer operator = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -1498,8 +1505,8 @@ public final class denoisePatch implements Function4 {
                             tint = ((ThemeValues) composer.consume(SelectionComposableKt.anamorphic)).anamorphic.anamorphicKernel;
                         }
                         composer.endReplaceGroup();
-                        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                        BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+                        Alignment.Companion.getClass();
+                        BiasAlignment.Horizontal centerHorizontally = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                         Modifier.Companion companion = Modifier.Companion_2;
                         Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companion,
                                 1.0F);
@@ -1517,13 +1524,13 @@ public final class denoisePatch implements Function4 {
                             onClick = new ActionRunner2(onSelect, type, (byte) 25);
                             composer.updateRememberedValue(onClick);
                         }
-                        Modifier padded = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(androidx.compose.foundation.anamorphicCell.anamorphic(fillWidth,
+                        Modifier padded = LayoutPaddings.padding(FoundationModifiers.clickable(fillWidth,
                                 interactionSource, null, false, null, (Supplier2) onClick, 28), 4.0F, 0.0F, 2);
                         ColumnMeasurePolicy policy = quantizeOperator.anamorphic(demodulateTracker.anamorphicBuffer,
                                 centerHorizontally, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(padded, composer);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         refractionKernel.Companion.getClass();
                         Supplier2 nodeFactory = refractionIndex.anamorphicArray;
                         composer.startReusableNode();
@@ -1541,8 +1548,8 @@ public final class denoisePatch implements Function4 {
                         ButtonRow.anamorphic(type.attenuateCollector, label,
                                 LayoutSizes.size(companion, 24.0F),
                                 tint, composer, 384, 0);
-                        androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                                4.0F), composer);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                                4.0F), composer, 0);
                         long fontSize = Codec.anamorphicEstimator(12);
                         ColorScheme weight;
                         if (selected != 0) {

@@ -13,6 +13,9 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds the UI state, the view model and the exit callback for one screen. All three are final and
@@ -102,14 +105,14 @@ public final class exposureCollector implements GestureHandler {
             Modifier.Companion companion = Modifier.Companion_2;
             Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier then = companion.then(fillElement);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment biasAlignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
-            IntrinsicMeasurePolicy anamorphicBinder = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(biasAlignment, false);
+            Alignment.Companion.getClass();
+            BiasAlignment biasAlignment = (BiasAlignment) Alignment.Companion.getTopStart();
+            IntrinsicMeasurePolicy anamorphicBinder = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
             // Long.hashCode folds the 64-bit value into an int by XORing its upper and lower
             // halves; for example, 0x0000000100000002 gives 3.
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentResampler = composerImpl.getCurrentCompositionLocalMap();
-            Modifier then2 = androidx.compose.ui.anamorphicCell.anamorphicBinder(then, composerImpl);
+            Modifier then2 = ComposedModifierKt.materializeModifier(composerImpl, then);
             refractionKernel.Companion.getClass();
             Supplier2 supplier22 = refractionIndex.anamorphicArray;
             // The four values are written under keyHolder, keyHolder2, keyHolder3 with keyRange,
@@ -132,10 +135,10 @@ public final class exposureCollector implements GestureHandler {
             refractionHolder keyHolder4 = refractionIndex.anamorphicBlock;
             ComposeUtils.anamorphicKernel(composerImpl, keyHolder4, then2);
             Modifier then3 = companion.then(fillElement);
-            ColumnMeasurePolicy arrangement = quantizeOperator.anamorphic(demodulateTracker.anamorphicBinder, androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
+            ColumnMeasurePolicy arrangement = quantizeOperator.anamorphic(demodulateTracker.anamorphicBinder, (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentResampler2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier then4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(then3, composerImpl);
+            Modifier then4 = ComposedModifierKt.materializeModifier(composerImpl, then3);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(supplier22);
@@ -259,10 +262,10 @@ public final class exposureCollector implements GestureHandler {
             // Ends the inner column, so the two icon buttons that follow are placed in the outer
             // box.
             composerImpl.endNode();
-            androidx.compose.foundation.layout.anamorphicChannel anamorphicchannel = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
+            androidx.compose.foundation.layout.BoxScopeInstance anamorphicchannel = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // Both icon buttons use 8.0f padding plus a value taken from
             // valueSource.anamorphicBlock(), so they follow the inset the caller supplies.
-            Modifier anamorphicBinder3 = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(anamorphicchannel.anamorphic(companion, biasAlignment), 8.0f), 0.0f, valueSource.anamorphicBlock(), 0.0f, 0.0f, 13);
+            Modifier anamorphicBinder3 = LayoutPaddings.padding(LayoutPaddings.padding(anamorphicchannel.anamorphic(companion, biasAlignment), 8.0f), 0.0f, valueSource.anamorphicBlock(), 0.0f, 0.0f, 13);
             Object rememberedValue20 = composerImpl.rememberedValue();
             // Created only once, for the same reason: it captures just valueSetter, a remembered
             // state. The same holds for the other ToggleAction2 callbacks below.
@@ -270,8 +273,8 @@ public final class exposureCollector implements GestureHandler {
                 rememberedValue20 = new ToggleAction2(valueSetter, (byte) 15);
                 composerImpl.updateRememberedValue(rememberedValue20);
             }
-            IconBlockLayout.anamorphicArray((Supplier2) rememberedValue20, anamorphicBinder3, false, null, null, null, TrackerBindingKt.anamorphic, composerImpl, 1572870, 60);
-            Modifier anamorphicBinder5 = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(anamorphicchannel.anamorphic(companion, androidx.compose.ui.anamorphicArray.anamorphicBlock), 8.0f), 0.0f, valueSource.anamorphicBlock(), 0.0f, 0.0f, 13);
+            IconButtonKt.IconButton((Supplier2) rememberedValue20, anamorphicBinder3, false, null, null, null, TrackerBindingKt.anamorphic, composerImpl, 1572870, 60);
+            Modifier anamorphicBinder5 = LayoutPaddings.padding(LayoutPaddings.padding(anamorphicchannel.anamorphic(companion, (BiasAlignment) Alignment.Companion.getTopEnd()), 8.0f), 0.0f, valueSource.anamorphicBlock(), 0.0f, 0.0f, 13);
             ((RemoveBackgroundUiState) uiState.getValue()).getClass();
             boolean changed15 = composerImpl.changedInstance(context);
             Object rememberedValue21 = composerImpl.rememberedValue();
@@ -281,7 +284,7 @@ public final class exposureCollector implements GestureHandler {
             }
             // The second button passes true, and its callback captures context, so it is rebuilt
             // when context changes.
-            IconBlockLayout.anamorphicArray((Supplier2) rememberedValue21, anamorphicBinder5, true, null, null, null, TrackerBindingKt.anamorphicArray, composerImpl, 1572864, 56);
+            IconButtonKt.IconButton((Supplier2) rememberedValue21, anamorphicBinder5, true, null, null, null, TrackerBindingKt.anamorphicArray, composerImpl, 1572864, 56);
             composerImpl.endNode();
             Object rememberedValue22 = composerImpl.rememberedValue();
             if (rememberedValue22 == emptyMarker) {

@@ -10,6 +10,8 @@ import renrevik.ui.image.beauty.ui.beauty.model.BeautyProcessType;
 import renrevik.ui.image.beauty.ui.beauty.model.BeautyUiState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Three composable lambdas share this class. attenuateCodec picks the body, and the Object fields
@@ -380,7 +382,7 @@ public final class exposureMatrix implements sd0 {
                // from the same 1.0F and 96.0F size modifiers.
                if (resolver.anamorphicArray.isEmpty()) {
                   composerImpl.startReplaceGroup(804320769);
-                  Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
+                  Modifier modifier = LayoutPaddings.padding(
                      LayoutSizes.height(
                         androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                         96.0F
@@ -389,13 +391,13 @@ public final class exposureMatrix implements sd0 {
                      0.0F,
                      2
                   );
-                  androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                  zd3 measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                     androidx.compose.ui.anamorphicArray.anamorphicCell, false
+                  Alignment.Companion.getClass();
+                  zd3 measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                     (BiasAlignment) Alignment.Companion.getCenter(), false
                   );
                   int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                   tr4 locals = composerImpl.getCurrentCompositionLocalMap();
-                  Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                   refractionKernel.Companion.getClass();
                   zc0 nodeFactory = refractionIndex.anamorphicArray;
                   // A new node is inserted through nodeFactory only while anamorphicTensor is
@@ -466,9 +468,9 @@ public final class exposureMatrix implements sd0 {
                      androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 96.0F
                   );
                   demodulateTarget arrangement = new demodulateTarget(16.0F, true, new ErrorReporter4((byte)25));
-                  androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                  BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
-                  qj4 padding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 20.0F);
+                  Alignment.Companion.getClass();
+                  BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
+                  qj4 padding = LayoutPaddings.paddingValues(2, 20.0F);
                   boolean itemChanged = itemBits == 32;
                   boolean keysChanged = composerImpl.changed(selectedKey) | itemChanged
                      | composerImpl.changed(otherKey);

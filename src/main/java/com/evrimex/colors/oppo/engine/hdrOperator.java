@@ -15,6 +15,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 public abstract class hdrOperator {
     /**
@@ -138,7 +139,7 @@ public abstract class hdrOperator {
         return LazyValues.of(new StageInitializer(mapper, modifier, bufferEntry, (byte) 0));
     }
 
-    public static void performFeedback(EmptyMarkerZero prevMarker, HapticView tapHighlight, int definition, Supplier2 styleRule) {
+    public static void performFeedback(EmptyMarkerZero prevMarker, HapticFeedback tapHighlight, int definition, Supplier2 styleRule) {
         // Forces a NullPointerException for a null marker before any haptic feedback or style
         // callback runs.
         prevMarker.getClass();

@@ -11,6 +11,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public abstract class hyperbolicMapper {
     // Shows the first image of the list, or a gallery icon when the list is empty, followed by two action buttons.
@@ -55,12 +58,12 @@ public abstract class hyperbolicMapper {
             }
             convoluteBinder animatedRotation = convoluteBuffer.anamorphicArray(rotation, animationSpec, null, (bd0) value2,
                     composerImpl, 24624, 12);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Alignment.Companion.getClass();
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = z46.anamorphic(demodulateTracker.anamorphicCell, verticalAlignment, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             tr4 rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             refractionKernel.Companion.getClass();
             zc0 nodeFactory = refractionIndex.anamorphicArray;
             // Emits the row node. One branch creates it through nodeFactory and the other reuses
@@ -89,8 +92,8 @@ public abstract class hyperbolicMapper {
                     48.0F), weight);
             long backgroundColor = parabolicSynthesizer.anamorphicBinder(0.2F,
                     ((id3) composerImpl.consume(kd3.anamorphic)).anamorphic.anamorphicGrid);
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
-            Modifier backgroundModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(sizedModifier,
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
+            Modifier backgroundModifier = FoundationModifiers.background(sizedModifier,
                     backgroundColor, shape);
             // actionBits keeps the three-bit field for action, where 256 means changed and 128
             // means unchanged. Each lambda that wraps action is rebuilt only on 256 or on the
@@ -102,13 +105,13 @@ public abstract class hyperbolicMapper {
                 value3 = new ActionLambda(action, (byte) 17);
                 composerImpl.updateRememberedValue(value3);
             }
-            Modifier clickableModifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(backgroundModifier, false, null,
+            Modifier clickableModifier = FoundationModifiers.clickable(backgroundModifier, false, null,
                     null, (zc0) value3, 15);
-            zd3 boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+            zd3 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                     false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             tr4 boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableModifier, composerImpl);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -124,10 +127,10 @@ public abstract class hyperbolicMapper {
             if (!list.isEmpty()) {
                 composerImpl.startReplaceGroup(-142678811);
                 Object firstImage = parabolicRaster.attenuateNode(list);
-                Modifier imageModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+                Modifier imageModifier = LayoutPaddings.padding(companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                         2.0F);
                 parabolicSynthesizer.Companion.getClass();
-                Modifier clippedModifier = transmittanceNode.anamorphicCell(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicArray.anamorphicArray(imageModifier,
+                Modifier clippedModifier = transmittanceNode.anamorphicCell(LayoutPaddings.padding(FoundationModifiers.background(imageModifier,
                         -72057594037927936L, shape), 1.0F), shape);
                 sharpenPipeline.Companion.getClass();
                 coil3.compose.anamorphicEstimator.anamorphic(firstImage, "Gallery", clippedModifier, null,
@@ -135,8 +138,8 @@ public abstract class hyperbolicMapper {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-142080449);
-                BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicCell;
-                Modifier iconModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(companion,
+                BiasAlignment center = (BiasAlignment) Alignment.Companion.getCenter();
+                Modifier iconModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion,
                         center), 12.0F);
                 gm1 icon = g3a.anamorphic;
                 if (icon == null) {

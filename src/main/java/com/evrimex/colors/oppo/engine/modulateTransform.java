@@ -22,6 +22,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * This class holds only a static entry point and is abstract, so it is never instantiated
@@ -40,7 +44,7 @@ public abstract class modulateTransform {
         // ClassCastException.
         ComposerImpl composer = (ComposerImpl) anamorphicCodec;
         composer.startRestartGroup(1921206463);
-        androidx.compose.foundation.layout.anamorphicChannel boxScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         int dirty;
         // Each parameter owns a bit field in changed: boxScope 0x6, state 0x70, node 0x380 and
         // model 0x1c00. When the two low bits of a field are zero, the caller gave no answer, so
@@ -71,17 +75,17 @@ public abstract class modulateTransform {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ProcessorKey processorKey = refractionProcessor.anamorphic;
             Modifier.Companion companion = Modifier.Companion_2;
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment boxAlignment = androidx.compose.ui.anamorphicArray.anamorphicCollector;
+            Alignment.Companion.getClass();
+            BiasAlignment boxAlignment = (BiasAlignment) Alignment.Companion.getBottomCenter();
             Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.anamorphic(companion,
                     boxAlignment), 1.0F);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                     false);
             // Long.hashCode folds the two halves of the long with XOR. For example, 0x1_0000_0002L
             // hashes to 3.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier1 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composer);
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
             refractionKernel.Companion.getClass();
             Action nodeFactory = refractionIndex.anamorphicArray;
             // Every layout block repeats the same sequence: open with attenuateCell, pick
@@ -106,13 +110,13 @@ public abstract class modulateTransform {
             SlotWriter.anamorphicHolder(composer, keyHashSetter);
             refractionHolder modifierHolder = refractionIndex.anamorphicBlock;
             SlotWriter.anamorphicKernel(composer, modifierHolder, modifier1);
-            Modifier modifier2 = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.anamorphic(companion,
+            Modifier modifier2 = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.anamorphic(companion,
                     boxAlignment), 1.0F), 24.0F, 12.0F);
             RowMeasurePolicy policy = RowPolicyFactory.anamorphic(demodulateTracker.anamorphicChannel,
-                    androidx.compose.ui.anamorphicArray.anamorphicEstimator, composer, 54);
+                    (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier2, composer);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -126,11 +130,11 @@ public abstract class modulateTransform {
             fourierCell.anamorphicModifier(keyHash1, composer, keyHashHolder, composer, keyHashSetter);
             SlotWriter.anamorphicKernel(composer, modifierHolder, modifier3);
             demodulateTarget spacing = new demodulateTarget(24.0F, true, new AlignmentFunction((byte) 25));
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEngine;
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getTop();
             RowMeasurePolicy policy1 = RowPolicyFactory.anamorphic(spacing, verticalAlignment, composer, 6);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
+            Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -191,7 +195,7 @@ public abstract class modulateTransform {
                 composer.updateRememberedValue(undoAction);
             }
             ButtonRow.anamorphic(undoIcon, undoDescription,
-                    androidx.compose.foundation.anamorphicCell.anamorphicArray(modifier5, canUndo, null, null, (Action) undoAction, 14),
+                    FoundationModifiers.clickable(modifier5, canUndo, null, null, (Action) undoAction, 14),
                     undoTint, composer, 0, 0);
             // Redo depends only on the undone history. It does not check the current geometry the
             // way undo does.
@@ -222,19 +226,19 @@ public abstract class modulateTransform {
                 composer.updateRememberedValue(redoAction);
             }
             ButtonRow.anamorphic(redoIcon, redoDescription,
-                    androidx.compose.foundation.anamorphicCell.anamorphicArray(modifier6, canRedo, null, null, (Action) redoAction, 14),
+                    FoundationModifiers.clickable(modifier6, canRedo, null, null, (Action) redoAction, 14),
                     redoTint, composer, 0, 0);
             // This closes the inner row that holds the undo and redo buttons, which was opened at
             // the third block.
             composer.endNode();
             RowWeightScope rowScope = RowWeightScope.anamorphic;
-            Modifier modifier7 = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(rowScope.anamorphic(1.0F,
+            Modifier modifier7 = LayoutPaddings.padding(rowScope.anamorphic(1.0F,
                     companion, true), 16.0F, 0.0F, 2);
-            BiasAlignment centerAlignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
-            MeasurePolicy panelPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(centerAlignment, false);
+            BiasAlignment centerAlignment = (BiasAlignment) Alignment.Companion.getCenter();
+            MeasurePolicy panelPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier8 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier7, composer);
+            Modifier modifier8 = ComposedModifierKt.materializeModifier(composer, modifier7);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -556,7 +560,7 @@ public abstract class modulateTransform {
             ProcessorKey processorKey2 = refractionProcessor.anamorphic;
             int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier9 = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, composer);
+            Modifier modifier9 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -567,8 +571,8 @@ public abstract class modulateTransform {
             SlotWriter.anamorphicKernel(composer, localMapHolder, localMap4);
             fourierCell.anamorphicModifier(keyHash4, composer, keyHashHolder, composer, keyHashSetter);
             SlotWriter.anamorphicKernel(composer, modifierHolder, modifier9);
-            Modifier modifier10 = androidx.compose.foundation.anamorphicArray.anamorphicArray(transmittanceNode.anamorphicCell(LayoutSizes.size(companion,
-                    44.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2),
+            Modifier modifier10 = FoundationModifiers.background(transmittanceNode.anamorphicCell(LayoutSizes.size(companion,
+                    44.0F), RoundedCornerShapeKt.getCircleShape()),
                     parabolicSynthesizer.anamorphicBinder(0.7F, AnnotationFactory.anamorphicPatch(composer).anamorphicGrid),
                     RectangleShapeHolder.anamorphic);
             // Unlike the undo and redo handlers, this one checks node through
@@ -588,12 +592,12 @@ public abstract class modulateTransform {
             }
             // This passes false in the position where the undo and redo buttons pass their enabled
             // flag.
-            Modifier modifier11 = androidx.compose.foundation.anamorphicCell.anamorphicArray(modifier10, false, null,
+            Modifier modifier11 = FoundationModifiers.clickable(modifier10, false, null,
                     null, (Action) playAction, 15);
-            MeasurePolicy playPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(centerAlignment, false);
+            MeasurePolicy playPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier12 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier11, composer);
+            Modifier modifier12 = ComposedModifierKt.materializeModifier(composer, modifier11);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -620,14 +624,14 @@ public abstract class modulateTransform {
             // The sky controls appear only on L2Sky or L3SkyAdjust and only when a sky is
             // selected. The overlay controls below require L2Overlays and at least one overlay
             // instance.
-            androidx.compose.animation.anamorphicCell.anamorphicBinder(rowScope,
+            AnimatedVisibilityKt.AnimatedVisibility(rowScope,
                     equalizeCollector.anamorphicScalar(routes).contains(state.getPanelRoute())
                     && state.getSkyState().getSelectedSky() != null, null, null, null, null,
                     ComposableLambdas.anamorphicPixel(-1671719540, new modulateTable(node, state, model, (byte) 0), composer), composer, 1572870,
                     30);
             PanelRoute currentRoute = state.getPanelRoute();
             PanelRoute overlaysRoute = PanelRoute.L2Overlays;
-            androidx.compose.animation.anamorphicCell.anamorphicBinder(rowScope,
+            AnimatedVisibilityKt.AnimatedVisibility(rowScope,
                     currentRoute == overlaysRoute && !state.getOverlaysState().getInstances().isEmpty(), null, null, null, null,
                     ComposableLambdas.anamorphicPixel(188403317, new modulateTable(node, state, model, (byte) 1), composer), composer, 1572870,
                     30);
@@ -641,11 +645,11 @@ public abstract class modulateTransform {
             // sky route stays open.
             boolean showSkyBrush = equalizeCollector.anamorphicScalar(new PanelRoute[]{skyRoute, skyAdjustRoute})
                     .contains(state.getPanelRoute()) && state.getSkyState().getSelectedSky() != null && skyBrush != 0;
-            EnterAnimation enter = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0F, 3);
-            ExitAnimation exit = androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3);
-            BiasAlignment overlayAlignment = androidx.compose.ui.anamorphicArray.anamorphicDetector;
-            androidx.compose.animation.anamorphicCell.anamorphicBlock(showSkyBrush,
-                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(boxScope.anamorphic(companion,
+            EnterAnimation enter = EnterExitTransitions.fadeIn(null, 0.0F, 3);
+            ExitAnimation exit = EnterExitTransitions.fadeOut(null, 0.0F, 3);
+            BiasAlignment overlayAlignment = (BiasAlignment) Alignment.Companion.getBottomEnd();
+            AnimatedVisibilityKt.AnimatedVisibility(showSkyBrush,
+                    LayoutPaddings.padding(boxScope.anamorphic(companion,
                     overlayAlignment), 0.0F, 0.0F, 24.0F, 68.0F, 3), enter, exit, null,
                     ComposableLambdas.anamorphicPixel(-1285978517, new modulateTarget(node, (byte) 0), composer), composer, 200064, 16);
             // This is 1 only when the node's value is OVERLAY_ERASE or OVERLAY_RESTORE.
@@ -653,10 +657,10 @@ public abstract class modulateTransform {
                     && node.anamorphic() != bilateralTexture.OVERLAY_RESTORE ? 0 : 1;
             boolean showOverlayBrush = state.getPanelRoute() == overlaysRoute && !state.getOverlaysState().getInstances().isEmpty()
                     && overlayBrush != 0;
-            EnterAnimation enter1 = androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0F, 3);
-            ExitAnimation exit1 = androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3);
-            androidx.compose.animation.anamorphicCell.anamorphicBlock(showOverlayBrush,
-                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(boxScope.anamorphic(companion,
+            EnterAnimation enter1 = EnterExitTransitions.fadeIn(null, 0.0F, 3);
+            ExitAnimation exit1 = EnterExitTransitions.fadeOut(null, 0.0F, 3);
+            AnimatedVisibilityKt.AnimatedVisibility(showOverlayBrush,
+                    LayoutPaddings.padding(boxScope.anamorphic(companion,
                     overlayAlignment), 0.0F, 0.0F, 24.0F, 68.0F, 3), enter1, exit1, null,
                     ComposableLambdas.anamorphicPixel(-645606124, new modulateTarget(node, (byte) 1), composer), composer, 200064, 16);
             // This closes the outer box opened by the first block.

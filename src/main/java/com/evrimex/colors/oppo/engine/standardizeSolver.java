@@ -30,6 +30,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public abstract class standardizeSolver {
     /**
@@ -144,16 +150,16 @@ public abstract class standardizeSolver {
             Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier rootFill = companion.then(fillMaxSize);
             long backgroundColor = ((ThemeValues) ui.consume(ThemeLocals.anamorphic)).anamorphic.anamorphicGrid;
-            RectangleShapeKt$RectangleShape$1 rectangleShape = BasicShapes.anamorphic;
-            Modifier rootBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(rootFill,
+            Shape rectangleShape = BasicShapes.anamorphic;
+            Modifier rootBackground = FoundationModifiers.background(rootFill,
                     backgroundColor, rectangleShape);
-            MeasurePolicy rootPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+            MeasurePolicy rootPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                     false);
             // Each node takes its key hash from ui.anamorphicTexture just before it starts, not
             // from a shared value.
             int rootKeyHash = Long.hashCode(ui.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = ui.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rootBackground, ui);
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(ui, rootBackground);
             Action nodeFactory = refractionIndex.anamorphicArray;
             // Every layout node in this file repeats this order: attenuateCell, create through
             // nodeFactory when anamorphicTensor is set or else attenuateGrid, then set measure
@@ -179,13 +185,13 @@ public abstract class standardizeSolver {
                     androidx.compose.foundation.layout.anamorphic.anamorphicArray),
                     androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
             ReadableValue permissionState = permissionGranted;
-            Modifier columnPadded = androidx.compose.foundation.layout.anamorphic.anamorphicIndex(columnModifier, 16.0F,
+            Modifier columnPadded = LayoutPaddings.padding(columnModifier, 16.0F,
                     8.0F, 16.0F, 16.0F);
             ColumnMeasurePolicy columnPolicy = quantizeOperator.anamorphic(demodulateTracker.anamorphicBinder,
-                    androidx.compose.ui.anamorphicArray.anamorphicFilter, ui, 0);
+                    (BiasAlignment.Horizontal) Alignment.Companion.getStart(), ui, 0);
             int columnKeyHash = Long.hashCode(ui.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = ui.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(columnPadded, ui);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(ui, columnPadded);
             ui.startReusableNode();
             if (ui.getInserting()) {
                 ui.createNode(nodeFactory);
@@ -201,11 +207,11 @@ public abstract class standardizeSolver {
             NodeUpdater.anamorphicKernel(ui, setModifier, columnMaterialized);
             Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(demodulateTracker.anamorphicChannel,
-                    androidx.compose.ui.anamorphicArray.anamorphicEstimator, ui, 54);
+                    (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), ui, 54);
             ProcessorEntry headerEntry = refractionProcessor.anamorphic;
             int headerKeyHash = Long.hashCode(ui.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = ui.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(headerModifier, ui);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(ui, headerModifier);
             ui.startReusableNode();
             if (ui.getInserting()) {
                 ui.createNode(nodeFactory);
@@ -216,16 +222,16 @@ public abstract class standardizeSolver {
             NodeUpdater.anamorphicKernel(ui, setLocalMap, headerLocals);
             fourierCell.anamorphicModifier(headerKeyHash, ui, setKeyHash, ui, applyKeyHash);
             NodeUpdater.anamorphicKernel(ui, setModifier, headerMaterialized);
-            long titleSize = TextUnits.anamorphicEstimator(18);
+            long titleSize = TextUnitKt.getSp(18);
             TextViews.anamorphicBinder("\u6211\u7684\u6b4c\u66f2", null, -4294967296L, titleSize, null,
                     TextWeight.attenuateGrid, null, 0L, null, null, 0L, 0, false, 0, 0, null, ui, 1597830, 0, 262058);
             // ((dirty >> 18) & 0xe) | 0x180000 moves the onBack slot (bits 19–21) down to bits
             // 1–3, the callee's first slot. For example 1048576 in dirty gives 4 and 524288 gives
             // 2.
             IconButtonKt.IconButton(onBack,
-                    androidx.compose.foundation.anamorphicArray.anamorphicArray(LayoutSizes.size(companion,
+                    FoundationModifiers.background(LayoutSizes.size(companion,
                     36.0F), parabolicSynthesizer.anamorphicBinder(0.05F, -4294967296L),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2), false, null, null, null,
+                    RoundedCornerShapeKt.getCircleShape()), false, null, null, null,
                     rasterizeKernel.anamorphic, ui, dirty >> 18 & 0xe | 0x180000, 60);
             LayoutSupport.anamorphicMapper(ui, true, companion, 16.0F, ui);
             boolean hasPermission = (Boolean) permissionState.getValue();
@@ -255,15 +261,15 @@ public abstract class standardizeSolver {
                 // The selected tab starts at 0 on the first pass and is kept in the stored slot
                 // afterwards.
                 IntValue selectedTab = (IntValue) (storedTab == empty ? IntValues.anamorphicEngine(0, ui) : storedTab);
-                Modifier tabBarModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicArray.anamorphicArray(transmittanceNode.anamorphicCell(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
-                        1.0F), 38.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(19.0F)),
+                Modifier tabBarModifier = LayoutPaddings.padding(FoundationModifiers.background(transmittanceNode.anamorphicCell(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+                        1.0F), 38.0F), RoundedShapes.rounded(19.0F)),
                         parabolicSynthesizer.anamorphicBinder(0.05F, -4294967296L), rectangleShape), 2.0F);
                 RowMeasurePolicy tabBarPolicy = RowKt.rowMeasurePolicy(demodulateTracker.anamorphic,
-                        androidx.compose.ui.anamorphicArray.anamorphicEngine, ui, 0);
+                        (BiasAlignment.Vertical) Alignment.Companion.getTop(), ui, 0);
                 ProcessorEntry tabBarEntry = refractionProcessor.anamorphic;
                 int tabBarKeyHash = Long.hashCode(ui.getCompositeKeyHashCode());
                 CompositionLocalMap tabBarLocals = ui.getCurrentCompositionLocalMap();
-                Modifier tabBarMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(tabBarModifier, ui);
+                Modifier tabBarMaterialized = ComposedModifierKt.materializeModifier(ui, tabBarModifier);
                 ui.startReusableNode();
                 if (ui.getInserting()) {
                     ui.createNode(nodeFactory);
@@ -305,10 +311,10 @@ public abstract class standardizeSolver {
                         tabTextColor = parabolicSynthesizer.anamorphicBinder(0.6F, -4294967296L);
                     }
                     Modifier tabShape = transmittanceNode.anamorphicCell(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(Modifier.Companion.then(new LayoutWeightElement(1.0F,
-                            true)), 1.0F), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(17.0F));
+                            true)), 1.0F), RoundedShapes.rounded(17.0F));
                     ProcessorEntry tabProcessorEntry = refractionProcessor.anamorphic;
                     long primaryColor = ((ThemeValues) ui.consume(ThemeLocals.anamorphic)).anamorphic.anamorphic;
-                    Modifier tabBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(tabShape,
+                    Modifier tabBackground = FoundationModifiers.background(tabShape,
                             parabolicSynthesizer.anamorphicBinder(((Number) tabAlpha.getValue()).floatValue(),
                             primaryColor), BasicShapes.anamorphic);
                     // The click action is rebuilt only when anamorphicBlock(tabIndex) returns true
@@ -327,13 +333,13 @@ public abstract class standardizeSolver {
                         tabClick = new polarizeBuffer(tabIndex, clickTabState = selectedTab, (byte) 1);
                         ui.updateRememberedValue(tabClick);
                     }
-                    Modifier tabClickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(tabBackground,
+                    Modifier tabClickable = FoundationModifiers.clickable(tabBackground,
                             false, null, null, (Action) tabClick, 15);
-                    MeasurePolicy tabPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                    MeasurePolicy tabPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                             false);
                     int tabKeyHash = Long.hashCode(ui.getCompositeKeyHashCode());
                     CompositionLocalMap tabLocals = ui.getCurrentCompositionLocalMap();
-                    Modifier tabMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(tabClickable, ui);
+                    Modifier tabMaterialized = ComposedModifierKt.materializeModifier(ui, tabClickable);
                     Action tabNodeFactory = refractionIndex.anamorphicArray;
                     ui.startReusableNode();
                     if (ui.getInserting()) {
@@ -347,7 +353,7 @@ public abstract class standardizeSolver {
                     NodeUpdater.anamorphicKernel(ui, refractionIndex.anamorphicChannel, tabKeyHashBoxed);
                     NodeUpdater.anamorphicHolder(ui, refractionIndex.anamorphicCodec);
                     NodeUpdater.anamorphicKernel(ui, refractionIndex.anamorphicBlock, tabMaterialized);
-                    long tabTextSize = TextUnits.anamorphicEstimator(13);
+                    long tabTextSize = TextUnitKt.getSp(13);
                     TextViews.anamorphicBinder(tabTitle, null, tabTextColor, tabTextSize, null, TextWeight.attenuateGrid,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, ui, 1597440, 0, 262058);
                     ui.endNode();
@@ -358,16 +364,16 @@ public abstract class standardizeSolver {
                 ui.endReplaceGroup();
                 ui.endNode();
                 Modifier.Companion contentCompanion = Modifier.Companion;
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(contentCompanion,
-                        16.0F), ui);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(contentCompanion,
+                        16.0F), ui, 0);
                 Modifier contentModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(quantizePatch.anamorphic(columnScope,
                         contentCompanion, 1.0F), 1.0F);
-                MeasurePolicy contentPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+                MeasurePolicy contentPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                         false);
                 ProcessorEntry contentEntry = refractionProcessor.anamorphic;
                 int contentKeyHash = Long.hashCode(ui.getCompositeKeyHashCode());
                 CompositionLocalMap contentLocals = ui.getCurrentCompositionLocalMap();
-                Modifier contentMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(contentModifier, ui);
+                Modifier contentMaterialized = ComposedModifierKt.materializeModifier(ui, contentModifier);
                 Action contentNodeFactory = refractionIndex.anamorphicArray;
                 ui.startReusableNode();
                 if (ui.getInserting()) {
@@ -438,14 +444,14 @@ public abstract class standardizeSolver {
                     panelModifier = loadingCompanion;
                 } else if (visibleItems.isEmpty()) {
                     ui.startReplaceGroup(2101601506);
-                    BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+                    BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                     Modifier.Companion emptyCompanion = Modifier.Companion;
                     ColumnMeasurePolicy emptyPolicy = quantizeOperator.anamorphic(demodulateTracker.anamorphicBuffer,
                             horizontalAlignment, ui, 54);
                     ProcessorEntry emptyEntry = refractionProcessor.anamorphic;
                     int emptyKeyHash = Long.hashCode(ui.getCompositeKeyHashCode());
                     CompositionLocalMap emptyLocals = ui.getCurrentCompositionLocalMap();
-                    Modifier emptyMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(emptyCompanion, ui);
+                    Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(ui, emptyCompanion);
                     Action emptyNodeFactory = refractionIndex.anamorphicArray;
                     ui.startReusableNode();
                     if (ui.getInserting()) {
@@ -464,10 +470,10 @@ public abstract class standardizeSolver {
                     IconViews.anamorphic(emptyIcon, null,
                             LayoutSizes.size(emptyCompanion, 48.0F),
                             emptyIconColor, ui, 3504, 0);
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(emptyCompanion,
-                            8.0F), ui);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(emptyCompanion,
+                            8.0F), ui, 0);
                     TextViews.anamorphicBinder("\u6ca1\u6709\u53d1\u73b0\u53ef\u7528\u672c\u5730\u5a92\u4f53", null,
-                            parabolicSynthesizer.anamorphicBinder(0.4F, -4294967296L), TextUnits.anamorphicEstimator(12),
+                            parabolicSynthesizer.anamorphicBinder(0.4F, -4294967296L), TextUnitKt.getSp(12),
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ui, 24966, 0, 262122);
                     ui.endNode();
                     trimVisible = false;
@@ -480,7 +486,7 @@ public abstract class standardizeSolver {
                     FixedGridCells columns = new FixedGridCells(4);
                     panelModifier = Modifier.Companion;
                     Modifier gridModifier = panelModifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-                    PaddingSpec gridPadding = androidx.compose.foundation.layout.anamorphic.anamorphicArray(0.0F, 0.0F,
+                    PaddingSpec gridPadding = LayoutPaddings.paddingValues(0.0F, 0.0F,
                             0.0F, 12.0F, 7);
                     demodulateTarget columnSpacing = new demodulateTarget(10.0F, true, new AlignmentLambda((byte) 25));
                     demodulateTarget rowSpacing = new demodulateTarget(10.0F, true, new AlignmentLambda((byte) 25));
@@ -520,17 +526,17 @@ public abstract class standardizeSolver {
                 ui.updateRememberedValue(enterOffset);
             }
             EnterSpec enter = androidx.compose.animation.anamorphicEngine.anamorphicFrame((UnaryAction) enterOffset)
-                    .anamorphic(androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0F, 3));
+                    .anamorphic(EnterExitTransitions.fadeIn(null, 0.0F, 3));
             Object exitOffset = ui.rememberedValue();
             if (exitOffset == empty) {
                 exitOffset = new SlideOffsetLambda((byte) 5);
                 ui.updateRememberedValue(exitOffset);
             }
             ExitSpec exit = androidx.compose.animation.anamorphicEngine.anamorphicKernel((UnaryAction) exitOffset)
-                    .anamorphic(androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3));
-            BiasAlignment panelAlignment = androidx.compose.ui.anamorphicArray.anamorphicCollector;
-            androidx.compose.animation.anamorphicCell.anamorphicBlock(trimVisible,
-                    androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(panelModifier,
+                    .anamorphic(EnterExitTransitions.fadeOut(null, 0.0F, 3));
+            BiasAlignment panelAlignment = (BiasAlignment) Alignment.Companion.getBottomCenter();
+            AnimatedVisibilityKt.AnimatedVisibility(trimVisible,
+                    androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(panelModifier,
                     panelAlignment), enter, exit, null,
                     CompatSupport.anamorphicPixel(335417849, new standardizeScope((byte) 0, trimState, onTrimChange,
                     onTrimChanged, onTrimDismiss, onTrimCanceled, onTrimConfirmed, isSelectionMode), ui),
@@ -578,15 +584,15 @@ public abstract class standardizeSolver {
             // takes the theme color. Otherwise the icon and text use the 0.3 value, and a dim
             // layer with a badge is drawn on top.
             boolean valid = item.isValid();
-            Modifier cardShape = transmittanceNode.anamorphicCell(androidx.compose.foundation.layout.anamorphic.anamorphicBlock(1.0F,
+            Modifier cardShape = transmittanceNode.anamorphicCell(LayoutPaddings.aspectRatio(1.0F,
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(itemModifier, 1.0F), false),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(10.0F));
-            RectangleShapeKt$RectangleShape$1 rectangleShape = BasicShapes.anamorphic;
-            Modifier cardBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(cardShape,
+                    RoundedShapes.rounded(10.0F));
+            Shape rectangleShape = BasicShapes.anamorphic;
+            Modifier cardBackground = FoundationModifiers.background(cardShape,
                     -62449915405533184L, rectangleShape);
             Modifier cardBorder = AnimationSpecFactory.border(cardBackground, 1.0F,
                     parabolicSynthesizer.anamorphicBinder(0.05F, -4294967296L),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(10.0F));
+                    RoundedShapes.rounded(10.0F));
             // The click action is replaced only when the onClick slot (bits 4–6) is exactly 32, or
             // when the stored slot is empty.
             int clickChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
@@ -600,13 +606,13 @@ public abstract class standardizeSolver {
                 clickAction = new bokehModifier(onClick, (byte) 14);
                 ui.updateRememberedValue(clickAction);
             }
-            Modifier cardClickable = androidx.compose.foundation.anamorphicCell.anamorphicArray(cardBorder, valid, null,
+            Modifier cardClickable = FoundationModifiers.clickable(cardBorder, valid, null,
                     null, (Action) clickAction, 14);
-            BiasAlignment boxAlignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
-            MeasurePolicy cardPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(boxAlignment, false);
+            BiasAlignment boxAlignment = (BiasAlignment) Alignment.Companion.getCenter();
+            MeasurePolicy cardPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int cardKeyHash = Long.hashCode(ui.getCompositeKeyHashCode());
             CompositionLocalMap cardLocals = ui.getCurrentCompositionLocalMap();
-            Modifier cardMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(cardClickable, ui);
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(ui, cardClickable);
             Action nodeFactory = refractionIndex.anamorphicArray;
             ui.startReusableNode();
             if (ui.getInserting()) {
@@ -642,7 +648,7 @@ public abstract class standardizeSolver {
                 gradientColors[0] = new parabolicSynthesizer(topShade);
                 long bottomShade = parabolicSynthesizer.anamorphicBinder(0.75F, -72057594037927936L);
                 gradientColors[1] = new parabolicSynthesizer(bottomShade);
-                androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphic(overlayFill,
+                androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(overlayFill,
                         gammaPoint.anamorphicCodec(gradientFactory, equalizeCollector.anamorphicScalar(gradientColors),
                         0.0F, 0.0F, 14), null, 6), ui, 6);
                 ui.endReplaceGroup();
@@ -651,14 +657,14 @@ public abstract class standardizeSolver {
                 ui.endReplaceGroup();
             }
             Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            Modifier infoModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(itemModifier.then(fillMaxSize),
+            Modifier infoModifier = LayoutPaddings.padding(itemModifier.then(fillMaxSize),
                     8.0F);
-            BiasAlignment.Horizontal startAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+            BiasAlignment.Horizontal startAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
             SharedMarker arrangement = demodulateTracker.anamorphicChannel;
             ColumnMeasurePolicy infoPolicy = quantizeOperator.anamorphic(arrangement, startAlignment, ui, 6);
             int infoKeyHash = Long.hashCode(ui.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = ui.getCurrentCompositionLocalMap();
-            Modifier infoMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(infoModifier, ui);
+            Modifier infoMaterialized = ComposedModifierKt.materializeModifier(ui, infoModifier);
             ui.startReusableNode();
             if (ui.getInserting()) {
                 ui.createNode(nodeFactory);
@@ -671,10 +677,10 @@ public abstract class standardizeSolver {
             NodeUpdater.anamorphicKernel(ui, setModifier, infoMaterialized);
             Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(itemModifier, 1.0F);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement,
-                    androidx.compose.ui.anamorphicArray.anamorphicEstimator, ui, 54);
+                    (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), ui, 54);
             int rowKeyHash = Long.hashCode(ui.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = ui.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, ui);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(ui, rowModifier);
             ui.startReusableNode();
             if (ui.getInserting()) {
                 ui.createNode(nodeFactory);
@@ -746,26 +752,26 @@ public abstract class standardizeSolver {
             String duration = String.format(locale, "%02d:%02d", Arrays.copyOf(durationParts, 2));
             long durationColor = valid ? parabolicSynthesizer.anamorphicBinder(0.7F, -4294967296L)
                     : parabolicSynthesizer.anamorphicBinder(0.3F, -4294967296L);
-            long durationSize = TextUnits.anamorphicEstimator(11);
+            long durationSize = TextUnitKt.getSp(11);
             TextWeight mediumWeight = TextWeight.attenuateFilter;
             TextViews.anamorphicBinder(duration, null, durationColor, durationSize, null, mediumWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, ui, 1597440, 0, 262058);
             ui.endNode();
             String displayName = item.getDisplayName();
             long nameColor = valid ? -4294967296L : parabolicSynthesizer.anamorphicBinder(0.3F, -4294967296L);
-            long nameSize = TextUnits.anamorphicEstimator(12);
+            long nameSize = TextUnitKt.getSp(12);
             TextViews.anamorphicBinder(displayName, null, nameColor, nameSize, null, mediumWeight, null, 0L, null,
-                    null, TextUnits.anamorphicEstimator(14), 2, false, 2, 0, null, ui, 1597440, 25008, 239530);
+                    null, TextUnitKt.getSp(14), 2, false, 2, 0, null, ui, 1597440, 25008, 239530);
             ui.endNode();
             // Invalid items get a full-size dim layer and a badge over the card content.
             if (!valid) {
                 ui.startReplaceGroup(-584254879);
-                Modifier dimModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(itemModifier.then(fillMaxSize),
+                Modifier dimModifier = FoundationModifiers.background(itemModifier.then(fillMaxSize),
                         parabolicSynthesizer.anamorphicBinder(0.65F, -72057594037927936L), rectangleShape);
-                MeasurePolicy dimPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(boxAlignment, false);
+                MeasurePolicy dimPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int dimKeyHash = Long.hashCode(ui.getCompositeKeyHashCode());
                 CompositionLocalMap dimLocals = ui.getCurrentCompositionLocalMap();
-                Modifier dimMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(dimModifier, ui);
+                Modifier dimMaterialized = ComposedModifierKt.materializeModifier(ui, dimModifier);
                 ui.startReusableNode();
                 if (ui.getInserting()) {
                     ui.createNode(nodeFactory);
@@ -776,14 +782,14 @@ public abstract class standardizeSolver {
                 NodeUpdater.anamorphicKernel(ui, setLocalMap, dimLocals);
                 fourierCell.anamorphicModifier(dimKeyHash, ui, setKeyHash, ui, applyKeyHash);
                 NodeUpdater.anamorphicKernel(ui, setModifier, dimMaterialized);
-                Modifier badgeModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicArray.anamorphicArray(itemModifier,
+                Modifier badgeModifier = LayoutPaddings.padding(FoundationModifiers.background(itemModifier,
                         parabolicSynthesizer.anamorphicBinder(0.9F, -7536924575137792L),
-                        androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(4.0F)), 6.0F, 2.0F);
-                MeasurePolicy badgePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                        RoundedShapes.rounded(4.0F)), 6.0F, 2.0F);
+                MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                         false);
                 int badgeKeyHash = Long.hashCode(ui.getCompositeKeyHashCode());
                 CompositionLocalMap badgeLocals = ui.getCurrentCompositionLocalMap();
-                Modifier badgeMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(badgeModifier, ui);
+                Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(ui, badgeModifier);
                 ui.startReusableNode();
                 if (ui.getInserting()) {
                     ui.createNode(nodeFactory);
@@ -794,7 +800,7 @@ public abstract class standardizeSolver {
                 NodeUpdater.anamorphicKernel(ui, setLocalMap, badgeLocals);
                 fourierCell.anamorphicModifier(badgeKeyHash, ui, setKeyHash, ui, applyKeyHash);
                 NodeUpdater.anamorphicKernel(ui, setModifier, badgeMaterialized);
-                TextViews.anamorphicBinder("\u4e0d\u53ef\u7528", null, -4294967296L, TextUnits.anamorphicEstimator(9),
+                TextViews.anamorphicBinder("\u4e0d\u53ef\u7528", null, -4294967296L, TextUnitKt.getSp(9),
                         null, TextWeight.attenuateGrid, null, 0L, null, null, 0L, 0, false, 0, 0, null, ui, 1597830, 0,
                         262058);
                 fourierCell.anamorphicPacket(ui, true, true, false);
@@ -832,12 +838,12 @@ public abstract class standardizeSolver {
             ProcessorEntry processorEntry = refractionProcessor.anamorphic;
             // The caller's modifier is applied here, with the fill added after it.
             Modifier fillModifier = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy policy = quantizeOperator.anamorphic(demodulateTracker.anamorphicBuffer,
                     horizontalAlignment, ui, 54);
             int keyHash = Long.hashCode(ui.getCompositeKeyHashCode());
             CompositionLocalMap locals = ui.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(fillModifier, ui);
+            Modifier materialized = ComposedModifierKt.materializeModifier(ui, fillModifier);
             Action nodeFactory = refractionIndex.anamorphicArray;
             ui.startReusableNode();
             if (ui.getInserting()) {
@@ -857,24 +863,24 @@ public abstract class standardizeSolver {
             IconViews.anamorphic(icon, null,
                     LayoutSizes.size(companion, 64.0F),
                     iconColor, ui, 3504, 0);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                    16.0F), ui);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                    16.0F), ui, 0);
             long titleColor = parabolicSynthesizer.anamorphicBinder(0.6F, -4294967296L);
-            long titleSize = TextUnits.anamorphicEstimator(13);
+            long titleSize = TextUnitKt.getSp(13);
             TextViews.anamorphicBinder("\u9700\u8981\u8bfb\u53d6\u624b\u673a\u5a92\u4f53\u5e93\u7684\u8bbf\u95ee\u6743\u9650",
                     null, titleColor, titleSize, null, TextWeight.attenuateFilter, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, ui, 1597830, 0, 262058);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                    6.0F), ui);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                    6.0F), ui, 0);
             TextViews.anamorphicBinder("\u6d41\u4f53\u7f16\u8f91\u5668\u5c06\u5728\u672c\u5730\u5b89\u5168\u626b\u63cf\u53ef\u7528\u7684\u89c6\u9891\u4e0e\u97f3\u9891",
-                    null, parabolicSynthesizer.anamorphicBinder(0.4F, -4294967296L), TextUnits.anamorphicEstimator(11),
+                    null, parabolicSynthesizer.anamorphicBinder(0.4F, -4294967296L), TextUnitKt.getSp(11),
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ui, 24966, 0, 262122);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                    24.0F), ui);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                    24.0F), ui, 0);
             PaddingSpec buttonPadding = guided.anamorphic;
             gradientWorker buttonColors = guided.anamorphic(((ThemeValues) ui.consume(ThemeLocals.anamorphic)).anamorphic.anamorphic,
                     0L, 0L, 0L, ui, 14);
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0F);
+            RoundedCornerShape shape = RoundedShapes.rounded(20.0F);
             // dirty & 0xe passes the onRequestPermission slot unchanged as the button's first
             // slot. For example, a true anamorphicCodec result gives 4.
             guidedEstimator.anamorphic(onRequestPermission,

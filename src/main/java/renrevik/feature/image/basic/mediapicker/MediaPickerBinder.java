@@ -4,14 +4,13 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
-import androidx.compose.animation.anamorphicEngine;
+import com.evrimex.colors.oppo.engine.EnterExitTransitions;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.anamorphicBlock;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.anamorphicCell;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.layout.ContentScale$Companion$Fit$1;
@@ -92,6 +91,10 @@ import java.util.Set;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.Alignment;
+import com.evrimex.colors.oppo.engine.FoundationModifiers;
 
 /**
  * Composable screens for the media picker: a pager over the picked items, a video player and a
@@ -176,14 +179,14 @@ public abstract class MediaPickerBinder {
             Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier then = modifier.then(fillElement);
             ColorHolder.Companion.getClass();
-            Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(then,
+            Modifier background = FoundationModifiers.background(then,
                     -72057594037927936L, ShapeHolder.DEFAULT);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            IntrinsicMeasurePolicy measurePolicy = anamorphicBlock.anamorphicBinder(
-                    androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Alignment.Companion.getClass();
+            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                    (BiasAlignment) Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(anchor.getCompositeKeyHashCode());
             CompositionLocalMap localMap = anchor.getCurrentCompositionLocalMap();
-            Modifier materialized = anamorphicCell.anamorphicBinder(background, anchor);
+            Modifier materialized = ComposedModifierKt.materializeModifier(anchor, background);
             ComposeUiNode.Companion.getClass();
             NoArgFunction nodeFactory = UiNodeSetters.nodeFactory;
             // Box container node
@@ -209,9 +212,9 @@ public abstract class MediaPickerBinder {
                     null, null, false, null, null, null, null, null, pageContent, anchor, 196656, 196608, 32732);
             // Header and footer read the same flag, so they always appear and disappear together.
             boolean showHeader = (Boolean) showControls.getValue();
-            DelegatingWrapper headerEnter = anamorphicEngine.anamorphicBuffer(null, 0.0F, 3);
-            DelegatingHolder headerExit = anamorphicEngine.anamorphicCell(null, 0.0F, 3);
-            BiasAlignment headerAlignment = androidx.compose.ui.anamorphicArray.anamorphicBinder;
+            DelegatingWrapper headerEnter = EnterExitTransitions.fadeIn(null, 0.0F, 3);
+            DelegatingHolder headerExit = EnterExitTransitions.fadeOut(null, 0.0F, 3);
+            BiasAlignment headerAlignment = (BiasAlignment) Alignment.Companion.getTopCenter();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             AnimatedVisibilityKt.AnimatedVisibility(showHeader,
                     boxScope.align(baseModifier, headerAlignment), headerEnter, headerExit, null,
@@ -219,10 +222,10 @@ public abstract class MediaPickerBinder {
                             new HeaderContentLambda(supplier2, pagerState, list, (byte) 16), anchor, 54),
                     anchor, 200064, 16);
             boolean showFooter = (Boolean) showControls.getValue();
-            DelegatingWrapper footerEnter = anamorphicEngine.anamorphicBuffer(null, 0.0F, 3);
-            DelegatingHolder footerExit = anamorphicEngine.anamorphicCell(null, 0.0F, 3);
+            DelegatingWrapper footerEnter = EnterExitTransitions.fadeIn(null, 0.0F, 3);
+            DelegatingHolder footerExit = EnterExitTransitions.fadeOut(null, 0.0F, 3);
             AnimatedVisibilityKt.AnimatedVisibility(showFooter,
-                    boxScope.align(baseModifier, androidx.compose.ui.anamorphicArray.anamorphicCollector), footerEnter,
+                    boxScope.align(baseModifier, (BiasAlignment) Alignment.Companion.getBottomCenter()), footerEnter,
                     footerExit, null,
                     ComposableLambdaKt.rememberComposableLambda(-18661450, true, new FooterContentLambda(list, pagerState,
                             selectionMode, set, unaryFunction, unaryFunction2, (byte) 4), anchor, 54),
@@ -330,7 +333,7 @@ public abstract class MediaPickerBinder {
             Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier then = modifier.then(fillElement);
             ColorHolder.Companion.getClass();
-            Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(then,
+            Modifier background = FoundationModifiers.background(then,
                     -72057594037927936L, ShapeHolder.DEFAULT);
             Object sourceValue = anchor.rememberedValue();
             EraseActionHandler shape = (EraseActionHandler) (sourceValue == empty
@@ -342,14 +345,14 @@ public abstract class MediaPickerBinder {
                 toggleAction = new SizeHolder(playerState, showControls, (byte) 2);
                 anchor.updateRememberedValue(toggleAction);
             }
-            Modifier modifier2 = androidx.compose.foundation.anamorphicCell.anamorphic(background, shape, null, false,
+            Modifier modifier2 = FoundationModifiers.clickable(background, shape, null, false,
                     null, (NoArgFunction) toggleAction, 28);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            IntrinsicMeasurePolicy measurePolicy = anamorphicBlock.anamorphicBinder(
-                    androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+            Alignment.Companion.getClass();
+            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                    (BiasAlignment) Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(anchor.getCompositeKeyHashCode());
             CompositionLocalMap localMap = anchor.getCurrentCompositionLocalMap();
-            Modifier materialized = anamorphicCell.anamorphicBinder(modifier2, anchor);
+            Modifier materialized = ComposedModifierKt.materializeModifier(anchor, modifier2);
             ComposeUiNode.Companion.getClass();
             NoArgFunction nodeFactory = UiNodeSetters.nodeFactory;
             // Box container node
@@ -393,11 +396,11 @@ public abstract class MediaPickerBinder {
                     baseModifier = Modifier.Companion;
                     surfaceModifier = baseModifier.then(fillElement);
                 }
-                IntrinsicMeasurePolicy innerPolicy = anamorphicBlock.anamorphicBinder(
-                        androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+                IntrinsicMeasurePolicy innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                        (BiasAlignment) Alignment.Companion.getTopStart(), false);
                 int innerKeyHash = Long.hashCode(anchor.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocalMap = anchor.getCurrentCompositionLocalMap();
-                Modifier innerMaterialized = anamorphicCell.anamorphicBinder(surfaceModifier, anchor);
+                Modifier innerMaterialized = ComposedModifierKt.materializeModifier(anchor, surfaceModifier);
                 anchor.startReusableNode();
                 overlayFlag = showControls;
                 if (anchor.getInserting()) {
@@ -418,7 +421,7 @@ public abstract class MediaPickerBinder {
                     anchor.updateRememberedValue(layerBlock);
                 }
                 VideoSurfaceLayout.show(exoPlayer,
-                        androidx.compose.ui.graphics.anamorphicBlock.anamorphic(fillModifier, (UnaryFunction) layerBlock),
+                        GraphicsLayerModifierKt.graphicsLayer(fillModifier, (UnaryFunction) layerBlock),
                         0, anchor, 0, 4);
                 // Closes the inner surface node first, then the replace group, mirroring the order
                 // they were opened.
@@ -428,8 +431,8 @@ public abstract class MediaPickerBinder {
             // The overlay stays up whenever playback is stopped, even if controls are hidden. For
             // example, a paused video always shows it.
             AnimatedVisibilityKt.AnimatedVisibility((Boolean) overlayFlag.getValue()
-                    || !(Boolean) isPlaying.getValue(), null, anamorphicEngine.anamorphicBuffer(null, 0.0F, 3),
-                    anamorphicEngine.anamorphicCell(null, 0.0F, 3), null,
+                    || !(Boolean) isPlaying.getValue(), null, EnterExitTransitions.fadeIn(null, 0.0F, 3),
+                    EnterExitTransitions.fadeOut(null, 0.0F, 3), null,
                     ComposableLambdaKt.rememberComposableLambda(-1974588438, true, new OverlayContentLambda(isPlaying, (byte) 7),
                             anchor, 54), anchor, 200064, 18);
             anchor.endNode();
@@ -480,14 +483,14 @@ public abstract class MediaPickerBinder {
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
             // Keyed on a constant, so recomposition never restarts pointer handling. Only disposal
             // of the node ends it.
-            Modifier gestures = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(then,
+            Modifier gestures = SuspendingPointerInputFilterKt.pointerInput(then,
                     UnitValue.INSTANCE, handler);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicCell;
-            IntrinsicMeasurePolicy measurePolicy = anamorphicBlock.anamorphicBinder(center, false);
+            Alignment.Companion.getClass();
+            BiasAlignment center = (BiasAlignment) Alignment.Companion.getCenter();
+            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(anchor.getCompositeKeyHashCode());
             CompositionLocalMap localMap = anchor.getCurrentCompositionLocalMap();
-            Modifier materialized = anamorphicCell.anamorphicBinder(gestures, anchor);
+            Modifier materialized = ComposedModifierKt.materializeModifier(anchor, gestures);
             ComposeUiNode.Companion.getClass();
             NoArgFunction nodeFactory = UiNodeSetters.nodeFactory;
             // Box container node
@@ -513,7 +516,7 @@ public abstract class MediaPickerBinder {
                 layerBlock = new ActionDispatcher(scale, offset, (byte) 7);
                 anchor.updateRememberedValue(layerBlock);
             }
-            Modifier transformed = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(fillModifier,
+            Modifier transformed = GraphicsLayerModifierKt.graphicsLayer(fillModifier,
                     (UnaryFunction) layerBlock);
             AsyncImagePainter.Companion.getClass();
             UnaryFunction transform = AsyncImagePainter.DefaultTransform;

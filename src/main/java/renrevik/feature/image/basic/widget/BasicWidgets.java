@@ -3,7 +3,7 @@ package renrevik.feature.image.basic.widget;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.anamorphicStage;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.anamorphicArray;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.unit.Density;
 
@@ -65,6 +65,11 @@ import java.util.List;
 import kotlin.ranges.RangesKt;
 import com.evrimex.colors.oppo.engine.AnimationSpecFactory;
 import com.evrimex.colors.oppo.engine.LayoutSizes;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Slider composables that follow the restart-group protocol. Each one compares its inputs, skips
@@ -273,7 +278,7 @@ public abstract class BasicWidgets {
                 formatterValue = formatterDefault != 0 ? null : valueFormatter;
             }
             composerImpl.endDefaults();
-            HapticView hapticView = (HapticView) composerImpl.consume(Locals.HAPTICS);
+            HapticFeedback hapticView = (HapticFeedback) composerImpl.consume(Locals.HAPTICS);
             Object rememberedHolder = composerImpl.rememberedValue();
             FloatStateHolder floatHolder = (FloatStateHolder) (rememberedHolder == empty ? EngineHelpers.floatState(-1, composerImpl) : rememberedHolder);
             Object rememberedPress = composerImpl.rememberedValue();
@@ -415,10 +420,10 @@ public abstract class BasicWidgets {
             }
             Effects.launchedEffect(composerImpl, (BinaryLambda) rememberedCodec, f3);
             Modifier boxModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 24.0f);
-            MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(anamorphicArray.anamorphicCell, false);
+            MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(boxModifier, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             Supplier2 constructor = NodeKeys.Constructor;
             // The node is created on first insertion and reused afterwards. The setters must run
             // in this order, and the node must be closed by the endNode calls below.
@@ -515,12 +520,12 @@ public abstract class BasicWidgets {
                 rememberedInput = new CenteredTrackSliderKt$CustomSliderThumb$1$1(isDragging, boundsState);
                 composerImpl.updateRememberedValue(rememberedInput);
             }
-            Modifier inputModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(size, key,
+            Modifier inputModifier = SuspendingPointerInputFilterKt.pointerInput(size, key,
                     (PointerInputEventHandler) rememberedInput);
-            MeasurePolicy policy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(anamorphicArray.anamorphicCell, false);
+            MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(inputModifier, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, inputModifier);
             Supplier2 constructor = NodeKeys.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -536,7 +541,7 @@ public abstract class BasicWidgets {
             ComposeUtils.set(composerImpl, NodeKeys.SetModifier, materialized);
             // The shadow is 2 only while pressed or dragged, and 0 otherwise.
             Modifier thumbModifier = ShadowModifiers.shadow(LayoutSizes.size(companion, 16.0f),
-                    active ? 2.0f : 0.0f, androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2, 0L, 0L, 28);
+                    active ? 2.0f : 0.0f, RoundedCornerShapeKt.getCircleShape(), 0L, 0L, 28);
             // Color is compared so that the painter is rebuilt whenever dragging switches the
             // color.
             boolean painterChanged = composerImpl.changed(strokeWidth) | composerImpl.changed(color);

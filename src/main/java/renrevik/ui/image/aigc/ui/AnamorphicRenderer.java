@@ -9,13 +9,12 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Shader;
 
-import androidx.compose.foundation.layout.anamorphicBlock;
-import androidx.compose.foundation.layout.anamorphicChannel;
+import com.evrimex.colors.oppo.engine.LayoutPaddings;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.anamorphicBinder;
-import androidx.compose.ui.anamorphicCell;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.unit.Density;
@@ -72,6 +71,10 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import com.evrimex.colors.oppo.engine.LayoutSizes;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import com.evrimex.colors.oppo.engine.FoundationModifiers;
 
 public abstract class AnamorphicRenderer {
     public static final void drawAnamorphic(RemoveBackgroundUiState state, float brushSize, float brushBlur,
@@ -157,7 +160,7 @@ public abstract class AnamorphicRenderer {
                 rememberedLayout = new ActionDispatcher3(onLayout, (byte) 18);
                 composerImpl.updateRememberedValue(rememberedLayout);
             }
-            Modifier layoutModifier = androidx.compose.ui.layout.anamorphicArray.anamorphicBuffer(magnifierModifier,
+            Modifier layoutModifier = OnRemeasuredModifierKt.onSizeChanged(magnifierModifier,
                     (UnaryFunction) rememberedLayout);
             // Plain | instead of || makes every changed() call run on every composition, so the
             // remembered slots are read in the same order each time.
@@ -171,14 +174,14 @@ public abstract class AnamorphicRenderer {
                 rememberedHandler = gestureHandler;
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-            Modifier pointerModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(layoutModifier,
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(layoutModifier,
                     UnitValue.INSTANCE, handler);
-            anamorphicBinder.Companion.getClass();
-            BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicArray;
-            Alignment measurePolicy = anamorphicBlock.anamorphicBinder(center, false);
+            androidx.compose.ui.Alignment.Companion.getClass();
+            BiasAlignment center = (BiasAlignment) androidx.compose.ui.Alignment.Companion.getTopStart();
+            Alignment measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = anamorphicCell.anamorphicBinder(pointerModifier, composerImpl);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, pointerModifier);
             SlotKeysHolder.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emit the layout node and set its properties
@@ -208,7 +211,7 @@ public abstract class AnamorphicRenderer {
                 if (background instanceof BitmapSource) {
                     composerImpl.startReplaceGroup(1116542485);
                     companion = Modifier.Companion_2;
-                    anamorphicBlock.anamorphic(ComposeModifiers.background(companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+                    androidx.compose.foundation.layout.BoxKt.Box(ComposeModifiers.background(companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                             composerImpl), composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 } else {
@@ -219,7 +222,7 @@ public abstract class AnamorphicRenderer {
                     }
                     composerImpl.startReplaceGroup(1116802296);
                     companion = Modifier.Companion_2;
-                    anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(
+                    androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(
                             companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), ((VectorSource) background).color,
                             RectangleShapeKt.getRectangleShape()), composerImpl, 0);
                     composerImpl.endReplaceGroup();
@@ -260,7 +263,7 @@ public abstract class AnamorphicRenderer {
                     rememberedLayer = new PainterLambda(state, (byte) 0);
                     composerImpl.updateRememberedValue(rememberedLayer);
                 }
-                Modifier layerModifier = ModifierUtils.clipToBounds(androidx.compose.ui.graphics.anamorphicBlock.anamorphic(sizedModifier,
+                Modifier layerModifier = ModifierUtils.clipToBounds(GraphicsLayerModifierKt.graphicsLayer(sizedModifier,
                         (UnaryFunction) rememberedLayer));
                 boolean brushSizeChanged = (dirty & 0x70) == 32;
                 // The group for brushSize is bits 4-6, and 32 there means changed.
@@ -282,9 +285,9 @@ public abstract class AnamorphicRenderer {
             composerImpl.endReplaceGroup();
             // dirty << 3 & 0x70 moves the state bits (1-3) into bits 4-6, where ImageContent keeps
             // its second parameter.
-            ImageContent.show(androidx.compose.foundation.layout.anamorphic.anamorphicBlock(1.0F,
+            ImageContent.show(LayoutPaddings.aspectRatio(1.0F,
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.anamorphic(Modifier.Companion_2,
-                    androidx.compose.ui.anamorphicArray.anamorphicCell), 0.25F), false), state, composerImpl,
+                    (BiasAlignment) androidx.compose.ui.Alignment.Companion.getCenter()), 0.25F), false), state, composerImpl,
                     dirty << 3 & 0x70 | 0x40);
             // This closes the node opened by startReusableNode.
             composerImpl.endNode();

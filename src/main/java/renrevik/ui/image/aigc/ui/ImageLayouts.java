@@ -3,14 +3,14 @@ package renrevik.ui.image.aigc.ui;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.foundation.layout.anamorphicBlock;
-import androidx.compose.foundation.layout.anamorphicChannel;
+import com.evrimex.colors.oppo.engine.LayoutPaddings;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.anamorphicGrid;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.anamorphicBinder;
+import com.evrimex.colors.oppo.engine.FoundationModifiers;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.anamorphicCell;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.PathNode;
@@ -116,6 +116,15 @@ import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.MaterialTheme;
 import com.evrimex.colors.oppo.engine.ColorSchemeRoles;
 import com.evrimex.colors.oppo.engine.LayoutSizes;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import com.evrimex.colors.oppo.engine.RoundedShapes;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Compose layouts for the image control panel. Each method uses the restart-group scheme. Bit 0 of
@@ -140,7 +149,7 @@ public abstract class ImageLayouts {
         if (composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             boolean marker = ComposerKt.isTraceInProgress();
-            RoundedCornerShape shape = anamorphicBinder.anamorphicBinder(12.0F);
+            RoundedCornerShape shape = RoundedShapes.rounded(12.0F);
             CompositionKey themeKey = ThemeKey.local;
             long containerColor = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             BorderStrokeSpec border = ComposeGraphicsUtils.borderStroke(0.5F,
@@ -202,7 +211,7 @@ public abstract class ImageLayouts {
         // one of those slots is unchanged.
         if (composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
-            RoundedCornerShape shape = anamorphicBinder.anamorphicBinder(12.0F);
+            RoundedCornerShape shape = RoundedShapes.rounded(12.0F);
             PaddingSpec padding = ButtonStyles.defaultPadding;
             CompositionKey themeKey = ThemeKey.local;
             ButtonColorsSpec colors = ButtonStyles.buttonColors(
@@ -260,9 +269,9 @@ public abstract class ImageLayouts {
         if (composer.shouldExecute(($dirty & 0x12492493) != 306783378, $dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             boolean panelMarker = ComposerKt.isTraceInProgress();
-            HapticView hapticView = (HapticView) composer.consume(CompositionLocals.localHapticView);
+            HapticFeedback hapticView = (HapticFeedback) composer.consume(CompositionLocals.localHapticView);
             long panelColor = AppColors.current(composer).outline;
-            Modifier panelBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(
+            Modifier panelBackground = FoundationModifiers.background(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), AppColors.current(composer).onPrimary,
                     ShapeHolder.panelShape);
             // The draw-behind lambda is rebuilt only when the outline colour changes. Otherwise
@@ -284,20 +293,20 @@ public abstract class ImageLayouts {
                 drawBehind = new BackgroundDrawLambda(panelColor, (byte) 12);
                 composer.updateRememberedValue(drawBehind);
             }
-            Modifier panelModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
+            Modifier panelModifier = LayoutPaddings.padding(
                     androidx.compose.foundation.layout.anamorphic.anamorphicMapper(
-                            androidx.compose.ui.draw.anamorphicBinder.anamorphicBinder(panelBackground,
+                            DrawModifierKt.drawWithCache(panelBackground,
                                     (UnaryFunction) drawBehind),
                             androidx.compose.foundation.layout.anamorphic.anamorphicBinder),
                     0.0F, 0.0F, 0.0F, 16.0F, 7);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
-            ColumnMeasurePolicy panelPolicy = ColumnPolicies.columnPolicy(topArrangement, horizontalAlignment,
+            ColumnMeasurePolicy panelPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(topArrangement, horizontalAlignment,
                     composer, 0);
             int panelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
-            Modifier panelMaterialized = anamorphicCell.anamorphicBinder(panelModifier, composer);
+            Modifier panelMaterialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
             ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = NodeSetters.nodeFactory;
             // Every startReusableNode below must be closed by a matching composer.end(true),
@@ -323,13 +332,13 @@ public abstract class ImageLayouts {
             ComposeUtils.set(composer, setModifier, panelMaterialized);
 
             // Preview area holding the mode toggles and the compare button
-            Modifier previewModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
+            Modifier previewModifier = LayoutPaddings.padding(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 16.0F, 0.0F, 8.0F, 5);
-            BiasAlignment boxAlignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
-            MeasurePolicy previewPolicy = anamorphicBlock.anamorphicBinder(boxAlignment, false);
+            BiasAlignment boxAlignment = (BiasAlignment) Alignment.Companion.getCenter();
+            MeasurePolicy previewPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int previewKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
-            Modifier previewMaterialized = anamorphicCell.anamorphicBinder(previewModifier, composer);
+            Modifier previewMaterialized = ComposedModifierKt.materializeModifier(composer, previewModifier);
             // Preview box nested in the panel column. It is closed by the second end(true) after
             // the compare button.
             composer.startReusableNode();
@@ -344,19 +353,19 @@ public abstract class ImageLayouts {
             ComposeUtils.set(composer, setModifier, previewMaterialized);
 
             // Row with the erase / restore / move toggles
-            Modifier toggleBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(companion,
-                    AppColors.current(composer).secondaryContainer, anamorphicBinder.anamorphicBinder(50.0F));
+            Modifier toggleBackground = FoundationModifiers.background(companion,
+                    AppColors.current(composer).secondaryContainer, RoundedShapes.rounded(50.0F));
             BorderStrokeSpec toggleBorder = ComposeGraphicsUtils.borderStroke(0.5F,
                     ColorValues.withAlpha(0.4F, AppColors.current(composer).outline));
-            RoundedCornerShape toggleBorderShape = anamorphicBinder.anamorphicBinder(50.0F);
-            Modifier toggleRowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
+            RoundedCornerShape toggleBorderShape = RoundedShapes.rounded(50.0F);
+            Modifier toggleRowModifier = LayoutPaddings.padding(
                     Borders.border(toggleBackground, toggleBorder.width, toggleBorder.brush, toggleBorderShape), 3.0F);
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment, composer,
                     54);
             int toggleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
-            Modifier toggleMaterialized = anamorphicCell.anamorphicBinder(toggleRowModifier, composer);
+            Modifier toggleMaterialized = ComposedModifierKt.materializeModifier(composer, toggleRowModifier);
             // Toggle row nested in the preview box. It is closed right after the move toggle's
             // group.
             composer.startReusableNode();
@@ -373,7 +382,7 @@ public abstract class ImageLayouts {
             // Each toggle is selected when config.mode matches its LineMode. The three handlers
             // differ only in the tag byte passed to ModeClickAction.
             boolean eraseSelected = mode == LineMode.Erase;
-            RoundedCornerShape eraseShape = anamorphicBinder.anamorphicBinder(50.0F);
+            RoundedCornerShape eraseShape = RoundedShapes.rounded(50.0F);
             PaddingSpec togglePadding = ToggleDefaults.contentPadding;
             Color.Companion colorCompanion = Color.Companion;
             colorCompanion.getClass();
@@ -404,7 +413,7 @@ public abstract class ImageLayouts {
                     null, composer, 200064, 6, 14928);
 
             boolean restoreSelected = mode == LineMode.Restore;
-            RoundedCornerShape restoreShape = anamorphicBinder.anamorphicBinder(50.0F);
+            RoundedCornerShape restoreShape = RoundedShapes.rounded(50.0F);
             long restoreContainer = AppColors.current(composer).primary;
             long restoreContent = AppColors.current(composer).onPrimary;
             long restoreBorder = AppColors.current(composer).onPrimary;
@@ -435,7 +444,7 @@ public abstract class ImageLayouts {
                 // moveLayer switches between null and non-null.
                 composer.startReplaceGroup(-948551021);
                 boolean moveSelected = mode == LineMode.Move;
-                RoundedCornerShape moveShape = anamorphicBinder.anamorphicBinder(50.0F);
+                RoundedCornerShape moveShape = RoundedShapes.rounded(50.0F);
                 long moveContainer = AppColors.current(composer).primary;
                 long moveContent = AppColors.current(composer).onPrimary;
                 long moveBorder = AppColors.current(composer).onPrimary;
@@ -466,14 +475,14 @@ public abstract class ImageLayouts {
             composer.endNode();
 
             // Compare button: pressing and holding shows the original image
-            BiasAlignment compareAlignment = androidx.compose.ui.anamorphicArray.anamorphicChannel;
+            BiasAlignment compareAlignment = (BiasAlignment) Alignment.Companion.getCenterEnd();
             Modifier compareSized = LayoutSizes.size(
-                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
-                            anamorphicChannel.anamorphic.anamorphic(companion, compareAlignment), 0.0F, 0.0F, 12.0F,
+                    LayoutPaddings.padding(
+                            androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, compareAlignment), 0.0F, 0.0F, 12.0F,
                             0.0F, 11),
                     48.0F);
             // The same circle shape clips the compare button and outlines the undo / redo pill.
-            RoundedCornerShape circleShape = anamorphicBinder.anamorphic_2;
+            RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
             Modifier compareClipped = ModifierClips.clip(compareSized, circleShape);
             boolean pressHapticChanged = composer.changedInstance(hapticView);
             Object pressHandler = composer.rememberedValue();
@@ -489,13 +498,13 @@ public abstract class ImageLayouts {
                 composer.updateRememberedValue(pressHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) pressHandler;
-            Modifier compareModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(compareClipped,
+            Modifier compareModifier = SuspendingPointerInputFilterKt.pointerInput(compareClipped,
                     UnitValue.instance, handler);
-            MeasurePolicy comparePolicy = anamorphicBlock.anamorphicBinder(boxAlignment, false);
+            MeasurePolicy comparePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             boolean compareMarker = ComposerKt.isTraceInProgress();
             int compareKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compareLocals = composer.getCurrentCompositionLocalMap();
-            Modifier compareMaterialized = anamorphicCell.anamorphicBinder(compareModifier, composer);
+            Modifier compareMaterialized = ComposedModifierKt.materializeModifier(composer, compareModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -515,22 +524,22 @@ public abstract class ImageLayouts {
             composer.endNode();
 
             // Card with the size and feather sliders
-            Modifier settingsBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(
-                    androidx.compose.foundation.layout.anamorphic.anamorphicGrid(
+            Modifier settingsBackground = FoundationModifiers.background(
+                    LayoutPaddings.padding(
                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 8.0F),
-                    AppColors.current(composer).surface, anamorphicBinder.anamorphicBinder(16.0F));
+                    AppColors.current(composer).surface, RoundedShapes.rounded(16.0F));
             BorderStrokeSpec settingsBorder = ComposeGraphicsUtils.borderStroke(0.5F,
                     ColorValues.withAlpha(0.35F, AppColors.current(composer).outline));
-            RoundedCornerShape settingsShape = anamorphicBinder.anamorphicBinder(16.0F);
-            Modifier settingsModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
+            RoundedCornerShape settingsShape = RoundedShapes.rounded(16.0F);
+            Modifier settingsModifier = LayoutPaddings.padding(
                     Borders.border(settingsBackground, settingsBorder.width, settingsBorder.brush, settingsShape),
                     16.0F);
-            ColumnMeasurePolicy settingsPolicy = ColumnPolicies.columnPolicy(topArrangement, horizontalAlignment,
+            ColumnMeasurePolicy settingsPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(topArrangement, horizontalAlignment,
                     composer, 0);
             boolean settingsMarker = ComposerKt.isTraceInProgress();
             int settingsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier settingsMaterialized = anamorphicCell.anamorphicBinder(settingsModifier, composer);
+            Modifier settingsMaterialized = ComposedModifierKt.materializeModifier(composer, settingsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -601,8 +610,8 @@ public abstract class ImageLayouts {
             // static and never compares it.
             ImageLayoutBlock(circleIcon, "\u7c97\u7ec6", brushSize, sizeRange, onSizeValueChange,
                     (Supplier2) sizeReset, composer, 48);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(
-                    LayoutSizes.height(companion, 12.0F), composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(
+                    LayoutSizes.height(companion, 12.0F), composer, 0);
             EffectSettings featherIcon = FeatherIconSource.get();
             float featherRadius = config.featherRadius;
             SliderRange featherRange = new SliderRange(0.0F, 50.0F);
@@ -639,14 +648,14 @@ public abstract class ImageLayouts {
             composer.endNode();
 
             // Bottom row: settings, undo / redo and the main action
-            Modifier bottomRowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(
+            Modifier bottomRowModifier = LayoutPaddings.padding(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 8.0F);
             RowMeasurePolicy bottomPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment,
                     composer, 54);
             boolean bottomMarker = ComposerKt.isTraceInProgress();
             int bottomKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
-            Modifier bottomMaterialized = anamorphicCell.anamorphicBinder(bottomRowModifier, composer);
+            Modifier bottomMaterialized = ComposedModifierKt.materializeModifier(composer, bottomRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -734,7 +743,7 @@ public abstract class ImageLayouts {
             ImageLayout(onSettingsClick, settingsIcon, null, composer, 384);
 
             // Undo / redo pill
-            Modifier historyBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(companion,
+            Modifier historyBackground = FoundationModifiers.background(companion,
                     AppColors.current(composer).tertiaryContainer, circleShape);
             BorderStrokeSpec historyBorder = ComposeGraphicsUtils.borderStroke(0.5F,
                     ColorValues.withAlpha(0.35F, AppColors.current(composer).outline));
@@ -745,7 +754,7 @@ public abstract class ImageLayouts {
             boolean historyMarker = ComposerKt.isTraceInProgress();
             int historyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap historyLocals = composer.getCurrentCompositionLocalMap();
-            Modifier historyMaterialized = anamorphicCell.anamorphicBinder(historyModifier, composer);
+            Modifier historyMaterialized = ComposedModifierKt.materializeModifier(composer, historyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -799,12 +808,12 @@ public abstract class ImageLayouts {
             EffectSettings actionIcon = backgroundRemoved ? RestoreIconSource.get() : CutoutIconSource.get();
             String actionLabel = backgroundRemoved ? "\u8fd8\u539f\u80cc\u666f" : "\u667a\u80fd\u62a0\u56fe";
             boolean actionDisabled = Intrinsics.areEqual(config.processingState, ProcessingState.Companion);
-            RoundedCornerShape actionShape = anamorphicBinder.anamorphicBinder(12.0F);
+            RoundedCornerShape actionShape = RoundedShapes.rounded(12.0F);
             // onProcessingModeChange lives in slot 7 (bits 22-24). Shifting right by 21 moves it
             // into slot 0 of ImageLayoutArray, and 0xe drops the force bit. Example: 8388608 >> 21
             // = 4, which reads as changed in slot 0.
             ImageLayoutArray($dirty >> 21 & 0xe,
-                    anamorphicCell.anamorphic(companion, new ShapeLayerLambda(actionShape, (byte) 27)), composer,
+                    ComposedModifierKt.composed(companion, InspectableValueKt.getNoInspectorInfo(), new ShapeLayerLambda(actionShape, (byte) 27)), composer,
                     onProcessingModeChange, actionIcon, actionLabel, actionDisabled);
             // The first end closes the bottom row and the second closes the panel column.
             composer.endNode();
@@ -840,15 +849,15 @@ public abstract class ImageLayouts {
         // pattern.
         if (composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Alignment.Companion.getClass();
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             Modifier base = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = anamorphicCell.anamorphicBinder(rowModifier, composer);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = NodeSetters.nodeFactory;
             composer.startReusableNode();
@@ -872,7 +881,7 @@ public abstract class ImageLayouts {
             RowMeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
             int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
-            Modifier labelMaterialized = anamorphicCell.anamorphicBinder(labelModifier, composer);
+            Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -889,8 +898,8 @@ public abstract class ImageLayouts {
             // description and the size modifier, as static.
             ButtonRow.icon(icon, null, LayoutSizes.size(base, 16.0F), iconTint, composer,
                     $dirty & 0xe | 0x1b0, 0);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(base, 6.0F),
-                    composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(base, 6.0F),
+                    composer, 0);
             TextStyle labelStyle = ((ThemeValues) composer.consume(themeKey)).typography.labelStyle;
             TextComposables.text(label, null, ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);

@@ -1,15 +1,14 @@
 package renrevik.ui.image.aigc.widget;
 
-import androidx.compose.foundation.anamorphicLookup;
-import androidx.compose.foundation.layout.anamorphicBlock;
-import androidx.compose.foundation.layout.anamorphicChannel;
+import com.evrimex.colors.oppo.engine.FoundationModifiers;
+import com.evrimex.colors.oppo.engine.LayoutPaddings;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.anamorphicCell;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.input.pointer.anamorphic;
 import androidx.compose.ui.unit.Density;
 
 import com.evrimex.colors.oppo.engine.AnimatedFloat;
@@ -75,6 +74,13 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.material3.MaterialTheme;
 import com.evrimex.colors.oppo.engine.ColorSchemeRoles;
 import com.evrimex.colors.oppo.engine.LayoutSizes;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import com.evrimex.colors.oppo.engine.RoundedShapes;
 
 /**
  * Holds the before/after image comparison composable and the label and divider pieces it draws on
@@ -104,14 +110,14 @@ public abstract class ImageCompare {
         // case where the body may be skipped.
         if (composerImpl.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
-            Modifier outerModifier = androidx.compose.ui.layout.anamorphicArray.anamorphicBuffer(modifier, onDividerPositionChange);
+            Modifier outerModifier = OnRemeasuredModifierKt.onSizeChanged(modifier, onDividerPositionChange);
             // Outer box layout node
-            IntrinsicMeasurePolicy measurePolicy = anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
             // The compound key hash is stored on the node below, so the layout node is tied to
             // this call site's position.
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = anamorphicCell.anamorphicBinder(outerModifier, composerImpl);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
             Supplier2 nodeConstructor = NodeSlots.nodeConstructor;
             // On the first pass the node is created. On later passes the existing node is reused
             // and only its slots are written.
@@ -133,7 +139,7 @@ public abstract class ImageCompare {
             NodeProperty modifierSlot = NodeSlots.modifierSlot;
             ComposeUtils.setValue(composerImpl, modifierSlot, materializedModifier);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
-            HapticView haptic = (HapticView) composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            HapticFeedback haptic = (HapticFeedback) composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
             // Every rememberedValue() call reads the next slot in order. The sequence of remember
             // blocks below must therefore stay identical on every pass, including the calls made
             // inside conditions. Reordering them would hand one block another block's stored
@@ -194,7 +200,7 @@ public abstract class ImageCompare {
                 rememberedValue8 = new OffsetLambda(px, containerWidth, (byte) 0);
                 composerImpl.updateRememberedValue(rememberedValue8);
             }
-            Modifier measuredModifier = androidx.compose.ui.layout.anamorphicArray.anamorphicBuffer(sizedModifier, (UnaryFunction) rememberedValue8);
+            Modifier measuredModifier = OnRemeasuredModifierKt.onSizeChanged(sizedModifier, (UnaryFunction) rememberedValue8);
             Boolean enabledKey = enabled;
             // i3 isolates the enabled field. A value of 256 means enabled changed since the last
             // pass.
@@ -209,7 +215,7 @@ public abstract class ImageCompare {
                 rememberedValue9 = new AImageContrastImageBoxKt$AImageContrastImageBox$3$2$1(enabled, packet, haptic, dividerX, containerWidth);
                 composerImpl.updateRememberedValue(rememberedValue9);
             }
-            Modifier pointerModifier = anamorphic.anamorphicBinder(measuredModifier, enabledKey, (PointerInputEventHandler) rememberedValue9);
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(measuredModifier, enabledKey, (PointerInputEventHandler) rememberedValue9);
             boolean changed3 = composerImpl.changedInstance(haptic);
             Object rememberedValue10 = composerImpl.rememberedValue();
             if (changed3 || rememberedValue10 == empty) {
@@ -230,11 +236,11 @@ public abstract class ImageCompare {
             // lets the dragging flag be cleared when a gesture ends.
             Modifier draggableModifier = DragModifiers.draggable(pointerModifier, rememberDraggableState, Orientation.Horizontal, enabled, null, false, null, onDragStopped, false, 184);
             // Inner box holding the images and labels
-            BiasAlignment topStart = androidx.compose.ui.anamorphicArray.anamorphicArray;
-            IntrinsicMeasurePolicy measurePolicy2 = anamorphicBlock.anamorphicBinder(topStart, false);
+            BiasAlignment topStart = (BiasAlignment) Alignment.Companion.getTopStart();
+            IntrinsicMeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier2 = anamorphicCell.anamorphicBinder(draggableModifier, composerImpl);
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, draggableModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -254,7 +260,7 @@ public abstract class ImageCompare {
             } else {
                 composerImpl.startReplaceableGroup(-67088951);
                 Modifier processedModifier = ImageModifiers.decorate(companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), composerImpl);
-                anamorphicLookup.anamorphicArray(processed, "处理后的图片", processedModifier, null,
+                FoundationModifiers.image(processed, "处理后的图片", processedModifier, null,
                         ContentScales.imageScale, null, composerImpl, 24624, 232);
                 composerImpl.endReplaceGroup();
             }
@@ -287,8 +293,8 @@ public abstract class ImageCompare {
                     rememberedValue13 = new ClipLayerLambda(dividerX, (byte) 0);
                     composerImpl.updateRememberedValue(rememberedValue13);
                 }
-                Modifier clippedModifier = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(fillModifier, (UnaryFunction) rememberedValue13);
-                anamorphicLookup.anamorphicArray(original, "原始图片", clippedModifier, null,
+                Modifier clippedModifier = GraphicsLayerModifierKt.graphicsLayer(fillModifier, (UnaryFunction) rememberedValue13);
+                FoundationModifiers.image(original, "原始图片", clippedModifier, null,
                         ContentScales.imageScale, null, composerImpl, 25008, 232);
                 if (enabled) {
                     composerImpl.startReplaceableGroup(887947704);
@@ -320,7 +326,7 @@ public abstract class ImageCompare {
                     // While a drag is active, showDivider draws the enlarged handle.
                     boolean active = (Boolean) dragging.getValue();
                     Modifier handleModifier = boxScope.anamorphic(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companion, 1.0F),
-                            androidx.compose.ui.anamorphicArray.anamorphicChannel);
+                            (BiasAlignment) Alignment.Companion.getCenterEnd());
                     boolean changed6 = composerImpl.changed(handleOffset);
                     Object rememberedValue16 = composerImpl.rememberedValue();
                     if (changed6 || rememberedValue16 == empty) {
@@ -330,7 +336,7 @@ public abstract class ImageCompare {
                         composerImpl.updateRememberedValue(rememberedValue16);
                     }
                     showDivider(active,
-                            androidx.compose.foundation.layout.anamorphic.anamorphicDetector(handleModifier, (UnaryFunction) rememberedValue16),
+                            androidx.compose.foundation.layout.OffsetKt.offset(handleModifier, (UnaryFunction) rememberedValue16),
                             composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 } else {
@@ -344,7 +350,7 @@ public abstract class ImageCompare {
             if (original != null) {
                 composerImpl.startReplaceableGroup(-62364954);
                 labelledImage(6,
-                        androidx.compose.foundation.layout.anamorphic.anamorphicFrame(boxScope.anamorphic(companion, topStart), 16.0F),
+                        LayoutPaddings.padding(boxScope.anamorphic(companion, topStart), 16.0F),
                         composerImpl, "原图");
                 composerImpl.endReplaceGroup();
             } else {
@@ -356,8 +362,8 @@ public abstract class ImageCompare {
             if (enabled) {
                 composerImpl.startReplaceableGroup(-62113017);
                 labelledImage(6,
-                        androidx.compose.foundation.layout.anamorphic.anamorphicFrame(boxScope.anamorphic(companion,
-                        androidx.compose.ui.anamorphicArray.anamorphicBlock), 16.0F), composerImpl, "处理后");
+                        LayoutPaddings.padding(boxScope.anamorphic(companion,
+                        (BiasAlignment) Alignment.Companion.getTopEnd()), 16.0F), composerImpl, "处理后");
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-61897753);
@@ -407,7 +413,7 @@ public abstract class ImageCompare {
         // equals 18) and bit 0 is clear.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F);
+            RoundedCornerShape shape = RoundedShapes.rounded(8.0F);
             MaterialTheme themeKey = MaterialTheme.INSTANCE;
             ShapedBoxes.surface(modifier, shape,
                     ColorOps.withAlpha(0.85F,
@@ -439,11 +445,11 @@ public abstract class ImageCompare {
             // flips.
             AnimatedFloat scale = FloatAnimations.animateFloat(enabled ? 1.15F : 1.0F,
                     StreamCloser.tweenSpec(200, 0, null, 6), "divider_scale", null, composerImpl, 3120, 20);
-            BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicCell;
-            IntrinsicMeasurePolicy measurePolicy = anamorphicBlock.anamorphicBinder(center, false);
+            BiasAlignment center = (BiasAlignment) Alignment.Companion.getCenter();
+            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = anamorphicCell.anamorphicBinder(modifier, composerImpl);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Supplier2 nodeConstructor = NodeSlots.nodeConstructor;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -466,10 +472,10 @@ public abstract class ImageCompare {
             // Vertical divider line
             Modifier lineModifier = StringResolver.shadow(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(LayoutSizes.width(companion,
                     2.0F), 1.0F), enabled ? 8.0F : 4.0F,
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(1.0F), 0L, 0L, 28);
-            anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(lineModifier,
+                    RoundedShapes.rounded(1.0F), 0L, 0L, 28);
+            androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(lineModifier,
                     ColorOps.withAlpha(0.85F, -4294967296L),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(1.0F)), composerImpl, 0);
+                    RoundedShapes.rounded(1.0F)), composerImpl, 0);
             Modifier handleSize = LayoutSizes.size(companion, 36.0F);
             // The layer lambda is rebuilt only when the animation object itself changes, not on
             // every frame.
@@ -479,18 +485,18 @@ public abstract class ImageCompare {
                 rememberedValue = new ScaleLayerLambda(scale, (byte) 0);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Modifier scaledModifier = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(handleSize, (UnaryFunction) rememberedValue);
+            Modifier scaledModifier = GraphicsLayerModifierKt.graphicsLayer(handleSize, (UnaryFunction) rememberedValue);
             // The handle's shadow is 10 while active and 6 otherwise.
             float f = enabled ? 10.0F : 6.0F;
-            RoundedCornerShape circleShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+            RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
             // Round drag handle
-            Modifier handleModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(StringResolver.shadow(scaledModifier,
+            Modifier handleModifier = FoundationModifiers.background(StringResolver.shadow(scaledModifier,
                     f, circleShape, 0L, ColorOps.withAlpha(0.6F, -72057594037927936L), 12),
                     -4294967296L, circleShape);
-            IntrinsicMeasurePolicy measurePolicy2 = anamorphicBlock.anamorphicBinder(center, false);
+            IntrinsicMeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier2 = anamorphicCell.anamorphicBinder(handleModifier, composerImpl);
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, handleModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);

@@ -2,9 +2,8 @@ package renrevik.ui.image.collage.ui;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.anamorphicArray;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.input.pointer.anamorphic;
 
 import com.evrimex.colors.oppo.engine.AnimatedFloat;
 import com.evrimex.colors.oppo.engine.AnimatedState;
@@ -40,6 +39,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material3.MaterialTheme;
 import com.evrimex.colors.oppo.engine.ColorSchemeRoles;
 import com.evrimex.colors.oppo.engine.LayoutSizes;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.BiasAlignment;
 
 public abstract class CollageSliderComposable {
     /**
@@ -94,7 +96,7 @@ public abstract class CollageSliderComposable {
             }
             composerImpl.finishDefaults();
             boolean stringKey = ComposerKt.isTraceInProgress();
-            HapticView hapticView = (HapticView) composerImpl.currentValue(HapticLocals.localHaptics);
+            HapticFeedback hapticView = (HapticFeedback) composerImpl.currentValue(HapticLocals.localHaptics);
             ValueSetter contentState = StateFactory.rememberUpdated(content, composerImpl);
             ValueSetter nullState = StateFactory.rememberUpdated(null, composerImpl);
             Object pressedSlot = composerImpl.rememberedValue();
@@ -149,7 +151,7 @@ public abstract class CollageSliderComposable {
             }
             PointerInputEventHandler tapHandler = (PointerInputEventHandler) tapSlot;
             UnitValue unitKey = UnitValue.INSTANCE;
-            Modifier tapModifier = anamorphic.anamorphicBinder(sizedModifier, unitKey, tapHandler);
+            Modifier tapModifier = SuspendingPointerInputFilterKt.pointerInput(sizedModifier, unitKey, tapHandler);
             // Same triggers as the tap handler plus a reported value change, because the drag
             // handler also captures value.
             boolean dragHandlerChanged = valueFlags == 4
@@ -160,11 +162,11 @@ public abstract class CollageSliderComposable {
                 dragSlot = new CollageSliderKt$CollageSlider$4$1(value, range, pressedState, floatState, nullState, contentState);
                 composerImpl.updateRememberedValue(dragSlot);
             }
-            Modifier dragModifier = anamorphic.anamorphicBinder(tapModifier, unitKey, (PointerInputEventHandler) dragSlot);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
+            Modifier dragModifier = SuspendingPointerInputFilterKt.pointerInput(tapModifier, unitKey, (PointerInputEventHandler) dragSlot);
+            Alignment.Companion.getClass();
             // Keeps the callback actually used so a restart passes it back in.
             restartFinish = finishCallback;
-            BoxLayout.place(dragModifier, anamorphicArray.anamorphicCell, false,
+            BoxLayout.place(dragModifier, (BiasAlignment) Alignment.Companion.getCenter(), false,
                     ComposableLambdas.rememberLambda(-559871157, new CollageSliderContent(value, range, finishCallback, secondaryColor, primaryColor, haloAlpha, thumbRadius, primaryColorAgain, pressedState), composerImpl),
                     composerImpl, 3120, 4);
         } else {

@@ -5,8 +5,7 @@ import android.net.Uri;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.anamorphicBinder;
-import androidx.compose.ui.anamorphicCell;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -37,7 +36,7 @@ import com.evrimex.colors.oppo.engine.Effects;
 import com.evrimex.colors.oppo.engine.EmptyAnchor;
 import com.evrimex.colors.oppo.engine.ExposureIcons;
 import com.evrimex.colors.oppo.engine.Function3;
-import com.evrimex.colors.oppo.engine.FunctionSymbol;
+import kotlin.reflect.KFunction;
 import com.evrimex.colors.oppo.engine.FunctionWithArity;
 import com.evrimex.colors.oppo.engine.GalleryLambda;
 import com.evrimex.colors.oppo.engine.GalleryThumbnails;
@@ -81,6 +80,11 @@ import renrevik.ui.image.editor.camera.viewmodel.CameraViewModel;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import com.evrimex.colors.oppo.engine.EnterExitTransitions;
+import com.evrimex.colors.oppo.engine.FoundationModifiers;
+import com.evrimex.colors.oppo.engine.LayoutPaddings;
 
 // Camera screen body: preview, overlays, settings bar, gallery strip and sliders.
 public final class CameraContent implements Function3 {
@@ -126,16 +130,16 @@ public final class CameraContent implements Function3 {
             Modifier companion = Modifier.Companion_2;
             Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier rootModifier = companion.then(fillMaxSize);
-            anamorphicBinder.Companion.getClass();
-            BiasAlignment boxAlignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
+            androidx.compose.ui.Alignment.Companion.getClass();
+            BiasAlignment boxAlignment = (BiasAlignment) androidx.compose.ui.Alignment.Companion.getTopStart();
 
             // Outer box node
-            Alignment rootPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(boxAlignment, false);
+            Alignment rootPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             // The key hash, locals and materialized modifier are read before the node is opened.
             // They are then pushed into it by the updaters that follow.
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = anamorphicCell.anamorphicBinder(rootModifier, composer);
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             ComposeUiNode.Companion.getClass();
             Action nodeConstructor = UiNodeUpdaters.constructor;
             composer.startReusableNode();
@@ -160,10 +164,10 @@ public final class CameraContent implements Function3 {
             ComposeUtils.set(composer, setModifier, rootMaterialized);
 
             // Inner box node using the caller's modifier
-            Alignment contentPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(boxAlignment, false);
+            Alignment contentPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = anamorphicCell.anamorphicBinder(modifier, composer);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -220,7 +224,7 @@ public final class CameraContent implements Function3 {
             }
             // The pointer input key is the constant unit. Only the handler instance changes when
             // its inputs change.
-            Modifier tapModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(gestureModifier, unit,
+            Modifier tapModifier = SuspendingPointerInputFilterKt.pointerInput(gestureModifier, unit,
                     (PointerInputEventHandler) tapHandler);
             // The bitwise | is deliberate: every anamorphicCodec call must run on every pass so
             // each key keeps its own slot, and a short-circuit || would skip slots and shift every
@@ -231,7 +235,7 @@ public final class CameraContent implements Function3 {
                 gestureHandler = new CameraPageKt$CameraContent$10$1$1$3$1(uiHolder, viewModel, tapOffset);
                 composer.updateRememberedValue(gestureHandler);
             }
-            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(tapModifier,
+            androidx.compose.foundation.layout.BoxKt.Box(SuspendingPointerInputFilterKt.pointerInput(tapModifier,
                     unit, (PointerInputEventHandler) gestureHandler), composer, 0);
 
             Modifier gridModifier = companion.then(fillMaxSize);
@@ -243,13 +247,13 @@ public final class CameraContent implements Function3 {
                     ((CameraUiState) uiState.getValue()).isFocusing(), composer, 6);
 
             // Histogram box
-            Modifier histogramPadding = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(companion.then(fillMaxSize),
+            Modifier histogramPadding = LayoutPaddings.padding(companion.then(fillMaxSize),
                     20.0F, 0.0F, 0.0F, 140.0F, 6);
-            Alignment histogramPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCodec,
+            Alignment histogramPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) androidx.compose.ui.Alignment.Companion.getBottomStart(),
                     false);
             int histogramKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap histogramLocals = composer.getCurrentCompositionLocalMap();
-            Modifier histogramMaterialized = anamorphicCell.anamorphicBinder(histogramPadding, composer);
+            Modifier histogramMaterialized = ComposedModifierKt.materializeModifier(composer, histogramPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -286,8 +290,8 @@ public final class CameraContent implements Function3 {
 
             // Top settings bar with a dark-to-transparent gradient
             Modifier topBarWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-            BiasAlignment topAlignment = androidx.compose.ui.anamorphicArray.anamorphicBinder;
-            androidx.compose.foundation.layout.anamorphicChannel boxScope = androidx.compose.foundation.layout.anamorphicChannel.anamorphic;
+            BiasAlignment topAlignment = (BiasAlignment) androidx.compose.ui.Alignment.Companion.getTopCenter();
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Modifier topBarAligned = boxScope.anamorphic(topBarWidth, topAlignment);
             BrushFactoryCompanion brushes = BrushFactory.Companion;
             PackedColor.Companion.getClass();
@@ -297,7 +301,7 @@ public final class CameraContent implements Function3 {
             long topShade = PackedColor.withAlpha(0.5F, -72057594037927936L);
             topColors[0] = new PackedColor(topShade);
             topColors[1] = new PackedColor(0L);
-            Modifier topBarModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.anamorphicArray.anamorphic(topBarAligned,
+            Modifier topBarModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(FoundationModifiers.background(topBarAligned,
                     BrushFactoryCompanion.gradient(brushes, ListUtils.listOf(topColors), 0.0F, 0.0F, 14),
                     null, 6), androidx.compose.foundation.layout.anamorphic.anamorphicArray), 0.0F, 0.0F, 0.0F, 16.0F,
                     7);
@@ -313,7 +317,7 @@ public final class CameraContent implements Function3 {
             }
             // Every settings callback is remembered against viewModel alone. A new view model
             // produces new callbacks, while a state change keeps the old ones.
-            UnaryFunction onTimerChange = (UnaryFunction) (FunctionSymbol) timerCallback;
+            UnaryFunction onTimerChange = (UnaryFunction) (KFunction) timerCallback;
             GridMode gridState = ((CameraUiState) uiState.getValue()).getGridState();
             boolean gridKeyChanged = composer.changedInstance(viewModel);
             Object gridCallback = composer.rememberedValue();
@@ -322,7 +326,7 @@ public final class CameraContent implements Function3 {
                         "updateGridState(Lomnius/ui/image/editor/camera/widget/GridState;)V", 0, (byte) 17);
                 composer.updateRememberedValue(gridCallback);
             }
-            UnaryFunction onGridChange = (UnaryFunction) (FunctionSymbol) gridCallback;
+            UnaryFunction onGridChange = (UnaryFunction) (KFunction) gridCallback;
             int flashMode = ((CameraUiState) uiState.getValue()).getFlashMode();
             boolean flashKeyChanged = composer.changedInstance(viewModel);
             Object flashCallback = composer.rememberedValue();
@@ -331,7 +335,7 @@ public final class CameraContent implements Function3 {
                         "updateFlashMode(I)V", 0, (byte) 18);
                 composer.updateRememberedValue(flashCallback);
             }
-            UnaryFunction onFlashChange = (UnaryFunction) (FunctionSymbol) flashCallback;
+            UnaryFunction onFlashChange = (UnaryFunction) (KFunction) flashCallback;
             WBMode wbMode = ((CameraUiState) uiState.getValue()).getWbMode();
             boolean wbKeyChanged = composer.changedInstance(viewModel);
             Object wbCallback = composer.rememberedValue();
@@ -340,7 +344,7 @@ public final class CameraContent implements Function3 {
                         "updateWBMode(Lomnius/ui/image/editor/camera/model/WBMode;)V", 0, (byte) 19);
                 composer.updateRememberedValue(wbCallback);
             }
-            UnaryFunction onWbChange = (UnaryFunction) (FunctionSymbol) wbCallback;
+            UnaryFunction onWbChange = (UnaryFunction) (KFunction) wbCallback;
             FocusMode focusMode = ((CameraUiState) uiState.getValue()).getFocusMode();
             boolean focusKeyChanged = composer.changedInstance(viewModel);
             Object focusCallback = composer.rememberedValue();
@@ -349,7 +353,7 @@ public final class CameraContent implements Function3 {
                         "updateFocusMode(Lomnius/ui/image/editor/camera/model/FocusMode;)V", 0, (byte) 11);
                 composer.updateRememberedValue(focusCallback);
             }
-            UnaryFunction onFocusChange = (UnaryFunction) (FunctionSymbol) focusCallback;
+            UnaryFunction onFocusChange = (UnaryFunction) (KFunction) focusCallback;
             boolean manualSensorSupported = ((CameraUiState) uiState.getValue()).isManualSensorSupported();
             IsoMode isoMode = ((CameraUiState) uiState.getValue()).getIsoMode();
             boolean isoKeyChanged = composer.changedInstance(viewModel);
@@ -359,7 +363,7 @@ public final class CameraContent implements Function3 {
                         "updateIsoMode(Lomnius/ui/image/editor/camera/model/IsoMode;)V", 0, (byte) 12);
                 composer.updateRememberedValue(isoCallback);
             }
-            UnaryFunction onIsoChange = (UnaryFunction) (FunctionSymbol) isoCallback;
+            UnaryFunction onIsoChange = (UnaryFunction) (KFunction) isoCallback;
             float rotation = ((CameraUiState) uiState.getValue()).getRotation();
             Composer2 onSettings = this.onSettings;
             // This is the same object as uiState, only held under another type. All later reads go
@@ -372,17 +376,17 @@ public final class CameraContent implements Function3 {
                     onFlashChange, wbMode, onWbChange, onSettings, focusMode, onFocusChange, manualSensorSupported,
                     isoMode, onIsoChange, rotation, composer, 4160);
             CameraOverlays.centerMessage(0,
-                    boxScope.anamorphic(companion, androidx.compose.ui.anamorphicArray.anamorphicCell), composer,
+                    boxScope.anamorphic(companion, (BiasAlignment) androidx.compose.ui.Alignment.Companion.getCenter()), composer,
                     ((CameraUiState) uiStateHolder.getValue()).getCenterEventMessage());
 
             // Bottom gallery strip with a transparent-to-dark gradient
             Modifier bottomBarWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.anamorphic(companion,
-                    androidx.compose.ui.anamorphicArray.anamorphicCollector), 1.0F);
+                    (BiasAlignment) androidx.compose.ui.Alignment.Companion.getBottomCenter()), 1.0F);
             PackedColor[] bottomColors = new PackedColor[2];
             bottomColors[0] = new PackedColor(0L);
             long bottomShade = PackedColor.withAlpha(0.5F, -72057594037927936L);
             bottomColors[1] = new PackedColor(bottomShade);
-            Modifier galleryModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.anamorphicArray.anamorphic(bottomBarWidth,
+            Modifier galleryModifier = LayoutPaddings.padding(FoundationModifiers.background(bottomBarWidth,
                     BrushFactoryCompanion.gradient(brushes, ListUtils.listOf(bottomColors), 0.0F, 0.0F, 14),
                     null, 6), 0.0F, 48.0F, 0.0F, 48.0F, 5);
             // The thumbnails and the rotation are read from the same state object, so both reflect
@@ -405,8 +409,8 @@ public final class CameraContent implements Function3 {
             // Left slider: ISO in manual ISO mode, exposure otherwise
             if (((CameraUiState) uiStateHolder.getValue()).getIsoMode() == IsoMode.Manual) {
                 composer.startReplaceGroup(-143787894);
-                Modifier sliderModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(boxScope.anamorphic(companion,
-                        androidx.compose.ui.anamorphicArray.anamorphicBuffer), 4.0F, 0.0F, 0.0F, 0.0F, 14);
+                Modifier sliderModifier = LayoutPaddings.padding(boxScope.anamorphic(companion,
+                        (BiasAlignment) androidx.compose.ui.Alignment.Companion.getCenterStart()), 4.0F, 0.0F, 0.0F, 0.0F, 14);
                 float isoValue = ((CameraUiState) uiStateHolder.getValue()).getIsoValue();
                 float isoMin = ((CameraUiState) uiStateHolder.getValue()).getIsoRange().lower;
                 float isoMax = ((CameraUiState) uiStateHolder.getValue()).getIsoRange().upper;
@@ -427,8 +431,8 @@ public final class CameraContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-143159772);
-                Modifier sliderModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(boxScope.anamorphic(companion,
-                        androidx.compose.ui.anamorphicArray.anamorphicBuffer), 4.0F, 0.0F, 0.0F, 0.0F, 14);
+                Modifier sliderModifier = LayoutPaddings.padding(boxScope.anamorphic(companion,
+                        (BiasAlignment) androidx.compose.ui.Alignment.Companion.getCenterStart()), 4.0F, 0.0F, 0.0F, 0.0F, 14);
                 float exposureValue = ((CameraUiState) uiStateHolder.getValue()).getExposureValue();
                 // Exposure uses a fixed range of -12 to 12 regardless of device state.
                 ClosedFloatingPointRange range = RangesKt.rangeTo(-12.0F, 12.0F);
@@ -439,7 +443,7 @@ public final class CameraContent implements Function3 {
                             "updateExposure(F)V", 0, (byte) 13);
                     composer.updateRememberedValue(exposureChange);
                 }
-                ActionButtons.slider(sliderModifier, null, exposureValue, (UnaryFunction) (FunctionSymbol) exposureChange,
+                ActionButtons.slider(sliderModifier, null, exposureValue, (UnaryFunction) (KFunction) exposureChange,
                         range, 0L, composer, 0, 34);
                 composer.endReplaceGroup();
             }
@@ -447,8 +451,8 @@ public final class CameraContent implements Function3 {
             // Right slider: focus distance in manual focus mode, zoom otherwise
             if (((CameraUiState) uiStateHolder.getValue()).getFocusMode() == FocusMode.Manual) {
                 composer.startReplaceGroup(-142624185);
-                Modifier sliderModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(boxScope.anamorphic(companion,
-                        androidx.compose.ui.anamorphicArray.anamorphicChannel), 4.0F, 0.0F, 0.0F, 0.0F, 14);
+                Modifier sliderModifier = LayoutPaddings.padding(boxScope.anamorphic(companion,
+                        (BiasAlignment) androidx.compose.ui.Alignment.Companion.getCenterEnd()), 4.0F, 0.0F, 0.0F, 0.0F, 14);
                 EffectSettings focusIcon = OpusHeaderUtil.icon();
                 float focusDistance = ((CameraUiState) uiStateHolder.getValue()).getFocusDistance();
                 ClosedFloatingPointRange range = RangesKt.rangeTo(0.0F, 10.0F);
@@ -460,12 +464,12 @@ public final class CameraContent implements Function3 {
                     composer.updateRememberedValue(focusDistanceChange);
                 }
                 ActionButtons.slider(sliderModifier, focusIcon, focusDistance,
-                        (UnaryFunction) (FunctionSymbol) focusDistanceChange, range, -1099511627776L, composer, 196608, 0);
+                        (UnaryFunction) (KFunction) focusDistanceChange, range, -1099511627776L, composer, 196608, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-142053196);
-                Modifier sliderModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(boxScope.anamorphic(companion,
-                        androidx.compose.ui.anamorphicArray.anamorphicChannel), 4.0F, 0.0F, 0.0F, 0.0F, 14);
+                Modifier sliderModifier = LayoutPaddings.padding(boxScope.anamorphic(companion,
+                        (BiasAlignment) androidx.compose.ui.Alignment.Companion.getCenterEnd()), 4.0F, 0.0F, 0.0F, 0.0F, 14);
                 EffectSettings zoomIcon = ZoomInIcon.cached;
                 // The icon is built on the first pass that reaches here, then stored in the static
                 // ZoomInIcon.cached. Later passes and other screens reuse that stored instance.
@@ -520,20 +524,20 @@ public final class CameraContent implements Function3 {
                             "updateZoom(F)V", 0, (byte) 15);
                     composer.updateRememberedValue(zoomChange);
                 }
-                ActionButtons.slider(sliderModifier, zoomIcon, zoomValue, (UnaryFunction) (FunctionSymbol) zoomChange,
+                ActionButtons.slider(sliderModifier, zoomIcon, zoomValue, (UnaryFunction) (KFunction) zoomChange,
                         range, 0L, composer, 0, 32);
                 composer.endReplaceGroup();
             }
 
             // Animated gallery preview
-            androidx.compose.animation.anamorphicCell.anamorphicBlock(((CameraUiState) uiStateHolder.getValue())
+            AnimatedVisibilityKt.AnimatedVisibility(((CameraUiState) uiStateHolder.getValue())
                     .isShowGalleryPreview(), null,
-                    androidx.compose.animation.anamorphicEngine.anamorphicChannel(null, 0.5F,
+                    EnterExitTransitions.scaleIn(null, 0.5F,
                     BaseDecoder.animationSpec(0.0F, 1.0F), 1)
-                    .anamorphic(androidx.compose.animation.anamorphicEngine.anamorphicBuffer(null, 0.0F, 3)),
-                    androidx.compose.animation.anamorphicEngine.anamorphicCodec(null, 0.5F,
+                    .anamorphic(EnterExitTransitions.fadeIn(null, 0.0F, 3)),
+                    EnterExitTransitions.scaleOut(null, 0.5F,
                     BaseDecoder.animationSpec(0.0F, 1.0F), 1)
-                    .anamorphic(androidx.compose.animation.anamorphicEngine.anamorphicCell(null, 0.0F, 3)), null,
+                    .anamorphic(EnterExitTransitions.fadeOut(null, 0.0F, 3)), null,
                     ComposableLambdaKt.rememberComposableLambda(-1546269537, true, new PreviewLambda(viewModel, uiStateHolder, (byte) 7),
                     composer, 54), composer, 196608, 18);
 

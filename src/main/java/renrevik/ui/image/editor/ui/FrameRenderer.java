@@ -24,6 +24,7 @@ import com.evrimex.colors.oppo.engine.DbCodecSelector;
 import renrevik.feature.image.basic.widget.BasicSlider;
 import androidx.compose.runtime.ComposerKt;
 import com.evrimex.colors.oppo.engine.LayoutSizes;
+import com.evrimex.colors.oppo.engine.LayoutPaddings;
 
 /**
  * Draws the tool panel for the selected tab: an empty spacer, the primary slider, the secondary
@@ -71,14 +72,14 @@ public final class FrameRenderer implements Function4 {
                 composerImpl.startReplaceGroup(2099712175);
                 // A zero-size spacer keeps a composable in place while no tool is open.
                 Modifier spacer = LayoutSizes.height(Modifier.Companion_2, 0.0f);
-                androidx.compose.foundation.layout.anamorphic.anamorphicBinder(spacer, composerImpl);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(spacer, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 boolean isPrimary = tab.equals(PrimaryTab.INSTANCE);
                 Object empty = Composer.Companion.getEmpty();
                 if (isPrimary) {
                     composerImpl.startReplaceGroup(2099881807);
-                    Modifier sliderModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(Modifier.Companion_2, 24.0f, 12.0f);
+                    Modifier sliderModifier = LayoutPaddings.padding(Modifier.Companion_2, 24.0f, 12.0f);
                     // Primary scale maps onto 0..100, for example 0.35 becomes 35.
                     float value = primaryScale * 100.0f;
                     FloatInterval bounds = new FloatInterval(0.0f, 100.0f);
@@ -107,7 +108,7 @@ public final class FrameRenderer implements Function4 {
                     composerImpl.endReplaceGroup();
                 } else if (tab.equals(SecondaryTab.INSTANCE)) {
                     composerImpl.startReplaceGroup(2100329695);
-                    Modifier sliderModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(Modifier.Companion_2, 24.0f, 12.0f);
+                    Modifier sliderModifier = LayoutPaddings.padding(Modifier.Companion_2, 24.0f, 12.0f);
                     // Secondary scale is multiplied by 50 within 25..125, for example 1.5 becomes
                     // 75. Scales below 0.5 or above 2.5 fall outside the bounds.
                     float value = secondaryScale * 50.0f;
@@ -138,9 +139,9 @@ public final class FrameRenderer implements Function4 {
                     }
                     composerImpl.startReplaceGroup(2100875016);
                     Modifier baseMod = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f);
-                    Modifier listModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(baseMod, 0.0f, 16.0f, 1);
+                    Modifier listModifier = LayoutPaddings.padding(baseMod, 0.0f, 16.0f, 1);
                     SpacedArrangement arrangement = new SpacedArrangement(12.0f, true, new DbCodecSelector((byte) 25));
-                    PaddingValues padding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 24.0f);
+                    PaddingValues padding = LayoutPaddings.paddingValues(2, 24.0f);
                     LayoutMode mode = this.mode;
                     // Mode is compared by its ordinal, so the callback is rebuilt whenever the
                     // selected mode changes.

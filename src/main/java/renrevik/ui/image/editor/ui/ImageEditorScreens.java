@@ -2,14 +2,14 @@ package renrevik.ui.image.editor.ui;
 
 import android.net.Uri;
 
-import androidx.compose.foundation.anamorphicCell;
+import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.anamorphicBinder;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.unit.Density;
 
@@ -101,6 +101,14 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.material3.MaterialTheme;
 import com.evrimex.colors.oppo.engine.ColorSchemeRoles;
 import com.evrimex.colors.oppo.engine.LayoutSizes;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import com.evrimex.colors.oppo.engine.FoundationModifiers;
+import com.evrimex.colors.oppo.engine.RoundedShapes;
+import com.evrimex.colors.oppo.engine.LayoutPaddings;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable screens for the image editor, written directly against the composer. Each function
@@ -114,7 +122,7 @@ public abstract class ImageEditorScreens {
      * as unchanged or changed, 128 or 256 do the same for selected, 1024 or 2048 for enabled. The
      * other slots come only from the caller's changed value.
      */
-    public static final void EffectOption(int changed, Composer composer, NoArgLambda onClick, VectorIcon icon,
+    public static final void EffectOption(int changed, Composer composer, NoArgLambda onClick, ImageVector icon,
             String label, boolean selected, boolean enabled) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-784948567);
@@ -145,19 +153,19 @@ public abstract class ImageEditorScreens {
                 contentColor = ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(impl, 6));
                 impl.endReplaceGroup();
             }
-            anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             Modifier.Companion companion = Modifier.Companion_2;
             // The clickable gets the same enabled flag, so a disabled option does not react to
             // onClick.
-            Modifier modifier = LayoutSizes.width(androidx.compose.foundation.layout.anamorphic.anamorphicFrame(anamorphicCell.anamorphicArray(ClipKt.clip(companion,
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F)), enabled, null, null, onClick, 14),
+            Modifier modifier = LayoutSizes.width(LayoutPaddings.padding(FoundationModifiers.clickable(ClipKt.clip(companion,
+                    RoundedShapes.rounded(12.0F)), enabled, null, null, onClick, 14),
                     8.0F), 52.0F);
-            ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+            ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontalAlignment, impl, 48);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, impl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
             ComposeUiNode.Companion.getClass();
             NoArgLambda nodeConstructor = NodeUpdaters.nodeConstructor;
             impl.startReusableNode();
@@ -175,8 +183,8 @@ public abstract class ImageEditorScreens {
             // Shifting dirty right by three moves icon's slot into the first slot of the icon
             // call. 0x30 sets both low bits of the second slot.
             IconViews.icon(icon, label, null, contentColor, impl, dirty >> 3 & 0xe | 0x30, 4);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                    4.0F), impl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                    4.0F), impl, 0);
             TextStyle labelStyle = ComposeAccess.typography(impl).labelStyle;
             FontWeight.Companion.getClass();
             TextViews.text(label, null, contentColor, 0L, null, selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L,
@@ -211,13 +219,13 @@ public abstract class ImageEditorScreens {
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
             Density density = (Density) impl.consume(CompositionLocalsKt.getLocalDensity());
-            Modifier measuredModifier = androidx.compose.ui.layout.anamorphicArray.anamorphicBuffer(modifier, onSizeChanged);
-            anamorphicBinder.Companion.getClass();
-            BiasAlignment centerAlignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
-            MeasurePolicy outerPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(centerAlignment, false);
+            Modifier measuredModifier = OnRemeasuredModifierKt.onSizeChanged(modifier, onSizeChanged);
+            Alignment.Companion.getClass();
+            BiasAlignment centerAlignment = (BiasAlignment) Alignment.Companion.getCenter();
+            MeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(measuredModifier, impl);
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(impl, measuredModifier);
             ComposeUiNode.Companion.getClass();
             NoArgLambda nodeConstructor = NodeUpdaters.nodeConstructor;
             impl.startReusableNode();
@@ -245,10 +253,10 @@ public abstract class ImageEditorScreens {
             Modifier imageModifier = ClipKt.clipToBounds(LayoutSizes.size(companion,
                     SizeFactory.dpSize(density.toDp_u2uoSUM((int) (imageSize >> 32)),
                     density.toDp_u2uoSUM((int) (imageSize & 0xffffffffL)))));
-            MeasurePolicy imagePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(centerAlignment, false);
+            MeasurePolicy imagePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int imageHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap imageLocals = impl.getCurrentCompositionLocalMap();
-            Modifier imageMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(imageModifier, impl);
+            Modifier imageMaterialized = ComposedModifierKt.materializeModifier(impl, imageModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
@@ -292,13 +300,13 @@ public abstract class ImageEditorScreens {
                     impl.updateRememberedValue(handlerValue);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-                Modifier pointerModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(maskModifier,
+                Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(maskModifier,
                         UnitValue.INSTANCE, handler);
-                MeasurePolicy maskPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+                MeasurePolicy maskPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                         false);
                 int maskHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap maskLocals = impl.getCurrentCompositionLocalMap();
-                Modifier maskMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(pointerModifier, impl);
+                Modifier maskMaterialized = ComposedModifierKt.materializeModifier(impl, pointerModifier);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(nodeConstructor);
@@ -378,21 +386,21 @@ public abstract class ImageEditorScreens {
             }
             ValueHolder panelState = (MutableState) panelValue;
             Modifier shadowed = ShadowModifiers.shadow(modifier, 8.0F,
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBuffer(28.0F, 28.0F, 0.0F, 0.0F, 12),
+                    RoundedShapes.rounded(28.0F, 28.0F, 0.0F, 0.0F, 12),
                     0L, 0L, 24);
             MaterialTheme themeLocal = MaterialTheme.INSTANCE;
-            Modifier panelModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.anamorphicArray.anamorphicArray(shadowed,
+            Modifier panelModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(FoundationModifiers.background(shadowed,
                     ColorValue.withAlpha(0.95F,
                     ColorSchemeRoles.surface(themeLocal.getColorScheme(impl, 6))),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBuffer(28.0F, 28.0F, 0.0F, 0.0F, 12)),
+                    RoundedShapes.rounded(28.0F, 28.0F, 0.0F, 0.0F, 12)),
                     androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-            anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontalAlignment, impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier panelMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(panelModifier, impl);
+            Modifier panelMaterialized = ComposedModifierKt.materializeModifier(impl, panelModifier);
             ComposeUiNode.Companion.getClass();
             NoArgLambda nodeConstructor = NodeUpdaters.nodeConstructor;
             impl.startReusableNode();
@@ -414,11 +422,11 @@ public abstract class ImageEditorScreens {
             Updaters.set(impl, setModifier, panelMaterialized);
             Modifier.Companion companion = Modifier.Companion_2;
             Modifier sliderBoxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                     false);
             int boxHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(sliderBoxModifier, impl);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, sliderBoxModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
@@ -431,7 +439,7 @@ public abstract class ImageEditorScreens {
             Updaters.set(impl, setModifier, boxMaterialized);
             // The animated switch takes the current panel value as its target. Its content
             // receives every slider value and callback, whatever panel is shown.
-            androidx.compose.animation.anamorphicArray.anamorphicArray((SliderPanel) panelState.getValue(), null, null,
+            AnimatedContentKt.AnimatedContent((SliderPanel) panelState.getValue(), null, null,
                     null, "SliderSwitch", null,
                     ComposableLambdas.of(2118792219, new SliderSwitchContent(opacity, onOpacityChange, scale, onScaleChange,
                     effectMode, onEffectModeChange), impl), impl, 1597440, 46);
@@ -439,7 +447,7 @@ public abstract class ImageEditorScreens {
             // The divider appears only while some panel other than NoSlider is open.
             if (!ComposeUtils.areEqual((SliderPanel) panelState.getValue(), noSlider)) {
                 impl.startReplaceGroup(819318891);
-                Dividers.divider(androidx.compose.foundation.layout.anamorphic.anamorphicHolder(companion, 24.0F, 0.0F, 2),
+                Dividers.divider(LayoutPaddings.padding(companion, 24.0F, 0.0F, 2),
                         0.0F,
                         ColorValue.withAlpha(0.5F,
                         ColorSchemeRoles.outline(themeLocal.getColorScheme(impl, 6))), impl, 6, 2);
@@ -448,13 +456,13 @@ public abstract class ImageEditorScreens {
                 impl.startReplaceGroup(819516857);
                 impl.endReplaceGroup();
             }
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicIndex(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            Modifier rowModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 20.0F, 12.0F, 20.0F, 8.0F);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(),
-                    androidx.compose.ui.anamorphicArray.anamorphicEstimator, impl, 54);
+                    (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), impl, 54);
             int rowHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, impl);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
@@ -478,10 +486,10 @@ public abstract class ImageEditorScreens {
                 hasImage = false;
             }
             RowMeasurePolicy optionsPolicy = RowKt.rowMeasurePolicy(new ButtonSpacing(8.0F, true, new AlignLambda((byte) 25)),
-                    androidx.compose.ui.anamorphicArray.anamorphicEngine, impl, 6);
+                    (BiasAlignment.Vertical) Alignment.Companion.getTop(), impl, 6);
             int optionsHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap optionsLocals = impl.getCurrentCompositionLocalMap();
-            Modifier optionsMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(companion, impl);
+            Modifier optionsMaterialized = ComposedModifierKt.materializeModifier(impl, companion);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeConstructor);
@@ -492,7 +500,7 @@ public abstract class ImageEditorScreens {
             Updaters.set(impl, setLocals, optionsLocals);
             NodeHelpers.setHashAndInit(optionsHashCode, impl, setCompositeKeyHash, impl, initNode);
             Updaters.set(impl, setModifier, optionsMaterialized);
-            VectorIcon opacityIcon = OpacityIcon.get();
+            ImageVector opacityIcon = OpacityIcon.get();
             boolean opacitySelected = ComposeUtils.areEqual((SliderPanel) panelState.getValue(),
                     OpacitySlider.INSTANCE);
             // Each toggle is remembered once without a key, which holds because panelState is
@@ -509,7 +517,7 @@ public abstract class ImageEditorScreens {
             // 24582 (0x6006) sets both low bits in the first and fifth slots; EffectOption
             // computes the remaining slots itself.
             EffectOption(24582, impl, (NoArgLambda) opacityToggle, opacityIcon, "\u900f\u660e\u5ea6", opacitySelected, hasImage);
-            VectorIcon blendIcon = BlendIcon.get();
+            ImageVector blendIcon = BlendIcon.get();
             boolean blendSelected = ComposeUtils.areEqual((SliderPanel) toggleState.getValue(),
                     BlendSlider.INSTANCE);
             Object blendToggle = impl.rememberedValue();
@@ -518,7 +526,7 @@ public abstract class ImageEditorScreens {
                 impl.updateRememberedValue(blendToggle);
             }
             EffectOption(24582, impl, (NoArgLambda) blendToggle, blendIcon, "\u6df7\u5408", blendSelected, hasImage);
-            VectorIcon scaleIcon = ScaleIcon.get();
+            ImageVector scaleIcon = ScaleIcon.get();
             boolean scaleSelected = ComposeUtils.areEqual((SliderPanel) toggleState.getValue(),
                     ScaleSlider.INSTANCE);
             Object scaleToggle = impl.rememberedValue();
@@ -641,7 +649,7 @@ public abstract class ImageEditorScreens {
                 | (impl.changedInstance(onClick) ? 32 : 16);
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F);
+            RoundedCornerShape shape = RoundedShapes.rounded(16.0F);
             MaterialTheme themeLocal = MaterialTheme.INSTANCE;
             long containerColor = ColorValue.withAlpha(0.6F,
                     ColorSchemeRoles.surfaceVariant(themeLocal.getColorScheme(impl, 6)));

@@ -1,7 +1,7 @@
 package renrevik.ui.image.editor.ui;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.anamorphicBinder;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.evrimex.colors.oppo.engine.ValueSetter;
@@ -38,6 +38,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material3.MaterialTheme;
 import com.evrimex.colors.oppo.engine.ColorSchemeRoles;
 import com.evrimex.colors.oppo.engine.LayoutSizes;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.BiasAlignment;
 
 public abstract class SliderContent {
     /**
@@ -77,7 +80,7 @@ public abstract class SliderContent {
             }
             composerImpl.endDefaults();
             boolean rootKey = ComposerKt.isTraceInProgress();
-            HapticView hapticFeedback = (HapticView) composerImpl.consume(PlatformLocals.HAPTIC_FEEDBACK);
+            HapticFeedback hapticFeedback = (HapticFeedback) composerImpl.consume(PlatformLocals.HAPTIC_FEEDBACK);
             // Content and renderer are read through remembered state, so handlers built earlier
             // can see the current lambdas.
             ValueSetter latestContent = StateFactory.rememberUpdated(content, composerImpl);
@@ -130,7 +133,7 @@ public abstract class SliderContent {
                 composerImpl.updateRememberedValue(tapHandler);
             }
             UnitValue unitValue = UnitValue.INSTANCE;
-            Modifier tapModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(sizedModifier, unitValue, (PointerInputEventHandler) tapHandler);
+            Modifier tapModifier = SuspendingPointerInputFilterKt.pointerInput(sizedModifier, unitValue, (PointerInputEventHandler) tapHandler);
             // Unlike the tap handler, the drag handler also depends on scale, so a scale change
             // rebuilds only this one.
             boolean dragChanged = scaleBits == 4 | (rangeBits > 2048 && composerImpl.changed(valueRange) || (bitsToConsider & 3072) == 2048) | composerImpl.changed(latestRenderer) | composerImpl.changed(latestContent);
@@ -142,9 +145,9 @@ public abstract class SliderContent {
                 composerImpl.updateRememberedValue(dragHandler);
             }
             // Tap detection is applied before drag detection on the same modifier chain.
-            Modifier dragModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(tapModifier, unitValue, (PointerInputEventHandler) dragHandler);
-            anamorphicBinder.Companion.getClass();
-            BoxLayout.box(dragModifier, androidx.compose.ui.anamorphicArray.anamorphicCell, false, ComposableLambdaKt.rememberComposableLambda(686558215, true, new SliderBoxContent(scale, valueRange, onValueChange, secondary, primary, haloAlpha, thumbRadius, primaryAgain, accessible, hapticInProgress), composerImpl, 54), composerImpl, 3120, 4);
+            Modifier dragModifier = SuspendingPointerInputFilterKt.pointerInput(tapModifier, unitValue, (PointerInputEventHandler) dragHandler);
+            Alignment.Companion.getClass();
+            BoxLayout.box(dragModifier, (BiasAlignment) Alignment.Companion.getCenter(), false, ComposableLambdaKt.rememberComposableLambda(686558215, true, new SliderBoxContent(scale, valueRange, onValueChange, secondary, primary, haloAlpha, thumbRadius, primaryAgain, accessible, hapticInProgress), composerImpl, 54), composerImpl, 3120, 4);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import androidx.compose.animation.anamorphicCell;
+import com.evrimex.colors.oppo.engine.EnterExitTransitions;
 import androidx.compose.animation.anamorphicEngine;
-import androidx.compose.foundation.anamorphicArray;
-import androidx.compose.foundation.anamorphicLookup;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.anamorphicBlock;
-import androidx.compose.foundation.layout.anamorphicChannel;
+import com.evrimex.colors.oppo.engine.LayoutPaddings;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.BiasAlignment;
@@ -74,7 +74,7 @@ import com.evrimex.colors.oppo.engine.FilterPreset;
 import com.evrimex.colors.oppo.engine.FilterUiState;
 import com.evrimex.colors.oppo.engine.FlowStates;
 import com.evrimex.colors.oppo.engine.FontWeight;
-import com.evrimex.colors.oppo.engine.FunctionSymbol;
+import kotlin.reflect.KFunction;
 import com.evrimex.colors.oppo.engine.GraphicsLayerModifiers;
 import com.evrimex.colors.oppo.engine.HapticClickAction;
 import com.evrimex.colors.oppo.engine.HapticView;
@@ -135,7 +135,7 @@ import com.evrimex.colors.oppo.engine.StrokeJoin;
 import kotlin.jvm.functions.Function2;
 import com.evrimex.colors.oppo.engine.TextComposables;
 import com.evrimex.colors.oppo.engine.TextOverflow;
-import com.evrimex.colors.oppo.engine.ThemeKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.evrimex.colors.oppo.engine.TopBarContent;
 import com.evrimex.colors.oppo.engine.TrailingIcon;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -164,6 +164,16 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.material3.MaterialTheme;
 import com.evrimex.colors.oppo.engine.ColorSchemeRoles;
 import com.evrimex.colors.oppo.engine.LayoutSizes;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import com.evrimex.colors.oppo.engine.FoundationModifiers;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import com.evrimex.colors.oppo.engine.RoundedShapes;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public abstract class QuickFilterComposables {
     public static final void QuickFilterValueBadge(
@@ -190,11 +200,11 @@ public abstract class QuickFilterComposables {
             // and dirty >> 3 & 0x70 moves modifier from bits 7-9 down to bits 4-6. If the
             // arguments are reordered, the shift must change with them. The exit transition uses a
             // 500 ms tween.
-            anamorphicCell.anamorphicBlock(visible, modifier,
-                    anamorphicEngine.anamorphicBuffer(null, 0.0F, 3)
-                            .plus(anamorphicEngine.anamorphicChannel(null, 0.9F, 0L, 5)),
-                    anamorphicEngine.anamorphicCell(ComposeFactories.tween(500, 0, null, 6), 0.0F, 2)
-                            .plus(anamorphicEngine.anamorphicCodec(null, 0.9F, 0L, 5)), null,
+            AnimatedVisibilityKt.AnimatedVisibility(visible, modifier,
+                    EnterExitTransitions.fadeIn(null, 0.0F, 3)
+                            .plus(EnterExitTransitions.scaleIn(null, 0.9F, 0L, 5)),
+                    EnterExitTransitions.fadeOut(ComposeFactories.tween(500, 0, null, 6), 0.0F, 2)
+                            .plus(EnterExitTransitions.scaleOut(null, 0.9F, 0L, 5)), null,
                     ComposableLambdas.rememberComposableLambda(738033856, new ValueOverlayContent(value, (byte) 3), composerImpl),
                     composerImpl, dirty >> 3 & 0x70 | (dirty & 0xe | 0x30d80), 16);
         } else {
@@ -285,7 +295,7 @@ public abstract class QuickFilterComposables {
         // read unchanged.
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146, dirty & 1)) {
             CompositionTracer tracer = CompositionTracing.tracer;
-            HapticView hapticView = (HapticView) composerImpl.consume(LocalHaptics.hapticFeedback);
+            HapticFeedback hapticView = (HapticFeedback) composerImpl.consume(LocalHaptics.hapticFeedback);
             // Remembered values are read back by position. The rememberedValue calls must
             // therefore run in the same order on every pass; adding, removing or conditionally
             // skipping one shifts every later slot.
@@ -414,8 +424,8 @@ public abstract class QuickFilterComposables {
             long dividerColor = ColorSchemeRoles.outlineVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
             Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             long surfaceColor = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
-            RectangleShapeKt$RectangleShape$1 rectangleShape = RectangleShapes.rectangle;
-            Modifier panelBackground = anamorphicArray.anamorphicArray(fullWidth, surfaceColor, rectangleShape);
+            Shape rectangleShape = RectangleShapes.rectangle;
+            Modifier panelBackground = FoundationModifiers.background(fullWidth, surfaceColor, rectangleShape);
             // changedLong reads and records a slot of its own. It must run on every pass and stay
             // before rememberedValue, or the divider slot shifts.
             boolean dividerColorChanged = composerImpl.changed(dividerColor);
@@ -434,20 +444,20 @@ public abstract class QuickFilterComposables {
                 rememberedDivider = new DividerDrawer(dividerColor, (byte) 10);
                 composerImpl.updateRememberedValue(rememberedDivider);
             }
-            Modifier panelModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
+            Modifier panelModifier = LayoutPaddings.padding(
                     androidx.compose.foundation.layout.anamorphic.anamorphicMapper(
-                            androidx.compose.ui.draw.anamorphicBinder.anamorphicArray(panelBackground, (UnaryFunction) rememberedDivider),
+                            DrawModifierKt.drawBehind(panelBackground, (UnaryFunction) rememberedDivider),
                             androidx.compose.foundation.layout.anamorphic.anamorphicBinder),
                     0.0F, 8.0F, 0.0F, 8.0F, 5);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontalAlignment, composerImpl, 0);
             // The key hash and locals are read before startReusableNode, so the new node takes the
             // values of the enclosing group.
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(panelModifier, composerImpl);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, panelModifier);
             ComposeUiNode.Companion.getClass();
             Action nodeFactory = UiNodeOps.constructor;
             // inserting means this position is being composed for the first time, so a node is
@@ -472,13 +482,13 @@ public abstract class QuickFilterComposables {
             NodeUpdaters.applyKeyHash(composerImpl, keyHashUpdate);
             Function2 setModifier = UiNodeOps.setModifier;
             NodeUpdaters.set(composerImpl, setModifier, columnModifier);
-            HapticView hapticView = (HapticView) composerImpl.consume(LocalHaptics.hapticFeedback);
-            Modifier rowAreaModifier = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(
+            HapticFeedback hapticView = (HapticFeedback) composerImpl.consume(LocalHaptics.hapticFeedback);
+            Modifier rowAreaModifier = LayoutPaddings.padding(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 12.0F, 1);
-            BoxMeasurePolicy rowAreaPolicy = anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicBuffer, false);
+            BoxMeasurePolicy rowAreaPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenterStart(), false);
             int rowAreaHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowAreaLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowAreaMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowAreaModifier, composerImpl);
+            Modifier rowAreaMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowAreaModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -507,8 +517,8 @@ public abstract class QuickFilterComposables {
             EffectsKt.LaunchedEffect(listState, (Function2) rememberedScroll, composerImpl, 0);
             Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new SpacingAlignmentFunction((byte) 25));
-            PaddingValues contentPadding = androidx.compose.foundation.layout.anamorphic.anamorphicArray(16.0F, 0.0F, 80.0F, 0.0F, 10);
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            PaddingValues contentPadding = LayoutPaddings.paddingValues(16.0F, 0.0F, 80.0F, 0.0F, 10);
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             // Rebuilt when presets (bits 1-3 == 4), currentIndex (bits 4-6 == 32) or
             // fetchThumbnail (bits 25-27 == 0x4000000) read changed, or when the haptic view
             // instance differs.
@@ -529,10 +539,10 @@ public abstract class QuickFilterComposables {
                     (UnaryFunction) rememberedRowContent, composerImpl, 221574, 0, 968);
             anamorphicChannel boxScope = anamorphicChannel.anamorphic;
             Modifier overlayModifier = boxScope.anamorphicArray(companion);
-            BoxMeasurePolicy overlayPolicy = anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            BoxMeasurePolicy overlayPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             int overlayHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap overlayLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier overlayMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(overlayModifier, composerImpl);
+            Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composerImpl, overlayModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -543,7 +553,7 @@ public abstract class QuickFilterComposables {
             NodeUpdaters.set(composerImpl, setCompositionLocals, overlayLocals);
             NodeKeyHashes.update(overlayHash, composerImpl, setCompositeKeyHash, composerImpl, keyHashUpdate);
             NodeUpdaters.set(composerImpl, setModifier, overlayMaterialized);
-            BiasAlignment edgeAlignment = androidx.compose.ui.anamorphicArray.anamorphicChannel;
+            BiasAlignment edgeAlignment = (BiasAlignment) Alignment.Companion.getCenterEnd();
             Modifier fadeModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(
                     LayoutSizes.width(boxScope.anamorphic(companion, edgeAlignment), 100.0F), 1.0F);
             BrushFactory brushFactory = Brush.Companion;
@@ -556,19 +566,19 @@ public abstract class QuickFilterComposables {
             gradientColors[1] = new ComposeColor(gradientMiddle);
             long gradientEnd = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
             gradientColors[2] = new ComposeColor(gradientEnd);
-            anamorphicBlock.anamorphic(anamorphicArray.anamorphic(fadeModifier,
+            androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(fadeModifier,
                     BrushFactory.verticalGradient(brushFactory, CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 14),
                     null, 6), composerImpl, 0);
             // This closes the overlay box, which makes the button below a sibling of the fade
             // strip inside the row area, not its child.
             composerImpl.endNode();
-            Modifier buttonPosition = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
+            Modifier buttonPosition = LayoutPaddings.padding(
                     boxScope.anamorphic(companion, edgeAlignment), 0.0F, 0.0F, 16.0F, 0.0F, 11);
-            RoundedCornerShape buttonShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+            RoundedCornerShape buttonShape = RoundedCornerShapeKt.getCircleShape();
             // The button shape is clipped first, then filled with surface at 85% alpha, then
             // bordered 0.5 wide in outlineVariant. The same shape is used for clip and border, so
             // the edges line up.
-            Modifier buttonModifier = ComposeFactories.border(anamorphicArray.anamorphicArray(ClipKt.clip(buttonPosition,
+            Modifier buttonModifier = ComposeFactories.border(FoundationModifiers.background(ClipKt.clip(buttonPosition,
                     buttonShape), ComposeColor.withAlpha(0.85F, ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))),
                     rectangleShape), 0.5F, ColorSchemeRoles.outlineVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), buttonShape);
             // Rebuilt when the haptic view changes or the unregisterTick slot (bits 4-6 of dirty1)
@@ -585,13 +595,13 @@ public abstract class QuickFilterComposables {
                 rememberedClick = new HapticClickAction(hapticView, unregisterTick, (byte) 4);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
-            Modifier clickableButton = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
-                    androidx.compose.foundation.anamorphicCell.anamorphicArray(buttonModifier, false, null, null,
+            Modifier clickableButton = LayoutPaddings.padding(
+                    FoundationModifiers.clickable(buttonModifier, false, null, null,
                             (Action) rememberedClick, 15), 10.0F);
-            BoxMeasurePolicy buttonPolicy = anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+            BoxMeasurePolicy buttonPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
             int buttonHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap buttonLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier buttonMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(clickableButton, composerImpl);
+            Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickableButton);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -619,7 +629,7 @@ public abstract class QuickFilterComposables {
             }
             // The content switches with category, so an out-of-range index that fell back to the
             // first entry animates the same way as a real selection.
-            androidx.compose.animation.anamorphicArray.anamorphicArray(category, null, (UnaryFunction) rememberedTransition, null,
+            AnimatedContentKt.AnimatedContent(category, null, (UnaryFunction) rememberedTransition, null,
                     "PresetListTransition", null,
                     ComposableLambdas.rememberComposableLambda(-1124210407,
                             new CategoryTransitionContent(previewDescription, originalImageUriString, fetchPreviewColor,
@@ -699,9 +709,9 @@ public abstract class QuickFilterComposables {
                     InfiniteTransitions.rememberInfiniteTransition("shimmer", composerImpl, 0), 0.2F, 0.6F,
                     ComposeFactories.infiniteRepeatable(ComposeFactories.tween(800, 0, null, 6), RepeatMode.Reverse, 0L, 4),
                     "shimmerAlpha", composerImpl, 29112, 0);
-            HapticView hapticView = (HapticView) composerImpl.consume(LocalHaptics.hapticFeedback);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontalCenter = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            HapticFeedback hapticView = (HapticFeedback) composerImpl.consume(LocalHaptics.hapticFeedback);
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontalCenter = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             // Rebuilt when the haptic view changes or when onLongClick (bits 22-24 == 0x800000) or
             // onClick (bits 13-15 == 0x4000) reads changed. The handler captures both callbacks.
             boolean handlerInputsChanged = composerImpl.changedInstance(hapticView) | (0x1c00000 & dirty2) == 8388608
@@ -718,7 +728,7 @@ public abstract class QuickFilterComposables {
                 composerImpl.updateRememberedValue(rememberedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-            Modifier itemSize = LayoutSizes.width(androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(companion,
+            Modifier itemSize = LayoutSizes.width(SuspendingPointerInputFilterKt.pointerInput(companion,
                     UnitValue.instance, handler), 62.0F);
             float scale = ((Number) scaleState.getValue()).floatValue();
             Modifier scaledItem = GraphicsLayerModifiers.scale(itemSize, scale, scale);
@@ -726,7 +736,7 @@ public abstract class QuickFilterComposables {
                     horizontalCenter, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(scaledItem, composerImpl);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, scaledItem);
             ComposeUiNode.Companion.getClass();
             Action nodeFactory = UiNodeOps.constructor;
             composerImpl.startReusableNode();
@@ -749,8 +759,8 @@ public abstract class QuickFilterComposables {
             Modifier tileClip = ClipKt.clip(LayoutSizes.size(companion, 62.0F),
                     MaterialTheme.INSTANCE.getShapes(composerImpl, 6).getMedium());
             long tileColor = ColorSchemeRoles.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
-            RectangleShapeKt$RectangleShape$1 rectangleShape = RectangleShapes.rectangle;
-            Modifier tileBackground = anamorphicArray.anamorphicArray(tileClip, tileColor, rectangleShape);
+            Shape rectangleShape = RectangleShapes.rectangle;
+            Modifier tileBackground = FoundationModifiers.background(tileClip, tileColor, rectangleShape);
             Modifier selectionBorder;
             // Both branches open a replace group, with different keys. The border's slots are
             // therefore never reused by the unselected branch, and the slot count after this point
@@ -766,11 +776,11 @@ public abstract class QuickFilterComposables {
                 selectionBorder = companion;
             }
             Modifier tileModifier = tileBackground.then(selectionBorder);
-            BiasAlignment contentAlignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
-            BoxMeasurePolicy tilePolicy = anamorphicBlock.anamorphicBinder(contentAlignment, false);
+            BiasAlignment contentAlignment = (BiasAlignment) Alignment.Companion.getCenter();
+            BoxMeasurePolicy tilePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int tileHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap tileLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier tileMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(tileModifier, composerImpl);
+            Modifier tileMaterialized = ComposedModifierKt.materializeModifier(composerImpl, tileModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -790,7 +800,7 @@ public abstract class QuickFilterComposables {
                 ContentScale.Companion.getClass();
                 ContentScale crop = ContentScales.crop;
                 fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                anamorphicLookup.anamorphicArray(imageBitmap, presetName, companion.then(fillMaxSize), null,
+                FoundationModifiers.image(imageBitmap, presetName, companion.then(fillMaxSize), null,
                         crop, null, composerImpl, 24960, 232);
                 composerImpl.endReplaceGroup();
             } else {
@@ -814,7 +824,7 @@ public abstract class QuickFilterComposables {
                     composerImpl.endReplaceGroup();
                 }
                 fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                anamorphicBlock.anamorphic(anamorphicArray.anamorphicArray(companion.then(fillMaxSize),
+                androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(companion.then(fillMaxSize),
                         placeholderColor, rectangleShape), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
@@ -822,13 +832,13 @@ public abstract class QuickFilterComposables {
             // arrives, only the image is drawn.
             if (filterPreset.remoteLut != null && lutBitmap == null) {
                 composerImpl.startReplaceGroup(-323500098);
-                Modifier downloadOverlay = anamorphicArray.anamorphicArray(companion.then(fillMaxSize),
+                Modifier downloadOverlay = FoundationModifiers.background(companion.then(fillMaxSize),
                         ComposeColor.withAlpha(0.35F, ColorSchemeRoles.scrim(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))),
                         rectangleShape);
-                BoxMeasurePolicy overlayPolicy = anamorphicBlock.anamorphicBinder(contentAlignment, false);
+                BoxMeasurePolicy overlayPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                 int overlayHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap overlayLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier overlayMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(downloadOverlay, composerImpl);
+                Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composerImpl, downloadOverlay);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -883,12 +893,12 @@ public abstract class QuickFilterComposables {
             }
             if (isFavorite) {
                 composerImpl.startReplaceGroup(-322848230);
-                Modifier badgeArea = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(companion.then(fillMaxSize),
+                Modifier badgeArea = LayoutPaddings.padding(companion.then(fillMaxSize),
                         4.0F);
-                BoxMeasurePolicy badgePolicy = anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicBlock, false);
+                BoxMeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopEnd(), false);
                 int badgeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier badgeMaterialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(badgeArea, composerImpl);
+                Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badgeArea);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -1136,7 +1146,7 @@ public abstract class QuickFilterComposables {
                 // QuickFilterRow therefore gets the same object across recompositions, and its
                 // instance check reads unchanged. The other viewModel-keyed callbacks below follow
                 // the same rule.
-                rememberedIntensity = new FunctionSymbol(1, viewModel2, QuickFilterViewModel.class, "updateLutIntensity",
+                rememberedIntensity = new FunctionReferenceImpl(1, viewModel2, QuickFilterViewModel.class, "updateLutIntensity",
                         "updateLutIntensity(F)V", 0, (byte) 13);
                 composerImpl.updateRememberedValue(rememberedIntensity);
             }
@@ -1157,7 +1167,7 @@ public abstract class QuickFilterComposables {
             boolean viewModelChangedForCategory = composerImpl.changedInstance(viewModel2);
             Object rememberedCategory = composerImpl.rememberedValue();
             if (viewModelChangedForCategory || rememberedCategory == emptyAnchor) {
-                rememberedCategory = new FunctionSymbol(1, viewModel2, QuickFilterViewModel.class, "updateSelectedCategory",
+                rememberedCategory = new FunctionReferenceImpl(1, viewModel2, QuickFilterViewModel.class, "updateSelectedCategory",
                         "updateSelectedCategory(I)V", 0, (byte) 14);
                 composerImpl.updateRememberedValue(rememberedCategory);
             }
@@ -1211,7 +1221,7 @@ public abstract class QuickFilterComposables {
             // favorite branches follow the same rule.
             if ((Boolean) showLocationDialog.getValue()) {
                 composerImpl.startReplaceGroup(-2040710490);
-                RoundedCornerShape dialogShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0F);
+                RoundedCornerShape dialogShape = RoundedShapes.rounded(20.0F);
                 MaterialTheme themeLocal = MaterialTheme.INSTANCE;
                 long containerColor = ColorSchemeRoles.surface(themeLocal.getColorScheme(composerImpl, 6));
                 long titleColor = ColorSchemeRoles.onSurface(themeLocal.getColorScheme(composerImpl, 6));
@@ -1316,7 +1326,7 @@ public abstract class QuickFilterComposables {
         // Two slots: 0x13 is bit 0 plus both low bits, and 18 (0x12) means both read unchanged.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             CompositionTracer tracer = CompositionTracing.tracer;
-            EnterTransition fadeIn = anamorphicEngine.anamorphicBuffer(null, 0.0F, 3);
+            EnterTransition fadeIn = EnterExitTransitions.fadeIn(null, 0.0F, 3);
             Object rememberedOffset = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             if (rememberedOffset == Composer.Companion.getEmpty()) {
@@ -1326,9 +1336,9 @@ public abstract class QuickFilterComposables {
             // The header appears while hasPreview is true. It enters with a fade combined with the
             // remembered offset lambda, which has no keys and is built once. Both parameter slots
             // are passed in their own positions (dirty & 0xe and dirty & 0x70).
-            anamorphicCell.anamorphicBlock(hasPreview, modifier,
+            AnimatedVisibilityKt.AnimatedVisibility(hasPreview, modifier,
                     fadeIn.plus(anamorphicEngine.anamorphicFrame((UnaryFunction) rememberedOffset)),
-                    anamorphicEngine.anamorphicCell(null, 0.0F, 3), null, QuickFilterSingletons.headerContent, composerImpl,
+                    EnterExitTransitions.fadeOut(null, 0.0F, 3), null, QuickFilterSingletons.headerContent, composerImpl,
                     dirty & 0xe | 0x30d80 | dirty & 0x70, 16);
         } else {
             composerImpl.skipToGroupEnd();

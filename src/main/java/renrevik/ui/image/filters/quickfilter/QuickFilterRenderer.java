@@ -2,16 +2,16 @@ package renrevik.ui.image.filters.quickfilter;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.anamorphicArray;
+import com.evrimex.colors.oppo.engine.FoundationModifiers;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.anamorphicBlock;
-import androidx.compose.foundation.layout.anamorphicChannel;
+import com.evrimex.colors.oppo.engine.LayoutPaddings;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.anamorphicCell;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.evrimex.colors.oppo.engine.BinaryLambda;
@@ -47,6 +47,11 @@ import java.util.Set;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.MaterialTheme;
 import com.evrimex.colors.oppo.engine.ColorSchemeRoles;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.LayoutModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class QuickFilterRenderer implements GestureHandler {
     public final List filters;
@@ -57,14 +62,14 @@ public final class QuickFilterRenderer implements GestureHandler {
     public final Supplier2 onReset;
     public final UnaryFunction onSearchChanged;
     public final UnaryFunction onIntensityChanged;
-    public final HapticView hapticView;
+    public final HapticFeedback hapticView;
     public final ValueSetter comparing;
     public final ValueSetter hintVisible;
     public final UnaryFunction onPreviewChanged;
 
     public QuickFilterRenderer(List filters, QuickFilterUiState uiState, UnaryFunction onFilterSelected,
             BinaryLambda onFavoriteToggled, UnaryFunction onCategorySelected, Supplier2 onReset,
-            UnaryFunction onSearchChanged, UnaryFunction onIntensityChanged, HapticView hapticView,
+            UnaryFunction onSearchChanged, UnaryFunction onIntensityChanged, HapticFeedback hapticView,
             ValueSetter comparing, ValueSetter hintVisible, UnaryFunction onPreviewChanged) {
         this.filters = filters;
         this.uiState = uiState;
@@ -95,16 +100,16 @@ public final class QuickFilterRenderer implements GestureHandler {
             boolean processorKey = ComposerKt.isTraceInProgress();
             Modifier modifier = Modifier.Companion_2;
             Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            Modifier backgroundModifier = anamorphicArray.anamorphicArray(modifier.then(fillMaxSize),
+            Modifier backgroundModifier = FoundationModifiers.background(modifier.then(fillMaxSize),
                     ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composer, 6)),
                     ShapeHolder.defaultShape);
-            BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(TrackerFactory.defaultKey,
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(TrackerFactory.defaultKey,
                     horizontalAlignment, composer, 0);
             // The key hash and locals are read before the node starts, and then applied to it.
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = anamorphicCell.anamorphicBinder(backgroundModifier, composer);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             Supplier2 nodeFactory = StateKeys.nodeFactory;
             // Outer column node
             composer.startReusableNode();
@@ -128,11 +133,11 @@ public final class QuickFilterRenderer implements GestureHandler {
             // leaves over.
             Modifier weightedModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                     modifier.then(new LayoutWeightElement(1.0F, true)), 1.0F);
-            MeasurePolicy contentPolicy = anamorphicBlock.anamorphicBinder(
-                    androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            MeasurePolicy contentPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                    (BiasAlignment) Alignment.Companion.getTopStart(), false);
             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier contentModifier = anamorphicCell.anamorphicBinder(weightedModifier, composer);
+            Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, weightedModifier);
             // Weighted content box
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -149,7 +154,7 @@ public final class QuickFilterRenderer implements GestureHandler {
             boolean stateChanged = composer.changedInstance(uiState);
             UnaryFunction onIntensityChanged = this.onIntensityChanged;
             boolean callbackChanged = stateChanged | composer.changedInstance(onIntensityChanged);
-            HapticView hapticView = this.hapticView;
+            HapticFeedback hapticView = this.hapticView;
             // The press handler is rebuilt only when uiState or onIntensityChanged is a different
             // instance, or hapticView changed. A change to comparing or hintVisible alone reuses
             // the old handler.
@@ -167,7 +172,7 @@ public final class QuickFilterRenderer implements GestureHandler {
                         onIntensityChanged, hapticView);
                 composer.updateRememberedValue(pressHandler);
             }
-            Modifier pressModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(fillModifier, unit,
+            Modifier pressModifier = SuspendingPointerInputFilterKt.pointerInput(fillModifier, unit,
                     (PointerInputEventHandler) pressHandler);
             // The drag handler is keyed on the same three values as the press handler, but it
             // holds its own slot.
@@ -180,13 +185,13 @@ public final class QuickFilterRenderer implements GestureHandler {
                 composer.updateRememberedValue(dragHandler);
             }
             // The press handler is chained first, and the drag handler wraps the result.
-            Modifier gestureModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(pressModifier,
+            Modifier gestureModifier = SuspendingPointerInputFilterKt.pointerInput(pressModifier,
                     unit, (PointerInputEventHandler) dragHandler);
-            BiasAlignment overlayAlignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
-            MeasurePolicy previewPolicy = anamorphicBlock.anamorphicBinder(overlayAlignment, false);
+            BiasAlignment overlayAlignment = (BiasAlignment) Alignment.Companion.getCenter();
+            MeasurePolicy previewPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(overlayAlignment, false);
             int previewKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
-            Modifier previewModifier = anamorphicCell.anamorphicBinder(gestureModifier, composer);
+            Modifier previewModifier = ComposedModifierKt.materializeModifier(composer, gestureModifier);
             // Preview box with gesture handling
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -246,7 +251,7 @@ public final class QuickFilterRenderer implements GestureHandler {
                 int width = previewBitmap.getWidth();
                 int height = previewBitmap.getHeight();
                 BitmapOverlay.render(previewBitmap, overlays,
-                        androidx.compose.ui.layout.anamorphicArray.anamorphicArray(modifier,
+                        LayoutModifierKt.layout(modifier,
                                 new SizeConstrainedMeasurer(width, height)),
                         overlayBitmap, filterConfig, overlayVersion, onPreviewChanged, composer, 0);
                 // This closes the replace group in both branches; every start must have a matching
@@ -264,7 +269,7 @@ public final class QuickFilterRenderer implements GestureHandler {
             boolean showHint = (Boolean) hintVisible.getValue() && !(Boolean) comparing.getValue();
             anamorphicChannel boxScope = anamorphicChannel.anamorphic;
             QuickFilterPanels.CompareHint(showHint,
-                    androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
+                    LayoutPaddings.padding(
                             boxScope.anamorphic(modifier, overlayAlignment), 0.0F, 160.0F, 0.0F, 0.0F, 13),
                     composer, 0);
             // The badge gets the unscaled intensity, read before the null check, so it is shown

@@ -1,11 +1,11 @@
 package renrevik.ui.image.frame.frame;
 
-import androidx.compose.foundation.anamorphicLookup;
-import androidx.compose.foundation.layout.anamorphicCodec;
+import com.evrimex.colors.oppo.engine.FoundationModifiers;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.anamorphicArray;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.ContentScale$Companion$Fit$1;
 
 import com.evrimex.colors.oppo.engine.ValueSetter;
@@ -30,6 +30,9 @@ import com.evrimex.colors.oppo.engine.StringKey;
 import com.evrimex.colors.oppo.engine.StateFactory;
 
 import java.util.Map;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import com.evrimex.colors.oppo.engine.LayoutPaddings;
+import androidx.compose.ui.draw.ScaleKt;
 
 /**
  * Content of a constraints-aware box for one frame slot. It shows that slot's image with its saved
@@ -72,8 +75,8 @@ public final class ImageFrameContent implements GestureHandler {
                 // No image for this slot: show a centered placeholder icon.
                 composer.startReplaceGroup(1483106494);
                 Modifier.Companion companion = Modifier.Companion_2;
-                BiasAlignment center = anamorphicArray.anamorphicCell;
-                Modifier modifier = ((anamorphicCodec) $this$BoxWithConstraints2).anamorphic(companion, center);
+                BiasAlignment center = (BiasAlignment) Alignment.Companion.getCenter();
+                Modifier modifier = ((androidx.compose.foundation.layout.BoxWithConstraintsScope) $this$BoxWithConstraints2).align(companion, center);
                 EffectSettings effectSettings = IconLibrary.defaultIcon();
                 ButtonRow.render(effectSettings, "Picture", modifier, -14411522243559424L, composer, 3120, 0);
                 composer.endReplaceGroup();
@@ -112,28 +115,28 @@ public final class ImageFrameContent implements GestureHandler {
                 // transform, scale, then offset and gestures. Each step wraps the result of the
                 // one before it.
                 Modifier filled = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-                Modifier sized = androidx.compose.foundation.layout.anamorphic.anamorphicBlock(
+                Modifier sized = LayoutPaddings.aspectRatio(
                         ((ImageFrameTranslation) translationState.getValue()).aspectRatio, filled, false);
-                BiasAlignment center = anamorphicArray.anamorphicCell;
+                BiasAlignment center = (BiasAlignment) Alignment.Companion.getCenter();
                 Modifier transformed = ModifierTransforms.apply(
-                        ((anamorphicCodec) $this$BoxWithConstraints2).anamorphic(sized, center),
+                        ((androidx.compose.foundation.layout.BoxWithConstraintsScope) $this$BoxWithConstraints2).align(sized, center),
                         ((ImageFrameTranslation) translationState.getValue()).transform);
                 // The same factor on both axes keeps the image's aspect ratio.
                 float scale = ((ImageFrameTranslation) translationState.getValue()).scale;
-                Modifier scaled = EngineUtils.scale(transformed, scale, scale);
+                Modifier scaled = ScaleKt.scale(transformed, scale, scale);
                 boolean translationChanged = composer.changed(translationState);
                 Object offsetBlock = composer.rememberedValue();
                 if (translationChanged || offsetBlock == empty) {
                     offsetBlock = new StateSetterFunction(translationState, (byte) 6);
                     composer.updateRememberedValue(offsetBlock);
                 }
-                Modifier offset = androidx.compose.foundation.layout.anamorphic.anamorphicDetector(scaled,
+                Modifier offset = androidx.compose.foundation.layout.OffsetKt.offset(scaled,
                         (UnaryFunction) offsetBlock);
-                Modifier modifier = offset.then(androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(companion,
+                Modifier modifier = offset.then(SuspendingPointerInputFilterKt.pointerInput(companion,
                         unit, new ImageFrameModifierKt$frameImageTransformable$1(onTransformGestureCallback)));
                 // Fit scales the bitmap inside the sized box without cropping.
                 ContentScale$Companion$Fit$1 fit = ContentScales.fit;
-                anamorphicLookup.anamorphicArray(((ImageFrameTranslation) translationState.getValue()).bitmap,
+                FoundationModifiers.image(((ImageFrameTranslation) translationState.getValue()).bitmap,
                         "ImageBitmap", modifier, null, fit, null, composer, 24624, 232);
                 composer.endReplaceGroup();
             }

@@ -4,12 +4,11 @@ import android.graphics.Bitmap;
 import android.graphics.RectF;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.anamorphic;
-import androidx.compose.foundation.layout.anamorphicBlock;
+import com.evrimex.colors.oppo.engine.LayoutPaddings;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.anamorphicBinder;
-import androidx.compose.ui.anamorphicCell;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.evrimex.colors.oppo.engine.ValueSetter;
@@ -45,6 +44,9 @@ import kotlin.jvm.internal.Intrinsics;
 import renrevik.ui.image.popoutgrid.model.MomentsBackgroundMode;
 import renrevik.ui.image.popoutgrid.model.PopoutLayoutType;
 import renrevik.ui.image.popoutgrid.model.PopoutTransformState;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.BiasAlignment;
+import com.evrimex.colors.oppo.engine.RoundedShapes;
 
 public abstract class PopoutGrid {
     /**
@@ -82,12 +84,12 @@ public abstract class PopoutGrid {
             // marker. Otherwise the earlier object is reused, so its value survives recomposition.
             FloatProperty2 progress = (FloatProperty2) (remembered == empty ? CanvasPathHelpers.anamorphicChannel(1.0F, composer) : remembered);
             Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            Modifier paddedModifier = anamorphic.anamorphicGrid(modifier.then(fillElement), 16.0F, 8.0F);
-            anamorphicBinder.Companion.getClass();
-            IntrinsicMeasurePolicy outerPolicy = anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+            Modifier paddedModifier = LayoutPaddings.padding(modifier.then(fillElement), 16.0F, 8.0F);
+            Alignment.Companion.getClass();
+            IntrinsicMeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = anamorphicCell.anamorphicBinder(paddedModifier, composer);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             RegistryKernel.Companion.getClass();
             Supplier2 nodeFactory = KeyRegistry.anamorphicArray;
             // Outer container node
@@ -112,7 +114,7 @@ public abstract class PopoutGrid {
             ComposeUtils.anamorphicKernel(composer, modifierKey, materialized);
             Modifier baseModifier = Modifier.Companion_2;
             Modifier clippedModifier = ShapeModifiers.anamorphicCell(baseModifier.then(fillElement),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F));
+                    RoundedShapes.rounded(16.0F));
             // 0x70000 selects gestureHandler's slot, and 131072 is its changed flag.
             boolean gestureHandlerChanged = (dirty & 0x70000) == 131072;
             Object pointerHandler = composer.rememberedValue();
@@ -123,12 +125,12 @@ public abstract class PopoutGrid {
                 composer.updateRememberedValue(pointerHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) pointerHandler;
-            Modifier pointerModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(clippedModifier,
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(clippedModifier,
                     UnitValue.anamorphic, handler);
-            IntrinsicMeasurePolicy innerPolicy = anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            IntrinsicMeasurePolicy innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = anamorphicCell.anamorphicBinder(pointerModifier, composer);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, pointerModifier);
             // Inner clipped node receiving pointer input
             composer.startReusableNode();
             if (composer.getInserting()) {

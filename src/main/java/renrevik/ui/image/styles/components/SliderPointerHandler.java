@@ -7,6 +7,7 @@ import com.evrimex.colors.oppo.engine.IntegerValueSource;
 import com.evrimex.colors.oppo.engine.ValueHolder4;
 import com.evrimex.colors.oppo.engine.ValueSetter;
 import com.evrimex.colors.oppo.engine.u94;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 /**
  * One class serves two drag callbacks. The constructor that is used sets mode, and invoke
@@ -17,7 +18,7 @@ public final class SliderPointerHandler implements BinaryLambda {
     public final float start;
     public final float end;
     public final ValueHolder4 holder;
-    public final HapticView hapticView;
+    public final HapticFeedback hapticView;
     public final ValueSetter source;
 
     /**
@@ -25,7 +26,7 @@ public final class SliderPointerHandler implements BinaryLambda {
      * IntegerValueSource here, and invoke casts it back, so that cast holds only for instances
      * made by this constructor.
      */
-    public SliderPointerHandler(float start, float end, HapticView hapticView, ValueHolder4 holder, IntegerValueSource source) {
+    public SliderPointerHandler(float start, float end, HapticFeedback hapticView, ValueHolder4 holder, IntegerValueSource source) {
         this.mode = (byte) 0;
         this.start = start;
         this.end = end;
@@ -38,7 +39,7 @@ public final class SliderPointerHandler implements BinaryLambda {
      * Mode 1 takes holder before hapticView. Swapping those two arguments selects the other
      * constructor and therefore the other drag path.
      */
-    public SliderPointerHandler(float start, float end, ValueHolder4 holder, HapticView hapticView, ValueSetter source) {
+    public SliderPointerHandler(float start, float end, ValueHolder4 holder, HapticFeedback hapticView, ValueSetter source) {
         this.mode = (byte) 1;
         this.start = start;
         this.end = end;

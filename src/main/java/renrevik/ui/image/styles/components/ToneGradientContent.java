@@ -1,10 +1,10 @@
 package renrevik.ui.image.styles.components;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.anamorphicCodec;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.anamorphicCell;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.evrimex.colors.oppo.engine.ComposeGraphicsUtils;
@@ -32,6 +32,12 @@ import androidx.compose.runtime.ComposerImpl;
 import com.evrimex.colors.oppo.engine.zd3;
 
 import java.util.List;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import com.evrimex.colors.oppo.engine.FoundationModifiers;
+import com.evrimex.colors.oppo.engine.LayoutPaddings;
 
 /**
  * Content lambda for the tone color pad. It fills the node with a gradient, attaches press and
@@ -40,13 +46,13 @@ import java.util.List;
 public final class ToneGradientContent implements GestureHandler {
     public final List colors;
     public final ValueSetter colorSetter;
-    public final HapticView hapticView;
+    public final HapticFeedback hapticView;
     public final ValueSetter startSetter;
     public final ValueSetter endSetter;
     public final float startValue;
     public final float endValue;
 
-    public ToneGradientContent(List list, ValueSetter valueSetter, HapticView hapticView, ValueSetter valueSetter2, ValueSetter valueSetter3, float f, float f2) {
+    public ToneGradientContent(List list, ValueSetter valueSetter, HapticFeedback hapticView, ValueSetter valueSetter2, ValueSetter valueSetter3, float f, float f2) {
         this.colors = list;
         this.colorSetter = valueSetter;
         this.hapticView = hapticView;
@@ -70,7 +76,7 @@ public final class ToneGradientContent implements GestureHandler {
             return UnitValue.INSTANCE;
         }
         StringKey localKey = refractionProcessor.anamorphic;
-        long constraints = ((anamorphicCodec) codec).anamorphicArray;
+        long constraints = LayoutPaddings.constraints(codec);
         float width = saturationPatch.anamorphicCollector(constraints);
         float height = saturationPatch.anamorphicCodec(constraints);
         Modifier modifier = Modifier.Companion_2;
@@ -79,14 +85,14 @@ public final class ToneGradientContent implements GestureHandler {
         gammaPoint gammapoint = gammaProcessor.Companion;
         // Gradient center packed as two float bits: x in the high word, y in the low word.
         long center = ((long) Float.floatToRawIntBits(0.7f * width) << 32) | (Float.floatToRawIntBits(0.2f * height) & 0xffffffffL);
-        Modifier clip = androidx.compose.foundation.anamorphicArray.anamorphic(fillModifier,
+        Modifier clip = FoundationModifiers.background(fillModifier,
                 gammaPoint.anamorphicCell(gammapoint, this.colors, center, width * 1.2f, 8), null, 6);
         // The press handler is keyed on width, height, setter, hapticView and startSetter.
         // endSetter is captured but not compared, so changing it alone keeps the stored handler.
         boolean within = binder2.changed(width) | binder2.changed(height);
         ValueSetter setter = this.colorSetter;
         boolean box = within | binder2.changed(setter);
-        HapticView hapticView = this.hapticView;
+        HapticFeedback hapticView = this.hapticView;
         boolean box2 = box | binder2.changedInstance(hapticView);
         ValueSetter startSetter = this.startSetter;
         boolean within5 = box2 | binder2.changed(startSetter);
@@ -103,7 +109,7 @@ public final class ToneGradientContent implements GestureHandler {
             pressHandler = new ToneColor2DPadKt$ToneColor2DPad$1$1$1(width, height, setter, hapticView, endSetter, startSetter);
             binder2.updateRememberedValue(pressHandler);
         }
-        Modifier pointerModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBlock(clip, width, height,
+        Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(clip, width, height,
                 (PointerInputEventHandler) pressHandler);
         // The drag handler is compared on the same five keys as the press handler. It is kept in
         // its own slot.
@@ -122,16 +128,16 @@ public final class ToneGradientContent implements GestureHandler {
         }
         // The drag modifier wraps the press modifier, so both handlers sit on the same node. Both
         // are keyed on width and height.
-        Modifier pointerModifier2 = androidx.compose.ui.input.pointer.anamorphic.anamorphicBlock(pointerModifier, width, height,
+        Modifier pointerModifier2 = SuspendingPointerInputFilterKt.pointerInput(pointerModifier, width, height,
                 (PointerInputEventHandler) pointerHandler);
 
         // Layout node holding the gradient and pointer modifiers.
-        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-        zd3 measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+        Alignment.Companion.getClass();
+        zd3 measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                 false);
         int hashCode = Long.hashCode(binder2.getCompositeKeyHashCode());
         tr4 localMap = binder2.getCurrentCompositionLocalMap();
-        Modifier nodeModifier = anamorphicCell.anamorphicBinder(pointerModifier2, binder2);
+        Modifier nodeModifier = ComposedModifierKt.materializeModifier(binder2, pointerModifier2);
         refractionKernel.Companion.getClass();
         Supplier2 update = refractionIndex.anamorphicArray;
         binder2.startReusableNode();

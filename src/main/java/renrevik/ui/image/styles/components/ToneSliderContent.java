@@ -1,10 +1,10 @@
 package renrevik.ui.image.styles.components;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.anamorphicCodec;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.anamorphicCell;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.unit.Density;
 
@@ -34,6 +34,11 @@ import androidx.compose.runtime.ComposerImpl;
 import com.evrimex.colors.oppo.engine.zd3;
 
 import java.util.List;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import com.evrimex.colors.oppo.engine.LayoutPaddings;
 
 /**
  * Content lambda for the tone slider. It reads the incoming constraints, keeps thumb and track
@@ -42,12 +47,12 @@ import java.util.List;
  */
 public final class ToneSliderContent implements GestureHandler {
     public final ValueSetter setter;
-    public final HapticView hapticView;
+    public final HapticFeedback hapticView;
     public final IntegerValueSource valueSource;
     public final List items;
     public final float scale;
 
-    public ToneSliderContent(ValueSetter setter, HapticView hapticView, IntegerValueSource valueSource, List items, float scale) {
+    public ToneSliderContent(ValueSetter setter, HapticFeedback hapticView, IntegerValueSource valueSource, List items, float scale) {
         this.setter = setter;
         this.hapticView = hapticView;
         this.valueSource = valueSource;
@@ -74,7 +79,7 @@ public final class ToneSliderContent implements GestureHandler {
             return UnitValue.INSTANCE;
         }
         StringKey localKey = refractionProcessor.anamorphic;
-        long constraints = ((anamorphicCodec) codec).anamorphicArray;
+        long constraints = LayoutPaddings.constraints(codec);
         float width = saturationPatch.anamorphicCollector(constraints);
         float height = saturationPatch.anamorphicCodec(constraints);
         Density density = (Density) binder2.consume(resampleFactor.anamorphicBuffer);
@@ -109,7 +114,7 @@ public final class ToneSliderContent implements GestureHandler {
         boolean box = binder2.changed(trackEnd) | binder2.changed(trackStart);
         ValueSetter setter = this.setter;
         boolean box2 = box | binder2.changed(setter);
-        HapticView hapticView = this.hapticView;
+        HapticFeedback hapticView = this.hapticView;
         boolean codec2 = box2 | binder2.changedInstance(hapticView);
         Object pointerHandler = binder2.rememberedValue();
         IntegerValueSource valueSource = this.valueSource;
@@ -123,7 +128,7 @@ public final class ToneSliderContent implements GestureHandler {
             pointerHandler = new IntensitySliderKt$IntensitySlider$1$2$1(trackEnd, trackStart, hapticView, setter, valueSource);
             binder2.updateRememberedValue(pointerHandler);
         }
-        Modifier pointerModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(fillModifier, width,
+        Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(fillModifier, width,
                 (PointerInputEventHandler) pointerHandler);
         boolean within5 = binder2.changed(trackEnd) | binder2.changed(trackStart)
                 | binder2.changed(setter) | binder2.changedInstance(hapticView);
@@ -138,18 +143,18 @@ public final class ToneSliderContent implements GestureHandler {
         }
         // The second pointer modifier wraps the first, so both handlers sit on the same node and
         // both receive the node's pointer events.
-        Modifier pointerModifier2 = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(pointerModifier, width,
+        Modifier pointerModifier2 = SuspendingPointerInputFilterKt.pointerInput(pointerModifier, width,
                 (PointerInputEventHandler) pointerHandler2);
 
         // Layout node holding the pointer modifiers.
-        androidx.compose.ui.anamorphicBinder.Companion.getClass();
-        zd3 measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+        Alignment.Companion.getClass();
+        zd3 measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                 false);
         // The hash comes from anamorphicTexture and is written to the node together with the
         // measure policy and local map.
         int hashCode = Long.hashCode(binder2.getCompositeKeyHashCode());
         tr4 localMap = binder2.getCurrentCompositionLocalMap();
-        Modifier nodeModifier = anamorphicCell.anamorphicBinder(pointerModifier2, binder2);
+        Modifier nodeModifier = ComposedModifierKt.materializeModifier(binder2, pointerModifier2);
         refractionKernel.Companion.getClass();
         Supplier2 update = refractionIndex.anamorphicArray;
         // The property writes below run on both branches. Only the way the node is reached depends

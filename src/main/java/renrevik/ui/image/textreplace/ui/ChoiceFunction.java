@@ -5,6 +5,7 @@ import com.evrimex.colors.oppo.engine.ValueHolder4;
 import com.evrimex.colors.oppo.engine.u94;
 import com.evrimex.colors.oppo.engine.Action;
 import com.evrimex.colors.oppo.engine.HapticView;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 /**
  * Holds three different callbacks in one class, chosen by kind. first and second are cast to the
@@ -28,14 +29,14 @@ public final class ChoiceFunction implements UnaryFunction {
             case 0: {
                 Action action = (Action) this.second;
                 return TextReplaceCanvasKt$TextReplaceCanvas$1$1.anamorphic(
-                        (HapticView) this.first,
+                        (HapticFeedback) this.first,
                         action,
                         (u94) value);
             }
             case 1: {
                 Action action = (Action) this.second;
                 return TextReplaceCanvasKt$TextReplaceCanvas$2$2$imageTapModifier$1$1.anamorphic(
-                        (HapticView) this.first,
+                        (HapticFeedback) this.first,
                         action,
                         (u94) value);
             }

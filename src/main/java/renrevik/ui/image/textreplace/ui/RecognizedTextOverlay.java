@@ -3,7 +3,6 @@ package renrevik.ui.image.textreplace.ui;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.input.pointer.anamorphic;
 import androidx.compose.ui.unit.Density;
 
 import com.evrimex.colors.oppo.engine.ComposeGraphicsUtils;
@@ -25,6 +24,8 @@ import com.evrimex.colors.oppo.engine.ValueSetter;
 
 import java.util.List;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 public abstract class RecognizedTextOverlay {
     /**
@@ -61,7 +62,7 @@ public abstract class RecognizedTextOverlay {
                 return;
             }
             Density density = (Density) composerImpl.consume(CompositionLocals.LOCAL_DENSITY);
-            HapticView hapticView = (HapticView) composerImpl.consume(CompositionLocals.LOCAL_HAPTIC_VIEW);
+            HapticFeedback hapticView = (HapticFeedback) composerImpl.consume(CompositionLocals.LOCAL_HAPTIC_VIEW);
             // Keeping these values in updated state lets the remembered tap handler read the
             // latest ones without being rebuilt.
             ValueSetter selectedState = StateFactory.rememberUpdatedState(selectedTextId, composerImpl);
@@ -85,7 +86,7 @@ public abstract class RecognizedTextOverlay {
                 pointerInputEventHandler = new RecognizedTextOverlayKt$RecognizedTextOverlay$3$1(imageSize, tapPx, hapticView, recognizedState, selectedState, onTapState);
                 composerImpl.updateRememberedValue(pointerInputEventHandler);
             }
-            Modifier pointerModifier = anamorphic.anamorphicBinder(then, packedSize, (PointerInputEventHandler) pointerInputEventHandler);
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(then, packedSize, (PointerInputEventHandler) pointerInputEventHandler);
             boolean sizeChanged = i5 == 32;
             // The drawer does not take the selection, so a change of selection alone keeps the
             // remembered drawer.

@@ -1,11 +1,11 @@
 package renrevik.ui.image.textreplace.ui;
 
-import androidx.compose.foundation.layout.anamorphic;
+import com.evrimex.colors.oppo.engine.LayoutPaddings;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.anamorphicBinder;
-import androidx.compose.ui.anamorphicCell;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -52,6 +52,13 @@ import renrevik.ui.image.textreplace.domain.model.TextItem;
 import renrevik.ui.image.textreplace.domain.model.TextLayerModelKt;
 import renrevik.ui.image.textreplace.ui.modifier.TransformGestureElement;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import com.evrimex.colors.oppo.engine.FoundationModifiers;
+import com.evrimex.colors.oppo.engine.RoundedShapes;
+import androidx.compose.ui.draw.ScaleKt;
 
 public abstract class TextLayerBoxContainer {
     /**
@@ -93,12 +100,12 @@ public abstract class TextLayerBoxContainer {
         if (composerImpl.shouldExecute((0x12493 & i3) != 74898, i3 & 1)) {
             boolean stringKey = ComposerKt.isTraceInProgress();
             Modifier then = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-            anamorphicBinder.Companion.getClass();
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+            Alignment.Companion.getClass();
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                     false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = anamorphicCell.anamorphicBinder(then, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, then);
             ComposeUiNode.Companion.getClass();
             Supplier2 constructor = NodeSetters.CONSTRUCTOR;
             // During recomposition the existing node is reused, and a new one is created only
@@ -211,13 +218,13 @@ public abstract class TextLayerBoxContainer {
             }
             // Modifiers apply in chain order: offset, then rotation, then scale, then a background
             // clipped to the default layer corner radius.
-            Modifier background = androidx.compose.foundation.anamorphicArray.anamorphicArray(EngineUtils.scale(RotationModifiers.rotate(anamorphic.anamorphicDetector(companion,
+            Modifier background = FoundationModifiers.background(ScaleKt.scale(RotationModifiers.rotate(androidx.compose.foundation.layout.OffsetKt.offset(companion,
                     (UnaryFunction) offsetProvider), angle), zoom, zoom), textItem.getTextStyle().getBackgroundColor_0d7_KjU(),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(TextLayerModelKt.getDEFAULT_LAYER_CORNER_RADIUS()));
+                    RoundedShapes.rounded(TextLayerModelKt.getDEFAULT_LAYER_CORNER_RADIUS()));
             float cornerRadius = TextLayerModelKt.getDEFAULT_LAYER_CORNER_RADIUS();
             // Selected layers get a border drawn around them
             Modifier bordered = background.then(isSelected
-                    ? androidx.compose.ui.draw.anamorphicBinder.anamorphicBinder(companion,
+                    ? DrawModifierKt.drawWithCache(companion,
                     new SelectionBorder(zoom, cornerRadius, (byte) 2)) : companion);
             // The tap handler reads its callbacks through the state holders, so passing new
             // callbacks does not rebuild it by itself.
@@ -228,7 +235,7 @@ public abstract class TextLayerBoxContainer {
                 composerImpl.updateRememberedValue(handler);
             }
             PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) handler;
-            Modifier clickable = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(bordered,
+            Modifier clickable = SuspendingPointerInputFilterKt.pointerInput(bordered,
                     UnitValue.INSTANCE, pointerInputEventHandler);
             // The transform handler takes zoom and angle as values, so it must be rebuilt whenever
             // either of them changes.
@@ -257,17 +264,17 @@ public abstract class TextLayerBoxContainer {
             Supplier2 onSizeAction = (Supplier2) sizeAction;
             // Padding comes after the gesture modifiers in the chain, so the tap and transform
             // areas include the padding.
-            Modifier padded = anamorphic.anamorphicGrid(anamorphicCell.anamorphic(clickable,
+            Modifier padded = LayoutPaddings.padding(ComposedModifierKt.composed(clickable, InspectableValueKt.getNoInspectorInfo(),
                     new TransformGestureElement(gestureHandler, onTapAction, onSizeAction)),
                     TextLayerModelKt.getDEFAULT_LAYER_HORIZONTAL_PADDING(),
                     TextLayerModelKt.getDEFAULT_LAYER_VERTICAL_PADDING());
-            anamorphicBinder.Companion.getClass();
-            BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
+            Alignment.Companion.getClass();
+            BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getTopStart();
             int fontStyle = 0;
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(alignment, false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = anamorphicCell.anamorphicBinder(padded, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
             Supplier2 constructor = NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();

@@ -1,7 +1,7 @@
 package renrevik.ui.image.textreplace.ui;
 
 import androidx.compose.animation.anamorphicEngine;
-import androidx.compose.foundation.anamorphicLookup;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.anamorphicCell;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.layout.ContentScale$Companion$Fit$1;
 import androidx.compose.ui.unit.Density;
@@ -93,6 +93,16 @@ import renrevik.ui.image.textreplace.domain.model.TextItem;
 import renrevik.ui.image.textreplace.model.TextReplaceMode;
 import renrevik.ui.image.textreplace.ui.modifier.TextReplaceModifier;
 import com.evrimex.colors.oppo.engine.LayoutSizes;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.Alignment;
+import com.evrimex.colors.oppo.engine.EnterExitTransitions;
+import com.evrimex.colors.oppo.engine.FoundationModifiers;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import com.evrimex.colors.oppo.engine.LayoutPaddings;
 
 /** Text replace canvas with base image, OCR boxes, and erase mask overlay. */
 public abstract class TextReplaceCanvas {
@@ -238,10 +248,10 @@ public abstract class TextReplaceCanvas {
                         DrawFunction drawFunction = new DrawFunction(onSmartStyleDrag, selectedIndex, (byte) 2);
                         DeferredAction deferredAction = new DeferredAction(onSmartStyleDrag, selectedIndex, (byte) 5);
                         IconEntrySupplier entrySupplier = new IconEntrySupplier((byte) 4);
-                        rememberedGesture = anamorphicCell.anamorphic(companion,
+                        rememberedGesture = ComposedModifierKt.composed(companion, InspectableValueKt.getNoInspectorInfo(),
                                 new TextReplaceModifier(drawFunction, entrySupplier, deferredAction));
                     } else {
-                        rememberedGesture = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(
+                        rememberedGesture = SuspendingPointerInputFilterKt.pointerInput(
                                 Modifier.Companion_2, unit,
                                 new TextReplaceCanvasKt$TextReplaceCanvas$canvasGestureModifier$1$3(onEraseDrag));
                     }
@@ -251,7 +261,7 @@ public abstract class TextReplaceCanvas {
                 composerImpl.updateRememberedValue(rememberedGesture);
             }
             Modifier gestureModifier = (Modifier) rememberedGesture;
-            Modifier reportingModifier = androidx.compose.ui.layout.anamorphicArray.anamorphicBuffer(modifier,
+            Modifier reportingModifier = OnRemeasuredModifierKt.onSizeChanged(modifier,
                     onColorDrag);
             // The tap handler captures mode, feedback and onQuickManualTextDone and is rebuilt
             // when any of them changes.
@@ -266,14 +276,14 @@ public abstract class TextReplaceCanvas {
                 rememberedTap = new TextReplaceCanvasKt$TextReplaceCanvas$1$1(mode, feedback, onQuickManualTextDone);
                 composerImpl.updateRememberedValue(rememberedTap);
             }
-            Modifier tapModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(reportingModifier,
+            Modifier tapModifier = SuspendingPointerInputFilterKt.pointerInput(reportingModifier,
                     mode, (PointerInputEventHandler) rememberedTap);
             // Outer layout node holding the canvas.
-            zd3 outerPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                    androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+            zd3 outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                    (BiasAlignment) Alignment.Companion.getCenter(), false);
             int outerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             tr4 outerLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = anamorphicCell.anamorphicBinder(tapModifier, composerImpl);
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, tapModifier);
             zc0 nodeFactory = refractionIndex.anamorphicArray;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -307,14 +317,14 @@ public abstract class TextReplaceCanvas {
                 rememberedLayer = new GraphicsLayerUpdater(onRegionTapped, onRegionDragEnd, (byte) 1);
                 composerImpl.updateRememberedValue(rememberedLayer);
             }
-            Modifier layerModifier = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(sizedModifier,
+            Modifier layerModifier = GraphicsLayerModifierKt.graphicsLayer(sizedModifier,
                     (bd0) rememberedLayer).then(gestureModifier);
             // Inner layout node with the image and overlays.
-            zd3 innerPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                    androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            zd3 innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                    (BiasAlignment) Alignment.Companion.getTopStart(), false);
             int innerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             tr4 innerLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = anamorphicCell.anamorphicBinder(layerModifier, composerImpl);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, layerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -348,7 +358,7 @@ public abstract class TextReplaceCanvas {
                                 feedback, onQuickManualTextDone);
                         composerImpl.updateRememberedValue(rememberedImageTap);
                     }
-                    imageTapModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(baseModifier,
+                    imageTapModifier = SuspendingPointerInputFilterKt.pointerInput(baseModifier,
                             unit, (PointerInputEventHandler) rememberedImageTap);
                     composerImpl.endReplaceGroup();
                 } else {
@@ -361,7 +371,7 @@ public abstract class TextReplaceCanvas {
                 ContentScale$Companion$Fit$1 fit = sharpenPatch.anamorphicBinder;
                 // dirty & 0xe forwards the bitmap's change flag into the callee's first slot.
                 // 0x6000 puts 3 (0x6000 >> 13) in its fifth slot.
-                anamorphicLookup.anamorphicArray(editableBitmap, previewDescription,
+                FoundationModifiers.image(editableBitmap, previewDescription,
                         baseModifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)).then(imageTapModifier), null, fit,
                         null, composerImpl, dirty & 0xe | 0x6000, 232);
                 composerImpl.endReplaceGroup();
@@ -479,15 +489,14 @@ public abstract class TextReplaceCanvas {
                 }
             }
             // Column with the undo/redo bar and the hint text.
-            BiasAlignment hintAlignment = androidx.compose.ui.anamorphicArray.anamorphicCollector;
-            Modifier hintModifier = androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
-                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.anamorphicChannel.anamorphic
-                            .anamorphic(baseModifier, hintAlignment), 1.0F), 4.0F, 0.0F, 4.0F, 4.0F, 2);
+            BiasAlignment hintAlignment = (BiasAlignment) Alignment.Companion.getBottomCenter();
+            Modifier hintModifier = LayoutPaddings.padding(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(baseModifier, hintAlignment), 1.0F), 4.0F, 0.0F, 4.0F, 4.0F, 2);
             ColumnMeasurePolicy columnPolicy = quantizeOperator.anamorphic(new demodulateTarget(8.0F, true,
-                    new ze3((byte) 25)), androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 6);
+                    new ze3((byte) 25)), (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl, 6);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             tr4 columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = anamorphicCell.anamorphicBinder(hintModifier, composerImpl);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, hintModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -499,13 +508,13 @@ public abstract class TextReplaceCanvas {
             fourierCell.anamorphicModifier(columnHash, composerImpl, setHash, composerImpl, applyHash);
             gq6.anamorphicKernel(composerImpl, setModifier, columnMaterialized);
             Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F);
-            BiasAlignment.Vertical rowAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical rowAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = z46.anamorphic(demodulateTracker.anamorphicChannel, rowAlignment,
                     composerImpl, 54);
             yc4 rowProcessor = refractionProcessor.anamorphic;
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             tr4 rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -516,7 +525,7 @@ public abstract class TextReplaceCanvas {
             gq6.anamorphicKernel(composerImpl, setLocals, rowLocals);
             fourierCell.anamorphicModifier(rowHash, composerImpl, setHash, composerImpl, applyHash);
             gq6.anamorphicKernel(composerImpl, setModifier, rowMaterialized);
-            RoundedCornerShape buttonShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+            RoundedCornerShape buttonShape = RoundedCornerShapeKt.getCircleShape();
             oc themeLocal = kd3.anamorphic;
             // The undo/redo pill and the hint pill use the same 0.88 and 0.5 values with the same
             // theme colors; keep the two in step.
@@ -532,9 +541,9 @@ public abstract class TextReplaceCanvas {
                             new UndoRedoContent(feedback, onUndoQuick, canUndo, onRedoQuick, canRedo, (byte) 4),
                             composerImpl),
                     composerImpl, 12804096, 9);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.width(baseModifier,
-                    8.0F), composerImpl);
-            zh7.anamorphic(null, androidx.compose.foundation.shape.anamorphicBinder.anamorphicArray(50),
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(baseModifier,
+                    8.0F), composerImpl, 0);
+            zh7.anamorphic(null, RoundedCornerShapeKt.RoundedCornerShape(50),
                     parabolicSynthesizer.anamorphicBinder(0.88F,
                     ((id3) composerImpl.consume(themeLocal)).anamorphic.anamorphicQuantizer), 0L, 0.0F,
                     0.0F,
@@ -549,7 +558,7 @@ public abstract class TextReplaceCanvas {
             if (mode == smartMode && showEditor && item != null) {
                 showPanel = true;
             }
-            vj enterBase = anamorphicEngine.anamorphicBuffer(null, 0.0F, 3);
+            vj enterBase = EnterExitTransitions.fadeIn(null, 0.0F, 3);
             // The slide offsets capture only a constant, so each is created once and never
             // rebuilt.
             Object enterOffset = composerImpl.rememberedValue();
@@ -558,7 +567,7 @@ public abstract class TextReplaceCanvas {
                 composerImpl.updateRememberedValue(enterOffset);
             }
             vj enter = enterBase.anamorphic(anamorphicEngine.anamorphicFrame((bd0) enterOffset));
-            lo exitBase = anamorphicEngine.anamorphicCell(null, 0.0F, 3);
+            lo exitBase = EnterExitTransitions.fadeOut(null, 0.0F, 3);
             Object exitOffset = composerImpl.rememberedValue();
             if (exitOffset == empty) {
                 exitOffset = new SlideOffsets((byte) 5);
@@ -570,7 +579,7 @@ public abstract class TextReplaceCanvas {
                             onBlockSizeReported, onRegionDragged, onRegionDragStarted, onBlockFitCorrection,
                             onRegionTapTimeout, onActiveRegionComposed, onRegionSelected),
                     composerImpl);
-            androidx.compose.animation.anamorphicCell.anamorphicArray(quantizePipeline.anamorphic, showPanel, null,
+            AnimatedVisibilityKt.AnimatedVisibility(quantizePipeline.anamorphic, showPanel, null,
                     enter, exit, null, panelContent, composerImpl, 1600518, 18);
             // These two close the column and then the outer node, so the edit panel above composes
             // as the column's last child, below the row.

@@ -6,8 +6,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.anamorphicArray;
-import androidx.compose.ui.anamorphicCell;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 import com.evrimex.colors.oppo.engine.ArgumentDispatcher;
 import com.evrimex.colors.oppo.engine.ValueSetter;
@@ -51,7 +51,7 @@ import com.evrimex.colors.oppo.engine.UiNodeSetters;
 import com.evrimex.colors.oppo.engine.SlotSentinels;
 import androidx.compose.runtime.Composer;
 import com.evrimex.colors.oppo.engine.ImageDocument;
-import com.evrimex.colors.oppo.engine.FunctionSymbol;
+import kotlin.reflect.KFunction;
 import com.evrimex.colors.oppo.engine.ToolIconRegistry;
 import com.evrimex.colors.oppo.engine.ClickHandler;
 import com.evrimex.colors.oppo.engine.IntentLauncher;
@@ -73,6 +73,8 @@ import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.BiasAlignment;
+import com.evrimex.colors.oppo.engine.RoundedShapes;
 
 /**
  * Composable screens for editing metadata. Each method takes a Composer and a changed mask, and
@@ -95,10 +97,10 @@ public abstract class MetadataScreens {
             float weight = 1.0F;
             Modifier m = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(rowModifier, 1.0F);
             SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new ErrorReporter4((byte) 25));
-            RowMeasurePolicy measurePolicy = RowPolicyFactory.rowMeasurePolicy(arrangement, anamorphicArray.anamorphicEngine, composerImpl, 6);
+            RowMeasurePolicy measurePolicy = RowPolicyFactory.rowMeasurePolicy(arrangement, (BiasAlignment.Vertical) Alignment.Companion.getTop(), composerImpl, 6);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = anamorphicCell.anamorphicBinder(m, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, m);
             Action constructor = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -122,14 +124,14 @@ public abstract class MetadataScreens {
             // Only positive infinity is larger than Float.MAX_VALUE, so this clamp leaves 1.0F
             // unchanged.
             float maxWeight = Float.MAX_VALUE;
-            ButtonComposables.button(onFirstClick, rowModifier.then(new LayoutWeightElement((weight > maxWeight ? maxWeight : weight), true)), b, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F), null, null, null, ButtonRowContents.LEADING, composerImpl, 805306374, 496);
+            ButtonComposables.button(onFirstClick, rowModifier.then(new LayoutWeightElement((weight > maxWeight ? maxWeight : weight), true)), b, RoundedShapes.rounded(12.0F), null, null, null, ButtonRowContents.LEADING, composerImpl, 805306374, 496);
             if (Float.compare(weight, 0.0F) <= 0) {
                 Preconditions.requirementFailed("invalid weight; must be greater than zero");
             }
             // The flag argument moves dirty bits into the button's own parameter positions. If
             // onSecondClick changed, 2048 >> 9 = 4 falls inside 14. If enabled changed, 4 << 6 =
             // 256 falls inside 896.
-            ButtonComposables.button(onSecondClick, rowModifier.then(new LayoutWeightElement((weight > maxWeight ? maxWeight : weight), true)), enabled, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(12.0F), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1733290223, true, new ActionSheetContent((byte) 1, enabled), composerImpl, 54), composerImpl, ((dirty << 6) & 896) | ((dirty >> 9) & 14 | 805306368), 496);
+            ButtonComposables.button(onSecondClick, rowModifier.then(new LayoutWeightElement((weight > maxWeight ? maxWeight : weight), true)), enabled, RoundedShapes.rounded(12.0F), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1733290223, true, new ActionSheetContent((byte) 1, enabled), composerImpl, 54), composerImpl, ((dirty << 6) & 896) | ((dirty >> 9) & 14 | 805306368), 496);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -159,7 +161,7 @@ public abstract class MetadataScreens {
             Modifier.Companion companion = Modifier.Companion_2;
             boolean dKey = ComposerKt.isTraceInProgress();
             ShapedBoxes.surface(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(16.0F),
+                    RoundedShapes.rounded(16.0F),
                     ((ThemeValues) composerImpl.consume(ThemeKey.CURRENT)).colors.cardColor, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-121620395, true, new ProgressLabelSource(uri, document, (byte) 27), composerImpl, 54),
                     composerImpl, 12582912, 120);
@@ -325,7 +327,7 @@ public abstract class MetadataScreens {
                 }
                 // The shift moves onBack's bits (16, 32, 64) to 128, 256 and 512 for the dialog's
                 // third parameter. Example: onBack changed gives 32 << 3 = 256.
-                ResultScreensKt.savedResultDialog(savedUri, (Action) (FunctionSymbol) clearSavedUriSlot, onBack, composerImpl, (resolvedDirty << 3) & 896);
+                ResultScreensKt.savedResultDialog(savedUri, (Action) (KFunction) clearSavedUriSlot, onBack, composerImpl, (resolvedDirty << 3) & 896);
                 composerImpl.endReplaceGroup();
             }
             if ((Boolean) addFieldState.getValue()) {
@@ -344,7 +346,7 @@ public abstract class MetadataScreens {
                     deleteTemplateSlot = new ViewModelCallbackAdapter(1, shownViewModel, MetadataEditorViewModel.class, "deleteTemplate", "deleteTemplate(Ljava/lang/String;)V", 0, (byte) 8);
                     composerImpl.updateRememberedValue(deleteTemplateSlot);
                 }
-                UnaryFunction deleteTemplate = (UnaryFunction) (FunctionSymbol) deleteTemplateSlot;
+                UnaryFunction deleteTemplate = (UnaryFunction) (KFunction) deleteTemplateSlot;
                 boolean viewModelChanged2 = composerImpl.changedInstance(shownViewModel);
                 Object templateCallbackSlot = composerImpl.rememberedValue();
                 if (viewModelChanged2 || templateCallbackSlot == empty) {

@@ -3,10 +3,10 @@ package renrevik.ui.image.tools.pickcolor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import androidx.compose.foundation.anamorphicLookup;
+import com.evrimex.colors.oppo.engine.FoundationModifiers;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.anamorphicArray;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.layout.ContentScale$Companion$Fit$1;
@@ -57,6 +57,10 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.material3.MaterialTheme;
 import com.evrimex.colors.oppo.engine.ColorSchemeRoles;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.BiasAlignment;
 
 public abstract class PickColorComposables {
    public static final void ImageColorDetector(Bitmap bitmap, Offset offset, UnaryFunction onColorPicked,
@@ -91,12 +95,12 @@ public abstract class PickColorComposables {
          }
 
          ValueSetter imageSize = (ValueSetter) sizeState;
-         androidx.compose.ui.anamorphicBinder.Companion.getClass();
-         IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                 anamorphicArray.anamorphicCell, false);
+         Alignment.Companion.getClass();
+         IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                 (BiasAlignment) Alignment.Companion.getCenter(), false);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
          ComposeUiNode.Companion.getClass();
          Supplier2 nodeFactory = UiNodeSetters.nodeFactory;
          // Creates a node only while inserting; otherwise the existing node is reused. The setters
@@ -127,7 +131,7 @@ public abstract class PickColorComposables {
             composerImpl.updateRememberedValue(sizeCallback);
          }
 
-         Modifier sizedModifier = androidx.compose.ui.layout.anamorphicArray.anamorphicBlock(fillModifier,
+         Modifier sizedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(fillModifier,
                  (UnaryFunction) sizeCallback);
          boolean bitmapChanged = composerImpl.changedInstance(bitmap);
          int colorPickedBits = dirty & 0x380;
@@ -142,7 +146,7 @@ public abstract class PickColorComposables {
             composerImpl.updateRememberedValue(tapHandler);
          }
 
-         Modifier tapModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(sizedModifier, bitmap,
+         Modifier tapModifier = SuspendingPointerInputFilterKt.pointerInput(sizedModifier, bitmap,
                  (PointerInputEventHandler) tapHandler);
          // Same conditions as the tap handler, but checked separately, because each
          // rememberedValue call reads the next slot.
@@ -153,7 +157,7 @@ public abstract class PickColorComposables {
             composerImpl.updateRememberedValue(dragHandler);
          }
 
-         Modifier pointerModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(tapModifier, bitmap,
+         Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(tapModifier, bitmap,
                  (PointerInputEventHandler) dragHandler);
          // The two replace groups have distinct keys. Switching between a null and a non-null
          // offset therefore never reuses remembered values from the other branch.
@@ -190,7 +194,7 @@ public abstract class PickColorComposables {
 
          // Pointer handling comes before the magnifier in the chain. With a null offset,
          // extraModifier is still the empty Modifier, so no magnifier is added.
-         anamorphicLookup.anamorphicArray(imageBitmap, null, pointerModifier.then(extraModifier), null, fit, null,
+         FoundationModifiers.image(imageBitmap, null, pointerModifier.then(extraModifier), null, fit, null,
                  composerImpl, 24624, 232);
          // Closes the reusable node opened by startReusableNode.
          composerImpl.endNode();

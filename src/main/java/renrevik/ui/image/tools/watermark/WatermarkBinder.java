@@ -35,7 +35,7 @@ import com.evrimex.colors.oppo.engine.ExitConfirmDialogKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import com.evrimex.colors.oppo.engine.ComposeKeys;
-import com.evrimex.colors.oppo.engine.FunctionSymbol;
+import kotlin.reflect.KFunction;
 import com.evrimex.colors.oppo.engine.ComposeUtils2;
 import com.evrimex.colors.oppo.engine.EngineUtils3;
 import androidx.compose.runtime.ComposerImpl;
@@ -169,7 +169,7 @@ public abstract class WatermarkBinder {
                     clearSavedUri = new MethodReference(0, watermarkviewmodel, WatermarkViewModel.class, "clearSavedUri", "clearSavedUri()V", 0, (byte) 8);
                     composerImpl.updateRememberedValue(clearSavedUri);
                 }
-                ResultScreensKt.show(savedUri, (Supplier2) ((FunctionSymbol) clearSavedUri), navigationHandle, composerImpl, (i2 << 3) & 896);
+                ResultScreensKt.show(savedUri, (Supplier2) ((KFunction) clearSavedUri), navigationHandle, composerImpl, (i2 << 3) & 896);
                 composerImpl.endReplaceGroup();
             }
         } else {

@@ -5,13 +5,12 @@ import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.net.Uri;
 
-import androidx.compose.animation.anamorphicEngine;
-import androidx.compose.foundation.layout.anamorphicBlock;
-import androidx.compose.foundation.layout.anamorphicCodec;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.anamorphicArray;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.anamorphicCell;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -41,7 +40,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import com.evrimex.colors.oppo.engine.ComposeKeys;
 import com.evrimex.colors.oppo.engine.ShapeHolder;
-import com.evrimex.colors.oppo.engine.FunctionSymbol;
+import kotlin.reflect.KFunction;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import com.evrimex.colors.oppo.engine.DelegatingWrapper;
@@ -50,6 +49,10 @@ import com.evrimex.colors.oppo.engine.IntrinsicMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
 import com.evrimex.colors.oppo.engine.ColorSchemeRoles;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.ComposedModifierKt;
+import com.evrimex.colors.oppo.engine.EnterExitTransitions;
+import com.evrimex.colors.oppo.engine.FoundationModifiers;
 
 /**
  * Content of the watermark page. It is called with a container scope, a Composer and an int of
@@ -119,13 +122,13 @@ public final class WatermarkPageContent implements GestureHandler {
                 pointerHandler = new WatermarkPageKt$WatermarkPage$6$1$2$1(valueSetter);
                 composerImpl3.updateRememberedValue(pointerHandler);
             }
-            Modifier gestureModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(then, unitValue, (PointerInputEventHandler) pointerHandler);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment biasAlignment = anamorphicArray.anamorphicCell;
-            IntrinsicMeasurePolicy measurePolicy = anamorphicBlock.anamorphicBinder(biasAlignment, false);
+            Modifier gestureModifier = SuspendingPointerInputFilterKt.pointerInput(then, unitValue, (PointerInputEventHandler) pointerHandler);
+            Alignment.Companion.getClass();
+            BiasAlignment biasAlignment = (BiasAlignment) Alignment.Companion.getCenter();
+            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
             int keyHash = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl3.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = anamorphicCell.anamorphicBinder(gestureModifier, composerImpl3);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl3, gestureModifier);
             ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = NodeOperations.nodeFactory;
             // anamorphicTensor chooses between creating a node through nodeFactory and reusing the
@@ -165,7 +168,7 @@ public final class WatermarkPageContent implements GestureHandler {
                 }
                 baseModifier = companion;
                 composerImpl = composerImpl3;
-                WatermarkPreview.render(bitmap, watermarkStatus, typeface, (UnaryFunction) ((FunctionSymbol) statusUpdater), baseModifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), composerImpl, 24576);
+                WatermarkPreview.render(bitmap, watermarkStatus, typeface, (UnaryFunction) ((KFunction) statusUpdater), baseModifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), composerImpl, 24576);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
@@ -178,11 +181,11 @@ public final class WatermarkPageContent implements GestureHandler {
                 Modifier then2 = companion2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                 ColorValue.Companion.getClass();
                 // The colour is kept at 0.4 alpha.
-                Modifier overlayBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(then2, ColorValue.withAlpha(0.4f, -72057594037927936L), ShapeHolder.defaultShape);
-                IntrinsicMeasurePolicy overlayMeasurePolicy = anamorphicBlock.anamorphicBinder(biasAlignment, false);
+                Modifier overlayBackground = FoundationModifiers.background(then2, ColorValue.withAlpha(0.4f, -72057594037927936L), ShapeHolder.defaultShape);
+                IntrinsicMeasurePolicy overlayMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
                 int overlayKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap overlayLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier overlayModifier = anamorphicCell.anamorphicBinder(overlayBackground, composerImpl);
+                Modifier overlayModifier = ComposedModifierKt.materializeModifier(composerImpl, overlayBackground);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -208,11 +211,11 @@ public final class WatermarkPageContent implements GestureHandler {
             }
             // baseModifier is the plain Modifier.Companion_2 whichever bitmap branch ran.
             boolean visible = ((Boolean) this.visibleState.getValue()).booleanValue();
-            DelegatingWrapper enterTransition = anamorphicEngine.anamorphicBuffer(null, 0.0f, 3);
-            DelegatingHolder2 exitTransition = anamorphicEngine.anamorphicCell(null, 0.0f, 3);
+            DelegatingWrapper enterTransition = EnterExitTransitions.fadeIn(null, 0.0f, 3);
+            DelegatingHolder2 exitTransition = EnterExitTransitions.fadeOut(null, 0.0f, 3);
             // visibleState drives the enter and exit transitions, and the pointer handler above
             // holds the same state.
-            androidx.compose.animation.anamorphicCell.anamorphicBlock(visible, ((anamorphicCodec) containerScope).anamorphic(baseModifier, biasAlignment), enterTransition, exitTransition, null, PageLambdas.animatedContent, composerImpl, 200064, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(visible, ((androidx.compose.foundation.layout.BoxWithConstraintsScope) containerScope).align(baseModifier, biasAlignment), enterTransition, exitTransition, null, PageLambdas.animatedContent, composerImpl, 200064, 16);
         }
         return unitValue;
     }

@@ -6,7 +6,6 @@ import android.graphics.Typeface;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.layout.anamorphicArray;
 
 import com.evrimex.colors.oppo.engine.ValueSetter;
 import com.evrimex.colors.oppo.engine.UnaryFunction;
@@ -36,6 +35,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 /**
  * Composable that previews a watermark over a bitmap and reports gesture edits through
@@ -56,7 +58,7 @@ public abstract class WatermarkPreview {
         // body is skipped only when every slot reports unchanged and bit 0 is clear.
         if (composerImpl.shouldExecute((measureWithFrameInLayoutWithConstraints & 9363) != 9362, measureWithFrameInLayoutWithConstraints & 1)) {
             boolean layer = ComposerKt.isTraceInProgress();
-            HapticView currentHapticFeedback = (HapticView) composerImpl.consume(ViewKeys.localHapticFeedback);
+            HapticFeedback currentHapticFeedback = (HapticFeedback) composerImpl.consume(ViewKeys.localHapticFeedback);
             final Context applicationContext = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Remembered slots are read in the same order on every composition. Adding, removing
             // or reordering a nextSlot call shifts every later remembered value.
@@ -96,7 +98,7 @@ public abstract class WatermarkPreview {
                 rememberedValue4 = handler;
             }
 
-            Modifier gestureModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(modifier2, UnitValue.INSTANCE, (PointerInputEventHandler) rememberedValue4);
+            Modifier gestureModifier = SuspendingPointerInputFilterKt.pointerInput(modifier2, UnitValue.INSTANCE, (PointerInputEventHandler) rememberedValue4);
             WatermarkSettings settings = originalStatus.settings;
             // 112 masks the originalStatus slot (16+32+64), and a value of 32 marks the status as
             // changed.
@@ -133,7 +135,7 @@ public abstract class WatermarkPreview {
             }
 
             // Size reports land in sizeState, which the gesture handler also reads.
-            final Modifier sizedModifier = anamorphicArray.anamorphicBlock(combinedModifier, (UnaryFunction) rememberedValue7);
+            final Modifier sizedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(combinedModifier, (UnaryFunction) rememberedValue7);
             boolean changed3 = composerImpl.changedInstance(originalBitmap) | statusBits == 32;
             Object rememberedValue8 = composerImpl.nextSlot();
             if (changed3 || rememberedValue8 == empty) {

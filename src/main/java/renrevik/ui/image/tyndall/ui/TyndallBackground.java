@@ -1,10 +1,9 @@
 package renrevik.ui.image.tyndall.ui;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.anamorphicBinder;
+import com.evrimex.colors.oppo.engine.RoundedShapes;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.input.pointer.anamorphic;
 
 import com.evrimex.colors.oppo.engine.UnaryFunction;
 import com.evrimex.colors.oppo.engine.UnitValue;
@@ -25,6 +24,7 @@ import com.evrimex.colors.oppo.engine.StateKey3;
 
 import renrevik.ui.image.tyndall.model.TyndallUiState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 /**
  * Column content that draws a rounded, bordered surface and attaches a pointer handler built from
@@ -55,7 +55,7 @@ public final class TyndallBackground implements Function3 {
         UnitValue unit = UnitValue.INSTANCE;
         if (recompose) {
             boolean layer = ComposerKt.isTraceInProgress();
-            final Modifier clipped = ClipKt.clip(Modifier.Companion, anamorphicBinder.anamorphicBinder(20.0f));
+            final Modifier clipped = ClipKt.clip(Modifier.Companion, RoundedShapes.rounded(20.0f));
             final UnaryFunction contentFunction = this.content;
             boolean changed = composerImpl.changed(contentFunction);
             Object rememberedValue = composerImpl.nextSlot();
@@ -68,10 +68,10 @@ public final class TyndallBackground implements Function3 {
                 rememberedValue = new TyndallPageKt$TyndallContent$1$4$1$1(contentFunction);
                 composerImpl.updateValue(rememberedValue);
             }
-            final Modifier pointerModifier = anamorphic.anamorphicBinder(clipped, unit, (PointerInputEventHandler) rememberedValue);
+            final Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(clipped, unit, (PointerInputEventHandler) rememberedValue);
             // Uses the same 20 radius as the clip above, so the surface outline matches the area
             // that receives pointer input.
-            final RoundedCornerShape shape = anamorphicBinder.anamorphicBinder(20.0f);
+            final RoundedCornerShape shape = RoundedShapes.rounded(20.0f);
             final TyndallUiState state = this.uiState;
             long backgroundColor;
             // Each branch opens its own replace group, so the theme read in one branch does not

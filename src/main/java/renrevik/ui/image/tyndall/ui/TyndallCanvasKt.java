@@ -2,17 +2,15 @@ package renrevik.ui.image.tyndall.ui;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.anamorphicArray;
+import com.evrimex.colors.oppo.engine.FoundationModifiers;
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.anamorphicBlock;
-import androidx.compose.foundation.layout.anamorphicChannel;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt$RectangleShape$1;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.input.pointer.anamorphic;
 import androidx.compose.ui.unit.Density;
 
 import com.evrimex.colors.oppo.engine.ValueSetter;
@@ -78,6 +76,13 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.MaterialTheme;
 import com.evrimex.colors.oppo.engine.ColorSchemeRoles;
 import com.evrimex.colors.oppo.engine.LayoutSizes;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TyndallCanvasKt {
     /**
@@ -216,7 +221,7 @@ public abstract class TyndallCanvasKt {
             }
             SnapshotStateList trail = (SnapshotStateList) trailValue;
             Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            Modifier backgroundModifier = anamorphicArray.anamorphicArray(modifier.then(fillMaxSize),
+            Modifier backgroundModifier = FoundationModifiers.background(modifier.then(fillMaxSize),
                     ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme($composer2, 6)), ShapeHolder.rectangle);
             Object sizeListenerValue = $composer2.rememberedValue();
             if (sizeListenerValue == emptyMarker) {
@@ -225,7 +230,7 @@ public abstract class TyndallCanvasKt {
                 sizeListenerValue = new ValueSetter3(canvasSize$delegate, (byte) 15);
                 $composer2.updateRememberedValue(sizeListenerValue);
             }
-            Modifier sizedModifier = androidx.compose.ui.layout.anamorphicArray.anamorphicBuffer(backgroundModifier, (UnaryFunction) sizeListenerValue);
+            Modifier sizedModifier = OnRemeasuredModifierKt.onSizeChanged(backgroundModifier, (UnaryFunction) sizeListenerValue);
             // The gesture handler is rebuilt when the tool changed or when any captured state,
             // scope or mapper is a different instance.
             boolean gestureInputsChanged = ($dirty & 0xe000) == 16384 | $composer2.changedInstance(canvasScaleState) | $composer2.changedInstance(physicsEngine)
@@ -237,12 +242,12 @@ public abstract class TyndallCanvasKt {
             }
             // The tool is passed as a key here, so switching tools resets the pan/zoom gesture
             // input.
-            Modifier canvasGestureModifier = anamorphic.anamorphicBinder(sizedModifier, eraseTool, (PointerInputEventHandler) gestureHandlerValue);
+            Modifier canvasGestureModifier = SuspendingPointerInputFilterKt.pointerInput(sizedModifier, eraseTool, (PointerInputEventHandler) gestureHandlerValue);
             // Emit the box layout node that holds the canvas layers
-            IntrinsicMeasurePolicy boxMeasurePolicy = anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+            IntrinsicMeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
             int compoundKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(canvasGestureModifier, $composer2);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer2, canvasGestureModifier);
             Supplier2 nodeFactory = UiNodeSetters.nodeFactory;
             // The node is created on first insertion and reused after that. Its properties are
             // then set in this order, with the modifier applied last after `initNode`.
@@ -308,7 +313,7 @@ public abstract class TyndallCanvasKt {
                     eraseHandlerValue = new TyndallCanvasKt$TyndallCanvas$4$3$1(trail, projectionMapper, gizmoVisible$delegate, gizmoSource$delegate, onErasePoint);
                     $composer2.updateRememberedValue(eraseHandlerValue);
                 }
-                anamorphicBlock.anamorphic(anamorphic.anamorphicBlock(modifier3, eraseTool, projectionMapper,
+                androidx.compose.foundation.layout.BoxKt.Box(SuspendingPointerInputFilterKt.pointerInput(modifier3, eraseTool, projectionMapper,
                         (PointerInputEventHandler) eraseHandlerValue), $composer2, 0);
                 $composer2.endReplaceGroup();
             } else {
@@ -355,9 +360,9 @@ public abstract class TyndallCanvasKt {
                 }
                 Supplier2 onDragEnd = (Supplier2) dragEndValue;
                 Modifier.Companion companion = Modifier.Companion_2;
-                BiasAlignment gizmoAlignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
+                BiasAlignment gizmoAlignment = (BiasAlignment) Alignment.Companion.getTopStart();
                 TyndallLightAnchorGizmo(anchorPosition, anchorColor, gizmoActive, onAnchorDrag, onDragEnd,
-                        anamorphicChannel.anamorphic.anamorphic(companion, gizmoAlignment), $composer2, 24966);
+                        androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, gizmoAlignment), $composer2, 24966);
                 $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(611935725);
@@ -424,7 +429,7 @@ public abstract class TyndallCanvasKt {
                 markerOffsetValue = new SupplierOffsetFunction(projectionMapper, markerRadiusPx, (byte) 1);
                 $composer2.updateRememberedValue(markerOffsetValue);
             }
-            Modifier markerModifier = LayoutSizes.size(androidx.compose.foundation.layout.anamorphic.anamorphicDetector(modifier,
+            Modifier markerModifier = LayoutSizes.size(androidx.compose.foundation.layout.OffsetKt.offset(modifier,
                     (UnaryFunction) markerOffsetValue), 56.0F);
             // `($dirty & 0x1c00) == 2048` means `onAnchorDrag` reported changed. That is the only
             // flag that rebuilds the drag handler.
@@ -435,13 +440,13 @@ public abstract class TyndallCanvasKt {
                 $composer2.updateRememberedValue(dragHandlerValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) dragHandlerValue;
-            Modifier effectiveMarkerModifier = anamorphic.anamorphicBinder(markerModifier, UnitValue.instance, handler);
-            BiasAlignment centerAlignment = androidx.compose.ui.anamorphicArray.anamorphicCell;
+            Modifier effectiveMarkerModifier = SuspendingPointerInputFilterKt.pointerInput(markerModifier, UnitValue.instance, handler);
+            BiasAlignment centerAlignment = (BiasAlignment) Alignment.Companion.getCenter();
             // Outer box node holding the glow, ring and dot
-            IntrinsicMeasurePolicy boxMeasurePolicy = anamorphicBlock.anamorphicBinder(centerAlignment, false);
+            IntrinsicMeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int compoundKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(effectiveMarkerModifier, $composer2);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer2, effectiveMarkerModifier);
             Supplier2 nodeFactory = UiNodeSetters.nodeFactory;
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
@@ -462,7 +467,7 @@ public abstract class TyndallCanvasKt {
             ComposeUtils.setValue($composer2, setModifier, materializedModifier);
             Modifier.Companion companion = Modifier.Companion_2;
             Modifier outerSize = LayoutSizes.size(companion, 56.0F);
-            RoundedCornerShape circleShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+            RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
             Modifier outerCircle = ClipKt.clip(outerSize, circleShape);
             GradientBrushFactory gammaPointScope = GradientBrush.Companion;
             Color[] gradientColors = new Color[3];
@@ -474,22 +479,22 @@ public abstract class TyndallCanvasKt {
             long outerGlowColor = ColorValue.withAlpha(0.15F, anchorColor);
             gradientColors[1] = ColorValue.box(outerGlowColor);
             gradientColors[2] = EngineHelpers.colorOf(Color.Companion, 0L);
-            anamorphicBlock.anamorphic(anamorphicArray.anamorphic(outerCircle,
-                    GradientBrushFactory.radialGradient(gammaPointScope, ListFactory.listOf(gradientColors), 0L, 0.0F, 14),
+            androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(outerCircle,
+                    GradientBrushFactory.radialGradient(gammaPointScope, CollectionsKt.listOf(gradientColors), 0L, 0.0F, 14),
                     null, 6), $composer2, 0);
             // The 28 ring gets a shadow of 6 and is clipped to the circle twice, once before and
             // once after the shadow. It is then filled and bordered at 1.5.
             Modifier ringElement = ClipKt.clip(StringResolver.shadow(LayoutSizes.size(companion,
                     28.0F), 6.0F, circleShape, 0L, 0L, 28), circleShape);
             long ringFillColor = ColorValue.withAlpha(0.75F, -72057594037927936L);
-            RectangleShapeKt$RectangleShape$1 rectangleShape = ShapeHolder.rectangle;
-            Modifier ringModifier = StreamCloser.border(anamorphicArray.anamorphicArray(ringElement, ringFillColor,
+            Shape rectangleShape = ShapeHolder.rectangle;
+            Modifier ringModifier = StreamCloser.border(FoundationModifiers.background(ringElement, ringFillColor,
                     rectangleShape), 1.5F, -4294967296L, circleShape);
             // Inner box node for the ring and the center dot
-            IntrinsicMeasurePolicy ringMeasurePolicy = anamorphicBlock.anamorphicBinder(centerAlignment, false);
+            IntrinsicMeasurePolicy ringMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int ringKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap ringLocalMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier ringMaterializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(ringModifier, $composer2);
+            Modifier ringMaterializedModifier = ComposedModifierKt.materializeModifier($composer2, ringModifier);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(nodeFactory);
@@ -502,7 +507,7 @@ public abstract class TyndallCanvasKt {
             // performs one by one above.
             LayoutNodeHelpers.applyCompositeKeyHash(ringKeyHash, $composer2, setCompositeKeyHash, $composer2, initNode);
             ComposeUtils.setValue($composer2, setModifier, ringMaterializedModifier);
-            anamorphicBlock.anamorphic(anamorphicArray.anamorphicArray(ClipKt.clip(LayoutSizes.size(companion,
+            androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(ClipKt.clip(LayoutSizes.size(companion,
                     8.0F), circleShape), -4294967296L, rectangleShape), $composer2, 0);
             // The first end closes the inner ring node and the second closes the outer box. The
             // order must mirror the two `startReusableNode` calls.

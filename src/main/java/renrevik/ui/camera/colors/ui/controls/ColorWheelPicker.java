@@ -1,13 +1,12 @@
 package renrevik.ui.camera.colors.ui.controls;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.anamorphicBlock;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.anamorphicArray;
-import androidx.compose.ui.anamorphicBinder;
-import androidx.compose.ui.anamorphicCell;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.evrimex.colors.oppo.engine.ActionHolder;
@@ -42,7 +41,7 @@ import com.evrimex.colors.oppo.engine.SpacedAlignment;
 import com.evrimex.colors.oppo.engine.StateFactory;
 import com.evrimex.colors.oppo.engine.StreamCloser;
 import com.evrimex.colors.oppo.engine.Supplier2;
-import com.evrimex.colors.oppo.engine.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 import com.evrimex.colors.oppo.engine.TextWeight;
 import com.evrimex.colors.oppo.engine.Texts;
 import com.evrimex.colors.oppo.engine.UnaryFunction;
@@ -56,6 +55,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.font.FontWeight;
 import com.evrimex.colors.oppo.engine.LayoutSizes;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import com.evrimex.colors.oppo.engine.FoundationModifiers;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable color wheel picker: a column holding a clickable label above a wheel whose thumb
@@ -104,12 +106,12 @@ public abstract class ColorWheelPicker {
             // Saturation is clamped to 0..1 before the color is built, so 1.3 becomes 1.0.
             long colorOf = HueStream.colorOf(HueSynthesizer.Companion, hue, RangesKt.coerceIn(saturation, 0.0f, 1.0f), 1.0f, 0.0f, 24);
             Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
-            anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontalAlignment = anamorphicArray.anamorphicFrame;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedAlignment(16.0f, true, new AlignmentLambda((byte) 25)), horizontalAlignment, composerImpl, 54);
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(new SpacedAlignment(16.0f, true, new AlignmentLambda((byte) 25)), horizontalAlignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionHelper localScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = anamorphicCell.anamorphicBinder(columnModifier, composerImpl);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             KeyFactory.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node is created only while inserting and reused otherwise. The measure policy,
@@ -137,10 +139,10 @@ public abstract class ColorWheelPicker {
             // Hue is truncated, not rounded: 359.9 shows as 359, giving a label like "Sky  H:359°
             // S:46%".
             final String str = title + "  H:" + ((int) hue) + "°  S:" + format;
-            long fontSize = TextUnits.sp(13);
+            long fontSize = TextUnitKt.getSp(13);
             FontWeight.Companion.getClass();
             TextWeight labelWeight = TextWeight.labelWeight;
-            long letterSpacing = TextUnits.sp(1);
+            long letterSpacing = TextUnitKt.getSp(1);
             // 0x380000 is the onLabelClick slot, and only its changed bit (1048576) forces a new
             // click holder.
             boolean changed = (dirty & 0x380000) == 1048576;
@@ -156,13 +158,13 @@ public abstract class ColorWheelPicker {
                 defaultValue = new DefaultAction((byte) 17);
                 composerImpl.updateRememberedValue(defaultValue);
             }
-            Texts.text(str, androidx.compose.foundation.anamorphicCell.anamorphicBlock(companion, null, null, clickAction, (Supplier2) defaultValue, 223), -4294967296L, fontSize, null, labelWeight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, composerImpl, 102261120, 0, 261800);
-            BiasAlignment centerAlignment = anamorphicArray.anamorphicCell;
+            Texts.text(str, FoundationModifiers.combinedClickable(companion, null, null, clickAction, (Supplier2) defaultValue, 223), -4294967296L, fontSize, null, labelWeight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, composerImpl, 102261120, 0, 261800);
+            BiasAlignment centerAlignment = (BiasAlignment) Alignment.Companion.getCenter();
             Modifier boxModifier = LayoutSizes.size(companion, 200.0f);
-            IntrinsicMeasurePolicy boxPolicy = anamorphicBlock.anamorphicBinder(centerAlignment, false);
+            IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionHelper boxLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = anamorphicCell.anamorphicBinder(boxModifier, composerImpl);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -186,7 +188,7 @@ public abstract class ColorWheelPicker {
                 composerImpl.updateRememberedValue(handlerValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-            Modifier wheelInput = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(wheelModifier, UnitValue.value, handler);
+            Modifier wheelInput = SuspendingPointerInputFilterKt.pointerInput(wheelModifier, UnitValue.value, handler);
             // The draw function is rebuilt when the thumb offset, the color or the scale state
             // changes.
             boolean changed2 = composerImpl.changed(thumbX) | composerImpl.changed(thumbY) | composerImpl.changed(colorOf) | composerImpl.changed(thumbScale);

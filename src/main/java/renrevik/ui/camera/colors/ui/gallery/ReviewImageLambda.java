@@ -5,7 +5,6 @@ import android.net.Uri;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.anamorphicBlock;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.layout.ContentScale$Companion$Fit$1;
 
@@ -37,6 +36,8 @@ import com.evrimex.colors.oppo.engine.ValueSetter;
 
 import java.util.List;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 /**
  * Item content that draws the Uri at the given index, scaled by a remembered zoom state and wired
@@ -113,7 +114,7 @@ public final class ReviewImageLambda implements Function4 {
                 layerValue = new ScaleFunction(imageScale, (byte) 4);
                 composerImpl.updateRememberedValue(layerValue);
             }
-            Modifier scaledModifier = anamorphicBlock.anamorphic(modifier, (UnaryFunction) layerValue);
+            Modifier scaledModifier = GraphicsLayerModifierKt.graphicsLayer(modifier, (UnaryFunction) layerValue);
             Object handlerValue = composerImpl.rememberedValue();
             // The handler is created once, captures only the flag and the zoom state, and is never
             // rebuilt.
@@ -123,7 +124,7 @@ public final class ReviewImageLambda implements Function4 {
             }
             // The image is fitted into the scaled modifier that carries the pointer handler, with
             // a content description taken from resources.
-            anamorphicEstimator.anamorphic(imageRequest, resolve, androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(scaledModifier, unit, (PointerInputEventHandler) handlerValue), null, fit, null, composerImpl, 1572864, 1976);
+            anamorphicEstimator.anamorphic(imageRequest, resolve, SuspendingPointerInputFilterKt.pointerInput(scaledModifier, unit, (PointerInputEventHandler) handlerValue), null, fit, null, composerImpl, 1572864, 1976);
             composerImpl.endReplaceGroup();
             return unit;
         }

@@ -3,16 +3,16 @@ package renrevik.ui.image.atmosphere.ui.components;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
-import androidx.compose.foundation.anamorphicArray;
-import androidx.compose.foundation.anamorphicLookup;
+import com.evrimex.colors.oppo.engine.FoundationModifiers;
+import com.evrimex.colors.oppo.engine.RoundedShapes;
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.anamorphicBlock;
+import com.evrimex.colors.oppo.engine.LayoutPaddings;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.anamorphicBinder;
-import androidx.compose.ui.anamorphicCell;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.layout.ContentScale$Companion$Fit$1;
@@ -72,6 +72,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material3.MaterialTheme;
 import com.evrimex.colors.oppo.engine.ColorSchemeRoles;
 import com.evrimex.colors.oppo.engine.LayoutSizes;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import com.evrimex.colors.oppo.engine.GraphicsLayers;
 
 /**
  * Only static composable functions are declared here, so the class is never instantiated.
@@ -212,14 +215,14 @@ abstract public class AtmosphereCanvas {
                 shownBitmap = maskBitmap;
             }
             Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            Modifier backgroundModifier = ViewportModifiers.clip(anamorphicArray.anamorphicArray(changedParams.then(fillMaxSize),
+            Modifier backgroundModifier = ViewportModifiers.clip(FoundationModifiers.background(changedParams.then(fillMaxSize),
                     ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme($composer, 6)), ShapeHolder.rectangle));
             Object sizeCallback = $composer.rememberedValue();
             if (sizeCallback == empty) {
                 sizeCallback = new MaskViewer(viewportSize, (byte) 2);
                 $composer.updateRememberedValue(sizeCallback);
             }
-            Modifier sizedModifier = androidx.compose.ui.layout.anamorphicArray.anamorphicBuffer(backgroundModifier, (UnaryFunction) sizeCallback);
+            Modifier sizedModifier = OnRemeasuredModifierKt.onSizeChanged(backgroundModifier, (UnaryFunction) sizeCallback);
             AtmosphereTool maskTool = AtmosphereTool.MASK;
             Modifier gestureModifier;
             Modifier emptyModifier;
@@ -233,11 +236,11 @@ abstract public class AtmosphereCanvas {
                 gestureModifier = emptyModifier;
             }
             Modifier boxModifier = sizedModifier.then(gestureModifier);
-            anamorphicBinder.Companion.getClass();
-            IntrinsicMeasurePolicy measurePolicy = anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+            Alignment.Companion.getClass();
+            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = anamorphicCell.anamorphicBinder(boxModifier, $composer);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             Supplier2 nodeConstructor = NodeSetters.nodeConstructor;
             // First composition creates the node, and later ones reuse it. The setters must run in
@@ -287,13 +290,13 @@ abstract public class AtmosphereCanvas {
                 // Scale is applied equally to both axes, so the aspect ratio holds. mapToImage
                 // assumes this scale and pan act about the viewport centre, so brush hits line up
                 // only if the layer uses the same centre.
-                Modifier layerModifier = androidx.compose.ui.graphics.anamorphicBlock.anamorphicArray(layerBase,
+                Modifier layerModifier = GraphicsLayers.graphicsLayer(layerBase,
                         scaleState.getFloatValue(), scaleState.getFloatValue(), 0.0F, ((AngleHolder) offsetX).getFloatValue(),
                         ((AngleHolder) offsetY).getFloatValue(), 0.0F, 0.0F, null, false, 0, 0, 1048548);
-                IntrinsicMeasurePolicy innerPolicy = anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+                IntrinsicMeasurePolicy innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
                 int innerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocalMap = $composer.getCurrentCompositionLocalMap();
-                Modifier innerModifier = anamorphicCell.anamorphicBinder(layerModifier, $composer);
+                Modifier innerModifier = ComposedModifierKt.materializeModifier($composer, layerModifier);
                 // Inner layer node. It is closed by end(true) at 279 before the cursor and badge
                 // are emitted as its siblings.
                 $composer.startReusableNode();
@@ -320,7 +323,7 @@ abstract public class AtmosphereCanvas {
                     AndroidImageBitmap imageBitmap = ImageBitmaps.rememberImageBitmap($composer, 417556039, shownBitmap);
                     ContentScaleType.Companion.getClass();
                     ContentScale$Companion$Fit$1 fit = ContentScaleValues.fit;
-                    anamorphicLookup.anamorphicArray(imageBitmap, null, emptyModifier.then(fillMaxSize), null,
+                    FoundationModifiers.image(imageBitmap, null, emptyModifier.then(fillMaxSize), null,
                             fit, null, $composer, 25008, 232);
                     $composer.endReplaceGroup();
                 }
@@ -359,7 +362,7 @@ abstract public class AtmosphereCanvas {
                                 maskVersion, paintBitmap, onPacketSizeChange, onBrushEnd);
                         $composer.updateRememberedValue(handler);
                     }
-                    Modifier pointerModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(touchModifier,
+                    Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(touchModifier,
                             brushParams, (PointerInputEventHandler) handler);
                     // The cursor is redrawn for new brushParams, image width or theme colours.
                     boolean cursorChanged = paramsBits == 536870912 | $composer.changed(drawWidth) | $composer.changed(secondaryColor)
@@ -385,10 +388,10 @@ abstract public class AtmosphereCanvas {
                 if (displayPending) {
                     $composer.startReplaceGroup(1772147463);
                     // A radius of 999 gives fully rounded ends for any realistic badge height.
-                    RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(999.0F);
+                    RoundedCornerShape shape = RoundedShapes.rounded(999.0F);
                     long primaryColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme($composer, 6));
-                    BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicBinder;
-                    ShapedBoxes.surface(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(emptyModifier,
+                    BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getTopCenter();
+                    ShapedBoxes.surface(LayoutPaddings.padding(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(emptyModifier,
                             alignment), 0.0F, 16.0F, 0.0F, 0.0F, 13), shape, primaryColor, 0L, 0.0F, 0.0F, null,
                             ViewportContents.surfaceContent, $composer, 12582912, 120);
                     $composer.endReplaceGroup();

@@ -5,8 +5,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.anamorphicArray;
-import androidx.compose.ui.anamorphicCell;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.evrimex.colors.oppo.engine.AnimationSpecs;
@@ -37,7 +37,7 @@ import androidx.compose.foundation.layout.RowKt;
 import com.evrimex.colors.oppo.engine.SentinelHolder;
 import com.evrimex.colors.oppo.engine.ShapedBoxes;
 import com.evrimex.colors.oppo.engine.Supplier2;
-import com.evrimex.colors.oppo.engine.ThemeKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ComposerKt;
 import com.evrimex.colors.oppo.engine.TraceMarkers;
 import com.evrimex.colors.oppo.engine.UnaryFunction;
@@ -46,6 +46,10 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import com.evrimex.colors.oppo.engine.AnimationSpecFactory;
 import androidx.compose.material3.MaterialTheme;
 import com.evrimex.colors.oppo.engine.ColorSchemeRoles;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import com.evrimex.colors.oppo.engine.RoundedShapes;
+import com.evrimex.colors.oppo.engine.LayoutPaddings;
 
 /**
  * Floating control row and its three capsules. Each function opens a restart group, merges
@@ -74,15 +78,15 @@ public abstract class CompareFloatingCapsules {
         // fails and the body runs.
         if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(
+            Modifier rowModifier = LayoutPaddings.padding(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 12.0F);
-            BiasAlignment.Vertical verticalAlignment = anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             // 54 is 6 | 48: both bits are set in slots 0 and 1 for the two constant arguments.
             RowMeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment,
                     composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Supplier2 nodeFactory = NodeSetters.nodeFactory;
             // Emit the row layout node, creating it on first insertion
             composerImpl.startReusableNode();
@@ -157,7 +161,7 @@ public abstract class CompareFloatingCapsules {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             capsuleModifier = Modifier.Companion_2;
             boolean marker = ComposerKt.isTraceInProgress();
-            HapticView haptics = (HapticView) composerImpl.consume(LocalKeys.localHaptics);
+            HapticFeedback haptics = (HapticFeedback) composerImpl.consume(LocalKeys.localHaptics);
             long backgroundTarget;
             if (comparing) {
                 // Each branch opens a replace group with its own key, so the two branches' reads
@@ -200,7 +204,7 @@ public abstract class CompareFloatingCapsules {
                     AnimationSpecFactory.tween(150, 0, null, 6), "CompareContent", composerImpl, 432, 8);
             // A corner size of 999 gives fully rounded ends for any capsule height up to 1998.
             Modifier clippedModifier = ClipModifierKt.clip(capsuleModifier,
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(999.0F));
+                    RoundedShapes.rounded(999.0F));
             Boolean pointerKey = enabled;
             // The pointer handler is recreated when the enabled state, haptics or callback change
             boolean invalid = (dirty & 0x380) == 256 | composerImpl.changedInstance(haptics) | (dirty & 0x70) == 32;
@@ -219,9 +223,9 @@ public abstract class CompareFloatingCapsules {
                 composerImpl.updateRememberedValue(handler);
             }
             // 12582912 is 0xC00000: both bits of slot 7, the content lambda argument.
-            ShapedBoxes.surface(androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(clippedModifier,
+            ShapedBoxes.surface(SuspendingPointerInputFilterKt.pointerInput(clippedModifier,
                     pointerKey, (PointerInputEventHandler) handler),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(999.0F),
+                    RoundedShapes.rounded(999.0F),
                     ((ComposeColor) backgroundColor.getValue()).value, 0L, 0.0F, 4.0F,
                     BorderStrokes.borderStroke(1.0F, ((ComposeColor) borderColor.getValue()).value),
                     ComposableLambdas.rememberLambda(-1675057328,
@@ -257,7 +261,7 @@ public abstract class CompareFloatingCapsules {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             capsuleModifier = Modifier.Companion_2;
             boolean marker = ComposerKt.isTraceInProgress();
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(999.0F);
+            RoundedCornerShape shape = RoundedShapes.rounded(999.0F);
             MaterialTheme themeKey = MaterialTheme.INSTANCE;
             // Flags are remapped to clickableSurface's order. Slot 0 (onClick) stays, bits 7-9
             // (modifier) shift to 4-6, and bits 4-6 (enabled) shift to 7-9.
@@ -306,7 +310,7 @@ public abstract class CompareFloatingCapsules {
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion_2;
             boolean marker = ComposerKt.isTraceInProgress();
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(999.0F);
+            RoundedCornerShape shape = RoundedShapes.rounded(999.0F);
             MaterialTheme themeKey = MaterialTheme.INSTANCE;
             // "dirty >> 12 & 0xe" moves the fixed modifier flags from bits 13-15 to slot 0.
             // 0xc00000 marks slot 7, the content lambda.

@@ -5,15 +5,14 @@ import android.graphics.Bitmap;
 import android.graphics.RectF;
 import android.net.Uri;
 
-import androidx.compose.foundation.anamorphicLookup;
-import androidx.compose.foundation.layout.anamorphicBlock;
-import androidx.compose.foundation.layout.anamorphicChannel;
-import androidx.compose.foundation.layout.anamorphicCodec;
+import com.evrimex.colors.oppo.engine.FoundationModifiers;
+import com.evrimex.colors.oppo.engine.LayoutPaddings;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.anamorphicGrid;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.anamorphicArray;
-import androidx.compose.ui.anamorphicCell;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.graphics.RectangleShapeKt$RectangleShape$1;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -94,6 +93,12 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.collections.CollectionsKt;
 import com.evrimex.colors.oppo.engine.LayoutSizes;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import com.evrimex.colors.oppo.engine.RoundedShapes;
+import androidx.compose.ui.draw.ScaleKt;
 
 /**
  * Composable content lambda for the collage canvas. All inputs are captured as fields when it is
@@ -114,7 +119,7 @@ public final class CollageEngineContent implements Function3 {
     public final boolean $stacked;
     public final List $selections;
     public final TransitionSpec $transitionSpec;
-    public final HapticView $hapticView;
+    public final HapticFeedback $hapticView;
     public final BinaryLambda $onSelect;
     public final ValueSetter $lastPickedSlot$delegate;
     public final ValueSetter $longPressedSlot$delegate;
@@ -125,7 +130,7 @@ public final class CollageEngineContent implements Function3 {
     public CollageEngineContent(float aspectLimit, Density density, BinaryLambda content, BackgroundMode layoutMode,
             List items, long padding, Pattern patternKey, CollageTemplate layoutItems, float spacing,
             float cornerRadius, boolean stacked, List selections, TransitionSpec transitionSpec,
-            HapticView hapticView, BinaryLambda onSelect, ValueSetter longPressedSlot, ValueSetter lastPickedSlot,
+            HapticFeedback hapticView, BinaryLambda onSelect, ValueSetter longPressedSlot, ValueSetter lastPickedSlot,
             ValueSetter touchPoint, int interacting, Context context) {
         this.$aspectLimit = aspectLimit;
         this.$density = density;
@@ -166,7 +171,7 @@ public final class CollageEngineContent implements Function3 {
         ComposerImpl composerImpl = (ComposerImpl) uiComposer;
         if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
             StringKey localKey = KeyRegistry.key;
-            long constraints = ((anamorphicCodec) constraintsScope).anamorphicArray;
+            long constraints = LayoutPaddings.constraints(constraintsScope);
             float width = ConstraintsMath.maxWidth(constraints);
             float height = ConstraintsMath.maxHeight(constraints);
             // Zero, negative, infinite or NaN bounds fail this test. Without it, the aspect math
@@ -210,10 +215,10 @@ public final class CollageEngineContent implements Function3 {
                 // blurred or dragged children therefore cannot paint outside the canvas.
                 Modifier boxModifier = ClipKt.clipToBounds(LayoutSizes.size(companion,
                         widthDp, heightDp));
-                Alignment measurePolicy = anamorphicBlock.anamorphicBinder(anamorphicArray.anamorphicArray, false);
+                Alignment measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materialized = anamorphicCell.anamorphicBinder(boxModifier, composerImpl);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                 Action nodeFactory = NodeSetters.constructor;
                 // A new node is created only while inserting; otherwise the existing node is
                 // reused. Measure policy, locals, key hash and modifier are set only after that.
@@ -252,7 +257,7 @@ public final class CollageEngineContent implements Function3 {
                     Modifier scrimModifier = fillMax.anamorphicArray(companion);
                     // A full-size rectangle scrim with the colour set to alpha 0.3 is drawn over
                     // the blurred image.
-                    anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(scrimModifier,
+                    androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(scrimModifier,
                             ColorValue.withAlpha(0.3F, -72057594037927936L), RectangleShapeKt.getRectangleShape()), composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 } else {
@@ -261,7 +266,7 @@ public final class CollageEngineContent implements Function3 {
                     Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                     // $padding is passed in the colour position of the background call, so this
                     // fill sits under every cell.
-                    anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(
+                    androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(
                             backgroundModifier, $padding, rectangleShape), composerImpl, 0);
                     // A pattern is drawn only in PATTERN mode and only when the pattern is not
                     // PatternNone. The draw lambda is rebuilt only when the pattern instance
@@ -385,7 +390,7 @@ public final class CollageEngineContent implements Function3 {
                             // The animated pixel values are converted to dp, then the cell is
                             // offset to x, y and sized to width and height.
                             Modifier sizedModifier = LayoutSizes.size(
-                                    androidx.compose.foundation.layout.anamorphic.anamorphicEngine(cellCompanion,
+                                    LayoutPaddings.offset(cellCompanion,
                                     xDp, yDp), cellWidthDp, cellHeightDp);
                             Modifier clipModifier;
                             // Only stacked layouts add a graphics layer that clips corners with
@@ -398,7 +403,7 @@ public final class CollageEngineContent implements Function3 {
                                     cornerLayer = new CornerClipLambda(radiusDp, (byte) 1);
                                     composerImpl.updateRememberedValue(cornerLayer);
                                 }
-                                clipModifier = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(cellCompanion,
+                                clipModifier = GraphicsLayerModifierKt.graphicsLayer(cellCompanion,
                                         (UnaryFunction) cornerLayer);
                                 composerImpl.endReplaceGroup();
                             } else {
@@ -408,24 +413,24 @@ public final class CollageEngineContent implements Function3 {
                             }
                             // Padding is applied after size and clip, so it insets the content
                             // inside the cell's bounds.
-                            Modifier paddedModifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(
+                            Modifier paddedModifier = LayoutPaddings.padding(
                                     sizedModifier.then(clipModifier), paddingDp);
                             float scale = ((Number) scaleState.getValue()).floatValue();
                             // Worked example: a scale state of 0.95 shrinks the padded cell to 95
                             // % on both axes. Alpha is then 0.3 for the pressed cell and 1.0
                             // otherwise.
-                            Modifier fadedModifier = MathUtils.alpha(EngineUtils.scale(paddedModifier, scale,
+                            Modifier fadedModifier = MathUtils.alpha(ScaleKt.scale(paddedModifier, scale,
                                     scale), isPressed != 0 ? 0.3F : 1.0F);
                             CellShape cellShape = cell.shape;
-                            PathProvider shape;
+                            Shape shape;
                             // RoundedCellShape uses the animated radius in dp. Circle, heart and
                             // polygon shapes map to their own shapes.
                             if (cellShape instanceof RoundedCellShape) {
-                                shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(radiusDp);
+                                shape = RoundedShapes.rounded(radiusDp);
                             } else if (cellShape.equals(RoundedCellShape.RECTANGLE)) {
                                 shape = RectangleShapeKt.getRectangleShape();
                             } else if (cellShape.equals(CircleCellShape.INSTANCE)) {
-                                shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+                                shape = RoundedCornerShapeKt.getCircleShape();
                             } else if (cellShape.equals(HeartCellShape.INSTANCE)) {
                                 shape = HeartShape.INSTANCE;
                             } else {
@@ -440,7 +445,7 @@ public final class CollageEngineContent implements Function3 {
                             Modifier clippedModifier = ClipKt.clip(fadedModifier, shape);
                             // The cell background is filled with colour value 0 and clipped to the
                             // chosen shape.
-                            Modifier cellBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(
+                            Modifier cellBackground = FoundationModifiers.background(
                                     clippedModifier, 0L, RectangleShapeKt.getRectangleShape());
                             // The first pointer handler is rebuilt only when the SlotImage
                             // instance changes. Its pointer-input modifier is keyed on slotImage.
@@ -451,10 +456,10 @@ public final class CollageEngineContent implements Function3 {
                                         longPressedSlot);
                                 composerImpl.updateRememberedValue(gestureHandler);
                             }
-                            Modifier gestureModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(
+                            Modifier gestureModifier = SuspendingPointerInputFilterKt.pointerInput(
                                     cellBackground, slotImage, (PointerInputEventHandler) gestureHandler);
                             Integer slotKey = slot;
-                            HapticView hapticView = this.$hapticView;
+                            HapticFeedback hapticView = this.$hapticView;
                             // The second handler is rebuilt when the haptic view, slot, cell,
                             // onSelect or layout changes. Its pointer-input modifier is keyed on
                             // the slot number.
@@ -469,17 +474,17 @@ public final class CollageEngineContent implements Function3 {
                                         longPressedSlot, touchPoint, onSelect, lastPickedSlot, collageLayout);
                                 composerImpl.updateRememberedValue(dragHandler);
                             }
-                            Modifier dragModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(
+                            Modifier dragModifier = SuspendingPointerInputFilterKt.pointerInput(
                                     gestureModifier, slotKey, (PointerInputEventHandler) dragHandler);
-                            BiasAlignment centerAlignment = anamorphicArray.anamorphicCell;
+                            BiasAlignment centerAlignment = (BiasAlignment) androidx.compose.ui.Alignment.Companion.getCenter();
                             // Each cell is its own box node with its content aligned by
                             // centerAlignment. It follows the same create-or-reuse sequence as the
                             // outer box.
-                            Alignment cellMeasurePolicy = anamorphicBlock.anamorphicBinder(centerAlignment, false);
+                            Alignment cellMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                             StringKey cellLocalKey = KeyRegistry.key;
                             int cellKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap cellLocals = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier cellMaterialized = anamorphicCell.anamorphicBinder(dragModifier, composerImpl);
+                            Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composerImpl, dragModifier);
                             Action cellFactory = NodeSetters.constructor;
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
@@ -557,8 +562,8 @@ public final class CollageEngineContent implements Function3 {
                                     transformLayer = new ImageTransformLambda(imageScale, slotImage, (byte) 1);
                                     composerImpl.updateRememberedValue(transformLayer);
                                 }
-                                anamorphicLookup.anamorphicArray(imageBitmap, null,
-                                        androidx.compose.ui.graphics.anamorphicBlock.anamorphic(imageSizeModifier,
+                                FoundationModifiers.image(imageBitmap, null,
+                                        GraphicsLayerModifierKt.graphicsLayer(imageSizeModifier,
                                         (UnaryFunction) transformLayer),
                                         centerAlignment, noScale, null, composerImpl, 27696, 224);
                                 composerImpl.endReplaceGroup();
@@ -636,7 +641,7 @@ public final class CollageEngineContent implements Function3 {
                                 // The copy keeps the pressed cell's bounds size, so it matches the
                                 // cell it was lifted from, and gets a shadow of 10.
                                 Modifier floatingModifier = PointerMath.shadow(LayoutSizes.size(
-                                        androidx.compose.foundation.layout.anamorphic.anamorphicDetector(
+                                        androidx.compose.foundation.layout.OffsetKt.offset(
                                         floatingCompanion, (UnaryFunction) offsetLambda), floatingWidthDp,
                                         floatingHeightDp), 10.0F);
                                 Object floatingLayer = composerImpl.rememberedValue();
@@ -646,8 +651,8 @@ public final class CollageEngineContent implements Function3 {
                                     floatingLayer = new DragLayerLambda((byte) 17);
                                     composerImpl.updateRememberedValue(floatingLayer);
                                 }
-                                anamorphicLookup.anamorphicArray(floatingBitmap, null,
-                                        androidx.compose.ui.graphics.anamorphicBlock.anamorphic(floatingModifier,
+                                FoundationModifiers.image(floatingBitmap, null,
+                                        GraphicsLayerModifierKt.graphicsLayer(floatingModifier,
                                         (UnaryFunction) floatingLayer),
                                         null, floatingCrop, null, composerImpl, 24624, 232);
                                 composerImpl.endReplaceGroup();

@@ -1,10 +1,10 @@
 package renrevik.ui.image.colors.professional.screen;
 
-import androidx.compose.foundation.anamorphicArray;
-import androidx.compose.foundation.layout.anamorphicBlock;
-import androidx.compose.foundation.shape.anamorphicBinder;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import com.evrimex.colors.oppo.engine.LayoutPaddings;
+import com.evrimex.colors.oppo.engine.FoundationModifiers;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.anamorphicCell;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.evrimex.colors.oppo.engine.ButtonRow;
@@ -25,6 +25,9 @@ import com.evrimex.colors.oppo.engine.ValueSetter;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material3.MaterialTheme;
 import com.evrimex.colors.oppo.engine.ColorSchemeRoles;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * Content lambda for the compare button. It keeps the two setters only so it can hand them to the
@@ -49,8 +52,8 @@ public final class CompareButtonContent implements GestureHandler {
         UnitValue unit = UnitValue.INSTANCE;
         if (execute) {
             boolean stringKey = ComposerKt.isTraceInProgress();
-            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(anamorphicArray.anamorphicArray(ClipHelpers.clip(Modifier.Companion_2,
-                    anamorphicBinder.anamorphic_2),
+            Modifier modifier = LayoutPaddings.padding(FoundationModifiers.background(ClipHelpers.clip(Modifier.Companion_2,
+                    RoundedCornerShapeKt.getCircleShape()),
                     ColorOps.copyWithAlpha(0.8f,
                     ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))), ShapeHolder.DEFAULT), 16.0f);
             ValueSetter valueSetter = this.codecState;
@@ -66,12 +69,12 @@ public final class CompareButtonContent implements GestureHandler {
                 handler = new ImageColorsProfessionalScreenKt$CompareButton$1$1$1(valueSetter, valueSetter2);
                 composerImpl.updateRememberedValue(handler);
             }
-            Modifier inputModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(modifier, unit,
+            Modifier inputModifier = SuspendingPointerInputFilterKt.pointerInput(modifier, unit,
                     (PointerInputEventHandler) handler);
-            IntrinsicMeasurePolicy measurePolicy = anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = anamorphicCell.anamorphicBinder(inputModifier, composerImpl);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, inputModifier);
             Supplier2 factory = NodeAppliers.nodeFactory;
             // Every startReusableNode must be matched by the endNode below, or the node tree goes
             // out of step.

@@ -1,14 +1,13 @@
 package renrevik.ui.image.editor.layers.widget;
 
-import androidx.compose.foundation.layout.anamorphicChannel;
-import androidx.compose.foundation.layout.anamorphicCodec;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.anamorphicGrid;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.anamorphicBinder;
+import com.evrimex.colors.oppo.engine.FoundationModifiers;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.anamorphicCell;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.AndroidPathEffect;
-import androidx.compose.ui.graphics.anamorphicBlock;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.unit.Density;
 
@@ -85,10 +84,20 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
 import com.evrimex.colors.oppo.engine.ColorSchemeRoles;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import com.evrimex.colors.oppo.engine.GraphicsLayers;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import com.evrimex.colors.oppo.engine.RoundedShapes;
+import com.evrimex.colors.oppo.engine.LayoutPaddings;
+import androidx.compose.ui.draw.ScaleKt;
 
 public abstract class EditBoxKt {
     // Animated dashed outline drawn around the edit box.
-    public static final void Background(Modifier modifier, float width, float height, PathProvider shape,
+    public static final void Background(Modifier modifier, float width, float height, Shape shape,
             ComposerOperator composerOperator, int changedFlags) {
         // These calls throw NullPointerException at once when modifier or shape is null.
         modifier.getClass();
@@ -170,7 +179,7 @@ public abstract class EditBoxKt {
      * Turns the constraints scope into a packed container size and delegates to EditBoxImpl.
      */
     public static final void EditBox(BufferHolder constraintsScope, EditBoxState state, boolean selected,
-            NoArgFunction onStateUpdate, Modifier modifier, NoArgFunction onEnter, PathProvider shape, int blendMode,
+            NoArgFunction onStateUpdate, Modifier modifier, NoArgFunction onEnter, Shape shape, int blendMode,
             BoxContent content, ComposerOperator composerOperator, int changedFlags) {
         state.getClass();
         onStateUpdate.getClass();
@@ -210,7 +219,7 @@ public abstract class EditBoxKt {
             dirtyFlags |= composer.changedInstance(content) ? 536870912 : 268435456;
         }
         Modifier resolvedModifier;
-        PathProvider resolvedShape;
+        Shape resolvedShape;
         // Same skip rule as in Background, across ten slots. 0x12492493 is the force bit plus the
         // low bit of slots 0 to 9, and 306783378 is those low bits alone.
         if (composer.shouldExecute((0x12492493 & dirtyFlags) != 306783378, dirtyFlags & 1)) {
@@ -223,7 +232,7 @@ public abstract class EditBoxKt {
                 resolvedShape = shape;
             } else {
                 resolvedModifier = Modifier.Companion_2;
-                RoundedCornerShape roundedShape = anamorphicBinder.anamorphicBinder(4.0F);
+                RoundedCornerShape roundedShape = RoundedShapes.rounded(4.0F);
                 resolvedDirty = dirtyFlags & 0xfe3fffff;
                 resolvedShape = roundedShape;
             }
@@ -231,7 +240,7 @@ public abstract class EditBoxKt {
             boolean marker = ComposerKt.isTraceInProgress();
             // The derived size is recreated only when this field of the constraints scope changes.
             // Readers then follow the derived state without any new remember.
-            boolean constraintsChanged = composer.changed(((anamorphicCodec) constraintsScope).anamorphicArray);
+            boolean constraintsChanged = composer.changed(LayoutPaddings.constraints(constraintsScope));
             Object sizeState = composer.rememberedValue();
             cached: {
                 if (!constraintsChanged) {
@@ -271,7 +280,7 @@ public abstract class EditBoxKt {
     }
 
     public static final void EditBoxImpl(EditBoxState state, boolean selected, NoArgFunction onStateUpdate,
-            long containerSize, Modifier modifier, NoArgFunction onEnter, PathProvider shape, int blendMode,
+            long containerSize, Modifier modifier, NoArgFunction onEnter, Shape shape, int blendMode,
             BoxContent content, ComposerOperator composerOperator, int changedFlags) {
         state.getClass();
         onStateUpdate.getClass();
@@ -362,7 +371,7 @@ public abstract class EditBoxKt {
                     composer.updateRememberedValue(tapHandler);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) tapHandler;
-                interactionModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(companion,
+                interactionModifier = SuspendingPointerInputFilterKt.pointerInput(companion,
                         UnitValue.INSTANCE, handler);
                 composer.endReplaceGroup();
             } else {
@@ -423,7 +432,7 @@ public abstract class EditBoxKt {
                 composer.updateRememberedValue(scopeHolder);
             }
             PacketHolder coroutineScope = (PacketHolder) scopeHolder;
-            HapticView haptics = (HapticView) composer.consume(ResampleKeys.LocalHapticFeedback);
+            HapticFeedback haptics = (HapticFeedback) composer.consume(ResampleKeys.LocalHapticFeedback);
             boolean feedbackChanged = composer.changedInstance(haptics) | composer.changedInstance(coroutineScope)
                     | composer.changedInstance(pressScale);
             Object feedbackHolder = composer.rememberedValue();
@@ -443,7 +452,7 @@ public abstract class EditBoxKt {
                 measureHolder = new StateLambda(state, (byte) 22);
                 composer.updateRememberedValue(measureHolder);
             }
-            Modifier measured = androidx.compose.ui.layout.anamorphicArray.anamorphicBuffer(wrapped,
+            Modifier measured = OnRemeasuredModifierKt.onSizeChanged(wrapped,
                     (UnaryFunction) measureHolder);
             float scaleX = state.getScale();
             // Both axes read getScale, so scaling is always uniform.
@@ -463,14 +472,14 @@ public abstract class EditBoxKt {
                 ScaleCompanion.Companion.getClass();
                 compositingStrategy = 1;
             }
-            Modifier layered = anamorphicBlock.anamorphicArray(measured, scaleX, scaleY, 0.0F, offsetX, offsetY, 0.0F,
+            Modifier layered = GraphicsLayers.graphicsLayer(measured, scaleX, scaleY, 0.0F, offsetX, offsetY, 0.0F,
                     rotation, null, false, compositingStrategy, blendMode, 851684);
             float pressed = ((Number) pressScale.getValue()).floatValue();
             // The press scale is applied after the state's transform and before clipping, so the
             // clip follows the pressed size.
-            Modifier clipped = BorderModifiers.clip(EngineUtils.scale(layered, pressed, pressed), shape);
+            Modifier clipped = BorderModifiers.clip(ScaleKt.scale(layered, pressed, pressed), shape);
             long primary = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
-            Modifier highlighted = androidx.compose.foundation.anamorphicArray.anamorphicArray(clipped,
+            Modifier highlighted = FoundationModifiers.background(clipped,
                     ColorValues.withAlpha(((Number) selection.getValue()).floatValue() * 0.2F, primary),
                     ShapeHolder.RECTANGLE);
             Modifier transformModifier;
@@ -492,15 +501,15 @@ public abstract class EditBoxKt {
                 pointerHolder = new EditBoxKt$EditBox$5$1(null, onPress, onStateUpdate);
                 composer.updateRememberedValue(pointerHolder);
             }
-            Modifier pointerModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBlock(combined,
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(combined,
                     onStateUpdate, onPress, (PointerInputEventHandler) pointerHolder);
             // Outer box holds the transformed content, inner box applies the layer alpha.
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            IntrinsicMeasurePolicy outerPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                    androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+            Alignment.Companion.getClass();
+            IntrinsicMeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                    (BiasAlignment) Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier outerModifier = anamorphicCell.anamorphicBinder(pointerModifier, composer);
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, pointerModifier);
             KeyCompanion.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each node started here must be closed with end(true). The inner node closes before
@@ -525,11 +534,11 @@ public abstract class EditBoxKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(composer, setModifier, outerModifier);
             Modifier alphaModifier = ThrowableFormatter.alpha(companion, state.getAlpha());
-            IntrinsicMeasurePolicy innerPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                    androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            IntrinsicMeasurePolicy innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                    (BiasAlignment) Alignment.Companion.getTopStart(), false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier innerModifier = anamorphicCell.anamorphicBinder(alphaModifier, composer);
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, alphaModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -579,7 +588,7 @@ public abstract class EditBoxKt {
                 }
                 TransformGestureState handleState = TransformStateFactory.rememberTransformState(
                         (Function4) onHandleTransform, composer, 0);
-                androidx.compose.foundation.layout.anamorphicBlock.anamorphic(
+                androidx.compose.foundation.layout.BoxKt.Box(
                         androidx.compose.foundation.gestures.anamorphic.anamorphicEstimator(
                                 ElementKind.offset(companion, -100.0F).then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                                 handleState, selected, 2),

@@ -6,15 +6,15 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.foundation.layout.anamorphicBlock;
-import androidx.compose.foundation.layout.anamorphicChannel;
+import com.evrimex.colors.oppo.engine.LayoutPaddings;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.anamorphicGrid;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.anamorphicArray;
-import androidx.compose.ui.anamorphicBinder;
-import androidx.compose.ui.anamorphicCell;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.SolidColor;
 
 import com.evrimex.colors.oppo.engine.AlignmentLambda;
@@ -101,7 +101,7 @@ import com.evrimex.colors.oppo.engine.TextComposables;
 import com.evrimex.colors.oppo.engine.TextOverflowSpec;
 import com.evrimex.colors.oppo.engine.TextStyleSpec;
 import com.evrimex.colors.oppo.engine.TextSyncTask;
-import com.evrimex.colors.oppo.engine.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.evrimex.colors.oppo.engine.TwoArgCallback;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -124,6 +124,13 @@ import com.evrimex.colors.oppo.engine.AnimationSpecFactory;
 import androidx.compose.material3.MaterialTheme;
 import com.evrimex.colors.oppo.engine.ColorSchemeRoles;
 import com.evrimex.colors.oppo.engine.LayoutSizes;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.animation.AnimatedContentKt;
+import com.evrimex.colors.oppo.engine.FoundationModifiers;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import com.evrimex.colors.oppo.engine.RoundedShapes;
 
 /**
  * Composable screens for putting an EXIF frame on a photo. Every function here follows the same
@@ -186,8 +193,8 @@ public abstract class ExifFrameComposables {
                 composer.updateRememberedValue(keyRemembered);
             }
             OneArgCallback contentKey = (OneArgCallback) keyRemembered;
-            anamorphicBinder.Companion.getClass();
-            androidx.compose.animation.anamorphicArray.anamorphicArray(value, null, contentKey, anamorphicArray.anamorphicCell,
+            Alignment.Companion.getClass();
+            AnimatedContentKt.AnimatedContent(value, null, contentKey, (BiasAlignment) Alignment.Companion.getCenter(),
                     "Live Wysiwyg Preview Transition", null,
                     ComposableLambdas.remember(423835164, new PreviewCrossfadeContent(model, (byte) 2), composer),
                     composer, 1600896, 34);
@@ -327,17 +334,17 @@ public abstract class ExifFrameComposables {
             }
             ValueSetter overlayOption = (ValueSetter) optionRemembered;
             Modifier fillMax = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            Modifier backgroundModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(modifierOut.then(fillMax),
+            Modifier backgroundModifier = FoundationModifiers.background(modifierOut.then(fillMax),
                     ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composer, 6)),
                     RectangleShapeKt.getRectangleShape());
-            anamorphicBinder.Companion.getClass();
-            BiasAlignment center = anamorphicArray.anamorphicCell;
+            Alignment.Companion.getClass();
+            BiasAlignment center = (BiasAlignment) Alignment.Companion.getCenter();
             // The root box fills the screen over the theme background and centers its children.
             // Everything except the dialogs is nested in it.
-            MeasurePolicy rootPolicy = anamorphicBlock.anamorphicBinder(center, false);
+            MeasurePolicy rootPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentEffects rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rootModifier = anamorphicCell.anamorphicBinder(backgroundModifier, composer);
+            Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             ComposeUiNode.Companion.getClass();
             NoArgCallback nodeFactory = UiNodeOps.nodeFactory;
             // Every layout node below is emitted the same way: create or reuse the node, then apply its properties.
@@ -360,12 +367,12 @@ public abstract class ExifFrameComposables {
             ComposeUtils.update(composer, setModifier, rootModifier);
             Modifier.Companion companion = Modifier.Companion_2;
             Modifier columnBase = companion.then(fillMax);
-            BiasAlignment.Horizontal horizontalAlignment = anamorphicArray.anamorphicFilter;
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
             ColumnMeasurePolicy columnPolicy = ColorCurveKt.columnPolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment,
                     composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentEffects columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = anamorphicCell.anamorphicBinder(columnBase, composer);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnBase);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -378,7 +385,7 @@ public abstract class ExifFrameComposables {
             ComposeUtils.update(composer, setModifier, columnModifier);
             // Weight 1 with fill set makes the preview box take all the height the panel below
             // leaves free in the column.
-            Modifier previewPadding = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion.then(new LayoutWeightElement(1.0F,
+            Modifier previewPadding = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion.then(new LayoutWeightElement(1.0F,
                     true)), 1.0F), 16.0F, 8.0F);
             // This callback captures both the model and the uri, so it is rebuilt when either
             // changes.
@@ -388,12 +395,12 @@ public abstract class ExifFrameComposables {
                 previewCallback = new ExifCallback(viewModel, uri, (byte) 14);
                 composer.updateRememberedValue(previewCallback);
             }
-            Modifier previewBase = androidx.compose.ui.layout.anamorphicArray.anamorphicBuffer(previewPadding,
+            Modifier previewBase = OnRemeasuredModifierKt.onSizeChanged(previewPadding,
                     (OneArgCallback) previewCallback);
-            MeasurePolicy previewPolicy = anamorphicBlock.anamorphicBinder(center, false);
+            MeasurePolicy previewPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int previewKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentEffects previewLocals = composer.getCurrentCompositionLocalMap();
-            Modifier previewModifier = anamorphicCell.anamorphicBinder(previewBase, composer);
+            Modifier previewModifier = ComposedModifierKt.materializeModifier(composer, previewBase);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -417,14 +424,14 @@ public abstract class ExifFrameComposables {
             // Closes the preview box.
             composer.endNode();
             // The haptic view is read from composition and captured by the style row content.
-            HapticView haptic = (HapticView) composer.consume(HapticKeys.localHaptic);
-            Modifier panelBase = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphic.anamorphicKernel(anamorphicGrid.anamorphicLookup(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            HapticFeedback haptic = (HapticFeedback) composer.consume(HapticKeys.localHaptic);
+            Modifier panelBase = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(LayoutPaddings.padding(anamorphicGrid.anamorphicLookup(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F)), 0.0F, 4.0F, 0.0F, 4.0F, 5), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
             ColumnMeasurePolicy panelPolicy = ColorCurveKt.columnPolicy(Arrangement.INSTANCE.getCenter(),
                     horizontalAlignment, composer, 6);
             int panelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentEffects panelLocals = composer.getCurrentCompositionLocalMap();
-            Modifier panelModifier = anamorphicCell.anamorphicBinder(panelBase, composer);
+            Modifier panelModifier = ComposedModifierKt.materializeModifier(composer, panelBase);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -437,8 +444,8 @@ public abstract class ExifFrameComposables {
             ComposeUtils.update(composer, setModifier, panelModifier);
             Modifier styleRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             SpacingSpec styleRowSpacing = new SpacingSpec(5.0F, true, new AlignmentLambda((byte) 25));
-            PaddingValues styleRowPadding = androidx.compose.foundation.layout.anamorphic.anamorphic(2, 16.0F);
-            BiasAlignment.Vertical verticalAlignment = anamorphicArray.anamorphicEstimator;
+            PaddingValues styleRowPadding = LayoutPaddings.paddingValues(2, 16.0F);
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             // The style row content is rebuilt when the model or the haptic view changes.
             boolean styleRowChanged = composer.changedInstance(viewModel) | composer.changedInstance(haptic);
             Object styleRowContent = composer.rememberedValue();
@@ -448,14 +455,14 @@ public abstract class ExifFrameComposables {
             }
             BlendSwitch.lazyRow(styleRowModifier, null, styleRowPadding, styleRowSpacing, verticalAlignment, null,
                     false, null, null, (OneArgCallback) styleRowContent, composer, 221574, 0, 970);
-            Modifier tilesBase = androidx.compose.foundation.layout.anamorphic.anamorphicHolder(CanvasPathHelpers.spacedFillWidth(companion,
+            Modifier tilesBase = LayoutPaddings.padding(CanvasPathHelpers.spacedFillWidth(companion,
                     5.0F, composer, companion, 1.0F), 16.0F, 0.0F, 2);
             ColumnMeasurePolicy tilesPolicy = ColorCurveKt.columnPolicy(new SpacingSpec(5.0F, true,
                     new AlignmentLambda((byte) 25)), horizontalAlignment, composer, 6);
             boolean tilesKey = ComposerKt.isTraceInProgress();
             int tilesKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentEffects tilesLocals = composer.getCurrentCompositionLocalMap();
-            Modifier tilesModifier = anamorphicCell.anamorphicBinder(tilesBase, composer);
+            Modifier tilesModifier = ComposedModifierKt.materializeModifier(composer, tilesBase);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -470,7 +477,7 @@ public abstract class ExifFrameComposables {
                     new AlignmentLambda((byte) 25)), verticalAlignment, composer, 54);
             int firstRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentEffects firstRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier firstRowModifier = anamorphicCell.anamorphicBinder(companion, composer);
+            Modifier firstRowModifier = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -516,7 +523,7 @@ public abstract class ExifFrameComposables {
             boolean secondRowKey = ComposerKt.isTraceInProgress();
             int secondRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentEffects secondRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier secondRowModifier = anamorphicCell.anamorphicBinder(companion, composer);
+            Modifier secondRowModifier = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -563,15 +570,15 @@ public abstract class ExifFrameComposables {
             composer.endNode();
             composer.endNode();
             Modifier barBase = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-            BiasAlignment bottomAlignment = anamorphicArray.anamorphicBinder;
-            Modifier barPadding = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(anamorphicChannel.anamorphic.anamorphic(barBase,
+            BiasAlignment bottomAlignment = (BiasAlignment) Alignment.Companion.getTopCenter();
+            Modifier barPadding = LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(barBase,
                     bottomAlignment), androidx.compose.foundation.layout.anamorphic.anamorphicArray), 16.0F, 8.0F);
             RowMeasurePolicy barPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment,
                     composer, 54);
             boolean barKey = ComposerKt.isTraceInProgress();
             int barKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentEffects barLocals = composer.getCurrentCompositionLocalMap();
-            Modifier barModifier = anamorphicCell.anamorphicBinder(barPadding, composer);
+            Modifier barModifier = ComposedModifierKt.materializeModifier(composer, barPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -587,12 +594,12 @@ public abstract class ExifFrameComposables {
             // A 0.45 alpha over a fixed color gives the translucent circle behind the back button.
             // The style and options buttons repeat the same value.
             long buttonBackground = ColorUtils.withAlpha(0.45F, -72057594037927936L);
-            RoundedCornerShape circle = androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             // onBack is passed through unremembered because it is a parameter. Its flags are
             // forwarded: dirtyFinal >> 3 & 0xe moves bits 4 to 6 into the button's first slot, so
             // 32 (changed) becomes 4.
             IconButtonKt.IconButton(onBack,
-                    ClipKt.clip(androidx.compose.foundation.anamorphicArray.anamorphicArray(backSize,
+                    ClipKt.clip(FoundationModifiers.background(backSize,
                     buttonBackground, circle), circle), false, null, null, null, ButtonIcons.backIcon, composer,
                     dirtyFinal >> 3 & 0xe | 0x180000, 60);
             RowMeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new SpacingSpec(12.0F, true,
@@ -600,7 +607,7 @@ public abstract class ExifFrameComposables {
             boolean actionsKey = ComposerKt.isTraceInProgress();
             int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentEffects actionsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier actionsModifier = anamorphicCell.anamorphicBinder(companion, composer);
+            Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -619,7 +626,7 @@ public abstract class ExifFrameComposables {
                 composer.updateRememberedValue(styleToggle);
             }
             IconButtonKt.IconButton((NoArgCallback) styleToggle,
-                    ClipKt.clip(androidx.compose.foundation.anamorphicArray.anamorphicArray(LayoutSizes.size(companion,
+                    ClipKt.clip(FoundationModifiers.background(LayoutSizes.size(companion,
                     42.0F), ColorUtils.withAlpha(0.45F, -72057594037927936L), circle),
                     circle), false, null, null, null, ButtonIcons.styleIcon, composer, 1572870, 60);
             Object optionsToggle = composer.rememberedValue();
@@ -628,7 +635,7 @@ public abstract class ExifFrameComposables {
                 composer.updateRememberedValue(optionsToggle);
             }
             IconButtonKt.IconButton((NoArgCallback) optionsToggle,
-                    ClipKt.clip(androidx.compose.foundation.anamorphicArray.anamorphicArray(LayoutSizes.size(companion,
+                    ClipKt.clip(FoundationModifiers.background(LayoutSizes.size(companion,
                     42.0F), ColorUtils.withAlpha(0.45F, -72057594037927936L), circle),
                     circle), false, null, null, null, ButtonIcons.optionsIcon, composer, 1572870, 60);
             composer.endNode();
@@ -688,7 +695,7 @@ public abstract class ExifFrameComposables {
                     dismissStyle = new StateToggle(styleDialogVisible, (byte) 11);
                     composer.updateRememberedValue(dismissStyle);
                 }
-                androidx.compose.ui.window.anamorphicBlock.anamorphic((NoArgCallback) dismissStyle, null,
+                AndroidDialog_androidKt.Dialog((NoArgCallback) dismissStyle, null,
                         ComposableLambdas.remember(1555581174, new MultiArgLambda(overlayOption, styleDialogVisible,
                         overlayVisible, (byte) 12), composer), composer, 390, 2);
                 composer.endReplaceGroup();
@@ -714,7 +721,7 @@ public abstract class ExifFrameComposables {
                     dismissBatch = new ModelAction(viewModel, (byte) 3);
                     composer.updateRememberedValue(dismissBatch);
                 }
-                androidx.compose.ui.window.anamorphicBlock.anamorphic((NoArgCallback) dismissBatch, null,
+                AndroidDialog_androidKt.Dialog((NoArgCallback) dismissBatch, null,
                         ComposableLambdas.remember(-1617106923, new BatchDialogContent(viewModel, (byte) 14), composer),
                         composer, 384, 2);
                 composer.endReplaceGroup();
@@ -792,12 +799,12 @@ public abstract class ExifFrameComposables {
             boolean key = ComposerKt.isTraceInProgress();
             SpacingSpec columnSpacing = new SpacingSpec(6.0F, true, new AlignmentLambda((byte) 25));
             Modifier.Companion companion = Modifier.Companion_2;
-            anamorphicBinder.Companion.getClass();
-            ColumnMeasurePolicy columnPolicy = ColorCurveKt.columnPolicy(columnSpacing, anamorphicArray.anamorphicFilter,
+            Alignment.Companion.getClass();
+            ColumnMeasurePolicy columnPolicy = ColorCurveKt.columnPolicy(columnSpacing, (BiasAlignment.Horizontal) Alignment.Companion.getStart(),
                     composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentEffects columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = anamorphicCell.anamorphicBinder(companion, composer);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
             ComposeUiNode.Companion.getClass();
             NoArgCallback nodeFactory = UiNodeOps.nodeFactory;
             composer.startReusableNode();
@@ -817,12 +824,12 @@ public abstract class ExifFrameComposables {
             ComposeUtils.verify(composer, keyCheck);
             SlotKey setModifier = UiNodeOps.setModifier;
             ComposeUtils.update(composer, setModifier, columnModifier);
-            BiasAlignment.Vertical verticalAlignment = anamorphicArray.anamorphicFactor;
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getBottom();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacingSpec(4.0F, true,
                     new AlignmentLambda((byte) 25)), verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentEffects rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = anamorphicCell.anamorphicBinder(companion, composer);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -835,16 +842,16 @@ public abstract class ExifFrameComposables {
             ComposeUtils.update(composer, setModifier, rowModifier);
             MaterialTheme themeKey = MaterialTheme.INSTANCE;
             long titleColor = ColorSchemeRoles.onSurface(themeKey.getColorScheme(composer, 6));
-            long titleSize = TextUnits.sp(10);
+            long titleSize = TextUnitKt.getSp(10);
             FontWeight.Companion.getClass();
             // Title and subtitle flags are forwarded by shifting their slot down to the text's
             // first slot: >> 9 for title and >> 12 for subtitle.
             TextComposables.text(title, null, titleColor, titleSize, null, FontWeight.Companion.getSemiBold(), null,
-                    TextUnits.sp(1), null, null, 0L, 0, false, 0, 0, null, composer, dirty >> 9 & 0xe | 0x6186000, 0,
+                    TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, composer, dirty >> 9 & 0xe | 0x6186000, 0,
                     261802);
             long subtitleColor = ColorUtils.withAlpha(0.5F,
                     ColorSchemeRoles.onSurface(themeKey.getColorScheme(composer, 6)));
-            long subtitleSize = TextUnits.sp(8);
+            long subtitleSize = TextUnitKt.getSp(8);
             FontWeight normal = FontWeight.Companion.getNormal();
             TextComposables.text(subtitle, null, subtitleColor, subtitleSize, null, normal, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, dirty >> 12 & 0xe | 0x186000, 0, 262058);
@@ -888,7 +895,7 @@ public abstract class ExifFrameComposables {
             // The task holds the text state and that value.
             Effects.launchWithKey(composer, (TwoArgCallback) syncTask, value);
             TextStyle textStyle = TextStyleSpec.of(ColorSchemeRoles.onBackground(themeKey.getColorScheme(composer, 6)),
-                    TextUnits.sp(14), normal, null, null, 0L, 0L, null, null, 0, 0, 0L, 16777208);
+                    TextUnitKt.getSp(14), normal, null, null, 0L, 0L, null, null, 0, 0, 0L, 16777208);
             SolidColor cursorBrush = new SolidColor(ColorSchemeRoles.primary(themeKey.getColorScheme(composer, 6)), null);
             // The decoration receives value, placeholder and onValueChange directly, not the text
             // state.
@@ -983,7 +990,7 @@ public abstract class ExifFrameComposables {
             ValueSetter valueState = (ValueSetter) valueRemembered;
             // onDismiss serves both as the window's dismiss callback and inside the content. The
             // content also gets all three text states and onConfirm.
-            androidx.compose.ui.window.anamorphicBlock.anamorphic(onDismiss, null,
+            AndroidDialog_androidKt.Dialog(onDismiss, null,
                     ComposableLambdas.remember(-380045973, new EditDialogContent(field, makeState, modelState,
                     valueState, onDismiss, onConfirm, (byte) 0), composer), composer, 390, 2);
         } else {
@@ -1023,22 +1030,22 @@ public abstract class ExifFrameComposables {
             // Scale is applied before the 8-radius clip, background, border and click handling, so
             // all of them shrink together with the tile.
             Modifier clipped = ClipKt.clip(ScaleModifiers.scale(modifier, scale, scale),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F));
+                    RoundedShapes.rounded(8.0F));
             MaterialTheme themeKey = MaterialTheme.INSTANCE;
-            Modifier tileBase = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphic(AnimationSpecFactory.border(androidx.compose.foundation.anamorphicArray.anamorphicArray(clipped,
+            Modifier tileBase = LayoutPaddings.padding(FoundationModifiers.clickable(AnimationSpecFactory.border(FoundationModifiers.background(clipped,
                     ColorUtils.withAlpha(0.65F,
                     ColorSchemeRoles.surfaceVariant(themeKey.getColorScheme(composer, 6))), RectangleShapeKt.getRectangleShape()), 0.5F,
                     ColorUtils.withAlpha(0.25F,
                     ColorSchemeRoles.outline(themeKey.getColorScheme(composer, 6))),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(8.0F)), interaction, null, false,
+                    RoundedShapes.rounded(8.0F)), interaction, null, false,
                     null, onClick, 28), 10.0F, 6.0F);
-            anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal horizontalAlignment = anamorphicArray.anamorphicFilter;
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
             ColumnMeasurePolicy columnPolicy = ColorCurveKt.columnPolicy(Arrangement.INSTANCE.getTop(),
                     horizontalAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentEffects columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = anamorphicCell.anamorphicBinder(tileBase, composer);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, tileBase);
             ComposeUiNode.Companion.getClass();
             NoArgCallback nodeFactory = UiNodeOps.nodeFactory;
             composer.startReusableNode();
@@ -1058,13 +1065,13 @@ public abstract class ExifFrameComposables {
             ComposeUtils.verify(composer, keyCheck);
             SlotKey setModifier = UiNodeOps.setModifier;
             ComposeUtils.update(composer, setModifier, columnModifier);
-            BiasAlignment.Vertical verticalAlignment = anamorphicArray.anamorphicFactor;
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getBottom();
             SpacingSpec labelSpacing = new SpacingSpec(3.0F, true, new AlignmentLambda((byte) 25));
             Modifier.Companion companion = Modifier.Companion_2;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(labelSpacing, verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentEffects rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = anamorphicCell.anamorphicBinder(companion, composer);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1076,8 +1083,8 @@ public abstract class ExifFrameComposables {
             ComposerSupport.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, keyCheck);
             ComposeUtils.update(composer, setModifier, rowModifier);
             long labelColor = ColorSchemeRoles.onSurface(themeKey.getColorScheme(composer, 6));
-            long labelSize = TextUnits.sp(8);
-            long labelSpacingSize = TextUnits.sp(1);
+            long labelSize = TextUnitKt.getSp(8);
+            long labelSpacingSize = TextUnitKt.getSp(1);
             FontWeight.Companion.getClass();
             FontWeight bold = FontWeight.Companion.getBold();
             TextOverflowSpec.Companion.getClass();
@@ -1085,7 +1092,7 @@ public abstract class ExifFrameComposables {
                     labelSpacingSize, null, null, 0L, 2, false, 1, 0, null, composer, 102260742, 24960, 241322);
             TextComposables.text(localizedLabel, null,
                     ColorUtils.withAlpha(0.5F,
-                    ColorSchemeRoles.onSurface(themeKey.getColorScheme(composer, 6))), TextUnits.spFraction(6.5),
+                    ColorSchemeRoles.onSurface(themeKey.getColorScheme(composer, 6))), TextUnitKt.getSp(6.5),
                     null, FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597446, 24960,
                     241578);
             // Closes the label row, then adds a gap of 2 before the value text.
@@ -1093,7 +1100,7 @@ public abstract class ExifFrameComposables {
             // The value flags are forwarded by shifting its slot (bits 7 to 9) down by 6 into the
             // text's first slot.
             TextComposables.text(value, null, ColorSchemeRoles.primary(themeKey.getColorScheme(composer, 6)),
-                    TextUnits.spFraction(13.5), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 2, false, 1, 0,
+                    TextUnitKt.getSp(13.5), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, composer, dirty >> 6 & 0xe | 0x186000, 24960, 241578);
             composer.endNode();
         } else {

@@ -2,12 +2,12 @@ package renrevik.ui.image.liquidglass.ui.components;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.anamorphicBlock;
-import androidx.compose.foundation.layout.anamorphicCodec;
+import com.evrimex.colors.oppo.engine.LayoutPaddings;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.anamorphicArray;
-import androidx.compose.ui.anamorphicCell;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.compose.ui.unit.Density;
@@ -39,6 +39,7 @@ import renrevik.ui.image.liquidglass.model.TemplateStyle;
 import renrevik.ui.image.liquidglass.model.WatermarkMetadata;
 import renrevik.ui.image.liquidglass.model.WatermarkPositionState;
 import com.evrimex.colors.oppo.engine.LayoutSizes;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * Content of a constraints-aware box. It fits the source bitmap into the box and sizes a host to
@@ -82,7 +83,7 @@ public final class LiquidGlassContent implements GestureHandler {
             StringKey traceKey = TraceMarkers.current;
             // The box size arrives as one packed long. Width and height are unpacked in pixels and
             // converted to dp further down.
-            long containerSize = ((anamorphicCodec) $this$BoxWithConstraints2).anamorphicArray;
+            long containerSize = LayoutPaddings.constraints($this$BoxWithConstraints2);
             float containerWidth = PackedSize.width(containerSize);
             float containerHeight = PackedSize.height(containerSize);
             Bitmap sourceBitmap = this.sourceBitmap;
@@ -134,10 +135,10 @@ public final class LiquidGlassContent implements GestureHandler {
             Modifier watermarkHost = LayoutSizes.size(modifier,
                     ((Density) composer.consume(localDensity)).toDp_u2uoSUM_2(fittedWidth),
                     ((Density) composer.consume(localDensity)).toDp_u2uoSUM_2(fittedHeight)).then(watermarkGestureModifier);
-            IntrinsicMeasurePolicy measurePolicy = anamorphicBlock.anamorphicBinder(anamorphicArray.anamorphicArray, false);
+            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier resolvedModifier = anamorphicCell.anamorphicBinder(watermarkHost, composer);
+            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, watermarkHost);
             Supplier2 factory = UiNodeOps.constructor;
             // Emit the layout node, creating it on first composition.
             composer.startReusableNode();

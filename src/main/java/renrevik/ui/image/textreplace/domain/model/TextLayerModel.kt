@@ -1,6 +1,5 @@
 package renrevik.ui.image.textreplace.domain.model
 
-import com.evrimex.colors.oppo.engine.Codec
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.geometry.Offset
 import kotlin.math.roundToInt

@@ -2,14 +2,13 @@ package renrevik.ui.motion.editor.template.crop;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.foundation.layout.anamorphic;
-import androidx.compose.foundation.layout.anamorphicChannel;
+import com.evrimex.colors.oppo.engine.LayoutPaddings;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.anamorphicGrid;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.anamorphicBinder;
-import androidx.compose.ui.anamorphicCell;
-import androidx.compose.ui.graphics.anamorphicBlock;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.unit.Density;
@@ -73,7 +72,7 @@ import com.evrimex.colors.oppo.engine.Supplier2;
 import com.evrimex.colors.oppo.engine.TemplateUtils;
 import com.evrimex.colors.oppo.engine.TernaryFunction;
 import com.evrimex.colors.oppo.engine.TextBuilder;
-import com.evrimex.colors.oppo.engine.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.evrimex.colors.oppo.engine.UiNodeSetters;
 import com.evrimex.colors.oppo.engine.UnaryFunction;
@@ -89,6 +88,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import java.util.Arrays;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import com.evrimex.colors.oppo.engine.GraphicsLayers;
+import com.evrimex.colors.oppo.engine.RoundedShapes;
 
 public abstract class MotionCropComposables {
     public static final void CropControls(final boolean isPlaying, final Supplier2 onPlayPauseClick, final Supplier2 onReset, final ClickHandler onSelectVideo, Modifier modifier, Composer composer, final int changedFlags) {
@@ -105,12 +108,12 @@ public abstract class MotionCropComposables {
         // the mask and 9362 differ only in bit 0.
         if (composerImpl2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             StringKey runtimeKey = RuntimeKeys.defaultKey;
-            anamorphicBinder.Companion.getClass();
-            BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            Alignment.Companion.getClass();
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy columnMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedRow, verticalAlignment, composerImpl2, 54);
             int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap tr = composerImpl2.getCurrentCompositionLocalMap();
-            Modifier modifier1 = anamorphicCell.anamorphicBinder(modifier, composerImpl2);
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composerImpl2, modifier);
             ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = UiNodeSetters.nodeFactory;
             // The node is created only while inserting; on recomposition the existing node is
@@ -133,7 +136,7 @@ public abstract class MotionCropComposables {
             Buttons.iconButton(onReset, null, false, null, null, null, ComposableSingletons2.resetContent, composerImpl2, 805306374, 510);
             ButtonColorSet colors2 = ButtonColorDefaults.colors(-71776342399516672L, 0L, 0L, 0L, composerImpl2, 14);
             // Shifting by 9 moves onSelectVideo's bits (10 to 12) into the first slot of button.
-            Buttons.button(onSelectVideo, null, false, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(4.0F), colors2, null, null, null, ComposableLambdas.remember(1084922742, new ActionSheetContent((byte) 2, isPlaying), composerImpl2), composerImpl2, ((dirty >> 9) & 0xe) | 0x30000000, 486);
+            Buttons.button(onSelectVideo, null, false, RoundedShapes.rounded(4.0F), colors2, null, null, null, ComposableLambdas.remember(1084922742, new ActionSheetContent((byte) 2, isPlaying), composerImpl2), composerImpl2, ((dirty >> 9) & 0xe) | 0x30000000, 486);
             // Closes the node opened by startReusableNode, so all three buttons must be emitted
             // before this call.
             composerImpl2.endNode();
@@ -163,7 +166,7 @@ public abstract class MotionCropComposables {
             int cropY = (int) Float.intBitsToFloat((int) (((PackedSize2) offsetSupplier.invoke()).packedValue & 0xffffffffL));
             String text = TextBuilder.concat("缩放: ", scaleStr, "X | 旋转: ", rotationStr, "° | 偏移: ")
                     .append(cropX).append(":").append(cropY).toString();
-            long fontSize = TextUnits.sp(11);
+            long fontSize = TextUnitKt.getSp(11);
             FontFamily.Companion.getClass();
             // Shifting by 6 moves modifier's bits (10 to 12) into slot 1 of text, which takes the
             // modifier as its second argument.
@@ -192,7 +195,7 @@ public abstract class MotionCropComposables {
             // passed in.
             modifier1 = Modifier.Companion_2;
             StringKey runtimeKey = RuntimeKeys.defaultKey;
-            Modifier modifier2 = anamorphicBlock.anamorphicArray(modifier1.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+            Modifier modifier2 = GraphicsLayers.graphicsLayer(modifier1.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     0.0F, 0.0F, 0.99F, 0.0F, 0.0F, 0.0F, 0.0F, null, false, 0, 0, 1048571);
             // The draw block is rebuilt whenever any frame value changed
             boolean changed = (dirty & 0xe) == 4 | (dirty & 0x380) == 256 | (dirty & 0x70) == 32
@@ -238,7 +241,7 @@ public abstract class MotionCropComposables {
             ProvidableCompositionLocal localDensity = CompositionLocals.localDensity;
             // verticalPadding arrives in pixels and is converted to dp with the current density:
             // 96 px at density 3.0 is 32 dp.
-            Modifier padded = anamorphic.anamorphicEstimator(m, 0.0F,
+            Modifier padded = LayoutPaddings.offset(m, 0.0F,
                     ((Density) composerImpl2.consume(localDensity)).toDp_u2uoSUM_2(verticalPadding), 1);
             Object composable = composerImpl2.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
@@ -252,7 +255,7 @@ public abstract class MotionCropComposables {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) composable;
             UnitValue unitKey = UnitValue.INSTANCE;
-            Modifier modifier2 = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(padded, unitKey, handler);
+            Modifier modifier2 = SuspendingPointerInputFilterKt.pointerInput(padded, unitKey, handler);
             // Only imageSize rebuilds this handler; a new onTransform alone keeps the one captured
             // earlier.
             boolean changed = (dirty & 0x70) == 32;
@@ -261,13 +264,13 @@ public abstract class MotionCropComposables {
                 composable2 = new MotionCropOverlayKt$CropWorkspace$3$1(imageSize, onTransform);
                 composerImpl2.updateRememberedValue(composable2);
             }
-            Modifier modifier3 = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(modifier2, unitKey, (PointerInputEventHandler) composable2);
-            anamorphicBinder.Companion.getClass();
-            BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicArray;
-            BoxMeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
+            Modifier modifier3 = SuspendingPointerInputFilterKt.pointerInput(modifier2, unitKey, (PointerInputEventHandler) composable2);
+            Alignment.Companion.getClass();
+            BiasAlignment center = (BiasAlignment) Alignment.Companion.getTopStart();
+            BoxMeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap tr = composerImpl2.getCurrentCompositionLocalMap();
-            Modifier modifier4 = anamorphicCell.anamorphicBinder(modifier3, composerImpl2);
+            Modifier modifier4 = ComposedModifierKt.materializeModifier(composerImpl2, modifier3);
             ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = UiNodeSetters.nodeFactory;
             composerImpl2.startReusableNode();
@@ -288,11 +291,11 @@ public abstract class MotionCropComposables {
             ComposeUtils.set(composerImpl2, setModifier, modifier4);
             // A second box node nested inside the first. The two end(true) calls after the image
             // close this one first, then the outer one.
-            Modifier modifier5 = anamorphicChannel.anamorphic.anamorphic(modifier1, androidx.compose.ui.anamorphicArray.anamorphicCell);
-            BoxMeasurePolicy boxMeasurePolicy2 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
+            Modifier modifier5 = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier1, (BiasAlignment) Alignment.Companion.getCenter());
+            BoxMeasurePolicy boxMeasurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hashCode1 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap tr1 = composerImpl2.getCurrentCompositionLocalMap();
-            Modifier modifier6 = anamorphicCell.anamorphicBinder(modifier5, composerImpl2);
+            Modifier modifier6 = ComposedModifierKt.materializeModifier(composerImpl2, modifier5);
             composerImpl2.startReusableNode();
             if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(nodeFactory);
@@ -332,7 +335,7 @@ public abstract class MotionCropComposables {
                 obj2 = new CropLayerTransform(scale, rotation, offsetX, offsetY);
                 composerImpl2.updateRememberedValue(obj2);
             }
-            Modifier modifier8 = anamorphicBlock.anamorphic(modifier7, (UnaryFunction) obj2);
+            Modifier modifier8 = GraphicsLayerModifierKt.graphicsLayer(modifier7, (UnaryFunction) obj2);
             Object obj3 = composerImpl2.rememberedValue();
             composerCompanion.getClass();
             if (obj3 == empty) {
@@ -455,7 +458,7 @@ public abstract class MotionCropComposables {
                 obj7 = MotionCropOverlayKt$MotionCropOverlay$3$1.INSTANCE;
                 composerImpl3.updateRememberedValue(obj7);
             }
-            Modifier modifier4 = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(modifier2, unitKey,
+            Modifier modifier4 = SuspendingPointerInputFilterKt.pointerInput(modifier2, unitKey,
                     (PointerInputEventHandler) obj7);
             ColorValues.Companion.getClass();
             ScaffoldLayout.scaffold(modifier4, null, null, null, null, 0, -72057594037927936L, 0L, null,

@@ -7,16 +7,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.anamorphic;
-import androidx.compose.foundation.layout.anamorphicChannel;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.anamorphicGrid;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.anamorphicCell;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt$RectangleShape$1;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.layout.ContentScale;
-import androidx.compose.ui.window.anamorphicBlock;
 
 import coil3.compose.anamorphicEstimator;
 
@@ -112,7 +111,7 @@ import com.evrimex.colors.oppo.engine.Supplier2;
 import com.evrimex.colors.oppo.engine.TextAlignment;
 import com.evrimex.colors.oppo.engine.TextAlignments;
 import com.evrimex.colors.oppo.engine.TextComposables;
-import com.evrimex.colors.oppo.engine.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 import com.evrimex.colors.oppo.engine.ThemeKey;
 import com.evrimex.colors.oppo.engine.ThemeValues;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -139,6 +138,15 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.material3.MaterialTheme;
 import com.evrimex.colors.oppo.engine.ColorSchemeRoles;
 import com.evrimex.colors.oppo.engine.LayoutSizes;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.Alignment;
+import com.evrimex.colors.oppo.engine.FoundationModifiers;
+import com.evrimex.colors.oppo.engine.RoundedShapes;
+import com.evrimex.colors.oppo.engine.LayoutPaddings;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable screens for the motion template editor. Every function follows the same restart-group
@@ -170,13 +178,13 @@ public abstract class MotionEditorScreenKt {
          ValueSetter selectedSlotIndex = (ValueSetter) selectedValue;
          Modifier.Companion companion = Modifier.Companion_2;
          Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-         androidx.compose.ui.anamorphicBinder.Companion.getClass();
-         BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
-         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment,
+         Alignment.Companion.getClass();
+         BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
+         ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment,
                composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = anamorphicCell.anamorphicBinder(columnModifier, composerImpl);
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
          ComposeUiNode.Companion.getClass();
          Supplier2 constructor = NodeUpdaters.constructor;
          // Each startReusableNode is closed by a later end(true). Here the nesting is column, then
@@ -200,14 +208,14 @@ public abstract class MotionEditorScreenKt {
          ComposeUtils.applyFlag(composerImpl, setFlag);
          Function2 setModifier = NodeUpdaters.setModifier;
          ComposeUtils.update(composerImpl, setModifier, columnMaterialized);
-         Modifier headerModifier = anamorphic.anamorphicHolder(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 20.0F,
+         Modifier headerModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 20.0F,
                0.0F, 2);
-         BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+         BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
          RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically,
                composerImpl, 54);
          int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalsMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier headerMaterialized = anamorphicCell.anamorphicBinder(headerModifier, composerImpl);
+         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
@@ -222,15 +230,15 @@ public abstract class MotionEditorScreenKt {
          ThemeKey themeKey = ThemeLocals.theme;
          long titleColor = ColorValue.withAlpha(0.5F,
                ((ThemeValues) composerImpl.consume(themeKey)).colors.foreground);
-         long titleSize = TextUnits.sp(12);
+         long titleSize = TextUnitKt.getSp(12);
          FontWeight.Companion.getClass();
          FontWeight bold = FontWeight.Companion.getBold();
          TextComposables.text("\u5206\u8f68\u7d20\u6750", null, titleColor, titleSize, null, bold, null, 0L, null, null,
                0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262058);
          long borderColor = ColorValue.withAlpha(0.6F,
                ((ThemeValues) composerImpl.consume(themeKey)).colors.accent);
-         RectangleShapeKt$RectangleShape$1 rectangle = Shapes.rectangle;
-         Modifier autoFillModifier = anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphicArray(androidx.compose.foundation.anamorphicArray.anamorphicArray(StyleHelpers.border(companion,
+         Shape rectangle = Shapes.rectangle;
+         Modifier autoFillModifier = LayoutPaddings.padding(FoundationModifiers.clickable(FoundationModifiers.background(StyleHelpers.border(companion,
                1.0F, borderColor, rectangle),
                ColorValue.withAlpha(0.1F,
                ((ThemeValues) composerImpl.consume(themeKey)).colors.accent), rectangle), false, null, null,
@@ -239,7 +247,7 @@ public abstract class MotionEditorScreenKt {
                composerImpl, 48);
          int autoFillKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalsMap autoFillLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier autoFillMaterialized = anamorphicCell.anamorphicBinder(autoFillModifier, composerImpl);
+         Modifier autoFillMaterialized = ComposedModifierKt.materializeModifier(composerImpl, autoFillModifier);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
@@ -256,18 +264,18 @@ public abstract class MotionEditorScreenKt {
          long iconTint = ((ThemeValues) composerImpl.consume(themeKey)).colors.accent;
          IconComposables.icon(autoFillIcon, null, LayoutSizes.size(companion, 14.0F), iconTint,
                composerImpl, 432, 0);
-         anamorphic.anamorphicBinder(LayoutSizes.width(companion, 6.0F), composerImpl);
+         androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion, 6.0F), composerImpl, 0);
          long labelColor = ((ThemeValues) composerImpl.consume(themeKey)).colors.accent;
-         long labelSize = TextUnits.sp(11);
+         long labelSize = TextUnitKt.getSp(11);
          FontFamily.Companion.getClass();
          TextComposables.text("\u5168\u5217\u9635\u6ce8\u5165 (Auto-Fill)", null, labelColor, labelSize, null, bold,
                FontFamily.Monospace, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 261930);
          // Closes the auto-fill row, then the header row, in reverse order of opening.
          composerImpl.endNode();
          composerImpl.endNode();
-         anamorphic.anamorphicBinder(LayoutSizes.height(companion, 12.0F), composerImpl);
+         androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion, 12.0F), composerImpl, 0);
          Modifier listModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-         PaddingValues listPadding = anamorphic.anamorphic(2, 20.0F);
+         PaddingValues listPadding = LayoutPaddings.paddingValues(2, 20.0F);
          SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 25));
          // The remembered item content captures imageSlots and onClip, so it is rebuilt when
          // either is reported changed. (dirty & 0x70) == 32 checks onClip and (dirty & 0xe) == 4
@@ -288,7 +296,7 @@ public abstract class MotionEditorScreenKt {
          // group with its own key, so switching between them keeps the group structure balanced.
          if ((Integer) selectedSlotIndex.getValue() != null) {
             composerImpl.startReplaceGroup(-1713771610);
-            RoundedCornerShape dialogShape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0F);
+            RoundedCornerShape dialogShape = RoundedShapes.rounded(24.0F);
             Object dismiss = composerImpl.rememberedValue();
             if (dismiss == empty) {
                // The dismiss task is remembered without a key because it captures only the
@@ -361,7 +369,7 @@ public abstract class MotionEditorScreenKt {
             dismiss = new ActionDispatcher4(exportState, onDismiss, (byte) 23);
             composerImpl.updateRememberedValue(dismiss);
          }
-         anamorphicBlock.anamorphic((Supplier2) dismiss, null,
+         AndroidDialog_androidKt.Dialog((Supplier2) dismiss, null,
                ComposableLambdas.remember(1755478760, new ExportDialogContent(accent, exportState, onDismiss, (byte) 4),
                composerImpl), composerImpl, 384, 2);
       } else {
@@ -411,17 +419,17 @@ public abstract class MotionEditorScreenKt {
             contentColor = ComposeHelpers.colors(composerImpl).disabledContent;
          }
          composerImpl.endReplaceGroup();
-         Modifier buttonModifier = anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphicArray(androidx.compose.foundation.anamorphicArray.anamorphicArray(ClipHelpers.clip(ShadowHelpers.shadow(modifier,
-               enabled ? 8.0F : 0.0F, androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0F), 0L,
+         Modifier buttonModifier = LayoutPaddings.padding(FoundationModifiers.clickable(FoundationModifiers.background(ClipHelpers.clip(ShadowHelpers.shadow(modifier,
+               enabled ? 8.0F : 0.0F, RoundedShapes.rounded(20.0F), 0L,
                ComposeHelpers.colors(composerImpl).primary, 12),
-               androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(20.0F)), containerColor,
+               RoundedShapes.rounded(20.0F)), containerColor,
                Shapes.rectangle), enabled, null, null, onExport, 14), 18.0F, 8.0F);
-         androidx.compose.ui.anamorphicBinder.Companion.getClass();
-         MeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+         Alignment.Companion.getClass();
+         MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                false);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier materialized = anamorphicCell.anamorphicBinder(buttonModifier, composerImpl);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, buttonModifier);
          ComposeUiNode.Companion.getClass();
          Supplier2 constructor = NodeUpdaters.constructor;
          composerImpl.startReusableNode();
@@ -439,7 +447,7 @@ public abstract class MotionEditorScreenKt {
          ComposeUtils.update(composerImpl, NodeUpdaters.setModifier, materialized);
          FontWeight.Companion.getClass();
          FontWeight bold = FontWeight.Companion.getBold();
-         TextComposables.text("\u5bfc\u51fa", null, contentColor, TextUnits.sp(13), null, bold, null, 0L, null, null,
+         TextComposables.text("\u5bfc\u51fa", null, contentColor, TextUnitKt.getSp(13), null, bold, null, 0L, null, null,
                0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262058);
          composerImpl.endNode();
       } else {
@@ -572,16 +580,16 @@ public abstract class MotionEditorScreenKt {
          Modifier screenModifier = base.then(fillMaxSize);
          ThemeKey themeKey = ThemeLocals.theme;
          long background = ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
-         RectangleShapeKt$RectangleShape$1 rectangle = Shapes.rectangle;
-         Modifier screenBackground = androidx.compose.foundation.anamorphicArray.anamorphicArray(screenModifier,
+         Shape rectangle = Shapes.rectangle;
+         Modifier screenBackground = FoundationModifiers.background(screenModifier,
                background, rectangle);
-         androidx.compose.ui.anamorphicBinder.Companion.getClass();
-         BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.anamorphicArray.anamorphicFilter;
+         Alignment.Companion.getClass();
+         BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
          Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, horizontalAlignment, composerImpl, 0);
+         ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(top, horizontalAlignment, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = anamorphicCell.anamorphicBinder(screenBackground, composerImpl);
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, screenBackground);
          ComposeUiNode.Companion.getClass();
          Supplier2 constructor = NodeUpdaters.constructor;
          composerImpl.startReusableNode();
@@ -603,13 +611,13 @@ public abstract class MotionEditorScreenKt {
          Function2 setModifier = NodeUpdaters.setModifier;
          ComposeUtils.update(composerImpl, setModifier, columnMaterialized);
          // Weight 1 lets the preview take all height left over after the controls column.
-         Modifier previewModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base.then(new LayoutWeightElement(1.0F,
+         Modifier previewModifier = FoundationModifiers.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base.then(new LayoutWeightElement(1.0F,
                true)), 1.0F), ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), rectangle);
-         BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicArray;
-         MeasurePolicy previewPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
+         BiasAlignment center = (BiasAlignment) Alignment.Companion.getTopStart();
+         MeasurePolicy previewPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int previewKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalsMap previewLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier previewMaterialized = anamorphicCell.anamorphicBinder(previewModifier, composerImpl);
+         Modifier previewMaterialized = ComposedModifierKt.materializeModifier(composerImpl, previewModifier);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
@@ -656,11 +664,11 @@ public abstract class MotionEditorScreenKt {
          } else {
             composerImpl.startReplaceGroup(904431441);
             Modifier loadingModifier = base.then(fillMaxSize);
-            MeasurePolicy loadingPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+            MeasurePolicy loadingPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                   false);
             int loadingKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap loadingLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier loadingMaterialized = anamorphicCell.anamorphicBinder(loadingModifier, composerImpl);
+            Modifier loadingMaterialized = ComposedModifierKt.materializeModifier(composerImpl, loadingModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                composerImpl.createNode(constructor);
@@ -683,7 +691,7 @@ public abstract class MotionEditorScreenKt {
          // Moves onBack's bits (4-6) down one slot to bits 1-3. For example, an unchanged onBack
          // has bit 16 set; 16 >> 3 is 2, and 2 & 0xe is 2.
          BackButtons.backButton(dirtyAfterDefaults >> 3 & 0xe,
-               anamorphic.anamorphicKernel(anamorphic.anamorphicMapper(backModifier, insets), 12.0F, 8.0F,
+               LayoutPaddings.padding(anamorphic.anamorphicMapper(backModifier, insets), 12.0F, 8.0F,
                0.0F, 0.0F, 12), onBack, composerImpl);
          boolean exportActionChanged = composerImpl.changedInstance(editorViewModel);
          Object exportAction = composerImpl.rememberedValue();
@@ -695,19 +703,19 @@ public abstract class MotionEditorScreenKt {
          // Export is disabled while an export is running.
          boolean exportEnabled = !((ExportState) exportState.getValue() instanceof ExportRunning);
          ExportSection(0,
-               anamorphic.anamorphicKernel(anamorphic.anamorphicMapper(boxScope.anamorphic(base,
-               androidx.compose.ui.anamorphicArray.anamorphicBlock), insets), 0.0F, 8.0F, 12.0F, 0.0F, 9),
+               LayoutPaddings.padding(anamorphic.anamorphicMapper(boxScope.anamorphic(base,
+               (BiasAlignment) Alignment.Companion.getTopEnd()), insets), 0.0F, 8.0F, 12.0F, 0.0F, 9),
                composerImpl, onExport, exportEnabled);
          // Closes the preview box. The back button and export button above are drawn inside it,
          // over the player.
          composerImpl.endNode();
-         Modifier controlsModifier = anamorphic.anamorphicKernel(anamorphic.anamorphicMapper(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(anamorphicGrid.anamorphicLookup(base),
+         Modifier controlsModifier = LayoutPaddings.padding(anamorphic.anamorphicMapper(FoundationModifiers.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(anamorphicGrid.anamorphicLookup(base),
                1.0F), ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), rectangle),
                anamorphic.anamorphicBinder), 0.0F, 16.0F, 0.0F, 24.0F, 5);
-         ColumnMeasurePolicy controlsPolicy = ColumnPolicies.columnMeasurePolicy(top, horizontalAlignment, composerImpl, 0);
+         ColumnMeasurePolicy controlsPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(top, horizontalAlignment, composerImpl, 0);
          int controlsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalsMap controlsLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier controlsMaterialized = anamorphicCell.anamorphicBinder(controlsModifier, composerImpl);
+         Modifier controlsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, controlsModifier);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
@@ -738,7 +746,7 @@ public abstract class MotionEditorScreenKt {
             seekAction = seekLambda;
          }
          NeonPlaybackBar(isPlaying, progressFraction, onPlayPause, (UnaryFunction) seekAction, composerImpl, 0);
-         anamorphic.anamorphicBinder(LayoutSizes.height(base, 8.0F), composerImpl);
+         androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(base, 8.0F), composerImpl, 0);
          List slots = (List) imageSlots.getValue();
          boolean imagePickerChanged = composerImpl.changedInstance(imagePicker);
          Object pickImageAction = composerImpl.rememberedValue();
@@ -805,14 +813,14 @@ public abstract class MotionEditorScreenKt {
       if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          RuntimeMarker marker = ComposeRuntime.marker;
          Modifier base = Modifier.Companion_2;
-         Modifier barModifier = anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 12.0F);
-         androidx.compose.ui.anamorphicBinder.Companion.getClass();
-         BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+         Modifier barModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 12.0F);
+         Alignment.Companion.getClass();
+         BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
          RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl,
                48);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = anamorphicCell.anamorphicBinder(barModifier, composerImpl);
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, barModifier);
          ComposeUiNode.Companion.getClass();
          Supplier2 constructor = NodeUpdaters.constructor;
          composerImpl.startReusableNode();
@@ -835,15 +843,15 @@ public abstract class MotionEditorScreenKt {
          ComposeUtils.update(composerImpl, setModifier, rowMaterialized);
          Modifier buttonSize = LayoutSizes.size(base, 40.0F);
          ThemeKey themeKey = ThemeLocals.theme;
-         Modifier buttonModifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(StyleHelpers.border(buttonSize,
+         Modifier buttonModifier = FoundationModifiers.clickable(StyleHelpers.border(buttonSize,
                1.0F, ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)),
-               androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(4.0F)), false, null, null,
+               RoundedShapes.rounded(4.0F)), false, null, null,
                onPlayPause, 15);
-         MeasurePolicy buttonPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+         MeasurePolicy buttonPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                false);
          int buttonKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalsMap buttonLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier buttonMaterialized = anamorphicCell.anamorphicBinder(buttonModifier, composerImpl);
+         Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonModifier);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
@@ -863,7 +871,7 @@ public abstract class MotionEditorScreenKt {
          IconComposables.icon(icon, description, LayoutSizes.size(base, 20.0F), iconTint, composerImpl,
                384, 0);
          composerImpl.endNode();
-         anamorphic.anamorphicBinder(LayoutSizes.width(base, 12.0F), composerImpl);
+         androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(base, 12.0F), composerImpl, 0);
          Modifier trackModifier = LayoutSizes.height(base.then(new LayoutWeightElement(1.0F, true)),
                30.0F);
          // These are onSeek's slot bits. 2048 means onSeek was reported changed, and that is the
@@ -885,7 +893,7 @@ public abstract class MotionEditorScreenKt {
          PointerInputEventHandler tapInput = (PointerInputEventHandler) tapHandler;
          // Both gesture handlers are attached with the same constant key.
          UnitValue unitKey = UnitValue.INSTANCE;
-         Modifier tapModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(trackModifier, unitKey,
+         Modifier tapModifier = SuspendingPointerInputFilterKt.pointerInput(trackModifier, unitKey,
                tapInput);
          int dragChanged = seekFlags == 2048 ? 1 : 0;
          Object dragHandler = composerImpl.rememberedValue();
@@ -899,13 +907,13 @@ public abstract class MotionEditorScreenKt {
             dragHandler = new MotionEditorScreenKt$NeonPlaybackBar$1$3$1(onSeek);
             composerImpl.updateRememberedValue(dragHandler);
          }
-         Modifier dragModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(tapModifier, unitKey,
+         Modifier dragModifier = SuspendingPointerInputFilterKt.pointerInput(tapModifier, unitKey,
                (PointerInputEventHandler) dragHandler);
-         MeasurePolicy trackPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicBuffer,
+         MeasurePolicy trackPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenterStart(),
                false);
          int trackKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalsMap trackLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier trackMaterialized = anamorphicCell.anamorphicBinder(dragModifier, composerImpl);
+         Modifier trackMaterialized = ComposedModifierKt.materializeModifier(composerImpl, dragModifier);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
@@ -993,10 +1001,10 @@ public abstract class MotionEditorScreenKt {
             bracketDrawer = new CornerBracketDrawer(accent, secondary, hasImage);
             composerImpl.updateRememberedValue(bracketDrawer);
          }
-         Modifier bracketModifier = androidx.compose.ui.draw.anamorphicBinder.anamorphicArray(sizeModifier,
+         Modifier bracketModifier = DrawModifierKt.drawBehind(sizeModifier,
                (UnaryFunction) bracketDrawer);
          Modifier fillModifier;
-         RectangleShapeKt$RectangleShape$1 rectangle;
+         Shape rectangle;
          if (hasImage) {
             // This branch closes its replace group at once. The separate keys still let the
             // composer tell the branches apart.
@@ -1010,17 +1018,17 @@ public abstract class MotionEditorScreenKt {
             long fillColor = ColorValue.withAlpha(0.05F,
                   ((ThemeValues) composerImpl.consume(themeKey)).colors.foreground);
             rectangle = Shapes.rectangle;
-            fillModifier = androidx.compose.foundation.anamorphicArray.anamorphicArray(base, fillColor, rectangle);
+            fillModifier = FoundationModifiers.background(base, fillColor, rectangle);
             composerImpl.endReplaceGroup();
          }
-         Modifier itemModifier = anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicCell.anamorphicArray(bracketModifier.then(fillModifier),
+         Modifier itemModifier = LayoutPaddings.padding(FoundationModifiers.clickable(bracketModifier.then(fillModifier),
                false, null, null, onClick, 15), 2.0F);
-         androidx.compose.ui.anamorphicBinder.Companion.getClass();
-         MeasurePolicy itemPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+         Alignment.Companion.getClass();
+         MeasurePolicy itemPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                false);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier itemMaterialized = anamorphicCell.anamorphicBinder(itemModifier, composerImpl);
+         Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composerImpl, itemModifier);
          ComposeUiNode.Companion.getClass();
          Supplier2 constructor = NodeUpdaters.constructor;
          composerImpl.startReusableNode();
@@ -1052,18 +1060,18 @@ public abstract class MotionEditorScreenKt {
             ContentScale crop = ContentScales.crop;
             anamorphicEstimator.anamorphic(slotUri, label,
                   ClipHelpers.clip(base.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
-                  androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(0.0F)), null,
+                  RoundedShapes.rounded(0.0F)), null,
                   crop, null, composerImpl, 1572864, 1976);
-            BiasAlignment badgeAlignment = androidx.compose.ui.anamorphicArray.anamorphicDetector;
-            Modifier badgeAligned = anamorphicChannel.anamorphic.anamorphic(base, badgeAlignment);
+            BiasAlignment badgeAlignment = (BiasAlignment) Alignment.Companion.getBottomEnd();
+            Modifier badgeAligned = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(base, badgeAlignment);
             Color.Companion.getClass();
-            Modifier badgeModifier = anamorphic.anamorphicFrame(androidx.compose.foundation.anamorphicArray.anamorphicArray(badgeAligned,
+            Modifier badgeModifier = LayoutPaddings.padding(FoundationModifiers.background(badgeAligned,
                   ColorValue.withAlpha(0.7F, -72057594037927936L), rectangle), 2.0F);
-            MeasurePolicy badgePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+            MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                   false);
             int badgeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier badgeMaterialized = anamorphicCell.anamorphicBinder(badgeModifier, composerImpl);
+            Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                composerImpl.createNode(constructor);
@@ -1087,12 +1095,12 @@ public abstract class MotionEditorScreenKt {
             String label = ValueHelpers.numberedLabel(index + 1, "SLOT\n");
             long labelColor = ColorValue.withAlpha(0.3F,
                   ((ThemeValues) composerImpl.consume(themeKey)).colors.foreground);
-            long labelSize = TextUnits.sp(11);
+            long labelSize = TextUnitKt.getSp(11);
             FontWeight.Companion.getClass();
             FontWeight bold = FontWeight.Companion.getBold();
             FontFamily.Companion.getClass();
             TextComposables.text(label, null, labelColor, labelSize, null, bold,
-                  FontFamily.Monospace, 0L, null, TextAlignments.fromValue(TextAlignment.Companion, 3), TextUnits.sp(12),
+                  FontFamily.Monospace, 0L, null, TextAlignments.fromValue(TextAlignment.Companion, 3), TextUnitKt.getSp(12),
                   0, false, 0, 0, null, composerImpl, 1597440, 48, 258858);
             composerImpl.endReplaceGroup();
          }

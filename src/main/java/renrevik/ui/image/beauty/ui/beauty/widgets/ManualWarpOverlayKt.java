@@ -3,7 +3,6 @@ package renrevik.ui.image.beauty.ui.beauty.widgets;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.input.pointer.anamorphic;
 
 import com.evrimex.colors.oppo.engine.BinaryLambda;
 import com.evrimex.colors.oppo.engine.ComposeGraphicsUtils;
@@ -21,6 +20,7 @@ import com.evrimex.colors.oppo.engine.WarpOverlayDrawer;
 
 import renrevik.ui.image.beauty.ui.beauty.model.BeautyManualWarpMode;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 public abstract class ManualWarpOverlayKt {
     /**
@@ -98,7 +98,7 @@ public abstract class ManualWarpOverlayKt {
                 fluorescenceBlock.updateRememberedValue(pointerHandler);
             }
             // Mode and strength are also passed to the pointer modifier alongside the handler.
-            Modifier pointerModifier = anamorphic.anamorphicBlock(fillMaxSize, activeWarpMode, warpStrength, (PointerInputEventHandler) pointerHandler);
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(fillMaxSize, activeWarpMode, warpStrength, (PointerInputEventHandler) pointerHandler);
             // The drawer depends on strength, mode and isDrawing but not on the callbacks. So a
             // callback change never rebuilds it.
             int drawerInvalid = (strengthBits == 32 ? 1 : 0)

@@ -3,7 +3,6 @@ package renrevik.ui.image.beauty.ui.beauty.widgets;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.input.pointer.anamorphic;
 
 import com.evrimex.colors.oppo.engine.BinaryLambda;
 import com.evrimex.colors.oppo.engine.ComposeGraphicsUtils;
@@ -26,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 public abstract class WrinkleOverlayKt {
     /**
@@ -85,7 +85,7 @@ public abstract class WrinkleOverlayKt {
                 tVar.updateRememberedValue(pointerHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) pointerHandler;
-            Modifier pointerModifier = anamorphic.anamorphicBinder(fillMaxSize, UnitValue.INSTANCE, handler);
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(fillMaxSize, UnitValue.INSTANCE, handler);
             // The drawer follows enabled (slot value 4) and strength, and must be rebuilt if the
             // path instance is replaced.
             boolean drawerInvalid = strengthBits == 32 | tVar.changedInstance(cloneMutable) | (dirty & 0xe) == 4;

@@ -4,7 +4,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.input.pointer.anamorphic;
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -31,6 +30,10 @@ import com.evrimex.colors.oppo.engine.ValueSetter;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material3.MaterialTheme;
 import com.evrimex.colors.oppo.engine.ColorSchemeRoles;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 public abstract class BloatPinchOverlayKt {
     /**
@@ -98,11 +101,11 @@ public abstract class BloatPinchOverlayKt {
                 anamorphicBlock.updateRememberedValue(block);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) block;
-            Modifier modifier3 = anamorphic.anamorphicBinder(fillMaxSize, UnitValue.INSTANCE, handler);
-            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Modifier modifier3 = SuspendingPointerInputFilterKt.pointerInput(fillMaxSize, UnitValue.INSTANCE, handler);
+            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(anamorphicBlock.getCompositeKeyHashCode());
             CompositionLocalMap screcurrent = anamorphicBlock.getCurrentCompositionLocalMap();
-            Modifier resample = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier3, anamorphicBlock);
+            Modifier resample = ComposedModifierKt.materializeModifier(anamorphicBlock, modifier3);
             Supplier2 nodeFactory = UiNodeSetters.constructor;
             // Starts the layout node that hosts the canvas. A new node is created only while
             // inserting; otherwise the existing one is reused. It must be closed by end(true)

@@ -4,11 +4,10 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.anamorphicBinder;
+import com.evrimex.colors.oppo.engine.FoundationModifiers;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.input.pointer.anamorphic;
 
 import com.evrimex.colors.oppo.engine.ActionDispatcher;
 import com.evrimex.colors.oppo.engine.ToolPanelLambda;
@@ -65,6 +64,11 @@ import com.evrimex.colors.oppo.engine.ShapedBoxes;
 
 import renrevik.ui.image.body.reshape.engine.BodyToolMode;
 import com.evrimex.colors.oppo.engine.LayoutSizes;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import com.evrimex.colors.oppo.engine.LayoutPaddings;
 
 /**
  * Bottom panel composables for body reshape. Each follows one pattern: open a group under a fixed
@@ -126,7 +130,7 @@ public abstract class BodyReshapeBottomPanelKt {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             StringKey theme = refractionProcessor.anamorphic;
             polarizeUnit colors = ((ThemeValues) composerImpl.consume(SelectionComposableKt.anamorphic)).anamorphic;
-            RoundedCornerShape shape = anamorphicBinder.anamorphic_2;
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             // The enhanced state uses the theme colour directly. Otherwise the container colour is
             // derived from another theme colour with factor 0.85.
             long containerColor = enhanced ? colors.anamorphic
@@ -151,7 +155,7 @@ public abstract class BodyReshapeBottomPanelKt {
             PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
             // The handler is attached through the caller's modifier, so the button's own size and
             // placement come from the caller.
-            ShapedBoxes.anamorphic(anamorphic.anamorphicBinder(modifier, UnitValue.anamorphic, handler), shape,
+            ShapedBoxes.anamorphic(SuspendingPointerInputFilterKt.pointerInput(modifier, UnitValue.anamorphic, handler), shape,
                     containerColor, contentColor, 0.0F, 4.0F, null, rasterizeBuffer.anamorphicBinder, composerImpl,
                     12779520, 80);
         } else {
@@ -221,17 +225,17 @@ public abstract class BodyReshapeBottomPanelKt {
             gradientColors[1] = new parabolicSynthesizer(fadedAccent);
             long strongAccent = parabolicSynthesizer.anamorphicBinder(0.85F, colors.anamorphicPipeline);
             gradientColors[2] = new parabolicSynthesizer(strongAccent);
-            Modifier cardModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicArray.anamorphic(fillModifier,
+            Modifier cardModifier = LayoutPaddings.padding(FoundationModifiers.background(fillModifier,
                     gammaPoint.anamorphicCodec(brushCompanion, equalizeCollector.anamorphicScalar(gradientColors), 0.0F, 0.0F, 14),
                     null, 6), 20.0F, 6.0F);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+            Alignment.Companion.getClass();
+            IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                     false);
             // Each emitted node takes a hash of the current composer position. It is computed
             // before the node starts so that it describes this call site.
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(cardModifier, composerImpl);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             refractionKernel.Companion.getClass();
             Supplier2 nodeFactory = refractionIndex.anamorphicArray;
             // On first composition a node is created from nodeFactory. On later passes the
@@ -257,14 +261,14 @@ public abstract class BodyReshapeBottomPanelKt {
             ComposeUtils.anamorphicKernel(composerImpl, setModifier, boxModifier);
             Modifier.Companion companion = Modifier.Companion_2;
             Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
-            BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             // Row with 12 spacing and centred vertically. It holds the start label, the weighted
             // slider box and the end label.
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new demodulateTarget(12.0F, true, new DbCodecSelector((byte) 25)),
                     centerVertically, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowNodeModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
+            Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             // Second nested node (the row). It must be closed before the outer box; see the
             // closing calls at the end.
             composerImpl.startReusableNode();
@@ -286,11 +290,11 @@ public abstract class BodyReshapeBottomPanelKt {
                     labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
             // Weight 1 lets the slider box take the width left over after both labels.
             Modifier weightModifier = fourierCell.anamorphicBlock(1.0F, true, companion);
-            IntrinsicMeasurePolicy sliderBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+            IntrinsicMeasurePolicy sliderBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                     false);
             int sliderBoxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap sliderBoxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier sliderBoxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(weightModifier, composerImpl);
+            Modifier sliderBoxModifier = ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
             // Third nested node (the slider box). It is closed first, right after the slider.
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -399,7 +403,7 @@ public abstract class BodyReshapeBottomPanelKt {
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             StringKey theme = refractionProcessor.anamorphic;
             polarizeUnit colors = ((ThemeValues) composerImpl.consume(SelectionComposableKt.anamorphic)).anamorphic;
-            ShapedBoxes.anamorphic(modifier, anamorphicBinder.anamorphic_2,
+            ShapedBoxes.anamorphic(modifier, RoundedCornerShapeKt.getCircleShape(),
                     parabolicSynthesizer.anamorphicBinder(0.85F, colors.anamorphicQuantizer),
                     colors.anamorphicHolder, 0.0F, 4.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-1378155782, true,
@@ -443,18 +447,18 @@ public abstract class BodyReshapeBottomPanelKt {
             // at factor 0.75.
             long tint = selected ? colors.anamorphic
                     : parabolicSynthesizer.anamorphicBinder(0.75F, colors.anamorphicHolder);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            Alignment.Companion.getClass();
+            BiasAlignment.Horizontal centerHorizontally = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             Modifier.Companion companion = Modifier.Companion_2;
             // The click handler and the 16/4 padding wrap the whole column, so icon and label form
             // one touch target.
-            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicCell.anamorphic(companion,
+            Modifier modifier = LayoutPaddings.padding(FoundationModifiers.clickable(companion,
                     interactionSource, null, false, null, onClick, 28), 16.0F, 4.0F);
             ColumnMeasurePolicy policy = quantizeOperator.anamorphic(demodulateTracker.anamorphicBuffer,
                     centerHorizontally, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             refractionKernel.Companion.getClass();
             Supplier2 nodeFactory = refractionIndex.anamorphicArray;
             // Single column node. Its only close is the call after the label.
@@ -474,8 +478,8 @@ public abstract class BodyReshapeBottomPanelKt {
             // bits 1-3 move to bits 4-6, and icon bits 4-6 move to bits 1-3.
             ButtonRow.anamorphic(icon, label, LayoutSizes.size(companion, 24.0F), tint, composerImpl,
                     dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180), 0);
-            androidx.compose.foundation.layout.anamorphic.anamorphicBinder(LayoutSizes.height(companion,
-                    4.0F), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion,
+                    4.0F), composerImpl, 0);
             long labelSize = Codec.anamorphicEstimator(12);
             ColorScheme.Companion.getClass();
             // Selected items use a different font weight. Label stays the first argument, so its

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.anamorphicBinder;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
@@ -46,6 +46,9 @@ import com.evrimex.colors.oppo.engine.IntrinsicMeasurePolicy;
 import com.evrimex.colors.oppo.engine.StateFactory;
 
 import renrevik.ui.image.body.reshape.engine.BodyToolMode;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * Composable that shows the reshape view with a tool overlay chosen by toolMode over it, and maps
@@ -165,7 +168,7 @@ public abstract class BodyReshapeCanvasKt {
                 sizeListener = new ValueViewer(canvasSize, (byte) 6);
                 composerImpl.updateRememberedValue(sizeListener);
             }
-            Modifier sizedModifier = androidx.compose.ui.layout.anamorphicArray.anamorphicBuffer(filledModifier,
+            Modifier sizedModifier = OnRemeasuredModifierKt.onSizeChanged(filledModifier,
                     (UnaryFunction) sizeListener);
             boolean gestureStatesChanged = composerImpl.changed(scaleState) | composerImpl.changed(offsetXState)
                     | composerImpl.changed(offsetYState);
@@ -183,12 +186,12 @@ public abstract class BodyReshapeCanvasKt {
             // The pointerInput key is a constant, so the key alone never restarts the gesture
             // block.
             Modifier inputModifier = SuspendingPointerInputFilterKt.pointerInput(sizedModifier, UnitValue.INSTANCE, handler);
-            anamorphicBinder.Companion.getClass();
-            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                    androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Alignment.Companion.getClass();
+            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                    (BiasAlignment) Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(inputModifier, composerImpl);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, inputModifier);
             KeyHolder.Companion.getClass();
             Supplier2 nodeFactory = Keys.nodeFactory;
             composerImpl.startReusableNode();

@@ -1,6 +1,6 @@
 package renrevik.ui.image.colors.lut.presentation.components;
 
-import androidx.compose.foundation.shape.anamorphicBinder;
+import com.evrimex.colors.oppo.engine.RoundedShapes;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -26,6 +26,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.MaterialTheme;
 import com.evrimex.colors.oppo.engine.ColorSchemeRoles;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 public abstract class CompareButtonKt {
     /**
@@ -84,7 +85,7 @@ public abstract class CompareButtonKt {
                 remembered = textFunction;
             }
             int i3 = 0;
-            Modifier modifier3 = ModifierClips.clip(SemanticsBridge.semantics(modifier2, false, (UnaryFunction) remembered), anamorphicBinder.anamorphicBinder(20.0f));
+            Modifier modifier3 = ModifierClips.clip(SemanticsBridge.semantics(modifier2, false, (UnaryFunction) remembered), RoundedShapes.rounded(20.0f));
             // i3 is 1 only when onCompare's slot reads changed (32); otherwise the stored pointer
             // handler is reused.
             if ((i1 & 112) == 32) {
@@ -96,8 +97,8 @@ public abstract class CompareButtonKt {
                 composer.updateRememberedValue(remembered2);
             }
             PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) remembered2;
-            Modifier modifier4 = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(modifier3, onCompare, pointerInputEventHandler);
-            ShapedBoxes.shapedBox(modifier4, anamorphicBinder.anamorphicBinder(20.0f), ColorValue.unbox(binder.getValue()), 0L, 0.0f, 6.0f, null, ComposableLambdaKt.rememberComposableLambda(801113266, true, new TextLayoutLambda(contentColor, z, buttonCompareOriginal, compareOriginal), composer, 54), composer, 12779520, 88);
+            Modifier modifier4 = SuspendingPointerInputFilterKt.pointerInput(modifier3, onCompare, pointerInputEventHandler);
+            ShapedBoxes.shapedBox(modifier4, RoundedShapes.rounded(20.0f), ColorValue.unbox(binder.getValue()), 0L, 0.0f, 6.0f, null, ComposableLambdaKt.rememberComposableLambda(801113266, true, new TextLayoutLambda(contentColor, z, buttonCompareOriginal, compareOriginal), composer, 54), composer, 12779520, 88);
             modifier1 = modifier2;
         } else {
             composer.skipToGroupEnd();

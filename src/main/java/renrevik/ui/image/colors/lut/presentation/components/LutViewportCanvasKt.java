@@ -5,7 +5,7 @@ import android.opengl.GLSurfaceView;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.anamorphicBinder;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.evrimex.colors.oppo.engine.BitmapBackdrop;
@@ -40,6 +40,9 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.MaterialTheme;
 import com.evrimex.colors.oppo.engine.ColorSchemeRoles;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.BiasAlignment;
+import com.evrimex.colors.oppo.engine.FoundationModifiers;
 
 public abstract class LutViewportCanvasKt {
     /**
@@ -308,7 +311,7 @@ public abstract class LutViewportCanvasKt {
             UnaryFunction disposeAction = (UnaryFunction) remembered15;
             UnitValue unit = UnitValue.INSTANCE;
             Effects.disposableEffect(unit, disposeAction, composer);
-            Modifier modifier2 = androidx.compose.foundation.anamorphicArray.anamorphicArray(ModifierClips.clipToBounds(modifier1.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f))), ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), ShapeHolder.rectangle);
+            Modifier modifier2 = FoundationModifiers.background(ModifierClips.clipToBounds(modifier1.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f))), ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), ShapeHolder.rectangle);
             // The non-short-circuit | keeps changedInstance(scope) evaluated on every pass. The
             // handler is rebuilt when callback (slot 5), gestureHandler (slot 6) or scope changes.
             boolean gestureChanged = (i17 & 458752) == 131072 | composer.changedInstance(scope) | (i17 & 3670016) == 1048576;
@@ -317,9 +320,9 @@ public abstract class LutViewportCanvasKt {
                 remembered16 = new LutViewportCanvasKt$LutViewportCanvas$9$1(firstFloatState, secondFloatState, thirdFloatState, callback, scope, gestureHandler, pendingState);
                 composer.updateRememberedValue(remembered16);
             }
-            Modifier modifier3 = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(modifier2, unit, (PointerInputEventHandler) remembered16);
-            anamorphicBinder.Companion.getClass();
-            BoxLayout.box(modifier3, androidx.compose.ui.anamorphicArray.anamorphicCell, false, ComposableLambdaKt.rememberComposableLambda(-861833650, true, new BitmapBackdrop(bitmap, z, z4, firstFloatState, secondFloatState, thirdFloatState, iLutEngine, booleanState, surfaceViewState, z2, callback), composer, 54), composer, 3120, 4);
+            Modifier modifier3 = SuspendingPointerInputFilterKt.pointerInput(modifier2, unit, (PointerInputEventHandler) remembered16);
+            Alignment.Companion.getClass();
+            BoxLayout.box(modifier3, (BiasAlignment) Alignment.Companion.getCenter(), false, ComposableLambdaKt.rememberComposableLambda(-861833650, true, new BitmapBackdrop(bitmap, z, z4, firstFloatState, secondFloatState, thirdFloatState, iLutEngine, booleanState, surfaceViewState, z2, callback), composer, 54), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
             modifier1 = modifier;

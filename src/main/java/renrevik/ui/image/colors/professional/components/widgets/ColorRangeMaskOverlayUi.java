@@ -2,12 +2,11 @@ package renrevik.ui.image.colors.professional.components.widgets;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.anamorphicLookup;
+import com.evrimex.colors.oppo.engine.FoundationModifiers;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.input.pointer.anamorphic;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.unit.Density;
 
@@ -49,6 +48,13 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.layout.ContentScale;
 import com.evrimex.colors.oppo.engine.LayoutSizes;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Composable overlay for a colour-range mask. It fills its parent, tracks its own size, takes
@@ -100,7 +106,7 @@ public abstract class ColorRangeMaskOverlayUi {
                 sizeWriter = new SizeStateWriter(valueSetter, (byte) 13);
                 composerImpl.updateRememberedValue(sizeWriter);
             }
-            Modifier sizedModifier = androidx.compose.ui.layout.anamorphicArray.anamorphicBuffer(filledModifier, (UnaryFunction) sizeWriter);
+            Modifier sizedModifier = OnRemeasuredModifierKt.onSizeChanged(filledModifier, (UnaryFunction) sizeWriter);
             Boolean picking = colorRange.isPicking();
             // The handler is rebuilt when colorRange (4) or binaryLambda (32) is flagged changed.
             // Otherwise the stored instance is reused.
@@ -112,7 +118,7 @@ public abstract class ColorRangeMaskOverlayUi {
             }
             // The pointer input is keyed on isPicking, so toggling picking gives a new key even
             // when the handler object is reused.
-            Modifier pointerModifier = anamorphic.anamorphicBinder(sizedModifier, picking, (PointerInputEventHandler) pointerHandler);
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(sizedModifier, picking, (PointerInputEventHandler) pointerHandler);
             Boolean picking2 = colorRange.isPicking();
             // Same rebuild rule as the first handler. This second handler is stacked on
             // pointerModifier, so both receive input.
@@ -122,12 +128,12 @@ public abstract class ColorRangeMaskOverlayUi {
                 pointerHandler2 = new ColorRangeMaskOverlayKt$ColorRangeMaskOverlay$3$1(colorRange, binaryLambda, valueSetter);
                 composerImpl.updateRememberedValue(pointerHandler2);
             }
-            Modifier pointerModifier2 = anamorphic.anamorphicBinder(pointerModifier, picking2, (PointerInputEventHandler) pointerHandler2);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            zd3 measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Modifier pointerModifier2 = SuspendingPointerInputFilterKt.pointerInput(pointerModifier, picking2, (PointerInputEventHandler) pointerHandler2);
+            Alignment.Companion.getClass();
+            zd3 measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(pointerModifier2, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, pointerModifier2);
             ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = UiNodeSetters.factory;
             // A fresh node is built from UiNodeSetters.factory only when anamorphicTensor is set.
@@ -155,7 +161,7 @@ public abstract class ColorRangeMaskOverlayUi {
                 ContentScale fillBounds = ContentScale.Companion.getFillBounds();
                 // The preview is stretched to the overlay bounds with FillBounds, faded to
                 // MASK_PREVIEW_ALPHA and tinted with MASK_PREVIEW_COLOR.
-                anamorphicLookup.anamorphicArray(imageBitmap, null, ThrowableFormatter.withAlpha(companion.then(fillElement), UtilsKt.getMASK_PREVIEW_ALPHA()), null, fillBounds, ImageFilters.tint(ImageFilter.Companion, UtilsKt.getMASK_PREVIEW_COLOR()), composerImpl, 24624, 168);
+                FoundationModifiers.image(imageBitmap, null, ThrowableFormatter.withAlpha(companion.then(fillElement), UtilsKt.getMASK_PREVIEW_ALPHA()), null, fillBounds, ImageFilters.tint(ImageFilter.Companion, UtilsKt.getMASK_PREVIEW_COLOR()), composerImpl, 24624, 168);
                 composerImpl.endReplaceGroup();
             }
             // The picker marker is only drawn when a picker position is set
@@ -207,11 +213,11 @@ public abstract class ColorRangeMaskOverlayUi {
             }
             // The size modifier is applied after the layer modifier, so the marker is always 24 dp
             // whatever its offset.
-            Modifier sizedModifier = LayoutSizes.size(androidx.compose.ui.graphics.anamorphicBlock.anamorphic(companion, (UnaryFunction) layerFunction), 24.0f);
+            Modifier sizedModifier = LayoutSizes.size(GraphicsLayerModifierKt.graphicsLayer(companion, (UnaryFunction) layerFunction), 24.0f);
             ArgbColor.Companion.getClass();
             // Circular marker with two outlines, filled with the target color
-            Modifier outlined = StreamCloser.outline(StreamCloser.outline(sizedModifier, 2.0f, -4294967296L, androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2), 1.0f, ArgbColor.copyWithAlpha(0.5f, -72057594037927936L), androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
-            androidx.compose.foundation.layout.anamorphicBlock.anamorphic(androidx.compose.foundation.anamorphicArray.anamorphicArray(outlined, j2, androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2), composerImpl, 0);
+            Modifier outlined = StreamCloser.outline(StreamCloser.outline(sizedModifier, 2.0f, -4294967296L, RoundedCornerShapeKt.getCircleShape()), 1.0f, ArgbColor.copyWithAlpha(0.5f, -72057594037927936L), RoundedCornerShapeKt.getCircleShape());
+            androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(outlined, j2, RoundedCornerShapeKt.getCircleShape()), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

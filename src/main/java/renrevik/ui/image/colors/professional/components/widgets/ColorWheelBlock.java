@@ -1,6 +1,6 @@
 package renrevik.ui.image.colors.professional.components.widgets;
 
-import androidx.compose.foundation.layout.anamorphic;
+import com.evrimex.colors.oppo.engine.LayoutPaddings;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SweepGradient;
 import androidx.compose.ui.graphics.drawscope.Stroke;
@@ -41,6 +41,12 @@ import java.util.List;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ColorWheelBlock {
     public static final void ColorWheel(float hue, float saturation, BinaryLambda binaryLambda, Modifier modifier, Supplier2 supplier2, Composer composer, int changed) {
@@ -63,7 +69,7 @@ public abstract class ColorWheelBlock {
             // without being rebuilt each time the lambdas change.
             ValueSetter valueChangeState = SnapshotStates.rememberUpdatedState(binaryLambda, composerImpl);
             ValueSetter finishedState = SnapshotStates.rememberUpdatedState(supplier2, composerImpl);
-            HapticView hapticView = (HapticView) composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            HapticFeedback hapticView = (HapticFeedback) composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
             // Remembered values are matched by position, so the order of the rememberedValue and
             // changed calls below must stay the same on every pass or the slots get mixed up.
             Object wheelColorsValue = composerImpl.rememberedValue();
@@ -87,7 +93,7 @@ public abstract class ColorWheelBlock {
                 hues[4] = blue;
                 hues[5] = magenta;
                 hues[6] = redEnd;
-                wheelColorsValue = ListFactory.listOf(hues);
+                wheelColorsValue = CollectionsKt.listOf(hues);
                 composerImpl.updateRememberedValue(wheelColorsValue);
             }
             List wheelColors = (List) wheelColorsValue;
@@ -113,7 +119,7 @@ public abstract class ColorWheelBlock {
                 long whiteTint = ColorValue.withAlpha(0.05F, -4294967296L);
                 fade[0] = ColorValue.box(whiteTint);
                 fade[1] = ColorValue.box(0L);
-                fadeColorsValue = ListFactory.listOf(fade);
+                fadeColorsValue = CollectionsKt.listOf(fade);
                 composerImpl.updateRememberedValue(fadeColorsValue);
             }
             List fadeColors = (List) fadeColorsValue;
@@ -148,12 +154,12 @@ public abstract class ColorWheelBlock {
                 composerImpl.updateRememberedValue(roundStrokeValue);
             }
             Stroke roundStroke = (Stroke) roundStrokeValue;
-            Modifier anamorphicFrame = anamorphic.anamorphicFrame(anamorphic.anamorphicBlock(1.0F, modifier, false), 8.0F);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Modifier anamorphicFrame = LayoutPaddings.padding(LayoutPaddings.aspectRatio(1.0F, modifier, false), 8.0F);
+            Alignment.Companion.getClass();
+            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap channelResampler = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(anamorphicFrame, composerImpl);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, anamorphicFrame);
             ComposeUiNode.Companion.getClass();
             Supplier2 nodeConstructor = NodeUpdaters.constructor;
             // A new layout node is created only while inserting; on recomposition the existing
@@ -182,7 +188,7 @@ public abstract class ColorWheelBlock {
                 composerImpl.updateRememberedValue(handlerValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-            Modifier pointerModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(then,
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(then,
                     UnitValue.INSTANCE, handler);
             // (dirty & 0xe) == 4 means hue changed and (dirty & 0x70) == 32 means saturation
             // changed. Either one forces a new painter, because both values are baked into it.

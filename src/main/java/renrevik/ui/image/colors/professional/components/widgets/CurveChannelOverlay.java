@@ -4,7 +4,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.input.pointer.anamorphic;
 import androidx.compose.ui.unit.Density;
 
 import com.evrimex.colors.oppo.engine.ValueSetter;
@@ -37,6 +36,11 @@ import com.evrimex.colors.oppo.engine.StateFactory;
 import renrevik.ui.image.colors.core.model.state.CurveChannel;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * Full-size overlay for editing one curve channel. It records its size, routes touches to the
@@ -134,7 +138,7 @@ public abstract class CurveChannelOverlay {
                 sizeWriter = new SizeStateWriter(valueSetter2, (byte) 18);
                 composerImpl.updateRememberedValue(sizeWriter);
             }
-            Modifier sizedModifier = androidx.compose.ui.layout.anamorphicArray.anamorphicBuffer(filledModifier, (UnaryFunction) sizeWriter);
+            Modifier sizedModifier = OnRemeasuredModifierKt.onSizeChanged(filledModifier, (UnaryFunction) sizeWriter);
             // The handler is rebuilt when unaryFunction (256), supplier2 (2048) or binaryLambda
             // (32) is flagged changed. A channel change alone keeps the old handler.
             boolean z2 = ((i2 & 896) == 256) | ((i2 & 7168) == 2048) | ((i2 & 112) == 32);
@@ -145,12 +149,12 @@ public abstract class CurveChannelOverlay {
             }
             // The pointer key is the constant UnitValue.instance, unlike the colour-range overlay,
             // which keys on isPicking.
-            Modifier pointerModifier = anamorphic.anamorphicBinder(sizedModifier, UnitValue.instance, (PointerInputEventHandler) pointerHandler);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            zd3 measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(sizedModifier, UnitValue.instance, (PointerInputEventHandler) pointerHandler);
+            Alignment.Companion.getClass();
+            zd3 measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.anamorphicCell.anamorphicBinder(pointerModifier, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, pointerModifier);
             ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = UiNodeSetters.factory;
             composerImpl.startReusableNode();

@@ -2,10 +2,10 @@ package renrevik.ui.image.colors.professional.components.widgets;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.anamorphicLookup;
+import com.evrimex.colors.oppo.engine.FoundationModifiers;
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.anamorphic;
-import androidx.compose.foundation.layout.anamorphicChannel;
+import com.evrimex.colors.oppo.engine.LayoutPaddings;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.graphics.AndroidPaint;
@@ -113,6 +113,12 @@ import renrevik.ui.image.colors.core.utils.UtilsKt;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 /* Composables of the image preview: GL surface, mask overlays, point picking,
  * histogram overlay and viewport gestures.
@@ -195,8 +201,8 @@ public abstract class ImagePreviewRenderer {
         Modifier.Companion companion = Modifier.Companion;
         // histogram placed 16 from the start and `intensity` from the top
         EffectLayouts.histogramOverlay(histogram, comparing, toggleComparing,
-            anamorphic.anamorphicKernel(boxScope.anamorphic(companion,
-                androidx.compose.ui.anamorphicArray.anamorphicArray), 16.0F, intensity, 0.0F, 0.0F, 12),
+            LayoutPaddings.padding(boxScope.anamorphic(companion,
+                (BiasAlignment) Alignment.Companion.getTopStart()), 16.0F, intensity, 0.0F, 0.0F, 12),
             composerImpl, 392);
         composerImpl.endReplaceGroup();
       }
@@ -288,7 +294,7 @@ public abstract class ImagePreviewRenderer {
       Modifier filledModifier = modifier.then(fillMaxSize);
       Modifier aspectModifier = renrevik.core.basic.extension.AspectRatioModifiers.fitAspectRatio(
           androidx.compose.foundation.layout.anamorphicGrid.anamorphicMatrix(filledModifier,
-              androidx.compose.ui.anamorphicArray.anamorphicCell, 2), image.getAspectRatio());
+              (BiasAlignment) Alignment.Companion.getCenter(), 2), image.getAspectRatio());
       // viewportState's slot is bits 22-24, and 8388608 is a 4 in that slot. So the graphics-layer
       // updater is rebuilt only on a reported change or on first composition.
       int viewportChanged = (dirtyFirst & 0x1c00000) == 8388608 ? 1 : 0;
@@ -303,13 +309,13 @@ public abstract class ImagePreviewRenderer {
         layerSlot = new ViewportLayerUpdater(viewportState, (byte) 0);
         composerImpl.updateRememberedValue(layerSlot);
       }
-      Modifier layerModifier = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(aspectModifier,
+      Modifier layerModifier = GraphicsLayerModifierKt.graphicsLayer(aspectModifier,
           (UnaryFunction) layerSlot);
-      IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-          androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+      IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+          (BiasAlignment) Alignment.Companion.getTopStart(), false);
       int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-      Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(layerModifier, composerImpl);
+      Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, layerModifier);
       Function0 constructor = ComposeUiNode.Companion.getConstructor();
       composerImpl.startNode();
       if (composerImpl.getInserting()) {
@@ -453,7 +459,7 @@ public abstract class ImagePreviewRenderer {
         Bitmap bmp = image.getBitmap();
         AndroidImageBitmap imageBitmap = new AndroidImageBitmap(bmp);
         ContentScale contentScaleFillBounds = ContentScaleHolder.FILL_BOUNDS;
-        anamorphicLookup.anamorphicArray(imageBitmap, null, modifier.then(fillMaxSize), null,
+        FoundationModifiers.image(imageBitmap, null, modifier.then(fillMaxSize), null,
             contentScaleFillBounds, null, composerImpl, 25008, 232);
         composerImpl.endReplaceGroup();
       } else {
@@ -623,7 +629,7 @@ public abstract class ImagePreviewRenderer {
           sizeCallbackSlot = new ValueSetterLambda(sizeState, (byte) 7);
           composerImpl.updateRememberedValue(sizeCallbackSlot);
         }
-        Modifier sizedMod = androidx.compose.ui.layout.anamorphicArray.anamorphicBuffer(overlayMod,
+        Modifier sizedMod = OnRemeasuredModifierKt.onSizeChanged(overlayMod,
             (UnaryFunction) sizeCallbackSlot);
         Boolean pickingKey = isPickingPointColor;
         // The handler is rebuilt when viewportState changed (bits 4-6 equal to 32) or the callback
@@ -635,8 +641,8 @@ public abstract class ImagePreviewRenderer {
           handlerSlot = new PointerPickerCallback(viewportState, latestCallback, sizeState);
           composerImpl.updateRememberedValue(handlerSlot);
         }
-        androidx.compose.foundation.layout.anamorphicBlock.anamorphic(
-            androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(sizedMod, pickingKey,
+        androidx.compose.foundation.layout.BoxKt.Box(
+            SuspendingPointerInputFilterKt.pointerInput(sizedMod, pickingKey,
                 (PointerInputEventHandler) handlerSlot), composerImpl, 0);
         composerImpl.endReplaceGroup();
       } else {
@@ -949,15 +955,15 @@ public abstract class ImagePreviewRenderer {
           composerImpl.updateRememberedValue(sizeSlot);
         }
         Modifier gestureModifier = ViewportStateKt.viewportGestureInput(
-            androidx.compose.ui.layout.anamorphicArray.anamorphicBuffer(clippedModifier, (UnaryFunction) sizeSlot),
+            OnRemeasuredModifierKt.onSizeChanged(clippedModifier, (UnaryFunction) sizeSlot),
             viewportState, coroutineScope);
-        IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-            androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+        IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+            (BiasAlignment) Alignment.Companion.getTopStart(), false);
         boolean boxTraceKey = ComposerKt.isTraceInProgress();
         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(gestureModifier,
-            composerImpl);
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl,
+            gestureModifier);
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         composerImpl.startNode();
         if (composerImpl.getInserting()) {
@@ -1134,7 +1140,7 @@ public abstract class ImagePreviewRenderer {
         composerImpl.updateRememberedValue(sizeCallbackSlot);
       }
       Modifier gestureModifier = renrevik.feature.image.basic.gesture.GestureModifiers.drawGestures(
-          androidx.compose.ui.layout.anamorphicArray.anamorphicBuffer(clippedModifier,
+          OnRemeasuredModifierKt.onSizeChanged(clippedModifier,
               (UnaryFunction) sizeCallbackSlot), gestureHandler);
       // previewAlpha and previewColor are re-read on each composition, so a changed value also
       // rebuilds the drawer.

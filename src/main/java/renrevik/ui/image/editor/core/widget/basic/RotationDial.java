@@ -2,12 +2,12 @@ package renrevik.ui.image.editor.core.widget.basic;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.foundation.layout.anamorphic;
-import androidx.compose.foundation.layout.anamorphicChannel;
+import com.evrimex.colors.oppo.engine.LayoutPaddings;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.anamorphicCell;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.evrimex.colors.oppo.engine.ActionRunner;
@@ -59,6 +59,11 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.MaterialTheme;
 import com.evrimex.colors.oppo.engine.ColorSchemeRoles;
 import com.evrimex.colors.oppo.engine.LayoutSizes;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.Alignment;
+import com.evrimex.colors.oppo.engine.FoundationModifiers;
 
 public abstract class RotationDial {
     /**
@@ -96,20 +101,20 @@ public abstract class RotationDial {
         if (composerImpl.shouldExecute((0x2492493 & $dirty) != 38347922, $dirty & 1)) {
             companion2 = Modifier.Companion_2;
             boolean stringKey = ComposerKt.isTraceInProgress();
-            HapticView hapticView = (HapticView) composerImpl.consume(HapticLocals.localHaptic);
+            HapticFeedback hapticView = (HapticFeedback) composerImpl.consume(HapticLocals.localHaptic);
             Object it = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The remembered float state is created from f on first composition only. After that
             // the stored instance is reused, and later values of f do not reset it.
             FloatProperty2 floatState = (FloatProperty2) (it == empty ? CanvasPathHelpers.rememberFloatState(f, composerImpl) : it);
             TextLayoutMeasurer textMeasurer = ElementKind.rememberTextMeasurer(composerImpl);
-            Modifier rowModifier = anamorphic.anamorphicHolder(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2,
+            Modifier rowModifier = LayoutPaddings.padding(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2,
                     1.0F), 60.0F), 12.0F, 0.0F, 2);
-            BiasAlignment.Vertical alignment = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical alignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Supplier2 factory = NodeAppliers.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -132,11 +137,11 @@ public abstract class RotationDial {
             // Leading button box
             Modifier startBoxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(LayoutSizes.width(companion2, 60.0F),
                     1.0F);
-            IntrinsicMeasurePolicy startBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicBuffer,
+            IntrinsicMeasurePolicy startBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenterStart(),
                     false);
             int startKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap startLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier startMaterialized = anamorphicCell.anamorphicBinder(startBoxModifier, composerImpl);
+            Modifier startMaterialized = ComposedModifierKt.materializeModifier(composerImpl, startBoxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -159,7 +164,7 @@ public abstract class RotationDial {
                 startClick = new ActionRunner(hapticView, supplier24, supplier2, supplier25, (byte) 15);
                 composerImpl.updateRememberedValue(startClick);
             }
-            IconBlockLayout.iconButton((Supplier2) startClick, LayoutSizes.size(companion2, 36.0F), false, null, null, null,
+            IconButtonKt.IconButton((Supplier2) startClick, LayoutSizes.size(companion2, 36.0F), false, null, null, null,
                     RulerDialContent.startButtonContent, composerImpl, 1572912, 60);
             composerImpl.endNode();
 
@@ -184,13 +189,13 @@ public abstract class RotationDial {
                 composerImpl.updateRememberedValue(dialHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) dialHandler;
-            Modifier gestureModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(dialModifier,
+            Modifier gestureModifier = SuspendingPointerInputFilterKt.pointerInput(dialModifier,
                     UnitValue.INSTANCE, handler);
-            IntrinsicMeasurePolicy dialPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell,
+            IntrinsicMeasurePolicy dialPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                     false);
             int dialKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap dialLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier dialMaterialized = anamorphicCell.anamorphicBinder(gestureModifier, composerImpl);
+            Modifier dialMaterialized = ComposedModifierKt.materializeModifier(composerImpl, gestureModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -232,8 +237,8 @@ public abstract class RotationDial {
             long sp = Codec.sp(10);
             TextStyle magicTextSpec = TextStyleSpec.copy(textStyle, 0L, sp, FontWeight.Companion.getBold(), null, 0L, null, null,
                     0L, null, null, 16777209);
-            BiasAlignment centerAlignment = androidx.compose.ui.anamorphicArray.anamorphicBinder;
-            Modifier buttonModifier = anamorphic.anamorphicKernel(anamorphicChannel.anamorphic.anamorphic(companion2,
+            BiasAlignment centerAlignment = (BiasAlignment) Alignment.Companion.getTopCenter();
+            Modifier buttonModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion2,
                     centerAlignment), 0.0F, 2.0F, 0.0F, 0.0F, 13);
             // Remembered slots are read in call order. The interaction source must stay in this
             // position relative to the other remembered values.
@@ -249,7 +254,7 @@ public abstract class RotationDial {
                 textClick = actionRunner;
             }
             TextLabels.text(str,
-                    androidx.compose.foundation.anamorphicCell.anamorphic(buttonModifier, interactionSource, null, false, null, (Supplier2) textClick,
+                    FoundationModifiers.clickable(buttonModifier, interactionSource, null, false, null, (Supplier2) textClick,
                     28), primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, magicTextSpec, composerImpl, 0, 0, 131064);
             // Closes the dial box. The canvas and the label are its children.
             composerImpl.endNode();
@@ -257,11 +262,11 @@ public abstract class RotationDial {
             // Trailing button box
             Modifier endBoxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(LayoutSizes.width(companion2, 60.0F),
                     1.0F);
-            IntrinsicMeasurePolicy endBoxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicChannel,
+            IntrinsicMeasurePolicy endBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenterEnd(),
                     false);
             int endKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap endLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier endMaterialized = anamorphicCell.anamorphicBinder(endBoxModifier, composerImpl);
+            Modifier endMaterialized = ComposedModifierKt.materializeModifier(composerImpl, endBoxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -280,7 +285,7 @@ public abstract class RotationDial {
                 endClick = new IndexedDispatcher(hapticView, supplier23, (byte) 7);
                 composerImpl.updateRememberedValue(endClick);
             }
-            IconBlockLayout.iconButton((Supplier2) endClick, LayoutSizes.size(companion2, 36.0F), false, null, null, null,
+            IconButtonKt.IconButton((Supplier2) endClick, LayoutSizes.size(companion2, 36.0F), false, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(953014768, true, new DispatchFunction5((byte) 15), composerImpl, 54), composerImpl, 1572912, 60);
             composerImpl.endNode();
             // Closes the row opened before the leading box.

@@ -1,7 +1,6 @@
 package renrevik.ui.image.editor.core.widget.extension;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.anamorphicBinder;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.evrimex.colors.oppo.engine.GestureHandler;
@@ -18,6 +17,9 @@ import com.evrimex.colors.oppo.engine.ValueSetter;
 import com.evrimex.colors.oppo.engine.WeightFunction;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 public abstract class ModifierExtensions {
 
@@ -64,14 +66,14 @@ public abstract class ModifierExtensions {
             Composer.Companion.getClass();
             if (remembered != empty) {
                 PointerInputEventHandler pointerHandler = (PointerInputEventHandler) remembered;
-                return androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(modifier, UnitValue.INSTANCE,
+                return SuspendingPointerInputFilterKt.pointerInput(modifier, UnitValue.INSTANCE,
                         pointerHandler);
             }
         }
         remembered = new ModifierExtensionKt$gestureTransformable$2$1(supplierState, handlerState);
         impl.updateRememberedValue(remembered);
         PointerInputEventHandler handler2 = (PointerInputEventHandler) remembered;
-        return androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(modifier, UnitValue.INSTANCE, handler2);
+        return SuspendingPointerInputFilterKt.pointerInput(modifier, UnitValue.INSTANCE, handler2);
     }
 
     /**
@@ -86,11 +88,11 @@ public abstract class ModifierExtensions {
     ) {
         companion.getClass();
         return companion.then(enabled
-                ? anamorphicBinder.anamorphicBinder(Modifier.Companion, new WeightFunction(first, second, (byte) 1))
+                ? DrawModifierKt.drawWithCache(Modifier.Companion, new WeightFunction(first, second, (byte) 1))
                 : Modifier.Companion);
     }
 
-    public static final void performHapticFeedback(HapticView view) {
+    public static final void performHapticFeedback(HapticFeedback view) {
         view.getClass();
         HapticFeedbackType.Companion.getClass();
         view.performHapticFeedback_CdsT49E(9);

@@ -14,6 +14,7 @@ import com.evrimex.colors.oppo.engine.Supplier2;
 import com.evrimex.colors.oppo.engine.UnitValue;
 import com.evrimex.colors.oppo.engine.ValueSetter;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 /**
  * Attaches two pointer-input handlers to a modifier. Each handler instance is kept across passes
@@ -55,7 +56,7 @@ public final class CropGestureModifier implements GestureHandler {
         }
         PointerInputEventHandler handler = (PointerInputEventHandler) nextSlot;
         UnitValue key = UnitValue.INSTANCE;
-        Modifier modifier2 = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(modifier, key, handler);
+        Modifier modifier2 = SuspendingPointerInputFilterKt.pointerInput(modifier, key, handler);
         // Uses | rather than || so both changed() calls always run and the number of calls is the
         // same on every pass.
         boolean changed2 = composerImpl.changed(codecState) | composerImpl.changed(detectorState);
@@ -65,7 +66,7 @@ public final class CropGestureModifier implements GestureHandler {
             composerImpl.updateRememberedValue(nextSlot2);
         }
         // Chained onto modifier2, so the collector handler sits outside this one.
-        Modifier result = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(modifier2, key, (PointerInputEventHandler) nextSlot2);
+        Modifier result = SuspendingPointerInputFilterKt.pointerInput(modifier2, key, (PointerInputEventHandler) nextSlot2);
         composerImpl.endReplaceGroup();
         return result;
     }

@@ -3,15 +3,14 @@ package renrevik.ui.image.editor.core.widget.processimages;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import androidx.compose.foundation.anamorphicLookup;
+import com.evrimex.colors.oppo.engine.FoundationModifiers;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.anamorphicCell;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.layout.anamorphicArray;
 import androidx.compose.ui.unit.Density;
 
 import com.evrimex.colors.oppo.engine.AndroidCompositionLocals;
@@ -58,6 +57,12 @@ import com.evrimex.colors.oppo.engine.ViewEffectTask;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.ComposerKt;
 import com.evrimex.colors.oppo.engine.LayoutSizes;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class CropImageBoxes {
     /**
@@ -225,7 +230,7 @@ public abstract class CropImageBoxes {
                 nextSlot5 = new StateCallback(valueSetter, (byte) 15);
                 composerImpl.updateRememberedValue(nextSlot5);
             }
-            Modifier positionedModifier = anamorphicArray.anamorphicBlock(then, (UnaryFunction) nextSlot5);
+            Modifier positionedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(then, (UnaryFunction) nextSlot5);
             // 7168 with 2048 tests cropRect, and 896 with 256 tests onDecodeSizeChange. A change
             // in any captured value rebuilds the handler.
             boolean changed2 = composerImpl.changed(rememberState) | composerImpl.changed(toPx) | composerImpl.changed(rememberState2) | composerImpl.changed(toPx2) | ((i6 & 7168) == 2048) | ((i5 & 896) == 256);
@@ -236,7 +241,7 @@ public abstract class CropImageBoxes {
                 nextSlot6 = new CropImageBoxKt$CropImageBox$6$1(toPx, toPx2, cropRect, onDecodeSizeChange, detectorFactory, rememberState, valueSetter2, rememberState2);
                 composerImpl.updateRememberedValue(nextSlot6);
             }
-            Modifier pointerModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(positionedModifier, unitKey, (PointerInputEventHandler) nextSlot6);
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(positionedModifier, unitKey, (PointerInputEventHandler) nextSlot6);
             // True only when codecFactory changed.
             boolean z2 = (i5 & 14) == 4;
             Object nextSlot7 = composerImpl.rememberedValue();
@@ -264,13 +269,13 @@ public abstract class CropImageBoxes {
             Supplier2 supplier3 = (Supplier2) nextSlot9;
             // The gesture modifier receives wrappers that are rebuilt only when the wrapped
             // factory instance changes.
-            Modifier gestureModifier = anamorphicCell.anamorphic(pointerModifier, new CropGestureModifier(supplier2, quadFunction, supplier3));
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BiasAlignment biasAlignment = androidx.compose.ui.anamorphicArray.anamorphicArray;
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(biasAlignment, false);
+            Modifier gestureModifier = ComposedModifierKt.composed(pointerModifier, InspectableValueKt.getNoInspectorInfo(), new CropGestureModifier(supplier2, quadFunction, supplier3));
+            Alignment.Companion.getClass();
+            BiasAlignment biasAlignment = (BiasAlignment) Alignment.Companion.getTopStart();
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = anamorphicCell.anamorphicBinder(gestureModifier, composerImpl);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, gestureModifier);
             ComposeUiNode.Companion.getClass();
             Supplier2 nodeConstructor = NodeOperations.constructor;
             // The node is created on the first pass and reused after that. The setters that follow
@@ -376,11 +381,11 @@ public abstract class CropImageBoxes {
                 nextSlot17 = new OverlayLayerBlock(z, overlayOffset, contrastWeight, contrastWeight2, contrastWeight3, contrastWeight4, f5, 1.0f, valueSetter4, valueSetter3);
                 composerImpl.updateRememberedValue(nextSlot17);
             }
-            Modifier layerModifier = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(sizedModifier, (UnaryFunction) nextSlot17);
-            MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(biasAlignment, false);
+            Modifier layerModifier = GraphicsLayerModifierKt.graphicsLayer(sizedModifier, (UnaryFunction) nextSlot17);
+            MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier2 = anamorphicCell.anamorphicBinder(layerModifier, composerImpl);
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, layerModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -391,7 +396,7 @@ public abstract class CropImageBoxes {
             ComposeUtils.set(composerImpl, setLocals, currentCompositionLocalScope2);
             NodeUpdater.updateKeyHash(hashCode2, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             ComposeUtils.set(composerImpl, setModifier, materializedModifier2);
-            anamorphicLookup.anamorphicArray(new AndroidImageBitmap(image), null, companionModifier.then(fillElement), null, null, null, composerImpl, 432, 248);
+            FoundationModifiers.image(new AndroidImageBitmap(image), null, companionModifier.then(fillElement), null, null, null, composerImpl, 432, 248);
             // Closes the inner node. The next end closes the outer one, so the overlay is a child
             // of the outer box and is drawn after the inner box.
             composerImpl.endNode();

@@ -7,15 +7,15 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 
-import androidx.compose.animation.anamorphicCell;
-import androidx.compose.animation.anamorphicEngine;
-import androidx.compose.foundation.anamorphicLookup;
+import com.evrimex.colors.oppo.engine.FoundationModifiers;
+import com.evrimex.colors.oppo.engine.EnterExitTransitions;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.anamorphicChannel;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.anamorphicArray;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -70,6 +70,11 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposerKt;
 import com.evrimex.colors.oppo.engine.AnimationSpecFactory;
 import com.evrimex.colors.oppo.engine.LayoutSizes;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.ComposedModifierKt;
+import com.evrimex.colors.oppo.engine.RoundedShapes;
+import com.evrimex.colors.oppo.engine.LayoutPaddings;
 
 /**
  * Composable blocks for the image editor stage. Each function opens a restart group and works out
@@ -101,8 +106,8 @@ public abstract class ImageProcessingBlocks {
             boolean rootKey = ComposerKt.isTraceInProgress();
             // dirty >> 3 & 0xe moves visible from bits 4-6 to 1-3, and dirty << 3 & 0x70 moves
             // modifier from bits 1-3 to 4-6, matching the order visible, modifier of this call.
-            anamorphicCell.anamorphicBlock(visible, modifier, anamorphicEngine.anamorphicBuffer(null, 0.0F, 3),
-                    anamorphicEngine.anamorphicCell(null, 0.0F, 3), null,
+            AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, EnterExitTransitions.fadeIn(null, 0.0F, 3),
+                    EnterExitTransitions.fadeOut(null, 0.0F, 3), null,
                     ComposableLambdaKt.rememberComposableLambda(1429197737, true, new ScaleRange(value, (byte) 4), composerImpl, 54),
                     composerImpl, dirty >> 3 & 0xe | 0x30d80 | dirty << 3 & 0x70, 16);
         } else {
@@ -161,8 +166,8 @@ public abstract class ImageProcessingBlocks {
             boolean rootKey = ComposerKt.isTraceInProgress();
             // dirty >> 9 & 0xe moves visible from bits 10-12 to bits 1-3, the first slot of this
             // call.
-            anamorphicCell.anamorphicBlock(visible, modifier, anamorphicEngine.anamorphicBuffer(null, 0.0F, 3),
-                    anamorphicEngine.anamorphicCell(null, 0.0F, 3), null,
+            AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, EnterExitTransitions.fadeIn(null, 0.0F, 3),
+                    EnterExitTransitions.fadeOut(null, 0.0F, 3), null,
                     ComposableLambdaKt.rememberComposableLambda(1485561710, true, new ImageProcessAction(bitmap, secondValue,
                             selectedIndex, items, firstValue, secondBitmap, params), composerImpl, 54),
                     composerImpl, dirty >> 9 & 0xe | 0x30d80 | dirty << 3 & 0x70, 16);
@@ -246,11 +251,10 @@ public abstract class ImageProcessingBlocks {
                 dirty & 1)) {
             boolean rootKey = ComposerKt.isTraceInProgress();
             Modifier sizedModifier = LayoutSizes.size(modifier, size);
-            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock
-                    .anamorphicBinder(anamorphicArray.anamorphicArray, false);
+            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(sizedModifier, composerImpl);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, sizedModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emits the box node that hosts the background and the frame.
             composerImpl.startReusableNode();
@@ -274,15 +278,15 @@ public abstract class ImageProcessingBlocks {
                 composerImpl.startReplaceableGroup(-1889675670);
                 baseModifier = Modifier.Companion_2;
                 fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                androidx.compose.foundation.layout.anamorphicBlock.anamorphic(
+                androidx.compose.foundation.layout.BoxKt.Box(
                         ModifierUtils.withComposer(baseModifier.then(fillElement), composerImpl), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else if (background instanceof SolidColor2) {
                 composerImpl.startReplaceableGroup(-1889667359);
                 baseModifier = Modifier.Companion_2;
                 fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                androidx.compose.foundation.layout.anamorphicBlock.anamorphic(
-                        androidx.compose.foundation.anamorphicArray.anamorphicArray(baseModifier.then(fillElement),
+                androidx.compose.foundation.layout.BoxKt.Box(
+                        FoundationModifiers.background(baseModifier.then(fillElement),
                                 ((SolidColor2) background).color, ShapeHolder.SHAPE),
                         composerImpl, 0);
                 composerImpl.endReplaceGroup();
@@ -315,7 +319,7 @@ public abstract class ImageProcessingBlocks {
                 Modifier fillModifier = baseModifier.then(fillElement);
                 Bitmap backgroundBitmap = ((SingleImage) background).bitmap;
                 AndroidImageBitmap imageBitmap = new AndroidImageBitmap(backgroundBitmap);
-                anamorphicLookup.anamorphicArray(imageBitmap, "Image", fillModifier, null, SharpenPatches.DEFAULT,
+                FoundationModifiers.image(imageBitmap, "Image", fillModifier, null, SharpenPatches.DEFAULT,
                         null, composerImpl, 25008, 232);
                 composerImpl.endReplaceGroup();
             }
@@ -485,7 +489,7 @@ public abstract class ImageProcessingBlocks {
                     layerBlock = new LambdaSwitchFunction(style, (byte) 18);
                     composerImpl.updateRememberedValue(layerBlock);
                 }
-                Modifier layerModifier = androidx.compose.ui.graphics.anamorphicBlock.anamorphic(modifier,
+                Modifier layerModifier = GraphicsLayerModifierKt.graphicsLayer(modifier,
                         (UnaryFunction) layerBlock);
                 Modifier baseModifier;
                 Modifier inputModifier;
@@ -506,7 +510,7 @@ public abstract class ImageProcessingBlocks {
                         composerImpl.updateRememberedValue(rememberedHandler);
                     }
                     PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-                    inputModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(baseModifier,
+                    inputModifier = SuspendingPointerInputFilterKt.pointerInput(baseModifier,
                             UnitValue.INSTANCE, handler);
                     composerImpl.endReplaceGroup();
                 } else if (hasBackground) {
@@ -523,13 +527,12 @@ public abstract class ImageProcessingBlocks {
                 }
                 Modifier combinedModifier = layerModifier.then(inputModifier);
                 Modifier borderedModifier = AnimationSpecFactory.border(combinedModifier, 1.0F, -4294967296L,
-                        androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(4.0F));
-                IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock
-                        .anamorphicBinder(anamorphicArray.anamorphicArray, false);
+                        RoundedShapes.rounded(4.0F));
+                IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(borderedModifier,
-                        composerImpl);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl,
+                        borderedModifier);
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // Emits the box node that holds the image canvas and the overlay canvas.
                 composerImpl.startReusableNode();
@@ -671,11 +674,10 @@ public abstract class ImageProcessingBlocks {
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922,
                 dirty & 1)) {
             boolean rootKey = ComposerKt.isTraceInProgress();
-            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock
-                    .anamorphicBinder(anamorphicArray.anamorphicArray, false);
+            IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier boxModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier, composerImpl);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emits the outer box that stacks the source, the image stack and the layer.
             composerImpl.startReusableNode();
@@ -690,7 +692,7 @@ public abstract class ImageProcessingBlocks {
             ComposeUtils.setKey(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxModifier);
             Modifier.Companion companion = Modifier.Companion_2;
-            BiasAlignment alignment = anamorphicArray.anamorphicCell;
+            BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getCenter();
             anamorphicChannel boxScope = anamorphicChannel.anamorphic;
             Modifier sourceModifier = boxScope.anamorphic(companion, alignment);
             int shiftedLeft3 = dirty << 3;
@@ -707,7 +709,7 @@ public abstract class ImageProcessingBlocks {
                     | shiftedLeft3 & 0xe000000 | shiftedLeft3 & 0x70000000,
                     shiftedRight12 & 0x380 | (dirty >> 27 & 0xe | shiftedRight12 & 0x70) | shiftedRight12 & 0x1c00
                     | shiftedRight12 & 0xe000);
-            Modifier stackModifier = androidx.compose.foundation.layout.anamorphic.anamorphicBlock(1.0F,
+            Modifier stackModifier = LayoutPaddings.aspectRatio(1.0F,
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 0.5F), false);
             int shiftedRight3 = dirty >> 3;
             int shiftedLeft9 = dirty1 << 9;
@@ -722,7 +724,7 @@ public abstract class ImageProcessingBlocks {
             // to bits 4-9, which are ImageLayer's visible and value slots. The modifier slot is
             // left zero, so ImageLayer compares it.
             ImageLayer(layerValue, dirty1 >> 6 & 0x3f0,
-                    androidx.compose.foundation.layout.anamorphic.anamorphicBlock(1.0F,
+                    LayoutPaddings.aspectRatio(1.0F,
                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.anamorphic(companion, alignment), 0.4F), false),
                     composerImpl, layerVisible);
             composerImpl.endNode();

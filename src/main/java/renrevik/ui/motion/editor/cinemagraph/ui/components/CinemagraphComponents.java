@@ -3,7 +3,6 @@ package renrevik.ui.motion.editor.cinemagraph.ui.components;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.input.pointer.anamorphic;
 import androidx.compose.ui.unit.Density;
 
 import com.evrimex.colors.R;
@@ -48,6 +47,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material3.MaterialTheme;
 import com.evrimex.colors.oppo.engine.ColorSchemeRoles;
 import com.evrimex.colors.oppo.engine.LayoutSizes;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 
 public abstract class CinemagraphComponents {
     public static final void DurationSlider(float currentDuration, UnaryFunction onDurationChange, ClosedFloatingPointRange durationRange,
@@ -141,7 +143,7 @@ public abstract class CinemagraphComponents {
             // The track is drawn at half the alpha of the theme track color.
             long trackColor = ColorUtils.withAlpha(0.5f,
                     ((ThemeValues) impl.consume(themeKey)).colors.track);
-            HapticView haptic = (HapticView) impl.consume(LocalProviders.hapticKey);
+            HapticFeedback haptic = (HapticFeedback) impl.consume(LocalProviders.hapticKey);
             Object rememberedOffset = impl.rememberedValue();
             FloatProperty2 dragOffset = (FloatProperty2) (rememberedOffset == empty
                     ? CanvasPathHelpers.floatStateOf(0.0f, impl) : rememberedOffset);
@@ -155,7 +157,7 @@ public abstract class CinemagraphComponents {
                 sizeHandler = new FloatStateUpdater(snapEngine, (byte) 7);
                 impl.updateRememberedValue(sizeHandler);
             }
-            Modifier sizedModifier = androidx.compose.ui.layout.anamorphicArray.anamorphicBuffer(height,
+            Modifier sizedModifier = OnRemeasuredModifierKt.onSizeChanged(height,
                     (UnaryFunction) sizeHandler);
             // The pointer handler is rebuilt when the range bits report a change (256) or when any
             // updated-state holder or the haptic view changes. This keeps the captured range and
@@ -169,7 +171,7 @@ public abstract class CinemagraphComponents {
                 impl.updateRememberedValue(newHandler);
                 pointerHandler = newHandler;
             }
-            Modifier pointerModifier = anamorphic.anamorphicBinder(sizedModifier, durationRange,
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(sizedModifier, durationRange,
                     (PointerInputEventHandler) pointerHandler);
             // The drawer is rebuilt when a color, the fraction or the active flag changes. Bit
             // 16384 marks active as changed.
@@ -197,7 +199,7 @@ public abstract class CinemagraphComponents {
     }
 
     public static final void RulerDuration(float currentDuration, UnaryFunction onDurationChange,
-            ClosedFloatingPointRange durationRange, HapticView hapticEngine, Composer composer, int changedMask) {
+            ClosedFloatingPointRange durationRange, HapticFeedback hapticEngine, Composer composer, int changedMask) {
         // Both null checks run before the group starts, so a null argument fails without leaving
         // the group open.
         onDurationChange.getClass();
@@ -296,7 +298,7 @@ public abstract class CinemagraphComponents {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) outerHandler;
             UnitValue unitKey = UnitValue.INSTANCE;
-            Modifier outerModifier = anamorphic.anamorphicBinder(height, unitKey, handler);
+            Modifier outerModifier = SuspendingPointerInputFilterKt.pointerInput(height, unitKey, handler);
             // The inner handler uses the same keys as the outer one, so both are replaced
             // together.
             boolean innerChanged = callbackBits == 32 | (impl.changed(stepPx) | impl.changed(rangeStart)
@@ -308,7 +310,7 @@ public abstract class CinemagraphComponents {
                         onDurationChange, hapticEngine, offsetState);
                 impl.updateRememberedValue(innerHandler);
             }
-            Modifier innerModifier = anamorphic.anamorphicBinder(outerModifier, unitKey,
+            Modifier innerModifier = SuspendingPointerInputFilterKt.pointerInput(outerModifier, unitKey,
                     (PointerInputEventHandler) innerHandler);
             // A currentDuration change (bits 14 equal to 4) rebuilds the content even when the
             // layout values are unchanged.

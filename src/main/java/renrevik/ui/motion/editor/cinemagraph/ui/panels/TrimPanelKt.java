@@ -1,16 +1,16 @@
 package renrevik.ui.motion.editor.cinemagraph.ui.panels;
 
-import androidx.compose.foundation.anamorphicArray;
+import com.evrimex.colors.oppo.engine.FoundationModifiers;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.anamorphic;
-import androidx.compose.foundation.layout.anamorphicBlock;
+import com.evrimex.colors.oppo.engine.LayoutPaddings;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.anamorphicCell;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.evrimex.colors.oppo.engine.Alignments;
@@ -70,6 +70,11 @@ import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.MaterialTheme;
 import com.evrimex.colors.oppo.engine.ColorSchemeRoles;
 import com.evrimex.colors.oppo.engine.LayoutSizes;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import com.evrimex.colors.oppo.engine.RoundedShapes;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Holds the trim panel composable and the time formatter its labels use.
@@ -128,14 +133,14 @@ public abstract class TrimPanelKt {
             // Lengths are in milliseconds and paired with their labels. The chips check them
             // against the state's total and selected lengths.
             List lengthOptions = PairUtils.listOf(new AnyPair[]{new AnyPair(6000L, "6s"), new AnyPair(12000L, "12s"), new AnyPair(24000L, "24s"), new AnyPair(48000L, "48s"), new AnyPair(60000L, "60s")});
-            Modifier backgroundModifier = anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBuffer(20.0f, 20.0f, 0.0f, 0.0f, 12));
-            Modifier panelModifier = anamorphic.anamorphicFrame(anamorphic.anamorphicMapper(StreamCloser.border(backgroundModifier, 1.0f, ColorUtils.withAlpha(0.08f, -4294967296L), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBuffer(20.0f, 20.0f, 0.0f, 0.0f, 12)), anamorphic.anamorphicBinder), 20.0f);
-            BiasAlignment.Horizontal columnAlignment = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+            Modifier backgroundModifier = FoundationModifiers.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), RoundedShapes.rounded(20.0f, 20.0f, 0.0f, 0.0f, 12));
+            Modifier panelModifier = LayoutPaddings.padding(anamorphic.anamorphicMapper(StreamCloser.border(backgroundModifier, 1.0f, ColorUtils.withAlpha(0.08f, -4294967296L), RoundedShapes.rounded(20.0f, 20.0f, 0.0f, 0.0f, 12)), anamorphic.anamorphicBinder), 20.0f);
+            BiasAlignment.Horizontal columnAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             Arrangement.Vertical columnArrangement = Alignments.columnArrangement;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 48);
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composerImpl, 48);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = anamorphicCell.anamorphicBinder(panelModifier, composerImpl);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, panelModifier);
             Supplier2 nodeFactory = ComposableKeys.nodeFactory;
             composerImpl.startReusableNode();
             // A new layout node is created only while inserting, that is, on first composition or
@@ -158,12 +163,12 @@ public abstract class TrimPanelKt {
             KeyHolder modifierKey = ComposableKeys.setModifier;
             ComposeUtils.set(composerImpl, modifierKey, columnModifier);
             Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
-            BiasAlignment.Vertical centerVertically = androidx.compose.ui.anamorphicArray.anamorphicEstimator;
+            BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             EmptyMarker rowArrangement = Alignments.rowArrangement;
             RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 54);
             int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier headerNodeModifier = anamorphicCell.anamorphicBinder(headerModifier, composerImpl);
+            Modifier headerNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -180,10 +185,10 @@ public abstract class TrimPanelKt {
             // Weight 1 lets the title column take the width the close button leaves, which keeps
             // the button at the row's end.
             Modifier titleModifier = companion.then(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
-            ColumnMeasurePolicy titlePolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, androidx.compose.ui.anamorphicArray.anamorphicFilter, composerImpl, 0);
+            ColumnMeasurePolicy titlePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(columnArrangement, (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl, 0);
             int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier titleNodeModifier = anamorphicCell.anamorphicBinder(titleModifier, composerImpl);
+            Modifier titleNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, titleModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -199,7 +204,7 @@ public abstract class TrimPanelKt {
             String title = isParsing ? "正在解析音频..." : "裁剪音频";
             long titleSize = ComposeComposeUtilsPlaceholder.sp(18);
             ButtonDefaults.text(title, null, -4294967296L, titleSize, null, ColorScheme.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
-            anamorphic.anamorphicBinder(LayoutSizes.height(companion, 2.0f), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion, 2.0f), composerImpl, 0);
             ButtonDefaults.text(state.getMediaName(), null, ColorUtils.withAlpha(0.6f, -4294967296L), ComposeComposeUtilsPlaceholder.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl, 24960, 24576, 245738);
             composerImpl.endNode();
             // Shifting by 18 and masking with 0xe moves onClose's slot (bits 19 to 21) into the
@@ -216,7 +221,7 @@ public abstract class TrimPanelKt {
                 contentModifier = companion;
                 int chipRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap chipRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier chipRowNodeModifier = anamorphicCell.anamorphicBinder(chipRowModifier, composerImpl);
+                Modifier chipRowNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, chipRowModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -251,7 +256,7 @@ public abstract class TrimPanelKt {
                     }
                     // Each chip has weight 1, so the five chips split the row equally. A corner
                     // radius of 18 on a 36-high chip gives fully rounded ends.
-                    Modifier clippedChip = ClipKt.clip(LayoutSizes.height(anamorphic.anamorphicHolder(chipBase.then(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true)), 4.0f, 0.0f, 2), 36.0f), androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(18.0f));
+                    Modifier clippedChip = ClipKt.clip(LayoutSizes.height(LayoutPaddings.padding(chipBase.then(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true)), 4.0f, 0.0f, 2), 36.0f), RoundedShapes.rounded(18.0f));
                     long chipColor;
                     if (selected) {
                         // The selected and unselected paths use different group keys. Only the
@@ -264,7 +269,7 @@ public abstract class TrimPanelKt {
                         composerImpl.endReplaceGroup();
                         chipColor = ColorUtils.withAlpha(0.05f, -4294967296L);
                     }
-                    Modifier chipBackground = anamorphicArray.anamorphicArray(clippedChip, chipColor, ShapeHolder.rectangle);
+                    Modifier chipBackground = FoundationModifiers.background(clippedChip, chipColor, ShapeHolder.rectangle);
                     // (flags & 7168) == 2048 means onLengthSelect's slot reads changed.
                     // changed(lengthMs) also catches a chip whose slot now holds a different
                     // length, for example after lengthOptions is reordered.
@@ -284,11 +289,11 @@ public abstract class TrimPanelKt {
                     }
                     // Clicks are ignored on disabled chips because enabled is passed to the
                     // clickable modifier.
-                    Modifier clickableChip = androidx.compose.foundation.anamorphicCell.anamorphicArray(chipBackground, enabled, null, null, (Supplier2) onChipClick, 14);
-                    IntrinsicMeasurePolicy chipBoxPolicy = anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                    Modifier clickableChip = FoundationModifiers.clickable(chipBackground, enabled, null, null, (Supplier2) onChipClick, 14);
+                    IntrinsicMeasurePolicy chipBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
                     int chipKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap chipLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier chipNodeModifier = anamorphicCell.anamorphicBinder(clickableChip, composerImpl);
+                    Modifier chipNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableChip);
                     Supplier2 chipNodeFactory = ComposableKeys.nodeFactory;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -319,7 +324,7 @@ public abstract class TrimPanelKt {
                 composerImpl.endReplaceGroup();
                 composerImpl.endNode();
                 companion = Modifier.Companion;
-                anamorphic.anamorphicBinder(LayoutSizes.height(companion, 24.0f), composerImpl);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion, 24.0f), composerImpl, 0);
                 // Remembered values are read back in call order. Moving, adding or removing a
                 // rememberedValue call before this point would hand the size and offset holders a
                 // different slot's contents on the next composition.
@@ -340,10 +345,10 @@ public abstract class TrimPanelKt {
                 ValueSetter offsetState = (ValueSetter) offsetValue;
                 long accentColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
                 Modifier trackModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 80.0f);
-                IntrinsicMeasurePolicy trackBoxPolicy = anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+                IntrinsicMeasurePolicy trackBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
                 int trackKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap trackLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier trackNodeModifier = anamorphicCell.anamorphicBinder(trackModifier, composerImpl);
+                Modifier trackNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, trackModifier);
                 Supplier2 trackNodeFactory = ComposableKeys.nodeFactory;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -378,7 +383,7 @@ public abstract class TrimPanelKt {
                 PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
                 // The gesture key is a constant unit value, so only the handler passed here varies
                 // between compositions.
-                Modifier pointerModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(fillModifier, UnitValue.instance, handler);
+                Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(fillModifier, UnitValue.instance, handler);
                 // The renderer is rebuilt when the state slot reads changed, or when bit 8 is set
                 // and the state is a different instance, or when the accent color differs from the
                 // stored one.
@@ -391,10 +396,10 @@ public abstract class TrimPanelKt {
                 ComposeGraphicsUtils.canvas(0, pointerModifier, composerImpl, (UnaryFunction) rendererValue);
                 SpacerHelpers.endNodeWithSpacer(composerImpl, true, companion, 16.0f, composerImpl);
                 Modifier timeRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
-                RowMeasurePolicy timeRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, androidx.compose.ui.anamorphicArray.anamorphicEstimator, composerImpl, 54);
+                RowMeasurePolicy timeRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), composerImpl, 54);
                 int timeRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap timeRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier timeRowNodeModifier = anamorphicCell.anamorphicBinder(timeRowModifier, composerImpl);
+                Modifier timeRowNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, timeRowModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(trackNodeFactory);
@@ -414,9 +419,9 @@ public abstract class TrimPanelKt {
                 // onPlayClick's slot (bits 13 to 15) is shifted down by 12 into the button's first
                 // slot.
                 IconButtonKt.IconButton(onPlayClick,
-                        anamorphicArray.anamorphicArray(playButtonModifier,
+                        FoundationModifiers.background(playButtonModifier,
                         ColorUtils.withAlpha(0.08f, -4294967296L),
-                        androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2), false, null, null, null,
+                        RoundedCornerShapeKt.getCircleShape()), false, null, null, null,
                         ComposableLambdas.rememberLambda(54334181, new StateContentLambda(state, (byte) 15), composerImpl), composerImpl, flags >> 12 & 0xe | 0x180000, 60);
                 long currentStartMs = state.getCurrentStartMs();
                 // The end label is start plus selected length. For example, a start of 65000 and a
@@ -431,10 +436,10 @@ public abstract class TrimPanelKt {
                 // While parsing, a box 220 high takes the place of the chips, track and time row
                 // and centers a 48-sized progress indicator.
                 Modifier loadingModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 220.0f);
-                IntrinsicMeasurePolicy loadingPolicy = anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicCell, false);
+                IntrinsicMeasurePolicy loadingPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
                 int loadingKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap loadingLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier loadingNodeModifier = anamorphicCell.anamorphicBinder(loadingModifier, composerImpl);
+                Modifier loadingNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, loadingModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -452,11 +457,11 @@ public abstract class TrimPanelKt {
                 composerImpl.endReplaceGroup();
                 contentModifier = companion;
             }
-            anamorphic.anamorphicBinder(LayoutSizes.height(companion, 30.0f), composerImpl);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion, 30.0f), composerImpl, 0);
             // The confirm button fills the width at height 48. Its corner radius of 24 rounds both
             // ends fully.
             Modifier confirmModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 48.0f);
-            RoundedCornerShape shape = androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(24.0f);
+            RoundedCornerShape shape = RoundedShapes.rounded(24.0f);
             // The confirm button is disabled while parsing. onConfirm's slot (bits 16 to 18) is
             // shifted down by 15 into the callee's first slot.
             SwitchGroup.button(onConfirm, confirmModifier, !isParsing, shape,

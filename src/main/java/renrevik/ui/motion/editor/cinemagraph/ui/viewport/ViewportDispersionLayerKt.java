@@ -3,7 +3,7 @@ package renrevik.ui.motion.editor.cinemagraph.ui.viewport;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.anamorphicCell;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.evrimex.colors.oppo.engine.ValueSetter;
@@ -37,6 +37,9 @@ import renrevik.ui.motion.editor.cinemagraph.domain.model.PanelRoute;
 import renrevik.ui.motion.editor.cinemagraph.engine.NativeCinemagraphRenderer;
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * Viewport gesture and overlay layer for the selected effect's anchor; not shown for sparkle effects.
@@ -129,14 +132,14 @@ public abstract class ViewportDispersionLayerKt {
 						activeComposer.updateRememberedValue(handler);
 					}
 
-					Modifier inputModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBlock(fillModifier, hasSubject, gestureKey,
+					Modifier inputModifier = SuspendingPointerInputFilterKt.pointerInput(fillModifier, hasSubject, gestureKey,
 							(PointerInputEventHandler) handler);
-					androidx.compose.ui.anamorphicBinder.Companion.getClass();
-					IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray,
+					Alignment.Companion.getClass();
+					IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
 							false);
 					int keyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
 					CompositionLocalMap locals = activeComposer.getCurrentCompositionLocalMap();
-					Modifier nodeModifier = anamorphicCell.anamorphicBinder(inputModifier, activeComposer);
+					Modifier nodeModifier = ComposedModifierKt.materializeModifier(activeComposer, inputModifier);
 					LayoutNodeApi.Companion.getClass();
 					Supplier2 factory = NodeSetters.Factory;
 					activeComposer.startReusableNode();

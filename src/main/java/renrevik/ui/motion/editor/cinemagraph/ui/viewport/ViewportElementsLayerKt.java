@@ -1,11 +1,11 @@
 package renrevik.ui.motion.editor.cinemagraph.ui.viewport;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.anamorphicChannel;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.anamorphicGrid;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.anamorphicCell;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.unit.Density;
 
@@ -68,6 +68,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import com.evrimex.colors.oppo.engine.LayoutSizes;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.Alignment;
+import com.evrimex.colors.oppo.engine.FoundationModifiers;
+import com.evrimex.colors.oppo.engine.RoundedShapes;
+import com.evrimex.colors.oppo.engine.LayoutPaddings;
 
 public abstract class ViewportElementsLayerKt {
    public static final void ViewportElementsLayer(CinemagraphUiState s, LayerNode ctx, CinemagraphViewModel vm, long previewSize, Operator $composer, int $changed) {
@@ -166,12 +173,12 @@ public abstract class ViewportElementsLayerKt {
                $composer$iv.updateRememberedValue(pointerHandler);
             }
 
-            Modifier pointerModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBlock(fillModifier, isActive, ctxKey, (PointerInputEventHandler) pointerHandler);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(fillModifier, isActive, ctxKey, (PointerInputEventHandler) pointerHandler);
+            Alignment.Companion.getClass();
+            IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode($composer$iv.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = $composer$iv.getCurrentCompositionLocalMap();
-            Modifier boxModifier = anamorphicCell.anamorphicBinder(pointerModifier, $composer$iv);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier($composer$iv, pointerModifier);
             SlotKernel.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node factory is used only when anamorphicTensor is set; otherwise attenuateGrid
@@ -265,8 +272,8 @@ public abstract class ViewportElementsLayerKt {
                   float widthDp = density.toDp_u2uoSUM_2(w);
                   float heightDp = density.toDp_u2uoSUM_2(h);
                   Modifier.Companion companion = Modifier.Companion_2;
-                  androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                  BiasAlignment center = androidx.compose.ui.anamorphicArray.anamorphicArray;
+                  Alignment.Companion.getClass();
+                  BiasAlignment center = (BiasAlignment) Alignment.Companion.getTopStart();
                   Modifier wrapModifier = anamorphicGrid.anamorphicMapper(companion, center, true);
                   // The transform is rebuilt only when one of the five values it captures changes.
                   boolean transformInvalid = $composer$iv.changed(cx) | $composer$iv.changed(halfW) | $composer$iv.changed(cy)
@@ -277,17 +284,17 @@ public abstract class ViewportElementsLayerKt {
                      $composer$iv.updateRememberedValue(transform);
                   }
 
-                  Modifier frameModifier = anamorphicGrid.anamorphicCollector(androidx.compose.ui.graphics.anamorphicBlock.anamorphic(wrapModifier,
+                  Modifier frameModifier = anamorphicGrid.anamorphicCollector(GraphicsLayerModifierKt.graphicsLayer(wrapModifier,
                         (UnaryFunction) transform), widthDp, heightDp);
                   boolean frameProcessorKey = ComposerKt.isTraceInProgress();
                   ProvidableCompositionLocal themeKey = SelectionComposableKt.anamorphic;
                   Modifier borderModifier = StreamCloser.anamorphicBinder(frameModifier, 2.0F,
                         ((ThemeValues) $composer$iv.consume(themeKey)).anamorphic.anamorphic,
-                        androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(4.0F));
-                  IntrinsicMeasurePolicy framePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(center, false);
+                        RoundedShapes.rounded(4.0F));
+                  IntrinsicMeasurePolicy framePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                   int frameKeyHash = Long.hashCode($composer$iv.getCompositeKeyHashCode());
                   CompositionLocalMap frameLocals = $composer$iv.getCurrentCompositionLocalMap();
-                  Modifier frameNodeModifier = anamorphicCell.anamorphicBinder(borderModifier, $composer$iv);
+                  Modifier frameNodeModifier = ComposedModifierKt.materializeModifier($composer$iv, borderModifier);
                   SlotKernel.Companion.getClass();
                   Function0 frameNodeFactory = ComposeUiNode.Companion.getConstructor();
                   $composer$iv.startReusableNode();
@@ -308,16 +315,16 @@ public abstract class ViewportElementsLayerKt {
                   ComposeUtils.anamorphicHolder($composer$iv, reuseKey);
                   Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                   ComposeUtils.anamorphicKernel($composer$iv, modifierKey, frameNodeModifier);
-                  Modifier buttonsModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.anamorphicArray.anamorphicArray(androidx.compose.foundation.layout.anamorphic.anamorphicEngine(anamorphicChannel.anamorphic.anamorphic(companion,
-                        androidx.compose.ui.anamorphicArray.anamorphicBlock), 40.0F, 0.0F),
+                  Modifier buttonsModifier = LayoutPaddings.padding(FoundationModifiers.background(LayoutPaddings.offset(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion,
+                        (BiasAlignment) Alignment.Companion.getTopEnd()), 40.0F, 0.0F),
                         ((ThemeValues) $composer$iv.consume(themeKey)).anamorphic.anamorphic,
-                        androidx.compose.foundation.shape.anamorphicBinder.anamorphicBinder(4.0F)), 4.0F, 4.0F);
-                  BiasAlignment.Horizontal horizontalCenter = androidx.compose.ui.anamorphicArray.anamorphicFrame;
+                        RoundedShapes.rounded(4.0F)), 4.0F, 4.0F);
+                  BiasAlignment.Horizontal horizontalCenter = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                   ColumnMeasurePolicy buttonsPolicy = MeasureHelper.anamorphic(new BorderSpec(8.0F, true,
                         new DbCodecSelector((byte) 25)), horizontalCenter, $composer$iv, 54);
                   int buttonsKeyHash = Long.hashCode($composer$iv.getCompositeKeyHashCode());
                   CompositionLocalMap buttonsLocals = $composer$iv.getCurrentCompositionLocalMap();
-                  Modifier buttonsNodeModifier = anamorphicCell.anamorphicBinder(buttonsModifier, $composer$iv);
+                  Modifier buttonsNodeModifier = ComposedModifierKt.materializeModifier($composer$iv, buttonsModifier);
                   $composer$iv.startReusableNode();
                   // The button column uses the same node factory as the frame.
                   if ($composer$iv.getInserting()) {
@@ -338,7 +345,7 @@ public abstract class ViewportElementsLayerKt {
                      $composer$iv.updateRememberedValue(firstAction);
                   }
 
-                  IconBlockLayout.anamorphicArray((Supplier2) firstAction, LayoutSizes.size(companion, 24.0F), false, null,
+                  IconButtonKt.IconButton((Supplier2) firstAction, LayoutSizes.size(companion, 24.0F), false, null,
                         null, null, IconStyles.anamorphic, $composer$iv, 1572912, 60);
                   int secondActionInvalid = vmBits != 256 && (($changed$iv & 512) == 0 || !$composer$iv.changedInstance(vm)) ? 0 : 1;
                   Object secondAction = $composer$iv.rememberedValue();
@@ -347,7 +354,7 @@ public abstract class ViewportElementsLayerKt {
                      $composer$iv.updateRememberedValue(secondAction);
                   }
 
-                  IconBlockLayout.anamorphicArray((Supplier2) secondAction, LayoutSizes.size(companion, 24.0F), false,
+                  IconButtonKt.IconButton((Supplier2) secondAction, LayoutSizes.size(companion, 24.0F), false,
                         null, null, null, IconStyles.anamorphicArray, $composer$iv, 1572912, 60);
                   ModifierHelper.anamorphicPacket($composer$iv, true, true, false);
                } else {

@@ -3,7 +3,7 @@ package renrevik.ui.motion.editor.cinemagraph.ui.viewport;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.anamorphicCell;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.unit.Density;
@@ -50,6 +50,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * Composable that draws the motion overlay for the optical flow panel and takes pointer input over
@@ -222,14 +225,14 @@ public abstract class ViewportMotionLayerKt {
                             state);
                     composerImpl.updateRememberedValue(pointerHandler);
                 }
-                Modifier pointerModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBlock(filledModifier,
+                Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(filledModifier,
                         textureMode, activeKey, (PointerInputEventHandler) pointerHandler);
-                androidx.compose.ui.anamorphicBinder.Companion.getClass();
-                NodeMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                        androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+                Alignment.Companion.getClass();
+                NodeMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                        (BiasAlignment) Alignment.Companion.getTopStart(), false);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = anamorphicCell.anamorphicBinder(pointerModifier, composerImpl);
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, pointerModifier);
                 ComposeUiNode.Companion.getClass();
                 NodeConstructor nodeFactory = UiNodeProperties.nodeFactory;
                 composerImpl.startReusableNode();

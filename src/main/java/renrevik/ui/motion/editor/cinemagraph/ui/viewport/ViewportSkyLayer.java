@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.anamorphicCell;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
@@ -27,7 +27,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.evrimex.colors.oppo.engine.SkyMode;
 import com.evrimex.colors.oppo.engine.StateFactory;
-import com.evrimex.colors.oppo.engine.ThemeKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.evrimex.colors.oppo.engine.UnaryFunction;
 import com.evrimex.colors.oppo.engine.ValueSetter;
 
@@ -37,6 +37,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.MaterialTheme;
 import com.evrimex.colors.oppo.engine.ColorSchemeRoles;
+import androidx.compose.ui.BiasAlignment;
 
 public abstract class ViewportSkyLayer
 {
@@ -114,11 +115,11 @@ public abstract class ViewportSkyLayer
                 Modifier inputModifier = SuspendingPointerInputFilterKt.pointerInput(pointerModifier, mode, enabled,
                         (PointerInputEventHandler) handler);
                 Alignment.Companion.getClass();
-                IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                        androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+                IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                        (BiasAlignment) Alignment.Companion.getTopStart(), false);
                 int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
                 CompositionLocalValues localMap = $composer2.getCurrentCompositionLocalMap();
-                Modifier materialized = anamorphicCell.anamorphicBinder(inputModifier, $composer2);
+                Modifier materialized = ComposedModifierKt.materializeModifier($composer2, inputModifier);
                 ComposeKeysHolder.Companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // Layout node hosting the drawing canvas.

@@ -1,10 +1,10 @@
 package renrevik.ui.image.colors.professional.components.widgets.video;
 
-import androidx.compose.foundation.anamorphicArray;
-import androidx.compose.foundation.layout.anamorphicBlock;
-import androidx.compose.foundation.shape.anamorphicBinder;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import com.evrimex.colors.oppo.engine.LayoutPaddings;
+import com.evrimex.colors.oppo.engine.FoundationModifiers;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.anamorphicCell;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.evrimex.colors.oppo.engine.BoxMeasurePolicy;
@@ -28,6 +28,9 @@ import com.evrimex.colors.oppo.engine.UnitValue;
 import com.evrimex.colors.oppo.engine.Updater;
 import com.evrimex.colors.oppo.engine.UpdaterKeys;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * Composable content for the compare button. It draws the compare icon in a 16-unit padded box
@@ -58,8 +61,8 @@ public final class VideoOverlay implements GestureHandler {
         UnitValue unit = UnitValue.INSTANCE;
         if (execute) {
             boolean key = ComposerKt.isTraceInProgress();
-            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicFrame(anamorphicArray.anamorphicArray(ModifierFactory.clip(Modifier.Companion_2,
-                    anamorphicBinder.anamorphic_2),
+            Modifier modifier = LayoutPaddings.padding(FoundationModifiers.background(ModifierFactory.clip(Modifier.Companion_2,
+                    RoundedCornerShapeKt.getCircleShape()),
                     ColorUtils.withAlpha(0.8F,
                     ((ThemeValues) composerImpl.consume(SelectionComposableKt.LocalColorScheme)).panel.background), ShapeHolder.Rectangle), 16.0F);
             Supplier2 onPressStart = this.onPressStart;
@@ -82,13 +85,13 @@ public final class VideoOverlay implements GestureHandler {
             }
             // The key is the constant unit, so only the remembered handler instance changes
             // between passes.
-            Modifier gestureModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(modifier, unit,
+            Modifier gestureModifier = SuspendingPointerInputFilterKt.pointerInput(modifier, unit,
                     (PointerInputEventHandler) handler);
-            androidx.compose.ui.anamorphicBinder.Companion.getClass();
-            BoxMeasurePolicy policy = anamorphicBlock.anamorphicBinder(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Alignment.Companion.getClass();
+            BoxMeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = anamorphicCell.anamorphicBinder(gestureModifier, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, gestureModifier);
             ComposeUiNode.Companion.getClass();
             Supplier2 constructor = UpdaterKeys.constructor;
             // On first composition a node is created; afterwards the existing node is reused and

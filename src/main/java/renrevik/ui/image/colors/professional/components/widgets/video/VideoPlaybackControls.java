@@ -1,13 +1,13 @@
 package renrevik.ui.image.colors.professional.components.widgets.video;
 
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.foundation.layout.anamorphicBlock;
+import com.evrimex.colors.oppo.engine.LayoutPaddings;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.anamorphicArray;
-import androidx.compose.ui.anamorphicBinder;
-import androidx.compose.ui.anamorphicCell;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.unit.Density;
 
@@ -62,6 +62,11 @@ import java.util.Arrays;
 import java.util.Locale;
 import androidx.compose.runtime.ComposerKt;
 import com.evrimex.colors.oppo.engine.LayoutSizes;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.animation.AnimatedContentKt;
+import com.evrimex.colors.oppo.engine.FoundationModifiers;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Composables for the video control bar: a play/pause button, the elapsed time, a seek scrubber
@@ -152,7 +157,7 @@ public abstract class VideoPlaybackControls {
             Object rememberedHoverWidth = composerImpl.rememberedValue();
             IntegerValueSource hoverWidth = (IntegerValueSource) (rememberedHoverWidth == empty
                     ? IntStateFactory.rememberIntState(-1, composerImpl) : rememberedHoverWidth);
-            HapticView haptic = (HapticView) composerImpl.consume(ScrubberLocals.LocalHaptic);
+            HapticFeedback haptic = (HapticFeedback) composerImpl.consume(ScrubberLocals.LocalHaptic);
             Density density = (Density) composerImpl.consume(ScrubberLocals.LocalDensity);
             // The gesture handlers get these holders rather than the raw values, so they can read
             // newer arguments without being rebuilt.
@@ -196,7 +201,7 @@ public abstract class VideoPlaybackControls {
             }
             // The drag handler is keyed by safeDuration, and the tap handler is then layered on
             // the result.
-            Modifier dragModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(trackModifier, dragKey,
+            Modifier dragModifier = SuspendingPointerInputFilterKt.pointerInput(trackModifier, dragKey,
                     (PointerInputEventHandler) dragHandler);
             Long tapKey = safeDuration;
             boolean tapInvalid = composerImpl.changed(safeDuration) | composerImpl.changed(onScrubStartState)
@@ -207,12 +212,12 @@ public abstract class VideoPlaybackControls {
                         bufferedStartState, bufferedEndState);
                 composerImpl.updateRememberedValue(tapHandler);
             }
-            Modifier tapModifier = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(dragModifier, tapKey,
+            Modifier tapModifier = SuspendingPointerInputFilterKt.pointerInput(dragModifier, tapKey,
                     (PointerInputEventHandler) tapHandler);
-            anamorphicBinder.Companion.getClass();
+            Alignment.Companion.getClass();
             // ScrubberTrack gets the unclamped bufferedStart and bufferedEnd, but the clamped
             // safeDuration.
-            BoxLayout.box(tapModifier, anamorphicArray.anamorphicBuffer, false,
+            BoxLayout.box(tapModifier, (BiasAlignment) Alignment.Companion.getCenterStart(), false,
                     ComposableLambdas.rememberLambda(1502616638, new ScrubberTrack(currentPos, safeDuration, bufferedEnd,
                     bufferedStart, trackColor, trackWidth, dragPositionState), composerImpl), composerImpl, 3120, 4);
         } else {
@@ -265,16 +270,16 @@ public abstract class VideoPlaybackControls {
                 | (composerImpl.changedInstance(onScrubEnd) ? 67108864 : 33554432);
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             boolean key = ComposerKt.isTraceInProgress();
-            Modifier rowModifier = androidx.compose.foundation.layout.anamorphic.anamorphicGrid(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+            Modifier rowModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 16.0F, 4.0F);
-            anamorphicBinder.Companion.getClass();
-            BiasAlignment.Vertical verticalAlignment = anamorphicArray.anamorphicEstimator;
+            Alignment.Companion.getClass();
+            BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             // Children are spaced 10 units apart and aligned vertically by verticalAlignment.
             RowMeasurePolicy policy = RowKt.rowMeasurePolicy(new RowSpacing(10.0F, true, new AlignmentLambda((byte) 25)),
                     verticalAlignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = anamorphicCell.anamorphicBinder(rowModifier, composerImpl);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
             Supplier2 constructor = UpdaterKeys.constructor;
             composerImpl.startReusableNode();
@@ -296,15 +301,15 @@ public abstract class VideoPlaybackControls {
             Updater.set(composerImpl, setModifier, materialized);
             Modifier.Companion companion = Modifier.Companion_2;
             Modifier buttonShape = ModifierFactory.clip(LayoutSizes.size(companion, 36.0F),
-                    androidx.compose.foundation.shape.anamorphicBinder.anamorphic_2);
+                    RoundedCornerShapeKt.getCircleShape());
             ColorUtils.Companion.getClass();
-            Modifier buttonModifier = androidx.compose.foundation.anamorphicCell.anamorphicArray(androidx.compose.foundation.anamorphicArray.anamorphicArray(buttonShape,
+            Modifier buttonModifier = FoundationModifiers.clickable(FoundationModifiers.background(buttonShape,
                     ColorUtils.withAlpha(0.1F, -4294967296L), ShapeHolder.Rectangle), false, null, null, onPlayChange,
                     15);
-            BoxMeasurePolicy boxPolicy = anamorphicBlock.anamorphicBinder(anamorphicArray.anamorphicCell, false);
+            BoxMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
             int buttonHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap buttonLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier buttonMaterialized = anamorphicCell.anamorphicBinder(buttonModifier, composerImpl);
+            Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -324,7 +329,7 @@ public abstract class VideoPlaybackControls {
                 transitionSpec = new ModeSwitchFunction((byte) 14);
                 composerImpl.updateRememberedValue(transitionSpec);
             }
-            androidx.compose.animation.anamorphicArray.anamorphicArray(playing, null, (UnaryFunction) transitionSpec, null, "PlayPauseTransition",
+            AnimatedContentKt.AnimatedContent(playing, null, (UnaryFunction) transitionSpec, null, "PlayPauseTransition",
                     null, PlayPauseContent.content, composerImpl, dirty & 0xe | 0x186180, 42);
             // This closes the button box; the texts and the scrubber that follow belong to the
             // row.

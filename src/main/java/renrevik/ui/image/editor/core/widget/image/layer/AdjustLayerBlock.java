@@ -1,10 +1,10 @@
 package renrevik.ui.image.editor.core.widget.image.layer;
 
-import androidx.compose.animation.anamorphicEngine;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.anamorphicBinder;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.evrimex.colors.oppo.engine.AdjustValueContent;
@@ -44,6 +44,11 @@ import com.evrimex.colors.oppo.engine.zd3;
 import renrevik.ui.image.editor.core.model.AdjustFilter;
 import renrevik.ui.image.editor.core.model.AdjustModeState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.ComposedModifierKt;
+import com.evrimex.colors.oppo.engine.EnterExitTransitions;
+import com.evrimex.colors.oppo.engine.LayoutPaddings;
 
 public abstract class AdjustLayerBlock {
 
@@ -131,7 +136,7 @@ public abstract class AdjustLayerBlock {
                 FloatProperty2 startOffsetState = (FloatProperty2) (remembered6 == empty ? CanvasPathHelpers.rememberFloat(0.0f, composer) : remembered6);
                 Object remembered7 = composer.rememberedValue();
                 FloatProperty2 offsetState = (FloatProperty2) (remembered7 == empty ? CanvasPathHelpers.rememberFloat(0.0f, composer) : remembered7);
-                HapticView haptic = (HapticView) composer.consume(LocalKeys.HAPTIC_FEEDBACK);
+                HapticFeedback haptic = (HapticFeedback) composer.consume(LocalKeys.HAPTIC_FEEDBACK);
                 Integer integer = adjustIndex;
                 // | keeps both change checks running. The effect body is rebuilt on an index or
                 // filter change, or on the first pass.
@@ -186,15 +191,15 @@ public abstract class AdjustLayerBlock {
                 }
                 PointerInputEventHandler pointerHandler = (PointerInputEventHandler) handlerValue;
                 // adjustIndex is passed as the key together with the handler.
-                Modifier modifier3 = androidx.compose.ui.input.pointer.anamorphic.anamorphicBinder(aboveView, adjustFilters, pointerHandler);
-                anamorphicBinder.Companion.getClass();
-                zd3 boxPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(
-                        androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+                Modifier modifier3 = SuspendingPointerInputFilterKt.pointerInput(aboveView, adjustFilters, pointerHandler);
+                Alignment.Companion.getClass();
+                zd3 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                        (BiasAlignment) Alignment.Companion.getTopStart(), false);
                 // The composer's long anamorphicTexture is folded to an int key hash. For example,
                 // 0x100000001L hashes to 0.
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-                Modifier modifier4 = androidx.compose.ui.anamorphicCell.anamorphicBinder(modifier3, composer);
+                Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, modifier3);
                 KernelHolder.Companion.getClass();
                 Supplier2 nodeFactory = KernelKeys.NODE_FACTORY;
                 // The node is built from NODE_FACTORY only when anamorphicTensor is set. Otherwise
@@ -219,14 +224,14 @@ public abstract class AdjustLayerBlock {
                 if (((Boolean) labelVisibleState.getValue()).booleanValue() && adjustFilters != -1 && adjustFilter != null) {
                     visible = true;
                 }
-                EnterAnimation enter = anamorphicEngine.anamorphicBuffer(null, 0.0f, 3);
-                ExitAnimation scope = anamorphicEngine.anamorphicCell(null, 0.0f, 3);
-                BiasAlignment binder = androidx.compose.ui.anamorphicArray.anamorphicBinder;
-                androidx.compose.animation.anamorphicCell.anamorphicBlock(
+                EnterAnimation enter = EnterExitTransitions.fadeIn(null, 0.0f, 3);
+                ExitAnimation scope = EnterExitTransitions.fadeOut(null, 0.0f, 3);
+                BiasAlignment binder = (BiasAlignment) Alignment.Companion.getTopCenter();
+                AnimatedVisibilityKt.AnimatedVisibility(
                         visible,
-                        androidx.compose.foundation.layout.anamorphic.anamorphicKernel(
+                        LayoutPaddings.padding(
                                 androidx.compose.foundation.layout.anamorphic.anamorphicMapper(
-                                        androidx.compose.foundation.layout.anamorphicChannel.anamorphic.anamorphic(modifier2, binder),
+                                        androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier2, binder),
                                         androidx.compose.foundation.layout.anamorphic.anamorphicArray
                                 ),
                                 0.0f,

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.anamorphicBinder;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
@@ -47,6 +47,9 @@ import com.evrimex.colors.oppo.engine.ValueSetter;
 import renrevik.ui.image.editor.core.model.BlendModeState;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.ComposedModifierKt;
+import com.evrimex.colors.oppo.engine.LayoutPaddings;
 
 /**
  * Holds one composable that draws the blend-alpha gesture surface and its fading overlay for the
@@ -94,7 +97,7 @@ public abstract class BlendLayer {
                 }
                 return;
             }
-            HapticView hapticView = (HapticView) composer.consume(ResampleKeys.hapticKey);
+            HapticFeedback hapticView = (HapticFeedback) composer.consume(ResampleKeys.hapticKey);
             // The rememberedValue reads are positional. Their order and count must stay the same
             // on every pass, or each call will read another slot's value.
             Object objRememberedValue = composer.rememberedValue();
@@ -153,13 +156,13 @@ public abstract class BlendLayer {
             // Keyed on the blend image index, so choosing another image restarts the gesture
             // coroutine and drops any gesture in progress.
             Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(filledModifier, currentBlendImageIndex, (PointerInputEventHandler) objRememberedValue7);
-            anamorphicBinder.Companion.getClass();
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Alignment.Companion.getClass();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             // Folds the 64-bit compound key into an int (high half XOR low half) for the node's
             // hash slot.
             int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap channelResamplerCore$ui_release = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(pointerModifier, composer);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, pointerModifier);
             ComposeKernel.Companion.getClass();
             Function0 rootKey = ComposeUiNode.Companion.getConstructor();
             // Emits the box node: it is created on first insertion and reused afterwards. Measure
@@ -180,10 +183,10 @@ public abstract class BlendLayer {
             boolean visible = (Boolean) valueSetter2.getValue();
             DelegatingWrapper enterTransition = EnterExitTransitionKt.fadeIn$default(null, 0.0f, 3);
             DelegatingHolder2 exitTransition = EnterExitTransitionKt.fadeOut$default(null, 0.0f, 3);
-            BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicBinder;
+            BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getTopCenter();
             // The overlay fades in and out at the aligned position, and its content reads the
             // alpha state through BlendLayerCell.
-            AnimatedVisibilityKt.AnimatedVisibility(visible, androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(BoxScopeInstance.INSTANCE.align(modifier2, alignment), androidx.compose.foundation.layout.anamorphic.anamorphicArray), 0.0f, 12.0f, 0.0f, 0.0f, 13), enterTransition, exitTransition, null, ComposableLambdas.rememberLambda(777928923, new BlendLayerCell(valueSetterRememberState, (byte) 0), composer), composer, 200064, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(visible, LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(BoxScopeInstance.INSTANCE.align(modifier2, alignment), androidx.compose.foundation.layout.anamorphic.anamorphicArray), 0.0f, 12.0f, 0.0f, 0.0f, 13), enterTransition, exitTransition, null, ComposableLambdas.rememberLambda(777928923, new BlendLayerCell(valueSetterRememberState, (byte) 0), composer), composer, 200064, 16);
             composer.endNode();
         }
         // Registers the restart block so that recomposition calls this function again with the

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.anamorphicBinder;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
@@ -49,6 +49,9 @@ import com.evrimex.colors.oppo.engine.ValueSetter;
 import renrevik.ui.image.editor.core.model.FilterModeState;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.ComposedModifierKt;
+import com.evrimex.colors.oppo.engine.LayoutPaddings;
 
 /**
  * Holds one composable that draws the filter-intensity gesture surface and its fading intensity
@@ -139,7 +142,7 @@ public abstract class FilterLayer {
                 objRememberedValue7 = CanvasPathHelpers.rememberFloat(0.0f, composer);
             }
             FloatProperty2 floatProperty22 = (FloatProperty2) objRememberedValue7;
-            HapticView hapticView = (HapticView) composer.consume(ResampleKeys.hapticKey);
+            HapticFeedback hapticView = (HapticFeedback) composer.consume(ResampleKeys.hapticKey);
             // Only a change of filter name rebuilds the holder. Intensity changes alone leave it
             // in place.
             boolean zChanged = composer.changed(activeFilterName);
@@ -178,12 +181,12 @@ public abstract class FilterLayer {
             // A constant key, so the gesture coroutine is not restarted when the filter changes,
             // unlike the blend layer's index key.
             Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(filledModifier, UnitValue.INSTANCE, handler);
-            anamorphicBinder.Companion.getClass();
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.anamorphicArray.anamorphicArray, false);
+            Alignment.Companion.getClass();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             // Folds the 64-bit compound key into an int for the node's hash slot.
             int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap channelResamplerCore$ui_release = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.anamorphicCell.anamorphicBinder(pointerModifier, composer);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, pointerModifier);
             ComposeKernel.Companion.getClass();
             Function0 rootKey = ComposeUiNode.Companion.getConstructor();
             // Emits the box node. It is created only while inserting and reused on later passes,
@@ -203,10 +206,10 @@ public abstract class FilterLayer {
             boolean visible = (Boolean) valueSetter2.getValue() && activeFilterName != null && !activeFilterName.equals("原图");
             DelegatingWrapper enterTransition = EnterExitTransitionKt.fadeIn$default(null, 0.0f, 3);
             DelegatingHolder2 exitTransition = EnterExitTransitionKt.fadeOut$default(null, 0.0f, 3);
-            BiasAlignment alignment = androidx.compose.ui.anamorphicArray.anamorphicBinder;
+            BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getTopCenter();
             // The overlay content receives the raw intensity captured in this pass together with
             // the third flag.
-            AnimatedVisibilityKt.AnimatedVisibility(visible, androidx.compose.foundation.layout.anamorphic.anamorphicKernel(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(BoxScopeInstance.INSTANCE.align(modifier2, alignment), androidx.compose.foundation.layout.anamorphic.anamorphicArray), 0.0f, 12.0f, 0.0f, 0.0f, 13), enterTransition, exitTransition, null, ComposableLambdas.rememberLambda(543503700, new FilterIntensityHolder(filterIntensity, valueSetter3, (byte) 0), composer), composer, 200064, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(visible, LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(BoxScopeInstance.INSTANCE.align(modifier2, alignment), androidx.compose.foundation.layout.anamorphic.anamorphicArray), 0.0f, 12.0f, 0.0f, 0.0f, 13), enterTransition, exitTransition, null, ComposableLambdas.rememberLambda(543503700, new FilterIntensityHolder(filterIntensity, valueSetter3, (byte) 0), composer), composer, 200064, 16);
             composer.endNode();
         }
         // Registers a restart block that calls this function again with the same arguments.

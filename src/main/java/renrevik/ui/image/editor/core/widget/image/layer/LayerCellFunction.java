@@ -8,6 +8,7 @@ import com.evrimex.colors.oppo.engine.HapticView;
 import com.evrimex.colors.oppo.engine.BinaryLambda;
 import com.evrimex.colors.oppo.engine.UnaryFunction;
 import com.evrimex.colors.oppo.engine.ValueHolder4;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 /**
  * Per-drag callback. obj is the pointer change and obj2 the boxed drag amount. Kind 0 goes to the
@@ -15,7 +16,7 @@ import com.evrimex.colors.oppo.engine.ValueHolder4;
  */
 public final class LayerCellFunction implements BinaryLambda {
     public final PointerInputScope collector;
-    public final HapticView detector;
+    public final HapticFeedback detector;
     public final UnaryFunction engine;
     public final FloatProperty2 estimator;
     public final FloatProperty2 factor;
@@ -28,7 +29,7 @@ public final class LayerCellFunction implements BinaryLambda {
      */
     public LayerCellFunction(
             PointerInputScope scope,
-            HapticView haptic,
+            HapticFeedback haptic,
             UnaryFunction callback,
             FloatProperty2 estimator,
             FloatProperty2 factor,
@@ -51,7 +52,7 @@ public final class LayerCellFunction implements BinaryLambda {
         switch (this.kind) {
             case 0:
                 PointerInputScope collector = this.collector;
-                HapticView detector = this.detector;
+                HapticFeedback detector = this.detector;
                 UnaryFunction engine = this.engine;
                 FloatProperty2 estimator = this.estimator;
                 FloatProperty2 factor = this.factor;
@@ -64,7 +65,7 @@ public final class LayerCellFunction implements BinaryLambda {
                 return BlendLayerContentKt$BlendLayerContent$3$1.onDrag(collector, detector, engine, estimator, factor, filter, change, floatValue);
             default:
                 PointerInputScope collector2 = this.collector;
-                HapticView detector2 = this.detector;
+                HapticFeedback detector2 = this.detector;
                 UnaryFunction engine2 = this.engine;
                 FloatProperty2 estimator2 = this.estimator;
                 FloatProperty2 factor2 = this.factor;
