@@ -7,13 +7,13 @@ import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.unit.Density
 import com.evrimex.colors.oppo.engine.OutlineShape
 import com.evrimex.colors.oppo.engine.PathProvider
-import com.evrimex.colors.oppo.engine.TextDirection
+import androidx.compose.ui.unit.LayoutDirection as TextDirection
 
 /** Star outline drawn in an 865.0807-unit square and scaled to the requested size. */
 val MaterialStarShape: OutlineShape = object : OutlineShape {
     // A new path is built on each call, in design units of an 865.0807-unit square.
     override fun createOutline(size: Size, layoutDirection: TextDirection, density: Density): Outline {
-        val path = PathProvider.create()
+        val path = AndroidPath()
         // The outline has twelve rounded points 30 degrees apart, with rounded valleys between
         // them. Outer points sit about 425 units from the centre (432.54, 432.54) and valleys
         // about 396 units. The path runs clockwise on screen from the top point.

@@ -30,12 +30,13 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda: fills the parent with a color background, keeps a back handler enabled and hosts
  * the given content in one layout node.
  */
-public final class ShapedContainer implements GestureHandler {
+public final class ShapedContainer implements Function3 {
     public final Modifier modifier;
     public final long color;
     public final ContentSlot content;

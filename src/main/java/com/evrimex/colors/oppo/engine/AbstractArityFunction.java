@@ -2,8 +2,9 @@ package com.evrimex.colors.oppo.engine;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.FunctionBase;
 
-public abstract class AbstractArityFunction implements FunctionWithArity, Serializable {
+public abstract class AbstractArityFunction implements FunctionBase, Serializable {
     public final byte arity;
 
     public AbstractArityFunction(int i) {

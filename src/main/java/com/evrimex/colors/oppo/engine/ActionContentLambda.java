@@ -15,12 +15,13 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Dispatches on kind: 0 runs the stored action as content, 1 and 2 hand off to the LUT and
  * photo-colors entries, and any other value draws a row.
  */
-public final class ActionContentLambda implements GestureHandler {
+public final class ActionContentLambda implements Function3 {
     public final byte kind;
     public final Supplier2 action;
 

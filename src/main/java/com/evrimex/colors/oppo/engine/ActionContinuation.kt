@@ -59,7 +59,7 @@ class ActionContinuation(
                 1.toByte(),
             ).also { it.first = value }
             2 -> ActionContinuation(
-                this.first as UnaryFunction,
+                this.first as UnaryFunction<Any?, Any?>,
                 this.second as FilterPreset,
                 completion,
                 2.toByte(),
@@ -172,7 +172,7 @@ class ActionContinuation(
 
             2 -> {
                 ResultWrapper.withErrorHandling(result)
-                (this.first as UnaryFunction).invoke(this.second as FilterPreset)
+                (this.first as UnaryFunction<Any?, Any?>).invoke(this.second as FilterPreset)
                 return UnitValue.UNIT
             }
 

@@ -34,7 +34,7 @@ class ActionDispatcher6(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val kind: Byte
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
 
     /**
      * Always selects branch 26. The state argument is not stored.
@@ -57,7 +57,7 @@ class ActionDispatcher6(
             }
             25 -> {
                 val collector = first as DimensionState
-                val detector = second as UnaryFunction
+                val detector = second as UnaryFunction<Any?, Any?>
                 collector.updateValue(p1 as Float?, detector)
                 return kotlin.Unit
             }
@@ -115,7 +115,7 @@ class ActionDispatcher6(
             }
             22 -> {
                 val collector = first as StudioPreset
-                val detector = second as UnaryFunction
+                val detector = second as UnaryFunction<Any?, Any?>
                 val cp = p1 as MeasureScope2
                 val galleryPresets = StudioPreset.Companion.galleryPresets
                 val ip = ConversionDispatcher(23)
@@ -161,7 +161,7 @@ class ActionDispatcher6(
             }
             19 -> {
                 val collector = first as PopoutLayoutType
-                val detector = second as UnaryFunction
+                val detector = second as UnaryFunction<Any?, Any?>
                 val cp = p1 as MeasureScope2
                 val entries = PopoutLayoutType.entries
                 val ip = ConversionDispatcher(17)
@@ -207,7 +207,7 @@ class ActionDispatcher6(
                 return collector.invoke(layer, detector) as AdjustmentLayer
             }
             15 -> {
-                val collector = first as UnaryFunction
+                val collector = first as UnaryFunction<Any?, Any?>
                 val detector = second as PagerStateHolder
                 collector.invoke(detector.currentLayout().getPageSize())
                 return kotlin.Unit
@@ -220,7 +220,7 @@ class ActionDispatcher6(
             }
             13 -> {
                 val collector = first as CameraPermissionState
-                val detector = second as UnaryFunction
+                val detector = second as UnaryFunction<Any?, Any?>
                 val b = p1 as Boolean
                 // Status is refreshed before the result is passed on to the callback.
                 val nr = collector.computeStatus()
@@ -247,7 +247,7 @@ class ActionDispatcher6(
             }
             10 -> {
                 val collector = first as MotionEditorViewModel
-                val detector = second as UnaryFunction
+                val detector = second as UnaryFunction<Any?, Any?>
                 val context = p1 as Context
                 val view = PAGView(context)
                 view.setRepeatCount(-1)
@@ -288,7 +288,7 @@ class ActionDispatcher6(
             }
             6 -> {
                 val collector = first as Recorder
-                val detector = second as UnaryFunction
+                val detector = second as UnaryFunction<Any?, Any?>
                 val records = collector.records
                 val list =
                     ArrayList<Any?>(CollectionUtils.sizeOrDefault(records, 10))

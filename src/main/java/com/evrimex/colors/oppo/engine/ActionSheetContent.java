@@ -5,12 +5,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.MaterialTheme;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds four bottom-sheet content lambdas in one class. The type selects among them, and any value
  * other than 0, 1 or 2 runs the default branch.
  */
-public final class ActionSheetContent implements GestureHandler {
+public final class ActionSheetContent implements Function3 {
     public final boolean isVideo;
     public final byte type;
 

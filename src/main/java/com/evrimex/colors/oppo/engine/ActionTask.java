@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Deferred action over up to seven captured values; {@link #kind} selects which action runs.
@@ -74,7 +75,7 @@ public final class ActionTask implements Supplier2 {
     * reads as the title, LUT format and flag holders.
     */
    public ActionTask(
-      HapticFeedback view, Dismissible dismissible, GestureHandler gestureHandler, BinaryLambda adapter, ValueSetter adapter2, ValueSetter adapter3, ValueSetter adapter4
+      HapticFeedback view, Dismissible dismissible, Function3 gestureHandler, BinaryLambda adapter, ValueSetter adapter2, ValueSetter adapter3, ValueSetter adapter4
    ) {
       this.kind = 2;
       this.first = view;
@@ -177,7 +178,7 @@ public final class ActionTask implements Supplier2 {
                Object dismissibleValue = this.second;
                Dismissible dismissible = (Dismissible)dismissibleValue;
                Object handlerValue = this.third;
-               GestureHandler gestureHandler = (GestureHandler)handlerValue;
+               Function3 gestureHandler = (Function3)handlerValue;
                Object fallbackValue = this.fourth;
                BinaryLambda fallback = (BinaryLambda)fallbackValue;
                Object titleValue = this.sixth;
@@ -187,7 +188,7 @@ public final class ActionTask implements Supplier2 {
                Object flagValue = this.fifth;
                ValueHolder4 flagHolder = (ValueSetter)flagValue;
                HapticFeedbackType.Companion.getClass();
-               view.performHapticFeedback_CdsT49E(0);
+               HapticFeedbacks.perform(view, 0);
                if (dismissible != null) {
                   dismissible.hide();
                }
@@ -201,7 +202,7 @@ public final class ActionTask implements Supplier2 {
                // Only the gesture handler gets the flag, and the flag is unboxed only on this
                // path, so it must hold a non-null Boolean here.
                if (gestureHandler != null) {
-                  gestureHandler.exportLut(
+                  gestureHandler.invoke(
                      title, (LutExportFormat)lutFormatHolder.getValue(), (boolean)(Boolean)flagHolder.getValue()
                   );
                } else {

@@ -10,6 +10,7 @@ import java.util.Map;
 import renrevik.ui.image.colors.core.model.state.ColorProcessType;
 import renrevik.ui.image.colors.core.model.state.GlobalAdjustParams;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds every argument of one GlobalAdjustPanelKt.run call, so the panel can be run again later
@@ -57,7 +58,7 @@ public final class AdjustParamsInvoker implements pd0 {
     public final bd0 onAdjustReset;
     public final bd0 onBloom;
     public final bd0 onEyeRemovalComplete;
-    public final GestureHandler gestureHandler;
+    public final Function3 gestureHandler;
     public final pd0 onDustRemovalComplete;
     public final rd0 onEmojiSelected;
     public final zc0 onRedo;
@@ -68,7 +69,7 @@ public final class AdjustParamsInvoker implements pd0 {
      * Argument order mirrors run's parameter list. Many callbacks share the types bd0 and zc0, so
      * swapping two of them still compiles but wires the wrong action to a control.
      */
-    public AdjustParamsInvoker(Modifier modifier, ColorProcessType.Global processType, GlobalAdjustParams adjustParams, List activeColorMatrix, List symbolMaskParams, Map adjustmentValues, Bitmap activeLutBitmap, String seedColor, bd0 onVibrantLevelChanged, bd0 onNotation, bd0 onSymbol, pd0 debugContent, bd0 onNote, boolean actionsOnly, boolean showPresets, zc0 onGrid, zc0 onMoreTools, bd0 onPixel, bd0 onShuffle, bd0 onLetterPress, bd0 onGroupResetToggled, bd0 onSave, bd0 onUndo, bd0 onDone, bd0 onScene, bd0 onAdjustPreviousClick, bd0 onAdjustNextClick, bd0 onToneCurve, bd0 onColorWheel, bd0 onToneType, zc0 onOpenMyText, zc0 onResults, bd0 onPalette, bd0 onExposureSelect, bd0 onGradient, zc0 onSmartMatch, zc0 onStart, boolean showColorPicker, bd0 onAdjustReset, bd0 onBloom, bd0 onEyeRemovalComplete, GestureHandler gestureHandler, pd0 onDustRemovalComplete, rd0 onEmojiSelected, zc0 onRedo, int changed, int changed1, int changed2) {
+    public AdjustParamsInvoker(Modifier modifier, ColorProcessType.Global processType, GlobalAdjustParams adjustParams, List activeColorMatrix, List symbolMaskParams, Map adjustmentValues, Bitmap activeLutBitmap, String seedColor, bd0 onVibrantLevelChanged, bd0 onNotation, bd0 onSymbol, pd0 debugContent, bd0 onNote, boolean actionsOnly, boolean showPresets, zc0 onGrid, zc0 onMoreTools, bd0 onPixel, bd0 onShuffle, bd0 onLetterPress, bd0 onGroupResetToggled, bd0 onSave, bd0 onUndo, bd0 onDone, bd0 onScene, bd0 onAdjustPreviousClick, bd0 onAdjustNextClick, bd0 onToneCurve, bd0 onColorWheel, bd0 onToneType, zc0 onOpenMyText, zc0 onResults, bd0 onPalette, bd0 onExposureSelect, bd0 onGradient, zc0 onSmartMatch, zc0 onStart, boolean showColorPicker, bd0 onAdjustReset, bd0 onBloom, bd0 onEyeRemovalComplete, Function3 gestureHandler, pd0 onDustRemovalComplete, rd0 onEmojiSelected, zc0 onRedo, int changed, int changed1, int changed2) {
         this.modifier = modifier;
         this.processType = processType;
         this.adjustParams = adjustParams;

@@ -20,8 +20,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
 
-public final class AdjustmentLayerRenderer implements GestureHandler {
+public final class AdjustmentLayerRenderer implements Function3 {
 
     public final UnaryFunction codecProvider;
     public final int collectorIndex;
@@ -39,7 +40,7 @@ public final class AdjustmentLayerRenderer implements GestureHandler {
     }
 
     @Override
-    public final Object apply(Object rowScope, Object composer, Object flags) {
+    public final Object invoke(Object rowScope, Object composer, Object flags) {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) rowScope;
         Composer operator = (Composer) composer;
         int changed = (Integer) flags;
@@ -226,5 +227,9 @@ public final class AdjustmentLayerRenderer implements GestureHandler {
             ui.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
+    }
+
+    public final Object apply(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

@@ -28,6 +28,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.ScrollKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A single panel renderer covering three panels. `kind` picks the layout: 0 is colour calibration,
@@ -35,7 +36,7 @@ import androidx.compose.foundation.ScrollKt;
  * meaning depends on `kind`. For kinds 0 and 2, `mapper` is a ValueSetter holding the slider
  * target being adjusted. For kind 1 it is the Supplier2 that renderDetail passes on as amountFn.
  */
-public final class AdjustmentPanel implements GestureHandler {
+public final class AdjustmentPanel implements Function3 {
     /**
      * Only the constructors set this field: 2 for HSL, 0 for calibration, 1 for detail. invoke
      * switches on it with no other check.

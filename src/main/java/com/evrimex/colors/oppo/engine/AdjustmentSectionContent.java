@@ -23,12 +23,13 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.ScrollKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of one adjustment section; {@code codec} selects color (0), effects (1), film optics (2),
  * lens blur (3) or lightness (any other value).
  */
-public final class AdjustmentSectionContent implements GestureHandler {
+public final class AdjustmentSectionContent implements Function3 {
     public final byte codec;
     public final boolean collector;
     public final boolean detector;
@@ -68,7 +69,7 @@ public final class AdjustmentSectionContent implements GestureHandler {
     }
 
     @Override
-    public final Object query(Object state, Object engine, Object flags) {
+    public final Object invoke(Object state, Object engine, Object flags) {
         byte b = this.codec;
         UnitValue unit = UnitValue.INSTANCE;
         Object emptyMarker = Composer.Companion.getEmpty();

@@ -7,13 +7,13 @@ import renrevik.ui.image.colors.core.utils.formatIntParam
  * mode picks the parameter: 0 temperature, 1 tint, 2 vibrance, anything else saturation.
  */
 class AdjustmentSliderLambda(
-    @JvmField val task: UnaryFunction,
-    @JvmField val coroutineScope: UnaryFunction,
-    @JvmField val ackCleaner: UnaryFunction,
+    @JvmField val task: UnaryFunction<Any?, Any?>,
+    @JvmField val coroutineScope: UnaryFunction<Any?, Any?>,
+    @JvmField val ackCleaner: UnaryFunction<Any?, Any?>,
     @JvmField val lightPopup: ColorUiState,
     @JvmField val contractPlugin: ValueSetter,
     @JvmField val mode: Byte
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
 
     /**
      * Input must be a Float. Each branch copies the lightPopup captured at construction, so only

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import java.util.Objects;
+
 public final class AlwaysEqual2 {
    @Override
    public final boolean equals(Object other) {
@@ -13,7 +15,7 @@ public final class AlwaysEqual2 {
    @Override
    public final int hashCode() {
       // Built only from constants, so every instance hashes alike, as equals requires.
-      int hash = EngineHelpers.mixBoolean(InheritMode.Inherit.hashCode() * 31, 29791, true);
+      int hash = (Objects.hashCode(true) + InheritMode.Inherit.hashCode() * 31) * 29791;
       return Boolean.hashCode(true) + hash;
    }
 }

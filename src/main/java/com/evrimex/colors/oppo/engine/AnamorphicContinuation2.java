@@ -8,8 +8,8 @@ public final class AnamorphicContinuation2 extends ContinuationImpl {
     public final GestureDispatcher delegate;
 
     public AnamorphicContinuation2(GestureDispatcher gestureDispatcher, ContinuationImpl continuationImpl) {
-        this.delegate = gestureDispatcher;
         super(continuationImpl);
+        this.delegate = gestureDispatcher;
     }
 
     @Override

@@ -1,16 +1,19 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumable frame for runStage that keeps the resumed result, a label and a float alongside the
  * stage.
  */
-public final class AnamorphicStageContinuation extends CoroutineFrame {
+public final class AnamorphicStageContinuation extends ContinuationImpl {
     public float codec;
     public Object result;
     public int label;
     public final StageProcessor stage;
 
-    public AnamorphicStageContinuation(StageProcessor processor, CoroutineFrame completion) {
+    public AnamorphicStageContinuation(StageProcessor processor, Continuation completion) {
         super(completion);
         this.stage = processor;
     }

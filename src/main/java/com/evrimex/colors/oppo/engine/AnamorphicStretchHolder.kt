@@ -11,7 +11,7 @@ class AnamorphicStretchHolder(
     val motionDurationScale: MotionDurationScale = ScrollScales.defaultDurationScale
 
     suspend fun runFling(
-        scale: ScaleContext, f: Float, onUpdate: UnaryFunction
+        scale: ScaleContext, f: Float, onUpdate: UnaryFunction<Any?, Any?>
     ): FlingOutcome {
         val result = ContextSwitcher.runWith(motionDurationScale, FlingBlock(this, f, onUpdate, scale, null)) as FlingOutcome
         // Once the fling returns, the callback is reset with 0. This is skipped if the fling
@@ -20,7 +20,7 @@ class AnamorphicStretchHolder(
         return result
     }
 
-    suspend fun fling(scale: ScaleContext, f: Float, onUpdate: UnaryFunction): Float {
+    suspend fun fling(scale: ScaleContext, f: Float, onUpdate: UnaryFunction<Any?, Any?>): Float {
         val outcome = runFling(scale, f, onUpdate)
         val floatValue = outcome.remaining.toFloat()
         // A fling with nothing remaining reports 0. Otherwise it reports the state's current

@@ -13,12 +13,13 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Box content of a vertically draggable slider: a track, a filled part sized
  * from the current value and a label shown while dragging.
  */
-public final class AnimatedLayoutNode implements GestureHandler {
+public final class AnimatedLayoutNode implements Function3 {
     public final RangeLookup range;
     public final float position;
     public final Density density;
@@ -144,8 +145,8 @@ public final class AnimatedLayoutNode implements GestureHandler {
                     false,
                     null,
                     false,
-                    (GestureHandler) dragStartValue,
-                    (GestureHandler) dragStopValue,
+                    (Function3) dragStartValue,
+                    (Function3) dragStopValue,
                     false,
                     156
             );

@@ -21,7 +21,7 @@ import renrevik.ui.image.tools.metadata.MetadataEditorViewModel
 import renrevik.ui.image.tools.pickcolor.PickColorViewModel
 
 // Runs one of several small function bodies, selected by id, against the captured target.
-class ArgumentDispatcher : UnaryFunction {
+class ArgumentDispatcher : UnaryFunction<Any?, Any?> {
     val target: Any?
     val id: Byte
 
@@ -138,7 +138,7 @@ class ArgumentDispatcher : UnaryFunction {
         }
         9.toByte() -> {
             val stateFlow = this.target as StateHolderFlow
-            val transform = p1 as UnaryFunction
+            val transform = p1 as UnaryFunction<Any?, Any?>
             // If another writer changes the value between the read and compareAndSet, the loop
             // retries, so transform may run more than once for one update.
             do {

@@ -3,8 +3,9 @@ package com.evrimex.colors.oppo.engine;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionBase;
 
-public abstract class ArityContinuation extends ContinuationImpl implements FunctionWithArity {
+public abstract class ArityContinuation extends ContinuationImpl implements FunctionBase {
     private final int arity;
 
     public ArityContinuation(int arity, Continuation completion) {

@@ -25,6 +25,7 @@ import kotlinx.coroutines.Job;
 import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two-argument lambda whose behaviour is selected by {@link #code}; {@link #target} holds the captured value.
@@ -125,7 +126,7 @@ public final class ArityDispatcher implements BinaryLambda {
                 return Boolean.valueOf(matched);
             }
             case 6: {
-                GestureHandler gestureHandler = (GestureHandler) this.target;
+                Function3 gestureHandler = (Function3) this.target;
                 Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 boolean changed = (intValue & 3) != 2 ? true : alwaysFalse;
@@ -158,7 +159,7 @@ public final class ArityDispatcher implements BinaryLambda {
                     SlotWriter.set(composerImpl, NodeSetters.SET_KEY_HASH, Integer.valueOf(hashCode));
                     SlotWriter.update(composerImpl, NodeSetters.NODE_CHECK);
                     SlotWriter.set(composerImpl, NodeSetters.SET_MODIFIER, modifier);
-                    gestureHandler.render(RowScopeImpl.INSTANCE, composerImpl, 6);
+                    gestureHandler.invoke(RowScopeImpl.INSTANCE, composerImpl, 6);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();

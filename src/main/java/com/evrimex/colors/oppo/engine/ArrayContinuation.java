@@ -12,8 +12,8 @@ public final class ArrayContinuation extends ContinuationImpl {
     public final CodecRegistry registry;
 
     public ArrayContinuation(CodecRegistry registry, ContinuationImpl completion) {
-        this.registry = registry;
         super(completion);
+        this.registry = registry;
     }
 
     @Override

@@ -20,7 +20,7 @@ class AssetDownloader(
     suspend fun download(
         asset: RemoteAsset.Cloud,
         file: File,
-        callback: UnaryFunction
+        callback: UnaryFunction<Any?, Any?>
     ) {
         with(asset) {
             val source = cache.resolveUrl(path, md5, false)
@@ -56,7 +56,7 @@ class AssetDownloader(
     // ***下载 Cloud 资源到本地缓存路径***
     suspend fun downloadArray(
         asset: RemoteAsset.Cloud,
-        callback: UnaryFunction
+        callback: UnaryFunction<Any?, Any?>
     ): Result<Unit> {
         // ***构建完整的本地保存地址***
         val finalPath = directories.baseDir.value + asset.path + File.separator + asset.md5

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import renrevik.ui.image.atmosphere.model.AtmosphereFilterType;
 import renrevik.ui.image.atmosphere.model.AtmosphereParams;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * All six fields take part in equals and hashCode. A change to any of them, including only
@@ -57,7 +58,7 @@ public final class AtmosphereRenderRequest {
     public final int hashCode() {
         // filter and params are dereferenced here, so hashCode needs both non-null.
         int result = this.filter.hashCode() * 0x1F;
-        return Long.hashCode(this.maskVersion) + ResourceUtils.hashFloat(this.splitRatio, EngineHelpers.hashBoolean(EngineHelpers.hashBoolean((this.params.hashCode() + result) * 0x1F, 0x1F, this.isComparing), 0x1F, this.isSplitComparing), 0x1F);
+        return Long.hashCode(this.maskVersion) + ((Float.hashCode(this.splitRatio) + ((Objects.hashCode(this.isSplitComparing) + (Objects.hashCode(this.isComparing) + (this.params.hashCode() + result) * 0x1F) * 0x1F) * 0x1F)) * 0x1F);
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class AttachedPictureFrame extends Id3Frame {
     public final int hashCode() {
         // 527 is 17 * 31, so pictureType 3 gives a seed of (527 + 3) * 31 = 16430.
         int seed = (527 + this.pictureType) * 31;
-        int hash = Strings.mixHash(seed, 31, this.mimeType);
+        int hash = (Objects.hashCode(this.mimeType) + seed) * 31;
         String description = this.description;
         return Arrays.hashCode(this.pictureData) + ((hash + (description != null ? description.hashCode() : 0)) * 31);
     }

@@ -2,12 +2,13 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the locals and state label of a suspended awaitGesture call between resumptions.
  */
 public final class AttenuateContinuation2 extends ContinuationImpl {
-    public GestureHandler handler;
+    public Function3 handler;
     public AwaitPointerEventScope pointerScope;
     public GestureConfig config;
     public PointerRecord record;

@@ -29,7 +29,7 @@ class AttenuationCollector(
         var fraction = (down.position.x / (fadeWidth as MutableFloatProperty).getFloat()).coerceIn(0f, 1f)
         val kernel = estimator as NoiseRangeEstimator
         var value = JacobianTransform.map(kernel.rangeStart, kernel.rangeEnd, fraction, kernel.rangeEnd)
-        (onValueChange.value as UnaryFunction).invoke(value)
+        (onValueChange.value as UnaryFunction<Any?, Any?>).invoke(value)
 
         do {
             val event = awaitPointerEvent()
@@ -38,7 +38,7 @@ class AttenuationCollector(
                     change.consume()
                     fraction = (change.position.x / (fadeWidth as MutableFloatProperty).getFloat()).coerceIn(0f, 1f)
                     value = JacobianTransform.map(kernel.rangeStart, kernel.rangeEnd, fraction, kernel.rangeEnd)
-                    (onValueChange.value as UnaryFunction).invoke(value)
+                    (onValueChange.value as UnaryFunction<Any?, Any?>).invoke(value)
 
                     // Tick haptically once the fraction has moved far enough from the last tick
                     val lastTick = slider as MutableFloatProperty

@@ -13,7 +13,7 @@ class AttenuationFilter(
     val deltaSource: ScrollDeltaSource,
     pd: BinaryLambda,
     density: Density,
-    val shouldScroll: UnaryFunction
+    val shouldScroll: UnaryFunction<Any?, Any?>
 ) : GestureDispatcher(gd, pd, density), ColorSource2 by source {
     var receiveJob: CollectJob? = null
     /**

@@ -3,8 +3,9 @@ package com.evrimex.colors.oppo.engine;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
 
-public final class AttenuationNode implements GestureHandler {
+public final class AttenuationNode implements Function3 {
     public final List attenuateCodec;
     public final UnaryFunction attenuateCollector, attenuateDetector, attenuateEngine;
     public final UnaryFunction attenuateEstimator, attenuateFactor, attenuateFilter;
@@ -26,7 +27,7 @@ public final class AttenuationNode implements GestureHandler {
     }
 
     @Override // com.evrimex.colors.oppo.engine.GestureHandler
-    public final Object anamorphicNode(Object anamorphic, Object anamorphicArray, Object anamorphicBlock) {
+    public final Object invoke(Object anamorphic, Object anamorphicArray, Object anamorphicBlock) {
         convoluteRaster raster;
 
         raster = (convoluteRaster) anamorphic;

@@ -1,12 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Gesture handler whose branch is chosen by attenuateCodec. The three-argument constructor fixes
  * the code at 2, which has no case and so takes the default branch.
  */
-public final class AttenuationOperator implements GestureHandler {
+public final class AttenuationOperator implements Function3 {
 
     public final byte attenuateCodec;
     public final EraseActionHandler attenuateEngine;
@@ -31,7 +32,7 @@ public final class AttenuationOperator implements GestureHandler {
     }
 
     @Override
-    public final Object anamorphicNode(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
 
         byte attenuateCodec = this.attenuateCodec;
         EraseActionHandler attenuateEngine = this.attenuateEngine;

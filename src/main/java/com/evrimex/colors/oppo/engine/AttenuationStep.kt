@@ -10,13 +10,13 @@ class AttenuationStep : Supplier2 {
      // Selects which of the two actions invoke() performs.
      val kind:Byte
      val source: Any?
-     val callback: UnaryFunction?
+     val callback: UnaryFunction<Any?, Any?>?
      val value:Int
      val target:Any?
      val state:Any?
     constructor(
         source:  HapticView,
-        callback:  UnaryFunction,
+        callback:  UnaryFunction<Any?, Any?>,
         value: Int,
         target:  TaskScope,
         state: CallbackHandle
@@ -33,7 +33,7 @@ class AttenuationStep : Supplier2 {
         source: List<*>,
         target: UiMarkupLayer,
         value: Int,
-        callback: UnaryFunction,
+        callback: UnaryFunction<Any?, Any?>,
         state: ValueSetter
     ) {
         this.kind = 1.toByte()

@@ -8,14 +8,14 @@ import renrevik.ui.image.colors.core.utils.formatIntParam
  * value is denoiseAttenuation.
  */
 class AttenuationUpdater(
-    val ledgerUpdater: UnaryFunction,
-    val labelCallback: UnaryFunction,
-    val configState: UnaryFunction,
+    val ledgerUpdater: UnaryFunction<Any?, Any?>,
+    val labelCallback: UnaryFunction<Any?, Any?>,
+    val configState: UnaryFunction<Any?, Any?>,
     val vpnInputState: DetailUiState,
     val factor: ValueSetter,
     val mode: ValueSetter,
     val variant: Byte,
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
     /**
      * p1 must be a Float, or the cast throws ClassCastException. The result is always Unit.
      */

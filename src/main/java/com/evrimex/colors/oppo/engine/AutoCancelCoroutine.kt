@@ -14,7 +14,7 @@ class AutoCancelCoroutine(
     @JvmField val bitmapBatchFactory: BitmapBatchFactory,
     @JvmField val estimator: FocusEstimator,
     completion: sobelCollector?
-) : ArityContinuation(2, completion), UnaryFunction {
+) : ArityContinuation(2, completion), UnaryFunction<Any?, Any?> {
 
     @JvmField
     val delayMillis: Short = delay.toInt().toShort()

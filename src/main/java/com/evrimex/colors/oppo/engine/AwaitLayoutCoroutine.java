@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for controller.awaitLayout; result and label carry its state between
@@ -13,7 +14,7 @@ public final class AwaitLayoutCoroutine extends ContinuationImpl {
     public int label;
     public final GridScrollController controller;
 
-    public AwaitLayoutCoroutine(GridScrollController gridscrollcontroller, ResumeCallback callback) {
+    public AwaitLayoutCoroutine(GridScrollController gridscrollcontroller, Continuation callback) {
         super(callback);
         this.controller = gridscrollcontroller;
     }

@@ -1,8 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.functions.Function3;
 
-public final class AwaitProcessFunction extends ReceiverFunction implements GestureHandler {
+public final class AwaitProcessFunction extends ReceiverFunction implements Function3 {
     /**
      * Arity 3 matches the three-argument invoke below.
      */

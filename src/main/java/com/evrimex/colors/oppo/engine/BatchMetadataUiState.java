@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * 批量元数据处理的 UI 状态。
@@ -71,7 +72,7 @@ public final class BatchMetadataUiState {
     @Override
     public final int hashCode() {
         // Uses the same four fields as equals, so equal states get equal hashes.
-        return Integer.hashCode(this.failedCount) + CanvasPathHelpers.combine(this.completedCount, EngineHelpers.combineBoolean(this.items.hashCode() * 31, 31, this.isProcessing), 31);
+        return Integer.hashCode(this.failedCount) + ((Objects.hashCode(this.completedCount) + (Objects.hashCode(this.isProcessing) + this.items.hashCode() * 31) * 31) * 31);
     }
 
     @Override

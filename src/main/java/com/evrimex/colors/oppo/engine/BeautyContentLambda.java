@@ -12,6 +12,7 @@ import renrevik.ui.image.beauty.ui.beauty.model.MouthSonPart;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One content lambda serves two slots, chosen by kind: 0 draws a face parameter slider, 1 draws a
@@ -67,9 +68,9 @@ public final class BeautyContentLambda implements Function4 {
                     // whitening get 0..100; every other son part gets -100..100.
                     if (partChanged || rangeValue == empty) {
                         FacePart.SonPart sonPart = shownFace.getPart().getSonPart();
-                        rangeValue = !ObjectChecks.areEqual(sonPart, FaceShapeSonPart.VFace.INSTANCE)
-                                && !ObjectChecks.areEqual(sonPart, MouthSonPart.MLip.INSTANCE)
-                                && !ObjectChecks.areEqual(sonPart, MouthSonPart.TeethWhitening.INSTANCE)
+                        rangeValue = !Intrinsics.areEqual(sonPart, FaceShapeSonPart.VFace.INSTANCE)
+                                && !Intrinsics.areEqual(sonPart, MouthSonPart.MLip.INSTANCE)
+                                && !Intrinsics.areEqual(sonPart, MouthSonPart.TeethWhitening.INSTANCE)
                                 ? new RangeKernel(-100.0F, 100.0F) : new RangeKernel(0.0F, 100.0F);
                         core.updateRememberedValue(rangeValue);
                     }
@@ -80,9 +81,9 @@ public final class BeautyContentLambda implements Function4 {
                     Object bidirectionalValue = core.rememberedValue();
                     if (partChangedAgain || bidirectionalValue == empty) {
                         FacePart.SonPart sonPart = shownFace.getPart().getSonPart();
-                        bidirectionalValue = !ObjectChecks.areEqual(sonPart, FaceShapeSonPart.VFace.INSTANCE)
-                                && !ObjectChecks.areEqual(sonPart, MouthSonPart.MLip.INSTANCE)
-                                && !ObjectChecks.areEqual(sonPart, MouthSonPart.TeethWhitening.INSTANCE);
+                        bidirectionalValue = !Intrinsics.areEqual(sonPart, FaceShapeSonPart.VFace.INSTANCE)
+                                && !Intrinsics.areEqual(sonPart, MouthSonPart.MLip.INSTANCE)
+                                && !Intrinsics.areEqual(sonPart, MouthSonPart.TeethWhitening.INSTANCE);
                         core.updateRememberedValue(bidirectionalValue);
                     }
                     boolean bidirectional = (Boolean) bidirectionalValue;

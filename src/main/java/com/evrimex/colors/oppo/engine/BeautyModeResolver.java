@@ -5,11 +5,12 @@ import renrevik.ui.image.beauty.ui.beauty.model.BeautyProcessType;
 import renrevik.ui.image.beauty.ui.beauty.model.BeautyUiState;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Suspend lambda that combines the selected process type and the UI state into the active beauty mode.
  */
-public final class BeautyModeResolver extends ArityContinuation implements GestureHandler {
+public final class BeautyModeResolver extends ArityContinuation implements Function3 {
     public BeautyProcessType processType;
     public BeautyUiState uiState;
 

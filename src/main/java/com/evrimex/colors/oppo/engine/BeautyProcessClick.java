@@ -33,7 +33,7 @@ public final class BeautyProcessClick implements Function0 {
     @Override
     public final Object invoke() {
         // Haptic feedback fires before any check, so the user feels it even when an error follows.
-        this.$view.performHapticFeedback_CdsT49E(0);
+        HapticFeedbacks.perform(this.$view, 0);
         BeautyProcessType type = this.$beautyType.asBeautyProcessType();
         // Face and makeup both need a detected face; hair colour needs detected hair.
         if (this.$beautyType.equals(BeautyType.Face.INSTANCE) || this.$beautyType.equals(BeautyType.Makeup.INSTANCE)) {

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for ImageExportSuspendLambda. Resuming stores the value and re-enters execute
@@ -11,7 +12,7 @@ public final class BinderResumeState extends ContinuationImpl {
     public int state;
     public final ImageExportSuspendLambda owner;
 
-    public BinderResumeState(ImageExportSuspendLambda imageExportSuspendLambda, ContinuationCallback callback) {
+    public BinderResumeState(ImageExportSuspendLambda imageExportSuspendLambda, Continuation callback) {
         super(callback);
         this.owner = imageExportSuspendLambda;
     }

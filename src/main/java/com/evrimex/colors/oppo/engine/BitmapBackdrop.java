@@ -25,13 +25,14 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body that lays out a bitmap preview scaled to fit the incoming constraints, with a
  * LUT-driven Android view over it, an optional border with an arc indicator, and an animated
  * label.
  */
-public final class BitmapBackdrop implements GestureHandler {
+public final class BitmapBackdrop implements Function3 {
     public final Bitmap bitmap;
     public final boolean showBorder;
     public final boolean showLabel;

@@ -3,8 +3,9 @@ package com.evrimex.colors.oppo.engine;
 import android.media.ImageReader;
 
 import androidx.compose.ui.graphics.layer.LayerSnapshotV22;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BitmapContinuation extends CoroutineFrame {
+public final class BitmapContinuation extends ContinuationImpl {
     public ImageReader reader;
     public Object result;
     public int label;

@@ -23,13 +23,14 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose content for one bitmap editing surface: a bordered, clipped layout node holding two
  * full-size canvases, a drawing layer and an overlay. Every field feeds the change checks that
  * decide when the cached drawers are rebuilt.
  */
-public final class BitmapPaintEffect implements GestureHandler {
+public final class BitmapPaintEffect implements Function3 {
     public final Bitmap bitmap;
     public final long ownerId;
     public final int index;

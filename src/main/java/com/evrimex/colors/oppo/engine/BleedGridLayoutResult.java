@@ -48,7 +48,7 @@ public final class BleedGridLayoutResult {
         int result = Float.hashCode(this.tileSize);
         // Every field compared in equals feeds the hash. When adding a field, change both methods
         // together.
-        return Float.hashCode(this.gridDimension) + ResourceUtils.combine(this.gridOffsetY, ResourceUtils.combine(this.gridOffsetX, ResourceUtils.combine(this.gapSize, result * 31, 31), 31), 31);
+        return Float.hashCode(this.gridDimension) + ((Float.hashCode(this.gridOffsetY) + (Float.hashCode(this.gridOffsetX) + (Float.hashCode(this.gapSize) + result * 31) * 31) * 31) * 31);
     }
 
     @Override

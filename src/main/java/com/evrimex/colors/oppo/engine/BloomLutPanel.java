@@ -20,12 +20,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedContentKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws the LUT panel: a header, a row holding the preset and adjust tabs plus an action, then the
  * content for the active tab. Fields are fixed at construction and read afresh on every call.
  */
-public final class BloomLutPanel implements GestureHandler {
+public final class BloomLutPanel implements Function3 {
 
     public BloomLutPanel(boolean codecEnabled, boolean collectorEnabled, LutProcessUiState uiState, Supplier2 engineSupplier, Supplier2 estimatorSupplier, Supplier2 factorSupplier, UnaryFunction filterFunction, Supplier2 frameSupplier, MutableFloatValue gridValue, ValueSetter holderSetter, Bitmap indexBitmap, ManagedActivityResultLauncher kernelPicker, Supplier2 lookupSupplier, LutGenerator lutGenerator, UnaryFunction matrixFunction, LutPanelState modifier, String nodeName, String offsetText, UnaryFunction operatorFunction, UnaryFunction packetFunction, ValueSetter patchSetter, ValueSetter pipelineSetter) {
         this.codecEnabled = codecEnabled;

@@ -15,7 +15,7 @@ class BrushCursorPainter(
     val brushColor: Color,
     val centerColor: Color,
     val interpolatedState: FloatProperty2
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
     /**
      * The scope must be a DrawScope and interpolatedState an AngleHolder, or the casts throw.
      * Nothing is drawn while the cursor value is null.

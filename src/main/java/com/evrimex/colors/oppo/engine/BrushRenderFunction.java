@@ -26,12 +26,13 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws a rounded, bordered row with a top and a bottom toggle button, then a weighted box whose
  * slider depends on style.
  */
-public final class BrushRenderFunction implements GestureHandler {
+public final class BrushRenderFunction implements Function3 {
     public final BrushModeState brushState;
     public final boolean showBottom;
     public final boolean showTop;

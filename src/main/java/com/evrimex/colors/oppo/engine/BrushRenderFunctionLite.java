@@ -17,12 +17,13 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Same rounded, bordered row with top and bottom toggles, but without the slider box. Between the
  * toggles is a call using onSurface at 50% alpha and the rectangle shape.
  */
-public final class BrushRenderFunctionLite implements GestureHandler {
+public final class BrushRenderFunctionLite implements Function3 {
     public final boolean showBottom;
     public final boolean showTop;
     public final UnaryFunction consumer;

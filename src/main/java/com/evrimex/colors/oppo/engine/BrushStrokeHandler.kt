@@ -20,13 +20,13 @@ class BrushStrokeHandler(
     @JvmField val opacity: Float,
     @JvmField val smartPaste: Boolean,
     @JvmField val inverted: Boolean,
-    @JvmField val onLineFinished: UnaryFunction?,
+    @JvmField val onLineFinished: UnaryFunction<Any?, Any?>?,
     @JvmField val onTouchStart: SuspendFunction,
     @JvmField val onTouchMove: SuspendFunction,
     @JvmField val onTouchEnd: Action,
     @JvmField val currentLine: ValueSetter,
     @JvmField val redrawCounter: FloatState,
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
     override fun invoke(arg: Any?): Any {
         val motionEvent = arg as MotionEvent
         val eventList = points

@@ -22,13 +22,14 @@ import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each builder method reads detector, collector and engine as different types. A field's meaning
  * depends on which method runs, and an object built for one method throws ClassCastException if
  * another method reads it.
  */
-public final class BuilderContentLambda implements GestureHandler {
+public final class BuilderContentLambda implements Function3 {
     public final Object detector;
     public final Object collector;
     public final Object engine;

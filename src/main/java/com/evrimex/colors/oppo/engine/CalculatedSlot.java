@@ -49,7 +49,7 @@ public final class CalculatedSlot {
     @Override
     public final int hashCode() {
         // Folds the fields in the same order as equals, starting from index times 31.
-        return this.shape.hashCode() + ((this.displayRect.hashCode() + ResourceUtils.combine(this.cornerRadius, ResourceUtils.combine(this.padding, ResourceUtils.combine(this.height, ResourceUtils.combine(this.width, ResourceUtils.combine(this.y, ResourceUtils.combine(this.x, Integer.hashCode(this.index) * 31, 31), 31), 31), 31), 31), 31)) * 31);
+        return this.shape.hashCode() + ((this.displayRect.hashCode() + ((Float.hashCode(this.cornerRadius) + (Float.hashCode(this.padding) + (Float.hashCode(this.height) + (Float.hashCode(this.width) + (Float.hashCode(this.y) + (Float.hashCode(this.x) + Integer.hashCode(this.index) * 31) * 31) * 31) * 31) * 31) * 31) * 31)) * 31);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.content.Context;
+import java.util.Objects;
 
 public final class CameraAppConfig {
    public final Context appContext;
@@ -68,7 +69,7 @@ public final class CameraAppConfig {
    @Override
    public final int hashCode() {
       // Five fields are folded in with multiplier 31; flags do not enter the hash.
-      return EngineHelpers.combineHash((this.cameraInteropConfig.hashCode() + (((this.appContext.hashCode() * 31 + this.threadConfig.hashCode()) * 31 + this.cameraMetadataConfig.hashCode()) * 31 + this.cameraBackendConfig.hashCode()) * 31) * 31 * 31, 31, false);
+      return (Objects.hashCode(false) + (this.cameraInteropConfig.hashCode() + (((this.appContext.hashCode() * 31 + this.threadConfig.hashCode()) * 31 + this.cameraMetadataConfig.hashCode()) * 31 + this.cameraBackendConfig.hashCode()) * 31) * 31 * 31) * 31;
    }
 
    @Override

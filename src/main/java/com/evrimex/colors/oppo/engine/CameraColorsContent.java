@@ -49,13 +49,14 @@ import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda for the camera colors screen. It receives the layout scope, the composer and the
  * changed flags, and emits the preview, mask, overlays, controls and capture row. Every state
  * holder it reads is passed in through the constructor.
  */
-public final class CameraColorsContent implements GestureHandler {
+public final class CameraColorsContent implements Function3 {
     public final CaptureSource captureSource;
     public final HapticFeedback hapticView;
     public final OverlayLevel overlayLevel;

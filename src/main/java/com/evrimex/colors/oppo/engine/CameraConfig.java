@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Value holder whose equals, hashCode and toString all cover the same fields.
@@ -67,16 +68,16 @@ public final class CameraConfig {
     public final int hashCode() {
         // Fields are folded in the same order as equals, with multiplier 31. A null input or
         // postviewStream contributes 0.
-        int hash = ListHasher.hash(ListHasher.hash(this.camera.hashCode() * 31, 31, this.streams), 31, this.exclusiveStreamGroups);
+        int hash = (Objects.hashCode(this.exclusiveStreamGroups) + (Objects.hashCode(this.streams) + this.camera.hashCode() * 31) * 31) * 31;
         ArrayList input = this.input;
         int withInput = (hash + (input == null ? 0 : input.hashCode())) * 31;
         PostviewStream postviewStream = this.postviewStream;
         int withPostview = (withInput + (postviewStream != null ? postviewStream.hashCode() : 0)) * 31;
-        int withTemplate = CanvasPathHelpers.combine(this.sessionTemplate, withPostview, 31);
+        int withTemplate = (Objects.hashCode(this.sessionTemplate) + withPostview) * 31;
         int withSessionParameters = (this.sessionParameters.hashCode() + withTemplate) * 31;
         // The constant 1 folds in the fixed default template that toString prints.
-        int withDefaultTemplate = CanvasPathHelpers.combine(1, CanvasPathHelpers.combine(this.sessionMode, withSessionParameters, 31), 31);
-        int withListeners = ListHasher.hash(ListHasher.hash((this.defaultParameters.hashCode() + withDefaultTemplate) * 31, 31, this.defaultListeners), 31, this.graphStateListeners);
+        int withDefaultTemplate = (Objects.hashCode(1) + (Objects.hashCode(this.sessionMode) + withSessionParameters) * 31) * 31;
+        int withListeners = (Objects.hashCode(this.graphStateListeners) + (Objects.hashCode(this.defaultListeners) + (this.defaultParameters.hashCode() + withDefaultTemplate) * 31) * 31) * 31;
         // 29791 is 31 cubed: the step for requiredParameters plus two zero terms, one each for
         // cameraBackendId and customCameraBackend, which toString prints as null.
         int withRequired = (this.requiredParameters.hashCode() + withListeners) * 29791;

@@ -22,13 +22,14 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws one row of option items for whichever camera mode the mode delegate currently holds. Each
  * option's colour comes from the captured state, and each option's click action comes from the
  * captured callbacks. The fields are set once in the constructor, and invoke only reads them.
  */
-public final class CameraSettingsHandler implements GestureHandler {
+public final class CameraSettingsHandler implements Function3 {
   public final float $itemSpacing;
   public final UnaryFunction $onExposureChange;
   public final UnaryFunction $onFocusChange;

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import java.util.Objects;
+
 public final class CameraUiState {
     public final boolean isProModeEnabled;
     public final int isoValue;
@@ -23,7 +25,7 @@ public final class CameraUiState {
     public final int hashCode() {
         // Mixes the same three fields equals compares; a field added to one must be added to the
         // other.
-        return this.shutterSpeed.hashCode() + CanvasPathHelpers.hashStep(this.isoValue, Boolean.hashCode(this.isProModeEnabled) * 31, 31);
+        return this.shutterSpeed.hashCode() + ((Objects.hashCode(this.isoValue) + Boolean.hashCode(this.isProModeEnabled) * 31) * 31);
     }
 
     @Override

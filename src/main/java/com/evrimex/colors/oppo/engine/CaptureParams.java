@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class CaptureParams {
     public final List configs;
@@ -35,7 +36,7 @@ public final class CaptureParams {
      */
     public final int hashCode() {
         int hash = this.configs.hashCode() * 31;
-        int combined = HashUtils.combine(this.requestTemplate, hash, 31);
+        int combined = (Objects.hashCode(this.requestTemplate) + hash) * 31;
         return this.sessionConfigOptions.hashCode() + combined;
     }
 

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  * Value type. Two requests are equal when their configs, mode and flash type match and they share
@@ -43,7 +44,7 @@ public final class CaptureRequest2 {
 
     public final int hashCode() {
         // result must be non-null, or hashCode throws NullPointerException.
-        return this.result.hashCode() + HashUtils.combine(this.flashType, HashUtils.combine(this.captureMode, this.captureConfigs.hashCode() * 31, 31), 31);
+        return this.result.hashCode() + ((Objects.hashCode(this.flashType) + (Objects.hashCode(this.captureMode) + this.captureConfigs.hashCode() * 31) * 31) * 31);
     }
 
     public final String toString() {

@@ -22,6 +22,7 @@ import renrevik.ui.motion.editor.cinemagraph.domain.model.LocalMediaItem;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Runs one of several captured actions; {@code kind} selects which one.
@@ -151,11 +152,11 @@ public final class CapturedAction implements Function0 {
                 return mapped;
             }
             case 11: {
-                GestureHandler handler = (GestureHandler) this.first;
+                Function3 handler = (Function3) this.first;
                 LocalMediaItem item = (LocalMediaItem) this.second;
                 Uri uri = Uri.parse(item.getUri());
                 uri.getClass();
-                handler.openMedia(uri, item.isVideo(), item.getDisplayName());
+                handler.invoke(uri, item.isVideo(), item.getDisplayName());
                 return UnitValue.INSTANCE;
             }
             case 12: {

@@ -49,7 +49,7 @@ import renrevik.ui.motion.editor.cinemagraph.domain.model.SkyState
 import renrevik.ui.motion.editor.template.editor.MotionEditorViewModel
 
 // Shared callback class: [codec] selects which captured lambda body runs in invoke.
-class CapturedCallback : UnaryFunction {
+class CapturedCallback : UnaryFunction<Any?, Any?> {
     /**
      * Chosen once per constructor and never changed. invoke uses it to decide which branch runs
      * and how the four fields are cast. Values 0 to 26 have their own branch; any other value
@@ -77,8 +77,8 @@ class CapturedCallback : UnaryFunction {
         return when (codec) {
             0.toByte() -> {
                 val state = collector as AmbientState
-                val callback = detector as UnaryFunction
-                val resetCallback = engine as UnaryFunction
+                val callback = detector as UnaryFunction<Any?, Any?>
+                val resetCallback = engine as UnaryFunction<Any?, Any?>
                 val dismiss = estimator as Supplier2
                 val cp = input as MeasureScope2
                 val availableSounds: List<AmbientSoundAsset> = state.availableSounds
@@ -141,7 +141,7 @@ class CapturedCallback : UnaryFunction {
             2.toByte() -> {
                 val patches = collector as List<*>
                 val st = engine as BeatloopsState
-                val bd = detector as UnaryFunction
+                val bd = detector as UnaryFunction<Any?, Any?>
                 val importCallback = estimator as Supplier2
                 val cp = input as MeasureScope2
 
@@ -161,9 +161,9 @@ class CapturedCallback : UnaryFunction {
             }
             3.toByte() -> {
                 val es = collector as List<*>
-                val st = detector as UnaryFunction
+                val st = detector as UnaryFunction<Any?, Any?>
                 val st2 = estimator as CameraFxState
-                val bd = engine as UnaryFunction
+                val bd = engine as UnaryFunction<Any?, Any?>
                 val cp = input as MeasureScope2
 
                 val header = StateAction(st, st2, 6.toByte())
@@ -237,9 +237,9 @@ class CapturedCallback : UnaryFunction {
                 Unit
             }
             6.toByte() -> {
-                val st = detector as UnaryFunction
+                val st = detector as UnaryFunction<Any?, Any?>
                 val st2 = collector as ColorPickerState
-                val fq2 = engine as UnaryFunction
+                val fq2 = engine as UnaryFunction<Any?, Any?>
                 val mc = estimator as ValueSetter
                 val va = input as PackedSize
 
@@ -295,8 +295,8 @@ class CapturedCallback : UnaryFunction {
                 Unit
             }
             7.toByte() -> {
-                val bd = detector as UnaryFunction
-                val fq2 = engine as UnaryFunction
+                val bd = detector as UnaryFunction<Any?, Any?>
+                val fq2 = engine as UnaryFunction<Any?, Any?>
                 val px = collector as ValueSetter
                 val px2 = estimator as ValueSetter
                 val pl = input as String
@@ -313,7 +313,7 @@ class CapturedCallback : UnaryFunction {
                 val ht = collector as List<*>
                 val py = engine as Set<*>
                 val su = estimator as EffectsState
-                val ud2 = detector as UnaryFunction
+                val ud2 = detector as UnaryFunction<Any?, Any?>
                 val va = input as MeasureScope2
                 val size = ht.size
                 val key = GridKeyProvider(ht, 1.toByte())
@@ -431,7 +431,7 @@ class CapturedCallback : UnaryFunction {
             12.toByte() -> {
                 val fm = collector as FramingChannel
                 val frm = engine as FormatBase
-                val ud = detector as UnaryFunction
+                val ud = detector as UnaryFunction<Any?, Any?>
                 val am = estimator as FrameContext
                 // toInt truncates toward zero; for example, 12.9 becomes 12.
                 val sz = (input as Float).toInt()
@@ -479,7 +479,7 @@ class CapturedCallback : UnaryFunction {
                 val es = collector as List<*>
                 val id = engine as String
                 val pd = estimator as HapticView
-                val fx = detector as UnaryFunction
+                val fx = detector as UnaryFunction<Any?, Any?>
                 val cp = input as MeasureScope2
 
                 val header = StateHandler(id, pd, fx, 11.toByte())
@@ -607,7 +607,7 @@ class CapturedCallback : UnaryFunction {
                 val ht = collector as List<*>
                 val py = engine as Set<*>
                 val su = estimator as OverlaysState
-                val ud2 = detector as UnaryFunction
+                val ud2 = detector as UnaryFunction<Any?, Any?>
                 val va = input as MeasureScope2
                 val size = ht.size
                 val key = GridKeyProvider(ht, 6.toByte())
@@ -699,7 +699,7 @@ class CapturedCallback : UnaryFunction {
                 val es = collector as List<*>
                 val py = engine as Set<*>
                 val su = estimator as SkyState
-                val ud2 = detector as UnaryFunction
+                val ud2 = detector as UnaryFunction<Any?, Any?>
                 val va = input as MeasureScope2
                 val size = es.size
                 val key = GridKeyProvider(es, 8.toByte())
@@ -753,8 +753,8 @@ class CapturedCallback : UnaryFunction {
             }
             else -> {
                 val list = collector as List<*>
-                val bd = detector as UnaryFunction
-                val bd1 = engine as UnaryFunction
+                val bd = detector as UnaryFunction<Any?, Any?>
+                val bd1 = engine as UnaryFunction<Any?, Any?>
                 val az = estimator as ValueSetter
                 val cp = input as MeasureScope2
                 val selector = ItemKeySelector(5.toByte())
@@ -773,7 +773,7 @@ class CapturedCallback : UnaryFunction {
      * General constructor: the caller picks the codec, and the argument types must match what that
      * codec's branch casts.
      */
-    constructor(codec: Byte, detector: UnaryFunction?, engine: Any?, estimator: Any?, collector: List<*>?) {
+    constructor(codec: Byte, detector: UnaryFunction<Any?, Any?>?, engine: Any?, estimator: Any?, collector: List<*>?) {
         this.codec = codec
         this.collector = collector
         this.engine = engine
@@ -781,7 +781,7 @@ class CapturedCallback : UnaryFunction {
         this.detector = detector
     }
 
-    constructor(detector: UnaryFunction?, collector: ColorPickerState?, engine: UnaryFunction?, estimator: ValueSetter?) {
+    constructor(detector: UnaryFunction<Any?, Any?>?, collector: ColorPickerState?, engine: UnaryFunction<Any?, Any?>?, estimator: ValueSetter?) {
         codec = 6
         this.detector = detector
         this.collector = collector
@@ -789,7 +789,7 @@ class CapturedCallback : UnaryFunction {
         this.estimator = estimator
     }
 
-    constructor(detector: UnaryFunction?, engine: UnaryFunction?, collector: ValueSetter?, estimator: ValueSetter?) {
+    constructor(detector: UnaryFunction<Any?, Any?>?, engine: UnaryFunction<Any?, Any?>?, collector: ValueSetter?, estimator: ValueSetter?) {
         codec = 7
         this.detector = detector
         this.engine = engine
@@ -797,7 +797,7 @@ class CapturedCallback : UnaryFunction {
         this.estimator = estimator
     }
 
-    constructor(collector: Any?, engine: Any?, detector: UnaryFunction?, estimator: Any?, codec: Byte) {
+    constructor(collector: Any?, engine: Any?, detector: UnaryFunction<Any?, Any?>?, estimator: Any?, codec: Byte) {
         this.codec = codec
         this.collector = collector
         this.engine = engine
@@ -813,7 +813,7 @@ class CapturedCallback : UnaryFunction {
         this.estimator = estimator
     }
 
-    constructor(collector: List<*>?, detector: UnaryFunction?, estimator: CameraFxState?, engine: UnaryFunction?) {
+    constructor(collector: List<*>?, detector: UnaryFunction<Any?, Any?>?, estimator: CameraFxState?, engine: UnaryFunction<Any?, Any?>?) {
         codec = 3
         this.collector = collector
         this.detector = detector

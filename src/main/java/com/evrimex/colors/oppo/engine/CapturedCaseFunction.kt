@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 /**
  * Callback that runs one of several captured behaviours, chosen by [caseId].
  */
-class CapturedCaseFunction : UnaryFunction {
+class CapturedCaseFunction : UnaryFunction<Any?, Any?> {
     /**
      * Set once at construction. The slot names imply no order of use: case 28 reads second and
      * third before first.
@@ -83,7 +83,7 @@ class CapturedCaseFunction : UnaryFunction {
             }
             3.toByte() -> {
                 val onChangeStarted = first as Action
-                val onChange = second as UnaryFunction
+                val onChange = second as UnaryFunction<Any?, Any?>
                 val state = third as BeautyProcessType.HairColor
 
                 val value = p1 as Float
@@ -96,7 +96,7 @@ class CapturedCaseFunction : UnaryFunction {
             }
             4.toByte() -> {
                 val onChangeStarted = first as Action
-                val onChange = second as UnaryFunction
+                val onChange = second as UnaryFunction<Any?, Any?>
                 val state = third as BeautyProcessType.ManualWarp
 
                 val value = p1 as Float
@@ -107,7 +107,7 @@ class CapturedCaseFunction : UnaryFunction {
             }
             5.toByte() -> {
                 val onChangeStarted = first as Action
-                val onChange = second as UnaryFunction
+                val onChange = second as UnaryFunction<Any?, Any?>
                 val state = third as BeautyProcessType.Smoothing
 
                 val value = p1 as Float
@@ -117,7 +117,7 @@ class CapturedCaseFunction : UnaryFunction {
             }
             6.toByte() -> {
                 val onChangeStarted = first as Action
-                val onChange = second as UnaryFunction
+                val onChange = second as UnaryFunction<Any?, Any?>
                 val state = third as BeautyProcessType.Whitening
 
                 val value = p1 as Float
@@ -127,7 +127,7 @@ class CapturedCaseFunction : UnaryFunction {
             }
             7.toByte() -> {
                 val onChangeStarted = first as Action
-                val onChange = second as UnaryFunction
+                val onChange = second as UnaryFunction<Any?, Any?>
                 val state = third as BeautyProcessType.Wrinkle
 
                 val value = p1 as Float
@@ -137,7 +137,7 @@ class CapturedCaseFunction : UnaryFunction {
                 return UnitValue.INSTANCE
             }
             8.toByte() -> {
-                val onAvailable = first as UnaryFunction
+                val onAvailable = first as UnaryFunction<Any?, Any?>
                 val onSizeChanged = second as BinaryFunction
                 val onDestroyed = third as Action
 
@@ -158,7 +158,7 @@ class CapturedCaseFunction : UnaryFunction {
             }
             10.toByte() -> {
                 val current = first as ImageData?
-                val onChange = second as UnaryFunction
+                val onChange = second as UnaryFunction<Any?, Any?>
                 val state = third as WatermarkUiState
 
                 val uri = p1 as Uri
@@ -175,7 +175,7 @@ class CapturedCaseFunction : UnaryFunction {
             }
             11.toByte() -> {
                 val scope = first as TaskScope
-                val onResult = second as UnaryFunction
+                val onResult = second as UnaryFunction<Any?, Any?>
                 val context = third as Context
 
                 val uri = p1 as Uri
@@ -277,7 +277,7 @@ class CapturedCaseFunction : UnaryFunction {
                 return UnitValue.INSTANCE
             }
             14.toByte() -> {
-                val onChange = first as UnaryFunction
+                val onChange = first as UnaryFunction<Any?, Any?>
                 val layer = second as UiMarkupLayer
                 val sticker = third as LayerType.Picture.Sticker
                 // A null uri fails this cast. Case 15 accepts null.
@@ -287,7 +287,7 @@ class CapturedCaseFunction : UnaryFunction {
                 return UnitValue.INSTANCE
             }
             15.toByte() -> {
-                val onChange = first as UnaryFunction
+                val onChange = first as UnaryFunction<Any?, Any?>
                 val layer = second as UiMarkupLayer
                 val image = third as LayerType.Picture.Image
                 val uri = p1 as Uri?
@@ -353,7 +353,7 @@ class CapturedCaseFunction : UnaryFunction {
             }
             19.toByte() -> {
                 return onCanvasSizeChanged(
-                    first as UnaryFunction,
+                    first as UnaryFunction<Any?, Any?>,
                     second as FloatParam,
                     third as FloatParam,
                     p1 as PackedSize
@@ -362,7 +362,7 @@ class CapturedCaseFunction : UnaryFunction {
             20.toByte() -> {
                 val list = first as List<*>
                 val selection = second as ItemSelection
-                val onChange = third as UnaryFunction
+                val onChange = third as UnaryFunction<Any?, Any?>
 
                 val builder = p1 as DrawScopeBuilder
                 val size = list.size
@@ -375,7 +375,7 @@ class CapturedCaseFunction : UnaryFunction {
             21.toByte() -> {
                 val list = first as List<*>
                 val actions = second as ItemActions
-                val onChange = third as UnaryFunction
+                val onChange = third as UnaryFunction<Any?, Any?>
 
                 val builder = p1 as DrawScopeBuilder
                 val keyFactory = ItemKeyFactory(21)
@@ -390,7 +390,7 @@ class CapturedCaseFunction : UnaryFunction {
             22.toByte() -> {
                 val options = first as LossyEncodeOptions
                 val format = second as FormatBase
-                val onChange = third as UnaryFunction
+                val onChange = third as UnaryFunction<Any?, Any?>
 
                 onChange.invoke(
                     LossyEncodeOptions.withValue(options, ValueConversions.fromFloat(p1 as Float), 0, 2).applyTo(format)
@@ -439,7 +439,7 @@ class CapturedCaseFunction : UnaryFunction {
                 return UnitValue.INSTANCE
             }
             26.toByte() -> {
-                val onChange = first as UnaryFunction
+                val onChange = first as UnaryFunction<Any?, Any?>
                 val state = second as LensBlurUiState
                 val onChanged = third as Action
                 val item = p1 as LensBlurItem
@@ -474,7 +474,7 @@ class CapturedCaseFunction : UnaryFunction {
                 return UnitValue.INSTANCE
             }
             else -> {
-                val onChange = first as UnaryFunction
+                val onChange = first as UnaryFunction<Any?, Any?>
                 val state = second as LutProcessUiState
                 val onChanged = third as Action
 

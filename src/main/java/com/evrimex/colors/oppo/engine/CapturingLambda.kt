@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** One-argument lambda whose captured values and behaviour are selected by [variant]. */
-class CapturingLambda : UnaryFunction {
+class CapturingLambda : UnaryFunction<Any?, Any?> {
     /**
      * Only the constructor sets this, and it selects the branch in invoke. Each constructor stores
      * different types in the same fields, so a branch's casts hold only for the matching
@@ -41,7 +41,7 @@ class CapturingLambda : UnaryFunction {
                 val before = source as Supplier2
                 val type = kind as MakeupType
                 val params = state as MakeupParams
-                val onChange = handler as UnaryFunction
+                val onChange = handler as UnaryFunction<Any?, Any?>
                 val makeup = payload as BeautyProcessType.Makeup
                 val value = t as Float
                 // before runs ahead of the type check. An unhandled MakeupType still triggers it,
@@ -84,7 +84,7 @@ class CapturingLambda : UnaryFunction {
             2 -> {
                 val items = source as List<*>
                 val selection = kind as ItemSelection
-                val onSelect = handler as UnaryFunction
+                val onSelect = handler as UnaryFunction<Any?, Any?>
                 val scope = state as TaskScope
                 val position = payload as ListPosition
                 val itemsScope = t as LazyItemsScope
@@ -115,7 +115,7 @@ class CapturingLambda : UnaryFunction {
         }
     }
 
-    constructor(source: Supplier2, kind: MakeupType, state: MakeupParams, handler: UnaryFunction, payload: BeautyProcessType.Makeup, index: Int) {
+    constructor(source: Supplier2, kind: MakeupType, state: MakeupParams, handler: UnaryFunction<Any?, Any?>, payload: BeautyProcessType.Makeup, index: Int) {
         this.variant = 0
         this.source = source
         this.kind = kind
@@ -138,7 +138,7 @@ class CapturingLambda : UnaryFunction {
         this.payload = payload
     }
 
-    constructor(source: List<*>, index: Int, kind: ItemSelection, handler: UnaryFunction, state: TaskScope, payload: ListPosition) {
+    constructor(source: List<*>, index: Int, kind: ItemSelection, handler: UnaryFunction<Any?, Any?>, state: TaskScope, payload: ListPosition) {
         this.variant = 2
         this.source = source
         this.index = index

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import java.util.Objects;
+
 public final class CardItem {
     public final int drawableResId;
     public final byte id;
@@ -31,7 +33,7 @@ public final class CardItem {
     @Override
     public final int hashCode() {
         // Combines id, name and drawableResId, so items that are equal also hash equally.
-        return Integer.hashCode(this.drawableResId) + Strings.combineHash(Integer.hashCode(this.id) * 31, 31, this.name);
+        return Integer.hashCode(this.drawableResId) + ((Objects.hashCode(this.name) + Integer.hashCode(this.id) * 31) * 31);
     }
 
     @Override

@@ -37,6 +37,7 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Runs one of many composable calls chosen by $switch_field. Each case reads the three Object
@@ -598,7 +599,7 @@ public final class CaseLambda implements BinaryLambda {
             return scalars;
          }
          case 27: {
-            GestureHandler handler = (GestureHandler)bootstrap;
+            Function3 handler = (Function3)bootstrap;
             Supplier2 action = (Supplier2)refractionIndex;
             Modifier modifier = (Modifier)polar;
             Composer composer = (Composer)composerArg;

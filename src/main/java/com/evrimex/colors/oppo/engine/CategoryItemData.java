@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.graphics.LinearGradient;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Immutable value holder. equals compares all five fields, and badgeBrush is the only field whose
@@ -39,7 +40,7 @@ public final class CategoryItemData {
     @Override
     public final int hashCode() {
         // Uses the same fields as equals, so equal items hash alike.
-        return (((EngineHelpers.hashWithBoolean((this.label.hashCode() * 31 + this.icon.hashCode()) * 31, 31, this.showNewBadge) + (this.badgeBrush == null ? 0 : this.badgeBrush.hashCode())) * 31) + this.onClick.hashCode()) ;
+        return (((((Objects.hashCode(this.showNewBadge) + (this.label.hashCode() * 31 + this.icon.hashCode()) * 31) * 31) + (this.badgeBrush == null ? 0 : this.badgeBrush.hashCode())) * 31) + this.onClick.hashCode()) ;
     }
 
     @Override

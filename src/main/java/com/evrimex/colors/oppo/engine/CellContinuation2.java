@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for cell.emit; result and label keep its state across suspensions.
@@ -10,7 +11,7 @@ public final class CellContinuation2 extends ContinuationImpl {
     public int label;
     public final ValueEmitter cell;
 
-    public CellContinuation2(ValueEmitter emitter, ResumeCallback callback) {
+    public CellContinuation2(ValueEmitter emitter, Continuation callback) {
         super(callback);
         this.cell = emitter;
     }

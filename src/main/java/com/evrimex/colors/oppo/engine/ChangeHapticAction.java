@@ -25,7 +25,7 @@ public final class ChangeHapticAction implements Supplier2 {
         if (oldValue != newValue) {
             HapticFeedbackType.Companion.getClass();
             // Feedback fires before the new value is passed on.
-            this.view.performHapticFeedback_CdsT49E(0);
+            HapticFeedbacks.perform(this.view, 0);
             this.function1.invoke(Integer.valueOf(newValue));
         }
         return UnitValue.INSTANCE;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.Channel
 
 // Collects incoming messages and hands them to the batch handler together.
 class ChannelBatchProcessor(
-    val forwardResult: UnaryFunction,
+    val forwardResult: UnaryFunction<Any?, Any?>,
     val processMarker: ViewModelActionFunction
 ) {
     val stateFlag: BooleanFlag = BooleanFlag(false)

@@ -10,6 +10,7 @@ import renrevik.ui.motion.editor.cinemagraph.domain.model.BeatloopsState;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two-argument composable lambda that forwards its captured values to one
@@ -121,7 +122,7 @@ public final class ChannelContentFunction implements BinaryLambda {
                 final String disabledColor = (String) first;
                 final RowOptions disabledColorDark = (RowOptions) second;
                 final Modifier modifier2 = (Modifier) third;
-                final GestureHandler overrideColors = (GestureHandler) fourth;
+                final Function3 overrideColors = (Function3) fourth;
                 final Supplier2 overrideColorsDark = (Supplier2) fifth;
                 final Composer composer = (Composer) composerArg;
                 final byte forceFlag = 1;

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import java.util.Objects;
+
 /**
  * Immutable table of 24 long values. Each pick method returns one of three fields, chosen by the
  * enabled and selected flags.
@@ -109,6 +111,6 @@ public final class ChannelStateTable {
         // Starts from Long.hashCode(state) * 31 and folds in each later field in declaration order
         // through stateModifier. stateNode's hash is added outside the chain, so the combine order
         // here must stay in step with equals.
-        return Long.hashCode(this.stateNode) + HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(Long.hashCode(this.state) * 31, 31, this.stateArray), 31, this.stateBinder), 31, this.stateBlock), 31, this.stateBuffer), 31, this.stateCell), 31, this.stateChannel), 31, this.stateCodec), 31, this.stateCollector), 31, this.stateDetector), 31, this.stateEngine), 31, this.stateEstimator), 31, this.stateFactor), 31, this.stateFilter), 31, this.stateFrame), 31, this.stateGrid), 31, this.stateHolder), 31, this.stateIndex), 31, this.stateKernel), 31, this.stateLookup), 31, this.stateMapper), 31, this.stateMatrix), 31, this.stateModifier);
+        return Long.hashCode(this.stateNode) + ((Objects.hashCode(this.stateModifier) + (Objects.hashCode(this.stateMatrix) + (Objects.hashCode(this.stateMapper) + (Objects.hashCode(this.stateLookup) + (Objects.hashCode(this.stateKernel) + (Objects.hashCode(this.stateIndex) + (Objects.hashCode(this.stateHolder) + (Objects.hashCode(this.stateGrid) + (Objects.hashCode(this.stateFrame) + (Objects.hashCode(this.stateFilter) + (Objects.hashCode(this.stateFactor) + (Objects.hashCode(this.stateEstimator) + (Objects.hashCode(this.stateEngine) + (Objects.hashCode(this.stateDetector) + (Objects.hashCode(this.stateCollector) + (Objects.hashCode(this.stateCodec) + (Objects.hashCode(this.stateChannel) + (Objects.hashCode(this.stateCell) + (Objects.hashCode(this.stateBuffer) + (Objects.hashCode(this.stateBlock) + (Objects.hashCode(this.stateBinder) + (Objects.hashCode(this.stateArray) + Long.hashCode(this.state) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31);
     }
 }

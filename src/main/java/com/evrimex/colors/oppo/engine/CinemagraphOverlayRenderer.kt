@@ -39,7 +39,7 @@ class CinemagraphOverlayRenderer(
     val shadowStroke: Stroke,
     val shadowHeadStroke: Stroke,
     val selectedColor: Color,
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
     /**
      * Draws freehand strokes, then arrows, then geometries, then anchors, so each later group
      * paints over the earlier ones. The argument must be a DrawScope, or the cast throws.

@@ -11,8 +11,8 @@ public final class CodecRegistryProcessContinuation extends ContinuationImpl {
     public final CodecRegistry registry;
 
     public CodecRegistryProcessContinuation(CodecRegistry registry, ContinuationImpl completion) {
-        this.registry = registry;
         super(completion);
+        this.registry = registry;
     }
 
     @Override

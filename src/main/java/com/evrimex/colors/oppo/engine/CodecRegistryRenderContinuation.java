@@ -42,8 +42,8 @@ public final class CodecRegistryRenderContinuation extends ContinuationImpl {
     public TransitionState state;
 
     public CodecRegistryRenderContinuation(CodecRegistry registry, ContinuationImpl completion) {
-        this.registry = registry;
         super(completion);
+        this.registry = registry;
     }
 
     @Override

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content for one adjustment type. invoke picks a panel from the GlobalProcessType given as its
@@ -58,7 +59,7 @@ public final class ColorAdjustPanel implements Function4 {
     public final UnaryFunction shader;
     public final UnaryFunction solver;
     public final BinaryLambda stage;
-    public final GestureHandler stream;
+    public final Function3 stream;
 
     public ColorAdjustPanel(
         final List presetItems,
@@ -95,7 +96,7 @@ public final class ColorAdjustPanel implements Function4 {
         final UnaryFunction shader,
         final UnaryFunction solver,
         final BinaryLambda stage,
-        final GestureHandler stream
+        final Function3 stream
     ) {
         this.presetItems = presetItems;
         this.presetEntries = presetEntries;

@@ -20,7 +20,7 @@ import renrevik.ui.image.editor.core.model.TextItem
 class ColorEffectAction(
     @JvmField val target: Any?,
     @JvmField val useCase: Byte,
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
     override fun invoke(param: Any?): Any? {
         return when (useCase) {
 

@@ -8,12 +8,13 @@ import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body that builds one layout node holding a clickable modifier and a slider made from
  * the stored renderers and providers.
  */
-public final class ColorQuantizer implements GestureHandler {
+public final class ColorQuantizer implements Function3 {
     public final int columns;
     public final Supplier2 footerProvider;
     public final Supplier2 headerProvider;
@@ -33,7 +34,7 @@ public final class ColorQuantizer implements GestureHandler {
     }
 
     @Override
-    public final Object handle(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // Counts as unchanged only when bit 4 is set and bit 0 is clear, which reads as 16; bit 0

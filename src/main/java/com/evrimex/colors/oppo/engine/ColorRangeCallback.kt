@@ -6,10 +6,10 @@ import renrevik.ui.image.colors.core.model.state.ColorProcessType
  * Feeds one edited field of a colour range back through onRangeChange.
  */
 class ColorRangeCallback(
-    @JvmField val onRangeChange: UnaryFunction,
+    @JvmField val onRangeChange: UnaryFunction<Any?, Any?>,
     @JvmField val range: ColorProcessType.Mask.ColorRange,
     @JvmField val variant: Byte,
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
     /**
      * Variant 0 expects a Float hue, others a Boolean inverted flag; any other type throws
      * ClassCastException.

@@ -19,11 +19,11 @@ public final class ColorRangeMaskGenerator extends ArityContinuation implements 
     public final boolean invert;
 
     public ColorRangeMaskGenerator(Bitmap bitmap, int color, float strength, boolean invert, sobelCollector collector) {
+        super(2, collector);
         this.bitmap = bitmap;
         this.color = color;
         this.strength = strength;
         this.invert = invert;
-        super(2, collector);
     }
 
     // Luma (Y) of an RGB triple in BT.601 studio range

@@ -81,7 +81,7 @@ public abstract class ColorSliderKt {
             if (percent != counterState.getValue()) {
                 counterState.setValue(percent);
                 HapticFeedbackType.Companion.getClass();
-                hapticView.performHapticFeedback_CdsT49E(9);
+                HapticFeedbacks.perform(hapticView, 9);
             }
         }
     }

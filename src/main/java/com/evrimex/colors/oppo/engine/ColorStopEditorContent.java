@@ -16,12 +16,13 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body of the color stop editor: a column holding a title row, the color picker panel,
  * two sliders, a position row and a confirm button.
  */
-public final class ColorStopEditorContent implements GestureHandler {
+public final class ColorStopEditorContent implements Function3 {
     public final ColorPickerState codec;
     public final UnaryFunction onAdd;
     public final long position;

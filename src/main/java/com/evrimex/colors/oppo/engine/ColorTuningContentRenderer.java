@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.layout.LayoutModifierKt;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each constructor fixes the mode and decides which type goes into each Object field. invoke casts
@@ -37,7 +38,7 @@ public final class ColorTuningContentRenderer implements BinaryLambda {
     public final Object matrix;
     public final BinaryLambda radiance;
 
-    public ColorTuningContentRenderer(TuningParameterState estimator, EditorTab factor, BinaryLambda collector, Modifier modifier, Function4 filter, GestureHandler frame, UnaryFunction engine, UnaryFunction grid, UnaryFunction holder, List list, String str, UnaryFunction lookup, Supplier2 mapper, UnaryFunction matrix, BinaryLambda radiance, Awaitable node, int i) {
+    public ColorTuningContentRenderer(TuningParameterState estimator, EditorTab factor, BinaryLambda collector, Modifier modifier, Function4 filter, Function3 frame, UnaryFunction engine, UnaryFunction grid, UnaryFunction holder, List list, String str, UnaryFunction lookup, Supplier2 mapper, UnaryFunction matrix, BinaryLambda radiance, Awaitable node, int i) {
         this.mode = (byte) 1;
         this.estimator = estimator;
         this.factor = factor;
@@ -146,7 +147,7 @@ public final class ColorTuningContentRenderer implements BinaryLambda {
                 ((Integer) obj2).getClass();
                 // Arguments follow the order the mode 1 constructor stored them in, so index holds
                 // the List and kernel holds the String.
-                ColorTuningScreen.render((TuningParameterState) this.estimator, (EditorTab) this.factor, this.collector, this.modifier, (Function4) this.filter, (GestureHandler) this.frame, this.engine, (UnaryFunction) this.grid, (UnaryFunction) this.holder, (List) this.index, (String) this.kernel, (UnaryFunction) this.lookup, (Supplier2) this.mapper, (UnaryFunction) this.matrix, this.radiance, (Awaitable) this.node, screenScope, RecomposeScopeImplKt.updateChangedFlags(1575945));
+                ColorTuningScreen.render((TuningParameterState) this.estimator, (EditorTab) this.factor, this.collector, this.modifier, (Function4) this.filter, (Function3) this.frame, this.engine, (UnaryFunction) this.grid, (UnaryFunction) this.holder, (List) this.index, (String) this.kernel, (UnaryFunction) this.lookup, (Supplier2) this.mapper, (UnaryFunction) this.matrix, this.radiance, (Awaitable) this.node, screenScope, RecomposeScopeImplKt.updateChangedFlags(1575945));
                 return unitValue;
         }
     }

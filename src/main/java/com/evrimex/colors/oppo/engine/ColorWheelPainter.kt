@@ -16,7 +16,7 @@ class ColorWheelPainter(
     val baseRadius: Float,
     val accentColor: Long,
     val accentStrokeWidth: Float
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
 
     override fun invoke(o: Any?): Any? {
         val scope = o as DrawScope

@@ -37,9 +37,10 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.jvm.functions.Function3;
 
 // Three-argument lambda whose body is selected by kind.
-public final class ColorsLutLambda implements GestureHandler {
+public final class ColorsLutLambda implements Function3 {
     /**
      * Chooses which branch of invoke runs; every value other than 0 to 6 falls through to the
      * default branch.

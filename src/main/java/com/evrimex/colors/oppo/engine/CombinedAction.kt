@@ -70,7 +70,7 @@ class CombinedAction : Action {
             0x00.toByte() -> {
                 val selection = this.first as OptionalSelection
                 val onEmpty = this.second as Action
-                val onSelect = this.third as UnaryFunction
+                val onSelect = this.third as UnaryFunction<Any?, Any?>
                 // With nothing selected, onEmpty runs. Otherwise the first press only clears the
                 // selection.
                 if (selection.selected == null) {
@@ -81,7 +81,7 @@ class CombinedAction : Action {
             }
             0x01.toByte() -> {
                 val haptics = this.first as FeedbackPerformer
-                val onSelect = this.third as UnaryFunction
+                val onSelect = this.third as UnaryFunction<Any?, Any?>
                 val item = this.second as FilterItem?
                 haptics.performHapticFeedback_CdsT49E(9)
                 onSelect.invoke(item)
@@ -121,14 +121,14 @@ class CombinedAction : Action {
                 }
             }
             0x05.toByte() -> {
-                (this.third as UnaryFunction).invoke((this.first as BeautyProcessType.Face).copy(this.second as FacePart))
+                (this.third as UnaryFunction<Any?, Any?>).invoke((this.first as BeautyProcessType.Face).copy(this.second as FacePart))
             }
             0x06.toByte() -> {
-                (this.third as UnaryFunction).invoke((this.first as BeautyProcessType.Makeup).copy(this.second as MakeupType))
+                (this.third as UnaryFunction<Any?, Any?>).invoke((this.first as BeautyProcessType.Makeup).copy(this.second as MakeupType))
             }
             0x07.toByte() -> {
                 val onReset = this.second as Action
-                val onChange = this.third as UnaryFunction
+                val onChange = this.third as UnaryFunction<Any?, Any?>
                 val item2 = this.first as BeautyProcessType.ManualWarp
                 // The reset must run before the change, so the new copy is applied after it.
                 onReset.invoke()
@@ -136,7 +136,7 @@ class CombinedAction : Action {
             }
             0x08.toByte() -> {
                 val onReset2 = this.second as Action
-                val onChange2 = this.third as UnaryFunction
+                val onChange2 = this.third as UnaryFunction<Any?, Any?>
                 val item3 = this.first as BeautyProcessType.Wrinkle
                 onReset2.invoke()
                 // Keeps component2 and component3, sets the first field to false and the last to
@@ -161,7 +161,7 @@ class CombinedAction : Action {
             }
             0x0B.toByte() -> {
                 val currentState = this.first as CalibrationUiState
-                val onStateChange = this.third as UnaryFunction
+                val onStateChange = this.third as UnaryFunction<Any?, Any?>
                 val onDismiss = this.second as Action
                 // Already at DEFAULT means neither callback runs, so the dismiss is skipped as
                 // well.
@@ -192,7 +192,7 @@ class CombinedAction : Action {
             }
             0x0D.toByte() -> {
                 val state3 = this.first as ColorUiState
-                val onStateChange2 = this.third as UnaryFunction
+                val onStateChange2 = this.third as UnaryFunction<Any?, Any?>
                 val onDismiss2 = this.second as Action
                 if (!Intrinsics.areEqual(state3, ColorUiState.Companion.DEFAULT)) {
                     onStateChange2.invoke(ColorUiState.Companion.DEFAULT)
@@ -221,7 +221,7 @@ class CombinedAction : Action {
             }
             0x10.toByte() -> {
                 val state4 = this.first as CurvesUiState
-                val onStateChange3 = this.third as UnaryFunction
+                val onStateChange3 = this.third as UnaryFunction<Any?, Any?>
                 val onDismiss3 = this.second as Action
                 // Only the active channel is compared and reset. The other channels keep their
                 // edits.
@@ -253,7 +253,7 @@ class CombinedAction : Action {
                 }
             }
             0x12.toByte() -> {
-                (this.third as UnaryFunction).invoke((this.first as DetailUiState).copy(this.second as DetailType))
+                (this.third as UnaryFunction<Any?, Any?>).invoke((this.first as DetailUiState).copy(this.second as DetailType))
             }
             0x13.toByte() -> {
                 val renderer = this.first as FrameHolder
@@ -478,7 +478,7 @@ class CombinedAction : Action {
             }
             0x15.toByte() -> {
                 val currentState2 = this.first as EffectsUiState
-                val onStateChange4 = this.third as UnaryFunction
+                val onStateChange4 = this.third as UnaryFunction<Any?, Any?>
                 val onDismiss5 = this.second as Action
                 if (!Intrinsics.areEqual(currentState2, EffectsUiState.Companion.DEFAULT)) {
                     onStateChange4.invoke(EffectsUiState.Companion.DEFAULT)
@@ -533,7 +533,7 @@ class CombinedAction : Action {
             }
             0x18.toByte() -> {
                 val currentState3 = this.first as FilmOpticsUiState
-                val onStateChange5 = this.third as UnaryFunction
+                val onStateChange5 = this.third as UnaryFunction<Any?, Any?>
                 val onDismiss6 = this.second as Action
                 // Already at DEFAULT means neither callback runs.
                 if (!Intrinsics.areEqual(currentState3, FilmOpticsUiState.Companion.DEFAULT)) {
@@ -565,7 +565,7 @@ class CombinedAction : Action {
             0x1A.toByte() -> {
                 val cursor = this.first as CursorController
                 val list = this.second as List<*>
-                val positionUnit = this.third as UnaryFunction
+                val positionUnit = this.third as UnaryFunction<Any?, Any?>
                 val convert = cursor.scrollPosition.indexState.currentValue()
                 // An out-of-range scroll index is ignored instead of throwing.
                 if (convert >= 0 && convert < list.size) {
@@ -598,7 +598,7 @@ class CombinedAction : Action {
             else -> {
                 val arrayState = this.first as ExportParams
                 val onDismiss7 = this.second as Composer2
-                val onConfirm = this.third as UnaryFunction
+                val onConfirm = this.third as UnaryFunction<Any?, Any?>
                 // When enabled, confirm with ExportRequest(false). Otherwise the dialog is
                 // dismissed.
                 if (arrayState.enabled) {
@@ -624,7 +624,7 @@ class CombinedAction : Action {
     /**
      * callback goes to third.
      */
-    constructor(callback: UnaryFunction, first: Any?, second: Any?, id: Byte) {
+    constructor(callback: UnaryFunction<Any?, Any?>, first: Any?, second: Any?, id: Byte) {
         this.id = id
         this.third = callback
         this.first = first
@@ -634,7 +634,7 @@ class CombinedAction : Action {
     /**
      * type goes to first, action to second and callback to third.
      */
-    constructor(action: Action, callback: UnaryFunction, type: BeautyProcessType, id: Byte) {
+    constructor(action: Action, callback: UnaryFunction<Any?, Any?>, type: BeautyProcessType, id: Byte) {
         this.id = id
         this.second = action
         this.third = callback
@@ -644,7 +644,7 @@ class CombinedAction : Action {
     /**
      * callback goes to third.
      */
-    constructor(first: Any?, callback: UnaryFunction, second: Any?, id: Byte) {
+    constructor(first: Any?, callback: UnaryFunction<Any?, Any?>, second: Any?, id: Byte) {
         this.id = id
         this.first = first
         this.third = callback

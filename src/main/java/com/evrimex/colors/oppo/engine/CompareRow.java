@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import java.util.Objects;
+
 public final class CompareRow {
     public final String label;
     public final String valueA;
@@ -30,7 +32,7 @@ public final class CompareRow {
     @Override
     public final int hashCode() {
         // Mixes label, valueA and valueB in that order with multiplier 31.
-        int hash = ValueHelpers.hashString(this.label.hashCode() * 31, 31, this.valueA);
+        int hash = (Objects.hashCode(this.valueA) + this.label.hashCode() * 31) * 31;
         return this.valueB.hashCode() + hash;
     }
 

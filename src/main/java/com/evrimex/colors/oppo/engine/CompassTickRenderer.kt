@@ -13,7 +13,7 @@ class CompassTickRenderer(
     val textMeasurer: TextLayoutMeasurer,
     val labelColor: Long,
     val offsetState: ValueSetter<Float>
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
         val scope = o as DrawScope
         val width = scope.size.width

@@ -1,21 +1,22 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 public final class CompletedContinuation {
     public final CancellationHandler cancelHandler;
     public final Throwable cancelCause;
-    public final GestureHandler onCancellation;
+    public final Function3 onCancellation;
     public final Object idempotentResume;
     public final Object result;
 
-    public CompletedContinuation(Object obj, CancellationHandler cancellationHandler, GestureHandler gestureHandler, Throwable th, int i) {
+    public CompletedContinuation(Object obj, CancellationHandler cancellationHandler, Function3 gestureHandler, Throwable th, int i) {
         // Mask bits 2, 4 and 16 replace the handler, the cancellation callback and the cause with
         // null. idempotentResume is always null here.
         this(obj, (i & 2) != 0 ? null : cancellationHandler, (i & 4) != 0 ? null : gestureHandler, null, (i & 16) != 0 ? null : th);
     }
 
-    public CompletedContinuation(Object obj, CancellationHandler cancellationHandler, GestureHandler gestureHandler, Object obj2, Throwable th) {
+    public CompletedContinuation(Object obj, CancellationHandler cancellationHandler, Function3 gestureHandler, Object obj2, Throwable th) {
         this.result = obj;
         this.cancelHandler = cancellationHandler;
         this.onCancellation = gestureHandler;
@@ -33,7 +34,7 @@ public final class CompletedContinuation {
             cancellationHandler = completedContinuation.cancelHandler;
         }
         CancellationHandler cancellationHandler2 = cancellationHandler;
-        GestureHandler gestureHandler = completedContinuation.onCancellation;
+        Function3 gestureHandler = completedContinuation.onCancellation;
         Object obj2 = completedContinuation.idempotentResume;
         if ((i & 16) != 0) {
             th = completedContinuation.cancelCause;
@@ -62,7 +63,7 @@ public final class CompletedContinuation {
         int hashCode = (obj == null ? 0 : obj.hashCode()) * 31;
         CancellationHandler cancellationHandler = this.cancelHandler;
         int hashCode2 = (hashCode + (cancellationHandler == null ? 0 : cancellationHandler.hashCode())) * 31;
-        GestureHandler gestureHandler = this.onCancellation;
+        Function3 gestureHandler = this.onCancellation;
         int hashCode3 = (hashCode2 + (gestureHandler == null ? 0 : gestureHandler.hashCode())) * 31;
         Object obj2 = this.idempotentResume;
         int hashCode4 = (hashCode3 + (obj2 == null ? 0 : obj2.hashCode())) * 31;

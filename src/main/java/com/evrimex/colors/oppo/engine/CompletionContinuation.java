@@ -5,11 +5,12 @@ import androidx.compose.material3.ClockDialNode;
 import renrevik.ui.image.tools.noise.model.NoiseStatus;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * codec selects one of four behaviours and fixes what type detector must hold.
  */
-public final class CompletionContinuation extends ArityContinuation implements GestureHandler {
+public final class CompletionContinuation extends ArityContinuation implements Function3 {
     public final byte codec;
     public Object detector;
     public long collectorValue;

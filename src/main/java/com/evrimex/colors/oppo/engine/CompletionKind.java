@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class CompletionKind implements GestureHandler {
+import kotlin.jvm.functions.Function3;
+
+public final class CompletionKind implements Function3 {
 
     /**
      * Two shared instances, with kinds 0 and 1.

@@ -14,12 +14,13 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the values given at construction and passes them unchanged into the AttenuationBlock
  * content built in apply.
  */
-public final class ComposableContent2 implements GestureHandler {
+public final class ComposableContent2 implements Function3 {
     public final UnaryFunction engine;
     public final UnaryFunction detector;
     public final UnaryFunction factor;
@@ -43,7 +44,7 @@ public final class ComposableContent2 implements GestureHandler {
     }
 
     @Override // com.evrimex.colors.oppo.engine.GestureHandler
-    public final Object apply(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer $this$Column = (Composer) obj2;
         int changed = (Integer) obj3;
         // dirty is false only when bit 4 is set and bit 0 is clear. For example, changed = 16

@@ -22,11 +22,12 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda bodies that share three captured values; each body casts them to the types it needs.
  */
-public final class ComposableContentLambda implements GestureHandler {
+public final class ComposableContentLambda implements Function3 {
     /**
      * The captures are untyped, and each body casts them to its own types. A capture of the wrong
      * type throws ClassCastException at that body's cast.

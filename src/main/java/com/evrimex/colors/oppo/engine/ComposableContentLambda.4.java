@@ -8,12 +8,13 @@ import java.util.List;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content shared by several screens; variant selects the content:
  * 0 icon with label, 1 "None" preview item, 2 transform gesture handler, 3 strength slider.
  */
-public final class ComposableContentLambda implements GestureHandler {
+public final class ComposableContentLambda implements Function3 {
     public final byte variant;
     public final Object holder;
     public final Object source;

@@ -31,9 +31,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function3;
 
 // Composable lambda bodies that share three captured values.
-public final class ComposableContentLambda implements GestureHandler {
+public final class ComposableContentLambda implements Function3 {
     public final Object firstCapture;
     public final Object secondCapture;
     public final Object thirdCapture;

@@ -42,8 +42,8 @@ class ComposableContentLambda : BinaryLambda {
         step: LutExtractionStep,
         haptics: HapticView,
         onClose: Action,
-        onStepChange: UnaryFunction,
-        onResult: UnaryFunction,
+        onStepChange: UnaryFunction<Any?, Any?>,
+        onResult: UnaryFunction<Any?, Any?>,
         onDone: Action
     ) {
         // Branch 6 reads modifier from callback and step from target, so these assignments must
@@ -84,9 +84,9 @@ class ComposableContentLambda : BinaryLambda {
     }
     
     constructor(
-        onEdit: UnaryFunction,
-        onMessage: UnaryFunction,
-        onStateChange: UnaryFunction,
+        onEdit: UnaryFunction<Any?, Any?>,
+        onMessage: UnaryFunction<Any?, Any?>,
+        onStateChange: UnaryFunction<Any?, Any?>,
         selection: IntegerValueSource,
         modeSetter: ValueSetter,
         list: List<*>,
@@ -106,7 +106,7 @@ class ComposableContentLambda : BinaryLambda {
         sk: ToggleState3,
         z: NavBackAction,
         composable: Action,
-        mv: UnaryFunction,
+        mv: UnaryFunction<Any?, Any?>,
         rd: TernaryFunction,
         callbacks: Action,
         loopSize: Modifier,
@@ -126,10 +126,10 @@ class ComposableContentLambda : BinaryLambda {
     
     constructor(
         params: StudioPresetParams,
-        bd: UnaryFunction,
-        dff: UnaryFunction,
-        rl: UnaryFunction,
-        h: UnaryFunction,
+        bd: UnaryFunction<Any?, Any?>,
+        dff: UnaryFunction<Any?, Any?>,
+        rl: UnaryFunction<Any?, Any?>,
+        h: UnaryFunction<Any?, Any?>,
         preset5: Modifier,
         mc: Action,
         i: Int
@@ -157,9 +157,9 @@ class ComposableContentLambda : BinaryLambda {
     
     constructor(
         layout: PopoutLayoutType,
-        getMinSize: UnaryFunction,
+        getMinSize: UnaryFunction<Any?, Any?>,
         momentsBackgroundMode: MomentsBackgroundMode,
-        getZoneSize: UnaryFunction,
+        getZoneSize: UnaryFunction<Any?, Any?>,
         animations: Action,
         albumLabel: Action,
         displayDescription: Modifier,
@@ -200,11 +200,11 @@ class ComposableContentLambda : BinaryLambda {
                 return unit
             }
             1 -> {
-                val onEdit = this.target as UnaryFunction
+                val onEdit = this.target as UnaryFunction<Any?, Any?>
                 val list = this.amount as List<*>
-                val onMessage = this.tag as UnaryFunction
+                val onMessage = this.tag as UnaryFunction<Any?, Any?>
                 val state = this.dispatcher as ColorGradingUiState
-                val onStateChange = this.factor as UnaryFunction
+                val onStateChange = this.factor as UnaryFunction<Any?, Any?>
                 val modeSetter = this.callback as ValueSetter
                 val selection = this.size as IntegerValueSource
                 val hue = value as Float
@@ -239,9 +239,9 @@ class ComposableContentLambda : BinaryLambda {
                 val type = this.amount as BeautyProcessType
                 val beautyMode = this.tag as BeautyMode
                 val bitmap = this.dispatcher as Bitmap
-                val onUpdate = this.factor as UnaryFunction
+                val onUpdate = this.factor as UnaryFunction<Any?, Any?>
                 val onProcess = this.callback as BinaryLambda
-                val onResult = this.size as UnaryFunction
+                val onResult = this.size as UnaryFunction<Any?, Any?>
                 val composer = value as UiComposer
                 
                 updateFonts.render(state, type, beautyMode, bitmap, onUpdate, onProcess, onResult, composer, ScalarUtils.scalar(1))
@@ -251,7 +251,7 @@ class ComposableContentLambda : BinaryLambda {
                 val toggle = this.target as ToggleState3
                 val backAction = this.amount as NavBackAction
                 val onClose = this.factor as Action
-                val onSelect = this.tag as UnaryFunction
+                val onSelect = this.tag as UnaryFunction<Any?, Any?>
                 val onApply = this.dispatcher as TernaryFunction
                 val onDone = this.size as Action
                 val modifier = this.callback as Modifier
@@ -262,10 +262,10 @@ class ComposableContentLambda : BinaryLambda {
             }
             4 -> {
                 val params = this.target as StudioPresetParams
-                val first = this.amount as UnaryFunction
-                val second = this.tag as UnaryFunction
-                val third = this.dispatcher as UnaryFunction
-                val fourth = this.size as UnaryFunction
+                val first = this.amount as UnaryFunction<Any?, Any?>
+                val second = this.tag as UnaryFunction<Any?, Any?>
+                val third = this.dispatcher as UnaryFunction<Any?, Any?>
+                val fourth = this.size as UnaryFunction<Any?, Any?>
                 val modifier = this.callback as Modifier
                 val onDone = this.factor as Action
                 val composer = value as UiComposer
@@ -419,8 +419,8 @@ class ComposableContentLambda : BinaryLambda {
                 val step = this.target as LutExtractionStep
                 val haptics = this.amount as HapticView
                 val onClose = this.factor as Action
-                val onStepChange = this.tag as UnaryFunction
-                val onResult = this.dispatcher as UnaryFunction
+                val onStepChange = this.tag as UnaryFunction<Any?, Any?>
+                val onResult = this.dispatcher as UnaryFunction<Any?, Any?>
                 val onDone = this.size as Action
                 val composerRef = value as UiComposer
                 val changed = flags as Int
@@ -450,9 +450,9 @@ class ComposableContentLambda : BinaryLambda {
             }
             else -> {
                 val layout = this.target as PopoutLayoutType
-                val onLayoutChange = this.amount as UnaryFunction
+                val onLayoutChange = this.amount as UnaryFunction<Any?, Any?>
                 val backgroundMode = this.tag as MomentsBackgroundMode
-                val onBackgroundChange = this.dispatcher as UnaryFunction
+                val onBackgroundChange = this.dispatcher as UnaryFunction<Any?, Any?>
                 val onClose = this.factor as Action
                 val onDone = this.size as Action
                 val modifier = this.callback as Modifier

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds all arguments of one ComposableSurfaceKt.render call and replays them when invoked with a
@@ -15,7 +16,7 @@ public final class ComposableEffectInvoker implements BinaryLambda {
     public final boolean enabled;
     public final TextStyle textStyle;
     public final BaseMarker5 marker;
-    public final GestureHandler handler;
+    public final Function3 handler;
     public final byte code;
     public final char symbol;
     public final va2 keyboardOptions;
@@ -27,7 +28,7 @@ public final class ComposableEffectInvoker implements BinaryLambda {
      * The last parameter is not stored, and code is narrowed to a byte, so values outside
      * -128..127 wrap.
      */
-    public ComposableEffectInvoker(dt7 state, Modifier modifier, boolean enabled, TextStyle textStyle, BaseMarker5 marker, GestureHandler handler, int code, char symbol, va2 keyboardOptions, Shape pathProvider, bp7 shape, ValueSource source, int unused) {
+    public ComposableEffectInvoker(dt7 state, Modifier modifier, boolean enabled, TextStyle textStyle, BaseMarker5 marker, Function3 handler, int code, char symbol, va2 keyboardOptions, Shape pathProvider, bp7 shape, ValueSource source, int unused) {
         this.state = state;
         this.modifier = modifier;
         this.enabled = enabled;

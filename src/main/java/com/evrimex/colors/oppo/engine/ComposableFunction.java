@@ -9,13 +9,14 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One invoke body serves two shapes. The mode set by each constructor decides how target and the
  * receiver are cast.
  */
 public final class ComposableFunction
-implements GestureHandler {
+implements Function3 {
     public final byte mode;
     public final long key;
     public final Object target;

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves two composable call sites, chosen by variant: 0 calls ComposeShapesKt.render
@@ -45,7 +46,7 @@ public final class ComposableInvoker implements CallChain {
             NoArgFunction content,
             Modifier modifier,
             SixLongKey colors,
-            GestureHandler typography,
+            Function3 typography,
             int changedFlags,
             int defaultFlags) {
         this.variant = 1;
@@ -84,7 +85,7 @@ public final class ComposableInvoker implements CallChain {
                     NoArgFunction content = this.content;
                     Modifier modifier = (Modifier) this.first;
                     SixLongKey colors = (SixLongKey) this.second;
-                    GestureHandler typography = (GestureHandler) this.third;
+                    Function3 typography = (Function3) this.third;
                     short bits = this.bits;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();

@@ -4,13 +4,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two composable bodies share this class. The constructor used fixes kind: (detector, collector)
  * gives 0 and (collector, detector) gives 1. Swapping the argument order therefore swaps the
  * behaviour.
  */
-public final class ComposableLambda3 implements GestureHandler {
+public final class ComposableLambda3 implements Function3 {
     public final byte kind;
     public final UnaryFunction detector;
     public final Supplier2 collector;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ComposableSurfaceKt {
     public static final KeyboardOptions DEFAULT_OPTIONS;
@@ -22,7 +23,7 @@ public abstract class ComposableSurfaceKt {
      * values resolved here and the same changedFlags.
      */
     public static final void ComposableSurface(TextFieldState textFieldState, Modifier modifier, boolean enabled,
-            TextStyle textStyle, BaseMarker5 marker, GestureHandler content, int lineLimit, char maskChar,
+            TextStyle textStyle, BaseMarker5 marker, Function3 content, int lineLimit, char maskChar,
             KeyboardOptions keyboardOptions, Shape pathProvider, ValueSource colors, PaddingValues padding,
             Composer composer, int changedFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -29,6 +29,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the arguments of one of five composable bodies and renders it in invoke. Which body runs
@@ -60,7 +61,7 @@ public final class ComposeContentLambda implements BinaryLambda {
 
     // PopoutGrid constructor
     public ComposeContentLambda(Bitmap bitmap, Bitmap bitmap2, List list, PopoutLayoutType popoutLayoutType,
-                         PopoutTransformState popoutTransformState, GestureHandler gestureHandler, MomentsBackgroundMode momentsBackgroundMode,
+                         PopoutTransformState popoutTransformState, Function3 gestureHandler, MomentsBackgroundMode momentsBackgroundMode,
                          Modifier modifier, RectF rectF, int changed) {
         // Case 2: the slots follow the parameter order, first through ninth. The trailing int is
         // not stored.
@@ -221,7 +222,7 @@ public final class ComposeContentLambda implements BinaryLambda {
                 List phoneLabelItems = (List) this.third;
                 PopoutLayoutType presetType = (PopoutLayoutType) this.fourth;
                 PopoutTransformState transformState = (PopoutTransformState) this.fifth;
-                GestureHandler gestureState = (GestureHandler) this.sixth;
+                Function3 gestureState = (Function3) this.sixth;
                 MomentsBackgroundMode backgroundMode = (MomentsBackgroundMode) this.seventh;
                 Modifier modifier = (Modifier) this.eighth;
                 RectF popoutArea = (RectF) this.ninth;

@@ -12,12 +12,13 @@ import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Packs several lambda bodies into one class. kind picks the body that apply runs. target holds
  * the captured object, whose type depends on kind, and flag holds the captured boolean.
  */
-public final class ComposeLambda implements GestureHandler {
+public final class ComposeLambda implements Function3 {
     public final byte kind;
     public final boolean flag;
     public final Object target;
@@ -32,7 +33,7 @@ public final class ComposeLambda implements GestureHandler {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         UnitValue unitValue = UnitValue.UNIT;
         Object obj4 = this.target;
@@ -161,14 +162,14 @@ public final class ComposeLambda implements GestureHandler {
             // Any kind other than 0–2 forwards the three arguments only when flag is set and the
             // handler is non-null. Unboxing a null Float throws NullPointerException.
             default:
-                GestureHandler gestureHandler = (GestureHandler) obj4;
+                Function3 gestureHandler = (Function3) obj4;
                 Float f = (Float) obj;
                 f.floatValue();
                 Float f2 = (Float) obj2;
                 f2.floatValue();
                 Offset offset = (Offset) obj3;
                 if (z && gestureHandler != null) {
-                    gestureHandler.apply(f, f2, offset);
+                    gestureHandler.invoke(f, f2, offset);
                 }
                 return unitValue;
         }

@@ -88,7 +88,7 @@ public final class ComposeLambda3 implements Function4 {
                     // A visible colour needs no border; an unspecified or transparent one gets the accent border
                     Modifier core;
                     Modifier rind;
-                    if (!UnsignedLong.isEqual(atOutput, -72057594037927936L)
+                    if (!UnsignedLong.areEqual(atOutput, -72057594037927936L)
                             && PackedColor.alpha(atOutput)
                             != 0.0f) {
                         host.startReplaceGroup(-405160483);
@@ -223,7 +223,7 @@ public final class ComposeLambda3 implements Function4 {
                             LayoutNodeSetters.setModifier, modifier);
                     PackedColor.Companion.getClass();
                     // An unspecified colour shows a placeholder label in the cell
-                    if (UnsignedLong.isEqual(atOutput,
+                    if (UnsignedLong.areEqual(atOutput,
                             -72057594037927936L)) {
                         // Both arms open a group so the slot layout matches whether or not the
                         // label is shown.

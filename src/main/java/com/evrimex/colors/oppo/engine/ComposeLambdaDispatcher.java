@@ -2,12 +2,13 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves several composable lambdas, and kind picks which screen is shown. Each branch
  * skips its group when the composer reports nothing changed.
  */
-public final class ComposeLambdaDispatcher implements GestureHandler {
+public final class ComposeLambdaDispatcher implements Function3 {
     public final byte kind;
     public final Function0 navBack;
 
@@ -17,7 +18,7 @@ public final class ComposeLambdaDispatcher implements GestureHandler {
     }
 
     @Override
-    public final Object handle(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         Function0 action;
         switch (this.kind) {
             case 0: {

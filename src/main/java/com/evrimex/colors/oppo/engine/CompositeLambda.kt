@@ -20,7 +20,7 @@ class CompositeLambda(
     val firstCapture: Any,
     val secondCapture: Any,
     val thirdCapture: Any
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
 
     /**
      * Fixes caseId to 0, the circle case, and stores the packed color in longCapture.
@@ -70,7 +70,7 @@ class CompositeLambda(
 
             2 -> {
                 val expandedKeys = secondCapture as KeySet
-                val onClick = thirdCapture as UnaryFunction
+                val onClick = thirdCapture as UnaryFunction<Any?, Any?>
                 val gridScope = input as GridScope
                 for (element in firstCapture as MediaGroupList) {
                     val group = element as MediaGroup
@@ -94,7 +94,7 @@ class CompositeLambda(
 
             3 -> {
                 val expandedKeys = secondCapture as KeySet
-                val onClick = thirdCapture as UnaryFunction
+                val onClick = thirdCapture as UnaryFunction<Any?, Any?>
                 val gridScope = input as GridScope
                 for (element in firstCapture as CategoryGroupList) {
                     val group = element as CategoryGroup

@@ -4,12 +4,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds a blur modifier from a remembered weight, and launches a step keyed to this function's
  * key.
  */
-public final class CompositeModifierFunction implements GestureHandler {
+public final class CompositeModifierFunction implements Function3 {
 
     public final byte key;
 

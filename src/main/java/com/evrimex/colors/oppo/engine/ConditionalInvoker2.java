@@ -19,7 +19,7 @@ public final class ConditionalInvoker2 implements Supplier2 {
 
     @Override 
     public final Object invoke() {
-        this.hapticFeedback.performHapticFeedback_CdsT49E(0);
+        HapticFeedbacks.perform(this.hapticFeedback, 0);
         if (this.useCallback) {
             this.callback.invoke();
         } else {

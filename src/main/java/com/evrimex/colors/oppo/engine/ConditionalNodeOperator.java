@@ -3,12 +3,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body chosen by id. Id 0 composes the frame's content, and every other id renders the
  * picker screen. Unit is always returned.
  */
-public final class ConditionalNodeOperator implements GestureHandler {
+public final class ConditionalNodeOperator implements Function3 {
     public final byte id;
     public final Function0 navAction;
 

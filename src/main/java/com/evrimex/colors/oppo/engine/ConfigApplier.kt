@@ -19,7 +19,7 @@ class ConfigApplier(
     @JvmField val value: String,
     // Selects which of the merged lambda bodies this instance runs.
     @JvmField val variant: Byte
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
 
     override operator fun invoke(target: Any?): Any? {
         val unit = UnitValue.INSTANCE

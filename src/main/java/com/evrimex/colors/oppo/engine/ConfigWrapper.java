@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.TextStyle;
+import java.util.Objects;
 
 /**
  * Gives a ConfigState value equality. equals and hashCode must read the same fields, so that equal
@@ -52,7 +53,7 @@ public final class ConfigWrapper {
         PlatformTextStyle platform = style.platformStyle;
         // A null platform style contributes 0.
         hash = HashAccumulator.accumulate((HashCombiner.combine((drawHash + (platform != null ? platform.hashCode() : 0) + hash) * 31, 31, s.binder) + s.block) * 31, 31, s.buffer);
-        hash = CanvasPathHelpers.combine(s.cell, hash, 31);
+        hash = (Objects.hashCode(s.cell) + hash) * 31;
         hash = (s.channel.hashCode() + hash) * 31;
         hash = (s.codec.hashCode() + hash) * 31;
         hash = HashCombiner.combine((s.collector.hashCode() + hash) * 31, 31, s.detector.screenType);

@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.app.DialogFragment;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
     /**
      * Shows the preset dialog when one is set, otherwise a plain AlertDialog built on first use.
@@ -37,7 +38,7 @@ import android.os.Bundle;
                     Activity activity = getActivity();
                     // getActivity() is null once the fragment is detached, so this check fails
                     // before the builder is reached.
-                    NullChecks.checkNotNull(activity);
+                    Intrinsics.checkNotNull(activity);
                     // The built AlertDialog is kept, so later calls reuse it.
                     alertDialog = new AlertDialog.Builder(activity).create();
                 }

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A restart block for a slider composable. It replays the stored arguments when the scope
@@ -17,12 +18,12 @@ public final class ContentLambda6 implements BinaryLambda {
     public final SliderColors colors;
 
     public final EraseActionHandler animation;
-    public final GestureHandler onStart;
-    public final GestureHandler onEnd;
+    public final Function3 onStart;
+    public final Function3 onEnd;
     public final int changed;
     public final short flags;
 
-    public ContentLambda6(SliderModel scope, UnaryFunction items, Modifier modifier, boolean enabled, Action content, SliderColors colors, EraseActionHandler animation, GestureHandler onStart, GestureHandler onEnd, int changed, int flags) {
+    public ContentLambda6(SliderModel scope, UnaryFunction items, Modifier modifier, boolean enabled, Action content, SliderColors colors, EraseActionHandler animation, Function3 onStart, Function3 onEnd, int changed, int flags) {
         this.scope = scope;
         this.items = items;
         this.modifier = modifier;

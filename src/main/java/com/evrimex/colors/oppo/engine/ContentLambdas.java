@@ -21,13 +21,14 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each content method reads detector, collector and engine through its own casts, so a method only
  * works on an instance whose fields hold the types that method expects. Any other mix throws
  * ClassCastException on the first lines.
  */
-public final class ContentLambdas implements GestureHandler {
+public final class ContentLambdas implements Function3 {
 
     public final Object detector;
     public final Object collector;

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart callback that replays ContentDefaults.content with the arguments saved from the last
@@ -15,13 +16,13 @@ public final class ContentRestartLambda implements BinaryLambda {
     public final boolean enabled;
     public final TenLongTable colors;
     public final BinaryLambda content;
-    public final GestureHandler handler;
+    public final Function3 handler;
     public final float frameSize;
     public final float gridSize;
     public final int changedFlags;
 
     public ContentRestartLambda(ContentDefaults defaults, ItemCollector collector, Modifier modifier, boolean enabled,
-            TenLongTable colors, BinaryLambda content, GestureHandler handler, float frameSize, float gridSize,
+            TenLongTable colors, BinaryLambda content, Function3 handler, float frameSize, float gridSize,
             int changedFlags) {
         this.defaults = defaults;
         this.collector = collector;

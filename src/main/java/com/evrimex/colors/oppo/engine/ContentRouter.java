@@ -22,11 +22,12 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content bodies; {@link #kind} selects the body that {@link #invoke} runs.
  */
-public final class ContentRouter implements GestureHandler {
+public final class ContentRouter implements Function3 {
     public final byte kind;
 
     /**

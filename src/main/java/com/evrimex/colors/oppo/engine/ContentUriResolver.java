@@ -43,10 +43,10 @@ public final class ContentUriResolver implements transmittanceTable.anamorphic {
                         }
 
                         // Resolve a file system path for the source where possible.
-                        if (!Parsers.startsWith(path, "/", false)) {
-                            if (Parsers.startsWith(path, "file://", false)) {
+                        if (!StringsKt.startsWith(path, "/", false)) {
+                            if (StringsKt.startsWith(path, "file://", false)) {
                                 path = AssetPaths.removePrefix(path, "file://");
-                            } else if (Parsers.startsWith(path, "content://", false)) {
+                            } else if (StringsKt.startsWith(path, "content://", false)) {
                                 // The query uses the URI parsed before the query string was
                                 // stripped.
                                 Cursor cursorQuery = context.getContentResolver().query(uri, new String[]{"_data"}, null, null, null);

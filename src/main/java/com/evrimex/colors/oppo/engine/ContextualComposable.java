@@ -6,15 +6,16 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.material3.IconButtonKt;
+import kotlin.jvm.functions.Function3;
 
-public final class ContextualComposable implements GestureHandler {
-   public final GestureHandler content;
+public final class ContextualComposable implements Function3 {
+   public final Function3 content;
    public final boolean withContext;
    public final Context context;
    public final ManagedActivityResultLauncher filePicker;
    public final ValueSetter valueSetter;
 
-   public ContextualComposable(GestureHandler content, boolean hasContext, Context context, ManagedActivityResultLauncher filePicker, ValueSetter valueSetter) {
+   public ContextualComposable(Function3 content, boolean hasContext, Context context, ManagedActivityResultLauncher filePicker, ValueSetter valueSetter) {
       this.content = content;
       this.withContext = hasContext;
       this.context = context;

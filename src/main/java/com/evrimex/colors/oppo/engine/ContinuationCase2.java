@@ -10,8 +10,8 @@ public final class ContinuationCase2 extends ContinuationImpl {
     public int label;
 
     public ContinuationCase2(ImageDataWrapper wrapper, Continuation collector) {
-        this.owner = wrapper;
         super(collector);
+        this.owner = wrapper;
     }
 
     @Override

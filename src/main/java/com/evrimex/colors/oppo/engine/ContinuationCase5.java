@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ContinuationCase5 extends CoroutineFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationCase5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendDispatcher dispatcher;

@@ -8,8 +8,8 @@ public final class ContinuationState extends ContinuationImpl {
     public Object result;
 
     public ContinuationState(SuspendBody body, ContinuationImpl completion) {
-        this.body = body;
         super(completion);
+        this.body = body;
     }
 
     @Override

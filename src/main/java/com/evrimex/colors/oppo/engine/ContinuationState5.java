@@ -13,8 +13,8 @@ public final class ContinuationState5 extends ContinuationImpl {
     public final CollectorChain collectorChain;
 
     public ContinuationState5(CollectorChain collectorChain, Continuation collector) {
-        this.collectorChain = collectorChain;
         super(collector);
+        this.collectorChain = collectorChain;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class ContinuationState7 extends ContinuationImpl {
 	public final ContextWrapper4 owner;
 
 	public ContinuationState7(ContextWrapper4 owner, CompletionContinuation continuation) {
-		this.owner = owner;
 		super(continuation);
+		this.owner = owner;
 	}
 
 	@Override // com.evrimex.colors.oppo.engine.ContinuationBase

@@ -555,7 +555,7 @@ public final class ContinuationTask extends ArityContinuation implements BinaryL
                     if (1 <= intValue && intValue < 6) {
                         HapticFeedback hapticView = (HapticFeedback) this.owner;
                         HapticFeedbackType.Companion.getClass();
-                        hapticView.performHapticFeedback_CdsT49E(9);
+                        HapticFeedbacks.perform(hapticView, 9);
                     }
                     return UnitValue.UNIT;
                 case 20:

@@ -13,8 +13,8 @@ public final class ContinuationUnit extends ContinuationImpl
     public final ValueTransformer owner;
     
     public ContinuationUnit(final ValueTransformer owner, final Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
     
     @Override

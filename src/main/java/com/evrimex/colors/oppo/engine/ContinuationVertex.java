@@ -12,8 +12,8 @@ public final class ContinuationVertex extends ContinuationImpl
     public final ValueTransformer owner;
     
     public ContinuationVertex(final ValueTransformer owner, final ContinuationImpl continuationBase) {
-        this.owner = owner;
         super(continuationBase);
+        this.owner = owner;
     }
     
     @Override

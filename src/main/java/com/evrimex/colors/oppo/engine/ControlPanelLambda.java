@@ -5,12 +5,13 @@ import java.util.List;
 import renrevik.feature.image.basic.widget.BasicWidgets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws controlPanel with the captured values. p1 is the state, p2 the composer and p3 the change
  * flags.
  */
-public final class ControlPanelLambda implements GestureHandler {
+public final class ControlPanelLambda implements Function3 {
     public final LookupTable lookup;
     public final TenLongTable table;
     public final boolean first;
@@ -26,7 +27,7 @@ public final class ControlPanelLambda implements GestureHandler {
     }
 
     @Override
-    public final Object handle(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         AdjustableState state = (AdjustableState) p1;
         Composer operator = (Composer) p2;
 

@@ -20,7 +20,7 @@ import renrevik.ui.image.tools.noise.model.NoiseType
 import renrevik.ui.image.tools.noise.model.RotationType3D
 
 // attenuateCodec 값에 따라 여러 람다 본문 중 하나를 실행한다
-class ConversionDispatcher(val attenuateCodec: Byte) : UnaryFunction {
+class ConversionDispatcher(val attenuateCodec: Byte) : UnaryFunction<Any?, Any?> {
 
     /**
      * Each branch casts p1 to the type its code expects, so a mismatched argument throws

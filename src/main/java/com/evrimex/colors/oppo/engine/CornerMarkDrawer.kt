@@ -21,7 +21,7 @@ class CornerMarkDrawer(
     val rotation: ValueSetter,
     val handleColor: Long,
     val activeHandle: ValueSetter
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
     /**
      * Expects a DrawScope target, a FloatRect2 in bounds and Number values in the fraction and
      * rotation setters; any other type fails the cast. Always returns Unit.

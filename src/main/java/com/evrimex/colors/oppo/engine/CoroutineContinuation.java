@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class CoroutineContinuation extends CoroutineFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class CoroutineContinuation extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public DataStoreState L$2;
@@ -8,7 +11,7 @@ public final class CoroutineContinuation extends CoroutineFrame {
     public Object result;
     public final DataStoreImpl this$0;
 
-    public CoroutineContinuation(DataStoreImpl dataStoreImpl, CoroutineFrame completion) {
+    public CoroutineContinuation(DataStoreImpl dataStoreImpl, Continuation completion) {
         super(completion);
         this.this$0 = dataStoreImpl;
     }

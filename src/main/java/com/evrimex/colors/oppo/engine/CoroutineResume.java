@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for a suspending call. Each resume stores the result, then calls the function again
@@ -13,7 +14,7 @@ public final class CoroutineResume extends ContinuationImpl {
     public final Function2 function;
     public int label;
 
-    public CoroutineResume(Function2 function, CoroutineContext context) {
+    public CoroutineResume(Function2 function, Continuation context) {
         super(context);
         this.function = function;
     }

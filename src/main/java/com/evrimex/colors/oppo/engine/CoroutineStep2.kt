@@ -11,7 +11,7 @@ class CoroutineStep2(
     val owner: AnimationEstimator,
     completion: Continuation<*>?,
     val id: Byte,
-) : ArityContinuation(1, completion), UnaryFunction {
+) : ArityContinuation(1, completion), UnaryFunction<Any?, Any?> {
     var started: Boolean = false
 
     /**

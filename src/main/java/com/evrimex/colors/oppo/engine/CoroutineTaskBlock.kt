@@ -280,7 +280,7 @@ class CoroutineTaskBlock :
             9 ->
                 CoroutineTaskBlock(
                     subject as List<*>?,
-                    first as UnaryFunction?,
+                    first as UnaryFunction<Any?, Any?>?,
                     second as ValueSetter?,
                     completion,
                     9,
@@ -311,7 +311,7 @@ class CoroutineTaskBlock :
             23 ->
                 CoroutineTaskBlock(
                     subject as Density?,
-                    first as UnaryFunction?,
+                    first as UnaryFunction<Any?, Any?>?,
                     second as InsetsSource?,
                     completion,
                     23,
@@ -341,7 +341,7 @@ class CoroutineTaskBlock :
                 CoroutineTaskBlock(
                     subject as TextInputState?,
                     first as String?,
-                    second as UnaryFunction?,
+                    second as UnaryFunction<Any?, Any?>?,
                     completion,
                     12,
                 )
@@ -668,7 +668,7 @@ class CoroutineTaskBlock :
                         subject as List<*>?,
                     )
                 ) {
-                    (primary as UnaryFunction).invoke(
+                    (primary as UnaryFunction<Any?, Any?>).invoke(
                         state.value as List<*>?,
                     )
                 }
@@ -711,7 +711,7 @@ class CoroutineTaskBlock :
                         primary as String?,
                     )
                 ) {
-                    (secondary as UnaryFunction).invoke(value)
+                    (secondary as UnaryFunction<Any?, Any?>).invoke(value)
                 }
                 unit
             }
@@ -1010,7 +1010,7 @@ class CoroutineTaskBlock :
             23 -> {
                 ResultUtils.throwOnFailure(result)
                 val density: Density = subject as Density
-                val callback: UnaryFunction = primary as UnaryFunction
+                val callback: UnaryFunction<Any?, Any?> = primary as UnaryFunction<Any?, Any?>
                 val insets: InsetsSource = secondary as InsetsSource
                 val operations = insets as androidx.compose.foundation.layout.anamorphicCodec
                 callback.invoke(

@@ -2,12 +2,13 @@ package com.evrimex.colors.oppo.engine;
 
 import kotlin.ResultKt;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Invoked with three arguments. It ignores the collector and the throwable and only lowers the
  * owner's count.
  */
-public final class CounterReleaseContinuation extends ArityContinuation implements GestureHandler {
+public final class CounterReleaseContinuation extends ArityContinuation implements Function3 {
     public final MediaPickerObserver owner;
 
     public CounterReleaseContinuation(MediaPickerObserver mediaPickerObserver, sobelCollector sobelcollector) {
@@ -16,7 +17,7 @@ public final class CounterReleaseContinuation extends ArityContinuation implemen
     }
 
     @Override // com.evrimex.colors.oppo.engine.GestureHandler
-    public final Object anamorphicNode(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         FlowCollector flowCollector = (FlowCollector) obj;
         Throwable th = (Throwable) obj2;
         sobelCollector sobelcollector = (sobelCollector) obj3;

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import java.util.Objects;
+
 public final class CropData {
     public final int slotIndex;
     public final String imageUri;
@@ -30,7 +32,7 @@ public final class CropData {
         int h = this.slotIndex;
         // Folds slotIndex, then imageUri, then the ratio with multiplier 31, over the same fields
         // equals compares.
-        int partial = EngineHelpers.combineHash(31 * h, 31, this.imageUri);
+        int partial = (Objects.hashCode(this.imageUri) + 31 * h) * 31;
         return Float.hashCode(this.targetRatio) + partial;
     }
 

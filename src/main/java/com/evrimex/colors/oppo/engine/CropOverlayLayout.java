@@ -9,12 +9,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lays out the crop screen inside a box: it sizes the crop frame from the free height and width,
  * then draws the image, overlay, inset info and bottom bar.
  */
-public final class CropOverlayLayout implements GestureHandler {
+public final class CropOverlayLayout implements Function3 {
     public final float scale;
     public final String key;
     public final ValueSource dimens;
@@ -135,7 +136,7 @@ public final class CropOverlayLayout implements GestureHandler {
             rememberedInsets = new InsetsChangeHandler(this.topInset, this.startInset, this.endInset, this.bottomInset, (byte) 9);
             composerImpl.updateRememberedValue(rememberedInsets);
         }
-        GestureHandler insetsHandler = (GestureHandler) rememberedInsets;
+        Function3 insetsHandler = (Function3) rememberedInsets;
         CropComposables.CropImage(this.key, contentSize, topValue, endValue, bottomValue, startValue, offsetY, scaledWidth, scaledHeight, sizeCallback, visibleCallback, insetsHandler, null, composerImpl, 805306368);
         CropComposables.CropOverlay(maxWidth, maxHeight, widthHolder.scale, heightHolder.scale, offsetY, null, composerImpl, 0);
         Object rememberedTop = composerImpl.rememberedValue();

@@ -22,7 +22,7 @@ class CurveCanvasDrawer(
     @JvmField val selectedRadius: Float,
     @JvmField val pointRadius: Float,
     @JvmField val draggedIndexState: ValueSetter,
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
     override fun invoke(p1: Any?): Any {
         val scope = p1 as DrawScope
         

@@ -4,7 +4,7 @@ import renrevik.ui.image.colors.core.model.state.CurveChannel
 import renrevik.ui.image.colors.core.model.state.CurvesUiState
 
 class CurveChannelSelector(
-    @JvmField val onStateChange: UnaryFunction,
+    @JvmField val onStateChange: UnaryFunction<Any?, Any?>,
     @JvmField val state: CurvesUiState,
     @JvmField val kind: Byte,
 ) : Supplier2 {

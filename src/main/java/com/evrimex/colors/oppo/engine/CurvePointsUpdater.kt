@@ -4,10 +4,10 @@ import renrevik.ui.image.colors.core.model.state.CurvePoint
 import renrevik.ui.image.colors.core.model.state.CurvesUiState
 
 class CurvePointsUpdater(
-    @JvmField val onStateChange: UnaryFunction,
+    @JvmField val onStateChange: UnaryFunction<Any?, Any?>,
     @JvmField val state: CurvesUiState,
     @JvmField val kind: Byte,
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
     /**
      * kind 0 writes redPoints, 1 greenPoints, 2 bluePoints and any other value curvePoints. The
      * order differs from CurveChannelSelector, where 0 is LUMA. p1 must be a List; element types

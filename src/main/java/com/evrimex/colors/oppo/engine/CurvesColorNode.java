@@ -22,13 +22,14 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws the curves panel: a title bar, then a row holding the TAT box, a divider and one button
  * per curve channel. Every input is fixed at construction, and a new instance is needed to change
  * any of them.
  */
-public final class CurvesColorNode implements GestureHandler {
+public final class CurvesColorNode implements Function3 {
     public final boolean codecEnabled;
     public final boolean collectorEnabled;
     public final CurvesUiState curvesState;

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import java.util.Objects;
+
 public final class CustomFrame extends MetadataFrame {
     public final String domain;
     public final String description;
@@ -32,7 +34,7 @@ public final class CustomFrame extends MetadataFrame {
     public final int hashCode() {
         // Combines domain and description via EngineHelpers.hash starting from 527, then adds
         // value's hash. It uses the same fields as equals, so equal frames hash alike.
-        return this.value.hashCode() + EngineHelpers.hash(EngineHelpers.hash(527, 31, this.domain), 31, this.description);
+        return this.value.hashCode() + ((Objects.hashCode(this.description) + (Objects.hashCode(this.domain) + 527) * 31) * 31);
     }
 
     @Override

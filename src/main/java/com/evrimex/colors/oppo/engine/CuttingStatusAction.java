@@ -21,15 +21,15 @@ public final class CuttingStatusAction implements Supplier2 {
         switch (this.kind) {
             case 0:
                 this.model.setCuttingStatus(FirstCuttingStatus.INSTANCE);
-                this.view.performHapticFeedback_CdsT49E(0);
+                HapticFeedbacks.perform(this.view, 0);
                 return UnitValue.INSTANCE;
             case 1:
                 this.model.setCuttingStatus(SecondCuttingStatus.INSTANCE);
-                this.view.performHapticFeedback_CdsT49E(0);
+                HapticFeedbacks.perform(this.view, 0);
                 return UnitValue.INSTANCE;
             default:
                 this.model.setCuttingStatus(ThirdCuttingStatus.INSTANCE);
-                this.view.performHapticFeedback_CdsT49E(0);
+                HapticFeedbacks.perform(this.view, 0);
                 return UnitValue.INSTANCE;
         }
     }

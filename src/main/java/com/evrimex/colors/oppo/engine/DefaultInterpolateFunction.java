@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class DefaultInterpolateFunction extends FunctionBase implements GestureHandler {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class DefaultInterpolateFunction extends FunctionReferenceImpl implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {

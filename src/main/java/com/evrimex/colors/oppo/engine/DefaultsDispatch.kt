@@ -9,7 +9,7 @@ interface DefaultsDispatch {
         fun bind(
             target: DefaultsDispatch,
             linearIndex: Any?,
-            callback: UnaryFunction? = null,
+            callback: UnaryFunction<Any?, Any?>? = null,
             cell: CallContext,
         ) {
             (target as ViewRequest).bindValue(linearIndex, callback, null, cell)
@@ -23,7 +23,7 @@ interface DefaultsDispatch {
             target: DefaultsDispatch,
             view: Int,
             detector: Detector? = null,
-            dispatched: UnaryFunction = TypeDispatchFunction.defaultCallback,
+            dispatched: UnaryFunction<Any?, Any?> = TypeDispatchFunction.defaultCallback,
             tiles: CallContext,
         ) {
             (target as ViewRequest).dispatchIndex(view, detector, dispatched, tiles)

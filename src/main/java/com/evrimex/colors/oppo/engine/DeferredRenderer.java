@@ -7,8 +7,9 @@ import java.util.Map;
 import renrevik.resource.text.FontPickerViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
 
-public final class DeferredRenderer implements GestureHandler {
+public final class DeferredRenderer implements Function3 {
     public final List primaryItems;
     public final List secondaryItems;
     public final String firstLabel;
@@ -48,7 +49,7 @@ public final class DeferredRenderer implements GestureHandler {
      * anamorphicVector instead.
      */
     @Override
-    public final Object anamorphicNode(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         Composer refractionoperator = (Composer) composer;
         int changedFlags = (Integer) changed;
         // The body runs unless exactly bit 4 of the mask is set. For example, 0x10 gives false,

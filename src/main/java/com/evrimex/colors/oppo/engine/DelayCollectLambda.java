@@ -31,9 +31,9 @@ public final class DelayCollectLambda extends ArityContinuation implements Binar
     }
 
     public DelayCollectLambda(DelayHolder holder, long timeMillis, sobelCollector collector) {
+        super(2, collector);
         this.holder = holder;
         this.timeMillis = timeMillis;
-        super(2, collector);
     }
 
     @Override

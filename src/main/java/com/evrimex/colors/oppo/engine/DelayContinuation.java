@@ -15,8 +15,8 @@ public final class DelayContinuation extends sobelEngine {
     }
 
     public DelayContinuation(DelayHolder holder, sobelEngine engine) {
-        this.holder = holder;
         super(engine);
+        this.holder = holder;
     }
 
 }

@@ -7,13 +7,13 @@ import renrevik.ui.image.colors.core.utils.formatIntParam
  * Special callback for detail-related slider
  */
 class DetailAdjustment(
-    @JvmField val loadingCallback: UnaryFunction,
-    @JvmField val messageCallback: UnaryFunction,
-    @JvmField val changeCallback: UnaryFunction,
+    @JvmField val loadingCallback: UnaryFunction<Any?, Any?>,
+    @JvmField val messageCallback: UnaryFunction<Any?, Any?>,
+    @JvmField val changeCallback: UnaryFunction<Any?, Any?>,
     @JvmField val stateHolder: DetailUiState,
     @JvmField val uiState: ValueSetter,
     @JvmField val mode: Byte
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
     /**
      * The value must be a Float, or the cast throws. The state is set, loading is turned on and
      * the label is emitted before the change is sent.

@@ -4,6 +4,7 @@ import android.os.Build;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 public final class DeviceModelMatcher {
     /**
@@ -16,7 +17,7 @@ public final class DeviceModelMatcher {
             model.getClass();
             String upperCase = model.toUpperCase(Locale.ROOT);
             upperCase.getClass();
-            if (Parsers.contains(upperCase, pattern, false)) return true;
+            if (StringsKt.contains(upperCase, pattern, false)) return true;
         }
         return false;
     }

@@ -23,7 +23,7 @@ class DialDrawer private constructor(
     @JvmField val fourth: Any?,
     @JvmField val angle: Float,
     @JvmField val percent: Float
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
     constructor(
         outerRing: Stroke,
         ringBrush: DialBrush,

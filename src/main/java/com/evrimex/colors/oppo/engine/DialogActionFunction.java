@@ -15,11 +15,12 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content lambdas for dialog buttons and overlays; {@link #actionId} selects which one is drawn.
  */
-public final class DialogActionFunction implements GestureHandler {
+public final class DialogActionFunction implements Function3 {
     /**
      * Any byte is accepted. Values 0 to 28 pick a case, and every other value, negative ones
      * included, falls to the default case.

@@ -13,10 +13,10 @@ public final class DigitFilterCoroutine extends Channel2 implements BinaryLambda
     public final MutableState valueState;
 
     public DigitFilterCoroutine(TextFieldState textState, MutableState valueState, Deferred2 completion, byte mode) {
+        super(2, completion);
         this.mode = mode;
         this.textState = textState;
         this.valueState = valueState;
-        super(2, completion);
     }
 
     @Override

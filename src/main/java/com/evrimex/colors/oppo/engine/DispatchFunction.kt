@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** Single-argument callback whose behaviour is selected by [kind] and applied to [target]. */
-class DispatchFunction(@JvmField val target: Any, @JvmField val kind: Byte) : UnaryFunction {
+class DispatchFunction(@JvmField val target: Any, @JvmField val kind: Byte) : UnaryFunction<Any?, Any?> {
 
     /**
      * Each kind number picks one fixed pairing of target type and argument type. A mismatched

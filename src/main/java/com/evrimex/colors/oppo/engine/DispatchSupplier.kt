@@ -135,7 +135,7 @@ class DispatchSupplier(
             5 -> {
                 val global = collector as ColorProcessType.Global
                 val type: GlobalProcessType = detector as GlobalProcessType.Type
-                val onChange = engine as UnaryFunction
+                val onChange = engine as UnaryFunction<Any?, Any?>
                 // Choosing the type that is already set toggles it off to None.
                 onChange(global.copy(type = if (Objects.areEqual(global.type, type)) GlobalProcessType.None else type))
                 unit
@@ -196,7 +196,7 @@ class DispatchSupplier(
                 val count = engine as Supplier2
                 PointHolder(
                     first.value as BinaryFunction,
-                    second.value as UnaryFunction,
+                    second.value as UnaryFunction<Any?, Any?>,
                     (count.invoke() as Number).toInt()
                 )
             }
@@ -240,7 +240,7 @@ class DispatchSupplier(
                 unit
             }
             13 -> {
-                val transform = collector as UnaryFunction
+                val transform = collector as UnaryFunction<Any?, Any?>
                 val coordinator = detector as NodeCoordinator
                 val config = engine as ExportConfig
                 NodeCoordinator.anamorphicEngine(transform, coordinator, config)

@@ -53,7 +53,7 @@ public final class DispatchTask3 implements Supplier2 {
             case 9:
                 HapticFeedback presetHaptic = (HapticFeedback) op1;
                 HapticFeedbackType.Companion presetCompanion = HapticFeedbackType.Companion;
-                presetHaptic.performHapticFeedback_CdsT49E(0);
+                HapticFeedbacks.perform(presetHaptic, 0);
                 ((StateHolder) op3).setValue((UserPreset) op2);
                 return v1;
             // An empty slot (null content) is passed to the function; a filled slot only records
@@ -169,7 +169,7 @@ public final class DispatchTask3 implements Supplier2 {
             case 3:
                 HapticFeedback hapticview = (HapticFeedback) op1;
                 HapticFeedbackType.Companion companion = HapticFeedbackType.Companion;
-                hapticview.performHapticFeedback_CdsT49E(9);
+                HapticFeedbacks.perform(hapticview, 9);
                 ((UnaryFunction) op2).invoke(((OptionItem) op3).value);
                 return v1;
             case 2:
@@ -178,7 +178,7 @@ public final class DispatchTask3 implements Supplier2 {
             case 1:
                 HapticFeedback hv = (HapticFeedback) op1;
                 HapticFeedbackType.Companion hapticCompanion = HapticFeedbackType.Companion;
-                hv.performHapticFeedback_CdsT49E(0);
+                HapticFeedbacks.perform(hv, 0);
                 ((ExifFrameViewModel) op2).setFrameStyle((FrameStyle) op3);
                 return v1;
             // The parse uses the scoped cache of the pipeline behind the handle, so that pipeline

@@ -27,7 +27,7 @@ class DispatchedAction : Supplier2 {
      */
     constructor(
         engine: WorkScope,
-        collector: UnaryFunction,
+        collector: UnaryFunction<Any?, Any?>,
         estimator: ColorState,
         detector: Supplier2,
         factor: ValueSetter
@@ -42,7 +42,7 @@ class DispatchedAction : Supplier2 {
 
     constructor(
         detector: EngineBase,
-        collector: UnaryFunction,
+        collector: UnaryFunction<Any?, Any?>,
         engine: ValueSetter,
         estimator: ValueSetter,
         factor: ValueSetter
@@ -57,7 +57,7 @@ class DispatchedAction : Supplier2 {
 
     constructor(
         detector: Supplier2,
-        collector: UnaryFunction,
+        collector: UnaryFunction<Any?, Any?>,
         estimator: BeautyProcessType.ManualWarp,
         factor: BeautyManualWarpMode,
         engine: Supplier2
@@ -92,7 +92,7 @@ class DispatchedAction : Supplier2 {
 
     constructor(
         engine: VignetteUiState,
-        collector: UnaryFunction,
+        collector: UnaryFunction<Any?, Any?>,
         detector: Supplier2,
         estimator: ValueSetter,
         factor: ValueSetter
@@ -113,7 +113,7 @@ class DispatchedAction : Supplier2 {
         when (codec.toInt()) {
             0 -> {
                 val preAction = detector as Supplier2
-                val onChange = collector as UnaryFunction
+                val onChange = collector as UnaryFunction<Any?, Any?>
                 val warp = estimator as BeautyProcessType.ManualWarp
                 val mode = factor as BeautyManualWarpMode
                 val postAction = engine as Supplier2
@@ -129,7 +129,7 @@ class DispatchedAction : Supplier2 {
 
             1 -> {
                 val scope = engine as WorkScope
-                val onChange = collector as UnaryFunction
+                val onChange = collector as UnaryFunction<Any?, Any?>
                 val colorState = estimator as ColorState
                 val action = detector as Supplier2
                 val flag = factor as ValueSetter
@@ -145,7 +145,7 @@ class DispatchedAction : Supplier2 {
 
             2 -> {
                 val config = detector as EngineBase
-                val onChange = collector as UnaryFunction
+                val onChange = collector as UnaryFunction<Any?, Any?>
                 val firstText = engine as ValueSetter
                 val secondText = estimator as ValueSetter
                 val nameText = factor as ValueSetter
@@ -216,7 +216,7 @@ class DispatchedAction : Supplier2 {
             else -> {
                 // Codec 5 and any other codec not matched above land here.
                 val state = engine as VignetteUiState
-                val onChange = collector as UnaryFunction
+                val onChange = collector as UnaryFunction<Any?, Any?>
                 val onReset = detector as Supplier2
                 val firstFlag = estimator as ValueSetter
                 val secondFlag = factor as ValueSetter

@@ -6,12 +6,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda that draws the rounded DoneAll icon, tinted from colorValue and scaled by the
  * current value of size.
  */
-public final class DoneAllIconContent implements GestureHandler {
+public final class DoneAllIconContent implements Function3 {
     public final long colorValue;
     public final ValueHolder4 size;
 

@@ -4,5 +4,5 @@ interface DragAndDropTransferTarget {
     /**
      * The Boolean reports whether the transfer was started for this event.
      */
-    fun startDragAndDropTransfer(event: DragEventData, offset: Long, callback: UnaryFunction): Boolean
+    fun startDragAndDropTransfer(event: DragEventData, offset: Long, callback: UnaryFunction<Any?, Any?>): Boolean
 }

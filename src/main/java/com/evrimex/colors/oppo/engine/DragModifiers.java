@@ -5,14 +5,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
 
 public abstract class DragModifiers {
     public static final PressGestureContinuation defaultPress = new PressGestureContinuation(3, null, (byte) 0);
     public static final PressGestureContinuation defaultRelease = new PressGestureContinuation(3, null, (byte) 1);
 
     // Each set bit of defaultsMask makes the matching argument take its default value.
-    public static Modifier draggable(Modifier modifier, Transformer state, ef4 orientation, boolean enabled, EraseActionHandler eraseActionHandler, boolean immediate, GestureHandler pressHandler, GestureHandler releaseHandler, boolean reverse, int defaultsMask) {
-        GestureHandler pressHandlerToUse;
+    public static Modifier draggable(Modifier modifier, Transformer state, ef4 orientation, boolean enabled, EraseActionHandler eraseActionHandler, boolean immediate, Function3 pressHandler, Function3 releaseHandler, boolean reverse, int defaultsMask) {
+        Function3 pressHandlerToUse;
         boolean reverseToUse;
         if ((defaultsMask & 4) != 0) {
             enabled = true;

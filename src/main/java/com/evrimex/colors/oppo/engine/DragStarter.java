@@ -1,13 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Bound drag-start callback. Only a call with null transfer data is forwarded to startDrag.
  */
 public final class DragStarter
 extends ReceiverFunction
-implements GestureHandler {
+implements Function3 {
     @Override
     public final Object invoke(Object transferData, Object size, Object drawDecoration) {
         if (transferData == null) {

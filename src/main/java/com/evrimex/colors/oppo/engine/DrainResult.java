@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import java.util.Objects;
+
 public final class DrainResult {
     public final int trackIndex;
     public final boolean muxerStarted;
@@ -31,7 +33,7 @@ public final class DrainResult {
     }
 
     public final int hashCode() {
-        return Integer.hashCode(this.framesCount) + EngineHelpers.combineHash(Integer.hashCode(this.trackIndex) * 31, 31, this.muxerStarted);
+        return Integer.hashCode(this.framesCount) + ((Objects.hashCode(this.muxerStarted) + Integer.hashCode(this.trackIndex) * 31) * 31);
     }
 
     public final String toString() {

@@ -4,8 +4,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function3;
 
-public final class DrawFunction implements GestureHandler {
+public final class DrawFunction implements Function3 {
     public final byte kind;
     public final int tokenizer;
     public final Object name;

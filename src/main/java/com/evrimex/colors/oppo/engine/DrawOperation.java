@@ -1,8 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.functions.Function3;
 
-public final class DrawOperation implements GestureHandler {
+public final class DrawOperation implements Function3 {
     /**
      * Shared instances; behaviour is chosen only by the variant byte.
      */

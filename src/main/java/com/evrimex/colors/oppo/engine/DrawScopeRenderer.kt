@@ -19,7 +19,7 @@ class DrawScopeRenderer(
     val payload: Any?,
     val color: Long,
     val mode: Byte
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
 
     /**
      * Fixes mode 0, so payload is always a Supplier2 here.

@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.Path
  * Groups several small draw and layout callbacks that share one packed value ([color]),
  * selected by [variant].
  */
-class DrawVariant(@JvmField val color: Long, @JvmField val variant: Byte) : UnaryFunction {
+class DrawVariant(@JvmField val color: Long, @JvmField val variant: Byte) : UnaryFunction<Any?, Any?> {
     /**
      * Casts p1 to the scope each variant expects, so a mismatched argument throws
      * ClassCastException. Drawing variants treat color as a packed Compose Color value, not a

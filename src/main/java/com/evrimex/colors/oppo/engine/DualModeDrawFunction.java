@@ -1,9 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 // Mode 0 draws the thumbnail panel, mode 1 the selection content.
-public final class DualModeDrawFunction implements GestureHandler {
+public final class DualModeDrawFunction implements Function3 {
     public final byte mode;
     public final TenLongTable table;
     public final boolean enabled;

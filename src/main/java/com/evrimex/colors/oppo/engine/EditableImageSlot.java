@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import android.net.Uri;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class EditableImageSlot {
     public final int index;
@@ -56,7 +57,7 @@ public final class EditableImageSlot {
     public final int hashCode() {
         // Mixes index, width, height and then layerName in that order. The URI is added
         // afterwards, and a null URI adds 0.
-        int hash = Strings.hash(HashUtils.combine(this.height, HashUtils.combine(this.width, Integer.hashCode(this.index) * 31, 31), 31), 31, this.layerName);
+        int hash = (Objects.hashCode(this.layerName) + (Objects.hashCode(this.height) + (Objects.hashCode(this.width) + Integer.hashCode(this.index) * 31) * 31) * 31) * 31;
         Uri uri = this.replacedUri;
         return hash + (uri == null ? 0 : uri.hashCode());
     }

@@ -19,13 +19,14 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content for a box-constraints scope: a filling column with the editor canvas, progress
  * animations and process dialog, then the optional result screen and panel placed after the
  * column.
  */
-public final class EditorBoxContent implements GestureHandler {
+public final class EditorBoxContent implements Function3 {
     public final ImageEditorViewModel codec;
     public final TextMeasurer collector;
     public final Supplier2 detector;

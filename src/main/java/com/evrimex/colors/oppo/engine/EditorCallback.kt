@@ -15,7 +15,7 @@ import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel
 import kotlin.jvm.internal.Intrinsics
 
 // Callback shared by several call sites; [variant] selects which behaviour runs.
-class EditorCallback : UnaryFunction {
+class EditorCallback : UnaryFunction<Any?, Any?> {
 
     /**
      * Slot meaning depends on variant. Each branch of invoke casts every slot to its own type, so
@@ -48,9 +48,9 @@ class EditorCallback : UnaryFunction {
      */
     constructor(
         viewModel: BodyToolMode?,
-        strengthStretch1: UnaryFunction?,
-        onStrengthChange1: UnaryFunction?,
-        onStrengthChange2: UnaryFunction?,
+        strengthStretch1: UnaryFunction<Any?, Any?>?,
+        onStrengthChange1: UnaryFunction<Any?, Any?>?,
+        onStrengthChange2: UnaryFunction<Any?, Any?>?,
         strengthText: String?,
         onDraggingChange1: BinaryLambda?
     ){
@@ -110,9 +110,9 @@ class EditorCallback : UnaryFunction {
 
             1 -> {
                 val viewModel = this.first as BodyToolMode
-                val strengthStretch1 = this.second as UnaryFunction
-                val onStrengthChange1 = this.third as UnaryFunction
-                val onStrengthChange2 = this.fifth as UnaryFunction
+                val strengthStretch1 = this.second as UnaryFunction<Any?, Any?>
+                val onStrengthChange1 = this.third as UnaryFunction<Any?, Any?>
+                val onStrengthChange2 = this.fifth as UnaryFunction<Any?, Any?>
                 val strengthText = this.fourth as String?
                 val onDraggingChange1 = this.sixth as BinaryLambda
                 val floatValue = input as Float
@@ -190,9 +190,9 @@ class EditorCallback : UnaryFunction {
             }
 
             4 -> {
-                val setDragging = this.first as UnaryFunction
-                val onLabelChange = this.second as UnaryFunction
-                val onStateChange = this.third as UnaryFunction
+                val setDragging = this.first as UnaryFunction<Any?, Any?>
+                val onLabelChange = this.second as UnaryFunction<Any?, Any?>
+                val onStateChange = this.third as UnaryFunction<Any?, Any?>
                 val state = this.fourth as GrainUiState
                 val dragging = this.fifth as ValueSetter
                 val activeParam = this.sixth as ValueSetter
@@ -233,9 +233,9 @@ class EditorCallback : UnaryFunction {
             else -> {
                 // Same steps as the grain branch, but for VignetteUiState and
                 // VignetteParam.AMOUNT.
-                val setDragging = this.first as UnaryFunction
-                val onLabelChange = this.second as UnaryFunction
-                val onStateChange = this.third as UnaryFunction
+                val setDragging = this.first as UnaryFunction<Any?, Any?>
+                val onLabelChange = this.second as UnaryFunction<Any?, Any?>
+                val onStateChange = this.third as UnaryFunction<Any?, Any?>
                 val state = this.fourth as VignetteUiState
                 val dragging = this.fifth as ValueSetter
                 val activeParam = this.sixth as ValueSetter

@@ -134,7 +134,7 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
      */
     constructor(
         model: ImageEditorViewModel,
-        callback: UnaryFunction,
+        callback: UnaryFunction<Any?, Any?>,
         collector1: DragCollector,
         list: List<*>,
         state: SegmenterModeState,
@@ -273,7 +273,7 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
 
         1 -> EditorTaskLambda(
             this.second as ImageEditorViewModel,
-            this.third as UnaryFunction,
+            this.third as UnaryFunction<Any?, Any?>,
             this.fourth as DragCollector,
             this.fifth as List<*>,
             this.sixth as SegmenterModeState,
@@ -570,7 +570,7 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
                             ),
                         )
                     ) {
-                        (this.third as UnaryFunction).invoke(edited)
+                        (this.third as UnaryFunction<Any?, Any?>).invoke(edited)
                         break
                     }
                 }

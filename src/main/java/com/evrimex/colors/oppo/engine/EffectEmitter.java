@@ -47,7 +47,7 @@ public final class EffectEmitter implements FlowCollector {
         } else if (effect instanceof LiquidGlassEffect.HapticFeedback) {
             HapticFeedback view = this.hapticView;
             HapticFeedbackType.Companion.getClass();
-            view.performHapticFeedback_CdsT49E(9);
+            HapticFeedbacks.perform(view, 9);
         } else {
             Errors.noBranchMatched();
             return null;

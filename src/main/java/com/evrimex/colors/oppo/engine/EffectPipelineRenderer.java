@@ -21,13 +21,14 @@ import kotlin.ranges.ClosedFloatingPointRange;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable slider panel for one adjustment kind. It takes the current state objects and their
  * change callbacks, and invoke renders a full-width column holding only the slider that matches
  * adjustmentKind.
  */
-public final class EffectPipelineRenderer implements GestureHandler {
+public final class EffectPipelineRenderer implements Function3 {
     public final AdjustmentKind adjustmentKind;
     public final float level;
     public final UnaryFunction onLevelChange;

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.graphics.vector.VectorGroup;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Immutable effect parameters. Equality and hashing cover every field except id, so two instances
@@ -63,7 +64,7 @@ public final class EffectSettings {
                || this.threshold != settings.threshold
                || this.strength != settings.strength
                || !this.vectorGroup.equals(settings.vectorGroup)
-               || !UnsignedLong.valuesEqual(this.seed, settings.seed)
+               || !UnsignedLong.areEqual(this.seed, settings.seed)
                || this.mode != settings.mode
                || this.enabled != settings.enabled) {
                return false;
@@ -81,12 +82,12 @@ public final class EffectSettings {
       // name must be non-null. Fields are folded in declaration order with multiplier 31, so
       // reordering them changes every hash.
       int hash = this.name.hashCode() * 31;
-      hash = FloatHasher.mix(this.radius, hash, 31);
-      hash = FloatHasher.mix(this.intensity, hash, 31);
-      hash = FloatHasher.mix(this.threshold, hash, 31);
-      hash = FloatHasher.mix(this.strength, hash, 31);
+      hash = (Objects.hashCode(this.radius) + hash) * 31;
+      hash = (Objects.hashCode(this.intensity) + hash) * 31;
+      hash = (Objects.hashCode(this.threshold) + hash) * 31;
+      hash = (Objects.hashCode(this.strength) + hash) * 31;
       hash = LongHasher.mix((this.vectorGroup.hashCode() + hash) * 31, 31, this.seed);
-      hash = HashUtils.mix(this.mode, hash, 31);
+      hash = (Objects.hashCode(this.mode) + hash) * 31;
       return Boolean.hashCode(this.enabled) + hash;
    }
 }

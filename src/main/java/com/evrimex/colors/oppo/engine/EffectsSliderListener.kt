@@ -4,13 +4,13 @@ import renrevik.ui.image.colors.core.model.state.EffectsUiState
 import renrevik.ui.image.colors.core.utils.formatIntParam
 
 class EffectsSliderListener(
-    val activeCallback: UnaryFunction,
-    val labelCallback: UnaryFunction,
-    val valueCallback: UnaryFunction,
+    val activeCallback: UnaryFunction<Any?, Any?>,
+    val labelCallback: UnaryFunction<Any?, Any?>,
+    val valueCallback: UnaryFunction<Any?, Any?>,
     val state: EffectsUiState,
     val valueSetter: ValueSetter,
     val mode: Byte
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
 
     /**
      * The receiver must be a Float; any other value, null included, fails the cast.

@@ -15,8 +15,8 @@ public final class EmitterEmitContinuation extends sobelEngine {
     }
 
     public EmitterEmitContinuation(Emitter emitter, sobelCollector collector) {
-        this.emitter = emitter;
         super(collector);
+        this.emitter = emitter;
     }
 
 }

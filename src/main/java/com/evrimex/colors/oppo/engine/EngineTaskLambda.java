@@ -176,7 +176,7 @@ public final class EngineTaskLambda extends ArityContinuation implements BinaryL
                             for (String fileName : fileNames) {
                                 // The suffix match ignores case, so "intro.PAG" counts as a
                                 // template.
-                                if (Parsers.endsWith(fileName, ".pag", true)) {
+                                if (StringsKt.endsWith(fileName, ".pag", true)) {
                                     pagFiles.add(fileName);
                                 }
                             }

@@ -2,12 +2,13 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps detectGesture's state across suspensions; its fields hold saved values, and label records
  * where to resume.
  */
-public final class EstimatorContinuation extends CoroutineFrame {
+public final class EstimatorContinuation extends ContinuationImpl {
     public BinaryLambda codec;
     public AwaitPointerEventScope pointerScope;
     public PointerInputChange dragScope;

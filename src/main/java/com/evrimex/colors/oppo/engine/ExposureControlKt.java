@@ -15,13 +15,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ExposureControlKt {
     /**
      * Builds the exposure row as three parts (a leading box, the optional row content or a
      * weighted filler, a trailing box) and shows an alert dialog while the remembered flag is set.
      */
-    public static final void ExposureControl(boolean hasChanges, UnaryFunction block, GestureHandler row, Composer $composer, int $changed, int $default) {
+    public static final void ExposureControl(boolean hasChanges, UnaryFunction block, Function3 row, Composer $composer, int $changed, int $default) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(226025462);
         // Each parameter takes three bits in $dirty. For hasChanges, 4 means changed and 2 means

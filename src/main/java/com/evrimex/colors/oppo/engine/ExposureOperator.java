@@ -7,12 +7,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.InspectableValueKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * `kind` picks which composable body invoke runs, and `index` is the position or count that body
  * uses. All cases return the unit value.
  */
-public final class ExposureOperator implements GestureHandler {
+public final class ExposureOperator implements Function3 {
     public final byte kind;
     public final int index;
 

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class ExtractedAudioInfo {
     public final String tempFilePath;
@@ -47,7 +48,7 @@ public final class ExtractedAudioInfo {
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.durationMs) + Strings.combineHash(this.tempFilePath.hashCode() * 31, 31, this.title);
+        return Long.hashCode(this.durationMs) + ((Objects.hashCode(this.title) + this.tempFilePath.hashCode() * 31) * 31);
     }
 
     @Override

@@ -5,7 +5,7 @@ import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
 class ExtractionStatusUpdater(
     @JvmField val attenuateCodec: StateHolderFlow,
     collector: sobelCollector?,
-) :  ArityContinuation(1, collector), UnaryFunction {
+) :  ArityContinuation(1, collector), UnaryFunction<Any?, Any?> {
 
     override fun create(collector: sobelCollector): sobelCollector {
         return ExtractionStatusUpdater(

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import java.util.Objects;
+
 /**
  * Value type for a feature video entry. The two resource ids are plain ints.
  */
@@ -46,7 +48,7 @@ public final class FeatureVideoItem {
     @Override
     public final int hashCode() {
         int iHashCode = Integer.hashCode(this.videoResId) * 31;
-        return this.desc.hashCode() + StringHashing.join(HashUtils.combine(this.coverResId, iHashCode, 31), 31, this.title);
+        return this.desc.hashCode() + ((Objects.hashCode(this.title) + (Objects.hashCode(this.coverResId) + iHashCode) * 31) * 31);
     }
 
     @Override

@@ -55,14 +55,14 @@ public final class FeedbackAction implements UnaryFunction {
                 HapticFeedbackType.Companion.getClass();
                 // Modes 3 and 4 call the view directly with effect codes 0 and 9 rather than going
                 // through HapticExtensions.perform.
-                view.performHapticFeedback_CdsT49E(0);
+                HapticFeedbacks.perform(view, 0);
                 callback.invoke(str);
                 return unit;
             case 4:
                 final String str2 = (String) obj;
                 str2.getClass();
                 HapticFeedbackType.Companion.getClass();
-                view.performHapticFeedback_CdsT49E(9);
+                HapticFeedbacks.perform(view, 9);
                 callback.invoke(str2);
                 return unit;
             case 5:

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import android.os.Build;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import java.util.Objects;
 
 /**
  * Bits 1, 2 and 4 of seen mark packageName, uniquely and content; a missing one sends the received
@@ -108,7 +109,7 @@ public final class FeedbackRequest {
     public int hashCode() {
         // Folds every field in the order equals compares them. A field added to equals must also
         // be added here so that equal requests keep equal hashes.
-        return EngineHelpers.hashCombine(EngineHelpers.hashCombine(EngineHelpers.hashCombine(EngineHelpers.hashCombineBoolean(EngineHelpers.hashCombine(EngineHelpers.hashCombine(EngineHelpers.hashCombine(packageName.hashCode() * 31, 31, uniquely), 31, content), 31, contact), 31, isVip), 31, market), 31, deviceModel), 31, appVersion) + osVersion.hashCode();
+        return ((Objects.hashCode(appVersion) + (Objects.hashCode(deviceModel) + (Objects.hashCode(market) + EngineHelpers.hashCombineBoolean((Objects.hashCode(contact) + (Objects.hashCode(content) + (Objects.hashCode(uniquely) + packageName.hashCode() * 31) * 31) * 31) * 31, 31, isVip)) * 31) * 31) * 31) + osVersion.hashCode();
     }
 
     public String toString() {

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * State of the feedback screen: feedback text, contact text, VIP flag and processing state.
@@ -59,7 +60,7 @@ final public class FeedbackUiState {
     public int hashCode() {
         // feedbackText and processing are dereferenced directly; both must be non-null for
         // hashCode.
-        final int hash = EngineHelpers.hashWithBoolean(EngineHelpers.hashWithString(this.feedbackText.hashCode() * 31, 31, this.contactText), 31, this.isVip);
+        final int hash = (Objects.hashCode(this.isVip) + (Objects.hashCode(this.contactText) + this.feedbackText.hashCode() * 31) * 31) * 31;
         return this.processing.hashCode() + hash;
     }
 

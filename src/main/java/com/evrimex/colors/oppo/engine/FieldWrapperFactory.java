@@ -1,12 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.lang.reflect.Field;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to FieldWrapper's constructor. It takes exactly one argument, which must be a
  * Field.
  */
-public final class FieldWrapperFactory extends FunctionBase implements UnaryFunction {
+public final class FieldWrapperFactory extends FunctionReferenceImpl implements UnaryFunction {
     public static final FieldWrapperFactory INSTANCE = new FieldWrapperFactory(1, FieldWrapper.class, "<init>", "<init>(Ljava/lang/reflect/Field;)V", 0);
 
     @Override

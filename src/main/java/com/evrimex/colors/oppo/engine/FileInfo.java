@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import java.util.Objects;
+
 /**
  * Value type of three strings. All must be non-null, since equals and hashCode call methods on
  * each.
@@ -35,7 +37,7 @@ public final class FileInfo {
    @Override
    public final int hashCode() {
       // Folds name, then size, then mimeType, with multiplier 31.
-      int hash = Strings.mixHash(this.name.hashCode() * 31, 31, this.size);
+      int hash = (Objects.hashCode(this.size) + this.name.hashCode() * 31) * 31;
       return this.mimeType.hashCode() + hash;
    }
 

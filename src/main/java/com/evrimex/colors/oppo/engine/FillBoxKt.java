@@ -12,13 +12,14 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
+import kotlin.jvm.functions.Function3;
 
 public abstract class FillBoxKt {
     /**
      * Bits of i hold the caller's change state in 3-bit groups per parameter: 6 for
      * gestureHandler, 48 for supplier and 384 for modifier.
      */
-    public static final void fillBox(GestureHandler gestureHandler, NoArgFunction supplier, Modifier modifier, Composer composer, int i) {
+    public static final void fillBox(Function3 gestureHandler, NoArgFunction supplier, Modifier modifier, Composer composer, int i) {
         int i2;
         gestureHandler.getClass();
         supplier.getClass();

@@ -8,13 +8,13 @@ import renrevik.ui.image.colors.core.utils.formatIntParam
  * chromatic aberration.
  */
 class FilmOpticsCallbacks(
-    private val setBusy: UnaryFunction,
-    private val label: UnaryFunction,
-    private val onState: UnaryFunction,
+    private val setBusy: UnaryFunction<Any?, Any?>,
+    private val label: UnaryFunction<Any?, Any?>,
+    private val onState: UnaryFunction<Any?, Any?>,
     private val state: FilmOpticsUiState,
     private val selected: ValueSetter,
     private val mode: Byte
-) : UnaryFunction  {
+) : UnaryFunction<Any?, Any?>  {
     override fun invoke(p1: Any?): Any? {
          // Any input that is not a Float, including null, throws here.
          p1 as Float

@@ -47,7 +47,7 @@ public final class FilterConfig2 {
     public final int hashCode() {
         // Folds the fixed constants first and then every stored field, in the same order that
         // equals compares them, with multiplier 31. Equal configs therefore hash alike.
-        return Float.hashCode(this.bloomIntensity) + ResourceUtils.accumulateFloat(this.bloomThreshold, ResourceUtils.accumulateFloat(this.bloomRadius, ResourceUtils.accumulateFloat(this.vignetteEnd, ResourceUtils.accumulateFloat(this.vignetteStart, ResourceUtils.accumulateFloat(this.grain, ResourceUtils.accumulateFloat(this.blur, ResourceUtils.accumulateFloat(this.lutIntensity, ResourceUtils.accumulateFloat(0.0f, ResourceUtils.accumulateFloat(0.0f, ResourceUtils.accumulateFloat(1.0f, ResourceUtils.accumulateFloat(1.0f, Float.hashCode(0.0f) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return Float.hashCode(this.bloomIntensity) + ((Float.hashCode(this.bloomThreshold) + (Float.hashCode(this.bloomRadius) + (Float.hashCode(this.vignetteEnd) + (Float.hashCode(this.vignetteStart) + (Float.hashCode(this.grain) + (Float.hashCode(this.blur) + (Float.hashCode(this.lutIntensity) + (Float.hashCode(0.0f) + (Float.hashCode(0.0f) + (Float.hashCode(1.0f) + (Float.hashCode(1.0f) + Float.hashCode(0.0f) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31);
     }
 
     @Override

@@ -19,13 +19,14 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One of two composable bodies chosen by classId. The first constructor stores a Bitmap and
  * FrameOption, the second an AdjustFilter and ValueSetter, and each branch casts primary and
  * secondary back to those types.
  */
-public final class FilterContent implements GestureHandler {
+public final class FilterContent implements Function3 {
     // Selects the body: 0 draws the filter label, 1 draws the image with its frame overlay.
     public final byte classId;
     public final Object primary;

@@ -9,7 +9,7 @@ import renrevik.ui.image.editor.core.viewmodel.ImageEditorViewModel
 class FinishProcessCoroutine2(
     @JvmField val viewModel: ImageEditorViewModel,
     completion: sobelCollector?
-) : ArityContinuation(2, completion), UnaryFunction {
+) : ArityContinuation(2, completion), UnaryFunction<Any?, Any?> {
 
     /**
      * Marks that emit has been started, so the resume after a suspended emit finishes without

@@ -19,8 +19,8 @@ public final class FirstContinuation extends ContinuationImpl {
      * resumes.
      */
     public FirstContinuation(Sampler handler, ContinuationImpl c) {
-        this.owner = handler;
         super(c);
+        this.owner = handler;
     }
 
     @Override

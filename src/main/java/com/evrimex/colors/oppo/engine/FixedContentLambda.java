@@ -6,12 +6,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.MaterialTheme;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one of several fixed pieces of composable content, chosen by the contentId given at
  * construction. Every branch returns UnitValue.primary.
  */
-public final class FixedContentLambda implements GestureHandler {
+public final class FixedContentLambda implements Function3 {
     public final byte contentId;
 
     /**

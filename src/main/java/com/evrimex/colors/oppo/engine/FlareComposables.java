@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.jvm.functions.Function3;
 
 public abstract class FlareComposables {
     /**
@@ -13,7 +14,7 @@ public abstract class FlareComposables {
      * 16 for a default flareRotationType. The str parameter is never compared, so a changed str
      * alone does not make dirty differ.
      */
-    public static final void flare(String str, Supplier2 viewModelStoreOwner, Modifier modifier, SixLongKey sixLongKey, GestureHandler flareRotationType, Composer composer, int changed, int defaults) {
+    public static final void flare(String str, Supplier2 viewModelStoreOwner, Modifier modifier, SixLongKey sixLongKey, Function3 flareRotationType, Composer composer, int changed, int defaults) {
         Modifier modifier2;
         viewModelStoreOwner.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;

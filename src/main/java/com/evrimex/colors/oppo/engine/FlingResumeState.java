@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.motion.editor.cinemagraph.ui.panels.ElementsGalleryPickerKt$ElementsGalleryPicker$nestedScrollConnection$1$1;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for the nested scroll connection's onPostFling. savedValue keeps a long across
@@ -13,7 +14,7 @@ public final class FlingResumeState extends ContinuationImpl {
     public int state;
     public final ElementsGalleryPickerKt$ElementsGalleryPicker$nestedScrollConnection$1$1 owner;
 
-    public FlingResumeState(ElementsGalleryPickerKt$ElementsGalleryPicker$nestedScrollConnection$1$1 connection, ContinuationCallback callback) {
+    public FlingResumeState(ElementsGalleryPickerKt$ElementsGalleryPicker$nestedScrollConnection$1$1 connection, Continuation callback) {
         super(callback);
         this.owner = connection;
     }

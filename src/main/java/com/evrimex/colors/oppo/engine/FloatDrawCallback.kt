@@ -9,13 +9,13 @@ class FloatDrawCallback(
     @JvmField val amount: Float,
     @JvmField val first: Any?,
     @JvmField val second: Any?,
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
 
     /**
      * Builds the animation callback (kind 2), with frames stored as first and updateBounds as
      * second.
      */
-    constructor(frames: ValueAnimator2, amount: Float, updateBounds: UnaryFunction) : this(2, amount, frames, updateBounds)
+    constructor(frames: ValueAnimator2, amount: Float, updateBounds: UnaryFunction<Any?, Any?>) : this(2, amount, frames, updateBounds)
 
     override fun invoke(p: Any?): Any? {
         val unit = UnitValue.INSTANCE
@@ -81,7 +81,7 @@ class FloatDrawCallback(
             else -> {
                 // Advances the animation to the given frame time and reports the value change.
                 val frames = first as ValueAnimator2
-                val updateBounds = second as UnaryFunction
+                val updateBounds = second as UnaryFunction<Any?, Any?>
 
                 val time = p as Long
                 var lastFrameTime = frames.lastFrameTime

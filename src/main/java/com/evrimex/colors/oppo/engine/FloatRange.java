@@ -22,9 +22,9 @@ public final class FloatRange {
     public final int hashCode() {
         // Built from constants alone, so every instance shares one hash, matching equals.
         int result = Float.hashCode(0.0f) * 31;
-        result = ResourceUtils.mixFloat(0.0f, result, 31);
-        result = ResourceUtils.mixFloat(0.0f, result, 31);
-        result = ResourceUtils.mixFloat(0.0f, result, 31);
+        result = (Float.hashCode(0.0f) + result) * 31;
+        result = (Float.hashCode(0.0f) + result) * 31;
+        result = (Float.hashCode(0.0f) + result) * 31;
         result = Float.hashCode(0.0f) + result;
         return result;
     }

@@ -36,8 +36,8 @@ public final class FloatRect {
     @Override
     public final int hashCode() {
         int result = Float.hashCode(this.left) * 31;
-        int withTop = ResourceUtils.accumulateHash(this.top, result, 31);
-        int withRight = ResourceUtils.accumulateHash(this.right, withTop, 31);
+        int withTop = (Float.hashCode(this.top) + result) * 31;
+        int withRight = (Float.hashCode(this.right) + withTop) * 31;
         return Float.hashCode(this.bottom) + withRight;
     }
 }

@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.functions.Function3;
+
 public final class FloatToUnitFunction implements UnaryFunction {
-    public final GestureHandler handler;
+    public final Function3 handler;
     public final int index;
     public final byte mode;
 
-    public FloatToUnitFunction(GestureHandler gestureHandler, int i,
+    public FloatToUnitFunction(Function3 gestureHandler, int i,
                                  byte type) {
         this.mode = type;
         this.handler = gestureHandler;
@@ -16,7 +18,7 @@ public final class FloatToUnitFunction implements UnaryFunction {
     public final Object invoke(Object f) {
         final byte mode = this.mode;
         final UnitValue unit = UnitValue.INSTANCE;
-        final GestureHandler anchorGestureHandler = this.handler;
+        final Function3 anchorGestureHandler = this.handler;
         final int index = this.index;
         // The argument must be a Float. A null throws NullPointerException at floatValue.
         Float value = (Float) f;
@@ -25,13 +27,13 @@ public final class FloatToUnitFunction implements UnaryFunction {
         // Every mode makes the same updateValue call and returns UnitValue.INSTANCE.
         switch (mode) {
             case 0:
-                anchorGestureHandler.updateValue(index, value, false);
+                anchorGestureHandler.invoke(index, value, false);
                 break;
             case 1:
-                anchorGestureHandler.updateValue(index, value, false);
+                anchorGestureHandler.invoke(index, value, false);
                 return unit;
             default:
-                anchorGestureHandler.updateValue(index, value, false);
+                anchorGestureHandler.invoke(index, value, false);
                 return unit;
         }
         return unit;

@@ -1,13 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class FlowDispatcherContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowDispatcher dispatcher;
 
-    public FlowDispatcherContinuation(FlowDispatcher flowDispatcher, ContinuationCallback continuation) {
+    public FlowDispatcherContinuation(FlowDispatcher flowDispatcher, Continuation continuation) {
         super(continuation);
         this.dispatcher = flowDispatcher;
     }

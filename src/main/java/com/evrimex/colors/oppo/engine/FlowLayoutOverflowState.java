@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
+import java.util.Objects;
 
 /**
  * Keeps the measurables passed to update. A null argument leaves the matching field unchanged; it
@@ -79,7 +80,7 @@ public final class FlowLayoutOverflowState {
    @Override
    public final int hashCode() {
       int typeHash = OverflowType.Clip.hashCode();
-      return Integer.hashCode(0) + HashUtils.combine(0, typeHash * 31, 31);
+      return Integer.hashCode(0) + ((Objects.hashCode(0) + typeHash * 31) * 31);
    }
 
    @Override

@@ -11,8 +11,8 @@ interface FocusProperties {
     var focusRect: RectBounds
     val left: FocusRequesterHandle
     val next: FocusRequesterHandle
-    var onEnter: UnaryFunction
-    var onExit: UnaryFunction
+    var onEnter: UnaryFunction<Any?, Any?>
+    var onExit: UnaryFunction<Any?, Any?>
     val previous: FocusRequesterHandle
     val right: FocusRequesterHandle
     val start: FocusRequesterHandle

@@ -6,12 +6,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Row content that measures a filled track whose width follows fraction. The measuring node is
  * remembered and rebuilt only when a checked input changes.
  */
-public final class FractionMapper implements GestureHandler {
+public final class FractionMapper implements Function3 {
     public final long anchorPixel;
     public final ValueSetter baseline;
     public final UnaryFunction buildContent;

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class FrameCategory {
 
@@ -34,7 +35,7 @@ public final class FrameCategory {
     }
 
     public final int hashCode() {
-        return this.frames.hashCode() + Strings.hashWith(Strings.hashWith(this.id.hashCode() * 31, 31, this.name), 31, this.icon);
+        return this.frames.hashCode() + ((Objects.hashCode(this.icon) + (Objects.hashCode(this.name) + this.id.hashCode() * 31) * 31) * 31);
     }
 
     public final String toString() {

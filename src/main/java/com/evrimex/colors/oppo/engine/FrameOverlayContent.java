@@ -16,12 +16,13 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Emits the frame's image, an 8.0 spacer and a row with the frame number and label. All nodes are
  * written through the given composer.
  */
-public final class FrameOverlayContent implements GestureHandler {
+public final class FrameOverlayContent implements Function3 {
     public final ImageFrame imageFrame;
     public final Locale locale;
 
@@ -31,7 +32,7 @@ public final class FrameOverlayContent implements GestureHandler {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Scope scope = (Scope) obj;
         Curl curl = (Curl) ((Composer) obj2);
         int intValue = ((Number) obj3).intValue();
@@ -132,5 +133,9 @@ public final class FrameOverlayContent implements GestureHandler {
             curl.skipToEnd();
         }
         return UnitValue.INSTANCE;
+    }
+
+    public final Object apply(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

@@ -18,12 +18,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Emits one settings entry into a Column, picked by variant. The holder supplies the state each
  * control reads and is passed to the updater that handles the control's changes.
  */
-public final class FrameSettingsPanel implements GestureHandler {
+public final class FrameSettingsPanel implements Function3 {
     public final byte variant;
     public final ContextHolder holder;
 

@@ -11,12 +11,13 @@ import renrevik.ui.image.editor.layers.viewmodel.ImageLayersViewModel;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Dispatches a two-argument call by kind. Each case casts both arguments and the receiver to its
  * own types, so a kind that does not match the receiver fails with ClassCastException.
  */
-public final class FunctionReference extends FunctionBase implements Function2 {
+public final class FunctionReference extends FunctionReferenceImpl implements Function2 {
     public final byte kind;
 
     public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -13,7 +13,7 @@ class GenerateNoiseCoroutine(
     @JvmField val status: NoiseStatus,
     @JvmField val holder: Long,
     completion: sobelCollector?
-) : ArityContinuation(2, completion), UnaryFunction {
+) : ArityContinuation(2, completion), UnaryFunction<Any?, Any?> {
 
     @JvmField
     var savedStatus: NoiseStatus? = null

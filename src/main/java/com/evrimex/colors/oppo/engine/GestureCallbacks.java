@@ -53,7 +53,7 @@ public final class GestureCallbacks implements ExportCallback2 {
                         HapticFeedback haptic = dragState.haptic;
                         if (haptic != null) {
                             // haptic feedback type id
-                            haptic.performHapticFeedback_CdsT49E(9);
+                            HapticFeedbacks.perform(haptic, 9);
                         }
                     }
                     dragState.callback.invoke(DragState.selection(dragState.getSelection().owner, range));

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class GestureContinuation extends ContinuationImpl {
     public Holder3 holder;
@@ -8,7 +9,7 @@ public final class GestureContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public GestureContinuation(ContinuationCallback collector) {
+    public GestureContinuation(Continuation collector) {
         super(collector);
     }
 

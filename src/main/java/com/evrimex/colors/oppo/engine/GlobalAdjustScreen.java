@@ -19,13 +19,14 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedContentKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shows the global adjustment panel, switching content through an animated container keyed on the
  * process type.
  */
 public abstract class GlobalAdjustScreen {
-    public static final void render(Modifier modifier, ColorProcessType.Global type, GlobalAdjustParams params, List previewBitmaps, List lutPreviewBitmaps, Map thumbnailBitmaps, Bitmap originalBitmap, String selectedFilterName, UnaryFunction onToggleSection, UnaryFunction onToggleLutPanel, UnaryFunction onSelectLutFilter, BinaryLambda onAdjustValueChanged, UnaryFunction onAdjustValueChangeFinished, UnaryFunction onToggleMitchell, UnaryFunction onSetMitchellLevel, UnaryFunction onRegenerateMitchell, LutGenerator mitchellLut, BinaryLambda onMitchellBeforeStart, GestureHandler onMitchellBeforeEnd, UnaryFunction onToggleEffect, UnaryFunction onClickOpticalKernel, UnaryFunction onKernelParams, UnaryFunction onToggleWarm, UnaryFunction onWarmParams, UnaryFunction onToggleApertureExpand, UnaryFunction onToggleCrush, UnaryFunction onToggleStyle, UnaryFunction onAberration, Supplier2 onOpticalKernelChannelFactory, Supplier2 onScalarToggle, boolean isDefaultGroup, boolean isDefaultLight, Supplier2 onSizeChanged, Supplier2 onCurvature, Supplier2 onBriccord, UnaryFunction onRotationBorder, UnaryFunction onScaleOnRight, Composer composer, int i) {
+    public static final void render(Modifier modifier, ColorProcessType.Global type, GlobalAdjustParams params, List previewBitmaps, List lutPreviewBitmaps, Map thumbnailBitmaps, Bitmap originalBitmap, String selectedFilterName, UnaryFunction onToggleSection, UnaryFunction onToggleLutPanel, UnaryFunction onSelectLutFilter, BinaryLambda onAdjustValueChanged, UnaryFunction onAdjustValueChangeFinished, UnaryFunction onToggleMitchell, UnaryFunction onSetMitchellLevel, UnaryFunction onRegenerateMitchell, LutGenerator mitchellLut, BinaryLambda onMitchellBeforeStart, Function3 onMitchellBeforeEnd, UnaryFunction onToggleEffect, UnaryFunction onClickOpticalKernel, UnaryFunction onKernelParams, UnaryFunction onToggleWarm, UnaryFunction onWarmParams, UnaryFunction onToggleApertureExpand, UnaryFunction onToggleCrush, UnaryFunction onToggleStyle, UnaryFunction onAberration, Supplier2 onOpticalKernelChannelFactory, Supplier2 onScalarToggle, boolean isDefaultGroup, boolean isDefaultLight, Supplier2 onSizeChanged, Supplier2 onCurvature, Supplier2 onBriccord, UnaryFunction onRotationBorder, UnaryFunction onScaleOnRight, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(226648639);
         // Each parameter owns a 3-bit slot. In slot n, the value 2·8^n means unchanged and 4·8^n

@@ -19,7 +19,7 @@ class GlowRingDrawer(
     glowAlpha: AnimatedValue,
     alpha: AnimatedFloat,
     scale: AnimatedValue
-) :UnaryFunction{
+) :UnaryFunction<Any?, Any?>{
 
     @JvmField val glowAlpha: ValueState<Float> = glowAlpha
     @JvmField val alpha: ValueState<Float> = alpha

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Ordering uses only timestamp, while equals and hashCode compare all nine fields, so two dates
@@ -79,15 +80,15 @@ public final class GmtDate implements Comparable {
         // Combines fields in the same order equals checks them. Any field added to equals must be
         // added here too.
         int hash = 31 * Integer.hashCode(this.seconds);
-        hash = CanvasPathHelpers.hashStep(this.minutes, hash, 31);
-        hash = CanvasPathHelpers.hashStep(this.hours, hash, 31);
+        hash = (Objects.hashCode(this.minutes) + hash) * 31;
+        hash = (Objects.hashCode(this.hours) + hash) * 31;
         hash += this.dayOfWeek.hashCode();
         hash *= 31;
-        hash = CanvasPathHelpers.hashStep(this.dayOfMonth, hash, 31);
-        hash = CanvasPathHelpers.hashStep(this.dayOfYear, hash, 31);
+        hash = (Objects.hashCode(this.dayOfMonth) + hash) * 31;
+        hash = (Objects.hashCode(this.dayOfYear) + hash) * 31;
         hash += this.month.hashCode();
         hash *= 31;
-        hash = CanvasPathHelpers.hashStep(this.year, hash, 31);
+        hash = (Objects.hashCode(this.year) + hash) * 31;
         return hash + Long.hashCode(this.timestamp);
     }
 

@@ -26,7 +26,7 @@ class GradientMaskDrawer(
     val lineEffect: SynthPathSpec,
     val center: ValueSetter,
     val strokeEffect: SynthPathSpec
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
     override fun invoke(s: Any): Any {
         // The argument must be a DrawScope, or the cast throws ClassCastException.
         val draw = s as DrawScope

@@ -125,7 +125,7 @@ public abstract class GradientPad {
         if (!anyPair.equals((AnyPair) selectedCell.getValue())) {
             selectedCell.setValue(anyPair);
             HapticFeedbackType.Companion.getClass();
-            hapticView.performHapticFeedback_CdsT49E(9);
+            HapticFeedbacks.perform(hapticView, 9);
         }
     }
 

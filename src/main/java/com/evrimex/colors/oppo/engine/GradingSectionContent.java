@@ -26,13 +26,14 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable body serves two sections. kind 0 renders color grading, and any other value
  * renders grain. The two branches read the shared fields with different runtime types, so each
  * field must match the cast used for the chosen kind.
  */
-public final class GradingSectionContent implements GestureHandler {
+public final class GradingSectionContent implements Function3 {
 
     public final byte kind;
     public final boolean collectorEnabled;

@@ -7,13 +7,13 @@ import renrevik.ui.image.colors.core.utils.formatIntParam
  * 滑块值变化监听器
  */
 class GrainSliderCallback(
-    private val onSliderValueChanged: UnaryFunction,
-    private val onTextChanged: UnaryFunction,
-    private val onParameterUpdate: UnaryFunction,
+    private val onSliderValueChanged: UnaryFunction<Any?, Any?>,
+    private val onTextChanged: UnaryFunction<Any?, Any?>,
+    private val onParameterUpdate: UnaryFunction<Any?, Any?>,
     private val parameterValues: GrainUiState,
     private val sizeMode: ValueSetter<AmountMode>,
     private val mode: Byte
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
     override fun invoke(value: Any?) : Unit {
         // The cast throws ClassCastException unless value is a Float.
         value as Float

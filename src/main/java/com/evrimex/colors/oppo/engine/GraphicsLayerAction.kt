@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 /**
  * variant picks the effect: 0 fills a DrawScope, 1, 4 and 6 set alpha, the rest set scaleY.
  */
-class GraphicsLayerAction(@JvmField val value: ValueState<out Any?>, @JvmField val variant: Byte) : UnaryFunction {
+class GraphicsLayerAction(@JvmField val value: ValueState<out Any?>, @JvmField val variant: Byte) : UnaryFunction<Any?, Any?> {
     override fun invoke(target: Any?): Any? {
         when (variant.toInt()) {
             0 -> {

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Casts six untyped arguments and forwards them to GridRunner.run. A ClassCastException follows if
@@ -14,7 +15,7 @@ public final class GridFunction implements EightArgFunction {
         String str = (String) textArg;
         boolean z = bool.booleanValue();
         LayoutConfig layoutConfig = (LayoutConfig) configArg;
-        GestureHandler gestureHandler = (GestureHandler) handlerArg;
+        Function3 gestureHandler = (Function3) handlerArg;
         Supplier2 supplier2 = (Supplier2) supplierArg;
         int intValue = changed.intValue();
         int i;

@@ -41,7 +41,7 @@ class GridImageDrawer(
     val overlayEnd: Float,
     val startLabel: TextLayoutResult,
     val endLabel: TextLayoutResult
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         val drawScope = value as DrawScope  // 绘制范围
 

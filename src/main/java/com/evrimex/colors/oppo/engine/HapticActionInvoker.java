@@ -22,12 +22,12 @@ public final class HapticActionInvoker implements Supplier2 {
       switch (this.variant) {
          case 0:
             HapticFeedbackType.Companion.getClass();
-            this.view.performHapticFeedback_CdsT49E(9);
+            HapticFeedbacks.perform(this.view, 9);
             this.callback.invoke(this.frame.current());
             return unit;
          default:
             HapticFeedbackType.Companion.getClass();
-            this.view.performHapticFeedback_CdsT49E(9);
+            HapticFeedbacks.perform(this.view, 9);
             this.callback.invoke(this.frame.current());
             return unit;
       }

@@ -27,21 +27,21 @@ public final class HapticBrushDelegate implements BrushListener {
         HapticFeedbackType.Companion.getClass();
         // Start, end and tap give haptic feedback before the view model is notified; draw and
         // transform are forwarded without feedback.
-        this.hapticView.performHapticFeedback_CdsT49E(9);
+        HapticFeedbacks.perform(this.hapticView, 9);
         this.viewModel.onBrushEnd();
     }
 
     @Override
     public final void onBrushStart_k_4lQ0M(long viewPosition) {
         HapticFeedbackType.Companion.getClass();
-        this.hapticView.performHapticFeedback_CdsT49E(9);
+        HapticFeedbacks.perform(this.hapticView, 9);
         this.viewModel.onBrushStart_k_4lQ0M(viewPosition);
     }
 
     @Override
     public final void onTap_k_4lQ0M(long position) {
         HapticFeedbackType.Companion.getClass();
-        this.hapticView.performHapticFeedback_CdsT49E(9);
+        HapticFeedbacks.perform(this.hapticView, 9);
         this.viewModel.onTap_k_4lQ0M(position);
     }
 

@@ -25,12 +25,12 @@ public final class HapticClick implements Supplier2 {
         switch (this.classId) {
             case 0:
                 HapticFeedbackType.Companion.getClass();
-                this.haptics.performHapticFeedback_CdsT49E(0);
+                HapticFeedbacks.perform(this.haptics, 0);
                 this.onSelect.invoke(this.index);
                 return UnitValue.INSTANCE;
             default:
                 HapticFeedbackType.Companion.getClass();
-                this.haptics.performHapticFeedback_CdsT49E(0);
+                HapticFeedbacks.perform(this.haptics, 0);
                 this.onSelect.invoke(this.index);
                 return UnitValue.INSTANCE;
         }

@@ -15,12 +15,12 @@ public final class HapticTickEffect extends ArityContinuation implements BinaryL
     public final byte variant;
 
     public HapticTickEffect(float f, HapticFeedback view, IntegerValueSource counter, ValueSetter activation, CoroutineContinuation continuation, byte variant) {
+        super(2, continuation);
         this.variant = variant;
         this.delta = f;
         this.view = view;
         this.counter = counter;
         this.activation = activation;
-        super(2, continuation);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class HapticTickEffect extends ArityContinuation implements BinaryL
                 // 2.6 moves the counter from 2 to 3 and fires once.
                 if (target != counterValue.getIntValue()) {
                     if ((Boolean) this.activation.getValue()) {
-                        this.view.performHapticFeedback_CdsT49E(9);
+                        HapticFeedbacks.perform(this.view, 9);
                     }
                     // The counter is updated even when activation is false, so a step taken while
                     // inactive does not fire later.
@@ -81,7 +81,7 @@ public final class HapticTickEffect extends ArityContinuation implements BinaryL
                 MutableIntValue counterValue2 = (MutableIntValue) this.counter;
                 if (target2 != counterValue2.getIntValue()) {
                     if ((Boolean) this.activation.getValue()) {
-                        this.view.performHapticFeedback_CdsT49E(9);
+                        HapticFeedbacks.perform(this.view, 9);
                     }
                     counterValue2.setIntValue(target2);
                 }
@@ -92,7 +92,7 @@ public final class HapticTickEffect extends ArityContinuation implements BinaryL
                 MutableIntValue counterValue3 = (MutableIntValue) this.counter;
                 if (target3 != counterValue3.getIntValue()) {
                     if ((Boolean) this.activation.getValue()) {
-                        this.view.performHapticFeedback_CdsT49E(9);
+                        HapticFeedbacks.perform(this.view, 9);
                     }
                     counterValue3.setIntValue(target3);
                 }

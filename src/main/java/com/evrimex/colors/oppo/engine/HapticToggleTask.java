@@ -22,12 +22,12 @@ public final class HapticToggleTask implements Supplier2 {
         // Every mode value takes the same path: haptic feedback first, then the callback.
         switch (byteValue) {
             case 0:
-                this.view.performHapticFeedback_CdsT49E(0);
+                HapticFeedbacks.perform(this.view, 0);
                 // Passes the inverse of enabled. The stored final flag itself never changes.
                 this.callback.invoke(!this.enabled);
                 return Unit.INSTANCE;
             default:
-                this.view.performHapticFeedback_CdsT49E(0);
+                HapticFeedbacks.perform(this.view, 0);
                 this.callback.invoke(!this.enabled);
                 return Unit.INSTANCE;
         }

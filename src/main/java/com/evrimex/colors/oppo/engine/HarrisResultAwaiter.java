@@ -1,13 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class HarrisResultAwaiter extends ContinuationImpl {
     public int label;
     public Object result;
     public final FlowEmitter worker;
 
-    public HarrisResultAwaiter(FlowEmitter flowEmitter, ContinuationCallback continuationImpl) {
+    public HarrisResultAwaiter(FlowEmitter flowEmitter, Continuation continuationImpl) {
         super(continuationImpl);
         this.worker = flowEmitter;
     }

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.net.InetAddress;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HostAddress {
     public final InetAddress address;
@@ -24,7 +25,7 @@ public final class HostAddress {
     @Override
     public final boolean equals(Object obj) {
         // Equality uses the canonical hostname, not the host string passed to the constructor.
-        return (obj instanceof HostAddress) && ((HostAddress) obj).hostname.equals(this.hostname) && ObjectChecks.areEqual(((HostAddress) obj).address, this.address);
+        return (obj instanceof HostAddress) && ((HostAddress) obj).hostname.equals(this.hostname) && Intrinsics.areEqual(((HostAddress) obj).address, this.address);
     }
 
     @Override

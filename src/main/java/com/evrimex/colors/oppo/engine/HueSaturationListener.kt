@@ -4,15 +4,15 @@ import renrevik.ui.image.colors.core.model.state.CalibrationUiState
 import renrevik.ui.image.colors.core.utils.formatIntParam
 
 class HueSaturationListener(
-    val setAdjusting: UnaryFunction,
-    val showMessage: UnaryFunction,
+    val setAdjusting: UnaryFunction<Any?, Any?>,
+    val showMessage: UnaryFunction<Any?, Any?>,
     val state: CalibrationUiState,
-    val onStateChange: UnaryFunction,
+    val onStateChange: UnaryFunction<Any?, Any?>,
     val activeParameter: ValueSetter,
     val selectedRange: ValueSetter,
 
     val mode: Byte,
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
     /**
      * Mode 0 handles hue; every other mode value handles saturation.
      */

@@ -13,12 +13,13 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content lambda chosen by $arity: 0 lays out icon, spacer and label in a row; every
  * other value shows one title text. Always returns UnitValue.
  */
-public final class IconLabelContentLambda implements GestureHandler {
+public final class IconLabelContentLambda implements Function3 {
     public final byte $arity;
 
     public IconLabelContentLambda(byte b) {

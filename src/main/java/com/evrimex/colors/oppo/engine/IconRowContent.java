@@ -6,12 +6,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.MaterialTheme;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Mode 0 draws the selection panel aligned to the counter; any other mode draws the done icon
  * followed by an action label.
  */
-public final class IconRowContent implements GestureHandler {
+public final class IconRowContent implements Function3 {
     public final byte mode;
     public final IntegerValueSource selectedIndex;
 

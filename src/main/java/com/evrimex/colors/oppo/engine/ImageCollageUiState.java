@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Immutable snapshot of the collage screen. Updates build a new instance through copy$default, and
@@ -105,7 +106,7 @@ public final class ImageCollageUiState {
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, unlike ==.
         // backgroundMode and selectedTab are compared by identity. Any field added here must also
         // be mixed into hashCode.
-        return Intrinsics.areEqual(this.images, other2.images) && Intrinsics.areEqual(this.templates, other2.templates) && Intrinsics.areEqual(this.currentTemplate, other2.currentTemplate) && UnsignedLong.equal(this.backgroundColor, other2.backgroundColor) && Intrinsics.areEqual(this.backgroundPattern, other2.backgroundPattern) && this.backgroundMode == other2.backgroundMode && Float.compare(this.spacing, other2.spacing) == 0 && Float.compare(this.cornerRadius, other2.cornerRadius) == 0 && this.isPolaroid == other2.isPolaroid && this.aspectRatio.equals(other2.aspectRatio) && Intrinsics.areEqual(this.processing, other2.processing) && Intrinsics.areEqual(this.downloadUri, other2.downloadUri) && Float.compare(this.uiWidth, other2.uiWidth) == 0 && Float.compare(this.uiDensity, other2.uiDensity) == 0 && this.selectedTab == other2.selectedTab && this.isPanelVisible == other2.isPanelVisible;
+        return Intrinsics.areEqual(this.images, other2.images) && Intrinsics.areEqual(this.templates, other2.templates) && Intrinsics.areEqual(this.currentTemplate, other2.currentTemplate) && UnsignedLong.areEqual(this.backgroundColor, other2.backgroundColor) && Intrinsics.areEqual(this.backgroundPattern, other2.backgroundPattern) && this.backgroundMode == other2.backgroundMode && Float.compare(this.spacing, other2.spacing) == 0 && Float.compare(this.cornerRadius, other2.cornerRadius) == 0 && this.isPolaroid == other2.isPolaroid && this.aspectRatio.equals(other2.aspectRatio) && Intrinsics.areEqual(this.processing, other2.processing) && Intrinsics.areEqual(this.downloadUri, other2.downloadUri) && Float.compare(this.uiWidth, other2.uiWidth) == 0 && Float.compare(this.uiDensity, other2.uiDensity) == 0 && this.selectedTab == other2.selectedTab && this.isPanelVisible == other2.isPanelVisible;
     }
 
     @Override
@@ -118,16 +119,16 @@ public final class ImageCollageUiState {
         int mixLong = LongHasher.mix((mixList + (template == null ? 0 : template.hashCode())) * 31, 31, this.backgroundColor);
         int hashCode = (this.backgroundPattern.hashCode() + mixLong) * 31;
         int hashCode2 = (this.backgroundMode.hashCode() + hashCode) * 31;
-        int mixFloat = ResourceUtils.mixFloat(this.spacing, hashCode2, 31);
-        int mixBoolean = EngineHelpers.mixBoolean(ResourceUtils.mixFloat(this.cornerRadius, mixFloat, 31), 31, this.isPolaroid);
+        int mixFloat = (Float.hashCode(this.spacing) + hashCode2) * 31;
+        int mixBoolean = (Objects.hashCode(this.isPolaroid) + (Float.hashCode(this.cornerRadius) + mixFloat) * 31) * 31;
         int hashCode3 = (this.aspectRatio.hashCode() + mixBoolean) * 31;
         int mixObject = ObjectHasher.mix(this.processing, hashCode3, 31);
         Uri uri = this.downloadUri;
         int hashCode4 = (mixObject + (uri == null ? 0 : uri.hashCode())) * 31;
-        int mixFloat2 = ResourceUtils.mixFloat(this.uiWidth, hashCode4, 31);
-        int mixFloat3 = ResourceUtils.mixFloat(this.uiDensity, mixFloat2, 31);
+        int mixFloat2 = (Float.hashCode(this.uiWidth) + hashCode4) * 31;
+        int mixFloat3 = (Float.hashCode(this.uiDensity) + mixFloat2) * 31;
         // showExportDialog and exportQuality are fixed at false and 2048.
-        int mixBoolean2 = EngineHelpers.mixBoolean(EngineHelpers.mixBoolean((this.selectedTab.hashCode() + mixFloat3) * 31, 31, this.isPanelVisible), 31, false);
+        int mixBoolean2 = (Objects.hashCode(false) + (Objects.hashCode(this.isPanelVisible) + (this.selectedTab.hashCode() + mixFloat3) * 31) * 31) * 31;
         // Integer.hashCode(2048) is 2048, so the fixed exportQuality adds a constant offset.
         return Integer.hashCode(2048) + mixBoolean2;
     }

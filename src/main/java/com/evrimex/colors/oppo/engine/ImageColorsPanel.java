@@ -23,13 +23,14 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * This is the composable body for the image colors screen. It draws the render surface and, on top
  * of it, the status overlay, the process type switcher, the adjustment panel, the editor overlay,
  * the hint and the info message.
  */
-public final class ImageColorsPanel implements GestureHandler {
+public final class ImageColorsPanel implements Function3 {
 
     public final ManagedActivityResultLauncher filePicker;
 

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.net.Uri;
+import java.util.Objects;
 
 /**
  * Value key over uri, packed size and source; all three take part in equality and hashing.
@@ -35,7 +36,7 @@ public final class ImageContentKey implements StateMarker3 {
     @Override
     public final int hashCode() {
         // Keep this in step with equals if a field is added or removed.
-        int result = HashUtils.combine(uri.hashCode() * 31, 31, imageSize);
+        int result = (Objects.hashCode(imageSize) + uri.hashCode() * 31) * 31;
         return this.source.hashCode() + result;
     }
 

@@ -19,8 +19,8 @@ public final class ImageEditorFunction implements bd0 {
 	 * Fixes classId at 1, so invoke always calls compressBitmap with the bitmap argument.
 	 */
 	public ImageEditorFunction(ImageEditorViewModel imageEditorViewModel, Bitmap.CompressFormat compressFormat, int index) {
-		this.classId = 1;
 		super();
+		this.classId = 1;
 		this.receiver = imageEditorViewModel;
 		this.arg = compressFormat;
 		this.index = index;

@@ -10,12 +10,13 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * type picks the body. 0 shows the bottom controls for a Uri, and any other value draws the icon
  * layout over a tinted background.
  */
-public final class ImageEditorLambda implements GestureHandler {
+public final class ImageEditorLambda implements Function3 {
 
     public final byte type;
     public final Function0 navAction;

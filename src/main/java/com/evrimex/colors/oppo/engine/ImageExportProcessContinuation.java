@@ -1,13 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ImageExportProcessContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ImageExportSuspendLambda exporter;
 
-    public ImageExportProcessContinuation(ImageExportSuspendLambda imageExportSuspendLambda, ContinuationCallback continuation) {
+    public ImageExportProcessContinuation(ImageExportSuspendLambda imageExportSuspendLambda, Continuation continuation) {
         super(continuation);
         this.exporter = imageExportSuspendLambda;
     }

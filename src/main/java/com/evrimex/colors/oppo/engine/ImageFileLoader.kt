@@ -10,7 +10,7 @@ import java.io.FileNotFoundException
 class ImageFileLoader(
     @JvmField val source: FileSource,
     completion: StepContinuation?
-) : BoundingBox2(1, completion), UnaryFunction {
+) : BoundingBox2(1, completion), UnaryFunction<Any?, Any?> {
 
     /**
      * Held across a suspended decode so the resumed step can close the same stream.

@@ -36,7 +36,7 @@ public final class ImageFrameBox {
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.offset) + ResourceUtils.accumulate(this.height, Float.hashCode(this.width) * 31, 31);
+        return Long.hashCode(this.offset) + ((Float.hashCode(this.height) + Float.hashCode(this.width) * 31) * 31);
     }
 
     @Override

@@ -73,7 +73,7 @@ public final class ImageFrameUiState {
         int hashCode = this.processing.hashCode() * 31;
         PixelSurface pixelSurface = this.frameImageBitmap;
         int listHash = CodeHelpers.mixHash((pixelSurface.hashCode() + hashCode) * 31, 31, this.imageFrameBoxValueList);
-        int indexHash = CanvasPathHelpers.mixIntHash(this.currentIndex, (this.imageFrameTranslationMap.hashCode() + listHash) * 31, 31);
+        int indexHash = (Objects.hashCode(this.currentIndex) + (this.imageFrameTranslationMap.hashCode() + listHash) * 31) * 31;
         Uri uri = this.frameSavedUri;
         // A null saved Uri contributes 0, so equal states without a Uri still hash alike.
         if (uri == null) {

@@ -56,11 +56,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable bodies shared by several screens; {@link #kind} selects which body {@link #invoke} runs.
  */
-public final class ImageLayerContent implements GestureHandler {
+public final class ImageLayerContent implements Function3 {
 
     /**
      * The same field holds a different type for each kind. Each body casts the fields to its own

@@ -17,13 +17,14 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body taking a ValueSource, a composer and a changed-flags word. It lays out the
  * image-layer editor: a zoomable preview, a top bar, the layers panel, a processing footer and an
  * exit confirmation dialog. It always returns UnitValue.INSTANCE.
  */
-public final class ImageLayersExitContent implements GestureHandler {
+public final class ImageLayersExitContent implements Function3 {
     public final float $bottomBarHeight;
     public final ValueSetter $dialogVisible$delegate;
     public final ValueSetter $exposureValue$delegate;

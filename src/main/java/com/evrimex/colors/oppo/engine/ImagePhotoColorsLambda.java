@@ -5,11 +5,12 @@ import androidx.compose.ui.unit.Density;
 import renrevik.ui.image.photocolors.ImagePhotoColorsScreenKt;
 import renrevik.ui.image.photocolors.ImagePhotoColorsViewModel;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One handler serving two content callbacks, chosen by kind, which each constructor fixes.
  */
-public final class ImagePhotoColorsLambda implements GestureHandler {
+public final class ImagePhotoColorsLambda implements Function3 {
 
     public final byte kind;
     public final Density density;

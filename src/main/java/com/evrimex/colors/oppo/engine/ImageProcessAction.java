@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart block that runs ProcessImagesScreen.render again with the arguments captured at
@@ -27,11 +28,11 @@ public final class ImageProcessAction implements BinaryLambda {
     public final BinaryLambda onClick;
     public final BinaryLambda onLongClick;
     public final Supplier2 action;
-    public final GestureHandler handler;
+    public final Function3 handler;
     public final int flags;
     public final int count;
 
-    public ImageProcessAction(Modifier modifier, long frameTime, Bitmap sourceBitmap, Bitmap maskBitmap, ShaderHolder2 shader, boolean enabled, boolean filtered, int frameIndex, List items, TriState2 holder, StageStyle style, BinaryLambda onClick, BinaryLambda onLongClick, Supplier2 action, GestureHandler handler, int flags, int count) {
+    public ImageProcessAction(Modifier modifier, long frameTime, Bitmap sourceBitmap, Bitmap maskBitmap, ShaderHolder2 shader, boolean enabled, boolean filtered, int frameIndex, List items, TriState2 holder, StageStyle style, BinaryLambda onClick, BinaryLambda onLongClick, Supplier2 action, Function3 handler, int flags, int count) {
         this.modifier = modifier;
         this.frameTime = frameTime;
         this.sourceBitmap = sourceBitmap;

@@ -3,12 +3,13 @@ package com.evrimex.colors.oppo.engine;
 import android.graphics.Bitmap;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The constructor's parameter order picks the variant: (String, Bitmap, ...) gives 0 and (Bitmap,
  * String, ...) gives 1.
  */
-public final class ImageRenderLambda2 implements GestureHandler {
+public final class ImageRenderLambda2 implements Function3 {
 	public final byte variant;
 	public final Bitmap bitmap;
 	public final String key;

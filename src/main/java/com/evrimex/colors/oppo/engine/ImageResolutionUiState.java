@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import android.net.Uri;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Immutable snapshot of the resolution screen. To change a field, build a new instance, usually
@@ -79,10 +80,10 @@ public final class ImageResolutionUiState {
    public final int hashCode() {
       // A field added to equals must also join this chain, or equal states could hash differently.
       int processingHash = this.processing.hashCode();
-      int hash = CanvasPathHelpers.hashInt(this.originWidth, processingHash * 31, 31);
-      hash = CanvasPathHelpers.hashInt(this.originHeight, hash, 31);
-      hash = CanvasPathHelpers.hashInt(this.userWidth, hash, 31);
-      hash = EngineHelpers.hashBoolean(CanvasPathHelpers.hashInt(this.userHeight, hash, 31), 31, this.aspectRatioLocked);
+      int hash = (Objects.hashCode(this.originWidth) + processingHash * 31) * 31;
+      hash = (Objects.hashCode(this.originHeight) + hash) * 31;
+      hash = (Objects.hashCode(this.userWidth) + hash) * 31;
+      hash = (Objects.hashCode(this.aspectRatioLocked) + ((Objects.hashCode(this.userHeight) + hash) * 31)) * 31;
       Uri uri = this.savedUri;
       int partHash;
       // A null savedUri adds 0 to the hash.

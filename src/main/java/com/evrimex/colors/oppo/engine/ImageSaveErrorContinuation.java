@@ -2,12 +2,13 @@ package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.tools.gradient.GradientViewModel;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument suspend callback. Each invoke builds a fresh instance of the same kind bound to
  * the given continuation.
  */
-public final class ImageSaveErrorContinuation extends ArityContinuation implements GestureHandler {
+public final class ImageSaveErrorContinuation extends ArityContinuation implements Function3 {
     public Throwable error;
     public final byte kind;
 

@@ -42,7 +42,7 @@ public final class ImageSlot {
     @Override
     public final int hashCode() {
         // A null shape makes this throw. Equal slots must also give equal shape hashes here.
-        return this.shape.hashCode() + ResourceUtils.combine(this.height, ResourceUtils.combine(this.width, ResourceUtils.combine(this.y, Float.hashCode(this.x) * 31, 31), 31), 31);
+        return this.shape.hashCode() + ((Float.hashCode(this.height) + (Float.hashCode(this.width) + (Float.hashCode(this.y) + Float.hashCode(this.x) * 31) * 31) * 31) * 31);
     }
 
     @Override

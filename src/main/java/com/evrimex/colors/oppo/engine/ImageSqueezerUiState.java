@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import android.net.Uri;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * All fields are final, so a changed state is always a new instance, usually built through copy.
@@ -132,7 +133,7 @@ public final class ImageSqueezerUiState {
         // Each step multiplies the running hash by 31 before adding the next field, in the same
         // field order that equals compares them.
         int resolutionHash =
-                Strings.hashWithString(Long.hashCode(originByteCount) * 31, 31, imageResolution);
+                (Objects.hashCode(imageResolution) + Long.hashCode(originByteCount) * 31) * 31;
         int formatHash = (outputFormat.hashCode() + resolutionHash) * 31;
         int successHash =
                 Strings.hashWithBoolean(

@@ -10,6 +10,7 @@ import renrevik.ui.image.beauty.ui.beauty.model.BeautyProcessType;
 import renrevik.ui.image.beauty.ui.beauty.model.MakeupType;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves five composable calls. The constructor chosen fixes variant, and first to fifth
@@ -76,7 +77,7 @@ public final class ImageToolLambda implements BinaryLambda {
                 Composer composer3 = (Composer) obj;
                 ((Number) value).intValue();
                 int flags3 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                ImageThumbnailsKt.ImageThumbnails(modifier, bitmap4, list, this.index, (GestureHandler) third, (UnaryFunction) fourth, composer3, flags3);
+                ImageThumbnailsKt.ImageThumbnails(modifier, bitmap4, list, this.index, (Function3) third, (UnaryFunction) fourth, composer3, flags3);
                 return UnitValue.INSTANCE;
             case 3:
                 Modifier modifier2 = (Modifier) fifth;
@@ -101,7 +102,7 @@ public final class ImageToolLambda implements BinaryLambda {
     /**
      * Variant 2 draws ImageThumbnails. The modifier sits in fifth and the click handler in third.
      */
-    public ImageToolLambda(Modifier modifier, Bitmap bitmap, List list, int index, GestureHandler onItemClick, UnaryFunction onSelect, int changed) {
+    public ImageToolLambda(Modifier modifier, Bitmap bitmap, List list, int index, Function3 onItemClick, UnaryFunction onSelect, int changed) {
         this.variant = 2;
         this.fifth = modifier;
         this.first = bitmap;

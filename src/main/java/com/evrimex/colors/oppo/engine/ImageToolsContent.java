@@ -20,13 +20,14 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One GestureHandler type backs many composable bodies. The constructor's byte is fixed for the
  * life of the instance, so each instance always renders the same body. invoke() expects p0 to be a
  * scope, p1 a ComposeContext and p2 a boxed int of change flags.
  */
-public final class ImageToolsContent implements GestureHandler {
+public final class ImageToolsContent implements Function3 {
     // Selects which composable body invoke() renders.
     public final byte id;
 

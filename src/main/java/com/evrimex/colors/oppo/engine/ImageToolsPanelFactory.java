@@ -15,13 +15,14 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable panel body for one image format's encoder options. The mode byte picks the panel: 0
  * shows the JXL speed slider and channels selector, 1 shows the lossy max-colors slider, and any
  * other value shows the TIFF compression selector.
  */
-public final class ImageToolsPanelFactory implements GestureHandler {
+public final class ImageToolsPanelFactory implements Function3 {
     public final byte mode;
     public final ImageAdjustment adjustment;
     public final FormatBase format;

@@ -53,6 +53,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument lambda shared by several screens; {@code arity} selects which body runs.
@@ -305,7 +306,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                         // ObjectChecks.areEqual treats two nulls as equal. If the status is null,
                         // none of the three cards is selected, because each is compared with a
                         // non-null singleton.
-                        boolean nineGridSelected = ObjectChecks.areEqual(cuttingViewModel.getCuttingStatus(),
+                        boolean nineGridSelected = Intrinsics.areEqual(cuttingViewModel.getCuttingStatus(),
                                 NineGridCutting.INSTANCE);
                         ImageVector nineGridIcon = NineGridIcon.get();
                         // Both changedInstance calls run because | does not short-circuit. The
@@ -328,7 +329,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                         }
                         CuttingComponents.optionCard(48, composerImpl, (NoArgFunction) nineGridAction, nineGridIcon,
                                 "\u4e5d\u5bab\u683c", nineGridSelected);
-                        boolean sixGridSelected = ObjectChecks.areEqual(cuttingViewModel.getCuttingStatus(),
+                        boolean sixGridSelected = Intrinsics.areEqual(cuttingViewModel.getCuttingStatus(),
                                 SixGridCutting.INSTANCE);
                         ImageVector calendarIcon = CalendarViewMonthIcon.cache;
                         // Built only when the static cache is empty, so later compositions reuse
@@ -413,7 +414,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                         }
                         CuttingComponents.optionCard(48, composerImpl, (NoArgFunction) sixGridAction, calendarIcon,
                                 "\u516d\u5bab\u683c", sixGridSelected);
-                        boolean fourGridSelected = ObjectChecks.areEqual(cuttingViewModel.getCuttingStatus(),
+                        boolean fourGridSelected = Intrinsics.areEqual(cuttingViewModel.getCuttingStatus(),
                                 FourGridCutting.INSTANCE);
                         ImageVector windowIcon = WindowIcon.cache;
                         // Built only when the cache is empty and reused afterwards. In the 24 by

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import java.util.Objects;
+
 public final class ImageTranslation {
    public final float zoom;
    public final float angle;
@@ -66,11 +68,11 @@ public final class ImageTranslation {
 
    @Override
    public final int hashCode() {
-      int i = HashCodes.hashLong(ResourceUtils.hashFloat(angle, Float.hashCode(zoom) * 31, 31), 31, offset);
+      int i = HashCodes.hashLong((Float.hashCode(angle) + Float.hashCode(zoom) * 31) * 31, 31, offset);
 
       // Adds the fixed hash of false (1237), in step with the constant isFlippedVertical=false in
       // toString.
-      return Boolean.hashCode(false) + EngineHelpers.hashBoolean(i, 31, isFlippedHorizontal);
+      return Boolean.hashCode(false) + ((Objects.hashCode(isFlippedHorizontal) + i) * 31);
    }
 
    @Override

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class ImeOptions {
     public static final EmptyEngineOne Companion = new EmptyEngineOne();
@@ -54,7 +55,7 @@ public final class ImeOptions {
     public final int hashCode() {
         // Hashes hintLocales.values, so hintLocales must be non-null here. Equal instances must
         // also have equal values for the hash to stay consistent with equals.
-        return this.hintLocales.values.hashCode() + HashUtils.combine(this.imeAction, HashUtils.combine(this.keyboardType, Strings.combine(HashUtils.combine(this.capitalization, Boolean.hashCode(this.singleLine) * 31, 31), 31, this.autoCorrect), 31), 961);
+        return this.hintLocales.values.hashCode() + ((Objects.hashCode(this.imeAction) + (Objects.hashCode(this.keyboardType) + (Objects.hashCode(this.autoCorrect) + (Objects.hashCode(this.capitalization) + Boolean.hashCode(this.singleLine) * 31) * 31) * 31) * 31) * 961);
     }
 
     @Override

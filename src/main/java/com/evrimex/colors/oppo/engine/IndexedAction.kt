@@ -121,7 +121,7 @@ class IndexedAction : Supplier2 {
             6 -> {
                 val state = argument as PointColorUiState
                 // Only the second field is replaced; the others keep their current values.
-                (target as UnaryFunction).invoke(
+                (target as UnaryFunction<Any?, Any?>).invoke(
                     state.copy(state.component1(), index, state.component3())
                 )
                 return unit

@@ -17,7 +17,7 @@ class IndicatorDrawer(
     @JvmField val secondary: Long,
     @JvmField val target: Any?,
     @JvmField val kind: Byte,
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
     /**
      * Fixes kind 2. Here secondary is the colour of the selected span.
      */

@@ -1,12 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.io.Serializable;
+import kotlin.Lazy;
 
 /**
  * A lazy value that already holds its result. isInitialized is always true and getValue never
  * computes anything.
  */
-public final class InitializedLazy implements LazyValue, Serializable
+public final class InitializedLazy implements Lazy, Serializable
 {
     public final Object value;
 

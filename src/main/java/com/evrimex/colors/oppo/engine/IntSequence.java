@@ -27,7 +27,7 @@ public final class IntSequence implements Serializable {
    }
 
    public final int get(int index) {
-      EngineUtils.checkIndex(index, this.size);
+      Preconditions.checkElementIndex(index, this.size);
       return this.values[index];
    }
 

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import java.util.Objects;
+
 /**
  * Immutable set of five qualifiers; equals and hashCode cover all of them, so two instances match
  * only when every field agrees.
@@ -61,7 +63,7 @@ public final class JavaTypeQualifiers {
         NullabilityMode2 nullabilityMode2 = this.nullability;
         int hashCode = (nullabilityMode2 == null ? 0 : nullabilityMode2.hashCode()) * 31;
         Mutability mutability = this.mutability;
-        return Boolean.hashCode(this.isMutabilityQualifierForWarning) + Strings.combineHash(Strings.combineHash((hashCode + (mutability != null ? mutability.hashCode() : 0)) * 31, 31, this.definitelyNotNull), 31, this.isNullabilityQualifierForWarning);
+        return Boolean.hashCode(this.isMutabilityQualifierForWarning) + ((Objects.hashCode(this.isNullabilityQualifierForWarning) + ((Objects.hashCode(this.definitelyNotNull) + ((hashCode + (mutability != null ? mutability.hashCode() : 0)) * 31)) * 31)) * 31);
     }
 
     public String toString() {

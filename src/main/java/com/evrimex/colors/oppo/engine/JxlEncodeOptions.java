@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * @property quality The quality value for the jxl algorithm.
@@ -95,7 +96,7 @@ public final class JxlEncodeOptions extends ImageAdjustment {
         final int speed = this.speed;
         // hashCode calls channels.hashCode() directly, so channels must be non-null here, even
         // though equals accepts null through areEqual.
-        return this.channels.hashCode() + CanvasPathHelpers.mixHash(speed, CanvasPathHelpers.mixHash(effort, hashCode * 31, 31), 31);
+        return this.channels.hashCode() + ((Objects.hashCode(speed) + (Objects.hashCode(effort) + hashCode * 31) * 31) * 31);
     }
 
     @Override

@@ -4,9 +4,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function3;
 
 // Builds a key event modifier that routes key presses to a remembered CommandDispatcher.
-public final class KeyEventModifier implements GestureHandler {
+public final class KeyEventModifier implements Function3 {
 
     public final SizeBoundedChain sizeBoundedChain;
 

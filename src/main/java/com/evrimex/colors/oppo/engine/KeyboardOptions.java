@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Unspecified is marked by -1 for capitalization and imeAction, 0 for keyboardType, and null for
@@ -162,9 +163,9 @@ public final class KeyboardOptions {
       }
 
       int partial = (hash + fieldHash) * 31;
-      int withType = DataClassHelpers.hashInt(this.keyboardType, partial, 31);
+      int withType = (Objects.hashCode(this.keyboardType) + partial) * 31;
       // 961 is 31 squared.
-      int withAction = DataClassHelpers.hashInt(this.imeAction, withType, 961);
+      int withAction = (Objects.hashCode(this.imeAction) + withType) * 961;
       Boolean showKeyboard = this.showKeyboardOnFocus;
       if (showKeyboard != null) {
          fieldHash = showKeyboard.hashCode();

@@ -44,6 +44,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A single class serving many content bodies. Each instance holds three captured values in
@@ -51,7 +52,7 @@ import androidx.compose.foundation.layout.ColumnKt;
  * casts the captures and the three arguments to its own types, so an instance built with the wrong
  * kind, or with the captures in the wrong order, fails with ClassCastException on its first call.
  */
-public final class KindContentLambdas implements GestureHandler {
+public final class KindContentLambdas implements Function3 {
     public final byte kind;
     public final Object detector;
     public final Object collector;

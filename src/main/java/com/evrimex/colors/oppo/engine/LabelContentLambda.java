@@ -15,12 +15,13 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws one of several fixed label or button contents, chosen by index, through the three-argument
  * invoke. Every branch returns UnitValue.INSTANCE and writes nothing back into the receiver.
  */
-public final class LabelContentLambda implements GestureHandler {
+public final class LabelContentLambda implements Function3 {
     // Selects which label or button content this lambda draws.
     public final byte index;
 

@@ -16,12 +16,13 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one of several composable contents for label, chosen by kind. Kinds 0 to 3 are handled
  * inline. Any other kind goes to TopActionBarKt.titleLabel.
  */
-public final class LabelContentRenderer implements GestureHandler {
+public final class LabelContentRenderer implements Function3 {
    public final byte kind;
    public final String label;
 

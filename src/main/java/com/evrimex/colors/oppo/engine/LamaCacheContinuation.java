@@ -2,11 +2,12 @@ package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.aigc.viewmodel.LamaCleanerViewModel;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumable frame for the view model's cacheImage.
  */
-public final class LamaCacheContinuation extends CoroutineFrame {
+public final class LamaCacheContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;

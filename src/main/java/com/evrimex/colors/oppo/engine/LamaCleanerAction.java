@@ -25,17 +25,17 @@ public final class LamaCleanerAction implements Supplier2 {
         switch (i) {
             case 0:
                 HapticFeedbackKind.Companion.getClass();
-                this.rootView.performHapticFeedback_CdsT49E(0);
+                HapticFeedbacks.perform(this.rootView, 0);
                 this.vm.undo();
                 return unitValue;
             case 1:
                 HapticFeedbackKind.Companion.getClass();
-                this.rootView.performHapticFeedback_CdsT49E(0);
+                HapticFeedbacks.perform(this.rootView, 0);
                 this.vm.redo();
                 return unitValue;
             default:
                 HapticFeedbackKind.Companion.getClass();
-                this.rootView.performHapticFeedback_CdsT49E(0);
+                HapticFeedbacks.perform(this.rootView, 0);
                 this.vm.triggerCleaner();
                 return unitValue;
         }

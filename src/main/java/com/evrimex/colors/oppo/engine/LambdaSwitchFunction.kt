@@ -22,7 +22,7 @@ import renrevik.ui.image.filters.quickfilter.QuickFilterViewModel
 import kotlinx.serialization.builtins.serializer
 
 // Shared function object whose body is selected by [id].
-class LambdaSwitchFunction(val target: Any, val id: Byte) : UnaryFunction {
+class LambdaSwitchFunction(val target: Any, val id: Byte) : UnaryFunction<Any?, Any?> {
     /**
      * Picks the body by id. Each branch casts target and input to the types that id expects, so a
      * mismatched pair throws ClassCastException, and any unlisted id falls through to the
@@ -88,7 +88,7 @@ class LambdaSwitchFunction(val target: Any, val id: Byte) : UnaryFunction {
 
             26 -> {
                 val triple = target as DualFieldHolder
-                val fn = input as UnaryFunction
+                val fn = input as UnaryFunction<Any?, Any?>
                 // The function receives the holder itself and its result is discarded.
                 fn.invoke(triple)
                 return unit

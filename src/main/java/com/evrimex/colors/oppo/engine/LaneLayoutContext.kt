@@ -28,7 +28,7 @@ public interface LaneLayoutContext {
 
     public fun applyEnds(values: IntArray)
 
-    public fun collect(start: Int, end: Int, mapper: UnaryFunction): List<Int>
+    public fun collect(start: Int, end: Int, mapper: UnaryFunction<Any?, Any?>): List<Int>
 
     public fun spanOf(index: Int): Int
 

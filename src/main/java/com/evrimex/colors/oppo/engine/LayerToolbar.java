@@ -28,12 +28,13 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of the layer properties panel: action buttons, opacity and rotation sliders
  * and the blend mode picker for the selected layer.
  */
-public final class LayerToolbar implements GestureHandler {
+public final class LayerToolbar implements Function3 {
     public final UiMarkupLayer $layer;
     public final ValueSetter $layerState;
     public final ValueHolder4 $alphaState;

@@ -15,7 +15,7 @@ class LayoutPlacer(
     val last: Placeable?,
     val totalWidth: Int,
     val paddingEnd: Int,
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
 
     /**
      * Null placeables are skipped and count as zero width and height.

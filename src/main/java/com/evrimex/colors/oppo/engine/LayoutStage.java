@@ -6,8 +6,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.foundation.ImageKt;
+import kotlin.jvm.functions.Function3;
 
-public final class LayoutStage implements GestureHandler {
+public final class LayoutStage implements Function3 {
     public final int stageId;
 
     public LayoutStage(final int stageId) {

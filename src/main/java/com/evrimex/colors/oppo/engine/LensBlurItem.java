@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.colors.core.model.state.BokehShape;
+import java.util.Objects;
 
 public final class LensBlurItem {
 
@@ -27,7 +28,7 @@ public final class LensBlurItem {
 
     public int hashCode() {
         // Combines bokehShape, imageRes and name, the same fields equals compares.
-        return name.hashCode() + HashUtils.hashStep(imageRes, bokehShape.hashCode() * 31, 31);
+        return name.hashCode() + ((Objects.hashCode(imageRes) + bokehShape.hashCode() * 31) * 31);
     }
 
     public String toString() {

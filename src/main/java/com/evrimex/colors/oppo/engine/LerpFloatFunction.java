@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class LerpFloatFunction extends ReceiverFunction implements GestureHandler {
+import kotlin.jvm.functions.Function3;
+
+public final class LerpFloatFunction extends ReceiverFunction implements Function3 {
    public static final int INSTANCE;
 
    static {

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class LerpFunction extends ReceiverFunction implements GestureHandler {
+import kotlin.jvm.functions.Function3;
+
+public final class LerpFunction extends ReceiverFunction implements Function3 {
     public static final int $stable = 0;
     static {
       new LerpFunction(3, androidx.compose.foundation.style.anamorphic.class, "lerp", "lerp-C3pnCVY(JJF)J", 1);

@@ -1,8 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class LerpFunction2 extends FunctionBase implements Function3 {
+public final class LerpFunction2 extends FunctionReferenceImpl implements Function3 {
     public static final int FLAGS = 0;
 
     static {

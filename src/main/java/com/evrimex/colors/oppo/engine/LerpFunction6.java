@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class LerpFunction6 extends ReceiverFunction implements GestureHandler {
+import kotlin.jvm.functions.Function3;
+
+public final class LerpFunction6 extends ReceiverFunction implements Function3 {
     public static final int INDEX = 0;
 
     static {
@@ -12,7 +14,7 @@ public final class LerpFunction6 extends ReceiverFunction implements GestureHand
     }
 
     @Override
-    public final Object apply(Object start, Object stop, Object fraction) {
+    public final Object invoke(Object start, Object stop, Object fraction) {
         return StreamCloser.lerp(((Number) start).floatValue(), ((Number) stop).floatValue(), ((Number) fraction).floatValue());
     }
 }

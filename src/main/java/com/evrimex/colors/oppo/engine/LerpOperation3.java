@@ -1,17 +1,20 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.util.MathHelpersKt;
+import androidx.compose.ui.unit.DpKt;
 
-public final class LerpOperation3 extends ReceiverFunction implements GestureHandler {
+public final class LerpOperation3 extends ReceiverFunction implements Function3 {
     public static final int INDEX = 0;
 
     static {
-        new LerpOperation3(3, androidx.compose.foundation.style.anamorphic.class, "lerp", "", 1);
+        new LerpOperation3(3, DpKt.class, "lerp", "", 1);
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3) {
-        float anamorphicCell = androidx.compose.foundation.style.anamorphic.anamorphicCell(((Dp) obj).getValue(), ((Dp) obj2).getValue(), ((Number) obj3).floatValue());
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        float anamorphicCell = MathHelpersKt.lerp(((Dp) obj).getValue(), ((Dp) obj2).getValue(), ((Number) obj3).floatValue());
         return DpBox.box(anamorphicCell);
     }
 

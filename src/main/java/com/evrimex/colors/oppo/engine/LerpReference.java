@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class LerpReference extends FunctionBase implements GestureHandler {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class LerpReference extends FunctionReferenceImpl implements Function3 {
    public static final int INDEX;
 
    static {
@@ -11,7 +14,7 @@ public final class LerpReference extends FunctionBase implements GestureHandler 
    /**
     * Any Number is narrowed to float. A non-Number argument throws ClassCastException.
     */
-   public final Object apply(Object start, Object stop, Object fraction) {
+   public final Object invoke(Object start, Object stop, Object fraction) {
       return StreamCloser.lerp(((Number)start).floatValue(), ((Number)stop).floatValue(), ((Number)fraction).floatValue());
    }
 

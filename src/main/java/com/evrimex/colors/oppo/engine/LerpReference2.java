@@ -1,9 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Three-argument function reference to StreamCloser.lerp, with its float arguments arriving boxed.
  */
-public final class LerpReference2 extends ReceiverFunction implements GestureHandler {
+public final class LerpReference2 extends ReceiverFunction implements Function3 {
     public static final int LERP_ID;
 
     static {

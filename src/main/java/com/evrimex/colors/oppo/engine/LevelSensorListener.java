@@ -42,7 +42,7 @@ public final class LevelSensorListener implements SensorEventListener {
             this.levelState.setValue(isLevel);
             // Haptics fire only on entering level, not on every event while level.
             if (!wasLevel && isLevel) {
-               this.view.performHapticFeedback_CdsT49E(0);
+               HapticFeedbacks.perform(this.view, 0);
             }
          }
       }

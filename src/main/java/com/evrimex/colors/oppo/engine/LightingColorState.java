@@ -59,7 +59,7 @@ public final class LightingColorState {
     public final int hashCode() {
         // Each step folds in one field with factor 31, in the same field order that equals
         // compares.
-        return Float.hashCode(this.tint) + ResourceUtils.mixFloat(this.temperature, ResourceUtils.mixFloat(this.vibrance, ResourceUtils.mixFloat(this.saturation, ResourceUtils.mixFloat(this.blacks, ResourceUtils.mixFloat(this.whites, ResourceUtils.mixFloat(this.shadows, ResourceUtils.mixFloat(this.highlights, ResourceUtils.mixFloat(this.contrast, Float.hashCode(this.exposure) * 31, 31), 31), 31), 31), 31), 31), 31), 31);
+        return Float.hashCode(this.tint) + ((Float.hashCode(this.temperature) + (Float.hashCode(this.vibrance) + (Float.hashCode(this.saturation) + (Float.hashCode(this.blacks) + (Float.hashCode(this.whites) + (Float.hashCode(this.shadows) + (Float.hashCode(this.highlights) + (Float.hashCode(this.contrast) + Float.hashCode(this.exposure) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31);
     }
 
     @Override

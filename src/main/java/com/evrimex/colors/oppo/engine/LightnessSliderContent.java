@@ -16,12 +16,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Column with the lightness slider. Enabled state, change action and finish action are built from
  * the focus, selection and callbacks passed in.
  */
-public final class LightnessSliderContent implements GestureHandler {
+public final class LightnessSliderContent implements Function3 {
     public final GradingParams params;
     public final UnaryFunction onStart;
     public final UnaryFunction onStop;

@@ -8,13 +8,13 @@ import renrevik.ui.image.colors.core.utils.formatParam
  * 统一处理亮度调节滑块
  */
 class LightnessSliderHandler(
-    val activeCallback: UnaryFunction,
-    val labelCallback: UnaryFunction,
-    val stateCallback: UnaryFunction,
+    val activeCallback: UnaryFunction<Any?, Any?>,
+    val labelCallback: UnaryFunction<Any?, Any?>,
+    val stateCallback: UnaryFunction<Any?, Any?>,
     val state: LightnessUiState,
     val selectedParam: ValueSetter,
     val mode: Byte
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
 
     /**
      * mode picks the adjustment: 0 contrast, 1 highlights, 2 shadows, 3 whites, 4 blacks, and any

@@ -2,6 +2,8 @@ package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.liquidglass.model.LiquidGlassParams;
 import renrevik.ui.image.liquidglass.model.LiquidGlassShape;
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiquidGlassRenderParams {
     public final float bevelWidth;
@@ -56,14 +58,14 @@ public final class LiquidGlassRenderParams {
         LiquidGlassRenderParams liquidGlassRenderParams = (LiquidGlassRenderParams) obj;
         // Floats are compared with Float.compare, so NaN equals NaN while 0.0f and -0.0f differ.
         // Shape is compared by reference, while params use an equality check.
-        return this.shape == liquidGlassRenderParams.shape && ObjectChecks.areEqual(this.params, liquidGlassRenderParams.params) && Float.compare(this.centerX, liquidGlassRenderParams.centerX) == 0 && Float.compare(this.centerY, liquidGlassRenderParams.centerY) == 0 && Float.compare(this.halfWidth, liquidGlassRenderParams.halfWidth) == 0 && Float.compare(this.halfHeight, liquidGlassRenderParams.halfHeight) == 0 && Float.compare(this.cornerRadius, liquidGlassRenderParams.cornerRadius) == 0 && Float.compare(this.bevelWidth, liquidGlassRenderParams.bevelWidth) == 0 && Float.compare(this.lensHeight, liquidGlassRenderParams.lensHeight) == 0 && this.resolutionWidth == liquidGlassRenderParams.resolutionWidth && this.resolutionHeight == liquidGlassRenderParams.resolutionHeight && this.textTexId == liquidGlassRenderParams.textTexId && this.flipY == liquidGlassRenderParams.flipY;
+        return this.shape == liquidGlassRenderParams.shape && Intrinsics.areEqual(this.params, liquidGlassRenderParams.params) && Float.compare(this.centerX, liquidGlassRenderParams.centerX) == 0 && Float.compare(this.centerY, liquidGlassRenderParams.centerY) == 0 && Float.compare(this.halfWidth, liquidGlassRenderParams.halfWidth) == 0 && Float.compare(this.halfHeight, liquidGlassRenderParams.halfHeight) == 0 && Float.compare(this.cornerRadius, liquidGlassRenderParams.cornerRadius) == 0 && Float.compare(this.bevelWidth, liquidGlassRenderParams.bevelWidth) == 0 && Float.compare(this.lensHeight, liquidGlassRenderParams.lensHeight) == 0 && this.resolutionWidth == liquidGlassRenderParams.resolutionWidth && this.resolutionHeight == liquidGlassRenderParams.resolutionHeight && this.textTexId == liquidGlassRenderParams.textTexId && this.flipY == liquidGlassRenderParams.flipY;
     }
 
     @Override
     public final int hashCode() {
         // Each field is folded into the running hash with multiplier 31 in declaration order, and
         // flipY is added last without a multiplier. Changing the order changes every hash value.
-        return CanvasPathHelpers.hashInt(this.textTexId, CanvasPathHelpers.hashInt(this.resolutionHeight, CanvasPathHelpers.hashInt(this.resolutionWidth, ResourceUtils.hashFloat(this.lensHeight, ResourceUtils.hashFloat(this.bevelWidth, ResourceUtils.hashFloat(this.cornerRadius, ResourceUtils.hashFloat(this.halfHeight, ResourceUtils.hashFloat(this.halfWidth, ResourceUtils.hashFloat(this.centerY, ResourceUtils.hashFloat(this.centerX, (this.params.hashCode() + (this.shape.hashCode() * 31)) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31) + Boolean.hashCode(this.flipY);
+        return ((Objects.hashCode(this.textTexId) + (Objects.hashCode(this.resolutionHeight) + (Objects.hashCode(this.resolutionWidth) + (Float.hashCode(this.lensHeight) + (Float.hashCode(this.bevelWidth) + (Float.hashCode(this.cornerRadius) + (Float.hashCode(this.halfHeight) + (Float.hashCode(this.halfWidth) + (Float.hashCode(this.centerY) + (Float.hashCode(this.centerX) + (this.params.hashCode() + (this.shape.hashCode() * 31)) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) * 31) + Boolean.hashCode(this.flipY);
     }
 
     @Override

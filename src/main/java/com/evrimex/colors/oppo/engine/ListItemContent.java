@@ -33,6 +33,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Item content for lazy lists and grids; {@code variant} selects which kind of item is rendered.
@@ -253,7 +254,7 @@ public final class ListItemContent implements Function4 {
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                GestureHandler gestureHandler = (GestureHandler) target;
+                Function3 gestureHandler = (Function3) target;
                 if ((flags & 6) == 0) {
                     flags |= !((ComposerImpl) composer).changed(cellScope) ? 2 : 4;
                 }

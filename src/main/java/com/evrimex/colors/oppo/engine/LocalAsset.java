@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.text.StringsKt;
+import java.util.Objects;
 
 public final class LocalAsset implements SkyOption {
     public final String assetPath;
@@ -68,7 +69,7 @@ public final class LocalAsset implements SkyOption {
 
     public final int hashCode() {
         // The hash covers all four fields that equals compares.
-        return this.mixAsset.hashCode() + EngineHelpers.mixString(EngineHelpers.mixString(this.id.hashCode() * 31, 31, this.name), 31, this.assetPath);
+        return this.mixAsset.hashCode() + ((Objects.hashCode(this.assetPath) + (Objects.hashCode(this.name) + this.id.hashCode() * 31) * 31) * 31);
     }
 
     public final String toString() {

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import java.util.Objects;
+
 /**
  * 其实是内部资源版本
  */
@@ -54,7 +56,7 @@ public final class LocalAsset2 extends ElementAsset {
     @Override
     public int hashCode() {
         int result = HashHelpers.combine(HashHelpers.combine(this.id.hashCode() * 31, 31, this.name), 31, this.assetPath);
-        return CanvasPathHelpers.combineHash(this.mixAsset.resId, result, 31);
+        return (Objects.hashCode(this.mixAsset.resId) + result) * 31;
     }
 
     @Override

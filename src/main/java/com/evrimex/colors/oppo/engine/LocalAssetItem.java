@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import java.util.Objects;
+
 /**
  * Value type: equality and hash cover id, name, assetPath and mixAsset. getCategory returns
  * mixAsset.
@@ -48,8 +50,8 @@ public final class LocalAssetItem extends OverlayAsset {
     @Override
     public final int hashCode() {
         // Hashes the same four fields as equals, so equal items always hash alike.
-        int hash = Strings.hashAdd(Strings.hashAdd(this.id.hashCode() * 31, 31, this.name), 31, this.assetPath);
-        return HashUtils.combine(this.mixAsset.value, hash, 31);
+        int hash = (Objects.hashCode(this.assetPath) + (Objects.hashCode(this.name) + this.id.hashCode() * 31) * 31) * 31;
+        return (Objects.hashCode(this.mixAsset.value) + hash) * 31;
     }
 
     @Override

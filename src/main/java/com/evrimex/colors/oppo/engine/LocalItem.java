@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import java.util.Objects;
+
 /**
  * Only id and name are null-checked. equals and hashCode dereference assetPath and cover, so a
  * null in either throws there.
@@ -48,7 +50,7 @@ public final class LocalItem implements MediaItem {
     }
 
     public final int hashCode() {
-        return this.cover.hashCode() + Strings.combine(Strings.combine(this.id.hashCode() * 31, 31, this.name), 31, this.assetPath);
+        return this.cover.hashCode() + ((Objects.hashCode(this.assetPath) + (Objects.hashCode(this.name) + this.id.hashCode() * 31) * 31) * 31);
     }
 
     public final String toString() {

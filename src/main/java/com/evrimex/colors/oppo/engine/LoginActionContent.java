@@ -5,12 +5,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Mode 0 draws a card, mode 1 a login button label, and any other mode a second card with a
  * fainter border.
  */
-public final class LoginActionContent implements GestureHandler {
+public final class LoginActionContent implements Function3 {
     public final byte mode;
     public final ValueHolder4 holder;
 

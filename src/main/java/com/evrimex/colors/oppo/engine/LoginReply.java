@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import java.util.Objects;
 
 @ProviderHint
 public final class LoginReply {
@@ -35,7 +36,7 @@ public final class LoginReply {
    public final int hashCode() {
       // uniquely.hashCode() is called directly, so a null uniquely throws here. The other strings
       // go through mixHash. The same four fields decide equals, which keeps the two consistent.
-      return Boolean.hashCode(this.isVip) + EngineHelpers.mixHash(EngineHelpers.mixHash(this.uniquely.hashCode() * 31, 31, this.name), 31, this.introduction);
+      return Boolean.hashCode(this.isVip) + ((Objects.hashCode(this.introduction) + (Objects.hashCode(this.name) + this.uniquely.hashCode() * 31) * 31) * 31);
    }
 
    @Override

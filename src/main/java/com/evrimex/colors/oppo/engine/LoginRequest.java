@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import java.util.Objects;
 
 @SerializableType
 public final class LoginRequest {
@@ -62,7 +63,7 @@ public final class LoginRequest {
     @Override
     public final int hashCode() {
         // Every field is dereferenced here, so hashCode assumes none is null.
-        return this.password.hashCode() + Strings.mixHash(Strings.mixHash(this.packageName.hashCode() * 31, 31, this.uniquely), 31, this.mobile);
+        return this.password.hashCode() + ((Objects.hashCode(this.mobile) + (Objects.hashCode(this.uniquely) + this.packageName.hashCode() * 31) * 31) * 31);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class LoginUiState {
     public final String mobile;
@@ -47,7 +48,7 @@ public final class LoginUiState {
     public final int hashCode() {
         // Folds fields in the order mobile, password, privacy, logged, processing, loginType,
         // using multiplier 31. Keep this in step with equals so equal states hash alike.
-        int hash = EngineHelpers.hashBoolean(EngineHelpers.hashBoolean(EngineHelpers.hashString(this.mobile.hashCode() * 31, 31, this.password), 31, this.privacy), 31, this.logged);
+        int hash = (Objects.hashCode(this.logged) + (Objects.hashCode(this.privacy) + EngineHelpers.hashString(this.mobile.hashCode() * 31, 31, this.password)) * 31) * 31;
         // loginType.hashCode() is called directly, so loginType must be non-null.
         return this.loginType.hashCode() + LengthUnit.hashWith(this.processing, hash, 31);
     }

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.io.Serializable;
+import com.google.common.base.Preconditions;
 
 /**
  * Only the first size entries of values belong to the list. Any further array slots are ignored by
@@ -21,7 +22,7 @@ public final class LongList implements Serializable {
 
     public final long get(int i) {
         // The index is checked against size, not against values.length.
-        EngineUtils.checkIndex(i, this.size);
+        Preconditions.checkElementIndex(i, this.size);
         return this.values[i];
     }
 

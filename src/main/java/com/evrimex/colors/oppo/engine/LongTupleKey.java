@@ -77,43 +77,43 @@ public final class LongTupleKey {
         LongTupleKey otherKey = (LongTupleKey) other;
         // Fields are compared in order with UnsignedLong.isEqual, and the method stops at the
         // first mismatch. Keep this consistent with hashCode when adding fields.
-        if (!UnsignedLong.isEqual(value1, otherKey.value1)) {
+        if (!UnsignedLong.areEqual(value1, otherKey.value1)) {
             return false;
         }
-        if (!UnsignedLong.isEqual(value2, otherKey.value2)) {
+        if (!UnsignedLong.areEqual(value2, otherKey.value2)) {
             return false;
         }
-        if (!UnsignedLong.isEqual(value3, otherKey.value3)) {
+        if (!UnsignedLong.areEqual(value3, otherKey.value3)) {
             return false;
         }
-        if (!UnsignedLong.isEqual(value4, otherKey.value4)) {
+        if (!UnsignedLong.areEqual(value4, otherKey.value4)) {
             return false;
         }
-        if (!UnsignedLong.isEqual(value5, otherKey.value5)) {
+        if (!UnsignedLong.areEqual(value5, otherKey.value5)) {
             return false;
         }
-        if (!UnsignedLong.isEqual(value6, otherKey.value6)) {
+        if (!UnsignedLong.areEqual(value6, otherKey.value6)) {
             return false;
         }
-        if (!UnsignedLong.isEqual(value7, otherKey.value7)) {
+        if (!UnsignedLong.areEqual(value7, otherKey.value7)) {
             return false;
         }
-        if (!UnsignedLong.isEqual(value8, otherKey.value8)) {
+        if (!UnsignedLong.areEqual(value8, otherKey.value8)) {
             return false;
         }
-        if (!UnsignedLong.isEqual(value9, otherKey.value9)) {
+        if (!UnsignedLong.areEqual(value9, otherKey.value9)) {
             return false;
         }
-        if (!UnsignedLong.isEqual(value10, otherKey.value10)) {
+        if (!UnsignedLong.areEqual(value10, otherKey.value10)) {
             return false;
         }
-        if (!UnsignedLong.isEqual(value11, otherKey.value11)) {
+        if (!UnsignedLong.areEqual(value11, otherKey.value11)) {
             return false;
         }
-        if (!UnsignedLong.isEqual(value12, otherKey.value12)) {
+        if (!UnsignedLong.areEqual(value12, otherKey.value12)) {
             return false;
         }
-        if (!UnsignedLong.isEqual(value13, otherKey.value13)) {
+        if (!UnsignedLong.areEqual(value13, otherKey.value13)) {
             return false;
         }
         return true;

@@ -7,10 +7,10 @@ import renrevik.ui.image.colors.core.model.state.ColorProcessType
  * 0 the range, 1 the offset, anything else the invert flag.
  */
 class LuminanceMaskAdapter(
-    @JvmField val onChange: UnaryFunction,
+    @JvmField val onChange: UnaryFunction<Any?, Any?>,
     @JvmField val luminance: ColorProcessType.Mask.Luminance,
     @JvmField val mode: Byte,
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
     /**
      * The type of p1 must match mode, or the cast throws ClassCastException. The call always
      * returns Unit.

@@ -6,6 +6,7 @@ import renrevik.ui.image.colors.core.jni.NativeColorsEngine;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ranges.RangesKt;
 
 /**
  * Builds an alpha mask that is opaque where luminance lies inside the lower–upper band and fades
@@ -81,7 +82,7 @@ public final class LuminanceMaskBitmapTask extends ArityContinuation implements 
                 v = 255.0f - v;
             }
             // White pixel whose alpha carries the mask value
-            pixels[i] = NumberRanges.clamp((int) v, 0, 255) << 24 | 16777215;
+            pixels[i] = RangesKt.coerceIn((int) v, 0, 255) << 24 | 16777215;
         }
         Bitmap synthesizeResultBitmap = Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888);
         return synthesizeResultBitmap;

@@ -53,6 +53,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable entry points for the LUT coloring screen. Each method tracks per-parameter change
@@ -361,7 +362,7 @@ public abstract class LutColoringUiKt {
             renrevik.ui.image.colors.lut.presentation.components.LutPreviewKt.lutPreview(engine, sourceBitmap, loading,
                     comparing, scale, panX, panY, lutIntensity, preserveLuminance, skinProtection, grainIntensity,
                     vignetteIntensity, selectedPresetId, renderVersion, showOriginal, onPreviewEvent,
-                    (GestureHandler) previewGesture, null, composerImpl, dirty >> 3 & 0xe);
+                    (Function3) previewGesture, null, composerImpl, dirty >> 3 & 0xe);
             // The wipe group exists only while isWipingViewport is true. Leaving it drops the
             // remembered animatable, so the next wipe starts again from 0.
             if (state.isWipingViewport()) {

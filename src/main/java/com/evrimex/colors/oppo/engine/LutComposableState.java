@@ -8,6 +8,7 @@ import renrevik.ui.image.colors.lut.domain.engine.ILutEngine;
 import renrevik.ui.image.colors.lut.presentation.components.LutPreviewComposables;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures every LutPreview argument so invoke can forward them. The second argument of invoke is
@@ -28,7 +29,7 @@ public final class LutComposableState implements BinaryLambda {
     public final int operatorId;
     public final ILutEngine lutEngine;
     public final float exposure;
-    public final GestureHandler gestureHandler;
+    public final Function3 gestureHandler;
     public final float shadows;
     public final boolean invertY;
     public final float strength;
@@ -38,7 +39,7 @@ public final class LutComposableState implements BinaryLambda {
      * one shifts booleans and floats into the wrong slots.
      */
     public LutComposableState(ILutEngine lutEngine,
-                              Bitmap bitmap, boolean invertX, boolean invertY, float exposure, float temperature, float tint, float shadows, boolean clamp, float highlights, float blur, float strength, String lookupName, long seed, boolean fillBackground, UnaryFunction handler, GestureHandler gestureHandler, Modifier modifier, int operatorId) {
+                              Bitmap bitmap, boolean invertX, boolean invertY, float exposure, float temperature, float tint, float shadows, boolean clamp, float highlights, float blur, float strength, String lookupName, long seed, boolean fillBackground, UnaryFunction handler, Function3 gestureHandler, Modifier modifier, int operatorId) {
         this.lutEngine = lutEngine;
         this.bitmap = bitmap;
         this.invertX = invertX;

@@ -33,7 +33,7 @@ public final class LutPathCopier implements Function0 {
         switch (mode) {
             case 0: {
                 HapticFeedbackType.Companion.getClass();
-                view.performHapticFeedback_CdsT49E(0);
+                HapticFeedbacks.perform(view, 0);
                 context.getClass();
                 Object systemService = context.getSystemService("clipboard");
                 // Without a ClipboardManager nothing is copied and no toast shows, though the
@@ -52,7 +52,7 @@ public final class LutPathCopier implements Function0 {
             }
             default: {
                 HapticFeedbackType.Companion.getClass();
-                view.performHapticFeedback_CdsT49E(0);
+                HapticFeedbacks.perform(view, 0);
                 context.getClass();
                 Object systemService = context.getSystemService("clipboard");
                 ClipboardManager manager = systemService instanceof ClipboardManager ? (ClipboardManager) systemService : null;

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.colors.core.model.state.LutProcessUiState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures every argument for LutScreens.lutPreview and replays them on each invoke, with the
@@ -17,7 +18,7 @@ public final class LutPreviewNode implements BinaryLambda {
     public final UnaryFunction matrix;
     public final LutGenerator generator;
     public final BinaryLambda node;
-    public final GestureHandler offset;
+    public final Function3 offset;
     public final UnaryFunction onDetector;
     public final UnaryFunction onEngine;
     public final UnaryFunction onEstimator;
@@ -38,7 +39,7 @@ public final class LutPreviewNode implements BinaryLambda {
      * The argument named ignored is not stored. packet is narrowed to a short, so for example
      * 65537 is kept as 1.
      */
-    public LutPreviewNode(Modifier modifier, LutProcessUiState state, UnaryFunction onDetector, UnaryFunction onEngine, UnaryFunction onEstimator, UnaryFunction onFactor, Supplier2 filter, boolean frame, boolean grid, Supplier2 holder, Supplier2 index, Supplier2 kernel, boolean lookup, Bitmap mapper, UnaryFunction matrix, LutGenerator lutGenerator, BinaryLambda areaCurve, GestureHandler featureSnapHandler, Supplier2 featureSegmentFactory, int ignored, int packet, int patch) {
+    public LutPreviewNode(Modifier modifier, LutProcessUiState state, UnaryFunction onDetector, UnaryFunction onEngine, UnaryFunction onEstimator, UnaryFunction onFactor, Supplier2 filter, boolean frame, boolean grid, Supplier2 holder, Supplier2 index, Supplier2 kernel, boolean lookup, Bitmap mapper, UnaryFunction matrix, LutGenerator lutGenerator, BinaryLambda areaCurve, Function3 featureSnapHandler, Supplier2 featureSegmentFactory, int ignored, int packet, int patch) {
         this.modifier = modifier;
         this.state = state;
         this.onDetector = onDetector;

@@ -26,6 +26,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composables for the LUT list screen. Each one opens a restart group, skips its body when the
@@ -101,7 +102,7 @@ public abstract class LutScreens {
      * i3 marks which parameters take defaults. Bit 0x4000 makes unaryFunction null, and bit
      * 0x80000 replaces onRenameClick with a remembered DefaultAction.
      */
-    public static final void LutListScreen(Modifier modifier, LutProcessUiState lutProcessUiState, UnaryFunction onCloseClick, UnaryFunction onCompareOriginalTouch, UnaryFunction onExportClick, UnaryFunction onExportFormatClick, Action onNoneLutClick, boolean z, boolean z1, Action action, Action action2, Action action3, boolean z2, Bitmap bitmap, UnaryFunction unaryFunction, LutGenerator lutGenerator, BinaryLambda onImportOrRenameOrDeleteFailShow, GestureHandler onImportOrRenameOrDeleteSucceedShow, Action onRenameClick, Composer composer, int i, int i2, int i3) {
+    public static final void LutListScreen(Modifier modifier, LutProcessUiState lutProcessUiState, UnaryFunction onCloseClick, UnaryFunction onCompareOriginalTouch, UnaryFunction onExportClick, UnaryFunction onExportFormatClick, Action onNoneLutClick, boolean z, boolean z1, Action action, Action action2, Action action3, boolean z2, Bitmap bitmap, UnaryFunction unaryFunction, LutGenerator lutGenerator, BinaryLambda onImportOrRenameOrDeleteFailShow, Function3 onImportOrRenameOrDeleteSucceedShow, Action onRenameClick, Composer composer, int i, int i2, int i3) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1823863742);
         // Bitmasks recording which parameters changed since the last composition
@@ -267,7 +268,7 @@ public abstract class LutScreens {
                     rememberedValue4 = new HandlerStateLambda(onImportOrRenameOrDeleteSucceedShow, mutableState3, (byte) 20);
                     composerImpl.updateRememberedValue(rememberedValue4);
                 }
-                EffectRenderer.titleDialog(null, s2, onDismiss, onSubmitClick, (GestureHandler) rememberedValue4, composerImpl, 432);
+                EffectRenderer.titleDialog(null, s2, onDismiss, onSubmitClick, (Function3) rememberedValue4, composerImpl, 432);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-898377468);

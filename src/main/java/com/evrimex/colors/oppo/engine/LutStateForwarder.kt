@@ -4,10 +4,10 @@ import renrevik.ui.image.colors.core.model.state.LutProcessUiState
 
 // Copies the state with one changed field and passes the copy to the update callback.
 class LutStateForwarder(
-    val onUpdateState: UnaryFunction,
+    val onUpdateState: UnaryFunction<Any?, Any?>,
     val state: LutProcessUiState,
     val mode: Byte
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
     override fun invoke(obj: Any?): Any? {
         // Mode 0 sets intensity, 1 white balance, 2 temperature, any other the active tab. Tab
         // updates are skipped when the tab is unchanged. obj must match the field's type or the
@@ -22,5 +22,5 @@ class LutStateForwarder(
     }
 
     // Updates the active tab.
-    constructor(state: LutProcessUiState, onUpdateState: UnaryFunction) : this(onUpdateState, state, 3)
+    constructor(state: LutProcessUiState, onUpdateState: UnaryFunction<Any?, Any?>) : this(onUpdateState, state, 3)
 }

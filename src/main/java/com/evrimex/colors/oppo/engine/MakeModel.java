@@ -47,7 +47,7 @@ public final class MakeModel extends EngineBase {
     public int hashCode() {
         // This must mix the same four fields that equals compares, so that equal instances hash
         // alike.
-        int result = EngineHelpers.mixHash(EngineHelpers.mixHash(make.hashCode() * 31, 31, model), 31, defaultMake);
+        int result = (Objects.hashCode(defaultMake) + (Objects.hashCode(model) + make.hashCode() * 31) * 31) * 31;
         
         return defaultModel.hashCode() + result;
     }

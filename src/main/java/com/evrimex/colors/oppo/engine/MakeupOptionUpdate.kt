@@ -9,7 +9,7 @@ class MakeupOptionUpdate(
     val makeupType: MakeupType,
     val params: MakeupParams,
     val option: Int,
-    val onChange: UnaryFunction,
+    val onChange: UnaryFunction<Any?, Any?>,
     val makeup: BeautyProcessType.Makeup,
     val index: Int,
     val onAfter: Supplier2

@@ -8,7 +8,7 @@ import renrevik.ui.image.beauty.ui.beauty.model.ManualWarpEvent
  * [consumer]: mode 0 builds a Classic event, any other mode a Fast one.
  */
 class ManualWarpAdapter(
-    @JvmField val consumer: UnaryFunction,
+    @JvmField val consumer: UnaryFunction<Any?, Any?>,
     @JvmField val type: BeautyProcessType,
     @JvmField val mode: Byte
 ) : TernaryFunction {

@@ -8,7 +8,7 @@ import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
  * Mode 0 stores bitmap as a ColorRange mask's selectedColorMask; any other mode stores it as a
  * Luminance mask's luminanceMask.
  */
-class MaskColorApplier(val bitmap: Bitmap?, val mode: Byte) : UnaryFunction
+class MaskColorApplier(val bitmap: Bitmap?, val mode: Byte) : UnaryFunction<Any?, Any?>
 {
   override fun invoke(input: Any?): Any?
   {

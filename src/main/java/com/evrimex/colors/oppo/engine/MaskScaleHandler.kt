@@ -3,10 +3,10 @@ package com.evrimex.colors.oppo.engine
 import renrevik.ui.image.colors.core.model.state.ColorProcessType
 
 class MaskScaleHandler(
-    val onChange: UnaryFunction,
+    val onChange: UnaryFunction<Any?, Any?>,
     val mask: ColorProcessType.Mask.SegmentationDrawMask,
     val type: Byte,
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
     /**
      * Type 0 sets scaleX and any other type sets scaleY; value must be a Float or the cast throws.
      */

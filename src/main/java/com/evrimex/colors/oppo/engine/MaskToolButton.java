@@ -18,13 +18,14 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws one of two 44-unit round mask tool buttons, picked by variant. The first argument of
  * invoke is never read. The second must be a ComposerState and the third an Integer of change
  * flags.
  */
-public final class MaskToolButton implements GestureHandler {
+public final class MaskToolButton implements Function3 {
     public final byte variant;
     public final ToolSelection operator;
     public final CinemagraphUiState uiState;

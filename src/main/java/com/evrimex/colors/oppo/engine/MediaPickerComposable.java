@@ -21,12 +21,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content of the media picker screen.
  */
-public final class MediaPickerComposable implements GestureHandler {
-    public final GestureHandler estimator;
+public final class MediaPickerComposable implements Function3 {
+    public final Function3 estimator;
     public final boolean factor;
     public final CaptureConfig codec;
     public final ValueSetter collector;
@@ -40,7 +41,7 @@ public final class MediaPickerComposable implements GestureHandler {
     public final ValueHolder4 kernel;
     public final MediaPickerViewModel lookup;
 
-    public MediaPickerComposable(CaptureConfig captureConfig, ValueSetter valueSetter, ValueSetter detectorState, Supplier2 supplier2, GestureHandler gestureHandler, boolean z, Context context, ManagedActivityResultLauncher filePicker, ValueSetter valueSetter2, MediaFilter mediaFilter, ContentLambda contentLambda, ValueSetter kernelState, MediaPickerViewModel mediaPickerViewModel) {
+    public MediaPickerComposable(CaptureConfig captureConfig, ValueSetter valueSetter, ValueSetter detectorState, Supplier2 supplier2, Function3 gestureHandler, boolean z, Context context, ManagedActivityResultLauncher filePicker, ValueSetter valueSetter2, MediaFilter mediaFilter, ContentLambda contentLambda, ValueSetter kernelState, MediaPickerViewModel mediaPickerViewModel) {
         this.codec = captureConfig;
         this.collector = valueSetter;
         this.detector = detectorState;

@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
 
 public abstract class MediaPickerComposables {
     /**
@@ -187,7 +188,7 @@ public abstract class MediaPickerComposables {
      * Hosts the picker. It resolves the view model, folder list, current folder and result
      * launcher, and hands them to the scaffold content.
      */
-    public static final void MediaPickerScreen(int maxSelection, boolean darkPixel, MediaFilter mediaFilter, CaptureConfig bottomAction, Supplier2 fallbackSatellite, UnaryFunction onNavigateBack, Modifier modifier, GestureHandler onAddToQueue, AlbumManagementAction onNavigateToAlbumManagement, CompositionOperator $composer, int $changed, int $default) {
+    public static final void MediaPickerScreen(int maxSelection, boolean darkPixel, MediaFilter mediaFilter, CaptureConfig bottomAction, Supplier2 fallbackSatellite, UnaryFunction onNavigateBack, Modifier modifier, Function3 onAddToQueue, AlbumManagementAction onNavigateToAlbumManagement, CompositionOperator $composer, int $changed, int $default) {
         Composer _composer = (Composer) $composer;
         _composer.startRestartGroup(-552184033);
         int $dirty;
@@ -223,11 +224,11 @@ public abstract class MediaPickerComposables {
         if (($changed & 100663296) == 0) {
             $dirty |= _composer.changedInstance(onNavigateToAlbumManagement) ? 67108864 : 33554432;
         }
-        GestureHandler resolvedAddToQueue;
+        Function3 resolvedAddToQueue;
         // 38347920 is the sum of the "same" bit of every tracked argument from darkPixel to
         // onNavigateToAlbumManagement. maxSelection has no bits in either mask.
         if (_composer.shouldExecute(($dirty & 38347921) != 38347920, $dirty & 1)) {
-            GestureHandler addToQueue = addToQueueDefault != 0 ? DefaultHandlers.defaultAddToQueue : onAddToQueue;
+            Function3 addToQueue = addToQueueDefault != 0 ? DefaultHandlers.defaultAddToQueue : onAddToQueue;
             ProcessorMarker marker = ProcessorMarkers.current;
             Context context = (Context) _composer.consume(ContextLocals.localContext);
             ResultProvider owner = ViewModelOwnerLocal.current(_composer);

@@ -8,8 +8,9 @@ import renrevik.feature.image.basic.mediapicker.MediaPickerViewModel;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import kotlin.jvm.functions.Function3;
 
-public final class MediaPickerContent implements GestureHandler {
+public final class MediaPickerContent implements Function3 {
     public final MediaFilter filter;
     public final Supplier2 supplier;
     public final UnaryFunction detector;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics
 /**
  * Callback shared by several call sites; [variant] selects which behaviour [invoke] runs.
  */
-class MergedCallback : UnaryFunction {
+class MergedCallback : UnaryFunction<Any?, Any?> {
 	val primary : Any?
 
 	val secondary : Any?
@@ -47,7 +47,7 @@ class MergedCallback : UnaryFunction {
 		this.flag = flag
 	}
 
-	constructor(primary : ParabolicRenderer, secondary : UnaryFunction, flag : Boolean, tertiary : FloatArray?) {
+	constructor(primary : ParabolicRenderer, secondary : UnaryFunction<Any?, Any?>, flag : Boolean, tertiary : FloatArray?) {
 		this.variant = (4).toByte()
 		this.primary = primary
 		this.secondary = secondary
@@ -63,7 +63,7 @@ class MergedCallback : UnaryFunction {
 		this.tertiary = tertiary
 	}
 
-	constructor(flag : Boolean, secondary : SliderController, tertiary : UnaryFunction, primary : NullaryFunction) {
+	constructor(flag : Boolean, secondary : SliderController, tertiary : UnaryFunction<Any?, Any?>, primary : NullaryFunction) {
 		this.variant = (3).toByte()
 		this.flag = flag
 		this.secondary = secondary
@@ -186,7 +186,7 @@ class MergedCallback : UnaryFunction {
 		}
 		3 -> {
 			val controller = secondary as SliderController
-			val onValueChange = tertiary as UnaryFunction
+			val onValueChange = tertiary as UnaryFunction<Any?, Any?>
 			val onFinished = primary as NullaryFunction
 			val receiver = arg as PropertySetter
 			// A disabled slider still gets a state description and a progress action.
@@ -201,7 +201,7 @@ class MergedCallback : UnaryFunction {
 		}
 		else -> {
 			val listener = primary as ParabolicRenderer
-			val onAttach = secondary as UnaryFunction
+			val onAttach = secondary as UnaryFunction<Any?, Any?>
 			val values = tertiary as FloatArray?
 			val view : TextureView = arg as InvertedRecoderTextureView
 			if (!PackedSize.areEqual(0L, 0L)) {

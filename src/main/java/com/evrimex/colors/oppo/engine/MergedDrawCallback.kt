@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Drawing callback shared by several call sites; [variant] selects which behaviour [invoke] runs.
  */
-class MergedDrawCallback : UnaryFunction {
+class MergedDrawCallback : UnaryFunction<Any?, Any?> {
 	val flag : Boolean
 
 	/**

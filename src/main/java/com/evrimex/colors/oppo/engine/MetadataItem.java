@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import java.util.Objects;
 
 /**
  * tag and label must be non-null (getClass throws on null); value and editedValue may be null.
@@ -70,7 +71,7 @@ public final class MetadataItem {
     public final int hashCode() {
         // Hashes the same five fields equals compares, with null strings hashing to 0; keep both
         // methods in step.
-        int mixed = EngineHelpers.mixHash(this.tag.hashCode() * 31, 31, this.label);
+        int mixed = (Objects.hashCode(this.label) + this.tag.hashCode() * 31) * 31;
         String str = this.value;
         int m = (mixed + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.editedValue;

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import java.util.Objects;
+
 public final class MetadataTagDef {
   public final String tag;
   public final String label;
@@ -26,7 +28,7 @@ public final class MetadataTagDef {
   }
 
   public final int hashCode() {
-    return EngineHelpers.combineHash(tag.hashCode() * 31, 31, label) + Boolean.hashCode(editable);
+    return ((Objects.hashCode(label) + tag.hashCode() * 31) * 31) + Boolean.hashCode(editable);
   }
 
   public final String toString() {

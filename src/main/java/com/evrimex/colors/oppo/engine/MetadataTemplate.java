@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import java.util.Objects;
 
 @Serializable
 public final class MetadataTemplate {
@@ -69,7 +70,7 @@ public final class MetadataTemplate {
     public final int hashCode() {
         // Calls hashCode on tags and id directly, so both must be non-null here, although equals
         // tolerates nulls.
-        return Long.hashCode(this.createdAt) + ((this.tags.hashCode() + EngineHelpers.hashCombine(this.id.hashCode() * 31, 31, this.name)) * 31);
+        return Long.hashCode(this.createdAt) + ((this.tags.hashCode() + ((Objects.hashCode(this.name) + this.id.hashCode() * 31) * 31)) * 31);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import java.util.Objects;
+
 /**
  * Equality and hashing depend only on transformFn.
  */
@@ -29,7 +31,7 @@ public final class MetadataTransform {
     public final int hashCode() {
         // This part is constant across instances, so the hash varies only through
         // transformFn.hashCode().
-        int result = CanvasPathHelpers.combineHash(0, Integer.hashCode(0) * 31, 31);
+        int result = (Objects.hashCode(0) + Integer.hashCode(0) * 31) * 31;
         return this.transformFn.hashCode() + result;
     }
 

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import java.util.Objects;
+
 /**
  * Immutable; equals and hashCode both cover all six fields and must stay in step.
  */
@@ -71,7 +73,7 @@ public final class MineUiState {
     @Override
     public final int hashCode() {
         // Calls hashCode on customerServiceDialogUiState directly, so a null value throws here.
-        return this.customerServiceDialogUiState.hashCode() + EngineHelpers.mixString(EngineHelpers.mixBoolean(EngineHelpers.mixBoolean(EngineHelpers.mixString(Boolean.hashCode(this.logged) * 31, 31, this.mobile), 31, this.vip), 31, this.openBindDialog), 31, this.vipDescribe);
+        return this.customerServiceDialogUiState.hashCode() + ((Objects.hashCode(this.vipDescribe) + (Objects.hashCode(this.openBindDialog) + (Objects.hashCode(this.vip) + (Objects.hashCode(this.mobile) + Boolean.hashCode(this.logged) * 31) * 31) * 31) * 31) * 31);
     }
 
     @Override

@@ -18,13 +18,14 @@ import androidx.compose.ui.layout.ContentScale;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.ImageKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A single handler whose behaviour is chosen by caseIndex. The payload is cast to a different type
  * in each case, so a payload that does not match its index throws ClassCastException. Any index
  * outside 0 to 22, including negative bytes, falls into the default case.
  */
-public final class ModifierDispatcher implements GestureHandler {
+public final class ModifierDispatcher implements Function3 {
    public final byte caseIndex;
    public final Object payload;
 
@@ -502,10 +503,10 @@ public final class ModifierDispatcher implements GestureHandler {
                            cached = new ComposableBlock(1032736913, true, dispatcher);
                            cache.put(key, cached);
                         }
-                        remembered = (GestureHandler) cached;
+                        remembered = (Function3) cached;
                         composer.updateRememberedValue(remembered);
                      }
-                     ((GestureHandler) remembered)
+                     ((Function3) remembered)
                            .invoke(ComposableLambdaKt.rememberComposableLambda(-804085656, true, new SlotLambda(slot, (byte) 2), composer, 54),
                            composer, 54);
                      // The first end closes the movable group opened for the key and the second

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds every argument for anamorphic and replays them when invoked. The composition state comes
  * in as the first parameter.
@@ -13,7 +15,7 @@ public final class ModifierInvoker
 
     public final BaseMarker5 detector;
 
-    public final GestureHandler handler;
+    public final Function3 handler;
 
     public final BinaryLambda estimator;
 
@@ -44,7 +46,7 @@ public final class ModifierInvoker
             CharSequence label,
             BinaryLambda collector,
             BaseMarker5 detector,
-            GestureHandler handler,
+            Function3 handler,
             BinaryLambda estimator,
             BinaryLambda factor,
             BinaryLambda filter,

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds every argument of one anamorphicArray call so it can be replayed later with only a
@@ -12,7 +13,7 @@ public final class ModifierInvoker2 implements BinaryLambda {
    public final Modifier modifier;
    public final BinaryLambda first;
    public final CharSequence label;
-   public final GestureHandler handler;
+   public final Function3 handler;
    public final BinaryLambda second;
    public final BinaryLambda third;
    public final BinaryLambda fourth;
@@ -30,7 +31,7 @@ public final class ModifierInvoker2 implements BinaryLambda {
    public final int widthCode;
    public final int heightCode;
 
-   public ModifierInvoker2(Modifier modifier, BinaryLambda first, CharSequence label, GestureHandler handler, BinaryLambda second, BinaryLambda third, BinaryLambda fourth, BinaryLambda fifth, BinaryLambda sixth, boolean enabled, BaseMarker5 marker, ElevationSpec elevationA, ElevationSpec elevationB, ElevationSpec elevationC, UnaryFunction matrixFunction, DecorationStyle radiance, BinaryLambda seventh, ValueSource source, int widthCode, int heightCode) {
+   public ModifierInvoker2(Modifier modifier, BinaryLambda first, CharSequence label, Function3 handler, BinaryLambda second, BinaryLambda third, BinaryLambda fourth, BinaryLambda fifth, BinaryLambda sixth, boolean enabled, BaseMarker5 marker, ElevationSpec elevationA, ElevationSpec elevationB, ElevationSpec elevationC, UnaryFunction matrixFunction, DecorationStyle radiance, BinaryLambda seventh, ValueSource source, int widthCode, int heightCode) {
       this.modifier = modifier;
       this.first = first;
       this.label = label;

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two-argument callback whose behaviour is fixed by the constructor used: the first sets mode 1,
@@ -13,7 +14,7 @@ public final class ModifierLambda4 implements BinaryLambda {
     public final Modifier modifier;
     public final long firstValue;
     public final long secondValue;
-    public final GestureHandler handler;
+    public final Function3 handler;
     public final BinaryLambda action;
     public final LengthUnit frameUnit;
 
@@ -21,7 +22,7 @@ public final class ModifierLambda4 implements BinaryLambda {
      * Builds mode 1. The trailing int is discarded.
      */
     public ModifierLambda4(int flags, Modifier modifier, long firstValue,
-                           long secondValue, GestureHandler handler, BinaryLambda action, LengthUnit frameUnit, int ignored) {
+                           long secondValue, Function3 handler, BinaryLambda action, LengthUnit frameUnit, int ignored) {
         this.mode = 1;
         this.flags = flags;
         this.modifier = modifier;
@@ -36,7 +37,7 @@ public final class ModifierLambda4 implements BinaryLambda {
      * Builds mode 0.
      */
     public ModifierLambda4(Modifier modifier, long firstValue, long secondValue,
-                           GestureHandler handler, BinaryLambda action, LengthUnit frameUnit, int flags) {
+                           Function3 handler, BinaryLambda action, LengthUnit frameUnit, int flags) {
         this.mode = 0;
         this.modifier = modifier;
         this.firstValue = firstValue;

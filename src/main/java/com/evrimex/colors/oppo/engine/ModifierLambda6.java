@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The constructor that is used fixes the mode: 0 for the DerivedValueHolder overload, 1 for the
@@ -18,7 +19,7 @@ public final class ModifierLambda6 implements BinaryLambda {
     public final boolean thirdFlag;
 
     public final boolean fourthFlag;
-    public final GestureHandler handler;
+    public final Function3 handler;
     public final TextStyle altSpec;
     public final bp7 shape;
     public final boolean secondFlag;
@@ -28,7 +29,7 @@ public final class ModifierLambda6 implements BinaryLambda {
     public final TextStyle spec;
 
     public ModifierLambda6(DerivedValueHolder derivedValueHolder, bp7 shape, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, PrefixedFactor prefixedFactor,
-                           TextStyle textStyleSpec, TextStyle altTextStyleSpec, GestureHandler gestureHandler) {
+                           TextStyle textStyleSpec, TextStyle altTextStyleSpec, Function3 gestureHandler) {
         this.mode = (byte) 0;
         this.valueHolder = derivedValueHolder;
         this.shape = shape;
@@ -43,7 +44,7 @@ public final class ModifierLambda6 implements BinaryLambda {
     }
 
     public ModifierLambda6(ValueHolder4 valueHolder4, bp7 shape, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, PrefixedFactor prefixedFactor,
-                           TextStyle textStyleSpec, TextStyle altTextStyleSpec, GestureHandler gestureHandler, int i) {
+                           TextStyle textStyleSpec, TextStyle altTextStyleSpec, Function3 gestureHandler, int i) {
         this.mode = (byte) 1;
         this.valueHolder = valueHolder4;
         this.shape = shape;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics
 class MultiCaseFunction(
     val target: Any,
     val opCode: Byte,
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
 
     override fun invoke(arg: Any?): Any? {
         return when (opCode.toInt()) {

@@ -52,6 +52,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.LayoutOrientation;
 import androidx.compose.runtime.collection.MutableVector;
 import kotlin.coroutines.Continuation;
+import com.google.common.base.Preconditions;
 
 /**
  * The meaning of primary and secondary depends on kind. Each method assumes the kind set by the
@@ -142,7 +143,7 @@ public final class MultiRoleHolder implements ListInfoSource, Marker18, ViewComp
         // Every flag key must have a config, or getClass() throws.
         SparseArray copy = new SparseArray<>(flagArray.size());
         for (int i = 0; i < flagArray.size(); i++) {
-            EngineUtils.checkIndex(i, flagArray.size());
+            Preconditions.checkElementIndex(i, flagArray.size());
             int flagType = flagArray.keyAt(i);
             ShaderEntry config2 = (ShaderEntry) configs.get(flagType);
             config2.getClass();

@@ -122,15 +122,15 @@ class MultiSuspendBlock : ArityContinuation, BinaryLambda {
                 secondaryRef as ElementSheetState, argumentRef as UiStateHolder, completion, 4
             )
             5 -> return MultiSuspendBlock(
-                primaryRef as EditorBitmapHost, secondaryRef as UnaryFunction,
+                primaryRef as EditorBitmapHost, secondaryRef as UnaryFunction<Any?, Any?>,
                 argumentRef as List<*>, completion, 5
             )
             6 -> return MultiSuspendBlock(
-                primaryRef as EditorBitmapHost, secondaryRef as UnaryFunction,
+                primaryRef as EditorBitmapHost, secondaryRef as UnaryFunction<Any?, Any?>,
                 argumentRef as EditorAdjustment, completion, 6
             )
             7 -> return MultiSuspendBlock(
-                primaryRef as ImageEditorViewModel, secondaryRef as UnaryFunction,
+                primaryRef as ImageEditorViewModel, secondaryRef as UnaryFunction<Any?, Any?>,
                 argumentRef as StyleModeState, completion, 7
             )
             8 -> return MultiSuspendBlock(
@@ -641,7 +641,7 @@ class MultiSuspendBlock : ArityContinuation, BinaryLambda {
                             )
                         )
                     ) {
-                        (secondaryRef as UnaryFunction).invoke(edited)
+                        (secondaryRef as UnaryFunction<Any?, Any?>).invoke(edited)
                         break
                     }
                 }
@@ -698,7 +698,7 @@ class MultiSuspendBlock : ArityContinuation, BinaryLambda {
                             )
                         )
                     ) {
-                        (secondaryRef as UnaryFunction).invoke(edited)
+                        (secondaryRef as UnaryFunction<Any?, Any?>).invoke(edited)
                         break
                     }
                 }
@@ -778,7 +778,7 @@ class MultiSuspendBlock : ArityContinuation, BinaryLambda {
                             )
                         )
                     } while (!updated)
-                    (secondaryRef as UnaryFunction).invoke(styled)
+                    (secondaryRef as UnaryFunction<Any?, Any?>).invoke(styled)
                     return unit
                 } catch (e: Exception) {
                     e

@@ -50,7 +50,7 @@ class MultiSuspendLambda : ArityContinuation, BinaryLambda {
         11.toByte() -> MultiSuspendLambda(collector as Callback, detector as ValueSetter, completion as Continuation<Any?>?, 11)
         12.toByte() -> MultiSuspendLambda(detector as PaymentViewModel, completion as Continuation<Any?>?, 12).also { it.collector = value }
         13.toByte() -> MultiSuspendLambda(collector as View, detector as BinaryLambda, completion as Continuation<Any?>?, 13)
-        14.toByte() -> MultiSuspendLambda(collector as UnaryFunction, detector as ValueSetter, completion as Continuation<Any?>?, 14)
+        14.toByte() -> MultiSuspendLambda(collector as UnaryFunction<Any?, Any?>, detector as ValueSetter, completion as Continuation<Any?>?, 14)
         15.toByte() -> MultiSuspendLambda(collector as PositionTracker, detector as Position, completion as Continuation<Any?>?, 15)
         16.toByte() -> MultiSuspendLambda(detector as String, completion as Continuation<Any?>?, 16).also { it.collector = value }
         17.toByte() -> MultiSuspendLambda(detector as PreferenceBundle, completion as Continuation<Any?>?, 17).also { it.collector = value }
@@ -405,7 +405,7 @@ class MultiSuspendLambda : ArityContinuation, BinaryLambda {
             }
             14.toByte() -> {
                 ResultUtils.throwOnFailure(result)
-                val collector = this.collector as UnaryFunction
+                val collector = this.collector as UnaryFunction<Any?, Any?>
                 val state = detector as ValueSetter
                 collector.invoke(StateLambda(state, 8))
                 Unit

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class MutableRange {
    public static final RangeCompanion Companion = new RangeCompanion();
@@ -66,8 +67,8 @@ public final class MutableRange {
    @Override
    public final int hashCode() {
       int result = (this.item == null ? 0 : this.item.hashCode()) * 31;
-      result = CanvasPathHelpers.combine(this.start, result, 31);
-      result = CanvasPathHelpers.combine(this.end, result, 31);
+      result = (Objects.hashCode(this.start) + result) * 31;
+      result = (Objects.hashCode(this.end) + result) * 31;
       return this.tag.hashCode() + result;
    }
 

@@ -11,11 +11,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Obj is the raster, obj2 the composer, obj3 the changed-flags bitmask.
  */
-public final class NodeFunction implements GestureHandler {
+public final class NodeFunction implements Function3 {
     public final byte kind;
     public final ValueUnit unit;
 

@@ -5,12 +5,13 @@ import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphUiHelper;
 import renrevik.ui.motion.editor.template.editor.TemplateEditorHelper;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Mode 0 shows the template editor for an asset, mode 1 an image-only picker whose content is a
  * mode-2 renderer, mode 2 the cinemagraph UI for the picked Uri.
  */
-public final class NodeRenderer implements GestureHandler {
+public final class NodeRenderer implements Function3 {
     public final byte mode;
     public final EditorTracker tracker;
 
@@ -20,7 +21,7 @@ public final class NodeRenderer implements GestureHandler {
     }
 
     @Override // com.evrimex.colors.oppo.engine.GestureHandler
-    public final Object render(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte mode = this.mode;
         UnitValue unitValue = UnitValue.value;
         switch (mode) {

@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import renrevik.ui.image.tools.noise.model.NoiseStatus;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Immutable snapshot of the noise image screen; copy$default builds a changed copy as a new
@@ -98,10 +99,10 @@ public final class NoiseImageUiState {
    public final int hashCode() {
       // The hash covers the same fields that equals compares, each step multiplied by 31. A field
       // added to one must be added to the other. A null image or uri adds 0.
-      int withSize = HashUtils.combineLong(this.noiseStatus.hashCode() * 31, 31, this.noiseSize);
+      int withSize = (Objects.hashCode(this.noiseSize) + this.noiseStatus.hashCode() * 31) * 31;
       Bitmap image = this.noiseImage;
       int withImage = (withSize + (image == null ? 0 : image.hashCode())) * 31;
-      int withDownload = EngineHelpers.combineBoolean(ObjectHashing.combineObject(this.processing, withImage, 31), 31,
+      int withDownload = EngineHelpers.combineBoolean((Objects.hashCode(this.processing) + withImage) * 31, 31,
             this.downloadSuccess);
       Uri uri = this.downloadUri;
       int withUri = (withDownload + (uri != null ? uri.hashCode() : 0)) * 31;

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import java.util.Objects;
+
 @jl6
 public final class OrderRequest {
     public static final OrderRequestCompanion Companion = new OrderRequestCompanion();
@@ -51,7 +53,7 @@ public final class OrderRequest {
     public final int hashCode() {
         // Folds packageName, market, uniqueKey, then productId with multiplier 31; it uses the
         // same fields equals compares.
-        return Integer.hashCode(this.productId) + EngineHelpers.combineHash((this.market.hashCode() + (this.packageName.hashCode() * 31)) * 31, 31, this.uniqueKey);
+        return Integer.hashCode(this.productId) + ((Objects.hashCode(this.uniqueKey) + (this.market.hashCode() + (this.packageName.hashCode() * 31)) * 31) * 31);
     }
 
     @Override // java.lang.Object

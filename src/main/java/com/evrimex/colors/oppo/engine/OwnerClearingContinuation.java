@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Wraps a suspended continuation so that resuming it also clears the dispatcher's owner. Every
@@ -26,7 +27,7 @@ public final class OwnerClearingContinuation implements SuspendHandle, ArrayList
     }
 
     @Override
-    public final void resume(Object obj, GestureHandler gestureHandler) {
+    public final void resume(Object obj, Function3 gestureHandler) {
         UnitValue unitValue = (UnitValue) obj;
         // Clear the owner before resuming the wrapped continuation
         IoDispatcher2.ownerUpdater.set(this.dispatcher, null);
@@ -37,7 +38,7 @@ public final class OwnerClearingContinuation implements SuspendHandle, ArrayList
     }
 
     @Override
-    public final PhaseLabel tryResume(Object obj, GestureHandler gestureHandler) {
+    public final PhaseLabel tryResume(Object obj, Function3 gestureHandler) {
         UnitValue unitValue = (UnitValue) obj;
         IoDispatcher2 ioDispatcher2 = this.dispatcher;
         TryResumeCallback tryResumeCallback = new TryResumeCallback(ioDispatcher2, this);

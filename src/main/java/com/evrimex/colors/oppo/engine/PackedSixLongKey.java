@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import java.util.Objects;
+
 /**
  * All six longs take part in both equals and hashCode, so keys equal by equals always hash alike.
  */
@@ -46,6 +48,6 @@ public final class PackedSixLongKey {
         int intValue = 0;
         // Long.hashCode(0) is 0, so the leading term adds nothing. Any field fed in here must also
         // be compared in equals.
-        return Long.hashCode(intValue) + HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(Long.hashCode(this.first) * 31, 31, 0L), 31, this.second), 31, this.third), 31, this.fourth), 31, this.fifth), 31, this.sixth);
+        return Long.hashCode(intValue) + ((Objects.hashCode(this.sixth) + (Objects.hashCode(this.fifth) + (Objects.hashCode(this.fourth) + (Objects.hashCode(this.third) + (Objects.hashCode(this.second) + (Objects.hashCode(0L) + Long.hashCode(this.first) * 31) * 31) * 31) * 31) * 31) * 31) * 31);
     }
 }

@@ -33,7 +33,7 @@ public final class Padding {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.bottom) + ResourceUtils.hashCombine(this.top, ResourceUtils.hashCombine(this.end, Float.hashCode(this.start) * 31, 31), 31);
+        return Float.hashCode(this.bottom) + ((Float.hashCode(this.top) + (Float.hashCode(this.end) + Float.hashCode(this.start) * 31) * 31) * 31);
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class PaddingValues implements Interpolator2 {
    @Override
    public final int hashCode() {
       // Combines fields in order start, top, end, bottom with multiplier 31.
-      return Float.hashCode(this.bottom) + ResourceUtils.hashFloat(this.end, ResourceUtils.hashFloat(this.top, Float.hashCode(this.start) * 31, 31), 31);
+      return Float.hashCode(this.bottom) + ((Float.hashCode(this.end) + (Float.hashCode(this.top) + Float.hashCode(this.start) * 31) * 31) * 31);
    }
 
    @Override

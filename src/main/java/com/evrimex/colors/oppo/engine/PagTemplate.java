@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import renrevik.core.remote.resource.model.RemoteAsset;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Value type for a template. Equality, hashing and toString cover all ten fields.
@@ -54,10 +55,10 @@ public final class PagTemplate {
     public final int hashCode() {
         // Uses the usual multiply-by-31 chain, and null fields add 0. A field added to equals must
         // also be mixed in here, or equal templates could hash differently.
-        int hashDuration = HashCombiner.combine(EngineHelpers.mix(this.name.hashCode() * 31, 31, this.assetPath), 31, this.durationMs);
-        int hashCategory = EngineHelpers.mix(EngineHelpers.mix(CanvasPathHelpers.multiplyAdd(this.imageCount, hashDuration, 31), 31, this.previewWebpPath), 31, this.category);
+        int hashDuration = HashCombiner.combine((Objects.hashCode(this.assetPath) + this.name.hashCode() * 31) * 31, 31, this.durationMs);
+        int hashCategory = (Objects.hashCode(this.category) + (Objects.hashCode(this.previewWebpPath) + CanvasPathHelpers.multiplyAdd(this.imageCount, hashDuration, 31)) * 31) * 31;
         String previewVideoPath = this.previewVideoPath;
-        int hashCloud = EngineHelpers.mixBoolean((hashCategory + (previewVideoPath == null ? 0 : previewVideoPath.hashCode())) * 31, 31, this.isCloud);
+        int hashCloud = (Objects.hashCode(this.isCloud) + ((hashCategory + (previewVideoPath == null ? 0 : previewVideoPath.hashCode())) * 31)) * 31;
         RemoteAsset remoteAsset = this.remoteWebpAsset;
         int hashWebp = (hashCloud + (remoteAsset == null ? 0 : remoteAsset.hashCode())) * 31;
         RemoteAsset remoteAsset2 = this.remotePagAsset;

@@ -33,7 +33,7 @@ public final class PairSuspendJob extends ArityContinuation implements Function4
         ItemInfo2 second = this.second;
         ResultKt.throwOnFailure(obj);
         // The haptic feedback fires before the callback receives the sizes.
-        this.haptic.performHapticFeedback_CdsT49E(9);
+        HapticFeedbacks.perform(this.haptic, 9);
         // Both items must be ItemMetrics, or the casts throw ClassCastException.
         int i = ((ItemMetrics) first).size;
         Integer num = new Integer(i);

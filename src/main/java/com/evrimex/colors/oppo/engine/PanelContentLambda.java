@@ -7,6 +7,7 @@ import renrevik.ui.image.editor.layers.model.UiMarkupLayer;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.TrimState;
 import renrevik.ui.motion.editor.cinemagraph.ui.panels.TrimPanelKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class stands in for five panel lambdas; the constructor picks kind, and invoke() casts the
@@ -37,8 +38,8 @@ public final class PanelContentLambda implements BinaryLambda {
     public PanelContentLambda(final Modifier frame, final BlockState grid,
                               final boolean collector, final UnaryFunction engine,
                               final Supplier2 detector, final EraseActionHandler factor,
-                              final GestureHandler estimator,
-                              final GestureHandler holder, final int filter) {
+                              final Function3 estimator,
+                              final Function3 holder, final int filter) {
         this.kind = 3;
         this.frame = frame;
         this.grid = grid;
@@ -164,8 +165,8 @@ public final class PanelContentLambda implements BinaryLambda {
                 final Modifier blockModifier = (Modifier) frame;
                 final BlockState blockState = (BlockState) grid;
                 final EraseActionHandler eraseActionHandler = (EraseActionHandler) factor;
-                final GestureHandler gestureHandler = (GestureHandler) estimator;
-                final GestureHandler gestureHandler2 = (GestureHandler) holder;
+                final Function3 gestureHandler = (Function3) estimator;
+                final Function3 gestureHandler2 = (Function3) holder;
                 final Operator blockOperator = (Operator) operator;
                 ((Integer) composer).getClass();
                 final int blockFlags = RecomposeScopeImplKt.updateChangedFlags(filter | 0x1);

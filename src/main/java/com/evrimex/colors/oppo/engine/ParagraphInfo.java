@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.text.AndroidParagraph;
 import kotlin.ranges.RangesKt;
+import java.util.Objects;
 
 public final class ParagraphInfo {
     public final AndroidParagraph paragraph;
@@ -85,10 +86,10 @@ public final class ParagraphInfo {
     public final int hashCode() {
         // paragraph must be non-null here, or hashing throws.
         int initial = this.paragraph.hashCode() * 31;
-        int withStart = DataClassHelpers.combineInt(this.startIndex, initial, 31);
-        int withEnd = DataClassHelpers.combineInt(endIndex, withStart, 31);
-        int withStartLine = DataClassHelpers.combineInt(startLineIndex, withEnd, 31);
-        int withEndLine = DataClassHelpers.combineInt(endLineIndex, withStartLine, 31);
+        int withStart = (Objects.hashCode(this.startIndex) + initial) * 31;
+        int withEnd = (Objects.hashCode(endIndex) + withStart) * 31;
+        int withStartLine = (Objects.hashCode(startLineIndex) + withEnd) * 31;
+        int withEndLine = (Objects.hashCode(endLineIndex) + withStartLine) * 31;
         int withTop = FloatHelpers.combineFloat(top, withEndLine, 31);
         return Float.hashCode(bottom) + withTop;
     }

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.text.AndroidParagraphIntrinsics;
+import java.util.Objects;
 
 public final class ParagraphIntrinsicInfo {
     public final int endIndex;
@@ -33,7 +34,7 @@ public final class ParagraphIntrinsicInfo {
     public final int hashCode() {
         // Identical intrinsics give equal hashes, so this stays consistent with equals; a null
         // intrinsics throws here.
-        return Integer.hashCode(this.endIndex) + ((CanvasPathHelpers.mixInt(this.startIndex, this.intrinsics.hashCode() * 31, 31)));
+        return Integer.hashCode(this.endIndex) + (((Objects.hashCode(this.startIndex) + this.intrinsics.hashCode() * 31) * 31));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Describes a parameter: its name, its value and flags about how the value was passed.
@@ -39,7 +40,7 @@ public final class ParameterInformation {
         Object obj = this.value;
         // Mixes the fields in the same order that equals checks them, multiplying by 31 at each
         // step; a null value adds 0.
-        int flagsHash = EngineHelpers.hashCombineFlag(EngineHelpers.hashCombineFlag(EngineHelpers.hashCombineFlag((hash + (obj == null ? 0 : obj.hashCode())) * 31, 31, this.fromDefault), 31, this.isStatic), 31, this.isCompared);
+        int flagsHash = (Objects.hashCode(this.isCompared) + ((Objects.hashCode(this.isStatic) + ((Objects.hashCode(this.fromDefault) + ((hash + (obj == null ? 0 : obj.hashCode())) * 31)) * 31)) * 31)) * 31;
         String str = this.inlineClass;
         // A null inlineClass adds 0, then isStable is added last without a further multiply.
         return Boolean.hashCode(this.isStable) + ((flagsHash + (str != null ? str.hashCode() : 0)) * 31);

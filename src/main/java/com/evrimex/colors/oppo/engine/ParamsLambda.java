@@ -11,6 +11,7 @@ import renrevik.ui.image.colors.core.model.state.ColorProcessType;
 import renrevik.ui.image.colors.core.model.state.GlobalAdjustParams;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart lambda that calls the global adjust content again with the captured arguments.
@@ -41,7 +42,7 @@ public final class ParamsLambda implements BinaryLambda {
     public final UnaryFunction modifierFn;
     public final LutGenerator lutGenerator;
     public final BinaryLambda offsetFn;
-    public final GestureHandler operatorFn;
+    public final Function3 operatorFn;
     public final UnaryFunction packetFn;
     public final UnaryFunction patchFn;
     public final UnaryFunction pipelineFn;
@@ -89,7 +90,7 @@ public final class ParamsLambda implements BinaryLambda {
                         UnaryFunction modifierFn,
                         LutGenerator lutGenerator,
                         BinaryLambda offsetFn,
-                        GestureHandler operatorFn,
+                        Function3 operatorFn,
                         UnaryFunction packetFn,
                         UnaryFunction patchFn,
                         UnaryFunction pipelineFn,

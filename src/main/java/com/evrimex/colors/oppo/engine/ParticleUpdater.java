@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-frame callback: takes a frame time, advances every emitter queue, and writes all visible
@@ -45,7 +46,7 @@ public final class ParticleUpdater extends ArityLambda implements SingleArgFunct
         ValueHolder2 valueHolder2 = this.partySystems;
         Object obj2 = valueHolder2.partySystems;
         if (obj2 == null) {
-            NullChecks.throwUninitialized("partySystems");
+            Intrinsics.throwUninitializedPropertyAccessException("partySystems");
             throw null;
         }
         Iterable iterable = (List) obj2;
@@ -66,7 +67,7 @@ public final class ParticleUpdater extends ArityLambda implements SingleArgFunct
                     if (function02 != null) {
                         Object obj3 = valueHolder2.partySystems;
                         if (obj3 == null) {
-                            NullChecks.throwUninitialized("partySystems");
+                            Intrinsics.throwUninitializedPropertyAccessException("partySystems");
                             throw null;
                         }
                         List systems = (List) obj3;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class Party {
    public final int angle;
@@ -113,18 +114,18 @@ public final class Party {
       // Every field tested in equals is mixed in here with multiplier 31; add or remove fields in
       // both places together.
       int hash = Integer.hashCode(this.angle) * 31;
-      hash = CanvasPathHelpers.mixInt(this.spread, hash, 31);
-      hash = ResourceUtils.mixFloat(this.speed, hash, 31);
-      hash = ResourceUtils.mixFloat(this.maxSpeed, hash, 31);
+      hash = (Objects.hashCode(this.spread) + hash) * 31;
+      hash = (Float.hashCode(this.speed) + hash) * 31;
+      hash = (Float.hashCode(this.maxSpeed) + hash) * 31;
       hash = HashMixer.mixLong(
-         ObjectHashing.mixObject(ObjectHashing.mixObject(ObjectHashing.mixObject(ResourceUtils.mixFloat(this.damping, hash, 31), 31, this.size), 31, this.colors), 31, this.shapes),
+         (Objects.hashCode(this.shapes) + (Objects.hashCode(this.colors) + (Objects.hashCode(this.size) + (Float.hashCode(this.damping) + hash) * 31) * 31) * 31) * 31,
          31,
          this.timeToLive
       );
       // fadeOutEnabled adds 1 or 0 before the step multiplies by 31.
       hash = (hash + (this.fadeOutEnabled ? 1 : 0)) * 31;
       hash = (this.position.hashCode() + hash) * 31;
-      hash = CanvasPathHelpers.mixInt(this.delay, hash, 31);
+      hash = (Objects.hashCode(this.delay) + hash) * 31;
       hash = (this.rotation.hashCode() + hash) * 31;
       return this.emitter.hashCode() + hash;
    }

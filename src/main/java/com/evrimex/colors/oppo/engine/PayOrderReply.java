@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import java.util.Objects;
 
 /**
  * Immutable record of seven strings; equals and hashCode use every field.
@@ -94,7 +95,7 @@ public final class PayOrderReply {
     @Override
     public final int hashCode() {
         // Calls hashCode directly on appId and sign, so a null in either throws here.
-        return this.sign.hashCode() + Strings.combine(Strings.combine(Strings.combine(Strings.combine(Strings.combine(this.appId.hashCode() * 31, 31, this.nonceStr), 31, this.packageValue), 31, this.partnerId), 31, this.prepayId), 31, this.timestamp);
+        return this.sign.hashCode() + ((Objects.hashCode(this.timestamp) + (Objects.hashCode(this.prepayId) + (Objects.hashCode(this.partnerId) + (Objects.hashCode(this.packageValue) + (Objects.hashCode(this.nonceStr) + this.appId.hashCode() * 31) * 31) * 31) * 31) * 31) * 31);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import renrevik.core.service.ui.payment.PaymentViewModel;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 // Continuation that resumes PaymentViewModel.alipayPay with the delivered result.
 public final class PaymentContinuation extends ContinuationImpl {
@@ -14,7 +15,7 @@ public final class PaymentContinuation extends ContinuationImpl {
     public Activity activity;
     public Object result;
 
-    public PaymentContinuation(PaymentViewModel paymentViewModel, ResumeCallback callback) {
+    public PaymentContinuation(PaymentViewModel paymentViewModel, Continuation callback) {
         super(callback);
         this.viewModel = paymentViewModel;
     }

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * vipProduct is derived from items rather than passed in, so copy and the constructor always
@@ -128,7 +129,7 @@ public final class PaymentUiState {
         result = HashOperator.combine(this.processing, result, 31);
         // A null selectedProduct hashes to 0, consistent with equals accepting null.
         result = (result + (this.selectedProduct == null ? 0 : this.selectedProduct.hashCode())) * 31;
-        result = EngineHelpers.mix((this.paymentMethod.hashCode() + result) * 31, 31, this.vip);
+        result = (Objects.hashCode(this.vip) + (this.paymentMethod.hashCode() + result) * 31) * 31;
         return Boolean.hashCode(this.spare) + result;
     }
 

@@ -4,11 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders the label of the permission button as 12sp emphasized text.
  */
-public final class PermissionSettingsButton implements GestureHandler {
+public final class PermissionSettingsButton implements Function3 {
     public final boolean showSettings;
     public final int labelRes;
 

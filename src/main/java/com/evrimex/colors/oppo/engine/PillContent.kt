@@ -16,7 +16,7 @@ import androidx.compose.foundation.shape.CircleShape
 class PillContent(
     @JvmField val items: List<String>,
     @JvmField val selected: String?,
-    @JvmField val onSelect: UnaryFunction,
+    @JvmField val onSelect: UnaryFunction<Any?, Any?>,
     @JvmField val variant: Byte
 ) : QuadFunction {
     /**

@@ -34,6 +34,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Job;
+import kotlin.text.StringsKt;
 
 /**
  * One adapter for many unrelated interfaces. Every method casts target to the type that method
@@ -241,7 +242,7 @@ public class PipelineHost implements Callback, ConnectionResultListener, ChunkRe
             if (mime == null) {
                 mime = "";
             }
-            if (Parsers.startsWith(mime, "audio/", false)) {
+            if (StringsKt.startsWith(mime, "audio/", false)) {
                 return i;
             }
         }
@@ -788,7 +789,7 @@ public class PipelineHost implements Callback, ConnectionResultListener, ChunkRe
         MediaExtractor extractor = new MediaExtractor();
         MediaCodec codec = null;
         try {
-            if (Parsers.startsWith(path, "asset://", false)) {
+            if (StringsKt.startsWith(path, "asset://", false)) {
                 String assetPath = path.substring(8);
                 AssetFileDescriptor descriptor = ((Hilt_MainApplication) target).getAssets().openFd(assetPath);
                 descriptor.getClass();

@@ -32,7 +32,7 @@ public final class PixelAction implements Supplier2 {
      */
     @Override
     public final Object invoke() {
-        this.haptic.performHapticFeedback_CdsT49E(9);
+        HapticFeedbacks.perform(this.haptic, 9);
         this.consumer.invoke(new ColorSynthesizer(this.amount));
         Launcher.launch(this.packet, null, null, new ColorIndex(this.policy, this.content, null, (byte) 21), 3);
         return UnitValue.INSTANCE;

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
 
 public abstract class PixelComposable {
 
@@ -29,7 +30,7 @@ public abstract class PixelComposable {
      * Draws a row on a rounded background of {@code colors}; when {@code gestureHandler}
      * is set, its content is shown with {@code contentColor}.
      */
-    public static final void Content(Modifier modifier, long colors, long contentColor, GestureHandler gestureHandler,
+    public static final void Content(Modifier modifier, long colors, long contentColor, Function3 gestureHandler,
             Composer context, int flags) {
         Composer composer = (Composer) context;
         composer.startRestartGroup(1428256508);

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart block for PixelComposable.Content, holding the arguments it was last called with so it
@@ -12,9 +13,9 @@ public final class PixelPipeline implements BinaryLambda {
     public final Modifier modifier;
     public final long color;
     public final long contentColor;
-    public final GestureHandler handler;
+    public final Function3 handler;
 
-    public PixelPipeline(Modifier modifier, long color, long contentColor, GestureHandler gestureHandler, int flags) {
+    public PixelPipeline(Modifier modifier, long color, long contentColor, Function3 gestureHandler, int flags) {
         this.modifier = modifier;
         this.color = color;
         this.contentColor = contentColor;

@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.Placeable
  */
 class PlaceAllRelativeCallback(
     val placeables: ArrayList<Placeable>
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
         val scope = arg as Placeable.PlacementScope
         // Every placeable goes to the same origin, and list order decides which is placed last.

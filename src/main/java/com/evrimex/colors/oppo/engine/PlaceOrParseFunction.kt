@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.Placeable
  * Mode 0 places target amount pixels to the left and mode 1 places it amount pixels up. Any other
  * mode parses the String value and passes the result to the target callback.
  */
-class PlaceOrParseFunction(@JvmField val target: Any?, @JvmField val amount: Int, @JvmField val mode: Byte) : UnaryFunction {
+class PlaceOrParseFunction(@JvmField val target: Any?, @JvmField val amount: Int, @JvmField val mode: Byte) : UnaryFunction<Any?, Any?> {
     override fun invoke(value: Any?): Any {
         val output = UnitValue.instance
         
@@ -24,7 +24,7 @@ class PlaceOrParseFunction(@JvmField val target: Any?, @JvmField val amount: Int
                 return output
             }
             else -> { 
-                val callback = target as UnaryFunction
+                val callback = target as UnaryFunction<Any?, Any?>
                 val str = value as String
                 // An empty string always gives 0, but a non-empty string that parses to null falls
                 // back to amount. With amount 5, "" gives 0 and "7" gives 7.

@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.Placeable
  */
 class PlaceRelativeCallback(
     val placeable: Placeable
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
         // The argument must be a PlacementScope; any other type throws ClassCastException.
         val scope = arg as Placeable.PlacementScope

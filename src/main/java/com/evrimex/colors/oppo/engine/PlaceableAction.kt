@@ -15,7 +15,7 @@ import coil3.compose.internal.AbstractContentPainterNode
 class PlaceableAction(
     val placeable: Placeable,
     val mode: Byte,
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
     override fun invoke(scope: Any?): Any? {
         val index = mode.toInt()
         val target = placeable

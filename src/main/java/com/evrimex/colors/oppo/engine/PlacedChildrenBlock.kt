@@ -19,7 +19,7 @@ class PlacedChildrenBlock(
     val fourthX: Int,
     val fourthY: Int,
     val mode: Byte,
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
     /**
      * Both mode branches place the same four children at the same offsets.
      */

@@ -14,7 +14,7 @@ class PlacementLayout(
     val fourth: Placeable,
     val fourthX: Int,
     val lookupValue: Float
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
     /**
      * The argument must be a Placeable.PlacementScope, otherwise the cast throws. Only the third
      * placeable gets a layer block, and its Number x is truncated by toInt().

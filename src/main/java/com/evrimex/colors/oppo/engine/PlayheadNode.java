@@ -5,8 +5,9 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class PlayheadNode implements GestureHandler {
+public final class PlayheadNode implements Function3 {
     public final ValueSetter filterValue;
     public final IntegerValueSource counter;
     public final long playheadPosition;

@@ -28,13 +28,14 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Panel content for point colour editing. It has three modes: the default header with swatches,
  * the eyedropper mode while pickingColor is true, and a focused mode while activeParam holds a
  * slider name. Every field is final, so a new instance is needed to show new state.
  */
-public final class PointColorPanel implements GestureHandler {
+public final class PointColorPanel implements Function3 {
     public final boolean pickingColor;
     public final PointColorUiState uiState;
     public final UnaryFunction onEntryChange;

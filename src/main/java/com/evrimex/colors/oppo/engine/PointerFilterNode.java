@@ -6,11 +6,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Mode 0 forwards drag positions to the handler; any other mode builds a remembered touch filter.
  */
-public final class PointerFilterNode implements GestureHandler {
+public final class PointerFilterNode implements Function3 {
     public final byte mode;
     public final UnaryFunction handler;
 
@@ -20,7 +21,7 @@ public final class PointerFilterNode implements GestureHandler {
     }
 
     @Override
-    public final Object handle(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         byte temp1 = this.mode;
         UnaryFunction callback = this.handler;
 

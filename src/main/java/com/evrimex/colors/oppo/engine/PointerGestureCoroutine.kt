@@ -11,7 +11,7 @@ class PointerGestureCoroutine(
     @JvmField val first: ValueHolder2,
     @JvmField val second: ValueHolder2,
     completion: sobelCollector?
-) : e06(2, completion), UnaryFunction {
+) : e06(2, completion), UnaryFunction<Any?, Any?> {
 
     @JvmField
     var savedEvent: jy4? = null

@@ -6,7 +6,7 @@ internal suspend fun PointerInputScope.runGesture(
     enabled: Boolean,
     detector: PointerGestureDetector,
     gestureHandler: BinaryLambda,
-    startCallback: UnaryFunction,
+    startCallback: UnaryFunction<Any?, Any?>,
     primarySetter: ValueSetter,
     frame: GestureFrame,
     secondarySetter: ValueSetter,

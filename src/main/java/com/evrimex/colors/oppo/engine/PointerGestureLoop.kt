@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import kotlin.coroutines.cancellation.CancellationException
 
 private suspend fun AwaitPointerEventScope.pointerGestureLoop(
-    onStart: UnaryFunction,
+    onStart: UnaryFunction<Any?, Any?>,
     onEnd: Supplier2,
     onCancel: Supplier2,
     onDrag: BinaryLambda,

@@ -31,7 +31,7 @@ class PointerInputBlock(
                 return offset
             }
             1 -> {
-                val offset = PointerInputBlock(target as UnaryFunction, continuation, 1)
+                val offset = PointerInputBlock(target as UnaryFunction<Any?, Any?>, continuation, 1)
                 offset.receiver = value
                 return offset
             }
@@ -181,7 +181,7 @@ class PointerInputBlock(
                     val down = downResult as DragEventScope
                     // The press is consumed before onPress runs.
                     down.consume()
-                    val onPress = target as UnaryFunction
+                    val onPress = target as UnaryFunction<Any?, Any?>
                     val position = down.position
                     onPress.invoke(PointerPosition(position))
 

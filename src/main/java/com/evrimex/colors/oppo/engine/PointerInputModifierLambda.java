@@ -3,12 +3,13 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable modifier factory of arity 3, taking a modifier, a composer and change flags. It keeps
  * its state in remembered slots and returns the modifier with pointer input attached.
  */
-public final class PointerInputModifierLambda extends AbstractArityFunction implements GestureHandler {
+public final class PointerInputModifierLambda extends AbstractArityFunction implements Function3 {
     public final boolean enabled;
     public final PointerGestureDetector gestureDetector;
     public final UnaryFunction onChange;

@@ -95,7 +95,7 @@ class PointerWaitLambda(
                     // false.
                     val hasClickedOutside = (value as PointerEvent2).changes
                         .any { it.consumed }
-                    (target as UnaryFunction).invoke(hasClickedOutside)
+                    (target as UnaryFunction<Any?, Any?>).invoke(hasClickedOutside)
                     scopeHolder = scopeLocal
                     resumed = true
                     value = scopeLocal!!.awaitPointerEvent(Phase.Initial, this)

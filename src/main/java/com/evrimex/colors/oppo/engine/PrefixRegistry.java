@@ -3,11 +3,12 @@ package com.evrimex.colors.oppo.engine;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class PrefixRegistry {
     public static final PrefixRegistryCompanion Companion = new PrefixRegistryCompanion();
     public static final PrefixRegistry DEFAULT = new PrefixRegistry(
-            Parsers.listOf(new IndexedNamePath[]{
+            CollectionsKt.listOf(new IndexedNamePath[]{
                     FunctionKind2.INSTANCE,
                     SuspendFunctionKind2.INSTANCE,
                     FunctionKind3.INSTANCE,

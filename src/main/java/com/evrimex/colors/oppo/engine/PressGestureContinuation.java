@@ -4,12 +4,13 @@ import androidx.compose.foundation.gestures.PressGestureScope;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerEvent;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The selector fixes which argument types invoke expects. Selector 2 returns false and every other
  * selector returns Unit.
  */
-public final class PressGestureContinuation extends ArityContinuation implements GestureHandler {
+public final class PressGestureContinuation extends ArityContinuation implements Function3 {
 	
     public final byte selector;
 

@@ -11,10 +11,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class PressGestureContinuation3(
     val packet: ScopeHandle,
     val engine: PressGestureScopeImpl,
-    val estimator: UnaryFunction,
-    val factor: UnaryFunction,
+    val estimator: UnaryFunction<Any?, Any?>,
+    val factor: UnaryFunction<Any?, Any?>,
     val filter: GestureHandler,
-    val frame: UnaryFunction,
+    val frame: UnaryFunction<Any?, Any?>,
     completion: ContinuationHandle?,
 ) : RestrictedArityContinuation(2, completion), BackingField {
 

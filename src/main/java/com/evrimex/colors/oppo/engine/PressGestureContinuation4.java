@@ -4,12 +4,13 @@ import androidx.compose.foundation.gestures.PressGestureScope;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Press handler with three arguments (scope, offset, continuation). Each invoke builds a fresh
  * instance, so packedValue is never shared between presses.
  */
-public final class PressGestureContinuation4 extends ArityContinuation implements GestureHandler {
+public final class PressGestureContinuation4 extends ArityContinuation implements Function3 {
 
     public final float startX;
     public final float startY;

@@ -2,7 +2,7 @@ package com.evrimex.colors.oppo.engine
 
 import androidx.compose.foundation.gestures.PressGestureScope
 
-internal suspend fun PressGestureScope.pressGestureCoroutine(onPressChanged: UnaryFunction, mode: Byte) {
+internal suspend fun PressGestureScope.pressGestureCoroutine(onPressChanged: UnaryFunction<Any?, Any?>, mode: Byte) {
     try {
         onPressChanged.invoke(true)
         when (mode) {

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.foundation.gestures.PressGestureScopeImpl;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for tryAwaitRelease. It holds the resumed value and label between
@@ -12,7 +13,7 @@ public final class PressResultAwaiter extends ContinuationImpl {
     public Object result;
     public final PressGestureScopeImpl scope;
 
-    public PressResultAwaiter(PressGestureScopeImpl pressGestureScopeImpl, ContinuationCallback continuationImpl) {
+    public PressResultAwaiter(PressGestureScopeImpl pressGestureScopeImpl, Continuation continuationImpl) {
         super(continuationImpl);
         this.scope = pressGestureScopeImpl;
     }

@@ -29,6 +29,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for a full-screen preview: routed content, a vertical fade overlay, a header
@@ -36,7 +37,7 @@ import kotlin.reflect.KFunction;
  * optional channel row. Every group opened here is closed before invoke returns, on both the
  * execute and the skip paths.
  */
-public final class PreviewContent implements GestureHandler {
+public final class PreviewContent implements Function3 {
     public final NavState navState;
     public final PaymentViewModel viewModel;
     public final List products;

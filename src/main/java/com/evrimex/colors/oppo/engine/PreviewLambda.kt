@@ -26,11 +26,11 @@ class PreviewLambda(
     @JvmField val fourth: Any?,
     @JvmField val fifth: Any?,
     @JvmField val mode: Byte
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
     override fun invoke(it: Any): Any = when (mode) {
         0.toByte() -> {
             val translationX = first as ItemState
-            val translationY = second as UnaryFunction
+            val translationY = second as UnaryFunction<Any?, Any?>
             val rotationZ = third as TaskScope
             val scaleX = fourth as ColorState
             val scaleY = fifth as Action

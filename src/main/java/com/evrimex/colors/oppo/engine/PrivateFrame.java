@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 public final class PrivateFrame extends TagFrame {
     public final byte[] privateData;
@@ -28,7 +29,7 @@ public final class PrivateFrame extends TagFrame {
 
     @Override
     public final int hashCode() {
-        int hashCode = EngineHelpers.combineHash(527, 31, this.owner);
+        int hashCode = (Objects.hashCode(this.owner) + 527) * 31;
         // A content hash of the data, consistent with equals.
         return Arrays.hashCode(this.privateData) + hashCode;
     }

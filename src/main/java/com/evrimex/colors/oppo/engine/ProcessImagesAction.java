@@ -9,6 +9,7 @@ import java.util.List;
 import renrevik.ui.image.editor.core.widget.processimages.ProcessImagesScreen;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures every argument of ProcessImagesScreen.render so the screen can be drawn later, when
@@ -27,7 +28,7 @@ public final class ProcessImagesAction implements BinaryLambda {
     public final BinaryLambda first;
     public final BinaryLambda second;
     public final Supplier2 supplier;
-    public final GestureHandler handler;
+    public final Function3 handler;
     public final int mask;
     public final int flags;
 
@@ -44,7 +45,7 @@ public final class ProcessImagesAction implements BinaryLambda {
             BinaryLambda first,
             BinaryLambda second,
             Supplier2 supplier,
-            GestureHandler handler,
+            Function3 handler,
             int mask,
             int flags
     ) {

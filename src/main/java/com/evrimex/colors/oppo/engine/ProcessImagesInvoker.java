@@ -9,6 +9,7 @@ import java.util.List;
 import renrevik.ui.image.editor.core.widget.processimages.ProcessImagesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart lambda that re-invokes ProcessImages with the captured arguments when its scope
@@ -34,11 +35,11 @@ implements BinaryLambda {
     public final BinaryLambda header;
     public final BinaryLambda footer;
     public final Supplier2 onDismiss;
-    public final GestureHandler gestureHandler;
+    public final Function3 gestureHandler;
     public final int changed;
     public final int changed1;
 
-    public ProcessImagesInvoker(Modifier modifier, long backgroundColor, Bitmap sourceBitmap, Bitmap resultBitmap, ShaderHolder2 shaderHolder, boolean enabled, int selectedIndex, List items, ProcessImagesState state, StageStyle style, boolean loading, long accentColor, long contentColor, boolean animate, float progress, BinaryLambda header, BinaryLambda footer, Supplier2 onDismiss, GestureHandler gestureHandler, int changed, int changed1) {
+    public ProcessImagesInvoker(Modifier modifier, long backgroundColor, Bitmap sourceBitmap, Bitmap resultBitmap, ShaderHolder2 shaderHolder, boolean enabled, int selectedIndex, List items, ProcessImagesState state, StageStyle style, boolean loading, long accentColor, long contentColor, boolean animate, float progress, BinaryLambda header, BinaryLambda footer, Supplier2 onDismiss, Function3 gestureHandler, int changed, int changed1) {
         this.modifier = modifier;
         this.backgroundColor = backgroundColor;
         this.sourceBitmap = sourceBitmap;

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the global process panel. For the selected GlobalProcessType it emits
@@ -44,7 +45,7 @@ public final class ProcessUiRenderer implements Function4 {
     public final UnaryFunction onLutImportClick;
     public final LutGenerator lutGenerator;
     public final BinaryLambda onLutIntensityChange;
-    public final GestureHandler gestureHandler;
+    public final Function3 gestureHandler;
     public final Supplier2 onLutMoreClick;
     public final UnaryFunction onCurvesChange;
     public final Supplier2 onCurvesReset;
@@ -67,7 +68,7 @@ public final class ProcessUiRenderer implements Function4 {
      * Keeps every argument by reference without checking it. The lists, map, bitmap and
      * adjustParams are read as they stand each time invoke runs.
      */
-    public ProcessUiRenderer(List presetItems, List presetGroups, Map presetStates, Bitmap bitmap, String selectedPresetId, UnaryFunction onPresetSelected, UnaryFunction onPresetApplyClick, UnaryFunction onPresetAddClick, BinaryLambda onPresetTabSelected, Supplier2 onClose, UnaryFunction onPresetSortSelected, GlobalAdjustParams adjustParams, UnaryFunction onLutCategoryClick, UnaryFunction onLutPackageClick, UnaryFunction onEnableChange, UnaryFunction onModeSelected, Supplier2 onShowOriginalDown, boolean canUndo, boolean canRedo, Supplier2 onUndo, Supplier2 onRedo, boolean compareEnabled, UnaryFunction onLutImportClick, LutGenerator lutGenerator, BinaryLambda onLutIntensityChange, GestureHandler gestureHandler, Supplier2 onLutMoreClick, UnaryFunction onCurvesChange, Supplier2 onCurvesReset, UnaryFunction onHslChange, UnaryFunction onLightnessChange, UnaryFunction onColorChange, UnaryFunction onEffectsChange, UnaryFunction onFilmOpticsChange, UnaryFunction onVignetteChange, UnaryFunction onGrainChange, UnaryFunction onDetailChange, Supplier2 onDetailReset, UnaryFunction onLensBlurChange, UnaryFunction onColorGradingChange, UnaryFunction onPointColorChange, UnaryFunction onPointColorPick, UnaryFunction onCalibrationChange) {
+    public ProcessUiRenderer(List presetItems, List presetGroups, Map presetStates, Bitmap bitmap, String selectedPresetId, UnaryFunction onPresetSelected, UnaryFunction onPresetApplyClick, UnaryFunction onPresetAddClick, BinaryLambda onPresetTabSelected, Supplier2 onClose, UnaryFunction onPresetSortSelected, GlobalAdjustParams adjustParams, UnaryFunction onLutCategoryClick, UnaryFunction onLutPackageClick, UnaryFunction onEnableChange, UnaryFunction onModeSelected, Supplier2 onShowOriginalDown, boolean canUndo, boolean canRedo, Supplier2 onUndo, Supplier2 onRedo, boolean compareEnabled, UnaryFunction onLutImportClick, LutGenerator lutGenerator, BinaryLambda onLutIntensityChange, Function3 gestureHandler, Supplier2 onLutMoreClick, UnaryFunction onCurvesChange, Supplier2 onCurvesReset, UnaryFunction onHslChange, UnaryFunction onLightnessChange, UnaryFunction onColorChange, UnaryFunction onEffectsChange, UnaryFunction onFilmOpticsChange, UnaryFunction onVignetteChange, UnaryFunction onGrainChange, UnaryFunction onDetailChange, Supplier2 onDetailReset, UnaryFunction onLensBlurChange, UnaryFunction onColorGradingChange, UnaryFunction onPointColorChange, UnaryFunction onPointColorPick, UnaryFunction onCalibrationChange) {
         this.presetItems = presetItems;
         this.presetGroups = presetGroups;
         this.presetStates = presetStates;

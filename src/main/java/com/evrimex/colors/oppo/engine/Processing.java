@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.net.Uri;
+import java.util.Objects;
 
 /**
  * Progress state. currentUri must be non-null because the constructor throws otherwise. current
@@ -41,7 +42,7 @@ public final class Processing implements LoadState {
 
     public final int hashCode() {
         // All three fields feed both equals and hashCode, so equal instances hash equally.
-        return this.currentUri.hashCode() + CanvasPathHelpers.hash(this.total, Integer.hashCode(this.current) * 31, 31);
+        return this.currentUri.hashCode() + ((Objects.hashCode(this.total) + Integer.hashCode(this.current) * 31) * 31);
     }
 
     public final String toString() {

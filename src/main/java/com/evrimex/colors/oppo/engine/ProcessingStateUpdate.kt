@@ -11,7 +11,7 @@ class ProcessingStateUpdate(
     val viewModel: BeautyViewModel,
     val mode: Int,
     completion: Continuation<Unit>?
-) : ArityContinuation(1, completion), UnaryFunction {
+) : ArityContinuation(1, completion), UnaryFunction<Any?, Any?> {
 
     override fun create(completion: Continuation<*>?): Continuation<Unit> =
         ProcessingStateUpdate(viewModel, mode, completion as Continuation<Unit>)

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 @ProviderHint
 public final class Product {
@@ -61,7 +62,7 @@ public final class Product {
 
     @Override
     public final int hashCode() {
-        int res = HashUtils.hashString(HashUtils.hashString(Integer.hashCode(this.id) * 31, 31, this.name), 31, this.description);
+        int res = (Objects.hashCode(this.description) + (Objects.hashCode(this.name) + Integer.hashCode(this.id) * 31) * 31) * 31;
         // vipType must be non-null here, or hashCode throws.
         res = (this.vipType.hashCode() + res) * 31;
         res = FloatHashUtils.hashFloat(this.actualPrice, res, 31);

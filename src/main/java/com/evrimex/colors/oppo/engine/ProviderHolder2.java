@@ -1,7 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.functions.Function3;
+
 public abstract class ProviderHolder2 {
-    public static final GestureHandler HANDLER;
+    public static final Function3 HANDLER;
 
     static {
         EmitFunctionReference reference = EmitFunctionReference.INSTANCE;

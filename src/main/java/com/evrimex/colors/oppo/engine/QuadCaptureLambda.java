@@ -25,11 +25,12 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda taking three arguments; {@link #kind} selects which body runs.
  */
-public final class QuadCaptureLambda implements GestureHandler {
+public final class QuadCaptureLambda implements Function3 {
 
     public final byte kind;
     public final Object first;

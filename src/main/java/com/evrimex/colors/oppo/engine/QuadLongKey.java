@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import java.util.Objects;
+
 /**
  * Value key made of four longs. Two keys are equal only when all four pairs match under
  * UnsignedLong.valuesEqual.
@@ -26,16 +28,16 @@ public final class QuadLongKey {
             return false;
         }
         QuadLongKey quadLongKey = (QuadLongKey) other;
-        if (!UnsignedLong.valuesEqual(this.first, quadLongKey.first)) {
+        if (!UnsignedLong.areEqual(this.first, quadLongKey.first)) {
             return false;
         }
-        if (!UnsignedLong.valuesEqual(this.second, quadLongKey.second)) {
+        if (!UnsignedLong.areEqual(this.second, quadLongKey.second)) {
             return false;
         }
-        if (!UnsignedLong.valuesEqual(this.third, quadLongKey.third)) {
+        if (!UnsignedLong.areEqual(this.third, quadLongKey.third)) {
             return false;
         }
-        if (!UnsignedLong.valuesEqual(this.fourth, quadLongKey.fourth)) {
+        if (!UnsignedLong.areEqual(this.fourth, quadLongKey.fourth)) {
             return false;
         }
         return true;
@@ -45,6 +47,6 @@ public final class QuadLongKey {
     public final int hashCode() {
         // Folds the fields in order from first to third with multiplier 31, then adds the fourth
         // field's hash unmultiplied.
-        return HashUtils.combineHash(HashUtils.combineHash(Long.hashCode(this.first) * 31, 31, this.second), 31, this.third) + Long.hashCode(this.fourth);
+        return ((Objects.hashCode(this.third) + (Objects.hashCode(this.second) + Long.hashCode(this.first) * 31) * 31) * 31) + Long.hashCode(this.fourth);
     }
 }

@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for a quality choice. The height is narrowed to a short, so inputs outside
  * -32768..32767 wrap; for example, 70000 becomes 4464.
@@ -29,7 +32,7 @@ public final class QualityOption {
                 // Check if titles are equal
                 if (this.title.equals(option.title)) {
                     // Check if subtitles are equal
-                    return ObjectChecks.areEqual(this.subtitle, option.subtitle);
+                    return Intrinsics.areEqual(this.subtitle, option.subtitle);
                 } else {
                     return false;
                 }
@@ -45,7 +48,7 @@ public final class QualityOption {
         // Combines height, title and subtitle with multiplier 31. hashCode requires a non-null
         // subtitle.
         int heightHash = Integer.hashCode(this.height) * 31;
-        int titleHash = Strings.hashStep(heightHash, 31, this.title);
+        int titleHash = (Objects.hashCode(this.title) + heightHash) * 31;
         return this.subtitle.hashCode() + titleHash;
     }
 

@@ -6,6 +6,7 @@ import android.net.Uri;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.Objects;
 
 /**
  * Immutable snapshot of the quick-filter screen. A change produces a new instance, usually through
@@ -137,7 +138,7 @@ public final class QuickFilterUiState {
         int afterSaveTrigger = LongHashes.combine(FloatHashes.combine(this.lutIntensity, afterLutBitmap, 31), 31, this.saveTrigger);
         int afterCategoryIndex = SharedOutlines.combineInt(this.selectedCategoryIndex, afterSaveTrigger, 31);
         int afterFavorites = (this.favoritePresets.hashCode() + afterCategoryIndex) * 31;
-        int afterPresetName = EngineHelpers.mix((this.thumbnailMap.hashCode() + afterFavorites) * 31, 31, this.selectedPresetName);
+        int afterPresetName = (Objects.hashCode(this.selectedPresetName) + (this.thumbnailMap.hashCode() + afterFavorites) * 31) * 31;
         String categoryId = this.selectedPresetCategoryId;
         // 0L takes the place of scrollToPresetTrigger, and the float literals below take the place
         // of the five fixed tone values. They add the same amount to every instance, so they never

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Empty type with no fields or methods.
@@ -73,8 +74,8 @@ public final class Range {
       // Uses the same formula as MutableRange.hashCode. tag is dereferenced without a check, so it
       // must be non-null.
       int result = (this.item == null ? 0 : this.item.hashCode()) * 31;
-      result = CanvasPathHelpers.combine(this.start, result, 31);
-      result = CanvasPathHelpers.combine(this.end, result, 31);
+      result = (Objects.hashCode(this.start) + result) * 31;
+      result = (Objects.hashCode(this.end) + result) * 31;
       return this.tag.hashCode() + result;
    }
 

@@ -4,5 +4,5 @@ internal interface RasterRenderer<T : Any, V : VectorValue> {
 	/**
 	 * first and second may be null, so implementations must handle their absence.
 	 */
-	fun obtain(config: FilterConfig, first: Float?, second: Float?, block: UnaryFunction, holder: FlowCollectorHolder<out Any?>): T
+	fun obtain(config: FilterConfig, first: Float?, second: Float?, block: UnaryFunction<Any?, Any?>, holder: FlowCollectorHolder<out Any?>): T
 }

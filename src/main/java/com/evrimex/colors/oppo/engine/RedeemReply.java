@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import java.util.Objects;
 
 @ProviderHint
 public final class RedeemReply {
@@ -109,7 +110,7 @@ public final class RedeemReply {
   @Override
   public final int hashCode() {
     int result = EngineHelpers.hashAppendBoolean(EngineHelpers.hashAppend(EngineHelpers.hashAppend(EngineHelpers.hashAppend(
-        EngineHelpers.hashAppend(Boolean.hashCode(this.success) * 31, 31, this.message), 31, this.rewardText), 31,
+        (Objects.hashCode(this.message) + Boolean.hashCode(this.success) * 31) * 31, 31, this.rewardText), 31,
         this.previousDeadline), 31, this.newDeadline), 31, this.isVip);
     // tip's hash is added last without a further multiply by 31.
     return this.tip.hashCode() + result;

@@ -1,12 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Dispatches to one of several screen renderers, chosen by codec. Every branch follows the same
  * cast, null-check and render-or-skip pattern, and the method always returns UnitValue.INSTANCE.
  */
-public final class RefractionDispatcher implements GestureHandler {
+public final class RefractionDispatcher implements Function3 {
     /**
      * Chooses the branch in invoke. Values 0 to 12 have their own case; every other byte,
      * including negatives, falls to the default branch.

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import renrevik.core.remote.resource.model.RemoteAsset;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class RemoteAssetEntry extends AvailableElement implements AssetItem {
     public final String id;
@@ -75,7 +76,7 @@ public final class RemoteAssetEntry extends AvailableElement implements AssetIte
     public int hashCode() {
         // Dereferences id, initialAsset and mixAsset.key, so these must be non-null; category
         // alone may be null.
-        return ((this.mixAsset.key.hashCode() + (this.initialAsset.hashCode() + Strings.hashAdd(this.id.hashCode() * 31, 31, this.name)) * 31) * 31 + ((this.category == null) ? 0 : this.category.hashCode()));
+        return ((this.mixAsset.key.hashCode() + (this.initialAsset.hashCode() + ((Objects.hashCode(this.name) + this.id.hashCode() * 31) * 31)) * 31) * 31 + ((this.category == null) ? 0 : this.category.hashCode()));
     }
 
     @Override

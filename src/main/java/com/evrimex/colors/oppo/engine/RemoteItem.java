@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.core.remote.resource.model.RemoteAsset;
+import java.util.Objects;
 
 /**
  * equals and hashCode use only construction-time fields. Neither the current asset nor the
@@ -72,7 +73,7 @@ public final class RemoteItem implements MediaItem, Resource {
     }
 
     public final int hashCode() {
-        return this.cover.hashCode() + ((this.initialAsset.hashCode() + Strings.combine(this.id.hashCode() * 31, 31, this.name)) * 31);
+        return this.cover.hashCode() + ((this.initialAsset.hashCode() + ((Objects.hashCode(this.name) + this.id.hashCode() * 31) * 31)) * 31);
     }
 
     public final String toString() {

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import renrevik.core.remote.resource.model.RemoteAsset;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
+import java.util.Objects;
 
 /**
  * Holds a remote resource whose current asset and flag live in mutable state. Equality, hash and
@@ -85,7 +86,7 @@ public final class RemoteResource extends OverlayAsset implements RemoteResource
 
     @Override
     public final int hashCode() {
-        int combine = EngineHelpers.hashCombine(this.id.hashCode() * 31, 31, this.name);
+        int combine = (Objects.hashCode(this.name) + this.id.hashCode() * 31) * 31;
         int hashCode = this.initialAsset.hashCode();
         // The hash takes only mixAsset.coverId while equals compares the whole mixAsset. mixAssets
         // that are equal must therefore share a coverId.

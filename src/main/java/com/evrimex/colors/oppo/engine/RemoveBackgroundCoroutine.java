@@ -211,8 +211,8 @@ public final class RemoveBackgroundCoroutine extends bj7 implements pd0 {
     }
 
     public RemoveBackgroundCoroutine(RemoveBackgroundViewModel viewModel, sobelCollector completion, byte variant) {
+        super(2, completion);
         this.variant = variant;
         this.viewModel = viewModel;
-        super(2, completion);
     }
 }

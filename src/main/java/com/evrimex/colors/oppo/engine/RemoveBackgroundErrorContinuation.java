@@ -1,12 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.aigc.viewmodel.RemoveBackgroundViewModel;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Error handler for the view model's flows. Variant 0 posts the first message into the UI state;
  * any other variant posts the second.
  */
-public final class RemoveBackgroundErrorContinuation extends ArityContinuation implements GestureHandler {
+public final class RemoveBackgroundErrorContinuation extends ArityContinuation implements Function3 {
 
     public Throwable error;
     public final byte variant;

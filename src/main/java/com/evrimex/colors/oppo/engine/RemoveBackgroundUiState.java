@@ -233,31 +233,31 @@ public final class RemoveBackgroundUiState {
         result = (result + (resultBitmap == null ? 0 : resultBitmap.hashCode())) * 31;
         result = (result + (customBackgroundUri == null ? 0 : customBackgroundUri.hashCode())) * 31;
         result = (result + (customBackgroundBitmap == null ? 0 : customBackgroundBitmap.hashCode())) * 31;
-        result = FloatHasher.hashFloat(subjectScale, result, 31);
-        result = FloatHasher.hashFloat(subjectRotation, result, 31);
+        result = (Objects.hashCode(subjectScale) + result) * 31;
+        result = (Objects.hashCode(subjectRotation) + result) * 31;
         result = LongHasher.combineLong(result, 31, subjectOffset);
         result = HashCombiner.combine(result, 31, removeLines);
         result = HashCombiner.combine(result, 31, removedLinesBuffer);
         result = (result + (currentLine == null ? 0 : currentLine.hashCode())) * 31;
-        result = HashUtils.mix(bakedLineCount, result, 31);
-        result = FloatHasher.hashFloat(scale, result, 31);
+        result = (Objects.hashCode(bakedLineCount) + result) * 31;
+        result = (Objects.hashCode(scale) + result) * 31;
         result = LongHasher.combineLong(result, 31, offset);
         result = LongHasher.combineLong(result, 31, imageSize);
         // Non-null by the constructor check, as are the other directly dereferenced enums, lists
         // and processing.
         result = (brushMode.hashCode() + result) * 31;
-        result = FloatHasher.hashFloat(segmenterStrokeWidth, result, 31);
-        result = FloatHasher.hashFloat(brushBlurRadius, result, 31);
+        result = (Objects.hashCode(segmenterStrokeWidth) + result) * 31;
+        result = (Objects.hashCode(brushBlurRadius) + result) * 31;
         // The boxSize slot is hashed as the constant 0L, matching equals.
         result = LongHasher.combineLong(result, 31, 0L);
-        result = EngineHelpers.combineBoolean(result, 31, isStrokeWidthPreviewVisible);
+        result = (Objects.hashCode(isStrokeWidthPreviewVisible) + result) * 31;
         result = (backgroundPreset.hashCode() + result) * 31;
         result = (maskViewMode.hashCode() + result) * 31;
-        result = EngineHelpers.combineBoolean(result, 31, isStickerEnabled);
-        result = EngineHelpers.combineBoolean(result, 31, isBackgroundRemoved);
-        result = EngineHelpers.combineBoolean(result, 31, isToolBoxVisible);
+        result = (Objects.hashCode(isStickerEnabled) + result) * 31;
+        result = (Objects.hashCode(isBackgroundRemoved) + result) * 31;
+        result = (Objects.hashCode(isToolBoxVisible) + result) * 31;
         // The always-null ghost overlay contributes an extra factor of 31.
-        result = EngineHelpers.combineBoolean(result, 961, autoTrimOnSave);
+        result = (Objects.hashCode(autoTrimOnSave) + result) * 961;
         result = ObjectHasher.combineObject(processing, result, 31);
         result = (result + (saveUri == null ? 0 : saveUri.hashCode())) * 31;
         // canSave is the constant true, so Boolean.hashCode(true), 1231, is added last. It takes

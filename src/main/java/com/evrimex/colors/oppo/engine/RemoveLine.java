@@ -37,7 +37,7 @@ public final class RemoveLine {
     @Override
     public final int hashCode() {
         // Combines all five fields that equals compares, each step multiplied by 31.
-        return Float.hashCode(this.blurRadius) + ((this.mode.hashCode() + ResourceUtils.hashFloat(this.strokeWidth, HashCombiner.combine(this.path.hashCode() * 31, 31, this.points), 31)) * 31);
+        return Float.hashCode(this.blurRadius) + ((this.mode.hashCode() + ((Float.hashCode(this.strokeWidth) + HashCombiner.combine(this.path.hashCode() * 31, 31, this.points)) * 31)) * 31);
     }
 
     @Override

@@ -10,7 +10,7 @@ import renrevik.ui.image.beauty.ui.beauty.BeautyViewModel
 class ResetProcessModeAction(
     val viewModel: BeautyViewModel,
     completion: Continuation<Unit>?
-) : ArityContinuation(1, completion), UnaryFunction {
+) : ArityContinuation(1, completion), UnaryFunction<Any?, Any?> {
 
     override fun create(completion: Continuation<*>?): Continuation<Unit> =
         ResetProcessModeAction(viewModel, completion as Continuation<Unit>)

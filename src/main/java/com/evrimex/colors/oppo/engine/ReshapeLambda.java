@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Replays ReshapeControls.Content with the stored values.
@@ -12,11 +13,11 @@ public final class ReshapeLambda implements BinaryLambda {
     public final float secondValue;
     public final float thirdValue;
     public final FloatRect2 rect;
-    public final GestureHandler gestureHandler;
+    public final Function3 gestureHandler;
     public final Action action;
     public final Modifier modifier;
 
-    public ReshapeLambda(float firstValue, float secondValue, float thirdValue, FloatRect2 rect, GestureHandler gestureHandler, Action action, Modifier modifier, int changedFlags, byte variant) {
+    public ReshapeLambda(float firstValue, float secondValue, float thirdValue, FloatRect2 rect, Function3 gestureHandler, Action action, Modifier modifier, int changedFlags, byte variant) {
         this.variant = variant;
         this.firstValue = firstValue;
         this.secondValue = secondValue;

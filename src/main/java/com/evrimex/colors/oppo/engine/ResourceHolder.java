@@ -1,21 +1,23 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Bundles a key, a value and three gesture handlers for one scope. handle and slot are filled in
  * after construction.
  */
 public final class ResourceHolder {
     public final ArityContinuation continuation;
-    public final GestureHandler endHandler;
-    public final GestureHandler startHandler;
-    public final GestureHandler updateHandler;
+    public final Function3 endHandler;
+    public final Function3 startHandler;
+    public final Function3 updateHandler;
     public final Object key;
     public final Object value;
     public final ResourceScope scope;
     public Object handle;
     public int slot;
 
-    public ResourceHolder(ResourceScope scope, Object key, GestureHandler startHandler, GestureHandler updateHandler, Object value, ArityContinuation continuation, GestureHandler endHandler) {
+    public ResourceHolder(ResourceScope scope, Object key, Function3 startHandler, Function3 updateHandler, Object value, ArityContinuation continuation, Function3 endHandler) {
         this.scope = scope;
         this.key = key;
         this.startHandler = startHandler;

@@ -9,8 +9,8 @@ public final class ResultContinuation2 extends ContinuationImpl {
     public final ShaderRenderer renderer;
 
     public ResultContinuation2(ShaderRenderer shaderRenderer, ContinuationImpl continuationBase) {
-        this.renderer = shaderRenderer;
         super(continuationBase);
+        this.renderer = shaderRenderer;
     }
 
     @Override // com.evrimex.colors.oppo.engine.ContinuationBase

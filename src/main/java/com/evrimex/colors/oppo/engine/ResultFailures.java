@@ -2,20 +2,13 @@ package com.evrimex.colors.oppo.engine;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.Result;
-import kotlin.ResultKt;
 
 /**
- * Rethrows a failed {@code Result} handed to a coroutine step. The stdlib's
- * {@code Result.throwOnFailure} is internal for Kotlin sources (public in the bytecode),
- * so the Kotlin state machines of the engine reach it through this class.
+ * The failure of a {@code Result} handed to a coroutine step. {@code Result.Failure} is internal
+ * for Kotlin sources (public in the bytecode), so the engine's Kotlin state machines reach it here.
  */
 public final class ResultFailures {
     private ResultFailures() {
-    }
-
-    /** Throws the exception of {@code result} when it is a failed {@code Result}; otherwise does nothing. */
-    public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
     }
 
     /**

@@ -1,15 +1,16 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ResumableCall extends ContinuationImpl {
     public final SuspendDispatcher dispatcher;
     public Object state;
     public int stateFlags;
 
-    public ResumableCall(SuspendDispatcher imageTransform, ResumeCallback resumeCallback) {
-        this.dispatcher = imageTransform;
+    public ResumableCall(SuspendDispatcher imageTransform, Continuation resumeCallback) {
         super(resumeCallback);
+        this.dispatcher = imageTransform;
     }
 
     @Override

@@ -1,13 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation extends ContinuationImpl {
    public ResponseDecoder codec;
    public Object result;
    public int state;
 
-   public ResumeContinuation(ContinuationCallback completion) {
+   public ResumeContinuation(Continuation completion) {
       super(completion);
    }
 

@@ -18,7 +18,7 @@ public final class RippleConfiguration {
         if (this != other) {
             if (other instanceof RippleConfiguration) {
                 // Colors are compared as unsigned 64-bit values.
-                if (UnsignedLong.equals(this.color, ((RippleConfiguration) other).color)) {
+                if (UnsignedLong.areEqual(this.color, ((RippleConfiguration) other).color)) {
                     return true;
                 }
                 return false;

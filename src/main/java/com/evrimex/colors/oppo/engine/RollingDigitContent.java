@@ -7,12 +7,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.ranges.ClosedFloatingPointRange;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Box-with-constraints content that draws a rolling digit placed along the available width
  * according to where value sits in range.
  */
-public final class RollingDigitContent implements GestureHandler {
+public final class RollingDigitContent implements Function3 {
     public final UnaryFunction content;
     public final long endTextX;
     public final ClosedFloatingPointRange range;

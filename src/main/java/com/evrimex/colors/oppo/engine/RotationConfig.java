@@ -14,7 +14,7 @@ public final class RotationConfig {
     @Override
     public final int hashCode() {
         // The hash is constant, which agrees with equals treating all instances alike.
-        int hash = ResourceUtils.hashFloat(8.0f, ResourceUtils.hashFloat(0.5f, ResourceUtils.hashFloat(1.0f, 31, 31), 31), 31);
+        int hash = (Float.hashCode(8.0f) + (Float.hashCode(0.5f) + (Float.hashCode(1.0f) + 31) * 31) * 31) * 31;
         return Float.hashCode(1.5f) + hash;
     }
 

@@ -2,12 +2,13 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 runs FrameListScreens and any other kind runs GalleryScreenKt, both with the same
  * detector and collector.
  */
-public final class RoutingNode implements GestureHandler {
+public final class RoutingNode implements Function3 {
 
     public final byte kind;
     public final Function0 collector;
@@ -20,7 +21,7 @@ public final class RoutingNode implements GestureHandler {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (kind) {
             case (byte) 0:
                 FrameList frameList = (FrameList) obj;

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * By default, weight is 0, fill is true and both optional fields are null.
@@ -31,7 +32,7 @@ public final class RowColumnParentData {
     public final int hashCode() {
         // Fields are combined in this order: weight, fill, crossAxisAlignment, flowLayoutData. A
         // null field adds 0.
-        int combineHash = Strings.combineHash(Float.hashCode(this.weight) * 31, 31, this.fill);
+        int combineHash = (Objects.hashCode(this.fill) + Float.hashCode(this.weight) * 31) * 31;
         CrossAxisAlignment crossAxisAlignment = this.crossAxisAlignment;
         int hash = (combineHash + (crossAxisAlignment == null ? 0 : crossAxisAlignment.hashCode())) * 31;
         FlowLayoutData flowLayoutData = this.flowLayoutData;

@@ -21,7 +21,7 @@ import renrevik.ui.image.editor.core.model.BrushLine
  * Holds the arguments for one of two draw routines and picks the routine by variant. The shared
  * fields mean different things depending on which constructor filled them.
  */
-class RulerDrawer : UnaryFunction {
+class RulerDrawer : UnaryFunction<Any?, Any?> {
     // 0 draws a brush preview stroke, 1 draws a range track with start/end handles and a thumb
     val variant: Byte
     val firstValue: Float

@@ -8,8 +8,8 @@ public final class RunContinuation extends ContinuationImpl {
     public final ContentRunner runner;
 
     public RunContinuation(ContentRunner VideoCore, ContinuationImpl continuation) {
-        this.runner = VideoCore;
         super(continuation);
+        this.runner = VideoCore;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class RunSuspendContinuation extends sobelEngine {
     }
 
     public RunSuspendContinuation(CoroutineRunner runner, sobelCollector collector) {
-        this.runner = runner;
         super(collector);
+        this.runner = runner;
     }
 
 }

@@ -3,8 +3,10 @@ package com.evrimex.colors.oppo.engine;
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.FunctionBase;
+import java.util.Objects;
 
-public abstract class SamplerKey implements FunctionWithArity, Serializable {
+public abstract class SamplerKey implements FunctionBase, Serializable {
     public final byte arity;
     public final Object key;
     public final int index;
@@ -47,7 +49,7 @@ public abstract class SamplerKey implements FunctionWithArity, Serializable {
 
     @Override
     public final int hashCode() {
-        var result = EngineHelpers.combineHash(EngineHelpers.combineHash((type.hashCode() + (key != null ? key.hashCode() : 0) * 31) * 31, 31, name), 31, descriptor);
+        var result = (Objects.hashCode(descriptor) + ((Objects.hashCode(name) + ((type.hashCode() + (key != null ? key.hashCode() : 0) * 31) * 31)) * 31)) * 31;
         result = (result + (flag ? 1231 : 1237)) * 31;
         result = (result + arity) * 31;
         result = result + index;

@@ -8,12 +8,13 @@ import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.editor.core.model.BrushCapStyle;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the inputs of one drawing block and builds a ScalarShader from them, reusing the cached
  * one until any input changes.
  */
-public final class ScalarFunction implements GestureHandler {
+public final class ScalarFunction implements Function3 {
 
     public final long sizeKey;
     public final float scaleX;

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.core.FiniteAnimationSpec;
+import java.util.Objects;
 
 public final class ScaleConfig {
 
@@ -35,7 +36,7 @@ public final class ScaleConfig {
 
     @Override
     public final int hashCode() {
-        int hashCode = HashUtils.mixLong(Float.hashCode(this.scale) * 31, 31, this.transformOrigin);
+        int hashCode = (Objects.hashCode(this.transformOrigin) + Float.hashCode(this.scale) * 31) * 31;
         return this.animationSpec.hashCode() + hashCode;
     }
 

@@ -22,7 +22,7 @@ import renrevik.ui.image.liquidglass.model.LiquidGlassMaterialPreset
  * The codec picks the branch, and p1 is cast to the type that branch expects, so a wrong type
  * throws ClassCastException. Codecs with no branch of their own fall through to mapBitmap.
  */
-class ScopeActionFunction(@JvmField val codec: Byte) : UnaryFunction {
+class ScopeActionFunction(@JvmField val codec: Byte) : UnaryFunction<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (codec.toInt()) {
             27 -> {

@@ -6,6 +6,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Its eight fields are untyped. The scope-chain constructors store a key map and a parent, while
@@ -28,7 +29,7 @@ public final class ScopedKeyMap implements CellPainter {
       this(source, keys, wrapper, flag, null, (mask & 32) != 0 ? EmptyListHolder.EMPTY : items);
    }
 
-   public ScopedKeyMap(InputFieldState source, BaseMarker5 keys, GestureHandler wrapper, boolean flag, MarkerOne parent, ValueSource items, DecorationStyle values, ComposeBlock anchor) {
+   public ScopedKeyMap(InputFieldState source, BaseMarker5 keys, Function3 wrapper, boolean flag, MarkerOne parent, ValueSource items, DecorationStyle values, ComposeBlock anchor) {
       this.source = source;
       this.keys = keys;
       this.wrapper = wrapper;
@@ -105,7 +106,7 @@ public final class ScopedKeyMap implements CellPainter {
          // maps built that way.
          CharSequence prefix = ((InputFieldState) this.source).currentValue().text;
          BaseMarker5 thumbLength = (BaseMarker5) this.keys;
-         GestureHandler other = (GestureHandler) this.wrapper;
+         Function3 other = (Function3) this.wrapper;
          MarkerOne syncToUntil = (MarkerOne) this.parent;
          ValueSource tensor4 = (ValueSource) this.items;
          DecorationStyle highlightMask = (DecorationStyle) this.values;

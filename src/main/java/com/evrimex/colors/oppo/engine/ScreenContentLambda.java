@@ -202,7 +202,7 @@ public final class ScreenContentLambda implements BinaryLambda {
                     objectSlideStartScope.anamorphic();
                     HapticFeedback hapticViewAnamorphicEngine = textSelectionManager.anamorphicEngine;
                     if (hapticViewAnamorphicEngine != null) {
-                        hapticViewAnamorphicEngine.performHapticFeedback_CdsT49E(9);
+                        HapticFeedbacks.perform(hapticViewAnamorphicEngine, 9);
                     }
                 }
                 return unit;

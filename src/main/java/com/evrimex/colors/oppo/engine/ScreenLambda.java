@@ -59,6 +59,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.ScrollKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A single two-argument lambda that covers many different screens. The four untyped slots hold
@@ -1034,7 +1035,7 @@ public final class ScreenLambda implements BinaryLambda {
                     Modifier modifier = (Modifier) engine;
                     EditState editState = (EditState) estimator;
                     UnaryFunction onResult = (UnaryFunction) collector;
-                    GestureHandler gestureHandler = (GestureHandler) detector;
+                    Function3 gestureHandler = (Function3) detector;
                     Composer uiComposer = (Composer) first;
                     ((Integer) second).getClass();
                     EditorPanels.editorPanel(modifier, editState, onResult, gestureHandler, uiComposer,

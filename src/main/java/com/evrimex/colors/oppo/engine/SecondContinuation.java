@@ -15,8 +15,8 @@ public final class SecondContinuation extends ContinuationImpl {
      * Saves the processSecond locals between suspensions.
      */
     public SecondContinuation(Sampler handler, ContinuationImpl c) {
-        this.owner = handler;
         super(c);
+        this.owner = handler;
     }
 
     @Override

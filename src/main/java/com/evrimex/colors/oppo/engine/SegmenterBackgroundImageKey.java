@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Key value compared on all three fields. Two keys with equal fields are interchangeable.
@@ -32,7 +33,7 @@ public final class SegmenterBackgroundImageKey {
     @Override
     public final int hashCode() {
         // thumb is dereferenced here, so hashCode requires a non-null thumb.
-        int hash = EngineHelpers.mixHash(this.thumb.hashCode() * 31, 31, this.content);
+        int hash = (Objects.hashCode(this.content) + this.thumb.hashCode() * 31) * 31;
         return Boolean.hashCode(this.isCollage) + hash;
     }
 

@@ -162,7 +162,7 @@ public abstract class SegmenterRender {
             // Shifting by 3 moves the j, srcImage and j2 fields into processImages' fields for the
             // same values, which are its arguments 1, 3 and 12. The 6 fills the modifier field.
             int i6 = i2 >> 3;
-            ProcessImagesKt.processImages(m3, j, originalImage, srcImage, shaderHolder, segmenterOpenManual, segmenterLineIndex, segmenterLineList, currentSegmenterLine, segmenterTranslation, segmenterOpenScalePreview, segmenterPreviewOffset_F1C5BW0, j2, segmenterOpenWidthPreview, segmenterStoreWidth, binaryLambda, binaryLambda2, action, (GestureHandler) rememberedValue4, composer2, (i6 & 112) | 6 | (i6 & 7168) | 32768, i6 & 896);
+            ProcessImagesKt.processImages(m3, j, originalImage, srcImage, shaderHolder, segmenterOpenManual, segmenterLineIndex, segmenterLineList, currentSegmenterLine, segmenterTranslation, segmenterOpenScalePreview, segmenterPreviewOffset_F1C5BW0, j2, segmenterOpenWidthPreview, segmenterStoreWidth, binaryLambda, binaryLambda2, action, (Function3) rememberedValue4, composer2, (i6 & 112) | 6 | (i6 & 7168) | 32768, i6 & 896);
             boolean segmenterOpenWidthPreview2 = state.getSegmenterOpenWidthPreview();
             // Each overlay's visibility follows one state flag and is read fresh from state.
             // Nothing is cached from before processImages.

@@ -24,11 +24,12 @@ import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Unified renderer for segmenter mode
  */
-public final class SegmenterRenderer implements GestureHandler {
+public final class SegmenterRenderer implements Function3 {
     /**
      * Selects the branch in invoke: 0 draws the line toolbar, any other value draws the background
      * picker.

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionFunction implements Function4 {
     public final List items;
@@ -81,7 +82,7 @@ public final class SelectionFunction implements Function4 {
                         ElementCollector.fail();
                         throw null;
                     }
-                    if (ObjectChecks.areEqual((Uri) selectedUri, itemElement.uri)) {
+                    if (Intrinsics.areEqual((Uri) selectedUri, itemElement.uri)) {
                         break;
                     }
                     position++;

@@ -46,13 +46,13 @@ public final class SelectionToggler implements UnaryFunction {
                 } else if (contentSet.size() >= itemListHolder.maxSize) {
                     Toast.makeText(context, str, 0).show();
                     HapticFeedbackType.Companion.getClass();
-                    hapticView.performHapticFeedback_CdsT49E(0);
+                    HapticFeedbacks.perform(hapticView, 0);
                     return unitValue;
                 } else {
                     contentSet.add(listEntry);
                 }
                 HapticFeedbackType.Companion.getClass();
-                hapticView.performHapticFeedback_CdsT49E(0);
+                HapticFeedbacks.perform(hapticView, 0);
                 return unitValue;
             default:
                 listEntry.getClass();
@@ -62,13 +62,13 @@ public final class SelectionToggler implements UnaryFunction {
                 } else if (contentSet2.size() >= itemListHolder.maxSize) {
                     Toast.makeText(context, str, 0).show();
                     HapticFeedbackType.Companion.getClass();
-                    hapticView.performHapticFeedback_CdsT49E(0);
+                    HapticFeedbacks.perform(hapticView, 0);
                     return unitValue;
                 } else {
                     contentSet2.add(listEntry);
                 }
                 HapticFeedbackType.Companion.getClass();
-                hapticView.performHapticFeedback_CdsT49E(0);
+                HapticFeedbacks.perform(hapticView, 0);
                 return unitValue;
         }
     }

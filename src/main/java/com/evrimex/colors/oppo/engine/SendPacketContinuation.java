@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SendPacketContinuation extends ContinuationImpl {
     public Object result;
@@ -8,7 +9,7 @@ public final class SendPacketContinuation extends ContinuationImpl {
     public ThrowOnTrueEmitter emitter;
     public ValueHolder2 holder;
 
-    public SendPacketContinuation(ContinuationCallback continuation) {
+    public SendPacketContinuation(Continuation continuation) {
         super(continuation);
     }
 

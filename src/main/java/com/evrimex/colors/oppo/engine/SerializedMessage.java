@@ -4,6 +4,7 @@ import java.util.List;
 
 import renrevik.core.remote.resource.model.RemoteAsset;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import java.util.Objects;
 
 @ProviderHint
 public final class SerializedMessage {
@@ -89,11 +90,11 @@ public final class SerializedMessage {
 
     public int hashCode() {
         int idHash = Integer.hashCode(this.id) * 31;
-        int frameHash = CanvasPathHelpers.combine(this.numberFrame, idHash, 31);
-        int categoryHash = EngineHelpers.combineString(ObjectHelpers.combineList(CanvasPathHelpers.combine(this.numberIndex, frameHash, 31), 31, this.coordinateList), 31, this.category);
-        int weightHash = CanvasPathHelpers.combine(this.weight, categoryHash, 31);
+        int frameHash = (Objects.hashCode(this.numberFrame) + idHash) * 31;
+        int categoryHash = EngineHelpers.combineString(ObjectHelpers.combineList((Objects.hashCode(this.numberIndex) + frameHash) * 31, 31, this.coordinateList), 31, this.category);
+        int weightHash = (Objects.hashCode(this.weight) + categoryHash) * 31;
         RemoteAsset remoteAsset = this.thumbnailAsset;
-        int cloudHash = EngineHelpers.combineBoolean((weightHash + (remoteAsset == null ? 0 : remoteAsset.hashCode())) * 31, 31, this.isCloud);
+        int cloudHash = (Objects.hashCode(this.isCloud) + ((weightHash + (remoteAsset == null ? 0 : remoteAsset.hashCode())) * 31)) * 31;
         String str = this.cloudTemplateCachedPath;
         return cloudHash + (str != null ? str.hashCode() : 0);
     }

@@ -16,6 +16,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Column content keyed by TuningCategory. PRESETS shows the style row plus the presets for the
@@ -36,7 +37,7 @@ public final class SettingsPanelState implements Function4 {
     public final BinaryLambda onSelect;
     public final UnaryFunction onRemove;
     public final UnaryFunction onLookup;
-    public final GestureHandler onMap;
+    public final Function3 onMap;
     public final Function4 onMatrix;
     public final UnaryFunction onModify;
     public final IntegerValueSource nodeState;
@@ -55,7 +56,7 @@ public final class SettingsPanelState implements Function4 {
             BinaryLambda onSelect,
             UnaryFunction onRemove,
             UnaryFunction onLookup,
-            GestureHandler onMap,
+            Function3 onMap,
             Function4 onMatrix,
             UnaryFunction onModify,
             IntegerValueSource nodeState) {

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ShaderContinuation extends CoroutineFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ShaderContinuation extends ContinuationImpl {
     public PendingEvent L$0;
     public String L$1;
     public int label;

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Shape;
+import java.util.Objects;
 
 /**
  * All fields are mutable. Changing one while the key sits in a hash-based collection leaves it
@@ -69,7 +70,7 @@ public final class ShadowKey {
         int hashCode2 = (Float.hashCode(Float.intBitsToFloat((int) (j >> 32))) + hashCode) * 31;
         int hashCode3 = (Float.hashCode(Float.intBitsToFloat((int) (j & 4294967295L))) + hashCode2) * 31;
         int hashCode4 = (this.layoutDirection.hashCode() + hashCode3) * 31;
-        int hash = FloatHasher.hash(this.density, hashCode4, 31);
+        int hash = (Objects.hashCode(this.density) + hashCode4) * 31;
         ShadowLayerProvider shadowLayerProvider = this.shadow;
         return hash + (shadowLayerProvider != null ? shadowLayerProvider.hashCode() : 0);
     }

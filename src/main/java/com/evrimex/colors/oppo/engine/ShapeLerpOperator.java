@@ -1,13 +1,16 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.util.MathHelpersKt;
+import androidx.compose.ui.unit.DpKt;
 
-public final class ShapeLerpOperator extends ReceiverFunction implements GestureHandler {
+public final class ShapeLerpOperator extends ReceiverFunction implements Function3 {
     public static final int DEFAULT_VALUE;
 
     static {
         DEFAULT_VALUE = 0;
-        new ShapeLerpOperator(3, androidx.compose.foundation.style.anamorphic.class, "lerp", "", 1);
+        new ShapeLerpOperator(3, DpKt.class, "lerp", "", 1);
     }
 
     public ShapeLerpOperator(int arity, Class owner, String name, String signature, int flags) {
@@ -15,8 +18,8 @@ public final class ShapeLerpOperator extends ReceiverFunction implements Gesture
     }
 
     @Override
-    public final Object apply(Object start, Object stop, Object fraction) {
-        float lerped = androidx.compose.foundation.style.anamorphic.anamorphicCell(((Dp) start).getValue(),
+    public final Object invoke(Object start, Object stop, Object fraction) {
+        float lerped = MathHelpersKt.lerp(((Dp) start).getValue(),
                 ((Dp) stop).getValue(), ((Number) fraction).floatValue());
         return DpBox.box(lerped);
     }

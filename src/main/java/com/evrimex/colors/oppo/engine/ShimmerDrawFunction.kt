@@ -19,7 +19,7 @@ import renrevik.ui.image.photocolors.applyLayerTransform
 class ShimmerDrawFunction(
   val source: ValueSetterHolder,
   val mode: Byte,
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
   override fun invoke(receiver: Any?): Any? {
     return when (mode.toInt()) {
       0 -> {

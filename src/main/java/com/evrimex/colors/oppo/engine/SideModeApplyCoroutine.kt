@@ -6,7 +6,7 @@ import renrevik.ui.image.editor.core.viewmodel.ImageEditorViewModel
 
 class SideModeApplyCoroutine(
     private val viewModel: ImageEditorViewModel,
-    private val onResult: UnaryFunction
+    private val onResult: UnaryFunction<Any?, Any?>
 ) {
     suspend fun run() {
         val sideMode = viewModel._uiState.value.modeState as? SideModeState ?: return

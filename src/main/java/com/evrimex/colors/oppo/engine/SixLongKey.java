@@ -31,7 +31,7 @@ public final class SixLongKey {
         SixLongKey that = (SixLongKey) other;
         otherFirst = that.first;
         // Each field is compared with UnsignedLong.equal, in order from first to sixth.
-        if (!UnsignedLong.equal(this.first, otherFirst) || !UnsignedLong.equal(this.second, that.second) || !UnsignedLong.equal(this.third, that.third) || !UnsignedLong.equal(this.fourth, that.fourth) || !UnsignedLong.equal(this.fifth, that.fifth) || !UnsignedLong.equal(this.sixth, that.sixth)) {
+        if (!UnsignedLong.areEqual(this.first, otherFirst) || !UnsignedLong.areEqual(this.second, that.second) || !UnsignedLong.areEqual(this.third, that.third) || !UnsignedLong.areEqual(this.fourth, that.fourth) || !UnsignedLong.areEqual(this.fifth, that.fifth) || !UnsignedLong.areEqual(this.sixth, that.sixth)) {
             return false;
         }
         return true;

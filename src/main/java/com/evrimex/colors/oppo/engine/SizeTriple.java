@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import java.util.Objects;
+
 public final class SizeTriple {
     public static final SizeTripleCompanion Companion = new SizeTripleCompanion();
     /**
@@ -40,7 +42,7 @@ public final class SizeTriple {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(width) * 31;
-        int withHeight = DataClassHelpers.hashInt(this.height, result, 31);
+        int withHeight = (Objects.hashCode(this.height) + result) * 31;
         return Integer.hashCode(depth) + withHeight;
     }
 

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart block that keeps every slider argument, so the content can be drawn again with the same
@@ -14,14 +15,14 @@ public final class SliderLambda implements BinaryLambda {
     public final SliderContent content;
     public final TenLongTable colors;
     public final BinaryLambda thumb;
-    public final GestureHandler handler;
+    public final Function3 handler;
     public final float startValue;
     public final float endValue;
     public final SliderValueState state;
     public final Modifier modifier;
     public final boolean enabled;
 
-    public SliderLambda(SliderContent content, SliderValueState state, Modifier modifier, boolean z, TenLongTable tenLongTable, BinaryLambda binaryLambda, GestureHandler gestureHandler, float f, float f2, int i, int i2) {
+    public SliderLambda(SliderContent content, SliderValueState state, Modifier modifier, boolean z, TenLongTable tenLongTable, BinaryLambda binaryLambda, Function3 gestureHandler, float f, float f2, int i, int i2) {
         this.content = content;
         this.state = state;
         this.modifier = modifier;

@@ -36,7 +36,7 @@ public final class SliderStopAction implements Callback {
    public final Object invoke() {
       if (this.enabled) {
          HapticFeedbackType.Companion.getClass();
-         this.hapticView.performHapticFeedback_CdsT49E(0);
+         HapticFeedbacks.perform(this.hapticView, 0);
          float value = ((Number)this.valueState.getValue()).floatValue();
          ClosedFloatingPointRange range = this.range;
          // Keeps the reported value inside the range. With range 0 to 1, a value of 1.2 becomes

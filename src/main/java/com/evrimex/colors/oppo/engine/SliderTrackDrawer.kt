@@ -26,7 +26,7 @@ class SliderTrackDrawer(
     val outOfRangeColor: Long,
     val inRangeColor: Long,
     val strokeDp: Float
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val scope = p1 as DrawScope
         val flags = sliderState.tickFractions

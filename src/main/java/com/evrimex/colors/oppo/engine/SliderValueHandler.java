@@ -50,7 +50,7 @@ public final class SliderValueHandler implements ValueCallback {
             // the value leaves.
             if (!((Boolean)this.isNearZero.getValue())) {
                HapticFeedbackType.Companion.getClass();
-               hapticView.performHapticFeedback_CdsT49E(0);
+               HapticFeedbacks.perform(hapticView, 0);
                this.isNearZero.setValue(Boolean.TRUE);
             }
 
@@ -71,7 +71,7 @@ public final class SliderValueHandler implements ValueCallback {
             // feedback.
             if (!enabled || value != 0.0F) {
                HapticFeedbackType.Companion.getClass();
-               hapticView.performHapticFeedback_CdsT49E(9);
+               HapticFeedbacks.perform(hapticView, 9);
             }
 
             // The counter updates even when the haptic is suppressed.

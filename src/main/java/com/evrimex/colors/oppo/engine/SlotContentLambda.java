@@ -21,11 +21,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared composable body for several screens; {@code lambdaId} selects which content is emitted.
  */
-public final class SlotContentLambda implements GestureHandler {
+public final class SlotContentLambda implements Function3 {
     /**
      * Picks which body invoke emits; ids 0 to 13 have their own case and any other value runs the
      * default body.

@@ -30,7 +30,7 @@ public final class SmtaConfig implements GradientCallbacks {
     @Override
     public final int hashCode() {
         // The layer count is added after hashing the frame rate with seed 527 and factor 31.
-        return ResourceUtils.floatHash(this.captureFrameRate, 527, 31) + this.svcTemporalLayerCount;
+        return ((Float.hashCode(this.captureFrameRate) + 527) * 31) + this.svcTemporalLayerCount;
     }
 
     @Override

@@ -19,13 +19,13 @@ public final class SoftBrushSuspend extends ArityContinuation implements BinaryL
     public final AtmosphereViewModel model;
 
     public SoftBrushSuspend(AtmosphereViewModel model, List points, float radius, float hardness, float strength, boolean erase, Continuation continuation) {
+        super(2, continuation);
         this.model = model;
         this.points = points;
         this.radius = radius;
         this.hardness = hardness;
         this.strength = strength;
         this.erase = erase;
-        super(2, continuation);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class SolidColor2 extends ShaderHolder2 {
         }
         // Compares all 64 bits of the packed color. Long.hashCode below folds both 32-bit halves,
         // consistent with this.
-        if (!UnsignedLong.equal(this.color, ((SolidColor2) obj).color)) {
+        if (!UnsignedLong.areEqual(this.color, ((SolidColor2) obj).color)) {
             return false;
         }
         return true;

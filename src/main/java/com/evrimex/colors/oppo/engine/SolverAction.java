@@ -8,6 +8,7 @@ import renrevik.ui.image.colors.core.model.state.AdjustmentLayer;
 import renrevik.ui.image.colors.core.model.state.ColorProcessType;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.TrimState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A single class holds two bodies, selected by variant. 0 renders TrimContent and 1 renders
@@ -32,7 +33,7 @@ public final class SolverAction implements BinaryLambda {
     public final int changed;
 
     public SolverAction(List items, boolean enabled, boolean selected, TrimState state, Producer onClose,
-            GestureHandler handler, Producer onBack, UnaryFunction onChange, UnaryFunction onUpdate, Producer onUndo,
+            Function3 handler, Producer onBack, UnaryFunction onChange, UnaryFunction onUpdate, Producer onUndo,
             Producer onRedo, Producer onDelete, Modifier modifier, int changed) {
         // This constructor always sets variant 0, together with a List, a TrimState and a
         // GestureHandler, which the case 0 casts depend on.
@@ -66,7 +67,7 @@ public final class SolverAction implements BinaryLambda {
             case 0: {
                 List list = (List) items;
                 TrimState trimState = (TrimState) state;
-                GestureHandler gestureHandler = (GestureHandler) handler;
+                Function3 gestureHandler = (Function3) handler;
                 // o is the composer. o1 is never read.
                 CompositionHandle composer = (CompositionHandle) o;
                 // Bit 0 of changed is forced on before the flags are passed along. Both branches

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import java.util.Objects;
+
 /**
  * The constructor checks nothing, but equals and hashCode call methods on every field. A null id,
  * name, path or cover therefore throws there.
@@ -51,7 +53,7 @@ public final class SongItem implements MediaItem {
     }
 
     public final int hashCode() {
-        return this.cover.hashCode() + Strings.combine(Strings.combine(this.id.hashCode() * 31, 31, this.name), 31, this.fileAbsolutePath);
+        return this.cover.hashCode() + ((Objects.hashCode(this.fileAbsolutePath) + (Objects.hashCode(this.name) + this.id.hashCode() * 31) * 31) * 31);
     }
 
     public final String toString() {

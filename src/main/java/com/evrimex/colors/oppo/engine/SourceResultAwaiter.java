@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SourceResultAwaiter extends ContinuationImpl {
     public CombinedFlow combinedFlow;
@@ -8,7 +9,7 @@ public final class SourceResultAwaiter extends ContinuationImpl {
     public Object result;
     public final CollectorChain chain;
 
-    public SourceResultAwaiter(CollectorChain collectorChain, ContinuationCallback continuationImpl) {
+    public SourceResultAwaiter(CollectorChain collectorChain, Continuation continuationImpl) {
         super(continuationImpl);
         this.chain = collectorChain;
     }

@@ -118,7 +118,7 @@ public final class SplitToningState {
     }
 
     public final int hashCode() {
-        return Float.hashCode(this.highlightSat) + ResourceUtils.combine(this.highlightHue, ResourceUtils.combine(this.midtoneSat, ResourceUtils.combine(this.midtoneHue, ResourceUtils.combine(this.shadowSat, Float.hashCode(this.shadowHue) * 31, 31), 31), 31), 31);
+        return Float.hashCode(this.highlightSat) + ((Float.hashCode(this.highlightHue) + (Float.hashCode(this.midtoneSat) + (Float.hashCode(this.midtoneHue) + (Float.hashCode(this.shadowSat) + Float.hashCode(this.shadowHue) * 31) * 31) * 31) * 31) * 31);
     }
 
     public final String toString() {

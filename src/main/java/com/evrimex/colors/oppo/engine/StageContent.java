@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable body with two layouts chosen by kind: 0 builds the color picker panel and 1
@@ -37,7 +38,7 @@ import androidx.compose.ui.Alignment;
  * factory to that constructor's parameter types, so the fields must only be set through these
  * constructors.
  */
-public final class StageContent implements GestureHandler {
+public final class StageContent implements Function3 {
 	public final byte kind;
 	public final long layerId;
 	public final Object engine;

@@ -1,8 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function3;
 
-public final class StagedCoroutine extends ArityContinuation implements GestureHandler {
+public final class StagedCoroutine extends ArityContinuation implements Function3 {
     public final byte variant;
 
     public StagedCoroutine(int arity, LottieLayer2 completion, byte variant) {

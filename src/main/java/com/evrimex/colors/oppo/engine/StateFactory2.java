@@ -22,6 +22,7 @@ import kotlin.text.CharsKt;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public abstract class StateFactory2 {
     public static final int STABILITY = 0;
@@ -186,7 +187,7 @@ public abstract class StateFactory2 {
             return null;
         }
         // The leading separator is kept only if the original path began with one.
-        if (!Parsers.startsWith(engineMetadata.path, contextCache, false)) {
+        if (!StringsKt.startsWith(engineMetadata.path, contextCache, false)) {
             contextCache = "";
         }
         return CollectionHelpers.joinToString(lockedLock, engineMetadata.separator, contextCache, null, null, 60);

@@ -1,12 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Gesture callback taking a scope, a position or float, and a continuation; it sets the target at
  * once and returns Unit.
  */
-public final class StateToggle extends ArityContinuation implements GestureHandler {
+public final class StateToggle extends ArityContinuation implements Function3 {
     // 0 sets the target to true, any other value sets it to false
     public final byte mode;
     public final ValueSetter target;

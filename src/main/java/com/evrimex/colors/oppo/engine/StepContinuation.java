@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One suspend lambda class with several bodies chosen by toFloatBits. The argument field holds the
@@ -105,7 +106,7 @@ public final class StepContinuation extends SuspendLambda implements DispatchLam
                 PreferenceKey preferenceKey = PreferenceKeys.point;
                 // Toggles point: a stored TRUE becomes false, and any other value becomes true.
                 snapshotHolder.putValue(preferenceKey,
-                        !ObjectChecks.areEqual(snapshotHolder.getValue(preferenceKey), Boolean.TRUE));
+                        !Intrinsics.areEqual(snapshotHolder.getValue(preferenceKey), Boolean.TRUE));
                 return unitValue;
             case 1:
                 ResultKt.throwOnFailure(obj);
@@ -158,7 +159,7 @@ public final class StepContinuation extends SuspendLambda implements DispatchLam
                 return unitValue;
             default:
                 ResultKt.throwOnFailure(obj);
-                return !ObjectChecks.areEqual((Item) this.argument, ModifierItem.INSTANCE);
+                return !Intrinsics.areEqual((Item) this.argument, ModifierItem.INSTANCE);
         }
     }
 }

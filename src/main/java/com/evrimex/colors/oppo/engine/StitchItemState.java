@@ -86,7 +86,7 @@ public final class StitchItemState {
          bitmapHash = bitmap.hashCode();
       }
 
-      return Float.hashCode(this.endOffset) + ResourceUtils.hashFloat(this.startOffset, HashCombiner.mix(HashCombiner.mix((hash + bitmapHash) * 31, 31, this.originalSize), 31, this.targetSize), 31);
+      return Float.hashCode(this.endOffset) + ((Float.hashCode(this.startOffset) + HashCombiner.mix(HashCombiner.mix((hash + bitmapHash) * 31, 31, this.originalSize), 31, this.targetSize)) * 31);
    }
 
    @Override

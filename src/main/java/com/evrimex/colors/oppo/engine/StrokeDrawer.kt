@@ -21,7 +21,7 @@ class StrokeDrawer(
     @JvmField val extent: Float,
     @JvmField val primary: Any?,
     @JvmField val secondary: Any?,
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val unit = UnitValue.instance
         when (mode.toInt()) {

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class StrokeKey {
   public StrokeScope scope;
@@ -18,6 +19,6 @@ public final class StrokeKey {
 
   @Override
   public final int hashCode() {
-    return this.scope.hashCode() + CanvasPathHelpers.combineHash(0, (this.width.hashCode() * 31), 31);
+    return this.scope.hashCode() + ((Objects.hashCode(0) + (this.width.hashCode() * 31)) * 31);
   }
 }

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.core.FiniteAnimationSpec;
+import java.util.Objects;
 
 /**
  * Value class whose equals and hashCode cover all seven fields.
@@ -47,7 +48,7 @@ public final class StudioLightSettings {
     public final int hashCode() {
         // Builds the usual 31-multiplier chain over enabled, dpValue, tensor, placeholder,
         // engineMarker, motion and key. New fields must be added here and in equals together.
-        int floatHash = HashUtils.mixFloat(this.dpValue, Boolean.hashCode(this.enabled) * 31, 31);
+        int floatHash = (Objects.hashCode(this.dpValue) + Boolean.hashCode(this.enabled) * 31) * 31;
         return this.key.hashCode() + ((this.motion.hashCode() + ((this.engineMarker.hashCode() + ((this.placeholder.hashCode() + ((this.tensor.hashCode() + floatHash) * 31)) * 31)) * 31)) * 31);
     }
 }

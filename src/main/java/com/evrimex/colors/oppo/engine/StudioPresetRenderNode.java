@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures studioPresetPanel's arguments so that call can be repeated with the same values on
@@ -17,12 +18,12 @@ public final class StudioPresetRenderNode implements BinaryLambda {
     public final Bitmap bitmap;
     public final List items;
     public final int count;
-    public final GestureHandler handler;
+    public final Function3 handler;
     public final UnaryFunction lambda1;
     public final UnaryFunction lambda2;
     public final int changed;
 
-    public StudioPresetRenderNode(Modifier modifier, Bitmap bitmap, List items, int count, GestureHandler handler, UnaryFunction lambda1, UnaryFunction lambda2, int changed) {
+    public StudioPresetRenderNode(Modifier modifier, Bitmap bitmap, List items, int count, Function3 handler, UnaryFunction lambda1, UnaryFunction lambda2, int changed) {
         this.modifier = modifier;
         this.bitmap = bitmap;
         this.items = items;

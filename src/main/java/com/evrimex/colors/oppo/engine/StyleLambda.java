@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 forwards to StyleLambdaImpl.styleLambda and kind 1 to TextAnnotationPanel.render. The
@@ -86,7 +87,7 @@ public final class StyleLambda implements Function2 {
                         this.factor,
                         this.filter,
                         this.function,
-                        (GestureHandler) this.matrix,
+                        (Function3) this.matrix,
                         this.frame,
                         this.modifier,
                         operator,
@@ -135,7 +136,7 @@ public final class StyleLambda implements Function2 {
             Supplier2 supplier1,
             Supplier2 supplier2,
             UnaryFunction unaryFunction,
-            GestureHandler gestureHandler,
+            Function3 gestureHandler,
             Supplier2 supplier3,
             Modifier modifier,
             int grid,

@@ -62,7 +62,7 @@ public final class SubcomposeImageScope implements GammaAdjustable, AlignScope {
 
         // Combines the four stored fields with constant terms for the fixed values, so scopes that
         // are equal get equal hashes.
-        return Boolean.hashCode(true) + ResourceUtils.floatHash(1.0f, (this.contentScale.hashCode() + ((this.alignment.hashCode() + ((((this.painter.hashCode() + (this.parentScope.hashCode() * 31)) * 31) - 857933016) * 31)) * 31)) * 31, 961);
+        return Boolean.hashCode(true) + ((Float.hashCode(1.0f) + (this.contentScale.hashCode() + ((this.alignment.hashCode() + ((((this.painter.hashCode() + (this.parentScope.hashCode() * 31)) * 31) - 857933016) * 31)) * 31)) * 31) * 961);
     }
 
     @Override

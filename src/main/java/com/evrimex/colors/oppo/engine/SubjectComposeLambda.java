@@ -19,12 +19,13 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves six bodies. Index picks the body, and subject and payload are cast to that
  * body's types.
  */
-public final class SubjectComposeLambda implements GestureHandler {
+public final class SubjectComposeLambda implements Function3 {
     public final byte index;
     public final Object subject;
     public final Object payload;
@@ -36,7 +37,7 @@ public final class SubjectComposeLambda implements GestureHandler {
     }
 
     @Override
-    public final Object apply(Object scope, Object target, Object extra) {
+    public final Object invoke(Object scope, Object target, Object extra) {
         byte b = this.index;
         ColumnArrangement arrangement = LayoutArrangements.column;
         Object empty = Composer.Companion.getEmpty();

@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import java.util.Objects;
 
 /**
  * Immutable settings; equals and hashCode cover all ten fields.
@@ -89,7 +90,7 @@ public final class SubstitutorSettings {
         Object originalContainer = this.originalContainer;
         int i4 = originalContainer != null ? originalContainer.hashCode() : 0;
 
-        return EngineHelpers.mixBoolean(EngineHelpers.mixBoolean(EngineHelpers.mixBoolean(HashHelpers.mixHash(HashHelpers.mixHash((i3 + i4) * 31, 31, this.originalCallableTypeParameters), 31, this.overridden), 31, this.forceIsExternal), 31, this.forceIsOperator), 31, this.forceIsInfix) + Boolean.hashCode(this.forceIsInline);
+        return ((Objects.hashCode(this.forceIsInfix) + (Objects.hashCode(this.forceIsOperator) + (Objects.hashCode(this.forceIsExternal) + HashHelpers.mixHash(HashHelpers.mixHash((i3 + i4) * 31, 31, this.originalCallableTypeParameters), 31, this.overridden)) * 31) * 31) * 31) + Boolean.hashCode(this.forceIsInline);
     }
 
     @Override

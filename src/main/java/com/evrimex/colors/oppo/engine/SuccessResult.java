@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class SuccessResult implements CellSource {
 
@@ -67,7 +68,7 @@ public final class SuccessResult implements CellSource {
         int iHashCode = ((((((this.image.hashCode() * 31) + this.request.hashCode()) * 31) + this.dataSource.hashCode()) * 31) + (this.memoryCacheKey == null ? 0 : this.memoryCacheKey.hashCode())) * 31;
         String str = this.diskCacheKey;
         // A null diskCacheKey also hashes as 0; both flags feed the hash, matching equals.
-        return EngineHelpers.mixHash((iHashCode + (str != null ? str.hashCode() : 0)) * 31, 31, this.isSampled) + Boolean.hashCode(this.isPlaceholderCached);
+        return ((Objects.hashCode(this.isSampled) + ((iHashCode + (str != null ? str.hashCode() : 0)) * 31)) * 31) + Boolean.hashCode(this.isPlaceholderCached);
     }
 
     @Override

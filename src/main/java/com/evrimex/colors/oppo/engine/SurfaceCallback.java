@@ -4,6 +4,7 @@ import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
+import kotlin.jvm.functions.Function3;
 
 public final class SurfaceCallback implements SurfaceHolder.Callback {
     public final SurfaceView surfaceView;
@@ -20,20 +21,20 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
     @Override
     public final void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
         holder.getClass();
-        GestureHandler gestureHandler = (GestureHandler) surfaceHandler.getValue();
+        Function3 gestureHandler = (Function3) surfaceHandler.getValue();
         Surface surface = holder.getSurface();
         surface.getClass();
-        gestureHandler.handleSurface(surface, width, height);
+        gestureHandler.invoke(surface, width, height);
     }
 
     @Override
     public final void surfaceCreated(SurfaceHolder holder) {
         holder.getClass();
-        GestureHandler gestureHandler = (GestureHandler) surfaceHandler.getValue();
+        Function3 gestureHandler = (Function3) surfaceHandler.getValue();
         Surface surface = holder.getSurface();
         surface.getClass();
         View view = surfaceView;
-        gestureHandler.handleSurface(surface, view.getWidth(), view.getHeight());
+        gestureHandler.invoke(surface, view.getWidth(), view.getHeight());
     }
 
     @Override

@@ -1,13 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation13 extends ContinuationImpl {
     public Object result;
     public int label;
     public final IndexLoader index;
 
-    public SuspendContinuation13(IndexLoader residualIndex, ContinuationCallback continuation) {
+    public SuspendContinuation13(IndexLoader residualIndex, Continuation continuation) {
         super(continuation);
         this.index = residualIndex;
     }

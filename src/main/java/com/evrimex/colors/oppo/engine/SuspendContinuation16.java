@@ -1,12 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SuspendContinuation16 extends CoroutineFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation16 extends ContinuationImpl {
     public int savedInt;
     public Object result;
     public int label;
     public final AlipayOrderClient client;
 
-    public SuspendContinuation16(AlipayOrderClient client, CoroutineFrame frame) {
+    public SuspendContinuation16(AlipayOrderClient client, Continuation frame) {
         super(frame);
         this.client = client;
     }

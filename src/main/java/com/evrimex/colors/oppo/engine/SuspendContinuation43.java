@@ -9,8 +9,8 @@ public final class SuspendContinuation43 extends ContinuationImpl {
     public final TextSelectionState state;
 
     public SuspendContinuation43(TextSelectionState textSelectionState, Continuation completion) {
-        this.state = textSelectionState;
         super(completion);
+        this.state = textSelectionState;
     }
 
     // Stores the result, marks the frame as resumed and re-enters the suspending call.

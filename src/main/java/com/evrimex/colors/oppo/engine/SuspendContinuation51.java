@@ -15,8 +15,8 @@ public final class SuspendContinuation51 extends ContinuationImpl {
     public final PagRepository repository;
 
     public SuspendContinuation51(PagRepository repository, ContinuationImpl completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override

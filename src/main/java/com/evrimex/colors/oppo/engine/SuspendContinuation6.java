@@ -10,8 +10,8 @@ public final class SuspendContinuation6 extends ContinuationImpl {
     public final FlowCollector flow;
 
     public SuspendContinuation6(FlowCollector flow, Continuation completion) {
-        this.flow = flow;
         super(completion);
+        this.flow = flow;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class SuspendContinuation7 extends ContinuationImpl {
    public final RemoteAssetRepository repository;
 
    public SuspendContinuation7(RemoteAssetRepository repository, ContinuationImpl completion) {
-      this.repository = repository;
       super(completion);
+      this.repository = repository;
    }
 
    @Override

@@ -13,9 +13,9 @@ public final class SuspendLambdaDispatch extends ArityContinuation implements Un
     public final Object target;
 
     public SuspendLambdaDispatch(final Object target, final Continuation continuation, final byte caseId) {
+        super(1, continuation);
         this.caseId = caseId;
         this.target = target;
-        super(1, continuation);
     }
 
     @Override

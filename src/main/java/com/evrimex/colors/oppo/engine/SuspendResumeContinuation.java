@@ -7,8 +7,8 @@ public final class SuspendResumeContinuation extends CoroutineContinuation {
     public final ColorState colorState;
 
     public SuspendResumeContinuation(ColorState colorState, CoroutineContinuation completion) {
-        this.colorState = colorState;
         super(completion);
+        this.colorState = colorState;
     }
 
     @Override

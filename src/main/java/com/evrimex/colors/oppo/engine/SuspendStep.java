@@ -2,12 +2,14 @@ package com.evrimex.colors.oppo.engine;
 
 import kotlin.ResultKt;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class backs four lambda bodies chosen by variant: 0 to 2 log a throwable, and any other
  * value builds a fallback modifier.
  */
-public final class SuspendStep extends ArityContinuation implements GestureHandler {
+public final class SuspendStep extends ArityContinuation implements Function3 {
 
     public Object payload;
     public final byte variant;
@@ -21,7 +23,7 @@ public final class SuspendStep extends ArityContinuation implements GestureHandl
             case 0:
                 FlowCollector flowCollector = (FlowCollector) first;
                 Throwable th = (Throwable) second;
-                ResumeCallback callback = (ResumeCallback) third;
+                Continuation callback = (Continuation) third;
                 SuspendStep suspendStep = new SuspendStep((SuspendContext) this.context, callback, (byte) 0);
                 suspendStep.payload = th;
                 suspendStep.invokeSuspend(unitValue);
@@ -29,7 +31,7 @@ public final class SuspendStep extends ArityContinuation implements GestureHandl
             case 1:
                 FlowCollector flowCollector2 = (FlowCollector) first;
                 Throwable th2 = (Throwable) second;
-                ResumeCallback callback2 = (ResumeCallback) third;
+                Continuation callback2 = (Continuation) third;
                 SuspendStep suspendStep2 = new SuspendStep((SuspendContext) this.context, callback2, (byte) 1);
                 suspendStep2.payload = th2;
                 suspendStep2.invokeSuspend(unitValue);
@@ -37,7 +39,7 @@ public final class SuspendStep extends ArityContinuation implements GestureHandl
             case 2:
                 FlowCollector flowCollector3 = (FlowCollector) first;
                 Throwable th3 = (Throwable) second;
-                ResumeCallback callback3 = (ResumeCallback) third;
+                Continuation callback3 = (Continuation) third;
                 SuspendStep suspendStep3 = new SuspendStep((SuspendContext) this.context, callback3, (byte) 2);
                 suspendStep3.payload = th3;
                 suspendStep3.invokeSuspend(unitValue);
@@ -47,7 +49,7 @@ public final class SuspendStep extends ArityContinuation implements GestureHandl
                 // so the type of context depends on variant.
                 DataProducer dataProducer = (DataProducer) first;
                 FallbackConfig fallbackConfig = (FallbackConfig) second;
-                ResumeCallback callback4 = (ResumeCallback) third;
+                Continuation callback4 = (Continuation) third;
                 // The int constructor always sets variant 3, which routes the new step to this
                 // same default branch.
                 SuspendStep suspendStep4 = new SuspendStep(3, callback4);
@@ -93,7 +95,7 @@ public final class SuspendStep extends ArityContinuation implements GestureHandl
     /**
      * Arity is fixed at 3 to match the three arguments of invoke.
      */
-    public SuspendStep(SuspendContext suspendContext, ResumeCallback callback, byte b) {
+    public SuspendStep(SuspendContext suspendContext, Continuation callback, byte b) {
         super(3, callback);
         this.variant = b;
         this.context = suspendContext;
@@ -102,7 +104,7 @@ public final class SuspendStep extends ArityContinuation implements GestureHandl
     /**
      * context stays null here until invoke assigns the fallback config.
      */
-    public SuspendStep(int i, ResumeCallback callback) {
+    public SuspendStep(int i, Continuation callback) {
         super(i, callback);
         this.variant = (byte) 3;
     }

@@ -9,8 +9,8 @@ public final class SuspendWorkerContinuation extends ContinuationImpl {
     public final SuspendWorker worker;
 
     public SuspendWorkerContinuation(SuspendWorker worker, Continuation collector) {
-        this.worker = worker;
         super(collector);
+        this.worker = worker;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class SuspendingContinuation4 extends ContinuationImpl {
     public final ContinuationDispatcher dispatcher;
 
     public SuspendingContinuation4(ContinuationDispatcher dispatcher, Continuation completion) {
-        this.dispatcher = dispatcher;
         super(completion);
+        this.dispatcher = dispatcher;
     }
 
     @Override

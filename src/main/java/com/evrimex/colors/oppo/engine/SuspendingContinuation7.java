@@ -7,8 +7,8 @@ public final class SuspendingContinuation7 extends sobelEngine {
     public final ChannelHolder3 owner;
 
     public SuspendingContinuation7(ChannelHolder3 owner, sobelEngine completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class SuspendingTaskAwaitContinuation extends ContinuationImpl {
     public final SuspendingTask owner;
 
     public SuspendingTaskAwaitContinuation(SuspendingTask suspendingTask, CompletionCallback completion) {
-        this.owner = suspendingTask;
         super(completion);
+        this.owner = suspendingTask;
     }
 
     @Override // com.evrimex.colors.oppo.engine.CompletionCallback

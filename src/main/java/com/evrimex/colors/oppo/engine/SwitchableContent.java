@@ -54,11 +54,12 @@ import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content bodies of several screens; {@link #kind} selects which one {@link #invoke} renders.
  */
-public final class SwitchableContent implements GestureHandler {
+public final class SwitchableContent implements Function3 {
     /**
      * Only 0 to 11 have a branch of their own in invoke; every other value renders the watermark
      * screen.
@@ -357,7 +358,7 @@ public final class SwitchableContent implements GestureHandler {
                 transformRef = ref;
             }
             renrevik.ui.image.editor.ui.StackEditor.preview(previewModifier, currentState, onBoxSize,
-                    (GestureHandler) (CallableReference) transformRef, composer, 0);
+                    (Function3) (CallableReference) transformRef, composer, 0);
             Modifier controlsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             boolean pickerChanged = composer.changedInstance(picker);
             Object pickAction = composer.rememberedValue();
@@ -1152,7 +1153,7 @@ public final class SwitchableContent implements GestureHandler {
                     TwoArgFunction labelProvider = (TwoArgFunction) first;
                     SelectionScope selectionScope = (SelectionScope) second;
                     Modifier modifier = (Modifier) fourth;
-                    GestureHandler content = (GestureHandler) third;
+                    Function3 content = (Function3) third;
                     NoArgFunction onClick = (NoArgFunction) fifth;
                     ItemState itemState = (ItemState) receiver;
                     Composer host = (Composer) hostArg;

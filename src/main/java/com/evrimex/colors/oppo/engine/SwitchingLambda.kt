@@ -39,7 +39,7 @@ class SwitchingLambda(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val kind: Byte,
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
     /**
      * Selects the branch by kind, where kinds above 28 fall through to the last branch; each
      * branch casts first, second and o to its own types, so a mismatched capture throws
@@ -69,7 +69,7 @@ class SwitchingLambda(
             }
             5 -> {
                 val oldValue = first as TextFieldState2
-                val block = second as UnaryFunction
+                val block = second as UnaryFunction<Any?, Any?>
                 val newValue = o as TextFieldState2
                 // block runs only when the state actually changed; equal states are ignored.
                 if (oldValue != newValue) {
@@ -163,7 +163,7 @@ class SwitchingLambda(
                 }
                 Unit
             }
-            16 -> DrawScope.anamorphicArray(first as DrawScope, second as UnaryFunction, o as DrawScope)
+            16 -> DrawScope.anamorphicArray(first as DrawScope, second as UnaryFunction<Any?, Any?>, o as DrawScope)
             17 -> {
                 val registry = first as EntryRegistry
                 val metadataCache = second as LinkedHashMap<Any?, Any?>
@@ -239,7 +239,7 @@ class SwitchingLambda(
                 PackedIntOffset(packed)
             }
             22 -> {
-                val block = first as UnaryFunction
+                val block = first as UnaryFunction<Any?, Any?>
                 val handler = second as NodeActionHandler
                 val params = o as CreationParams
                 // block runs before handler, and both receive the same params.
@@ -280,7 +280,7 @@ class SwitchingLambda(
                 val item = o as ItemInfo
                 // Reads the item count without recording it as a snapshot read.
                 val current = SnapshotSupport.current()
-                val readObserver: UnaryFunction? = current?.readObserver()
+                val readObserver: UnaryFunction<Any?, Any?>? = current?.readObserver()
                 // The finally block restores the previous snapshot state even if reading the count
                 // throws.
                 val previous = SnapshotSupport.enterNonObservable(current)
@@ -330,7 +330,7 @@ class SwitchingLambda(
                 val item = o as ItemInfo
                 // Reads the item count without recording it as a snapshot read.
                 val current = SnapshotSupport.current()
-                val readObserver: UnaryFunction? = current?.readObserver()
+                val readObserver: UnaryFunction<Any?, Any?>? = current?.readObserver()
                 val previous = SnapshotSupport.enterNonObservable(current)
                 val itemCount = try {
                     holder.state.layoutInfo.totalItemsCount()

@@ -16,8 +16,8 @@ public final class SynchronizerAwaitContinuation extends sobelEngine {
     }
 
     public SynchronizerAwaitContinuation(Synchronizer synchronizer, sobelEngine engine) {
-        this.synchronizer = synchronizer;
         super(engine);
+        this.synchronizer = synchronizer;
     }
 
 }

@@ -23,12 +23,13 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds a column with a close button and an expand button for node. codec chooses the restore
  * texture and the pair of MatrixModulator action codes; the other steps match in both branches.
  */
-public final class TargetModulator implements GestureHandler {
+public final class TargetModulator implements Function3 {
    public final byte codec;
    public final ModeSource node;
 
@@ -38,7 +39,7 @@ public final class TargetModulator implements GestureHandler {
    }
 
    @Override
-   public final Object handle(Object particles, Object entropy, Object dispatcher) {
+   public final Object invoke(Object particles, Object entropy, Object dispatcher) {
       // Codec 0 uses BilateralTexture.SKY_RESTORE with action codes 2 and 3. Every other value
       // uses OVERLAY_RESTORE with codes 4 and 5, so any new codec value lands in the default
       // branch.

@@ -209,7 +209,7 @@ public abstract class TextAnnotationPanel {
             ComposeUtils.setNodeValue(composer, modifierSetter, boxMaterialized);
             // Stays 0L when a real colour is given, so that case gets a border with value 0L.
             long borderColor = 0L;
-            boolean isUnspecified = UnsignedLong.isEqual(color, 0L);
+            boolean isUnspecified = UnsignedLong.areEqual(color, 0L);
             long fillColor;
             // Colour decision, worked through. If color is 0 and bindWorker is true, the fill is
             // primaryColor at 10% alpha. If color is 0 and bindWorker is false, the fill is the
@@ -237,7 +237,7 @@ public abstract class TextAnnotationPanel {
             }
             // The 20%-alpha theme border is drawn when color is 0 or exactly -4294967296L. Every
             // other colour gets borderColor 0L.
-            if (!isUnspecified && !UnsignedLong.isEqual(color, -4294967296L)) {
+            if (!isUnspecified && !UnsignedLong.areEqual(color, -4294967296L)) {
                 composer.startReplaceGroup(170268108);
                 composer.endReplaceGroup();
             } else {

@@ -8,10 +8,11 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function3;
 
 public final class TextFieldDialogContent implements BinaryLambda {
     public final Modifier modifier;
-    public final GestureHandler handler;
+    public final Function3 handler;
     public final BaseMarker5 marker;
     public final bp7 shape;
     public final dt7 fieldState;
@@ -27,7 +28,7 @@ public final class TextFieldDialogContent implements BinaryLambda {
     /**
      * index is narrowed to a byte, so values outside -128..127 wrap, e.g. 300 becomes 44.
      */
-    public TextFieldDialogContent(Modifier modifier, GestureHandler handler, BaseMarker5 marker, bp7 shape, dt7 fieldState, boolean isEnabled, EraseActionHandler eraseHandler, ValueSource valueSource, TextStyle textStyle, va2 keyboardOptions, int index, char kernel, Shape pathProvider) {
+    public TextFieldDialogContent(Modifier modifier, Function3 handler, BaseMarker5 marker, bp7 shape, dt7 fieldState, boolean isEnabled, EraseActionHandler eraseHandler, ValueSource valueSource, TextStyle textStyle, va2 keyboardOptions, int index, char kernel, Shape pathProvider) {
         this.modifier = modifier;
         this.handler = handler;
         this.marker = marker;
@@ -57,7 +58,7 @@ public final class TextFieldDialogContent implements BinaryLambda {
         // below is read or remembered.
         if (impl.shouldExecute(changed, force)) {
             Object key = Composer.Companion.getEmpty();
-            GestureHandler handler = this.handler;
+            Function3 handler = this.handler;
             // A null handler turns off the handler-dependent behaviour of the wrapping modifier.
             boolean hasHandler = handler != null ? true : defaultFlag;
             Modifier baseModifier = this.modifier;

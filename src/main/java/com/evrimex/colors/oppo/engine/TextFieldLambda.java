@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds every argument of one text field call so it can be invoked again with the same values.
@@ -13,7 +14,7 @@ public final class TextFieldLambda implements BinaryLambda
     public final BinaryLambda content;
     public final CharSequence text;
     public final BinaryLambda label;
-    public final GestureHandler placeholder;
+    public final Function3 placeholder;
     public final BinaryLambda leadingIcon;
     public final BinaryLambda trailingIcon;
     public final BinaryLambda prefix;
@@ -33,7 +34,7 @@ public final class TextFieldLambda implements BinaryLambda
      */
     public final int changedHigh;
 
-    public TextFieldLambda(final Modifier modifier, final BinaryLambda content, final CharSequence text, final BinaryLambda label, final GestureHandler placeholder, final BinaryLambda leadingIcon, final BinaryLambda trailingIcon, final BinaryLambda prefix, final BinaryLambda suffix, final boolean singleLine, final TextFieldConfig config, final ElevationSpec primarySpec, final ElevationSpec secondarySpec, final ElevationSpec tertiarySpec, final PaddingSpec padding, final BinaryLambda container, final ValueSource valueSource, final int changed, final int changedHigh) {
+    public TextFieldLambda(final Modifier modifier, final BinaryLambda content, final CharSequence text, final BinaryLambda label, final Function3 placeholder, final BinaryLambda leadingIcon, final BinaryLambda trailingIcon, final BinaryLambda prefix, final BinaryLambda suffix, final boolean singleLine, final TextFieldConfig config, final ElevationSpec primarySpec, final ElevationSpec secondarySpec, final ElevationSpec tertiarySpec, final PaddingSpec padding, final BinaryLambda container, final ValueSource valueSource, final int changed, final int changedHigh) {
         this.modifier = modifier;
         this.content = content;
         this.text = text;

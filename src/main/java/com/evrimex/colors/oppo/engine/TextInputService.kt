@@ -14,8 +14,8 @@ interface TextInputService {
     fun startInput(
         value: TextFieldState2,
         imeOptions: ImeOptions,
-        onEditCommand: UnaryFunction,
-        onImeActionPerformed: UnaryFunction,
+        onEditCommand: UnaryFunction<Any?, Any?>,
+        onImeActionPerformed: UnaryFunction<Any?, Any?>,
     )
 
     fun startInput()
@@ -28,7 +28,7 @@ interface TextInputService {
         textFieldState: TextFieldState2,
         offsetMapping: CoordinateMapper2,
         textLayoutResult: TextLayoutResult,
-        onTextLayout: UnaryFunction,
+        onTextLayout: UnaryFunction<Any?, Any?>,
         bottomLeft: FloatRect2,
         topRight: FloatRect2,
     )

@@ -4,11 +4,11 @@ import renrevik.ui.image.editor.layers.model.LayerType
 import renrevik.ui.image.editor.layers.model.UiMarkupLayer
 
 internal class TextLayerUpdater(
-    private val callback: UnaryFunction,
+    private val callback: UnaryFunction<Any?, Any?>,
     private val layer: UiMarkupLayer,
     private val text: LayerType.Text,
     private val kind: Byte,
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
     /**
      * kind 0 sets text from a String, 1 sets font from a FontItem, and any other value sets
      * fontSize from a Float.

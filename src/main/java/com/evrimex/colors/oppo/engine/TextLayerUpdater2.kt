@@ -6,10 +6,10 @@ import renrevik.ui.image.editor.layers.model.LayerType
 import renrevik.ui.image.editor.layers.model.UiMarkupLayer
 
 class TextLayerUpdater2(
-    val onLayerChanged: UnaryFunction,
+    val onLayerChanged: UnaryFunction<Any?, Any?>,
     val layer: UiMarkupLayer,
     val textType: LayerType.Text,
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
     /**
      * value must be a Color. The new color goes into a copy of the text type, which is wrapped in
      * a copy of the layer and forwarded.

@@ -21,6 +21,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import kotlin.jvm.functions.Function3;
 
 public abstract class TextModeOverlayKt {
     /**
@@ -108,7 +109,7 @@ public abstract class TextModeOverlayKt {
                 rememberedGesture = new OnClickWrapper(unaryFunction, (byte) 7);
                 composerImpl.updateValue(rememberedGesture);
             }
-            GestureHandler gestureHandler = (GestureHandler) rememberedGesture;
+            Function3 gestureHandler = (Function3) rememberedGesture;
             boolean z2 = callbackChanged == 16384;
             Object rememberedFirstCallback = composerImpl.rememberedValue();
             if (z2 || rememberedFirstCallback == emptyAnchor) {

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import java.util.Objects;
+
 public final class TextModel implements ColorsEditMarker {
 
     public static final ReservedSlot3 Companion = new ReservedSlot3();
@@ -60,9 +62,9 @@ public final class TextModel implements ColorsEditMarker {
     public final int hashCode() {
         // Every field that equals compares feeds the hash, which keeps equal models hashing alike;
         // keep both in step when adding fields.
-        int hash = CanvasPathHelpers.mixHash(0, Integer.hashCode(color) * 31, 31);
+        int hash = (Objects.hashCode(0) + Integer.hashCode(color) * 31) * 31;
         hash = (hash + this.fontFamily.hashCode()) * 31;
-        hash = CanvasPathHelpers.mixHash(backgroundColor, hash, 31);
+        hash = (Objects.hashCode(backgroundColor) + hash) * 31;
         return this.text.hashCode() + hash;
     }
 

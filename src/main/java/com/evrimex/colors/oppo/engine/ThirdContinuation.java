@@ -16,8 +16,8 @@ public final class ThirdContinuation extends ContinuationImpl {
      * Saves the processThird locals between suspensions.
      */
     public ThirdContinuation(Sampler handler, ContinuationImpl c) {
-        this.owner = handler;
         super(c);
+        this.owner = handler;
     }
 
     @Override

@@ -21,13 +21,14 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Behaviour depends on kind. Kinds 0 to 3 draw UI through the composer in p2, with p3 as an
  * Integer of flags. Any other kind treats p1 and p2 as Floats and p3 as a PointValue. first and
  * second must hold the types the chosen kind casts them to, or handle throws ClassCastException.
  */
-public final class ThreeArgLambda implements GestureHandler {
+public final class ThreeArgLambda implements Function3 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -45,7 +46,7 @@ public final class ThreeArgLambda implements GestureHandler {
     }
 
     @Override
-    public final Object handle(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
         boolean enabled = this.enabled;
         Object first = this.first;
@@ -306,7 +307,7 @@ public final class ThreeArgLambda implements GestureHandler {
             // enabled is true.
             default: {
                 TextItem textItem = (TextItem) first;
-                GestureHandler callback = (GestureHandler) second;
+                Function3 callback = (Function3) second;
                 Float width = (Float) p1;
 
                 width.getClass();
@@ -341,7 +342,7 @@ public final class ThreeArgLambda implements GestureHandler {
 
                     // A null callback drops the rotated point silently.
                     if (callback != null) {
-                        callback.handle(width, height, new PointValue(result));
+                        callback.invoke(width, height, new PointValue(result));
                     }
                 }
 

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ThresholdContinuation extends CoroutineFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ThresholdContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ThresholdEmitter this$0;

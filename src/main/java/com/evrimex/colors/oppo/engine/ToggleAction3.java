@@ -21,7 +21,7 @@ public final class ToggleAction3 implements Function0 {
     public final Object invoke() {
         HapticFeedbackType.Companion.getClass();
         // Haptic feedback fires before the callback on every call.
-        this.view.performHapticFeedback_CdsT49E(0);
+        HapticFeedbacks.perform(this.view, 0);
         // forceTrue wins over inverted. Otherwise the callback receives !inverted, so
         // inverted=true sends false.
         if (this.forceTrue) {

@@ -27,7 +27,7 @@ class ToggleThumbDrawer(
     val dotA: Long,
     val dotB: Long,
     phase: FloatStateHolder
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
 
     val phase: ValueHolder4<Float> = phase
 

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.graphics.LinearGradient;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class ToolItemData {
     public final BrushStyle badgeBrush;
@@ -55,7 +56,7 @@ public final class ToolItemData {
         // Combines label, icon, showNewBadge, badgeBrush and onClick with multiplier 31. A null
         // badgeBrush contributes 0. label, icon and onClick are dereferenced directly, so they
         // must not be null here.
-        int hash = EngineHelpers.hashWithBoolean((this.icon.hashCode() + (this.label.hashCode() * 31)) * 31, 31, this.showNewBadge);
+        int hash = (Objects.hashCode(this.showNewBadge) + (this.icon.hashCode() + (this.label.hashCode() * 31)) * 31) * 31;
         BrushStyle brush = this.badgeBrush;
         return this.onClick.hashCode() + ((hash + (brush == null ? 0 : brush.hashCode())) * 31);
     }

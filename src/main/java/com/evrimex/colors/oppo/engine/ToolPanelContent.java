@@ -31,6 +31,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable body serves three screens. The kind field is set by whichever constructor ran and
@@ -39,7 +40,7 @@ import kotlin.reflect.KFunction;
  * be edited together. A mismatch shows up only when the content is composed, as a
  * ClassCastException.
  */
-public final class ToolPanelContent implements GestureHandler {
+public final class ToolPanelContent implements Function3 {
     public final byte kind;
     public final Object arg1;
     public final Object arg2;
@@ -89,7 +90,7 @@ public final class ToolPanelContent implements GestureHandler {
      * arg2, ahead of uri. The default case reads them from those slots. A null uri only leaves out
      * the result screen.
      */
-    public ToolPanelContent(ToggleState3 toggle3, Uri uri, Function0 navBackAction, Supplier2 styleAction, UnaryFunction unaryFunction, GestureHandler gestureHandler, Supplier2 errorModalDismiss, Supplier2 shareCard) {
+    public ToolPanelContent(ToggleState3 toggle3, Uri uri, Function0 navBackAction, Supplier2 styleAction, UnaryFunction unaryFunction, Function3 gestureHandler, Supplier2 errorModalDismiss, Supplier2 shareCard) {
         this.kind = (byte) 2;
         this.arg1 = toggle3;
         this.arg2 = unaryFunction;
@@ -609,7 +610,7 @@ public final class ToolPanelContent implements GestureHandler {
                 UnaryFunction animateInt = (UnaryFunction) second;
                 // errorModal has the GestureHandler type, the same interface this class
                 // implements, so another instance of this class can be passed in here.
-                GestureHandler errorModal = (GestureHandler) fifth;
+                Function3 errorModal = (Function3) fifth;
                 Supplier2 errorModalDismiss = (Supplier2) sixth;
                 Supplier2 shareCard = (Supplier2) seventh;
                 ValueSource source = (ValueSource) scope;

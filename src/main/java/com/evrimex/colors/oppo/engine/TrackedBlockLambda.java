@@ -1,12 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The second argument must be a ComposerImpl and the third a Number holding the changed flags. The
  * first is ignored.
  */
-public final class TrackedBlockLambda implements GestureHandler {
+public final class TrackedBlockLambda implements Function3 {
     public final byte variant;
     public final BinaryLambda block;
 

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import java.util.Objects;
+
 /**
  * Immutable options. Only the four flags vary; mode, label, channels and the three sizes are
  * always the same fixed values.
@@ -71,11 +73,11 @@ public final class TransformOptions {
     public final int hashCode() {
         // Uses the same fields as equals, so label is left out here as well.
         int result = Boolean.hashCode(this.enabled);
-        result = EngineHelpers.hashBoolean(result * 31, 31, this.smooth);
-        result = EngineHelpers.hashBoolean((this.mode.hashCode() + result) * 31, 31, this.clamped);
-        result = EngineHelpers.hashBoolean(result, 31, this.looping);
+        result = (Objects.hashCode(this.smooth) + result * 31) * 31;
+        result = (Objects.hashCode(this.clamped) + (this.mode.hashCode() + result) * 31) * 31;
+        result = (Objects.hashCode(this.looping) + result) * 31;
         int result2 = (result + this.channels) * 961;
-        return ResourceUtils.hashFloat(this.maxSize, ResourceUtils.hashFloat(this.minHeight, ResourceUtils.hashFloat(this.minWidth, result2, 31), 31), 31);
+        return (Float.hashCode(this.maxSize) + (Float.hashCode(this.minHeight) + (Float.hashCode(this.minWidth) + result2) * 31) * 31) * 31;
     }
 
     /**

@@ -111,7 +111,7 @@ private suspend fun runGesture(
     scope: PointerInputScope,
     detector: ContextOwner,
     estimator: GestureHandler,
-    factor: UnaryFunction,
+    factor: UnaryFunction<Any?, Any?>,
     filter: PressGestureScopeImpl,
 ) {
     FlowCollector2.handleGestures(scope, PressGestureLambda(detector, estimator, factor, filter, null))

@@ -11,9 +11,9 @@ public final class TranslationLayerBlock extends AbstractArityFunction implement
     public final ScrollingModifierNode node;
 
     public TranslationLayerBlock(ScrollingModifierNode releaseOverscrollModifierNode, byte i) {
+        super(1);
         this.kind = i;
         this.node = releaseOverscrollModifierNode;
-        super(1);
     }
 
     @Override

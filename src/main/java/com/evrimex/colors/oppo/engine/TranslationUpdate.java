@@ -25,7 +25,7 @@ public final class TranslationUpdate implements ProcessMarker
     public final int hashCode() {
         // The hash combines index, zoom, angle and offset in that order, so two equal instances
         // give the same hash.
-        return Long.hashCode(this.offset) + ResourceUtils.hashFloat(this.angle, ResourceUtils.hashFloat(this.zoom, Integer.hashCode(this.index) * 31, 31), 31);
+        return Long.hashCode(this.offset) + ((Float.hashCode(this.angle) + (Float.hashCode(this.zoom) + Integer.hashCode(this.index) * 31) * 31) * 31);
     }
     
     @Override

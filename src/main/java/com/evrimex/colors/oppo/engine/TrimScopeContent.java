@@ -4,12 +4,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 
 import renrevik.ui.motion.editor.cinemagraph.domain.model.TrimState;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two composable bodies selected by variant. 0 shows the trim panel and any other value renders a
  * scope with a gesture modifier.
  */
-public final class TrimScopeContent implements GestureHandler {
+public final class TrimScopeContent implements Function3 {
     public final byte variant;
     public final Object model;
     public final boolean enabled;

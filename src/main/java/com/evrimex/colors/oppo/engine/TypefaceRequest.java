@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.font.FontWeight;
+import java.util.Objects;
 
 public final class TypefaceRequest {
     public final FontFamilySpec fontFamily;
@@ -41,7 +42,7 @@ public final class TypefaceRequest {
         // (0*31+400)*31 = 12400 before style and synthesis are mixed in.
         int hash = ((fontFamily == null ? 0 : fontFamily.hashCode()) * 31 + this.fontWeight.weight) * 31;
         Object obj = this.resourceLoaderCacheKey;
-        return HashUtils.combine(this.fontSynthesis, HashUtils.combine(this.fontStyle, hash, 31), 31) + (obj != null ? obj.hashCode() : 0);
+        return ((Objects.hashCode(this.fontSynthesis) + (Objects.hashCode(this.fontStyle) + hash) * 31) * 31) + (obj != null ? obj.hashCode() : 0);
     }
 
     public final String toString() {

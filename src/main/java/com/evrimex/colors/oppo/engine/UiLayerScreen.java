@@ -27,12 +27,13 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body of the layer panel: a rounded surface holding a padded column with a title row,
  * the layer list, and a toolbar shown only while a layer matches selectedLayerId.
  */
-public final class UiLayerScreen implements GestureHandler {
+public final class UiLayerScreen implements Function3 {
     public final ValueHolder4 layerBlockState;
     public final List layers;
     public final ValueHolder4 columnFraction;

@@ -13,7 +13,7 @@ import renrevik.ui.image.beauty.ui.beauty.model.FacePart
 import renrevik.ui.image.beauty.ui.beauty.model.MakeupType
 
 /** Several one-argument lambdas in one class; [variant] selects which one runs. */
-class UnaryLambda(val variant: Byte) : UnaryFunction {
+class UnaryLambda(val variant: Byte) : UnaryFunction<Any?, Any?> {
 
     override operator fun invoke(t: Any?): Any? {
         val unit = UnitValue.INSTANCE

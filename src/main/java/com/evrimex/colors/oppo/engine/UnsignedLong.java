@@ -39,6 +39,6 @@ public final class UnsignedLong implements Comparable {
 
     @Override
     public final String toString() {
-        return StringResolver.unsignedToString(10, this.value);
+        return Long.toUnsignedString(this.value, 10);
     }
 }

@@ -34,7 +34,7 @@ public final class UpdateHeightStretch implements ReshapeEvent {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.intensity) + ResourceUtils.combine(this.bottom, Float.hashCode(this.top) * 31, 31);
+        return Float.hashCode(this.intensity) + ((Float.hashCode(this.bottom) + Float.hashCode(this.top) * 31) * 31);
     }
 
     @Override

@@ -2,12 +2,13 @@ package com.evrimex.colors.oppo.engine;
 
 import android.net.Uri;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * three-argument callback that picks a screen by mode: 0 editor, 1 preview, 2 watermark, 3 tool, 4
  * image, any other value pick-color
  */
-public final class UriDispatcher implements GestureHandler {
+public final class UriDispatcher implements Function3 {
     public final byte mode;
     public final ScreenController tracker;
 

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UseCaseMissing implements ColorPointMarker {
    public final String requiredUseCases;
    public final ColorBase featureRequiring;
@@ -13,7 +15,7 @@ public final class UseCaseMissing implements ColorPointMarker {
          UseCaseMissing missing = (UseCaseMissing) other;
          // requiredUseCases must be non-null here. A null featureRequiring is handled by areEqual.
          return this.requiredUseCases.equals(missing.requiredUseCases) &&
-            ObjectChecks.areEqual(this.featureRequiring, missing.featureRequiring);
+            Intrinsics.areEqual(this.featureRequiring, missing.featureRequiring);
       }
       return false;
    }

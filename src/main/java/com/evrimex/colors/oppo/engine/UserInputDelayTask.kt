@@ -7,7 +7,7 @@ class UserInputDelayTask(
     val source: ChannelSource,
     val patch: SuspendAction,
     completion: Completion?
-) : CoroutineLambda(1, completion), UnaryFunction {
+) : CoroutineLambda(1, completion), UnaryFunction<Any?, Any?> {
 
     /**
      * 0 means not yet started, 1 means running the patch directly, 2 means running it under a time

@@ -15,7 +15,7 @@ suspend fun AwaitPointerEventScope.trackValueDrag(
     min: Float,
     max: Float,
     step: Float,
-    onValueChange: UnaryFunction,
+    onValueChange: UnaryFunction<Any?, Any?>,
     haptic: HapticView,
     angle: FloatProperty2
 ) {

@@ -11,9 +11,9 @@ public final class VectorSuspendLambda extends ArityContinuation implements Unar
     public final Object target;
     
     public VectorSuspendLambda(final ValueTransformer owner, final Object target, final Continuation continuation) {
+        super(1, continuation);
         this.owner = owner;
         this.target = target;
-        super(1, continuation);
     }
     
     @Override

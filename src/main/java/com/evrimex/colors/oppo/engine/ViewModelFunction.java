@@ -3,12 +3,13 @@ package com.evrimex.colors.oppo.engine;
 import renrevik.ui.image.colors.core.viewmodel.VideoColorsEngineViewModel;
 import renrevik.ui.image.tools.watermark.WatermarkViewModel;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A single class serves several bound method references. kind picks the method, and receiver must
  * be of the type that case casts to.
  */
-public final class ViewModelFunction extends FunctionBase implements Function0 {
+public final class ViewModelFunction extends FunctionReferenceImpl implements Function0 {
     public final byte kind;
 
     public ViewModelFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

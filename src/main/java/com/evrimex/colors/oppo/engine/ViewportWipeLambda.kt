@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  */
 class ViewportWipeLambda(
     val weight: AnimatedValue,
-    val callback: UnaryFunction,
+    val callback: UnaryFunction<Any?, Any?>,
     completion: Continuation<Any?>
 ) : ArityContinuation(2, completion), BinaryLambda {
     var called: Boolean = false

@@ -6,13 +6,14 @@ import renrevik.ui.image.colors.core.model.state.VignetteUiState;
 import renrevik.ui.image.colors.core.utils.UtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body of the vignette panel. It draws a header and the amount slider, then adds the
  * midpoint, feather and roundness sliders when detailExpanded is set, and the highlights slider
  * when highlightsExpanded is set as well.
  */
-public final class VignetteControls implements GestureHandler {
+public final class VignetteControls implements Function3 {
 
     public final boolean showBloom;
 

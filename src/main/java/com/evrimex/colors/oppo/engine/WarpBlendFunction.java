@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import renrevik.ui.image.beauty.ui.beauty.model.BeautyManualWarpMode;
 import renrevik.ui.image.beauty.ui.beauty.widgets.BeautyManualWarpBridgeKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind is fixed by the constructor used. Kind 0 renders BeautyManualWarpInterop and kind 1 renders
@@ -19,7 +20,7 @@ public final class WarpBlendFunction implements BinaryLambda {
     public final ResultHolder4 thirdJob;
     public final Object source;
 
-    public WarpBlendFunction(BeautyManualWarpMode beautyManualWarpMode, float f, boolean z, GestureHandler gestureHandler, GestureHandler gestureHandler2, BinaryLambda binaryLambda, int i) {
+    public WarpBlendFunction(BeautyManualWarpMode beautyManualWarpMode, float f, boolean z, Function3 gestureHandler, Function3 gestureHandler2, BinaryLambda binaryLambda, int i) {
         this.kind = (byte) 0;
         this.source = beautyManualWarpMode;
         this.first = f;
@@ -39,7 +40,7 @@ public final class WarpBlendFunction implements BinaryLambda {
                 ComposeOperator composer = (ComposeOperator) p0;
                 int $changed$iv = this.third | 1;
                 int changed = RecomposeScopeImplKt.updateChangedFlags($changed$iv);
-                BeautyManualWarpBridgeKt.BeautyManualWarpInterop((BeautyManualWarpMode) this.source, this.first, this.second, (GestureHandler) this.firstJob, (GestureHandler) this.secondJob, (BinaryLambda) this.thirdJob, composer, changed);
+                BeautyManualWarpBridgeKt.BeautyManualWarpInterop((BeautyManualWarpMode) this.source, this.first, this.second, (Function3) this.firstJob, (Function3) this.secondJob, (BinaryLambda) this.thirdJob, composer, changed);
                 return UnitValue.INSTANCE;
             }
             default: {

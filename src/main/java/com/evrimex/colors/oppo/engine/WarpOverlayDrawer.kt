@@ -12,7 +12,7 @@ import renrevik.ui.image.beauty.ui.beauty.model.BeautyManualWarpMode
  * Draw callback for the warp overlays. The constructor used fixes kind and what modeOrPath and
  * secondaryState hold, and invoke casts them on that basis.
  */
-class WarpOverlayDrawer : UnaryFunction {
+class WarpOverlayDrawer : UnaryFunction<Any?, Any?> {
     // 0: 수동 워프 커서, 1: 브러시 경로와 커서
     @JvmField
     val kind: Byte

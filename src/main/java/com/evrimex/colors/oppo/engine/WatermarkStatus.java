@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Immutable watermark settings with value equality over all eight fields.
@@ -116,7 +117,7 @@ public final class WatermarkStatus {
     public final int hashCode() {
         // Hashes the same fields that equals compares, chained with 31, so equal instances hash
         // alike.
-        return this.watermarkingType.hashCode() + EngineHelpers.hashBoolean(ResourceUtils.hashFloat(size, ResourceUtils.hashFloat(spacing, ResourceUtils.hashFloat(alpha, CanvasPathHelpers.hashInt(rotation, ResourceUtils.hashFloat(positionY, Float.hashCode(positionX) * 0x1F, 0x1F), 0x1F), 0x1F), 0x1F), 0x1F), 0x1F, isRepeated);
+        return this.watermarkingType.hashCode() + ((Objects.hashCode(isRepeated) + (Float.hashCode(size) + (Float.hashCode(spacing) + (Float.hashCode(alpha) + ((Objects.hashCode(rotation) + (Float.hashCode(positionY) + Float.hashCode(positionX) * 0x1F) * 0x1F) * 0x1F)) * 0x1F) * 0x1F) * 0x1F) * 0x1F);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.net.Uri;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class WatermarkUiState {
     public final WatermarkStatus watermarkStatus;
@@ -77,7 +78,7 @@ public final class WatermarkUiState {
         // Nullable fields hash as 0, which matches equals treating two nulls as equal.
         int hashCode2 = (this.currentTab.hashCode() + ((this.watermarkStatus.hashCode() + (hashCode * 31)) * 31)) * 31;
         CameraCallbacks cameracallbacks = this.processStatus;
-        int iHashCode = ObjectHashing.mix(cameracallbacks, hashCode2, 31);
+        int iHashCode = (Objects.hashCode(cameracallbacks) + hashCode2) * 31;
         Uri uri = this.savedUri;
         int iHashCode2 = (iHashCode + (uri == null ? 0 : uri.hashCode())) * 31;
         Typeface typeface = this.textTypeface;

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import java.util.Objects;
 
 @ProviderHint
 public final class WechatLoginRequest {
@@ -38,7 +39,7 @@ public final class WechatLoginRequest {
     @Override
     public final int hashCode() {
         // Dereferences code and packageName directly; uniquely goes through hashCombine.
-        return this.code.hashCode() + EngineHelpers.hashCombine(this.packageName.hashCode() * 31, 31, this.uniquely);
+        return this.code.hashCode() + ((Objects.hashCode(this.uniquely) + this.packageName.hashCode() * 31) * 31);
     }
 
     @Override

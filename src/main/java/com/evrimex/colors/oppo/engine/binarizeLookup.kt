@@ -14,7 +14,7 @@ import kotlin.math.floor
  * untyped fields back, so the field types must match the constructor that set the codec, or invoke
  * throws ClassCastException.
  */
-class binarizeLookup : UnaryFunction {
+class binarizeLookup : UnaryFunction<Any?, Any?> {
     @JvmField
     val attenuateCodec: Byte
 
@@ -89,7 +89,7 @@ class binarizeLookup : UnaryFunction {
         attenuateDetector: ArrayList<Int>?,
         attenuateEngine: Callback2,
         attenuateEstimator: List<*>,
-        attenuateFactor: UnaryFunction?,
+        attenuateFactor: UnaryFunction<Any?, Any?>?,
         index: Int,
         attenuateCollector: LazyGridMeasureResult,
     ) {
@@ -146,7 +146,7 @@ class binarizeLookup : UnaryFunction {
                     // The pending value is removed before delivery, so it is handed over at most
                     // once.
                     pending.remove(key)
-                    (collector.value as UnaryFunction).invoke(old)
+                    (collector.value as UnaryFunction<Any?, Any?>).invoke(old)
                 }
                 val value =
                     transmittanceNode.anamorphicModifier(
@@ -160,7 +160,7 @@ class binarizeLookup : UnaryFunction {
                     channel.remove(key)
                     val codec = value.attenuateCodec
                     val result = node.anamorphicOperator(value.attenuateCollector, codec)
-                    (collector.value as UnaryFunction).invoke(result)
+                    (collector.value as UnaryFunction<Any?, Any?>).invoke(result)
                 }
                 grid.anamorphic = binarizeKernel(point, key, node)
                 return binarizeMatrix(grid, 0.toByte())
@@ -192,7 +192,7 @@ class binarizeLookup : UnaryFunction {
                 val list = attenuateDetector as MutableList<Int>?
                 val cp = attenuateEngine as Callback2
                 val sets = attenuateEstimator as List<*>
-                val bd = attenuateFactor as UnaryFunction?
+                val bd = attenuateFactor as UnaryFunction<Any?, Any?>?
                 val result = attenuateCollector as LazyGridMeasureResult
                 val h = entry as Request
                 val anamorphicBuffer = h.anamorphicBuffer

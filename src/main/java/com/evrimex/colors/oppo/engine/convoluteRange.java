@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the arguments for one of two composable calls and replays them, together with the caller's
@@ -30,7 +31,7 @@ public final class convoluteRange implements BinaryLambda {
     /**
      * In the first constructor this holds a radianceUnit, so that type must be a GestureHandler.
      */
-    public final GestureHandler kernel;
+    public final Function3 kernel;
     public final Modifier modifier;
 
     public convoluteRange(AnimationObject animationObject, UnaryFunction unaryFunction, Modifier modifier, ChannelFilter channelFilter, CodecFilter codecFilter, BinaryLambda binaryLambda, resampleSolver resamplesolver, boolean flag, ComposableLambdaImpl radianceunit, int engine, int estimator) {
@@ -49,7 +50,7 @@ public final class convoluteRange implements BinaryLambda {
         this.estimator = (short) estimator;
     }
 
-    public convoluteRange(Supplier2 supplier, Modifier modifier, boolean flag, Shape pathProvider, gradientWorker gradientworker, guidedBinder guidedbinder, fourierChannel fourierchannel, ValueSource valueSource, GestureHandler gestureHandler, int engine, int estimator) {
+    public convoluteRange(Supplier2 supplier, Modifier modifier, boolean flag, Shape pathProvider, gradientWorker gradientworker, guidedBinder guidedbinder, fourierChannel fourierchannel, ValueSource valueSource, Function3 gestureHandler, int engine, int estimator) {
         this.kind = (byte) 1;
         this.factor = supplier;
         this.modifier = modifier;

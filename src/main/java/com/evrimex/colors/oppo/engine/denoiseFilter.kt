@@ -3,10 +3,10 @@ package com.evrimex.colors.oppo.engine
 import renrevik.ui.image.atmosphere.model.AtmosphereParams
 
 class denoiseFilter(
-    val attenuateCollector: UnaryFunction,
+    val attenuateCollector: UnaryFunction<Any?, Any?>,
     val attenuateDetector: AtmosphereParams,
     val attenuateCodec: Byte,
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
     /**
      * Copies from the captured params on each call, so changes don't accumulate across calls.
      */

@@ -3,7 +3,7 @@ package com.evrimex.colors.oppo.engine
 import renrevik.ui.image.atmosphere.model.BrushParams
 
 class denoiseNode(
-    val attenuateCollector: UnaryFunction,
+    val attenuateCollector: UnaryFunction<Any?, Any?>,
     val attenuateDetector: BrushParams,
     val attenuateCodec: Byte,
 ) : Supplier2 {

@@ -3,10 +3,10 @@ package com.evrimex.colors.oppo.engine
 import renrevik.ui.image.atmosphere.model.BrushParams
 
 class denoiseOperator(
-    val attenuateCollector: UnaryFunction,
+    val attenuateCollector: UnaryFunction<Any?, Any?>,
     val attenuateDetector: BrushParams,
     val attenuateCodec: Byte,
-) : UnaryFunction {
+) : UnaryFunction<Any?, Any?> {
     override fun invoke(value: Any): Any {
         // Code 0 passes size unscaled; any other code sets feather as a fraction (25 → 0.25).
         return when (this.attenuateCodec) {

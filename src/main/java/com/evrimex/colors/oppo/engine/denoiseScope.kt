@@ -26,7 +26,7 @@ class denoiseScope(
                 // A new instance per run keeps each press's state apart from earlier runs.
                 val scope = denoiseScope(
                     this.attenuateEngine as HapticView,
-                    this.attenuateEstimator as UnaryFunction,
+                    this.attenuateEstimator as UnaryFunction<Any?, Any?>,
                     continuation as sobelCollector,
                     0x0,
                 )
@@ -37,7 +37,7 @@ class denoiseScope(
                 val pressScope = receiver as PressGestureScope
                 val scope = denoiseScope(
                     this.attenuateEngine as HapticView,
-                    this.attenuateEstimator as UnaryFunction,
+                    this.attenuateEstimator as UnaryFunction<Any?, Any?>,
                     continuation as sobelCollector,
                     0x1,
                 )
@@ -64,7 +64,7 @@ class denoiseScope(
         val context = spectralPipeline.COROUTINE_SUSPENDED
         return when (this.attenuateCodec) {
             0x0.toByte() -> {
-                val onPressed = (this.attenuateEstimator) as UnaryFunction
+                val onPressed = (this.attenuateEstimator) as UnaryFunction<Any?, Any?>
                 if (this.attenuateCollector) {
                     try {
                         // A failure delivered on resume still reports not-pressed before
@@ -101,7 +101,7 @@ class denoiseScope(
                 UnitValue.anamorphic
             }
             0x1.toByte() -> {
-                val onPressed = (this.attenuateEstimator) as UnaryFunction
+                val onPressed = (this.attenuateEstimator) as UnaryFunction<Any?, Any?>
                 val haptics = this.attenuateEngine as HapticView
                 if (this.attenuateCollector) {
                     try {

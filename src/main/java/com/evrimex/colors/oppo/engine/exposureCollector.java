@@ -16,12 +16,13 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the UI state, the view model and the exit callback for one screen. All three are final and
  * are cast to their types on each call.
  */
-public final class exposureCollector implements GestureHandler {
+public final class exposureCollector implements Function3 {
     public final Object attenuateDetector;
     public final Object attenuateCollector;
     public final Object attenuateEngine;

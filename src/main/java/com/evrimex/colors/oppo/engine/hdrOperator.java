@@ -143,7 +143,7 @@ public abstract class hdrOperator {
         // Forces a NullPointerException for a null marker before any haptic feedback or style
         // callback runs.
         prevMarker.getClass();
-        tapHighlight.performHapticFeedback_CdsT49E(definition);
+        HapticFeedbacks.perform(tapHighlight, definition);
         styleRule.invoke();
     }
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.Density
 import com.evrimex.colors.oppo.engine.PathProvider
 import androidx.compose.ui.geometry.RoundRect
 import com.evrimex.colors.oppo.engine.ShapeOutline
-import com.evrimex.colors.oppo.engine.TextDirection
+import androidx.compose.ui.unit.LayoutDirection as TextDirection
 import com.evrimex.colors.oppo.engine.WindingDirection
 import androidx.compose.ui.graphics.Path
 

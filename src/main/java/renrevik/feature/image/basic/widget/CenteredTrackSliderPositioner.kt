@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.dp
 import com.evrimex.colors.oppo.engine.IntRect
 import com.evrimex.colors.oppo.engine.PositionCalculator
 import com.evrimex.colors.oppo.engine.SliderMath
-import com.evrimex.colors.oppo.engine.TextDirection
+import androidx.compose.ui.unit.LayoutDirection as TextDirection
 
 /**
  * Places a popup centred over the slider thumb at `percent` and just above the slider.

@@ -81,6 +81,7 @@ import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import com.evrimex.colors.oppo.engine.RoundedShapes;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the before/after image comparison composable and the label and divider pieces it draws on
@@ -231,7 +232,7 @@ public abstract class ImageCompare {
                 rememberedValue11 = new DragStoppedLambda(haptic, dragging, null, (byte) 0);
                 composerImpl.updateRememberedValue(rememberedValue11);
             }
-            GestureHandler onDragStopped = (GestureHandler) rememberedValue11;
+            Function3 onDragStopped = (Function3) rememberedValue11;
             // The drag is horizontal only and is switched off together with enabled. onDragStopped
             // lets the dragging flag be cleared when a gesture ends.
             Modifier draggableModifier = DragModifiers.draggable(pointerModifier, rememberDraggableState, Orientation.Horizontal, enabled, null, false, null, onDragStopped, false, 184);

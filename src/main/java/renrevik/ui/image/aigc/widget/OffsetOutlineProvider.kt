@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.geometry.Rect as FloatRect2
 import com.evrimex.colors.oppo.engine.IntegerValueSource
 import com.evrimex.colors.oppo.engine.PathProvider
-import com.evrimex.colors.oppo.engine.TextDirection
+import androidx.compose.ui.unit.LayoutDirection as TextDirection
 
 class OffsetOutlineProvider(
     private val offsetX: IntegerValueSource

@@ -114,7 +114,7 @@ public final class CameraContent implements Function3 {
      * animated gallery preview, then the selected-image overlay.
      */
     @Override
-    public final Object anamorphicNode(Object padding, Object composerArg, Object changedArg) {
+    public final Object invoke(Object padding, Object composerArg, Object changedArg) {
         Composer uiComposer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Bits 0 and 4 of the changed mask decide whether the body runs; for example changed = 16

@@ -3,7 +3,7 @@ package renrevik.ui.image.editor.ui
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.geometry.Offset
-import com.evrimex.colors.oppo.engine.detectTransform
+import androidx.compose.foundation.gestures.detectTransformGestures as detectTransform
 import renrevik.ui.image.editor.camera.viewmodel.CameraViewModel
 
 private class CameraZoomHandler(

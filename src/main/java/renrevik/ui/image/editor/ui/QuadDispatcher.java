@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function4;
 import com.evrimex.colors.oppo.engine.Offset;
 
 import renrevik.ui.image.editor.camera.viewmodel.CameraViewModel;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared four-argument callback. Mode 0 forwards a transform to a CameraViewModel, and any other
@@ -37,7 +38,7 @@ public final class QuadDispatcher implements Function4 {
                 Offset currentCenter2 = (Offset) p2;
                 Float zoom2 = (Float) p3;
                 Float rotation2 = (Float) p4;
-                return ImageStackPageKt$ImageStackBox$1$2$2$1.onTransform((GestureHandler) target, prevCenter2, currentCenter2, zoom2, rotation2);
+                return ImageStackPageKt$ImageStackBox$1$2$2$1.onTransform((Function3) target, prevCenter2, currentCenter2, zoom2, rotation2);
         }
     }
 }

@@ -52,8 +52,9 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.layout.LayoutModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function3;
 
-public final class QuickFilterRenderer implements GestureHandler {
+public final class QuickFilterRenderer implements Function3 {
     public final List filters;
     public final QuickFilterUiState uiState;
     public final UnaryFunction onFilterSelected;

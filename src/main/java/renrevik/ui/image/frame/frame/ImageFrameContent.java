@@ -33,12 +33,13 @@ import java.util.Map;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import com.evrimex.colors.oppo.engine.LayoutPaddings;
 import androidx.compose.ui.draw.ScaleKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of a constraints-aware box for one frame slot. It shows that slot's image with its saved
  * transform and gesture handling, or a placeholder icon when the slot has no image.
  */
-public final class ImageFrameContent implements GestureHandler {
+public final class ImageFrameContent implements Function3 {
     public final ImageFrameUiState state;
     public final int index;
     public final UnaryFunction onTransformEnd;
@@ -101,7 +102,7 @@ public final class ImageFrameContent implements GestureHandler {
                     gestureHandler = new FrameTransformLambda(onTransformEnd, index, translationState, (byte) 2);
                     composer.updateRememberedValue(gestureHandler);
                 }
-                GestureHandler onTransformGesture = (GestureHandler) gestureHandler;
+                Function3 onTransformGesture = (Function3) gestureHandler;
                 Object holder = composer.rememberedValue();
                 // The holder is built only on first composition and then reused. The pointer-input
                 // modifier below, keyed only on unit, gets the same callback object on every pass.

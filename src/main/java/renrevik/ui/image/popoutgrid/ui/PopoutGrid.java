@@ -47,13 +47,14 @@ import renrevik.ui.image.popoutgrid.model.PopoutTransformState;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.BiasAlignment;
 import com.evrimex.colors.oppo.engine.RoundedShapes;
+import kotlin.jvm.functions.Function3;
 
 public abstract class PopoutGrid {
     /**
      * modifier must not be null because it is dereferenced below. sourceBitmap, maskBitmap and
      * bounds are not checked here.
      */
-    public static final void PopoutCanvas(Bitmap sourceBitmap, Bitmap maskBitmap, List items, PopoutLayoutType layoutType, PopoutTransformState transformState, GestureHandler gestureHandler, MomentsBackgroundMode backgroundMode, Modifier modifier, RectF bounds, Composer c, int changed) {
+    public static final void PopoutCanvas(Bitmap sourceBitmap, Bitmap maskBitmap, List items, PopoutLayoutType layoutType, PopoutTransformState transformState, Function3 gestureHandler, MomentsBackgroundMode backgroundMode, Modifier modifier, RectF bounds, Composer c, int changed) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(layoutType, "layoutType");
         Intrinsics.checkNotNullParameter(transformState, "transformState");

@@ -38,12 +38,13 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import com.evrimex.colors.oppo.engine.FoundationModifiers;
 import com.evrimex.colors.oppo.engine.LayoutPaddings;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda for the tone color pad. It fills the node with a gradient, attaches press and
  * drag handlers, and draws over it using the start and end values.
  */
-public final class ToneGradientContent implements GestureHandler {
+public final class ToneGradientContent implements Function3 {
     public final List colors;
     public final ValueSetter colorSetter;
     public final HapticFeedback hapticView;

@@ -39,13 +39,14 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import com.evrimex.colors.oppo.engine.LayoutPaddings;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda for the tone slider. It reads the incoming constraints, keeps thumb and track
  * sizes in slots, attaches two pointer handlers to one layout node, and then draws the slider on a
  * canvas that fills the node.
  */
-public final class ToneSliderContent implements GestureHandler {
+public final class ToneSliderContent implements Function3 {
     public final ValueSetter setter;
     public final HapticFeedback hapticView;
     public final IntegerValueSource valueSource;

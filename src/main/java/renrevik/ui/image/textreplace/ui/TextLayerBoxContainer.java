@@ -59,6 +59,7 @@ import androidx.compose.ui.platform.InspectableValueKt;
 import com.evrimex.colors.oppo.engine.FoundationModifiers;
 import com.evrimex.colors.oppo.engine.RoundedShapes;
 import androidx.compose.ui.draw.ScaleKt;
+import kotlin.jvm.functions.Function3;
 
 public abstract class TextLayerBoxContainer {
     /**
@@ -245,7 +246,7 @@ public abstract class TextLayerBoxContainer {
                 transform = new TransformGestureHandler(zoom, angle, onSizeChangedState);
                 composerImpl.updateRememberedValue(transform);
             }
-            GestureHandler gestureHandler = (GestureHandler) transform;
+            Function3 gestureHandler = (Function3) transform;
             boolean tapChanged = composerImpl.changed(onTapState);
             Object tapAction = composerImpl.rememberedValue();
             if (tapChanged || tapAction == empty) {

@@ -53,12 +53,13 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.ComposedModifierKt;
 import com.evrimex.colors.oppo.engine.EnterExitTransitions;
 import com.evrimex.colors.oppo.engine.FoundationModifiers;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of the watermark page. It is called with a container scope, a Composer and an int of
  * change flags, and it always returns UnitValue.INSTANCE.
  */
-public final class WatermarkPageContent implements GestureHandler {
+public final class WatermarkPageContent implements Function3 {
     public final Uri uri;
     public final WatermarkViewModel viewModel;
     public final Context context;

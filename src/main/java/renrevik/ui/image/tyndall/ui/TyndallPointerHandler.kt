@@ -15,9 +15,9 @@ internal class TyndallPointerHandler(private val onEvent: (TyndallEvent) -> Unit
     override suspend fun PointerInputScope.invoke() {
         detectTapGestures(
             onPress = {
-                onEvent(TyndallEvent.SetComparingOriginal(true))
+                onEvent(TyndallEvent.ToggleOriginalCompare(true))
                 tryAwaitRelease()
-                onEvent(TyndallEvent.SetComparingOriginal(false))
+                onEvent(TyndallEvent.ToggleOriginalCompare(false))
             },
         )
     }

@@ -50,13 +50,13 @@ object LutNativeExtractor {
         )
 
         ExtractedLutDialogData(
-            cubeFilePath = customCubeText,
-            lutTitle = title,
+            cubeText = customCubeText,
+            defaultTitle = title,
             dominantColors = dominantColors,
-            haldPreviewBitmap = htmlPreviewBitmap,
-            originalSampleBitmap = safeSampleBitmap,
-            gradeStrength = contrastBoost,
-            preserveLuminance = skinProtectLevel > 0.05f
+            previewHaldBitmap = htmlPreviewBitmap,
+            sampleThumbnail = safeSampleBitmap,
+            contrastRatio = contrastBoost,
+            isSkinProtected = skinProtectLevel > 0.05f
         )
     }
 

@@ -28,12 +28,13 @@ import com.evrimex.colors.oppo.engine.ColorSchemeRoles;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda for the compare button. It keeps the two setters only so it can hand them to the
  * pointer-input handler it builds.
  */
-public final class CompareButtonContent implements GestureHandler {
+public final class CompareButtonContent implements Function3 {
     public final ValueSetter codecState;
     public final ValueSetter collectorState;
 

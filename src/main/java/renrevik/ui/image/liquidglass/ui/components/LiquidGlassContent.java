@@ -40,13 +40,14 @@ import renrevik.ui.image.liquidglass.model.WatermarkMetadata;
 import renrevik.ui.image.liquidglass.model.WatermarkPositionState;
 import com.evrimex.colors.oppo.engine.LayoutSizes;
 import androidx.compose.ui.BiasAlignment;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of a constraints-aware box. It fits the source bitmap into the box and sizes a host to
  * that fitted area, with a gesture handler for the watermark. Inside the host it embeds a view
  * built from the shape, params, style and watermark data.
  */
-public final class LiquidGlassContent implements GestureHandler {
+public final class LiquidGlassContent implements Function3 {
     public final Bitmap sourceBitmap;
     public final WatermarkPositionState watermarkState;
     public final UnaryFunction onWatermarkChange;

@@ -59,8 +59,8 @@ object TextStyleAnalyzer {
         return ExtractedTextStyle(
             textColor = textColor,
             backgroundColor = Color.Transparent,
-            zoom = zoom,
-            alignment = null
+            initialZoom = zoom
+            // alignment: none (ExtractedTextStyle holds no alignment)
         )
     }
 

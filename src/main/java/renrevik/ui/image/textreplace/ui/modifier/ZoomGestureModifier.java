@@ -12,17 +12,18 @@ import androidx.compose.runtime.ComposerImpl;
 import com.evrimex.colors.oppo.engine.Action;
 import com.evrimex.colors.oppo.engine.StateFactory;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds a modifier that attaches a pointer-input handler. The handler reads the three callbacks
  * through remembered updated states rather than capturing them directly.
  */
-public final class ZoomGestureModifier implements GestureHandler {
-    public final GestureHandler codecSource;
+public final class ZoomGestureModifier implements Function3 {
+    public final Function3 codecSource;
     public final Action collectorAction;
     public final Action detectorAction;
 
-    public ZoomGestureModifier(GestureHandler codecSource, Action collectorAction, Action detectorAction) {
+    public ZoomGestureModifier(Function3 codecSource, Action collectorAction, Action detectorAction) {
         this.codecSource = codecSource;
         this.collectorAction = collectorAction;
         this.detectorAction = detectorAction;

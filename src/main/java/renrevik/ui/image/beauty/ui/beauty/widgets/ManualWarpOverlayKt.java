@@ -21,13 +21,14 @@ import com.evrimex.colors.oppo.engine.WarpOverlayDrawer;
 import renrevik.ui.image.beauty.ui.beauty.model.BeautyManualWarpMode;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ManualWarpOverlayKt {
     /**
      * Composable for the manual warp overlay: a full-size canvas whose pointer handler and draw
      * block are rebuilt only when the inputs they capture change.
      */
-    public static final void ManualWarpOverlay(BeautyManualWarpMode activeWarpMode, float warpStrength, boolean isDrawing, GestureHandler onDrawStart, GestureHandler onDrawEnd, BinaryLambda onDrawAction, Composer composer, int changed) {
+    public static final void ManualWarpOverlay(BeautyManualWarpMode activeWarpMode, float warpStrength, boolean isDrawing, Function3 onDrawStart, Function3 onDrawEnd, BinaryLambda onDrawAction, Composer composer, int changed) {
         ComposerImpl fluorescenceBlock = (ComposerImpl) composer;
         fluorescenceBlock.startRestartGroup(-1686666226);
         // Bit flags recording which parameters changed since the last composition.

@@ -49,6 +49,7 @@ import renrevik.ui.image.body.reshape.engine.BodyToolMode;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.BiasAlignment;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable that shows the reshape view with a tool overlay chosen by toolMode over it, and maps
@@ -238,7 +239,7 @@ public abstract class BodyReshapeCanvasKt {
                     changeHandler = new ContentStream(onTransform, (byte) 0);
                     composerImpl.updateRememberedValue(changeHandler);
                 }
-                GestureHandler onStretchChange = (GestureHandler) changeHandler;
+                Function3 onStretchChange = (Function3) changeHandler;
                 int endHandlerStale = transformBits == 32 ? 1 : 0;
                 Object endHandler = composerImpl.rememberedValue();
                 if (endHandlerStale != 0 || endHandler == empty) {

@@ -51,7 +51,7 @@ fun CurvesDto.toUiState() = CurvesUiState(
     redPoints = redPoints.map { CurvePoint(it.x, it.y) },
     greenPoints = greenPoints.map { CurvePoint(it.x, it.y) },
     bluePoints = bluePoints.map { CurvePoint(it.x, it.y) },
-    updateSequenceId = System.currentTimeMillis()
+    lutVersion = System.currentTimeMillis()
 )
 
 /**
@@ -108,7 +108,7 @@ fun GrainDto.toUiState() = GrainUiState(amount, size, roughness)
  * The shape is stored as its enum ordinal, so reordering or inserting BokehShape entries changes
  * which shape older presets load as. The third value is always written as 0f.
  */
-fun LensBlurUiState.toDto() = LensBlurDto(amount, shape.ordinal, 0f)
+fun LensBlurUiState.toDto() = LensBlurDto(amount, shape.ordinal.toFloat(), 0f)
 
 /**
  * The DTO uses different field names, so this pairs them explicitly by name.
@@ -146,7 +146,7 @@ fun GlobalAdjustParams.toDto() = GlobalParamsDto(
  */
 fun LensBlurDto.toUiState() = LensBlurUiState(
     blurAmount,
-    BokehShape.entries.getOrElse(blurShape) { BokehShape.CIRCLE }
+    BokehShape.entries.getOrElse(blurShape.toInt()) { BokehShape.CIRCLE }
 )
 
 fun GlobalParamsDto.toUiState() = GlobalAdjustParams(

@@ -1,5 +1,6 @@
 package renrevik.ui.image.colors.core.preset.model
 
+import renrevik.ui.image.colors.core.model.state.HslChannel
 import com.evrimex.colors.oppo.engine.ConstantsHolder
 import kotlinx.serialization.Serializable
 
@@ -9,5 +10,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class HslDto(
-    val channels: Map<Int, HslChannelDto> = ConstantsHolder.defaultMap
+    val channels: Map<Int, HslChannelDto> = HslChannel.entries.associate { it.ordinal to HslChannelDto() }
 )

@@ -9,6 +9,6 @@ public final class PresetFileFilter implements FilenameFilter {
      */
     @Override
     public final boolean accept(File file, String s) {
-        return UserPresetRepository$refreshPresets$2.isPresetFile(file, s);
+        return s.endsWith(".json");
     }
 }

@@ -245,7 +245,7 @@ class UserPresetRepository(
             createPreset(
                 name = "\u75af\u72c2\u9ea6\u514b\u65af (Mad Max)", category = "\u7535\u5f71", contrast = 50f, saturation = 40f, temp = 40f,
                 grading = createGrading(shadows = Triple(180f, 30f, 0f), highlights = Triple(30f, 40f, 0f)),
-                curves = CurvesDto(master = listOf(PointDto(0f, 0f), PointDto(0.2f, 0.1f), PointDto(0.8f, 0.9f), PointDto(1f, 1f)))
+                curves = CurvesDto(lumaPoints = listOf(PointDto(0f, 0f), PointDto(0.2f, 0.1f), PointDto(0.8f, 0.9f), PointDto(1f, 1f)))
             ),
             createPreset(
                 name = "\u6708\u5149\u7537\u5b69", category = "\u7535\u5f71", temp = -20f,
@@ -343,7 +343,7 @@ class UserPresetRepository(
             ),
             createPreset(name = "\u7ea2\u8fa3\u6912", category = "\u52a8\u6f2b", contrast = 25f, saturation = 45f, vibrance = 30f, tint = 15f),
             createPreset(name = "\u84b8\u6c7d\u6ce2\u52a8\u6f2b", category = "\u52a8\u6f2b", tint = 30f, grain = 40f,
-                curves = CurvesDto(master = listOf(PointDto(0f, 0.15f), PointDto(1f, 1f)))
+                curves = CurvesDto(lumaPoints = listOf(PointDto(0f, 0.15f), PointDto(1f, 1f)))
             ),
             createPreset(name = "\u624b\u7ed8\u7ebf\u7a3f", category = "\u52a8\u6f2b", contrast = 60f, saturation = -100f, grain = 15f)
         )
@@ -364,7 +364,7 @@ class UserPresetRepository(
                 hsl = createHslState(HslChannel.GREEN to Triple(0f, 25f, 10f))
             ),
             createPreset(name = "\u62cd\u7acb\u5f97", category = "\u80f6\u7247", exposure = 0.6f, contrast = -15f, saturation = -20f, temp = 15f, vignette = -35f,
-                curves = CurvesDto(master = listOf(PointDto(0f, 0.15f), PointDto(1f, 0.95f)))
+                curves = CurvesDto(lumaPoints = listOf(PointDto(0f, 0.15f), PointDto(1f, 0.95f)))
             ),
             createPreset(name = "\u8fc7\u671f\u8001\u7247", category = "\u80f6\u7247", exposure = -0.4f, saturation = -45f, temp = 25f, tint = 15f, grain = 65f,
                 grading = createGrading(shadows = Triple(60f, 25f, 5f))
@@ -425,7 +425,7 @@ class UserPresetRepository(
             ),
             createPreset(name = "\u5f95\u5361\u84dd\u8c03", category = "\u8857\u5934", saturation = -10f,
                 grading = createGrading(shadows = Triple(220f, 50f, 0f)),
-                curves = CurvesDto(master = listOf(PointDto(0f, 0f), PointDto(1f, 0.85f)))
+                curves = CurvesDto(lumaPoints = listOf(PointDto(0f, 0f), PointDto(1f, 0.85f)))
             ),
             createPreset(name = "\u9a6c\u683c\u5357", category = "\u8857\u5934", contrast = 50f, saturation = -20f, grain = 30f),
             createPreset(name = "\u4f26\u6566\u96e8\u96fe", category = "\u8857\u5934", exposure = 0.1f, saturation = -35f, temp = -10f, tint = -10f),
@@ -461,7 +461,7 @@ class UserPresetRepository(
                 grading = createGrading(highlights = Triple(45f, 20f, 0f))
             ),
             createPreset(name = "\u6cd5\u5f0f\u6175\u61d2", category = "\u4eba\u50cf", exposure = 0.4f, temp = 20f,
-                curves = CurvesDto(master = listOf(PointDto(0f, 0.1f), PointDto(1f, 1f)))
+                curves = CurvesDto(lumaPoints = listOf(PointDto(0f, 0.1f), PointDto(1f, 1f)))
             ),
             createPreset(name = "ABG \u8fa3\u59b9", category = "\u4eba\u50cf", contrast = 25f,
                 hsl = createHslState(HslChannel.ORANGE to Triple(0f, 20f, -15f))
@@ -537,11 +537,11 @@ class UserPresetRepository(
                 grading = createGrading(shadows = Triple(300f, 0f, 0f))
             ),
             createPreset(name = "\u5b9d\u4e3d\u6765 Faded", category = "\u590d\u53e4", tint = 15f, vignette = -40f,
-                curves = CurvesDto(master = listOf(PointDto(0f, 0.1f), PointDto(1f, 1f)))
+                curves = CurvesDto(lumaPoints = listOf(PointDto(0f, 0.1f), PointDto(1f, 1f)))
             ),
             createPreset(name = "\u6cd5\u5f0f\u6000\u65e7", category = "\u590d\u53e4", exposure = 0.3f, contrast = -15f, saturation = -10f, temp = 18f, grain = 15f,
                 grading = createGrading(shadows = Triple(120f, 15f, 5f), highlights = Triple(45f, 25f, 0f)),
-                curves = CurvesDto(master = listOf(PointDto(0f, 0.15f), PointDto(1f, 1f)))
+                curves = CurvesDto(lumaPoints = listOf(PointDto(0f, 0.15f), PointDto(1f, 1f)))
             ),
             createPreset(name = "80\u5e74\u4ee3", category = "\u590d\u53e4", exposure = 0.5f, contrast = -25f, temp = 12f, tint = 15f, grain = 45f, vignette = -25f),
             createPreset(name = "\u5fb7\u7cfb\u5de5\u4e1a", category = "\u590d\u53e4", exposure = -0.8f, contrast = 45f, saturation = -35f, temp = -25f,
@@ -562,7 +562,7 @@ class UserPresetRepository(
                 grading = createGrading(midtones = Triple(40f, 30f, 0f))
             ),
             createPreset(name = "\u662d\u548c\u65f6\u4ee3", category = "\u590d\u53e4", saturation = -10f, tint = -10f,
-                curves = CurvesDto(master = listOf(PointDto(0f, 0.1f), PointDto(1f, 0.9f)))
+                curves = CurvesDto(lumaPoints = listOf(PointDto(0f, 0.1f), PointDto(1f, 0.9f)))
             ),
             createPreset(name = "Disco 80s", category = "\u590d\u53e4", saturation = 60f, vibrance = 40f)
         )
@@ -651,16 +651,16 @@ class UserPresetRepository(
             ),
             createPreset(name = "\u4e1d\u7ef8\u67d4\u5149", category = "\u9ed1\u767d", contrast = -30f, saturation = -100f),
             createPreset(name = "\u9ad8\u53cd\u5dee\u9ed1\u767d", category = "\u9ed1\u767d", exposure = 0.3f, contrast = 85f, saturation = -100f, grain = 25f,
-                curves = CurvesDto(master = listOf(PointDto(0f, 0f), PointDto(0.15f, 0f), PointDto(0.85f, 1f), PointDto(1f, 1f)))
+                curves = CurvesDto(lumaPoints = listOf(PointDto(0f, 0f), PointDto(0.15f, 0f), PointDto(0.85f, 1f), PointDto(1f, 1f)))
             ),
             createPreset(name = "\u8d6b\u672c\u9ed1\u767d", category = "\u9ed1\u767d", exposure = 0.5f, contrast = 55f, saturation = -100f,
-                curves = CurvesDto(master = listOf(PointDto(0f, 0f), PointDto(0.25f, 0.1f), PointDto(0.75f, 0.9f), PointDto(1f, 1f)))
+                curves = CurvesDto(lumaPoints = listOf(PointDto(0f, 0f), PointDto(0.25f, 0.1f), PointDto(0.75f, 0.9f), PointDto(1f, 1f)))
             ),
             createPreset(name = "\u67d4\u5149\u9ed1\u767d", category = "\u9ed1\u767d", exposure = 0.8f, contrast = -15f, saturation = -100f,
                 grading = createGrading(shadows = Triple(0f, 0f, 15f))
             ),
             createPreset(name = "\u62a5\u7eb8\u8d28\u611f", category = "\u9ed1\u767d", contrast = 35f, saturation = -100f, grain = 85f,
-                curves = CurvesDto(master = listOf(PointDto(0f, 0.2f), PointDto(1f, 0.8f)))
+                curves = CurvesDto(lumaPoints = listOf(PointDto(0f, 0.2f), PointDto(1f, 0.8f)))
             ),
             createPreset(name = "\u68ee\u5c71\u5927\u9053", category = "\u9ed1\u767d", contrast = 100f, saturation = -100f, grain = 100f),
             createPreset(name = "\u5b89\u585e\u5c14\u4e9a\u5f53\u65af", category = "\u9ed1\u767d", contrast = 20f, saturation = -100f,
@@ -711,7 +711,7 @@ class UserPresetRepository(
                 hsl = createHslState(HslChannel.ORANGE to Triple(0f, 40f, 0f), HslChannel.BLUE to Triple(0f, 0f, -30f))
             ),
             createPreset("\u5bf9\u9a6c\u5c9b (Samurai)", "\u6e38\u620f", contrast = 60f, saturation = -100f, grain = 100f,
-                curves = CurvesDto(master = listOf(PointDto(0f, 0f), PointDto(0.2f, 0.1f), PointDto(0.8f, 0.9f), PointDto(1f, 1f)))
+                curves = CurvesDto(lumaPoints = listOf(PointDto(0f, 0f), PointDto(0.2f, 0.1f), PointDto(0.8f, 0.9f), PointDto(1f, 1f)))
             ),
             createPreset("\u827e\u5c14\u767b (Elden)", "\u6e38\u620f", saturation = 10f,
                 hsl = createHslState(HslChannel.YELLOW to Triple(0f, 40f, 0f)),
@@ -786,7 +786,7 @@ class UserPresetRepository(
         category = category,
         1,
         params = GlobalParamsDto(
-            light = LightnessDto(exposure, contrast),
+            lightness = LightnessDto(exposure, contrast),
             color = ColorDto(temp, tint, vibrance, saturation),
             vignette = VignetteDto(vignette),
             grain = GrainDto(grain),

@@ -336,12 +336,12 @@ class LutNativeEngine : renrevik.ui.image.colors.lut.domain.engine.ILutEngine {
         // The sample is passed on as the same instance, so the caller still owns its lifetime.
         // isSkinDetected is true only above 0.05: a level of 0.05 gives false and 0.1 gives true.
         SampleExtractionDetail(
-            cubeString = cubeString,
+            cubeText = cubeString,
             dominantColors = dominantColors,
-            haldPreviewBitmap = nativePreviewBitmap,
-            originalSampleBitmap = sampleBitmap,
-            contrastBoost = contrastBoost,
-            isSkinDetected = skinProtectLevel > 0.05f
+            previewHaldBitmap = nativePreviewBitmap,
+            sampleThumbnail = sampleBitmap,
+            contrastRatio = contrastBoost,
+            isSkinProtected = skinProtectLevel > 0.05f
         )
     }
 

@@ -43,6 +43,7 @@ import com.evrimex.colors.oppo.engine.ColorSchemeRoles;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.BiasAlignment;
 import com.evrimex.colors.oppo.engine.FoundationModifiers;
+import kotlin.jvm.functions.Function3;
 
 public abstract class LutViewportCanvasKt {
     /**
@@ -50,7 +51,7 @@ public abstract class LutViewportCanvasKt {
      * parameter in this order: engine, bitmap, z, z2, f, f2, f3, f4, z3, f5. i17 holds f6, f7,
      * str, j, z4, callback and gestureHandler in the same way.
      */
-    public static final void LutViewportCanvas(ILutEngine iLutEngine, Bitmap bitmap, boolean z, boolean z2, float f, float f2, float f3, float f4, boolean z3, float f5, float f6, float f7, String str, long j, boolean z4, UnaryFunction callback, GestureHandler gestureHandler, Modifier modifier, Composer uiComposer, int i) {
+    public static final void LutViewportCanvas(ILutEngine iLutEngine, Bitmap bitmap, boolean z, boolean z2, float f, float f2, float f3, float f4, boolean z3, float f5, float f6, float f7, String str, long j, boolean z4, UnaryFunction callback, Function3 gestureHandler, Modifier modifier, Composer uiComposer, int i) {
         int i2;
         int i3;
         int i4;

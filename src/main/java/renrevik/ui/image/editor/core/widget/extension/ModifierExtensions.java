@@ -20,6 +20,8 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import kotlin.jvm.functions.Function3;
+import com.evrimex.colors.oppo.engine.HapticFeedbacks;
 
 public abstract class ModifierExtensions {
 
@@ -30,7 +32,7 @@ public abstract class ModifierExtensions {
      */
     public static final Modifier transformable(
             Modifier modifier,
-            GestureHandler handler,
+            Function3 handler,
             Supplier2 supplier,
             Composer composer,
             final int changed,
@@ -95,6 +97,6 @@ public abstract class ModifierExtensions {
     public static final void performHapticFeedback(HapticFeedback view) {
         view.getClass();
         HapticFeedbackType.Companion.getClass();
-        view.performHapticFeedback_CdsT49E(9);
+        HapticFeedbacks.perform(view, 9);
     }
 }

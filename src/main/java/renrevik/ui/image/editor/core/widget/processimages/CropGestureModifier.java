@@ -15,12 +15,13 @@ import com.evrimex.colors.oppo.engine.UnitValue;
 import com.evrimex.colors.oppo.engine.ValueSetter;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Attaches two pointer-input handlers to a modifier. Each handler instance is kept across passes
  * and rebuilt only when a state holder it captures changes.
  */
-public final class CropGestureModifier implements GestureHandler {
+public final class CropGestureModifier implements Function3 {
     public final Supplier2 codecFactory;
     public final Function4 collectorFactory;
     public final Supplier2 detectorFactory;

@@ -75,6 +75,7 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.ComposedModifierKt;
 import com.evrimex.colors.oppo.engine.RoundedShapes;
 import com.evrimex.colors.oppo.engine.LayoutPaddings;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable blocks for the image editor stage. Each function opens a restart group and works out
@@ -185,7 +186,7 @@ public abstract class ImageProcessingBlocks {
     public static final void ImageSource(Modifier modifier, long size, Bitmap bitmap, Bitmap secondBitmap,
             ShaderHolder2 background, boolean hasBackground, boolean editMode, int selectedIndex, List items,
             ImageParams params, StageStyle style, BinaryLambda primaryCallback, BinaryLambda secondaryCallback,
-            Supplier2 supplier, GestureHandler gestureHandler, Composer composer, int changedFlags,
+            Supplier2 supplier, Function3 gestureHandler, Composer composer, int changedFlags,
             int changedFlags1) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(834849897);
@@ -353,7 +354,7 @@ public abstract class ImageProcessingBlocks {
     public static final void ImageFrame(Modifier modifier, Bitmap bitmap, Bitmap secondBitmap, boolean hasBackground,
             StageStyle style, int selectedIndex, List items, ImageParams params, boolean editMode,
             BinaryLambda primaryCallback, BinaryLambda secondaryCallback, Supplier2 supplier,
-            GestureHandler gestureHandler, Composer composer, int changedFlags, int changedFlags1) {
+            Function3 gestureHandler, Composer composer, int changedFlags, int changedFlags1) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1468888981);
         int dirty;
@@ -601,7 +602,7 @@ public abstract class ImageProcessingBlocks {
             ShaderHolder2 background, boolean editMode, int selectedIndex, List items, ImageParams params,
             StageStyle style, boolean stackVisible, long firstValue, long secondValue, boolean layerVisible,
             float layerValue, BinaryLambda primaryCallback, BinaryLambda secondaryCallback, Supplier2 supplier,
-            GestureHandler gestureHandler, Composer composer, int changedFlags, int changedFlags1) {
+            Function3 gestureHandler, Composer composer, int changedFlags, int changedFlags1) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1880162481);
         int dirty;

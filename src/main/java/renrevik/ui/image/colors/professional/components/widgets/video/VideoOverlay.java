@@ -31,13 +31,14 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content for the compare button. It draws the compare icon in a 16-unit padded box
  * over the panel background at 80% alpha, and wires the two press callbacks through a remembered
  * pointer handler.
  */
-public final class VideoOverlay implements GestureHandler {
+public final class VideoOverlay implements Function3 {
     public final Supplier2 onPressStart;
     public final Supplier2 onPressEnd;
 
