@@ -55,7 +55,7 @@ public final class BleedGridLayoutResult {
     public final String toString() {
         StringBuilder sb = new StringBuilder("BleedGridLayoutResult(tileSize=").append(this.tileSize).append(", gapSize=").append(this.gapSize).append(", gridOffsetX=");
         sb.append(this.gridOffsetX).append(", gridOffsetY=").append(this.gridOffsetY).append(", gridDimension=");
-        return StringFinisher.finish(sb, this.gridDimension, ")");
+        return sb.append(this.gridDimension).append(")").toString();
     }
 
     public final float tileSize;

@@ -11,7 +11,7 @@ public final class CaptureStageList implements TextureMarker {
         // Null or empty lists are rejected; the stored list is an unmodifiable copy, so later
         // changes to the argument don't show.
         if (list == null || list.isEmpty()) {
-            ArgumentChecks.fail("Cannot set an empty CaptureStage list.");
+            ArgumentChecks.checkArgument("Cannot set an empty CaptureStage list.");
             throw null;
         }
         this.stages = Collections.unmodifiableList(new ArrayList<>(list));

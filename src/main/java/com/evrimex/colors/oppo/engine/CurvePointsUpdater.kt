@@ -44,7 +44,7 @@ class CurvePointsUpdater(
             else -> {
                 onStateChange.invoke(
                     state.copy(
-                        curvePoints = p1 as List<CurvePoint>,
+                        lumaPoints = p1 as List<CurvePoint>,
                     ),
                 )
             }

@@ -19,6 +19,6 @@ public final class DeltaCounter {
 
     @Override
     public final String toString() {
-        return DataClassSupport.wrapInt(this.count, "DeltaCounter(count=", ")");
+        return "DeltaCounter(count=" + this.count + ")";
     }
 }

@@ -19,9 +19,9 @@ public final class DensityPxProvider implements Function0 {
         // is 112 and 250.
         switch (this.kind) {
             case 0:
-                return this.density.toPx_0680j_4(56.0f);
+                return 56.0f * this.density.getDensity();
             default:
-                return this.density.toPx_0680j_4(125.0f);
+                return 125.0f * this.density.getDensity();
         }
     }
 }

@@ -12,7 +12,7 @@ public final class DisallowInterceptCallback implements UnaryFunction {
         boolean bool = (boolean) obj;
         PointerInteropFilter pif = this.filter;
         if (pif != null) {
-            pif.setDisallowIntercept$androidx_compose_ui_ui(bool);
+            pif.setDisallowIntercept$ui(bool);
         }
         return UnitValue.INSTANCE;
     }

@@ -6,7 +6,7 @@ public abstract class DragEventUtils {
     public static EffectSettings m_strEffectInfo;
 
     public static final DragEvent getDragEvent(DragEventHolder d) {
-        return d.dragEvent ;
+        return d.event ;
     }
 
     public static final long packPosition(DragEventHolder holder) {

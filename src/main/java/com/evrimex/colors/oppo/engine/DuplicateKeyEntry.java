@@ -19,8 +19,8 @@ public final class DuplicateKeyEntry {
      * value.
      */
     public final IllegalArgumentException toIllegalArgumentException() {
-        StringBuilder message = CodeHelpers.builderOf("Multiple entries with same key: ", String.valueOf(this.key), "=",
-                String.valueOf(this.firstValue), " and ");
+        StringBuilder message = new StringBuilder("Multiple entries with same key: ").append(String.valueOf(this.key)).append("=")
+                .append(String.valueOf(this.firstValue)).append(" and ");
         message.append(String.valueOf(this.key));
         message.append("=");
         message.append(String.valueOf(this.secondValue));

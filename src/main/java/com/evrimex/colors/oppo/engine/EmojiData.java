@@ -41,6 +41,6 @@ public final class EmojiData {
         stringBuilder.append(", icon=");
         stringBuilder.append(this.icon);
         stringBuilder.append(", emojis=");
-        return FourierCell.appendList(stringBuilder, this.emojis, ")");
+        return stringBuilder.append(this.emojis).append(")").toString();
     }
 }

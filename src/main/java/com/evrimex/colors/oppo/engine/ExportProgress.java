@@ -28,6 +28,6 @@ public final class ExportProgress implements AssetSource2 {
 
     @Override // java.lang.Object
     public final String toString() {
-        return TextUtil.concat("Exporting(progress=", this.progress, ")");
+        return "Exporting(progress=" + this.progress + ")";
     }
 }

@@ -23,11 +23,11 @@ public final class FloatFieldSetter implements BinaryLambda {
         // never changes the result.
         switch (b) {
             case 0:
-                dragEventScope.commit();
+                dragEventScope.consume();
                 floatHolder.value = floatValue;
                 return unitValue;
             default:
-                dragEventScope.commit();
+                dragEventScope.consume();
                 floatHolder.value = floatValue;
                 return unitValue;
         }

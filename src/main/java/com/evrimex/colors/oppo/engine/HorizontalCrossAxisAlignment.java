@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +21,7 @@ public final class HorizontalCrossAxisAlignment extends CrossAxisAlignment
     public int align(final int space, final int size, final TextDirection textDirection, final Placeable placeable, final int linePosition) {
         // The item size comes before the available space. The placeable and line position are
         // ignored.
-        return this.horizontal.align(size, space, textDirection);
+        return this.horizontal.align(size, space, LayoutDirection.values()[textDirection.ordinal()]);
     }
     
     @Override

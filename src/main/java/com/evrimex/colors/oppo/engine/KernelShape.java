@@ -12,11 +12,11 @@ public final class KernelShape {
         this.height = i2;
         // Both sides must be odd, e.g. 3x5 passes and 4x3 fails; negative odd values also pass.
         if (i % 2 == 0) {
-            Errors.illegalArgument("Kernel shape must be always odd");
+            ArgumentChecks.checkArgument("Kernel shape must be always odd");
             // If illegalArgument returns, throw null raises a NullPointerException.
             throw null;
         } else if (i2 % 2 == 0) {
-            Errors.illegalArgument("Kernel shape must be always odd");
+            ArgumentChecks.checkArgument("Kernel shape must be always odd");
             throw null;
         }
     }

@@ -35,7 +35,7 @@ public final class LineHeightAdjustSpan implements LineHeightSpan {
         // The value -1 means "derive the split from the font's own ascent share"; any other value
         // outside [0..1] is rejected.
         if (!((0.0f <= topRatio2 && topRatio2 <= 1.0f) || topRatio2 == -1.0f)) {
-            ArgumentChecks.throwIllegalArgument("topRatio should be in [0..1] range or -1");
+            ArgumentChecks.checkArgument("topRatio should be in [0..1] range or -1");
         }
     }
 

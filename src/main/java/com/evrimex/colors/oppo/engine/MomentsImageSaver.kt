@@ -11,7 +11,7 @@ import java.io.ByteArrayOutputStream
  */
 class MomentsImageSaver(val context: Hilt_MainApplication) {
 
-    companion object
+    companion object;
 
     /**
      * @return 压缩结果，失败时为 failure

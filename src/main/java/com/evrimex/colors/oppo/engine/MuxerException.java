@@ -4,7 +4,7 @@ public final class MuxerException extends Exception {
 
     static {
         // Registers the media3.muxer module once, when this class initializes.
-        ModuleRegistry.register("media3.muxer");
+        androidx.media3.common.MediaLibraryInfo.registerModule("media3.muxer");
     }
 
     public MuxerException(String message, Throwable inner) {

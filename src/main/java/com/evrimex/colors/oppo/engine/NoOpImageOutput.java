@@ -8,4 +8,8 @@ public final class NoOpImageOutput implements ImageOutput {
     @Override // androidx.media3.exoplayer.image.ImageOutput
     public final void onImageAvailable(long presentationTimeUs, Bitmap bitmap) {
     }
+
+    @Override // androidx.media3.exoplayer.image.ImageOutput
+    public final void onDisabled() {
+    }
 }

@@ -7,6 +7,6 @@ public abstract class OperatingMode {
      * Any int is accepted, including unknown modes. It is used for CameraConfig's text form.
      */
     public static String describe(int mode) {
-        return SharedHelpers.concat("OperatingMode(mode=", mode, ')');
+        return "OperatingMode(mode=" + mode + ')';
     }
 }

@@ -80,6 +80,6 @@ public final class PickerMediaItem {
         sb.append(this.width);
         sb.append(", height=");
         // Appends the height and the closing parenthesis.
-        return SharedHelpers.appendTail(sb, this.height, ")");
+        return sb.append(this.height).append(")").toString();
     }
 }

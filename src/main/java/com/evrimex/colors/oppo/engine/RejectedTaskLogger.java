@@ -10,6 +10,6 @@ import java.util.concurrent.ThreadPoolExecutor;
 public final class RejectedTaskLogger implements RejectedExecutionHandler {
     @Override
     public final void rejectedExecution(Runnable runnable, ThreadPoolExecutor executor) {
-        LogWriter.write("CameraExecutor", "A rejected execution occurred in CameraExecutor!");
+        android.util.Log.e("CameraExecutor", "A rejected execution occurred in CameraExecutor!");
     }
 }

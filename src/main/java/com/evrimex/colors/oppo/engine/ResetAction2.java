@@ -28,7 +28,7 @@ public final class ResetAction2 implements Supplier2 {
     @Override
     public final Object invoke() {
         byte b = this.mode;
-        UnitValue unitValue = UnitValue.instance;
+        UnitValue unitValue = UnitValue.INSTANCE;
         ValueSetter setter = this.valueSetter;
         Supplier2 function0 = this.action;
         UnaryFunction unaryFunc = this.objectSink;

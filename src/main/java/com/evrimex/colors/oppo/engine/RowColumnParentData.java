@@ -37,7 +37,7 @@ public final class RowColumnParentData {
         int hash = (combineHash + (crossAxisAlignment == null ? 0 : crossAxisAlignment.hashCode())) * 31;
         FlowLayoutData flowLayoutData = this.flowLayoutData;
         // flowLayoutData is hashed only by its value field.
-        return hash + (flowLayoutData == null ? 0 : Float.hashCode(flowLayoutData.value));
+        return hash + (flowLayoutData == null ? 0 : Float.hashCode(flowLayoutData.fillCrossAxisFraction));
     }
 
     @Override

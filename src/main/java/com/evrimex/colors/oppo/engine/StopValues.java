@@ -15,6 +15,6 @@ public abstract class StopValues {
 
         // Five points on the diagonal, x equal to y, from 0 to 1 in steps of 0.25. Example: 0.5f
         // has bits 0x3F000000, packing to 0x3F0000003F000000.
-        STOPS = ListHelpers.arrayToList(new Offset[]{arg0, arg1, arg2, arg3, arg4});
+        STOPS = java.util.Arrays.asList(new Offset[]{arg0, arg1, arg2, arg3, arg4});
     }
 }

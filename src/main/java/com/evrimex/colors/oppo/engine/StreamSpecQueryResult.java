@@ -19,7 +19,7 @@ public final class StreamSpecQueryResult {
             if (other instanceof StreamSpecQueryResult) {
                 StreamSpecQueryResult streamSpecQueryResult = (StreamSpecQueryResult) other;
                 // Equal only when the maps are equal and the frame rates are identical.
-                return EqualityChecks.areEqual(this.streamSpecs, streamSpecQueryResult.streamSpecs) && streamSpecQueryResult.maxSupportedFrameRate == this.maxSupportedFrameRate;
+                return java.util.Objects.equals(this.streamSpecs, streamSpecQueryResult.streamSpecs) && streamSpecQueryResult.maxSupportedFrameRate == this.maxSupportedFrameRate;
             }
             return false;
         }

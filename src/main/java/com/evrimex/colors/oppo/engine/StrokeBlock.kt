@@ -42,7 +42,7 @@ internal class StrokeBlock(
                     // The line sits at x = width / 2, so the full stroke spans 0 to width and
                     // stays inside the left edge.
                     drawLine(
-                        color = Color(center.toULong()),
+                        color = Color(this@StrokeBlock.center.toULong()),
                         start = Offset(Dp(radius).toPx() / 2f, 0f),
                         end = Offset(Dp(radius).toPx() / 2f, size.height),
                         strokeWidth = strokeWidth
@@ -64,7 +64,7 @@ internal class StrokeBlock(
                 // The stroke is 2 × radius wide and centered at y = radius, so it covers 0 to 2 ×
                 // radius.
                 scope.drawLine(
-                    color = Color(center.toULong()),
+                    color = Color(this@StrokeBlock.center.toULong()),
                     start = Offset(0f, radius),
                     end = Offset(scope.size.width, radius),
                     strokeWidth = radius * 2f

@@ -33,8 +33,7 @@ public final class TyndallEffectCollector implements FlowCollector {
          this.navigateBack.invoke();
       } else if (!(effect instanceof TyndallEffect.ExportSuccess)) {
          // effect type not covered by any branch
-         WhenBranches.noMatch();
-         return null;
+         throw new kotlin.NoWhenBranchMatchedException();
       }
 
       return UnitValue.INSTANCE;

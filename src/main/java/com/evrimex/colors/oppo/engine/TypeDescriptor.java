@@ -26,8 +26,7 @@ public abstract class TypeDescriptor {
         if (type instanceof ParameterizedType) {
             return rawType(((ParameterizedType) type).getRawType());
         }
-        RuntimeErrors.notImplemented("TODO");
-        return null;
+        throw new kotlin.NotImplementedError("An operation is not implemented: TODO");
     }
 
     public static boolean isSimpleType(Class c) {

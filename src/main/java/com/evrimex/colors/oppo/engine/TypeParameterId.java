@@ -22,6 +22,6 @@ public final class TypeParameterId extends IvGenerator {
 
     @Override
     public final String toString() {
-        return ParamLabelFormatter.appendInt(new StringBuilder("TypeParameter(id="), this.id, ')');
+        return new StringBuilder("TypeParameter(id=").append(this.id).append(')').toString();
     }
 }

@@ -13,12 +13,12 @@ public final class UndoRedoHistory2 {
         this.undoCapacity = capacity;
         // Zero passes this check. Only a negative capacity is reported.
         if (capacity < 0) {
-            ArgumentChecks.reportInvalidArgument("Capacity must be a positive integer");
+            throw new IllegalArgumentException("Capacity must be a positive integer");
         }
         // Undo and redo together must fit the capacity. For example, 3 undo plus 2 redo against a
         // capacity of 4 is reported.
         if (undoOperations.size() + redoOperations.size() > capacity) {
-            ArgumentChecks.reportInvalidArgument("Initial list of undo and redo operations have a size greater than the given capacity.");
+            throw new IllegalArgumentException("Initial list of undo and redo operations have a size greater than the given capacity.");
         }
         // Copies into new lists, so later changes to the caller's lists do not reach the history.
         SnapshotStateList backingList = new SnapshotStateList();

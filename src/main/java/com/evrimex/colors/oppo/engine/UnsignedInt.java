@@ -13,7 +13,7 @@ public final class UnsignedInt implements Comparable {
         int i = this.value;
         int i2 = ((UnsignedInt) obj).value;
         // Flipping the sign bit maps unsigned order onto signed order
-        return IntComparison.compare(i ^ Integer.MIN_VALUE, i2 ^ Integer.MIN_VALUE);
+        return Integer.compare(i ^ Integer.MIN_VALUE, i2 ^ Integer.MIN_VALUE);
     }
 
     public final boolean equals(Object obj) {

@@ -28,6 +28,6 @@ public final class UpdateIntensity implements EngineMarker18 {
 
     @Override
     public final String toString() {
-        return FormatUtils.format("UpdateIntensity(intensity=", this.intensity, ")");
+        return "UpdateIntensity(intensity=" + this.intensity + ")";
     }
 }

@@ -24,7 +24,7 @@ public final class UriEdit implements InternalMarker {
 
     @Override
     public final String toString() {
-        return TextJoiner.surround("Edit(uri=", this.uri, ")");
+        return "Edit(uri=" + this.uri + ")";
     }
 
     public UriEdit(Uri uri) {

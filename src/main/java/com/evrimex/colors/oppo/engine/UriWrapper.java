@@ -34,6 +34,6 @@ public final class UriWrapper implements UriKeyed {
 
     @Override
     public final String toString() {
-        return ToStringUtils.buildString("PDFToImages(uri=", this.uri, ")");
+        return "PDFToImages(uri=" + this.uri + ")";
     }
 }

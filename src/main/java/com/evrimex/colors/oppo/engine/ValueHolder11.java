@@ -6,7 +6,7 @@ public final class ValueHolder11 implements ValueHolder4 {
     public final MutableState state;
 
     public ValueHolder11(Object initialValue) {
-        state = MutableStates.mutableStateOf(initialValue);
+        state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initialValue, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

@@ -50,6 +50,6 @@ public final class WhitePoint {
 
     @Override
     public final String toString() {
-        return Text.join("WhitePoint(x=", x, ", y=", y, ")");
+        return "WhitePoint(x=" + x + ", y=" + y + ")";
     }
 }
