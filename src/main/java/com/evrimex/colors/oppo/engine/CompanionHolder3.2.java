@@ -1,9 +1,0 @@
-package com.evrimex.colors.oppo.engine;
-
-public abstract class CompanionHolder3 {
-
-    /**
-     * Created once at class initialization and shared through every subclass.
-     */
-    public static final NoOpMarker4 Companion = new NoOpMarker4();
-}

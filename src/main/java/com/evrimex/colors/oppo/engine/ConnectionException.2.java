@@ -1,9 +1,0 @@
-package com.evrimex.colors.oppo.engine;
-
-import java.io.IOException;
-
-/**
- * IOException subtype with no extra state, so it can be caught alone.
- */
-public final class ConnectionException extends IOException {
-}

@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * Declares no fields or methods of its own and cannot be instantiated directly.
+ */
+public abstract class EmptyDetectorBase {
+}

@@ -1,8 +1,0 @@
-package com.evrimex.colors.oppo.engine;
-
-public final class EngineCompanionHolder {
-    /**
-     * One EngineCompanion is created when this class loads and is shared.
-     */
-    public static final EngineCompanion Companion = new EngineCompanion();
-}

@@ -1,8 +1,0 @@
-package com.evrimex.colors.oppo.engine;
-
-public interface HandlerHolder {
-    /**
-     * Interface fields are implicitly static, so all implementers share this factory.
-     */
-    HandlerFactory factory = new HandlerFactory();
-}

@@ -1,0 +1,27 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class ObjectEncoderRegistry implements Encoder {
+
+   public static final ObjectEncoderRegistry anamorphic = new ObjectEncoderRegistry();
+
+   static {
+      Class<Priority> innerTagClass = Priority.class;
+      Class<Priority> middleTagClass = Priority.class;
+      // The innermost transcoder is wrapped three times, with tags 1, 2 and 3 applied from the
+      // inside out.
+      MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class,
+              MapperFactory.binderMapper(MapperFactory.codecEntry(middleTagClass,
+              MapperFactory.binderMapper(MapperFactory.codecEntry(innerTagClass, new CodecFactory(1)), 2)), 3)));
+   }
+
+   @Override
+   public final void encode(Object value, Object context) {
+      // encode never returns normally. A null value throws NullPointerException, and any other
+      // value throws ClassCastException.
+      if (value == null) {
+         RecordAppender appender = (RecordAppender) context;
+         throw null;
+      }
+      throw new ClassCastException();
+   }
+}

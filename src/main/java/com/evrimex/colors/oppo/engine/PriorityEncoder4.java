@@ -1,0 +1,25 @@
+package com.evrimex.colors.oppo.engine;
+
+public final class PriorityEncoder4 implements Encoder {
+    public static final PriorityEncoder4 INSTANCE;
+
+    static {
+        PriorityEncoder4 priorityEncoder = new PriorityEncoder4();
+        INSTANCE = priorityEncoder;
+        Class cls = Priority.class;
+        Class cls2 = Priority.class;
+        Class cls3 = Priority.class;
+        Class cls4 = Priority.class;
+        // Tags 1 to 5 are each paired with the Priority annotation, nested with tag 1 innermost.
+        MapperFactory.copyUnmodifiable(MapperFactory.codecEntry(Priority.class, MapperFactory.binderMapper(MapperFactory.codecEntry(cls4, MapperFactory.binderMapper(MapperFactory.codecEntry(cls3, MapperFactory.binderMapper(MapperFactory.codecEntry(cls2, MapperFactory.binderMapper(MapperFactory.codecEntry(cls, new CodecFactory(1)), 2)), 3)), 4)), 5)));
+    }
+
+    @Override // com.evrimex.colors.oppo.engine.Encoder
+    public final void encode(Object obj, Object obj2) {
+        if (obj == null) {
+            RecordAppender encoderContext = (RecordAppender) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

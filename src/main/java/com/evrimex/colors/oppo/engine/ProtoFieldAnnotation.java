@@ -1,0 +1,7 @@
+package com.evrimex.colors.oppo.engine;
+
+public @interface ProtoFieldAnnotation {
+    NumericMode intEncoding() default NumericMode.DEFAULT;
+
+    int tag();
+}

@@ -1,9 +1,0 @@
-package com.evrimex.colors.oppo.engine;
-
-/**
- * Declaration order fixes the ordinals: Min is 0, Max is 1.
- */
-public enum RangeBound {
-    Min,
-    Max
-}
