@@ -1,0 +1,14 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/**
+ * The decompiled node emitters' read of ComposeUiNode.Companion before they take its node factory
+ * (`KernelHolder.Companion.getClass();`): the holder of that companion under this name.
+ */
+public final class KernelHolder {
+   public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
+
+   private KernelHolder() {
+   }
+}
