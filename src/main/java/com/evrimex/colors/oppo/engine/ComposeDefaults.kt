@@ -2,8 +2,8 @@ package com.evrimex.colors.oppo.engine
 
 import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.SpringSpec
-import androidx.compose.foundation.border
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
@@ -11,8 +11,8 @@ import androidx.compose.ui.unit.dp
 /**
  * Two library calls in their decompiled (default-mask) forms:
  * spring(dampingRatio, stiffness, visibilityThreshold) with the $default mask (2: stiffness, 4: threshold
- * left at their defaults), and Modifier.border(width, color, shape) (the only Modifier member taking a
- * Dp width, a packed Color and a Shape in that order), whose value-class parameters Java cannot pass.
+ * left at their defaults), and Modifier.shadow(elevation, shape, ambientColor, spotColor) as the callers
+ * write it (elevation, shadow colour, shape), whose value-class parameters Java cannot pass.
  */
 object ComposeDefaults {
     @JvmStatic
@@ -24,6 +24,6 @@ object ComposeDefaults {
         )
 
     @JvmStatic
-    fun shadow(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
-        modifier.border(width.dp, Color(color.toULong()), shape)
+    fun shadow(modifier: Modifier, elevation: Float, color: Long, shape: Shape): Modifier =
+        modifier.shadow(elevation.dp, shape, ambientColor = Color(color.toULong()), spotColor = Color(color.toULong()))
 }
