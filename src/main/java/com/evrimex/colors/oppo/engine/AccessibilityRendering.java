@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.AnnotatedString;
 
 public abstract class AccessibilityRendering {
 
@@ -52,7 +53,7 @@ public abstract class AccessibilityRendering {
         }
         List contentDescription = (List) SemanticsLookup.getOrNull(config, KeyNames.textKey);
         if (contentDescription != null) {
-            AnnotatedText text = (AnnotatedText) CollectionsKt.firstOrNull(contentDescription);
+            AnnotatedString text = (AnnotatedString) CollectionsKt.firstOrNull(contentDescription);
             if (text != null) {
                 List invoke = text.annotationsUpTo(text.text.length());
                 // Every annotation is cast to LinkAnnotation, so another annotation type fails the

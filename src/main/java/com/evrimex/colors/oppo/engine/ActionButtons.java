@@ -16,6 +16,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class ActionButtons {
     public static final void AddRemoveButtons(Modifier modifier, EffectSettings icon, float maxWidth, UnaryFunction onValueChange, Lookup overlay, long color, Composer composer, int changed, int defaults) {
@@ -75,7 +76,7 @@ public abstract class ActionButtons {
                 }
             }
             composerImpl.endDefaults();
-            ComposeStartMovableGroup shadowMetrics = ComposerKt.logShadowMetrics;
+            boolean shadowMetrics = ComposerKt.isTraceInProgress();
             Alignment.Companion.getClass();
             BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy policy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
@@ -208,7 +209,7 @@ public abstract class ActionButtons {
         // The mask 0x92483 leaves out the icon's slot, so a changed icon alone does not make this
         // body run.
         if (composerImpl.shouldExecute((0x92483 & allDirty) != 599170, allDirty & 1)) {
-            ComposeStartMovableGroup shadowMetrics = ComposerKt.logShadowMetrics;
+            boolean shadowMetrics = ComposerKt.isTraceInProgress();
             // rememberUpdatedState lets the canvas lambda read the newest onValueChange without
             // recreating the lambda.
             State stateRememberUpdatedState = StateFactory.rememberUpdatedState(onValueChange, composerImpl);

@@ -13,6 +13,7 @@ import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ButtonColors;
 
 public abstract class ActionCardLayout {
     /**
@@ -69,7 +70,7 @@ public abstract class ActionCardLayout {
             qj4 padding = ButtonStyle.contentPadding;
             long j = colors.background;
             // The disabled colors are the same background and foreground at 50% alpha.
-            ButtonColorSet buttonColors = ButtonStyle.colors(j, colors.foreground, ColorMath.withAlpha(0.5f, j), ColorMath.withAlpha(0.5f, colors.foreground), composer, 0);
+            ButtonColors buttonColors = ButtonStyle.colors(j, colors.foreground, ColorMath.withAlpha(0.5f, j), ColorMath.withAlpha(0.5f, colors.foreground), composer, 0);
             // Shifting right by 9 brings the second callback's bits into the first slot. Passing
             // !z means the button is enabled only while z is false.
             FilledButton.button(supplier22, LayoutPaddings.padding(boxScope.anamorphic(companion, (BiasAlignment) Alignment.Companion.getCenterEnd()), 0.0f, 0.0f, (float) 4, 0.0f, 11), !z, shape, buttonColors, null, null, null, ComposableLambdaKt.rememberComposableLambda(-412868978, true, new ButtonLabelContent((byte) 1, colors, z), composer, 54), composer, ((i3 >> 9) & 14) | 805306368, 480);

@@ -41,7 +41,7 @@ public final class ActionDispatcher3 implements UnaryFunction {
                 this.onAction.invoke(new ImageEditorUserAction.SegmenterOpenWidthPreviewChange((Boolean) obj));
                 return UnitValue.INSTANCE;
             case 6:
-                EditMode editMode = (EditMode) obj;
+                EditTool editMode = (EditTool) obj;
                 this.onAction.invoke(new ImageEditorUserAction.ProcessTypeChange(editMode));
                 return UnitValue.INSTANCE;
             case 7:

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import android.view.ViewTreeObserver;
 
 import androidx.compose.foundation.style.PlacementNode;
@@ -95,7 +96,7 @@ public final class ActionDispatcher4 implements Supplier2 {
                 CurveSampler.apply(stateHolderFlow, imageColorsRepository.curveSource);
                 return UnitValue.INSTANCE;
             case 9:
-                ElementDescriptor descriptor = (ElementDescriptor) this.first;
+                SerialDescriptor descriptor = (SerialDescriptor) this.first;
                 // Maps each suggested name to the index of the element that declared it, keeping
                 // insertion order.
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -257,7 +258,7 @@ public final class ActionDispatcher4 implements Supplier2 {
                 String str3 = (String) this.first;
                 ObjectSerializer objectSerializer = (ObjectSerializer) this.second;
                 // Builds a descriptor named str3 with no child elements.
-                return DescriptorFactory.buildDescriptor(str3, DescriptorDefaults.defaultKind, new ElementDescriptor[0],
+                return DescriptorFactory.buildDescriptor(str3, DescriptorDefaults.defaultKind, new SerialDescriptor[0],
                         new ArgumentDispatcher(objectSerializer, (byte) 24));
             case 26:
                 GlTextureRenderer glTextureRenderer = (GlTextureRenderer) this.first;

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Lazily built vector icons. Each getter builds its icon on first call, stores it in the static
@@ -24,7 +25,7 @@ public abstract class AdjustmentIcons {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Tune", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         StringResolver.defaultFillType();
-        ColorConstants.Companion.getClass();
+        Color.Companion.getClass();
         // packed opaque black
         SolidColor solidColor = new SolidColor(-72057594037927936L, null);
         EffectDefaults.Companion.getClass();
@@ -92,7 +93,7 @@ public abstract class AdjustmentIcons {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.FlashAuto", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         StringResolver.defaultFillType();
-        ColorConstants.Companion.getClass();
+        Color.Companion.getClass();
         // packed opaque black
         SolidColor solidColor = new SolidColor(-72057594037927936L, null);
         EffectDefaults.Companion.getClass();

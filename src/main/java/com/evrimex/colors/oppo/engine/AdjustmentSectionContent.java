@@ -24,6 +24,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
 
 /**
  * Content of one adjustment section; {@code codec} selects color (0), effects (1), film optics (2),
@@ -562,7 +563,7 @@ public final class AdjustmentSectionContent implements Function3 {
                 ValueSetter valueSetter6 = this.selection;
                 // The target is 1 when nothing is selected or when exposure is selected, and 0
                 // otherwise. The animated value, not the target, is passed to the slider modifier.
-                AnimatedState animateFloat = StateAnimations.animateFloat((valueSetter6.getValue() == null || valueSetter6.getValue() == ToneControl.EXPOSURE) ? 1.0f : 0.0f, null, null, null, composerImpl4, 0, 30);
+                State animateFloat = StateAnimations.animateFloat((valueSetter6.getValue() == null || valueSetter6.getValue() == ToneControl.EXPOSURE) ? 1.0f : 0.0f, null, null, null, composerImpl4, 0, 30);
                 float exposure = state6.getExposure();
                 // Exposure spans -5 to 5, far narrower than the -100 to 100 of the other tone
                 // sliders.
@@ -607,7 +608,7 @@ public final class AdjustmentSectionContent implements Function3 {
                 ImageWidgets.valueLabel("对比度", UtilsKt.formatIntParam(state6.getContrast()), ThrowableFormatter.alpha(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 16.0f, 0.0f, 2), ((Number) index.getValue()).floatValue()), composerImpl4, 6);
                 // The same target rule as exposure: 1 when nothing is selected or when this
                 // control is selected, 0 otherwise.
-                AnimatedState animateFloat2 = StateAnimations.animateFloat((valueSetter6.getValue() == null || valueSetter6.getValue() == ToneControl.CONTRAST) ? 1.0f : 0.0f, null, null, null, composerImpl4, 0, 30);
+                State animateFloat2 = StateAnimations.animateFloat((valueSetter6.getValue() == null || valueSetter6.getValue() == ToneControl.CONTRAST) ? 1.0f : 0.0f, null, null, null, composerImpl4, 0, 30);
                 float contrast = state6.getContrast();
                 ClosedFloatingPointRange range12 = RangesKt.rangeTo(-100.0f, 100.0f);
                 Modifier sliderModifier2 = ThrowableFormatter.alpha(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), ((Number) animateFloat2.getValue()).floatValue());
@@ -631,7 +632,7 @@ public final class AdjustmentSectionContent implements Function3 {
                 renrevik.feature.image.basic.widget.ToneSlider.render(contrast, unaryFunction25, sliderModifier2, false, false, range12, 0.0f, (Supplier2) updateHdrConfig32, null, null, null, null, null, composerImpl4, 0, 0, 16216);
                 FieldFormatter.separator(companion2, 1.0f, 4.0f, composerImpl4);
                 ImageWidgets.valueLabel("高光", UtilsKt.formatIntParam(state6.getHighlights()), ThrowableFormatter.alpha(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 16.0f, 0.0f, 2), ((Number) index.getValue()).floatValue()), composerImpl4, 6);
-                AnimatedState animateFloat3 = StateAnimations.animateFloat((valueSetter6.getValue() == null || valueSetter6.getValue() == ToneControl.HIGHLIGHTS) ? 1.0f : 0.0f, null, null, null, composerImpl4, 0, 30);
+                State animateFloat3 = StateAnimations.animateFloat((valueSetter6.getValue() == null || valueSetter6.getValue() == ToneControl.HIGHLIGHTS) ? 1.0f : 0.0f, null, null, null, composerImpl4, 0, 30);
                 float highlights = state6.getHighlights();
                 ClosedFloatingPointRange range13 = RangesKt.rangeTo(-100.0f, 100.0f);
                 Modifier sliderModifier3 = ThrowableFormatter.alpha(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), ((Number) animateFloat3.getValue()).floatValue());
@@ -651,7 +652,7 @@ public final class AdjustmentSectionContent implements Function3 {
                 renrevik.feature.image.basic.widget.ToneSlider.render(highlights, unaryFunction26, sliderModifier3, false, false, range13, 0.0f, (Supplier2) updateHdrConfig34, null, null, null, null, null, composerImpl4, 0, 0, 16216);
                 FieldFormatter.separator(companion2, 1.0f, 4.0f, composerImpl4);
                 ImageWidgets.valueLabel("阴影", UtilsKt.formatIntParam(state6.getShadows()), ThrowableFormatter.alpha(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 16.0f, 0.0f, 2), ((Number) index.getValue()).floatValue()), composerImpl4, 6);
-                AnimatedState animateFloat4 = StateAnimations.animateFloat((valueSetter6.getValue() == null || valueSetter6.getValue() == ToneControl.SHADOWS) ? 1.0f : 0.0f, null, null, null, composerImpl4, 0, 30);
+                State animateFloat4 = StateAnimations.animateFloat((valueSetter6.getValue() == null || valueSetter6.getValue() == ToneControl.SHADOWS) ? 1.0f : 0.0f, null, null, null, composerImpl4, 0, 30);
                 float shadows = state6.getShadows();
                 ClosedFloatingPointRange range14 = RangesKt.rangeTo(-100.0f, 100.0f);
                 Modifier sliderModifier4 = ThrowableFormatter.alpha(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), ((Number) animateFloat4.getValue()).floatValue());
@@ -673,7 +674,7 @@ public final class AdjustmentSectionContent implements Function3 {
                 ImageWidgets.valueLabel("白色色阶", UtilsKt.formatIntParam(state6.getWhites()), ThrowableFormatter.alpha(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 16.0f, 0.0f, 2), ((Number) index.getValue()).floatValue()), composerImpl4, 6);
                 // Whites and blacks follow the same label, animated alpha, handler and commit
                 // sequence as the rows above.
-                AnimatedState animateFloat5 = StateAnimations.animateFloat((valueSetter6.getValue() == null || valueSetter6.getValue() == ToneControl.WHITES) ? 1.0f : 0.0f, null, null, null, composerImpl4, 0, 30);
+                State animateFloat5 = StateAnimations.animateFloat((valueSetter6.getValue() == null || valueSetter6.getValue() == ToneControl.WHITES) ? 1.0f : 0.0f, null, null, null, composerImpl4, 0, 30);
                 float whites = state6.getWhites();
                 ClosedFloatingPointRange range15 = RangesKt.rangeTo(-100.0f, 100.0f);
                 Modifier sliderModifier5 = ThrowableFormatter.alpha(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), ((Number) animateFloat5.getValue()).floatValue());
@@ -693,7 +694,7 @@ public final class AdjustmentSectionContent implements Function3 {
                 renrevik.feature.image.basic.widget.ToneSlider.render(whites, unaryFunction28, sliderModifier5, false, false, range15, 0.0f, (Supplier2) updateHdrConfig38, null, null, null, null, null, composerImpl4, 0, 0, 16216);
                 FieldFormatter.separator(companion2, 1.0f, 4.0f, composerImpl4);
                 ImageWidgets.valueLabel("黑色色阶", UtilsKt.formatIntParam(state6.getBlacks()), ThrowableFormatter.alpha(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 16.0f, 0.0f, 2), ((Number) index.getValue()).floatValue()), composerImpl4, 6);
-                AnimatedState animateFloat6 = StateAnimations.animateFloat((valueSetter6.getValue() == null || valueSetter6.getValue() == ToneControl.BLACKS) ? 1.0f : 0.0f, null, null, null, composerImpl4, 0, 30);
+                State animateFloat6 = StateAnimations.animateFloat((valueSetter6.getValue() == null || valueSetter6.getValue() == ToneControl.BLACKS) ? 1.0f : 0.0f, null, null, null, composerImpl4, 0, 30);
                 float blacks = state6.getBlacks();
                 ClosedFloatingPointRange range16 = RangesKt.rangeTo(-100.0f, 100.0f);
                 Modifier sliderModifier6 = ThrowableFormatter.alpha(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), ((Number) animateFloat6.getValue()).floatValue());

@@ -4,11 +4,11 @@ import androidx.compose.runtime.ComposerImpl;
 
 public abstract class AlphaScaler {
     public static EffectSettings settings;
-    public static final RadianceUnit DEFAULT;
+    public static final androidx.compose.runtime.internal.ComposableLambda DEFAULT;
 
     static {
         RasterizeLambda factory = new RasterizeLambda((byte) 28);
-        DEFAULT = new RadianceUnit(1371115654, false, factory);
+        DEFAULT = new androidx.compose.runtime.internal.ComposableLambdaImpl(1371115654, false, factory);
     }
 
     public static final long scale(long value, UnaryFunction fraction, ComposerImpl composer) {

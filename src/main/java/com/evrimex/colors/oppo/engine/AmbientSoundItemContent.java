@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 
@@ -179,9 +180,9 @@ public final class AmbientSoundItemContent implements Function4 {
                     // Selection shrinks the swatch to 0.7 scale and turns it 45 degrees, both over
                     // 400 ms.
                     float targetValue = isSelected ? 0.7f : 1.0f;
-                    FloatAnimationState scaleAnim = FloatAnimations.animateFloat(targetValue,
+                    State scaleAnim = FloatAnimations.animateFloat(targetValue,
                             UiHelpers.tween(400, 0, null, 6), "scale", null, composer4, 3120, 20);
-                    FloatAnimationState rotationAnim = FloatAnimations.animateFloat(isSelected ? 45.0f : 0.0f,
+                    State rotationAnim = FloatAnimations.animateFloat(isSelected ? 45.0f : 0.0f,
                             UiHelpers.tween(400, 0, null, 6), "rotate", null, composer4, 3120, 20);
                     Modifier companion2 = Modifier.Companion_2;
                     Modifier modifierWithSpec = LayoutPaddings.aspectRatio(1.0f,
@@ -238,7 +239,7 @@ public final class AmbientSoundItemContent implements Function4 {
                     NodeUpdater.init(composer4, UiNodeOps.onInit);
                     NodeUpdater.set(composer4, UiNodeOps.setModifier, localModifier);
                     // Animates to the opposite sign of the box rotation.
-                    FloatAnimationState iconRotationAnim = FloatAnimations.animateFloat(isSelected ? -45.0f : 0.0f,
+                    State iconRotationAnim = FloatAnimations.animateFloat(isSelected ? -45.0f : 0.0f,
                             UiHelpers.tween(400, 0, null, 6), "rotate", null, composer4, 3120, 20);
                     AnimatedVisibilityKt.AnimatedVisibility(isSelected, null, null, null, null,
                             ComposableLambdas.content(244433968, new ActionRunnerScope(itemColor, iconRotationAnim), composer4),

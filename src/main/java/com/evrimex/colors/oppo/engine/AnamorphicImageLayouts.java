@@ -92,7 +92,7 @@ public abstract class AnamorphicImageLayouts {
             Modifier topRowModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
                     1.0F), edge);
             BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getTop();
-            HorizontalArrangement horizontalArrangement = PolicyFactories.defaultHorizontal;
+            Arrangement.Horizontal horizontalArrangement = PolicyFactories.defaultHorizontal;
             RowMeasurePolicy topRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, impl, 0);
             int topRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap topRowState = impl.getCurrentCompositionLocalMap();
@@ -318,7 +318,7 @@ public abstract class AnamorphicImageLayouts {
             Modifier topRowModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), edge);
             BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getTop();
-            HorizontalArrangement horizontalArrangement = PolicyFactories.defaultHorizontal;
+            Arrangement.Horizontal horizontalArrangement = PolicyFactories.defaultHorizontal;
             RowMeasurePolicy topRowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, impl, 0);
             int topRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap topRowState = impl.getCurrentCompositionLocalMap();

@@ -33,12 +33,12 @@ public final class AnimatedEntryContent implements Function4 {
         TypedTag2 stringKey = (TypedTag2) obj2;
         Composer composer = (Composer) obj3;
         // The entry is resumed only once the transition has settled and nothing is pending.
-        Position post;
+        androidx.lifecycle.Lifecycle.State post;
         if (Intrinsics.areEqual(animation.transition.getCurrentState(), animation.targetState.getValue())
                 && backingList.isEmpty()) {
-            post = Position.RESUMED;
+            post = androidx.lifecycle.Lifecycle.State.RESUMED;
         } else {
-            post = Position.STARTED;
+            post = androidx.lifecycle.Lifecycle.State.STARTED;
         }
         StateOwner owner = g90.rememberOwner(post, composer);
         ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.animation.EnterTransition;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -129,7 +130,7 @@ public abstract class AnimatedEntryPanel {
             composerImpl.endNode();
             boolean headerVisible = (Boolean) visibleState.getValue();
             // The header fade and slide both last 800 ms with no delay.
-            EnterAnimation headerFade = EnterExitTransitions.fadeIn(StreamCloser.tween(800, 0, null, 6), 0.0F, 2);
+            EnterTransition headerFade = EnterExitTransitions.fadeIn(StreamCloser.tween(800, 0, null, 6), 0.0F, 2);
             TweenAnimation headerSlideSpec = StreamCloser.tween(800, 0, null, 6);
             // The slide offset function is remembered so the same instance is reused on each pass.
             Object headerOffset = composerImpl.rememberedValue();
@@ -137,7 +138,7 @@ public abstract class AnimatedEntryPanel {
                 headerOffset = new ValueConverter4((byte) 10);
                 composerImpl.updateRememberedValue(headerOffset);
             }
-            EnterAnimation headerEnter = headerFade.plus(androidx.compose.animation.anamorphicEngine.anamorphicFilter(headerSlideSpec, (UnaryFunction) headerOffset));
+            EnterTransition headerEnter = headerFade.plus(androidx.compose.animation.anamorphicEngine.anamorphicFilter(headerSlideSpec, (UnaryFunction) headerOffset));
             FadeStrategy columnScope = FadeStrategy.INSTANCE;
             AnimatedVisibilityKt.AnimatedVisibility(columnScope, headerVisible, null, headerEnter, null, null, PanelSingletons.headerContent, composerImpl, 1575942, 26);
             Modifier sectionsPadding = CanvasPathHelpers.spacerModifier(companion, 48.0F, composerImpl, companion, 1.0F);
@@ -161,7 +162,7 @@ public abstract class AnimatedEntryPanel {
             // All sections read the same flag, so a single flip starts them together and only the
             // delays stagger them. The header runs 0-800 ms, the first section 100-900 and the
             // second 200-1000.
-            EnterAnimation firstFade = EnterExitTransitions.fadeIn(StreamCloser.tween(800, 100, null, 4), 0.0F, 2);
+            EnterTransition firstFade = EnterExitTransitions.fadeIn(StreamCloser.tween(800, 100, null, 4), 0.0F, 2);
             TweenAnimation firstSlideSpec = StreamCloser.tween(800, 100, null, 4);
             Object firstOffset = composerImpl.rememberedValue();
             if (firstOffset == empty) {
@@ -171,7 +172,7 @@ public abstract class AnimatedEntryPanel {
             AnimatedVisibilityKt.AnimatedVisibility(columnScope, firstVisible, null, firstFade.plus(androidx.compose.animation.anamorphicEngine.anamorphicFilter(firstSlideSpec, (UnaryFunction) firstOffset)), null, null, ComposableLambdaKt.rememberComposableLambda(300227327, true, new SectionContent(first, (byte) 2), composerImpl, 54), composerImpl, 1575942, 26);
             // Second section starts 200 ms after the header
             boolean secondVisible = (Boolean) visibleState.getValue();
-            EnterAnimation secondFade = EnterExitTransitions.fadeIn(StreamCloser.tween(800, 200, null, 4), 0.0F, 2);
+            EnterTransition secondFade = EnterExitTransitions.fadeIn(StreamCloser.tween(800, 200, null, 4), 0.0F, 2);
             TweenAnimation secondSlideSpec = StreamCloser.tween(800, 200, null, 4);
             Object secondOffset = composerImpl.rememberedValue();
             if (secondOffset == empty) {

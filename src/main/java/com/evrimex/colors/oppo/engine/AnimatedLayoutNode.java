@@ -189,7 +189,7 @@ public final class AnimatedLayoutNode implements Function3 {
                     1.0f
             );
             ColorPalette palette = ((ThemeHolder) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors;
-            ReadableState draggingState = dragging;
+            androidx.compose.runtime.State draggingState = dragging;
             long trackColor = ColorMath.colorOf(0.53f, palette.primary);
             androidx.compose.foundation.layout.SpacerKt.Spacer(
                     FoundationModifiers.background(

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.reflect.KClass;
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -44,7 +45,7 @@ public abstract class AnnotationUtils {
      * Unwraps nested NullableTypeWrapper layers until it reaches a FallbackDescriptor. Any other
      * descriptor yields null.
      */
-    public static final FallbackType fallbackOf(Descriptor descriptor) {
+    public static final KClass fallbackOf(Descriptor descriptor) {
         descriptor.getClass();
         if (descriptor instanceof FallbackDescriptor) {
             return ((FallbackDescriptor) descriptor).fallback;
@@ -59,7 +60,7 @@ public abstract class AnnotationUtils {
 
     public static final List descriptors(DescriptorProvider provider, Descriptor rawDescriptor) {
         rawDescriptor.getClass();
-        FallbackType fallback = fallbackOf(rawDescriptor);
+        KClass fallback = fallbackOf(rawDescriptor);
         EmptyList empty = EmptyList.INSTANCE;
         // With no fallback, the shared CodecType.empty instance itself is returned, not a new
         // list.

@@ -83,7 +83,7 @@ public abstract class AppInfoPanel {
         // 0 of the incoming flags is clear.
         if (c.shouldExecute((flags & 0x12493) != 74898, flags & 1)) {
             boolean key = ComposerKt.isTraceInProgress();
-            final InsetValues padding = DefaultPadding.padding;
+            final androidx.compose.foundation.layout.PaddingValues padding = DefaultPadding.padding;
             final float elevation = androidx.compose.material3.anamorphic.anamorphic_2;
             Object[] keys = new Object[0];
             ScrollDampener.Companion.getClass();

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.reflect.KProperty;
 import java.util.Map;
 
 public final class ArgumentValuesHolder extends ComponentHolder {
@@ -8,7 +9,7 @@ public final class ArgumentValuesHolder extends ComponentHolder {
      * Single property descriptor; index 0 is the key getAllValueArguments passes when reading the
      * cell.
      */
-    public static final FilterType[] properties = {
+    public static final KProperty[] properties = {
         new PropertyReferenceImpl(ArgumentValuesHolder.class, "allValueArguments", "getAllValueArguments()Ljava/util/Map;", 0)
     };
     public final LazyCustomizer allValueArgumentsCell;

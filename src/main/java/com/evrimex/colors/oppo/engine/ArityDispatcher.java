@@ -133,7 +133,7 @@ public final class ArityDispatcher implements BinaryLambda {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     ComposeMarker marker = ComparableHeightAnchorLineTarget.MARKER;
-                    HorizontalArrangement arrangement = Arrangement.INSTANCE.getStart();
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     Alignment.Companion.getClass();
                     BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                     Modifier.Companion companion = Modifier.Companion_2;

@@ -23,6 +23,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public abstract class ArrowButtons {
     public static final void arrowIcon(Modifier modifier, Orientation orientation, UnaryFunction startContent, Supplier2 onClick, RoundedCornerShape shape, ImageVector icon, Composer composer, int changed) {
@@ -266,7 +267,7 @@ public abstract class ArrowButtons {
             Object rememberedSource = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
-            InteractionTracker interactionSource = (InteractionTracker) (rememberedSource == empty ? ComposeHelpers.createInteractionTracker(composerImpl) : rememberedSource);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? ComposeHelpers.createInteractionTracker(composerImpl) : rememberedSource);
             boolean onLongClickChanged = (dirty & 29360128) == 8388608;
             Object clickAction = composerImpl.rememberedValue();
             // The clickable area runs onLongClick when clicked; onClick is only handed to the

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one ArcDrawer.draw call and replays them each time it is invoked with a
@@ -34,7 +35,7 @@ public final class AttenuationFunction2 implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeOperator simplePass = (ComposeOperator) obj;
+        Composer simplePass = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit marks the flags as forced for this call.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);

@@ -15,11 +15,11 @@ public final class AttenuationInvoker implements Function2 {
     public final long engine;
     public final long estimator;
     public final FloatRect factor;
-    public final RadianceUnit filter;
+    public final androidx.compose.runtime.internal.ComposableLambda filter;
     public final int frame;
     public final byte grid;
 
-    public AttenuationInvoker(Action action, Modifier modifier, Shape pathProvider, long engine, long estimator, FloatRect factor, RadianceUnit filter, int frame, int grid) {
+    public AttenuationInvoker(Action action, Modifier modifier, Shape pathProvider, long engine, long estimator, FloatRect factor, androidx.compose.runtime.internal.ComposableLambda filter, int frame, int grid) {
         this.action = action;
         this.modifier = modifier;
         this.pathProvider = pathProvider;

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.animation.core.Easing;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
@@ -28,6 +29,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Composable screens for the batch export: progress, success, failure, and a dialog wrapper driven
@@ -357,9 +359,9 @@ public abstract class BatchProgressScreens {
             // A total of zero or less gives 0 instead of dividing by zero. Otherwise the ratio is
             // clamped to 0..1: 3 of 4 gives 0.75, and 5 of 4 gives 1.0.
             float progress = total > 0 ? RangesKt.coerceIn((float) current / total, 0.0F, 1.0F) : 0.0F;
-            EasingCurve easing = EasingPresets.standard;
+            Easing easing = EasingPresets.standard;
             // Progress changes ease over 280 ms instead of jumping.
-            AnimatedState animatedProgress = FloatAnimations.animateFloatAsState(progress, StreamCloser.tween(280, 0, easing, 2),
+            State animatedProgress = FloatAnimations.animateFloatAsState(progress, StreamCloser.tween(280, 0, easing, 2),
                     "BatchProgressAnimation", null, composerImpl, 3072, 20);
             // One infinite transition drives both the glow scale and the alpha. Both use 1400 ms
             // tweens that reverse each cycle, so they rise and fall together.
@@ -425,7 +427,7 @@ public abstract class BatchProgressScreens {
             float scale = ((Number) pulseScale.animatedValue.getValue()).floatValue();
             Modifier glowModifier = AnyMeasureScope.cornerFacet(ScaleKt.scale(glowSize, scale,
                     scale), RoundedCornerShapeKt.getCircleShape());
-            BrushFactory brushFactory = GradientBrush.Companion;
+            BrushFactory brushFactory = Brush.Companion;
             // Pulsing glow fading out from the accent color to transparent
             BinaryLambdaHelper[] glowColors = new BinaryLambdaHelper[3];
             long accent = ChannelSenderKt.colors(composerImpl).accent;

@@ -52,7 +52,7 @@ public abstract class BeautyBottom {
             // The derived values are rebuilt whenever the image state changes
             boolean changed = startRestartGroup.changed(state.getImageState());
             Object rememberedValue = startRestartGroup.rememberedValue();
-            EmptyMarker emptyMarker = EmptyMarkers.empty;
+            Object emptyMarker = EmptyMarkers.empty;
             if (changed || rememberedValue == emptyMarker) {
                 // Remembered slots are read by position, so these three blocks must keep their
                 // order. Selector bytes 0, 1 and 2 give three separate derived holders, each

@@ -67,7 +67,7 @@ public abstract class BeautyScreenRenderer {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = startRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdater = startRestartGroup.endRestartGroup();
         if (scopeUpdater != null) {
             // Captures the original flags i so that a restart reruns render with the same inputs.
             ScreenRestartLambda restartLambda = new ScreenRestartLambda(state, beautyProcessType, beautyMode, bitmap, onAction, onContentAction, onResultAction, i, (byte) 2);

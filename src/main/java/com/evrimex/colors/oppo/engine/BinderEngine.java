@@ -30,6 +30,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Composable renderers for the layer list, a single layer card and the slider panel. Remembered
@@ -405,7 +406,7 @@ public abstract class BinderEngine {
                 NodeUpdater.set(o, NodeSetters.SetModifier, materialized);
                 Modifier scrim = modifier.then(fillElement);
                 Object rememberedSource = o.rememberedValue();
-                AnimationEngine source = (AnimationEngine) (rememberedSource == empty ? InteractionFactory.create(o) : rememberedSource);
+                MutableInteractionSource source = (MutableInteractionSource) (rememberedSource == empty ? InteractionFactory.create(o) : rememberedSource);
                 int backChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
                 Object backAction = o.rememberedValue();
                 // A tap on the full-size scrim calls onBackToCategories. The wrapper is rebuilt

@@ -26,6 +26,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * Composable body that lays out a bitmap preview scaled to fit the incoming constraints, with a
@@ -62,7 +64,7 @@ public final class BitmapBackdrop implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ConstraintsScope constraintsScope = (ConstraintsScope) scopeArg;
+        BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         constraintsScope.getClass();
@@ -158,7 +160,7 @@ public final class BitmapBackdrop implements Function3 {
                 composerImpl.endReplaceGroup();
             } else {
                 AndroidImageBitmap androidImageBitmap = BitmapPainterHelper.rememberImageBitmap(composerImpl, 1183971917, bitmap);
-                ContentScaling.Companion.getClass();
+                ContentScale.Companion.getClass();
                 ContentScale$Companion$Fit$1 fit = ContentScales.fit;
                 FoundationModifiers.image(androidImageBitmap, null, companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, fit, null, composerImpl, 25008, 232);
                 composerImpl.endReplaceGroup();

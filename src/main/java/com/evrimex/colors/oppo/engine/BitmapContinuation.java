@@ -4,6 +4,7 @@ import android.media.ImageReader;
 
 import androidx.compose.ui.graphics.layer.LayerSnapshotV22;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class BitmapContinuation extends ContinuationImpl {
     public ImageReader reader;
@@ -11,7 +12,7 @@ public final class BitmapContinuation extends ContinuationImpl {
     public int label;
     public final LayerSnapshotV22 layer;
 
-    public BitmapContinuation(LayerSnapshotV22 layerSnapshotV22, CoroutineCallback callback) {
+    public BitmapContinuation(LayerSnapshotV22 layerSnapshotV22, Continuation callback) {
         super(callback);
         this.layer = layerSnapshotV22;
     }

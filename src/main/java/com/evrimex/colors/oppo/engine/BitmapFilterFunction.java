@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one call. Opcode 0 replays them into StickerEditor and any other opcode
@@ -42,7 +43,7 @@ public final class BitmapFilterFunction implements BinaryLambda {
         // differs.
         switch (this.opcode) {
             case 0: {
-                ComposeOperator changed$iv = (ComposeOperator) p0;
+                Composer changed$iv = (Composer) p0;
                 Modifier modifier = this.$modifier;
                 Bitmap bitmap = this.$bitmap;
                 float f = this.$imageSize;
@@ -60,7 +61,7 @@ public final class BitmapFilterFunction implements BinaryLambda {
                 return UnitValue.INSTANCE;
             }
             default: {
-                ComposeOperator $composer = (ComposeOperator) p0;
+                Composer $composer = (Composer) p0;
                 Modifier modifier2 = this.$modifier;
                 Bitmap bitmap2 = this.$bitmap;
                 float f2 = this.$imageSize;

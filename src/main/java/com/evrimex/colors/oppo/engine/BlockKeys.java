@@ -1,11 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Both constants are created once, in declaration order, on first use.
  */
 public abstract class BlockKeys {
-    public static final ContextKey primary = new ContextKey(-606666741, false, new BinderFactory((byte) 5));
-    public static final ContextKey secondary = new ContextKey(746715508, false, new BinderFactory((byte) 6));
+    public static final ComposableLambda primary = ComposableLambdaKt.composableLambdaInstance(-606666741, false, new BinderFactory((byte) 5));
+    public static final ComposableLambda secondary = ComposableLambdaKt.composableLambdaInstance(746715508, false, new BinderFactory((byte) 6));
 
     public static final KeyValue arrayKey;
     public static final KeyValue binderKey;

@@ -11,17 +11,17 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public final class BlockRendererInvoker implements BinaryLambda {
     public final int codec;
-    public final RadianceUnit collector;
+    public final androidx.compose.runtime.internal.ComposableLambda collector;
     public final Modifier modifier;
     public final long engine;
     public final long estimator;
     public final float factor;
-    public final RadianceUnit filter;
-    public final RadianceUnit frame;
+    public final androidx.compose.runtime.internal.ComposableLambda filter;
+    public final androidx.compose.runtime.internal.ComposableLambda frame;
     public final ContentMeasurer grid;
     public final int holder;
 
-    public BlockRendererInvoker(int i, RadianceUnit ComposableLambdaImpl, Modifier modifier, long j, long j2, float f, RadianceUnit radianceUnit2, RadianceUnit radianceUnit3, ContentMeasurer contentMeasurer, int i2) {
+    public BlockRendererInvoker(int i, androidx.compose.runtime.internal.ComposableLambda ComposableLambdaImpl, Modifier modifier, long j, long j2, float f, androidx.compose.runtime.internal.ComposableLambda radianceUnit2, androidx.compose.runtime.internal.ComposableLambda radianceUnit3, ContentMeasurer contentMeasurer, int i2) {
         this.codec = i;
         this.collector = ComposableLambdaImpl;
         this.modifier = modifier;

@@ -115,7 +115,7 @@ public abstract class BokehLayout {
             final ConvolutionBinder binder = PanelBackground.animateColor(enabled ? currentColors.thumbColor : currentColors.disabledThumbColor, null, null, composerImpl, 0, 14);
             int valueBits = dirty5 & 14;
             final ConvolutionBinder animatedValue = ConvolutionBuffer.animateFloat(value, null, null, null, composerImpl, valueBits, 30);
-            RadianceUnit thumb = ComposableLambdaKt.rememberComposableLambda(774562162, true, new BilateralScope(currentEngine, currentShape, animatedValue, binder, (byte) 10), composerImpl, 54);
+            androidx.compose.runtime.internal.ComposableLambda thumb = ComposableLambdaKt.rememberComposableLambda(774562162, true, new BilateralScope(currentEngine, currentShape, animatedValue, binder, (byte) 10), composerImpl, 54);
 
             // Graphics layer state, each kept across recompositions
             Object scaleXSlot = composerImpl.nextSlot();

@@ -36,6 +36,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat;
 
 /**
  * Packs many zero-argument actions into one Supplier2. The code value picks the branch, and first
@@ -176,7 +178,7 @@ public final class BranchInvoker implements Supplier2 {
                 // yields null or an empty array, the result is false.
                 if (Build.VERSION.SDK_INT >= 33) {
                     CameraCharacteristics.Key<long[]> key = CameraCharacteristics.SCALER_AVAILABLE_STREAM_USE_CASES;
-                    long[] useCases = (long[]) ((CharacteristicsLookup) cameraInfo).get(key);
+                    long[] useCases = (long[]) ((CameraCharacteristicsCompat) cameraInfo).get(key);
                     if (useCases != null && useCases.length != 0) {
                         HashSet<Long> set = new HashSet<>();
                         for (long useCase : useCases) {
@@ -249,7 +251,7 @@ public final class BranchInvoker implements Supplier2 {
                 long center = 9205357640488583168L;
                 if (dragPosition != null) {
                     long position = dragPosition.packedValue;
-                    AnnotatedText transformed = colorValue.transformedText();
+                    AnnotatedString transformed = colorValue.transformedText();
                     if (transformed != null && transformed.text.length() != 0) {
                         HandleKind handle = (HandleKind) colorValue.draggingHandle.getValue();
                         int branch;
@@ -278,7 +280,7 @@ public final class BranchInvoker implements Supplier2 {
                             LayoutResult layoutResult;
                             if (layoutState != null && (layoutResult = layoutState.layoutResult()) != null) {
                                 LayoutState currentLayoutState = colorValue.layoutState;
-                                AnnotatedText layoutText;
+                                AnnotatedString layoutText;
                                 if (currentLayoutState != null && (layoutText = currentLayoutState.input.text) != null) {
                                     // The mapped offset is clamped to 0..length so that
                                     // lineForOffset always gets an offset inside the laid-out

@@ -21,7 +21,7 @@ public final class BufferBuildLambda implements BinaryLambda {
     public final LongTupleKey longKey;
     public final LayerSpec layerSpec;
     public final ChannelSpec channelSpec;
-    public final HorizontalArrangement arrangement;
+    public final androidx.compose.foundation.layout.Arrangement.Horizontal arrangement;
     public final ValueSource valueSource;
     public final int lookup;
     public final byte mapper;
@@ -31,7 +31,7 @@ public final class BufferBuildLambda implements BinaryLambda {
                         Modifier modifier, boolean changed, BinaryLambda channel,
                         Shape pathProvider, LongTupleKey longKey,
                         LayerSpec layerSpec, ChannelSpec channelSpec,
-                        HorizontalArrangement arrangement, ValueSource valueSource,
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, ValueSource valueSource,
                         int lookup, int mapper, int trailing) {
         this.flagA = flagA;
         this.supplier = supplier;

@@ -1,12 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * These BinderFactory bytes, 7 to 9, follow on from those in BlockKeys.
  */
 public abstract class BufferKeys {
-    public static final ContextKey primary = new ContextKey(1496623928, false, new BinderFactory((byte) 7));
-    public static final ContextKey secondary = new ContextKey(74560289, false, new BinderFactory((byte) 8));
-    public static final ContextKey tertiary = new ContextKey(2020491663, false, new BinderFactory((byte) 9));
+    public static final ComposableLambda primary = ComposableLambdaKt.composableLambdaInstance(1496623928, false, new BinderFactory((byte) 7));
+    public static final ComposableLambda secondary = ComposableLambdaKt.composableLambdaInstance(74560289, false, new BinderFactory((byte) 8));
+    public static final ComposableLambda tertiary = ComposableLambdaKt.composableLambdaInstance(2020491663, false, new BinderFactory((byte) 9));
 
     public static final KeyValue arrayKey;
     public static final KeyValue binderKey;

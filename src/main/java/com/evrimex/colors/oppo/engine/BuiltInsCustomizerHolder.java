@@ -5,7 +5,7 @@ public final class BuiltInsCustomizerHolder extends PacketChecker {
     /**
      * The single property reference describing "customizer", used as the key in getCustomizer.
      */
-    public static final ArrayProvider[] PROPERTIES = {new PropertyReference(BuiltInsCustomizerHolder.class, "customizer", "getCustomizer()Lorg/jetbrains/kotlin/builtins/jvm/JvmBuiltInsCustomizer;", 0)};
+    public static final ArrayProvider[] PROPERTIES = {new kotlin.jvm.internal.PropertyReference1Impl(BuiltInsCustomizerHolder.class, "customizer", "getCustomizer()Lorg/jetbrains/kotlin/builtins/jvm/JvmBuiltInsCustomizer;", 0)};
 
     public BuiltInsCustomizerHolder(ModuleContext moduleDescriptor) {
         super(moduleDescriptor);

@@ -12,6 +12,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Composable content lambdas; {@code code} selects which one is rendered.
@@ -156,7 +157,7 @@ public final class ButtonRenderer implements BinaryLambda {
                         // 0 and 24.
                         VectorBuilder builder = new VectorBuilder("Rounded.Layers", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         ComposeResources.initDefaults();
-                        ColorSynthesizer.Companion companion = ColorSynthesizer.Companion;
+                        Color.Companion companion = Color.Companion;
                         // The getClass() result is discarded. Its only effect is to throw if the
                         // reference were null. The same holds for the other getClass() calls in
                         // this method.
@@ -212,7 +213,7 @@ public final class ButtonRenderer implements BinaryLambda {
                     if (textFieldsIcon == null) {
                         VectorBuilder builder = new VectorBuilder("Rounded.TextFields", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         ComposeResources.initDefaults();
-                        ColorSynthesizer.Companion companion = ColorSynthesizer.Companion;
+                        Color.Companion companion = Color.Companion;
                         companion.getClass();
                         SolidColor color = new SolidColor(-72057594037927936L, null);
                         VectorStroke.Companion.getClass();
@@ -295,11 +296,11 @@ public final class ButtonRenderer implements BinaryLambda {
                 if (composerImpl.shouldExecute(flag, i & 1)) {
                     boolean marker = ComposerKt.isTraceInProgress();
                     EffectSettings effectSettings = ArrowIcons.back();
-                    ColorSynthesizer.Companion companion = ColorSynthesizer.Companion;
+                    Color.Companion companion = Color.Companion;
                     companion.getClass();
                     // The tint is the base color with alpha 0.8. A tint with no modifier gives the
                     // final 4, and this branch uses the mask 0xC30, as cases 25 and 26 do.
-                    ButtonRow.render(effectSettings, "返回", null, ColorSynthesizer.withAlpha(0.8f, -4294967296L), composerImpl, 0xC30, 4);
+                    ButtonRow.render(effectSettings, "返回", null, ColorOps.withAlpha(0.8f, -4294967296L), composerImpl, 0xC30, 4);
                     break;
                 }
                 composerImpl.skipToGroupEnd();
@@ -369,7 +370,7 @@ public final class ButtonRenderer implements BinaryLambda {
                     if (replayIcon == null) {
                         VectorBuilder builder = new VectorBuilder("Outlined.Replay", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         ComposeResources.initDefaults();
-                        ColorSynthesizer.Companion companion = ColorSynthesizer.Companion;
+                        Color.Companion companion = Color.Companion;
                         companion.getClass();
                         SolidColor color = new SolidColor(-72057594037927936L, null);
                         VectorStroke.Companion.getClass();
@@ -661,7 +662,7 @@ public final class ButtonRenderer implements BinaryLambda {
                 if (composerImpl.shouldExecute(flag, i & 1)) {
                     boolean marker = ComposerKt.isTraceInProgress();
                     EffectSettings effectSettings = BitmapConverter.closeIcon();
-                    ColorSynthesizer.Companion companion = ColorSynthesizer.Companion;
+                    Color.Companion companion = Color.Companion;
                     companion.getClass();
                     // A literal tint is passed directly rather than through withAlpha, unlike case
                     // 10. Only the tint is given, hence 4 and the mask 0xC30.
@@ -681,7 +682,7 @@ public final class ButtonRenderer implements BinaryLambda {
                 if (composerImpl.shouldExecute(flag, i & 1)) {
                     boolean marker = ComposerKt.isTraceInProgress();
                     EffectSettings effectSettings = IconSource.icon();
-                    ColorSynthesizer.Companion companion = ColorSynthesizer.Companion;
+                    Color.Companion companion = Color.Companion;
                     companion.getClass();
                     ButtonRow.render(effectSettings, "Save", null, -4294967296L, composerImpl, 0xC30, 4);
                     break;
@@ -702,7 +703,7 @@ public final class ButtonRenderer implements BinaryLambda {
                     // The description comes from a string resource rather than a literal. Apart
                     // from that, the mask 0xC00 is the only change from case 25.
                     String description = ComposeResources.stringResource(composerImpl, com.evrimex.colors.R.string.image_styles_back);
-                    ColorSynthesizer.Companion companion = ColorSynthesizer.Companion;
+                    Color.Companion companion = Color.Companion;
                     companion.getClass();
                     ButtonRow.render(effectSettings, description, null, -4294967296L, composerImpl, 0xC00, 4);
                     break;
@@ -721,7 +722,7 @@ public final class ButtonRenderer implements BinaryLambda {
                     boolean marker = ComposerKt.isTraceInProgress();
                     EffectSettings effectSettings = IconSource.icon();
                     String description = ComposeResources.stringResource(composerImpl, com.evrimex.colors.R.string.image_styles_save);
-                    ColorSynthesizer.Companion companion = ColorSynthesizer.Companion;
+                    Color.Companion companion = Color.Companion;
                     companion.getClass();
                     ButtonRow.render(effectSettings, description, null, -4294967296L, composerImpl, 0xC00, 4);
                     break;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
 
 public abstract class ButtonSurface {
     public static final void render(
@@ -137,7 +138,7 @@ public abstract class ButtonSurface {
             int insetsFlags = 234881024 & dirty ^ 100663296;
             boolean insetsChanged = (insetsFlags <= 67108864 || !composer.changed(currentInsets)) && (dirty & 100663296) != 67108864 ? false : true;
             Object remembered = composer.rememberedValue();
-            SentinelValue empty = CompositionSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (insetsChanged || remembered == empty) {
                 remembered = new MutableIntrinsicSizeMeasure(currentInsets);
                 composer.updateRememberedValue(remembered);
@@ -174,14 +175,14 @@ public abstract class ButtonSurface {
             composer.skipToGroupEnd();
         } else {
             Object remembered = composer.rememberedValue();
-            if (remembered == CompositionSentinels.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ObservableScale();
                 composer.updateRememberedValue(remembered);
             }
             ObservableScale state = (ObservableScale) remembered;
             boolean inputsChanged = (cornerWidth2 & 14) == 4 | (cornerWidth2 & 112) == 32 | (57344 & cornerWidth2) == 16384 | (458752 & cornerWidth2) == 131072 | (896 & cornerWidth2) == 256 | (7168 & cornerWidth2) == 2048 | (3670016 & cornerWidth2) == 1048576;
             Object policy = composer.rememberedValue();
-            if (inputsChanged || policy == CompositionSentinels.EMPTY) {
+            if (inputsChanged || policy == Composer.Companion.getEmpty()) {
                 policy = new ScaffoldMeasurePolicy(size, shapePath, onClick, windowInsets, cornerWidth, bottomSlot, state, untContent);
                 composer.updateRememberedValue(policy);
             }

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 public final class ByteArrayTypeAdapter extends ArrayAdapterBase {
     public static final ByteArrayTypeAdapter INSTANCE = new ByteArrayTypeAdapter(UByteElementSerializer.INSTANCE);
 
@@ -13,7 +15,7 @@ public final class ByteArrayTypeAdapter extends ArrayAdapterBase {
     }
 
     @Override // com.evrimex.colors.oppo.engine.ArrayAdapterBase
-    public final void readElement(ElementDecoder decoder, int i, Object obj) {
+    public final void readElement(CompositeDecoder decoder, int i, Object obj) {
         UnsignedByteArrayBuilder byteArrayBuilder = (UnsignedByteArrayBuilder) obj;
         byteArrayBuilder.append(decoder.decodeInlineElement(this.descriptor, i).decodeByte());
     }
@@ -30,7 +32,7 @@ public final class ByteArrayTypeAdapter extends ArrayAdapterBase {
     }
 
     @Override // com.evrimex.colors.oppo.engine.ArrayAdapterBase
-    public final void writeContent(ElementEncoder encoder, Object obj, int i) {
+    public final void writeContent(CompositeEncoder encoder, Object obj, int i) {
         byte[] storage = ((UnsignedByteArray) obj).storage();
         for (int i2 = 0; i2 < i; i2++) {
             encoder.encodeInlineElement(this.descriptor, i2).encodeByte(UnsignedByteArray.get(storage, i2));

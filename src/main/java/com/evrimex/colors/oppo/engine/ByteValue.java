@@ -491,7 +491,7 @@ public final class ByteValue implements ScrollCallback, WindowMetricsComputer, F
    }
 
    @Override
-   public Object shouldHandle(PatchRequest request, ResumeHandle completion) {
+   public Object shouldHandle(PatchRequest request, kotlin.coroutines.Continuation completion) {
       return Boolean.FALSE;
    }
 

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.reflect.KClass;
 import android.graphics.Bitmap;
 
 import java.util.LinkedHashMap;
@@ -140,7 +141,7 @@ public final class CacheLookupHelper {
             for (int i = 0; i < count; i++) {
                 Pair2 keyer = (Pair2) keyers.get(i);
                 StringFormatter mapper2 = (StringFormatter) keyer.first;
-                FallbackType type = (FallbackType) keyer.second;
+                KClass type = (KClass) keyer.second;
                 if (type.matches(data)) {
                     String formatData = mapper2.getFormattedData(data, options);
                     if (formatData != null) {

@@ -17,7 +17,7 @@ public final class CallbackDeltaTarget implements DeltaTarget {
     }
 
     @Override
-    public final Object runDrag(DragBlock context, ResumeHandle continuation) {
+    public final Object runDrag(DragBlock context, kotlin.coroutines.Continuation continuation) {
         Object result = ScopeUtils.runScoped(new DragBlockRunner(this, context, null, (byte) 8), continuation);
         // The suspend marker is passed back so the caller suspends; otherwise the result is Unit.
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : UnitValue.INSTANCE;

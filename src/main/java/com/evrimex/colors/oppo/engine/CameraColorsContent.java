@@ -50,6 +50,7 @@ import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ButtonColors;
 
 /**
  * Content lambda for the camera colors screen. It receives the layout scope, the composer and the
@@ -1196,7 +1197,7 @@ public final class CameraColorsContent implements Function3 {
                     0, 0, 130046);
             androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(modifier,
                     32.0F), session, 0);
-            ButtonColorSet buttonColors = ButtonStyles.rememberColors(-4294967296L, -72057594037927936L, 0L, 0L, session, 12);
+            ButtonColors buttonColors = ButtonStyles.rememberColors(-4294967296L, -72057594037927936L, 0L, 0L, session, 12);
             RoundedCornerShape shape = RoundedShapes.rounded(16.0F);
             // flags & 0xe passes supplier2's change bits through unchanged as the button's first
             // argument.

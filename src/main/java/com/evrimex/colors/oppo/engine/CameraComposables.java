@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.focus.FocusRequester;
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
@@ -19,6 +20,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.animation.AnimatedContentKt;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class CameraComposables {
    /**
@@ -33,7 +35,7 @@ public abstract class CameraComposables {
       // 18.
       if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
          boolean root = ComposerKt.isTraceInProgress();
-         ResultProvider owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
+         androidx.lifecycle.ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
          // Without a ViewModelStoreOwner no view model can be resolved, so composition stops here.
          if (owner == null) {
             EventUtils.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -140,11 +142,11 @@ public abstract class CameraComposables {
          Effects.launchedEffect(composer, (BinaryLambda)selectionEffect, unit);
          Object requesterValue = composer.rememberedValue();
          if (requesterValue == empty) {
-            requesterValue = new FocusRequesterHandle();
+            requesterValue = new FocusRequester();
             composer.updateRememberedValue(requesterValue);
          }
 
-         FocusRequesterHandle focusRequester = (FocusRequesterHandle)requesterValue;
+         FocusRequester focusRequester = (FocusRequester)requesterValue;
          Object focusEffect = composer.rememberedValue();
          // Created once with no dependencies, since the focus requester itself is remembered.
          if (focusEffect == empty) {

@@ -6,6 +6,7 @@ import android.util.Size;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import kotlinx.coroutines.Job;
 
 public final class CameraFocusController implements ResettableListener, SelectionListener {
     public static final CameraFocusControllerCompanion Companion = new CameraFocusControllerCompanion();
@@ -17,8 +18,8 @@ public final class CameraFocusController implements ResettableListener, Selectio
     public final BoundsProvider boundsProvider;
     public BitmapBatchFactory batchFactory;
     public Rational aspectRatio;
-    public CollectJob aeJob;
-    public CollectJob afJob;
+    public Job aeJob;
+    public Job afJob;
     public ResultCompleter meteringRequest;
     public ResultCompleter focusRequest;
     public final Integer maxRegionsAf;

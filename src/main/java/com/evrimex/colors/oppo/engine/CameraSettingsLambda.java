@@ -83,7 +83,7 @@ public final class CameraSettingsLambda extends ArityContinuation implements Bin
          case 1: {
             ResultKt.throwOnFailure(result);
             CameraProcessor settingsProcessor = this.processor;
-            ReadableValue state = this.uiState;
+            androidx.compose.runtime.State state = this.uiState;
             // All values are read at the moment the effect runs, so the request matches the
             // current UI state.
             WBMode wbMode = ((CameraUiState)state.getValue()).getWbMode();

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.reflect.KClass;
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CameraExtensionSession;
 import android.hardware.camera2.CaptureRequest;
@@ -89,7 +90,7 @@ public final class CaptureResult implements PropertyHolder {
     }
 
     @Override
-    public final Object getSessionObject(FallbackType fallbackType) {
+    public final Object getSessionObject(KClass fallbackType) {
         fallbackType.getClass();
         TypeReferences jobKey = ClassRegistry2.factory;
         // The request is returned as is. Session types are asked of the wrapped session.

@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Renders one category row of a lazy list: scales, tints and highlights the selected entry.
@@ -113,8 +114,8 @@ public final class CatItemContent implements Function4 {
             // Remembered slots are read in a fixed order, the interaction source first and then
             // the click handler. Reordering the reads would swap their slots.
             Object remembered = composerImpl.rememberedValue();
-            Sentinel empty = CompositionSentinels.EMPTY;
-            AnimationEngine rowInteractionSource = (AnimationEngine) (remembered == empty
+            Object empty = Composer.Companion.getEmpty();
+            MutableInteractionSource rowInteractionSource = (MutableInteractionSource) (remembered == empty
                     ? InteractionSources.create(composerImpl) : remembered);
             boolean dependenciesChanged = composerImpl.changedInstance(this.hapticView)
                     | composerImpl.changed(this.onSelect);

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import renrevik.ui.image.aigc.widget.AigcWidgets;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each constructor fixes kind. The untyped fields third, first and second hold different types per
@@ -43,7 +44,7 @@ public final class ChannelFunction implements Function2 {
                 final AnamorphicContent content = (AnamorphicContent) this.third;
                 final EraseActionHandler item = (EraseActionHandler) this.first;
                 final TenLongTable actionDividerItemDecoration = (TenLongTable) this.second;
-                final CompositionHandle composer2 = (CompositionHandle) object;
+                final Composer composer2 = (Composer) object;
                 // Bit 0 is set on the stored flags before they go to ScalarUtils.updateFlags, the
                 // same as in the kind 0 branch.
                 final int changedFlags = this.flags | 0x1;
@@ -54,7 +55,7 @@ public final class ChannelFunction implements Function2 {
                 final PixelSurface pixelSurface = (PixelSurface) this.third;
                 final PixelSurface filter = (PixelSurface) this.first;
                 final UnaryFunction onConfirm = (UnaryFunction) this.second;
-                final CompositionHandle composer3 = (CompositionHandle) object;
+                final Composer composer3 = (Composer) object;
                 final int updatedFlags = this.flags | 0x1;
                 AigcWidgets.contentPanel(pixelSurface, filter, this.flag, this.value, onConfirm, this.modifier, composer3, RecomposeScopeImplKt.updateChangedFlags(updatedFlags));
                 return UnitValue.INSTANCE;

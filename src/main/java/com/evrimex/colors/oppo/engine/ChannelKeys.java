@@ -1,11 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Only these two keys exist here; quaternary directly follows primary.
  */
 public abstract class ChannelKeys {
-    public static final ContextKey primary = new ContextKey(483611895, false, new BinderFactory((byte) 12));
-    public static final ContextKey quaternary = new ContextKey(-1451983584, false, new BinderFactory((byte) 13));
+    public static final ComposableLambda primary = ComposableLambdaKt.composableLambdaInstance(483611895, false, new BinderFactory((byte) 12));
+    public static final ComposableLambda quaternary = ComposableLambdaKt.composableLambdaInstance(-1451983584, false, new BinderFactory((byte) 13));
 
     public static final KeyValue key;
 

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.graphics.Canvas;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
@@ -22,7 +23,7 @@ public abstract class ChildSuppressingViewGroup extends ViewGroup {
     /**
      * Draws a child through the plain ViewGroup path on the native canvas behind canvas.
      */
-    public final void drawChild$androidx_compose_ui_ui_graphics( DrawCanvas canvas, View child, long drawingTime ) {
+    public final void drawChild$androidx_compose_ui_ui_graphics( Canvas canvas, View child, long drawingTime ) {
         super.drawChild(CanvasAdapter.toNativeCanvas(canvas), child, drawingTime);
     }
 

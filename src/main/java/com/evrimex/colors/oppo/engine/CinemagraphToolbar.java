@@ -103,7 +103,7 @@ public abstract class CinemagraphToolbar
             ComposeUtils.update(composerImpl, setModifier, anamorphicBinder2);
             // Bits 7-9 of the change flags track whether the mode callback changed.
             final int functionBits = n2 & 0x380;
-            final EmptySlot empty = Slots.EMPTY;
+            final Object empty = Slots.EMPTY;
             final MappedArray animateIcon = (MappedArray)CinemagraphIcons.animateIcon.getValue();
             final String stringResource = StringResources_androidKt.stringResource(R.string.motion_editor_cinemagraph_animate, composerImpl, 0);
             final boolean b = cinemagraphMode == CinemagraphMode.ANIMATE;

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.reflect.KProperty;
 import java.util.Collection;
 
 public final class ClassDescriptorProvider implements ClassModelFactory {
@@ -8,7 +9,7 @@ public final class ClassDescriptorProvider implements ClassModelFactory {
      * The single delegated property that names the lazily built cloneable class; index 0 is read
      * below.
      */
-    public static final FilterType[] delegatedProperties = {new pa5(ClassDescriptorProvider.class, "cloneable", "getCloneable()Lorg/jetbrains/kotlin/descriptors/impl/ClassDescriptorImpl;", 0)};
+    public static final KProperty[] delegatedProperties = {new pa5(ClassDescriptorProvider.class, "cloneable", "getCloneable()Lorg/jetbrains/kotlin/descriptors/impl/ClassDescriptorImpl;", 0)};
 
     public static final EmptyHolder37 Companion = new EmptyHolder37();
 
@@ -49,7 +50,7 @@ public final class ClassDescriptorProvider implements ClassModelFactory {
         // Only the base package yields the lazily built class; any other package gives an empty
         // set.
         if (key.equals(classId)) {
-            FilterType property = delegatedProperties[0];
+            KProperty property = delegatedProperties[0];
             return (Collection) IndexUtils.singleSet((ClassModelImpl) DelegateHelper.getValue(this.lazy, property));
         }
         return EmptySets.EMPTY;
@@ -67,7 +68,7 @@ public final class ClassDescriptorProvider implements ClassModelFactory {
         identifier.getClass();
         // Any other identifier returns null, so callers must handle a missing class.
         if (identifier.equals(classIdConst)) {
-            FilterType property = delegatedProperties[0];
+            KProperty property = delegatedProperties[0];
             return (ClassModelImpl) DelegateHelper.getValue(this.lazy, property);
         }
         return null;

@@ -333,7 +333,7 @@ public abstract class CleanerScreenKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             UnaryFunction unaryFunction = (UnaryFunction) rememberedValue;
-            ResultProvider current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
+            androidx.lifecycle.ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
             // Without a store owner no view model can be created, so fail is called and no content
             // is emitted.
             if (current == null) {

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.reflect.KClass;
 /**
  * Both keys are built once during class initialization.
  */
@@ -8,7 +9,7 @@ public abstract class ClientAttributes {
     public static final TypedKey CLIENT_CONFIG;
 
     static {
-        FallbackType rscTypeOf = ClassReference.FACTORY.classOf(ShaderRenderer.class);
+        KClass rscTypeOf = ClassReference.FACTORY.classOf(ShaderRenderer.class);
         ClassLoaderRef rscTypeOfOrNull = null;
         // The full type lookup may fail; the key then carries no full type.
         try {

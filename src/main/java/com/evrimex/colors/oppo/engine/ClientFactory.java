@@ -1,12 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
 public abstract class ClientFactory {
    public static final TypedAttributeKey KEY;
 
    static {
-      FallbackType type = Reflection.getOrCreateKotlinClass(Marker37.class);
+      KClass type = Reflection.getOrCreateKotlinClass(Marker37.class);
       CallSpec typeSpec = null;
       try {
          // If typeOf throws, the error is dropped and the state gets a null spec.

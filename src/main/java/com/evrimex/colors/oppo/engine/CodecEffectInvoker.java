@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument of one anamorphic call so the call can be replayed later as a
@@ -38,7 +39,7 @@ public final class CodecEffectInvoker implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeOperator operator = (ComposeOperator) obj;
+        Composer operator = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is always set on the stored flags before they pass through
         // ScalarUtils.updateFlags; the first argument must be a ComposeOperator or the cast

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class CodecLifecycleObserver implements Delegate, AutoCloseable {
     public boolean attached;
     public final String codec;
@@ -14,7 +16,7 @@ public final class CodecLifecycleObserver implements Delegate, AutoCloseable {
      * Registers the solver's estimator under the codec key; a second attach only reports and never
      * registers twice.
      */
-    public final void attach(Lifecycle2 lifecycle, SavedStateRegistry savedStateRegistry) {
+    public final void attach(androidx.lifecycle.Lifecycle lifecycle, SavedStateRegistry savedStateRegistry) {
         savedStateRegistry.getClass();
         lifecycle.getClass();
         if (!this.attached) {

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
@@ -136,18 +138,18 @@ public abstract class CollageComposablesKt {
             // runs get the same instance back, so the transitions built from it get a stable
             // argument.
             Object remembered = composerImpl.rememberedValue();
-            EmptyAnchor empty = ComposerValues.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new OffsetLambda((byte) 5);
                 composerImpl.updateRememberedValue(remembered);
             }
-            EnterAnimation enterTransition = androidx.compose.animation.anamorphicEngine.anamorphicFrame((UnaryFunction) remembered).combine(EnterExitTransitions.fadeIn(null, 0.0f, 3));
+            EnterTransition enterTransition = androidx.compose.animation.anamorphicEngine.anamorphicFrame((UnaryFunction) remembered).combine(EnterExitTransitions.fadeIn(null, 0.0f, 3));
             Object remembered2 = composerImpl.rememberedValue();
             if (remembered2 == empty) {
                 remembered2 = new OffsetLambda((byte) 5);
                 composerImpl.updateRememberedValue(remembered2);
             }
-            ExitAnimation exitTransition = androidx.compose.animation.anamorphicEngine.anamorphicKernel((UnaryFunction) remembered2).combine(EnterExitTransitions.fadeOut(null, 0.0f, 3));
+            ExitTransition exitTransition = androidx.compose.animation.anamorphicEngine.anamorphicKernel((UnaryFunction) remembered2).combine(EnterExitTransitions.fadeOut(null, 0.0f, 3));
             // The content block receives only the values it reads. Its key, -1051009939, has to
             // stay stable across runs for rememberBlock to hand back the same block.
             ComposableBlock row2 = ComposableLambdaKt.rememberComposableLambda(-1051009939, true, new CollageImageContent(uiState, onRemove, onApply, vm, onMove, onToggle, onDone, (byte) 1), composerImpl, 54);
@@ -289,7 +291,7 @@ public abstract class CollageComposablesKt {
             // never recomputed afterwards. Original, Free and Custom ratios are dropped, and every
             // other entry of AspectRatio.all keeps its order.
             Object remembered = composerImpl.rememberedValue();
-            EmptyAnchor empty = ComposerValues.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 AspectRatio.Companion.getClass();
                 Iterable custom2 = (List) AspectRatio.all.getValue();
@@ -407,7 +409,7 @@ public abstract class CollageComposablesKt {
             // kept.
             boolean isSelectedSize = ((i2 & 112) == 32) | composerImpl.changed(backgroundSoft) | ((i2 & 14) == 4);
             Object remembered = composerImpl.rememberedValue();
-            if (isSelectedSize || remembered == ComposerValues.empty) {
+            if (isSelectedSize || remembered == Composer.Companion.getEmpty()) {
                 remembered = new TemplatePreview(isLandscape, backgroundSoft, settings);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -462,7 +464,7 @@ public abstract class CollageComposablesKt {
             // rebuilds the row lambda with the new list, selection and callback.
             int i3 = ((i2 & 14) != 4 ? 0 : 1) | ((i2 & 112) != 32 ? 0 : 1) | ((i2 & 896) == 256 ? 1 : 0);
             Object remembered = composerImpl.rememberedValue();
-            EmptyAnchor empty = ComposerValues.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (i3 != 0 || remembered == empty) {
                 remembered = new RowItemsLambda(sizes, current, onSizeSelected, (byte) 20);
                 composerImpl.updateRememberedValue(remembered);
@@ -492,7 +494,7 @@ public abstract class CollageComposablesKt {
         int i1 = i | (composerImpl.changedInstance(modifier) ? 32 : 16) | 128;
         if (composerImpl.shouldExecute((i1 & 147) != 146, i1 & 1)) {
             composerImpl.startDefaults();
-            EmptyAnchor empty = ComposerValues.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The default view model is resolved only when bit 0 of i is clear or anamorphicPatch
             // is true. Otherwise the vm passed in is used as is.
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {

@@ -1,15 +1,18 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Fields initialize in declaration order, so quaternary is built before secondary; three factory
  * types are mixed.
  */
 public abstract class CollectorKeys {
-    public static final ContextKey primary = new ContextKey(-918326008, false, new BinderFactory((byte) 14));
-    public static final ContextKey tertiary = new ContextKey(-1913025296, false, new BinderFactory((byte) 15));
-    public static final ContextKey quaternary = new ContextKey(1237050011, false, new CodecFactory((byte) 0));
-    public static final ContextKey secondary = new ContextKey(-939665641, false, new BinderFactory((byte) 16));
-    public static final ContextKey quinary = new ContextKey(-1670120353, false, new OperatorFactory((byte) 13));
+    public static final ComposableLambda primary = ComposableLambdaKt.composableLambdaInstance(-918326008, false, new BinderFactory((byte) 14));
+    public static final ComposableLambda tertiary = ComposableLambdaKt.composableLambdaInstance(-1913025296, false, new BinderFactory((byte) 15));
+    public static final ComposableLambda quaternary = ComposableLambdaKt.composableLambdaInstance(1237050011, false, new CodecFactory((byte) 0));
+    public static final ComposableLambda secondary = ComposableLambdaKt.composableLambdaInstance(-939665641, false, new BinderFactory((byte) 16));
+    public static final ComposableLambda quinary = ComposableLambdaKt.composableLambdaInstance(-1670120353, false, new OperatorFactory((byte) 13));
 
     public static final KeyValue arrayKey;
     public static final KeyValue binderKey;

@@ -1,14 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CollectorState {
 
-    public final FallbackType type;
+    public final KClass type;
     public final boolean isNullable;
     public final ClassLoaderRef kotlinType;
 
-    public CollectorState(FallbackType fallbackType, boolean isNullable, ClassLoaderRef classLoaderRef) {
+    public CollectorState(KClass fallbackType, boolean isNullable, ClassLoaderRef classLoaderRef) {
         fallbackType.getClass();
         this.type = fallbackType;
         this.isNullable = isNullable;

@@ -11,9 +11,9 @@ import androidx.compose.ui.graphics.Shape;
  */
 public final class ColorAdjustAction implements BinaryLambda {
 
-    public final StateValue primaryState;
+    public final androidx.compose.runtime.State primaryState;
 
-    public final StateValue secondaryState;
+    public final androidx.compose.runtime.State secondaryState;
 
     public final NullaryLambda onClick;
 
@@ -31,7 +31,7 @@ public final class ColorAdjustAction implements BinaryLambda {
 
     public final short changedFlags;
 
-    public ColorAdjustAction(StateValue primaryState, StateValue secondaryState, NullaryLambda onClick, Modifier modifier, boolean enabled, Shape pathProvider, long primaryColor, long secondaryColor, FloatRect bounds, int changedFlags) {
+    public ColorAdjustAction(androidx.compose.runtime.State primaryState, androidx.compose.runtime.State secondaryState, NullaryLambda onClick, Modifier modifier, boolean enabled, Shape pathProvider, long primaryColor, long secondaryColor, FloatRect bounds, int changedFlags) {
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
         this.onClick = onClick;

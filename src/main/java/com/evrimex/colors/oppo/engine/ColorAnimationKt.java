@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class ColorAnimationKt {
 
@@ -13,7 +14,7 @@ public abstract class ColorAnimationKt {
     public static final ColorAnimationState colorAnimation(long targetColor, AnimationSpec animationSpec, String label, Composer $composer, int $changed, int $default) {
         AnimationSpec spec = ($default & 2) != 0 ? ColorAnimationKt.DEFAULT_SPEC : animationSpec;
         String tag = ($default & 4) != 0 ? "ColorAnimation" : label;
-        ComposerMarker marker = ComposerStatics.modifierMarker;
+        boolean marker = ComposerKt.isTraceInProgress();
         androidx.compose.ui.graphics.colorspace.anamorphic sourceSpace = ColorValue.colorSpaceOf(targetColor);
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         boolean changed = composerImpl.changed(sourceSpace);

@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
 
 // Composable lambda shared by several screens; mode selects which body runs.
 public final class ColorComposableBlock implements BinaryLambda {
@@ -152,7 +153,7 @@ public final class ColorComposableBlock implements BinaryLambda {
                         int hash = Long.hashCode(h.getCompositeKeyHashCode());
                         CompositionLocalMap channelResampler = h.getCurrentCompositionLocalMap();
                         Modifier composed2 = ComposedModifierKt.materializeModifier(h, composed);
-                        ComposeKernel.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 content = ComposeUiNode.Companion.getConstructor();
                         // Every layout node here follows the same fixed order. First start, then
                         // create the node on first insertion or reuse it afterwards. Then write
@@ -286,7 +287,7 @@ public final class ColorComposableBlock implements BinaryLambda {
                         int hash = Long.hashCode(h.getCompositeKeyHashCode());
                         CompositionLocalMap channelResampler = h.getCurrentCompositionLocalMap();
                         Modifier tlComposed = ComposedModifierKt.materializeModifier(h, composed4);
-                        ComposeKernel.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 nodeContent = ComposeUiNode.Companion.getConstructor();
                         h.startReusableNode();
                         if (h.getInserting()) {
@@ -357,7 +358,7 @@ public final class ColorComposableBlock implements BinaryLambda {
                             h.endReplaceGroup();
                         } else if (state instanceof UriDoneResult) {
                             h.startReplaceableGroup(128713959);
-                            ColorOps.Companion.getClass();
+                            Color.Companion.getClass();
                             long textSize5 = Codec.fontSize(13);
                             GenericFontFamily monoFont2 = FontFamilies.Monospace;
                             TextLabels.label("> 影像结构已封存 [导出成功]", modifier.then(new HorizontalAlignElement(centerHorizontally)), -4294967296L, textSize5, null, null, monoFont2, 0L, null, null, 0L, 0, false, 0, 0, null, h, 24966, 0, 261992);

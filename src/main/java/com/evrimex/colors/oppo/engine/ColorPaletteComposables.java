@@ -53,7 +53,7 @@ public abstract class ColorPaletteComposables {
      * and trailingIcon with their defaults.
      */
     public static final void ColorInput(String label, String value, UnaryFunction onValueChange,
-            UnaryFunction onInputChange, UnaryFunction onFocusChange, Modifier modifier, InputOptions keyboardOptions,
+            UnaryFunction onInputChange, UnaryFunction onFocusChange, Modifier modifier, androidx.compose.foundation.text.KeyboardOptions keyboardOptions,
             BinaryLambda trailingIcon, Composer operator, int changed, int defaultsBits) {
         // These calls throw NullPointerException before any group is opened, so a null callback
         // fails without leaving the composer mid-group.
@@ -108,18 +108,18 @@ public abstract class ColorPaletteComposables {
                 bits |= composer.changedInstance(trailingIcon) ? 67108864 : 33554432;
             }
         }
-        InputOptions options;
+        androidx.compose.foundation.text.KeyboardOptions options;
         // The body runs when bit 0 (forced rerun) is set, or when any slot's "same" bit is clear.
         // The mask 0x2492493 tests bit 0 plus the low "same" bit of slots 0 to 8 (bits 1, 4, 7,
         // ..., 25). The target 38347922 (0x2492492) is the value when every one of those slots
         // reads "same" and bit 0 is clear. Only in that case does the group skip.
         if (composer.shouldExecute((bits & 0x2492493) != 38347922, bits & 1)) {
             if (optionsDefaulted != 0) {
-                Object optionsCompanion = InputOptions.Companion;
+                Object optionsCompanion = androidx.compose.foundation.text.KeyboardOptions.Companion;
                 KeyboardDefaults.Companion.getClass();
                 // When keyboardOptions is defaulted, a fresh InputOptions is built on each
                 // executed composition.
-                options = new InputOptions(3, 0, 123);
+                options = new androidx.compose.foundation.text.KeyboardOptions(3, 0, 123);
             } else {
                 options = keyboardOptions;
             }
@@ -608,8 +608,8 @@ public abstract class ColorPaletteComposables {
             // The field shows the hex with a leading "#". The parser it is paired with receives
             // whatever text the user types.
             String hexCode = TextUtils2.concat("#", ColorNames.toHex(tracker.color()));
-            InputOptions.Companion.getClass();
-            InputOptions capitalizedText = InputOptions.CAPITALIZED;
+            androidx.compose.foundation.text.KeyboardOptions.Companion.getClass();
+            androidx.compose.foundation.text.KeyboardOptions capitalizedText = androidx.compose.foundation.text.KeyboardOptions.CAPITALIZED;
             BorderStrokes rowScope = BorderStrokes.INSTANCE;
             Modifier hexModifier = rowScope.weight(1.0F, companion2, true);
             Object hexFilter = composer2.rememberedValue();

@@ -144,7 +144,7 @@ public abstract class ColorPaletteRow {
             composerImpl.skipToGroupEnd();
             list2 = list;
         }
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             RecomposeScopeImpl recomposeScopeImpl = (RecomposeScopeImpl) scopeUpdater;
             // Saves the post-default modifier and list together with the original changed and

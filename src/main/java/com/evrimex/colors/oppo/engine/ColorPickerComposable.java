@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.graphics.AndroidPaint;
@@ -120,7 +121,7 @@ public abstract class ColorPickerComposable {
          // The bitmap, canvas and both paints are built again on every run that is not skipped.
          // Only the objects below are remembered.
          AndroidImageBitmap bitmap = BitmapCompanion.createBitmap(bitmapSize, bitmapSize, 0, 24);
-         DrawCanvas canvas = CanvasFactory.canvasFor(bitmap);
+         Canvas canvas = CanvasFactory.canvasFor(bitmap);
          // Two-by-two tile: equal colors on the diagonal, the other color off it.
          FloatRect rect = new FloatRect(0.0F, 0.0F, tilePx, tilePx);
          ComposePaint tilePaint = new AndroidPaint();

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.animation.EnterTransition;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -13,6 +14,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class ColorProcessPanel {
     public static final void Panel(final ColorProcessType currentProcessType, final List processItems, final Supplier2 imageSource, final UnaryFunction onColorSliderChange, final UnaryFunction onSharpnessChange, final UnaryFunction onSurfaceFilteringChange, final UnaryFunction onFidelityChange, final UnaryFunction onHighlightProtectionChange, final UnaryFunction onSeparateShadowsChange, final BinaryLambda onProcessTypeChange, Modifier modifier, Composer composer, final int $changed) {
@@ -36,11 +38,11 @@ public abstract class ColorProcessPanel {
             $dirty1 = 2;
         }
         if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 3) != 2, $dirty & 1)) {
-            ComposeDefault defaults = ComposeDefaults.DEFAULT;
+            boolean defaults = ComposerKt.isTraceInProgress();
             boolean isNoneSelected = currentProcessType instanceof ColorProcessType.Global
                     && EqualityChecks.areEqual(((ColorProcessType.Global) currentProcessType).getType(),
                     GlobalProcessType.None.INSTANCE);
-            EnterAnimation enterTransition = EnterExitTransitions.fadeIn(null, 0.0f, 3);
+            EnterTransition enterTransition = EnterExitTransitions.fadeIn(null, 0.0f, 3);
             DelegatingHolder2 exitTransition = EnterExitTransitions.fadeOut(null, 0.0f, 3);
             ComposableContent imageContent = ComposableLambdaKt.rememberComposableLambda(164239806, true, new ContentLambda(imageSource, (byte) 3), $composer, 54);
             int visibilityFlags = $dirty1 << 3 & 0x70 | 0x30d80;

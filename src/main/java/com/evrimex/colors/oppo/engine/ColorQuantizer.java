@@ -9,6 +9,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Composable body that builds one layout node holding a clickable modifier and a slider made from
@@ -59,7 +60,7 @@ public final class ColorQuantizer implements Function3 {
             Modifier positioned = OnRemeasuredModifierKt.onSizeChanged(modifier, (UnaryFunction) callback);
             Object source = impl.nextSlot();
             // A new interaction source is made only when nothing is remembered yet.
-            InteractionTracker interactionSource = (InteractionTracker) (source == empty ? SharedUtils.newInteractionSource(impl) : source);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (source == empty ? SharedUtils.newInteractionSource(impl) : source);
             Object onClick = impl.nextSlot();
             if (onClick == empty) {
                 // Selector 0 returns UnitValue, so the click handler does nothing.

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.colors.core.gl.RenderBridge;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Pairs a render bridge with export state. exportCallback and collectJob stay null until assigned
@@ -13,7 +14,7 @@ public final class ColorRenderController {
     public final ControllerScope buffer;
     public final WritableState state;
     public ExportCallback3 exportCallback;
-    public CollectJob collectJob;
+    public Job collectJob;
     public final DebugLogger logger = new DebugLogger(ColorRenderController.class.getSimpleName());
 
     public ColorRenderController(RenderBridge renderBridge) {

@@ -38,6 +38,7 @@ import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.grid.GridCells;
 
 // Three-argument lambda whose body is selected by kind.
 public final class ColorsLutLambda implements Function3 {
@@ -108,7 +109,7 @@ public final class ColorsLutLambda implements Function3 {
                 boolean offsetChanged = composerImpl.changed(offsetState);
                 Object offsetLambda = composerImpl.rememberedValue();
                 Composer.Companion.getClass();
-                EmptyMarker emptyMarker = ComposerStatics.emptyValue;
+                Object emptyMarker = Composer.Companion.getEmpty();
                 // The offset lambda is rebuilt only on first composition or when the animated
                 // offset state object changes; otherwise the remembered instance is reused.
                 if (offsetChanged || offsetLambda == emptyMarker) {
@@ -132,7 +133,7 @@ public final class ColorsLutLambda implements Function3 {
                 Density density = (Density) composerImpl2.consume(CompositionLocalsKt.getLocalDensity());
                 Object sizeValue = composerImpl2.rememberedValue();
                 Composer.Companion.getClass();
-                EmptyMarker emptyMarker2 = ComposerStatics.emptyValue;
+                Object emptyMarker2 = Composer.Companion.getEmpty();
                 // Created once per slot with a zero packed size and never re-keyed; both callbacks
                 // below write through this same state.
                 if (sizeValue == emptyMarker2) {
@@ -258,7 +259,7 @@ public final class ColorsLutLambda implements Function3 {
                 boolean pickerChanged = composerImpl5.changedInstance(filePicker);
                 Object onPick = composerImpl5.rememberedValue();
                 Composer.Companion.getClass();
-                EmptyMarker emptyMarker3 = ComposerStatics.emptyValue;
+                Object emptyMarker3 = Composer.Companion.getEmpty();
                 // The pick callback is rebuilt only when a different picker instance is passed.
                 if (pickerChanged || onPick == emptyMarker3) {
                     onPick = new SharpenLambda(filePicker, (byte) 22);
@@ -294,7 +295,7 @@ public final class ColorsLutLambda implements Function3 {
                 boolean filesChanged = composer6.changedInstance(filterState);
                 Object onFilesPicked = composer6.rememberedValue();
                 Composer.Companion.getClass();
-                EmptyMarker emptyMarker4 = ComposerStatics.emptyValue;
+                Object emptyMarker4 = Composer.Companion.getEmpty();
                 // Two launchers share the filter state but use different callbacks: kind 0 for the
                 // general file picker, kind 1 for the zip picker.
                 if (filesChanged || onFilesPicked == emptyMarker4) {
@@ -337,7 +338,7 @@ public final class ColorsLutLambda implements Function3 {
                 ComposeUtils.setNodeValue(composer6, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf2);
                 ComposeUtils.applyNodeUpdate(composer6, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeUtils.setNodeValue(composer6, ComposeUiNode.Companion.getSetModifier(), materialized2);
-                ConfigList configList = new ConfigList(3);
+                GridCells.Fixed configList = new GridCells.Fixed(3);
                 ShapeTarget shapeTarget = new ShapeTarget(8.0f, true, new DbCodecSelector((byte) 25));
                 ShapeTarget shapeTarget2 = new ShapeTarget(8.0f, true, new DbCodecSelector((byte) 25));
                 PaddingValues paddingValues = new PaddingValues(8.0f, 8.0f, 8.0f, 8.0f);

@@ -294,7 +294,7 @@ public abstract class CompareScreens {
                return;
             }
 
-            ExtrasBundle extras = ExtrasSupport.wrap(OwnerDefaults.extras(owner), composer);
+            CreationExtras extras = ExtrasSupport.wrap(OwnerDefaults.extras(owner), composer);
             ViewModelFactory factory = OwnerDefaults.factory(owner);
             viewModel = (MetadataCompareViewModel)ViewModelLoader.get(Reflection.getOrCreateKotlinClass(MetadataCompareViewModel.class),
                   owner, null, extras, factory, composer);

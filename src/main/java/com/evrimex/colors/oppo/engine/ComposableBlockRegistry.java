@@ -1,7 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public abstract class ComposableBlockRegistry {
-    public static IconVector cachedVector;
+    public static ImageVector cachedVector;
     public static final ComposableBlock first;
     public static final ComposableBlock second;
 

@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Several composable content lambdas merged into one class; {@link #lambdaId} selects the body that runs.
@@ -80,7 +81,7 @@ public final class ComposableContentLambdas implements BinaryLambda {
                         // The icon is fetched inside the executing branch, so it is not created on
                         // a path that calls anamorphicVector instead.
                         EffectSettings icon = BitmapConverter.anamorphicPatch();
-                        ColorOps.Companion.getClass();
+                        Color.Companion.getClass();
                         // This case passes a modifier built with 18.0f and the color -4294967296L.
                         // The integer pair after the composer differs from cases that pass
                         // neither, so these arguments are edited together.
@@ -94,7 +95,7 @@ public final class ComposableContentLambdas implements BinaryLambda {
                 if (composerImpl4.shouldExecute(true, ((Integer) changedObject).intValue() & 1)) {
                     boolean marker = ComposerKt.isTraceInProgress();
                     EffectSettings icon2 = BitmapConverter.anamorphicPatch();
-                    ColorOps.Companion.getClass();
+                    Color.Companion.getClass();
                     ButtonRow.anamorphic(icon2, "\u8fd4\u56de", LayoutSizes.size(Modifier.Companion, 18.0f), -4294967296L, composerImpl4, 3504, 0);
                 } else {
                     composerImpl4.skipToGroupEnd();
@@ -107,7 +108,7 @@ public final class ComposableContentLambdas implements BinaryLambda {
                     if (composerImpl5.shouldExecute(false, ((Integer) changedObject).intValue() & 1)) {
                         boolean marker = ComposerKt.isTraceInProgress();
                         EffectSettings icon3 = BitmapConverter.anamorphicPatch();
-                        ColorOps.Companion.getClass();
+                        Color.Companion.getClass();
                         // Same icon source as cases 1, 20 and 27, but with a literal label, no
                         // modifier and the same color value as case 1.
                         ButtonRow.anamorphic(icon3, "Back", null, -4294967296L, composerImpl5, 3120, 4);
@@ -120,7 +121,7 @@ public final class ComposableContentLambdas implements BinaryLambda {
                 if (composerImpl6.shouldExecute(true, ((Integer) changedObject).intValue() & 1)) {
                     boolean marker = ComposerKt.isTraceInProgress();
                     EffectSettings icon4 = BitmapConverter.anamorphicPatch();
-                    ColorOps.Companion.getClass();
+                    Color.Companion.getClass();
                     ButtonRow.anamorphic(icon4, "Back", null, -4294967296L, composerImpl6, 3120, 4);
                 } else {
                     composerImpl6.skipToGroupEnd();

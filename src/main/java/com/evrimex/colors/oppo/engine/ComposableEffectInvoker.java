@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds all arguments of one ComposableSurfaceKt.render call and replays them when invoked with a
@@ -45,7 +46,7 @@ public final class ComposableEffectInvoker implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeOperator operator = (ComposeOperator) obj;
+        Composer operator = (Composer) obj;
         ((Number) obj2).intValue();
         // The flags come from a fixed constant on every call, not from any captured value.
         ComposableSurfaceKt.render(this.state, this.modifier, this.enabled, this.textStyle, this.marker, this.handler, this.code, this.symbol, this.keyboardOptions, this.pathProvider, this.shape, this.source, operator, RecomposeScopeImplKt.updateChangedFlags(196657));

@@ -81,7 +81,7 @@ public final class ComposableLambda implements BinaryLambda {
                 {
                     Supplier2 onClick = (Supplier2) first;
                     Modifier modifier = (Modifier) third;
-                    RadianceUnit swatch = (RadianceUnit) second;
+                    androidx.compose.runtime.internal.ComposableLambda swatch = (androidx.compose.runtime.internal.ComposableLambda) second;
                     ComposerOperator operator = (ComposerOperator) composerArg;
                     ((Integer) flagsArg).getClass();
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
@@ -307,7 +307,7 @@ public final class ComposableLambda implements BinaryLambda {
     /**
      * The callback goes into first and the swatch into second, as case 2 reads them.
      */
-    public ComposableLambda(boolean active, Supplier2 onClick, Modifier modifier, RadianceUnit swatch, int i) {
+    public ComposableLambda(boolean active, Supplier2 onClick, Modifier modifier, androidx.compose.runtime.internal.ComposableLambda swatch, int i) {
         variant = 2;
         this.flag = active;
         this.first = onClick;

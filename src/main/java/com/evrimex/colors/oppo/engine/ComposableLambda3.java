@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
 
 /**
  * Two composable bodies share this class. The constructor used fixes kind: (detector, collector)
@@ -115,7 +116,7 @@ public final class ComposableLambda3 implements Function3 {
                         composer.updateRememberedValue(rememberedEffect);
                     }
                     Effects.launched(composer, (BinaryLambda) rememberedEffect, unit);
-                    AnimatedState animatedState = animation.state;
+                    State animatedState = animation.state;
                     boolean stateChanged = composer.changedInstance(animatedState);
                     Object rememberedSupplier = composer.rememberedValue();
                     if (stateChanged || rememberedSupplier == empty) {

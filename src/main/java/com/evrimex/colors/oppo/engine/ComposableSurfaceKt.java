@@ -74,7 +74,7 @@ public abstract class ComposableSurfaceKt {
             composerImpl.startReplaceGroup(-717707669);
             Object remembered = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            InteractionSource interactionSource = (InteractionSource) (remembered == ComposerEmpty.EMPTY
+            InteractionSource interactionSource = (InteractionSource) (remembered == Composer.Companion.getEmpty()
                     ? InteractionSources.create(composerImpl) : remembered);
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-715883062);

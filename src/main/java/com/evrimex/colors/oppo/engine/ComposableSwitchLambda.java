@@ -55,7 +55,7 @@ public final class ComposableSwitchLambda implements BinaryLambda {
         // rememberedValue() returns this sentinel, compared by identity, while a slot has no
         // stored value yet. Each branch uses it to build a handler once and reuse it on later
         // compositions.
-        EmptyMarker empty = ComposerEmpty.VALUE;
+        Object empty = Composer.Companion.getEmpty();
         UnitValue unit = UnitValue.UNIT;
         ValueSetter state = this.state;
         // Only the default branch assigns this. It stays 0 when the reported position is negative.

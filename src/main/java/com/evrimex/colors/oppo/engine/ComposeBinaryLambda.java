@@ -123,7 +123,7 @@ public final class ComposeBinaryLambda implements BinaryLambda {
                 // 2 and 1.
                 final boolean changed = composer.changed(this.contents);
                 Object rememberedValue = composer.rememberedValue();
-                final SlotSentinel empty = SlotSentinels.EMPTY;
+                final Object empty = SlotSentinels.EMPTY;
                 // Items are laid out in rows of two
                 if (!changed) {
                     if (rememberedValue == empty) {

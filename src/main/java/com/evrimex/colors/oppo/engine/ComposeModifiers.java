@@ -63,7 +63,7 @@ public abstract class ComposeModifiers {
             // asked. A field of 256 means changed.
             boolean invalid2 = invalid | ((((changed2 & 896) ^ 384) > 256 && composer2.changed(size)) || (changed2 & 384) == 256);
             Object remembered = composer2.rememberedValue();
-            if (invalid2 || remembered == ComposerValues.EMPTY) {
+            if (invalid2 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new StrokeLineDrawer(weight, size);
                 composer2.updateRememberedValue(remembered);
             }
@@ -95,7 +95,7 @@ public abstract class ComposeModifiers {
             // Same size test as in fillLayout: only an unknown field triggers changedSize.
             boolean invalid = (((changed & 896) ^ 384) > 256 && composer2.changed(canvasSize)) || (changed & 384) == 256;
             Object remembered = composer2.rememberedValue();
-            if (invalid || remembered == ComposerValues.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CylindricalBuffer(fraction, canvasSize);
                 composer2.updateRememberedValue(remembered);
             }

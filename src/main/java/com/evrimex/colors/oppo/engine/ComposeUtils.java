@@ -26,6 +26,7 @@ import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class ComposeUtils {
    public static final int NO_FLAGS = 0;

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.LinkAnnotation;
 import androidx.compose.ui.text.SpanStyle;
@@ -10,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.collection.MutableVector;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Static helpers for text fields and vector icons. Each of the four cached fields holds an icon
@@ -324,7 +326,7 @@ public abstract class ComposeUtils2 {
      * True when any range carries a LinkAnnotation that intersects [0, text length). A null ranges
      * list gives false. So does a link lying wholly outside the text.
      */
-    public static final boolean hasLinkAnnotation(AnnotatedText annotatedString) {
+    public static final boolean hasLinkAnnotation(AnnotatedString annotatedString) {
         int length = annotatedString.text.length();
         List list = annotatedString.ranges;
         if (list != null) {
@@ -357,7 +359,7 @@ public abstract class ComposeUtils2 {
                                             if (index == 512) {
                                                 schemaIndex = 9;
                                             } else {
-                                                Diagnostics.report(EngineHelpers.appendValue(index, "type needs to be >= FIRST and <= LAST, type="));
+                                                ErrorUtils.throwIllegalArgument(EngineHelpers.appendValue(index, "type needs to be >= FIRST and <= LAST, type="));
                                             }
                                         } else {
                                             schemaIndex = 8;
@@ -400,7 +402,7 @@ public abstract class ComposeUtils2 {
      * state factory is created when the text or the packed value changes; otherwise the remembered
      * one is reused.
      */
-    public static final EditableTextState rememberTextFieldState(String initialText, Composer composer) {
+    public static final TextFieldState rememberTextFieldState(String initialText, Composer composer) {
         int length = initialText.length();
         long pack = RangePacker.pack(length, length);
         StringKey stringKey = KeyProvider.DEFAULT_KEY;
@@ -416,12 +418,12 @@ public abstract class ComposeUtils2 {
             // EMPTY means nothing has been stored yet, so a factory is created even when the
             // inputs are unchanged.
             if (rememberedValue != object) {
-                return (EditableTextState) DataStoreFactory.remember(inputs, marker, (Supplier2) rememberedValue, composerImpl, 48);
+                return (TextFieldState) DataStoreFactory.remember(inputs, marker, (Supplier2) rememberedValue, composerImpl, 48);
             }
         }
         rememberedValue = new TextStateFactory(initialText, pack, (byte) 3);
         composerImpl.updateRememberedValue(rememberedValue);
-        return (EditableTextState) DataStoreFactory.remember(inputs, marker, (Supplier2) rememberedValue, composerImpl, 48);
+        return (TextFieldState) DataStoreFactory.remember(inputs, marker, (Supplier2) rememberedValue, composerImpl, 48);
     }
 
     /**
@@ -445,7 +447,7 @@ public abstract class ComposeUtils2 {
      * the key is the default-key prefix plus the qualified class name, so one instance per class
      * is kept per store.
      */
-    public static final ManagedModel createViewModel(ImageFilter3 modelClass, ResultProvider resultProvider, String key, ViewModelFactory viewModelFactory, ProviderFactory providerFactory, Composer composer) {
+    public static final ManagedModel createViewModel(ImageFilter3 modelClass, androidx.lifecycle.ViewModelStoreOwner resultProvider, String key, ViewModelFactory viewModelFactory, ProviderFactory providerFactory, Composer composer) {
         StringKey stringKey = KeyProvider.DEFAULT_KEY;
         if (viewModelFactory == null) {
             viewModelFactory = FactoryDefaults.defaultFactory(resultProvider);
@@ -461,7 +463,7 @@ public abstract class ComposeUtils2 {
         }
         // Local and anonymous classes have no qualified name; they are reported and null is
         // returned.
-        Diagnostics.report("Local and anonymous classes can not be ViewModels");
+        ErrorUtils.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
         return null;
     }
 

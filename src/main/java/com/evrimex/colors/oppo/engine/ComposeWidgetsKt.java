@@ -31,6 +31,7 @@ import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.BorderStroke;
 
 public abstract class ComposeWidgetsKt {
     public static final void badge(Composer composer, int i) {
@@ -286,7 +287,7 @@ public abstract class ComposeWidgetsKt {
             // A 40% tinted fill behind the 64-wide box. The border uses 15% of the other base
             // constant.
             long applyAlpha = ColorMath.applyAlpha(0.4f, -72057594037927936L);
-            BorderSpec border = ComposeLayout.brush(1.0f, ColorMath.applyAlpha(0.15f, -4294967296L));
+            BorderStroke border = ComposeLayout.brush(1.0f, ColorMath.applyAlpha(0.15f, -4294967296L));
             ShapedBoxes.Box(LayoutSizes.size(companion, 64.0f), shape, applyAlpha, 0L, 0.0f, 0.0f, border, ComposableLambdaKt.rememberComposableLambda(-734693923, true, new LabelAlpha(i, floatValue), composerImpl, 54), composerImpl, 12583302, 56);
             androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion, 6.0f), composerImpl, 0);
             TextStyle labelStyle = ((AppTheme) composerImpl.consume(ThemeKey.theme)).typography.labelStyle;
@@ -354,8 +355,8 @@ public abstract class ComposeWidgetsKt {
             // visible starts false, so on the first frame the content is at alpha 0 with a 20
             // offset. Once visible turns true, both tween to alpha 1 and offset 0 over 600 ms.
             float f2 = ((Boolean) visible.getValue()).booleanValue() ? 1.0f : 0.0f;
-            AnimatedState contentAlpha = AnimateAsState.animateFloat(f2, AnimationSpecFactory.tweenSpec(600, 0, null, 6), "content_alpha", null, composerImpl, 3120, 20);
-            AnimatedState contentOffset = AnimateAsState.animateOffset(!((Boolean) visible.getValue()).booleanValue() ? 20.0f : 0.0f, AnimationSpecFactory.tweenSpec(600, 0, null, 6), "content_offset_y", composerImpl, 432, 8);
+            State contentAlpha = AnimateAsState.animateFloat(f2, AnimationSpecFactory.tweenSpec(600, 0, null, 6), "content_alpha", null, composerImpl, 3120, 20);
+            State contentOffset = AnimateAsState.animateOffset(!((Boolean) visible.getValue()).booleanValue() ? 20.0f : 0.0f, AnimationSpecFactory.tweenSpec(600, 0, null, 6), "content_offset_y", composerImpl, 432, 8);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = new DismissCallback((byte) 24);

@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public abstract class ConditionalRenderer {
     public static final void render(boolean z, int level, StateBinder binder, Supplier2 onTap, ContentLambda onExpand,
@@ -42,7 +43,7 @@ public abstract class ConditionalRenderer {
                     Modifier modifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                     Object rememberedTracker = composerImpl.rememberedValue();
                     // The tracker is remembered so its interaction state survives recomposition.
-                    InteractionTracker tracker = (InteractionTracker) (rememberedTracker == empty
+                    MutableInteractionSource tracker = (MutableInteractionSource) (rememberedTracker == empty
                             ? InteractionTrackers.rememberTracker(composerImpl) : rememberedTracker);
                     // This is true only when the onTap slot reports changed. The click action is
                     // then rebuilt so the remembered one never holds an older onTap.

@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
 import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker;
+import kotlin.LazyThreadSafetyMode;
 
 public final class ConfigTypeParameter
 extends AbstractNamedKey
@@ -26,7 +27,7 @@ TypeParameterMarker {
         DeferredInitializer initializer = new DeferredInitializer(object, this, (byte) 1);
         // PUBLICATION mode lets several threads run the initializer, but only the first published
         // value is kept.
-        this.lazyValue = LazyUtils.lazy(LazyMode.PUBLICATION, initializer);
+        this.lazyValue = LazyUtils.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     @Override

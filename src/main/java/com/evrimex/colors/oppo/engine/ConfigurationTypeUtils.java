@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.reflect.KClass;
 import android.content.res.Configuration;
 
 import java.lang.reflect.Method;
@@ -29,9 +30,9 @@ public abstract class ConfigurationTypeUtils {
      * Erasure of a type: a class erases to itself. A type parameter erases through its bounds.
      * Anything else fails.
      */
-    public static final FallbackType jvmErasure(final FactorSource factorSource) {
-        if (factorSource instanceof FallbackType) {
-            return (FallbackType)factorSource;
+    public static final KClass jvmErasure(final FactorSource factorSource) {
+        if (factorSource instanceof KClass) {
+            return (KClass)factorSource;
         }
         if (!(factorSource instanceof TypeParameter)) {
             TaggedDispatcher.fail(factorSource, "Cannot calculate JVM erasure for type: ");
@@ -70,7 +71,7 @@ public abstract class ConfigurationTypeUtils {
         return Reflection.getOrCreateKotlinClass(Object.class);
     }
 
-    public static final FallbackType jvmErasure(final CallSpec callSpec) {
+    public static final KClass jvmErasure(final CallSpec callSpec) {
         callSpec.getClass();
         final FactorSource type = callSpec.getType();
         if (type != null) {

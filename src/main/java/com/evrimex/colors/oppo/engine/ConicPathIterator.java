@@ -53,7 +53,7 @@ public final class ConicPathIterator extends PathSegmentBase {
     }
 
     @Override
-    public final ResultState next(float[] points, int i) {
+    public final androidx.compose.ui.graphics.PathSegment.Type next(float[] points, int i) {
         ConicConverter conicConverter = this.converter;
 
         int current = conicConverter.anamorphicArray;
@@ -63,38 +63,38 @@ public final class ConicPathIterator extends PathSegmentBase {
         if (current < count) {
             // still emitting the quadratics of the last converted conic
             conicConverter.anamorphicArray(points, i);
-            return ResultState.Quadratic;
+            return androidx.compose.ui.graphics.PathSegment.Type.Quadratic;
         }
         PathIterator pathIterator = this.pathIterator;
         int verb = pathIterator.next(points, i);
-        ResultState segTypeFromVerb;
+        androidx.compose.ui.graphics.PathSegment.Type segTypeFromVerb;
         switch (verb) {
             case 0:
-                segTypeFromVerb = ResultState.Move;
+                segTypeFromVerb = androidx.compose.ui.graphics.PathSegment.Type.Move;
                 break;
             case 1:
-                segTypeFromVerb = ResultState.Line;
+                segTypeFromVerb = androidx.compose.ui.graphics.PathSegment.Type.Line;
                 break;
             case 2:
-                segTypeFromVerb = ResultState.Quadratic;
+                segTypeFromVerb = androidx.compose.ui.graphics.PathSegment.Type.Quadratic;
                 break;
             case 3:
-                segTypeFromVerb = ResultState.Conic;
+                segTypeFromVerb = androidx.compose.ui.graphics.PathSegment.Type.Conic;
                 break;
             case 4:
-                segTypeFromVerb = ResultState.Cubic;
+                segTypeFromVerb = androidx.compose.ui.graphics.PathSegment.Type.Cubic;
                 break;
             case 5:
-                segTypeFromVerb = ResultState.Close;
+                segTypeFromVerb = androidx.compose.ui.graphics.PathSegment.Type.Close;
                 break;
             case 6:
-                segTypeFromVerb = ResultState.Done;
+                segTypeFromVerb = androidx.compose.ui.graphics.PathSegment.Type.Done;
                 break;
             default:
                 Checks.illegalArgument(StringHelper.concat(verb, "Unknown path segment type "));
                 return null;
         }
-        if (segTypeFromVerb == ResultState.Conic && this.curveType == CurveType.AsQuadratics) {
+        if (segTypeFromVerb == androidx.compose.ui.graphics.PathSegment.Type.Conic && this.curveType == CurveType.AsQuadratics) {
             float weight = points[i + 6];
 
             // The converted conic replaces the segment; the first quadratic goes out now and the
@@ -103,7 +103,7 @@ public final class ConicPathIterator extends PathSegmentBase {
             if (conicConverter.anamorphic > 0) {
                 conicConverter.anamorphicArray(points, i);
             }
-            return ResultState.Quadratic;
+            return androidx.compose.ui.graphics.PathSegment.Type.Quadratic;
         }
         return segTypeFromVerb;
     }

@@ -35,6 +35,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.ranges.IntRange;
 
 /**
  * Static composables for the home banner area. filterList, videoRawList and drawableList are
@@ -75,7 +77,7 @@ abstract public class ContentBinder {
                     1.0F), 16.0F, 0.0F, 2);
             Alignment.Companion.getClass();
             BiasAlignment biasAlignment = (BiasAlignment) Alignment.Companion.getCenter();
-            LayoutMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap tr = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -176,7 +178,7 @@ abstract public class ContentBinder {
                     (UnaryFunction) value), RoundedShapes.rounded(16.0F)), false, null,
                     null, onCheckoutClick, 15);
             Alignment.Companion.getClass();
-            LayoutMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                     false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap tr = composerImpl.getCurrentCompositionLocalMap();
@@ -256,7 +258,7 @@ abstract public class ContentBinder {
                 // This walks the index range 0..size-1. The premium entries sit at indices 3, 4
                 // and 5, so without the flag the kept indices are 0, 1, 2, 6, 7, 8 and 9, which is
                 // 7 entries.
-                IndexRange indices = CollectionHelpers.indices(allVideos);
+                IntRange indices = CollectionHelpers.indices(allVideos);
                 ArrayList visibleIndices = new ArrayList<>();
                 Iterator iterator = indices.iterator();
                 while (true) {
@@ -406,7 +408,7 @@ abstract public class ContentBinder {
             EffectsKt.LaunchedEffect(selectedBanner, newLifecycle, (Function2) value10, composerImpl, 0);
             Modifier modifierGrid = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             Alignment.Companion.getClass();
-            LayoutMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                     false);
             BoxContentScope boxScope2 = BoxContentScopes.INSTANCE;
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

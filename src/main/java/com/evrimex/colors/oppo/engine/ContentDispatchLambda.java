@@ -91,7 +91,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                 {
                     NoiseImageUiState state = (NoiseImageUiState) secondArg;
                     Modifier modifier = (Modifier) firstArg;
-                    ComposeScope operator = (ComposeScope) p1;
+                    Composer operator = (Composer) p1;
                     ((Integer) p2).intValue();
                     NoiseImageScreensKt.show(state, modifier, operator, IntMath.scalar(1));
                     return unit;
@@ -100,7 +100,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                 {
                     EffectSettings settings = (EffectSettings) secondArg;
                     String text = (String) firstArg;
-                    ComposeScope operator = (ComposeScope) p1;
+                    Composer operator = (Composer) p1;
                     ((Integer) p2).intValue();
                     NoiseImageScreensKt.showBinder(settings, text, operator, IntMath.scalar(49));
                     return unit;
@@ -109,7 +109,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                 {
                     NoiseImageViewModel model = (NoiseImageViewModel) secondArg;
                     UnaryLambda tracker = (UnaryLambda) firstArg;
-                    ComposeScope operator = (ComposeScope) p1;
+                    Composer operator = (Composer) p1;
                     ((Integer) p2).intValue();
                     NoiseImageScreensKt.showCell(model, tracker, operator, IntMath.scalar(1));
                     return unit;
@@ -118,7 +118,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                 {
                     RefractionHolder holder = (RefractionHolder) secondArg;
                     ItemListSection section = (ItemListSection) firstArg;
-                    ComposeScope operator = (ComposeScope) p1;
+                    Composer operator = (Composer) p1;
                     ((Integer) p2).intValue();
                     holder.showCell(section, operator, IntMath.scalar(7));
                     return unit;
@@ -127,7 +127,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                 {
                     ImageEditorState state = (ImageEditorState) secondArg;
                     Modifier modifier = (Modifier) firstArg;
-                    ComposeScope operator = (ComposeScope) p1;
+                    Composer operator = (Composer) p1;
                     ((Integer) p2).intValue();
                     ImagePreviewKt.showBinder(state, modifier, operator, IntMath.scalar(57));
                     return unit;
@@ -136,7 +136,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                 {
                     CameraPermissionState state = (CameraPermissionState) secondArg;
                     LifecycleEvent event = (LifecycleEvent) firstArg;
-                    ComposeScope operator = (ComposeScope) p1;
+                    Composer operator = (Composer) p1;
                     ((Integer) p2).intValue();
                     LifecycleObserverEffect.show(state, event, operator, IntMath.scalar(1));
                     return unit;
@@ -145,7 +145,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                 {
                     Object[] keys = (Object[]) secondArg;
                     ActionReceiver receiver = (ActionReceiver) firstArg;
-                    ComposeScope operator = (ComposeScope) p1;
+                    Composer operator = (Composer) p1;
                     int intValue = ((Integer) p2).intValue();
                     int previewFlag = PreviewActivity.attenuatePixel;
                     // The low bits of the changed mask tell whether this call may be skipped.
@@ -175,7 +175,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                 {
                     Supplier2 onClick = (Supplier2) secondArg;
                     PrivacyStackType type = (PrivacyStackType) firstArg;
-                    ComposeScope operator = (ComposeScope) p1;
+                    Composer operator = (Composer) p1;
                     ((Integer) p2).intValue();
                     DescriptorSerializer.show(onClick, type, operator, IntMath.scalar(1));
                     return unit;
@@ -206,7 +206,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                 {
                     ManagedActivityResultLauncher picker = (ManagedActivityResultLauncher) secondArg;
                     ObservableValue state = (ObservableValue) firstArg;
-                    ComposeScope operator = (ComposeScope) p1;
+                    Composer operator = (Composer) p1;
                     int intValue = ((Integer) p2).intValue();
                     // Same mask rule as case 6: only a mask whose low two bits are exactly 2
                     // clears shouldRun.
@@ -234,7 +234,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                 {
                     RelightPanelMode mode = (RelightPanelMode) secondArg;
                     SelectionCallback onSelect = (SelectionCallback) firstArg;
-                    ComposeScope operator = (ComposeScope) p1;
+                    Composer operator = (Composer) p1;
                     int intValue = ((Integer) p2).intValue();
                     boolean shouldRun = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
@@ -315,7 +315,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                 {
                     EffectSettings settings = (EffectSettings) secondArg;
                     Supplier2 onClick = (Supplier2) firstArg;
-                    ComposeScope operator = (ComposeScope) p1;
+                    Composer operator = (Composer) p1;
                     ((Integer) p2).intValue();
                     EffectControlsKt.show(settings, onClick, operator, IntMath.scalar(49));
                     return unit;
@@ -324,7 +324,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                 {
                     ValueSetter setter = (ValueSetter) secondArg;
                     Supplier2 action = (Supplier2) firstArg;
-                    ComposeScope operator = (ComposeScope) p1;
+                    Composer operator = (Composer) p1;
                     int intValue = ((Integer) p2).intValue();
                     boolean shouldRun = (intValue & 3) != 2 ? true : falseFlag;
                     int forceFlag = intValue & 1;
@@ -348,7 +348,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                 {
                     DrawHolder holder = (DrawHolder) secondArg;
                     Supplier2 action = (Supplier2) firstArg;
-                    ComposeScope operator = (ComposeScope) p1;
+                    Composer operator = (Composer) p1;
                     ((Integer) p2).intValue();
                     ListRenderer.showBinder(holder, action, operator, IntMath.scalar(9));
                     return unit;
@@ -357,7 +357,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                 {
                     Modifier modifier = (Modifier) firstArg;
                     BinaryLambda content = (BinaryLambda) secondArg;
-                    ComposeScope operator = (ComposeScope) p1;
+                    Composer operator = (Composer) p1;
                     ((Integer) p2).intValue();
                     ShapedBoxes.show(modifier, content, operator, IntMath.scalar(1));
                     return unit;
@@ -379,7 +379,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                 {
                     ItemListSection section = (ItemListSection) secondArg;
                     ArrayList list = (ArrayList) firstArg;
-                    ComposeScope operator = (ComposeScope) p1;
+                    Composer operator = (Composer) p1;
                     int intValue = ((Integer) p2).intValue();
                     boolean shouldRun = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
@@ -396,7 +396,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                 {
                     UnaryFunction content = (UnaryFunction) secondArg;
                     TabIndicatorProvider provider = (TabIndicatorProvider) firstArg;
-                    ComposeScope operator = (ComposeScope) p1;
+                    Composer operator = (Composer) p1;
                     int intValue = ((Integer) p2).intValue();
                     boolean shouldRun = (intValue & 3) != 2 ? true : falseFlag;
                     int forceFlag = intValue & 1;
@@ -413,7 +413,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                 {
                     UnaryFunction content = (UnaryFunction) secondArg;
                     TabIndicatorHolder holder = (TabIndicatorHolder) firstArg;
-                    ComposeScope operator = (ComposeScope) p1;
+                    Composer operator = (Composer) p1;
                     int intValue = ((Integer) p2).intValue();
                     boolean shouldRun = (intValue & 3) != 2 ? true : falseFlag;
                     int forceFlag = intValue & 1;
@@ -430,7 +430,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                 {
                     ImageFrame frame = (ImageFrame) secondArg;
                     Drawable drawable = (Drawable) firstArg;
-                    ComposeScope operator = (ComposeScope) p1;
+                    Composer operator = (Composer) p1;
                     ((Integer) p2).intValue();
                     frame.show(drawable, operator, IntMath.scalar(49));
                     return unit;
@@ -439,7 +439,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                 {
                     UnaryFunction content = (UnaryFunction) secondArg;
                     EmptyContent emptyContent = (EmptyContent) firstArg;
-                    ComposeScope operator = (ComposeScope) p1;
+                    Composer operator = (Composer) p1;
                     int intValue = ((Integer) p2).intValue();
                     boolean shouldRun = (intValue & 3) != 2 ? true : falseFlag;
                     int forceFlag = intValue & 1;
@@ -496,7 +496,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                 {
                     HapticFeedback view = (HapticFeedback) secondArg;
                     Supplier2 onClick = (Supplier2) firstArg;
-                    ComposeScope operator = (ComposeScope) p1;
+                    Composer operator = (Composer) p1;
                     int intValue = ((Integer) p2).intValue();
                     boolean shouldRun = (intValue & 3) != 2 ? true : falseFlag;
                     int forceFlag = intValue & 1;
@@ -526,7 +526,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                 {
                     String text = (String) secondArg;
                     LabelStyle style = (LabelStyle) firstArg;
-                    ComposeScope operator = (ComposeScope) p1;
+                    Composer operator = (Composer) p1;
                     int intValue = ((Integer) p2).intValue();
                     boolean shouldRun = (intValue & 3) != 2 ? true : falseFlag;
                     int forceFlag = intValue & 1;
@@ -564,7 +564,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                 {
                     EraseToolMode mode = (EraseToolMode) secondArg;
                     SelectionCallback onSelect = (SelectionCallback) firstArg;
-                    ComposeScope operator = (ComposeScope) p1;
+                    Composer operator = (Composer) p1;
                     int intValue = ((Integer) p2).intValue();
                     boolean shouldRun = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
@@ -660,7 +660,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                 {
                     VideoColorsUiState state = (VideoColorsUiState) secondArg;
                     Modifier modifier = (Modifier) firstArg;
-                    ComposeScope operator = (ComposeScope) p1;
+                    Composer operator = (Composer) p1;
                     ((Integer) p2).intValue();
                     ColorAdjustRenderer.showBlock(state, modifier, operator, IntMath.scalar(7));
                     return unit;

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every render argument so render can be called again later with the same inputs.
@@ -39,7 +40,7 @@ public final class ContentInvoker implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeOperator operator = (ComposeOperator) obj;
+        Composer operator = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is forced on in flags before adjusting; extraFlags is adjusted without it.
         int adjustedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.material3.TextFieldColors;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -7,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * One class backs two lambdas. The constructor used sets state, and state picks the branch in
@@ -28,7 +30,7 @@ public final class ContentLambda10 implements BiCallback {
     public final Callback2 mapper;
     public final Object style;
     public final Object extra;
-    public final FieldColors shape;
+    public final TextFieldColors shape;
     public final Object spec;
     public final Object brush;
     public final int flags;
@@ -36,7 +38,7 @@ public final class ContentLambda10 implements BiCallback {
     public ContentLambda10(androidx.compose.material3.anamorphicPixel target, String label, BiCallback callback,
             boolean enabled, boolean active, ImageFilter2 filter, MarkerOne marker, boolean flagged,
             BiCallback onStart, BiCallback onEnd, BiCallback onCancel, BiCallback mapper, BiCallback style,
-            BiCallback extra, FieldColors shape, Interpolator2 spec, LambdaContent brush, int flags) {
+            BiCallback extra, TextFieldColors shape, Interpolator2 spec, LambdaContent brush, int flags) {
         // state 0: invoke casts each field back to this constructor's parameter types and forwards
         // them to anamorphicArray.
         this.state = (byte) 0;
@@ -60,9 +62,9 @@ public final class ContentLambda10 implements BiCallback {
         this.flags = flags;
     }
 
-    public ContentLambda10(Modifier target, BiCallback callback, FieldColors shape, EditorValue label,
+    public ContentLambda10(Modifier target, BiCallback callback, TextFieldColors shape, EditorValue label,
             ValueCallback mapper, boolean enabled, TextStyle style, KeyboardConfig extra, InputActions marker,
-            boolean active, int flags, int flagged, ImageFilter2 filter, AnimationEngine spec, BiCallback onStart,
+            boolean active, int flags, int flagged, ImageFilter2 filter, MutableInteractionSource spec, BiCallback onStart,
             BiCallback onEnd, BiCallback onCancel, BrushHolder brush) {
         // state 1: field types here must match the casts in invoke's default branch, or invoke
         // throws ClassCastException.
@@ -119,8 +121,8 @@ public final class ContentLambda10 implements BiCallback {
                     SolidColor solidColor = new SolidColor(shape.cursorColor, null);
                     // The remembered content uses a fixed integer key, so the key must stay the
                     // same from one composition to the next.
-                    LambdaContent content = LambdaContents.remember(674541106, new FieldDecorationLambda((EditorValue) label, enabled, active, filter, (AnimationEngine) spec, callback, onStart, onEnd, onCancel, shape, (BrushHolder) brush), composer);
-                    androidx.compose.foundation.text.anamorphicBlock.anamorphicBinder((EditorValue) label, (ValueCallback) mapper, modifier, enabled, (TextStyle) style, (KeyboardConfig) extra, (InputActions) marker, active, flags, flagged ? 1 : 0, filter, null, (AnimationEngine) spec, solidColor, content, composer, 0);
+                    LambdaContent content = LambdaContents.remember(674541106, new FieldDecorationLambda((EditorValue) label, enabled, active, filter, (MutableInteractionSource) spec, callback, onStart, onEnd, onCancel, shape, (BrushHolder) brush), composer);
+                    androidx.compose.foundation.text.anamorphicBlock.anamorphicBinder((EditorValue) label, (ValueCallback) mapper, modifier, enabled, (TextStyle) style, (KeyboardConfig) extra, (InputActions) marker, active, flags, flagged ? 1 : 0, filter, null, (MutableInteractionSource) spec, solidColor, content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -244,7 +244,7 @@ public abstract class ContentLayout {
             Modifier modifier,
             ConfigHolder2 state,
             ValueSource padding,
-            HorizontalArrangement arrangement,
+            Arrangement.Horizontal arrangement,
             Alignment.Vertical alignment,
             Filter fling,
             boolean scrollEnabled,

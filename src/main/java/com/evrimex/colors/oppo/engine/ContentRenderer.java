@@ -35,7 +35,7 @@ public final class ContentRenderer implements DropWatermark {
     public final Object invoke(Object receiver, Object composerObject, Object flags) {
         byte variant = this.variant;
         int sameFlag = 2;
-        EmptyMarker empty = ComposeDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         UnitValue unit = UnitValue.INSTANCE;
         int oneFlag = 1;
         ValueSetter state = this.state;

@@ -59,7 +59,7 @@ public abstract class ContentUtils {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdater scope = composerImpl.endRestartGroup();
+      androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
       // The restart block stores the incoming changed rather than dirty, so a re-run recomputes
       // the flags.
       if (scope != null) {
@@ -140,7 +140,7 @@ public abstract class ContentUtils {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdater scope = composerImpl.endRestartGroup();
+      androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
       // As in content, the incoming changed is stored so a re-run recomputes the flags.
       if (scope != null) {
          ((RecomposeScopeImpl) scope).updateScope(new ContentBlock(modifier, alignment, changed, (byte) 1));

@@ -1,14 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
 public final class ContextCloseable implements AutoCloseable, PipelineMarker {
-    public final ScopeContext context;
+    public final kotlin.coroutines.CoroutineContext context;
 
-    public ContextCloseable(ScopeContext context) {
+    public ContextCloseable(kotlin.coroutines.CoroutineContext context) {
         this.context = context;
     }
 
     @Override
-    public ScopeContext getCoroutineContext() {
+    public kotlin.coroutines.CoroutineContext getCoroutineContext() {
         return this.context;
     }
 

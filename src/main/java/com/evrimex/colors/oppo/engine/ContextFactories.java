@@ -2,6 +2,8 @@ package com.evrimex.colors.oppo.engine;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class ContextFactories {
 
@@ -35,7 +37,7 @@ public abstract class ContextFactories {
                 } else if (overflow != suspendPolicy || requested == 0) {
                     capacity = 0;
                 }
-                JobContext context = source.context;
+                CoroutineContext context = source.context;
                 return new SharingConfig(capacity, overflow, context, inner);
             }
         }
@@ -46,12 +48,12 @@ public abstract class ContextFactories {
     public static final ProcessorKey2 share(ChangeLambda2 upstream, CoroutineScope scope, StartPolicy started, Object initialValue) {
         SharingConfig config = ContextFactories.configure(upstream);
         j67 state = StateFlowKt.MutableStateFlow(initialValue);
-        JobContext context = (JobContext) config.context;
+        CoroutineContext context = (CoroutineContext) config.context;
         ChangeLambda2 inner = (ChangeLambda2) config.upstream;
         StartPolicy.Companion.getClass();
         // Only the default start policy launches with DEFAULT; every other policy starts
         // UNDISPATCHED.
-        CollectJob job = Launcher.launch(scope, context, started.equals(SolverDefaults.defaultPolicy) ? StartMode.DEFAULT : StartMode.UNDISPATCHED, new DragGestureCoroutine(started, inner, state, initialValue, null));
+        Job job = Launcher.launch(scope, context, started.equals(SolverDefaults.defaultPolicy) ? StartMode.DEFAULT : StartMode.UNDISPATCHED, new DragGestureCoroutine(started, inner, state, initialValue, null));
         // Pairs the state with the collecting job, whereas readOnlyState passes a null job.
         return new ProcessorKey2(state, job);
     }

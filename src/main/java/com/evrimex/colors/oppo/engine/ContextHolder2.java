@@ -5,16 +5,16 @@ package com.evrimex.colors.oppo.engine;
  */
 public final class ContextHolder2 implements ContextScope {
     public final ScopeParent parent;
-    public final ScopeContext context;
+    public final kotlin.coroutines.CoroutineContext context;
 
-    public ContextHolder2(ScopeParent parent, ScopeContext context) {
+    public ContextHolder2(ScopeParent parent, kotlin.coroutines.CoroutineContext context) {
         context.getClass();
         this.parent = parent;
         this.context = context;
     }
 
     @Override
-    public final ScopeContext getCoroutineContext() {
+    public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
         return context;
     }
 }

@@ -1,13 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationCase5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendDispatcher dispatcher;
 
-    public ContinuationCase5(SuspendDispatcher suspendDispatcher, CoroutineCallback callback) {
+    public ContinuationCase5(SuspendDispatcher suspendDispatcher, Continuation callback) {
         super(callback);
         this.dispatcher = suspendDispatcher;
     }

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.focus.FocusRequester;
 import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -207,7 +208,7 @@ public final class ContinuationTask extends ArityContinuation implements BinaryL
             case 17:
                 return new ContinuationTask((ViewHolderStateOwner) this.owner, (List) this.argument, continuation, (byte) 17);
             case 18:
-                return new ContinuationTask((FocusRequesterHandle) this.owner, (Dismissible) this.argument, continuation, (byte) 18);
+                return new ContinuationTask((FocusRequester) this.owner, (Dismissible) this.argument, continuation, (byte) 18);
             case 19:
                 return new ContinuationTask((HapticFeedback) this.owner, (ValueHolder4) this.argument, continuation, (byte) 19);
             case 20:
@@ -231,7 +232,7 @@ public final class ContinuationTask extends ArityContinuation implements BinaryL
             case 25:
                 return new ContinuationTask((ContextCacheObserver) this.owner, (Uri) this.argument, continuation, (byte) 25);
             case 26:
-                ContinuationTask continuationTask8 = new ContinuationTask((PreferenceKey) this.argument, continuation, (byte) 26);
+                ContinuationTask continuationTask8 = new ContinuationTask((androidx.datastore.preferences.core.Preferences.Key) this.argument, continuation, (byte) 26);
                 continuationTask8.owner = obj;
                 return continuationTask8;
             case 27:
@@ -541,7 +542,7 @@ public final class ContinuationTask extends ArityContinuation implements BinaryL
                     ResultKt.throwOnFailure(obj);
                     // Focus is cleared before the dialog is shown. A null dismissible means focus
                     // is only cleared.
-                    FocusRequesterHandle.clearFocus((FocusRequesterHandle) this.owner);
+                    FocusRequesterHandle.clearFocus((FocusRequester) this.owner);
                     Dismissible dismissible = (Dismissible) this.argument;
                     if (dismissible != null) {
                         dismissible.show();
@@ -638,7 +639,7 @@ public final class ContinuationTask extends ArityContinuation implements BinaryL
                     SnapshotHolder snapshotHolder3 = (SnapshotHolder) this.owner;
                     ResultKt.throwOnFailure(obj);
                     // Marks the preference key as set. The key is never cleared here.
-                    snapshotHolder3.set((PreferenceKey) this.argument, Boolean.TRUE);
+                    snapshotHolder3.set((androidx.datastore.preferences.core.Preferences.Key) this.argument, Boolean.TRUE);
                     return UnitValue.UNIT;
                 case 27:
                     SnapshotHolder snapshotHolder4 = (SnapshotHolder) this.owner;

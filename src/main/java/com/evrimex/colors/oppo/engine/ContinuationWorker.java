@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
@@ -9,9 +10,9 @@ import kotlin.coroutines.Continuation;
  */
 public final class ContinuationWorker extends ArityContinuation implements BinaryLambda {
     public final byte kind;
-    public final FocusRequesterHandle handle;
+    public final FocusRequester handle;
 
-    public ContinuationWorker(FocusRequesterHandle focusRequesterHandle, Continuation continuation, byte b) {
+    public ContinuationWorker(FocusRequester focusRequesterHandle, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.handle = focusRequesterHandle;

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.reflect.KClass;
 import android.graphics.Color;
 
 import java.lang.reflect.Modifier;
@@ -132,7 +133,7 @@ public final class ConversionFunction implements UnaryFunction {
             return known;
          }
          case 5: {
-            FallbackType type = (FallbackType)input;
+            KClass type = (KClass)input;
             type.getClass();
             Object result = null;
             // The result is null when the type is unbound or its member has no declaring class.
@@ -147,7 +148,7 @@ public final class ConversionFunction implements UnaryFunction {
             return result;
          }
          case 6: {
-            FallbackType type = (FallbackType)input;
+            KClass type = (KClass)input;
             type.getClass();
             return type.getTypeParameters();
          }

@@ -6,6 +6,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.State;
 
 public abstract class CornerShapeConverter {
     public static EffectSettings shapeCornerSize;
@@ -17,13 +18,13 @@ public abstract class CornerShapeConverter {
         boolean marker = ComposerKt.isTraceInProgress();
         // The four animate calls run in a fixed order on every composition; reordering or skipping
         // one shifts composer state.
-        AnimatedState topStart = DpAnimations.animate(toDp(shape.getTopStart(), composer), tween, "shape", composer,
+        State topStart = DpAnimations.animate(toDp(shape.getTopStart(), composer), tween, "shape", composer,
                 384, 8);
-        AnimatedState topEnd = DpAnimations.animate(toDp(shape.getTopEnd(), composer), tween, "shape", composer,
+        State topEnd = DpAnimations.animate(toDp(shape.getTopEnd(), composer), tween, "shape", composer,
                 384, 8);
-        AnimatedState bottomStart = DpAnimations.animate(toDp(shape.getBottomStart(), composer), tween, "shape",
+        State bottomStart = DpAnimations.animate(toDp(shape.getBottomStart(), composer), tween, "shape",
                 composer, 384, 8);
-        AnimatedState bottomEnd = DpAnimations.animate(toDp(shape.getBottomEnd(), composer), tween, "shape", composer,
+        State bottomEnd = DpAnimations.animate(toDp(shape.getBottomEnd(), composer), tween, "shape", composer,
                 384, 8);
         float topStartValue = ((Dp) topStart.getValue()).getValue();
         float topEndValue = ((Dp) topEnd.getValue()).getValue();

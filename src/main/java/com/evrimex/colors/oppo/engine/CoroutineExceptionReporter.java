@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class CoroutineExceptionReporter {
 
@@ -10,7 +11,7 @@ public abstract class CoroutineExceptionReporter {
      * Every registered callback sees the exception first, and then the thread's handler always
      * receives it.
      */
-    public static final void handleException(JobContext context, Throwable e) {
+    public static final void handleException(CoroutineContext context, Throwable e) {
         for (ExceptionCallback callback : (List<ExceptionCallback>)ExceptionCallbacks.registered) {
             try {
                 callback.handle(context, e);

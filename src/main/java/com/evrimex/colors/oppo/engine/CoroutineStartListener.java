@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.Continuation;
+import androidx.lifecycle.LifecycleOwner;
 
 /*
  * Resumes the waiting continuation when the observed owner reaches onStart.

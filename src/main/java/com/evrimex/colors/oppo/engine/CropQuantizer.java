@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls ControlModifier.Region again with the arguments captured at construction.
@@ -28,7 +29,7 @@ public final class CropQuantizer implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CompositionOperator compositionOperator = (CompositionOperator) obj;
+        Composer compositionOperator = (Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming integer is only null-checked. The stored flags, with bit 0 set, are what
         // get passed on.

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls ControlModifier.atomicOffsetCube again with all twelve captured arguments and two flag
@@ -46,7 +47,7 @@ public final class CropRasterHandler implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CompositionOperator compositionOperator = (CompositionOperator) obj;
+        Composer compositionOperator = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set only on the first word. The second word is passed through
         // ChangedFlags.update unchanged.

@@ -26,6 +26,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Compose UI for picking a crop aspect ratio: original, free, 1:1, 3:4, 4:3, 9:16, 16:9 and
@@ -427,7 +428,7 @@ public abstract class CropRatioSelector {
             if (remembered == Composer.Companion.getEmpty()) {
                 remembered = ComposerHelpers.createSpring(composerImpl);
             }
-            AnimationEngine animationEngine = (AnimationEngine) remembered;
+            MutableInteractionSource animationEngine = (MutableInteractionSource) remembered;
             Modifier clickableModifier = LayoutPaddings.padding(FoundationModifiers.clickable(clippedModifier, animationEngine, null, false, null, onClick, 28), 12.0f, 8.0f);
             ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 48);
             int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

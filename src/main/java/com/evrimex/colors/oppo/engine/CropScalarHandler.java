@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls CropScope.scalar again with the captured arguments. It takes the same arguments as
@@ -41,7 +42,7 @@ public final class CropScalarHandler implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CompositionOperator compositionOperator = (CompositionOperator) obj;
+        Composer compositionOperator = (Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming integer is ignored. Only lookup, with bit 0 set, is passed on as the flags.
         CropScope.scalar(this.modifier, this.aspectRatio, this.strength, this.onValueA, this.onValueB, this.actionFactor, this.actionFilter, this.actionFrame, this.actionGrid, this.actionHolder, this.actionIndex, this.actionKernel, compositionOperator, RecomposeScopeImplKt.updateChangedFlags(1 | this.lookup));

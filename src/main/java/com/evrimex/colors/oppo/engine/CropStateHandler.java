@@ -71,7 +71,7 @@ public final class CropStateHandler implements BinaryLambda {
                     // The setter is built only on the first composition and reused after that. It
                     // captures only the final primaryState, so it never goes stale.
                     Object rapidEnd2 = composer.rememberedValue();
-                    CompositionOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (rapidEnd2 == emptyMarker) {
                         rapidEnd2 = new TextStateSetter(this.primaryState, (byte) 16);
                         composer.updateRememberedValue(rapidEnd2);
@@ -111,7 +111,7 @@ public final class CropStateHandler implements BinaryLambda {
                     // Two remembered slots are read in fixed order. The first is always
                     // primaryState's setter and the second is secondaryState's.
                     Object rapidEnd3 = composer.rememberedValue();
-                    CompositionOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (rapidEnd3 == emptyMarker) {
                         rapidEnd3 = new ModeSetter(this.primaryState, (byte) 5);
                         composer.updateRememberedValue(rapidEnd3);
@@ -148,7 +148,7 @@ public final class CropStateHandler implements BinaryLambda {
                     // Both tasks are cached once. The order of the two reads must match between
                     // compositions.
                     Object rapidEnd5 = composer.rememberedValue();
-                    CompositionOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (rapidEnd5 == emptyMarker) {
                         rapidEnd5 = new ValueAssignmentTask(this.primaryState, (byte) 12);
                         composer.updateRememberedValue(rapidEnd5);

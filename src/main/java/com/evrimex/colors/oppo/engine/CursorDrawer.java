@@ -3,10 +3,11 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.graphics.AndroidPaint;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.OffsetMapping;
 
 public final class CursorDrawer {
     // Reports the cursor rectangle, in root coordinates, to the input connection
-    public static void updateCursorRect(TextFieldState2 state, TextLayoutHolder current, TextLayoutData next, ModifierNode postApply, SourcePair preApply, boolean force, CoordinateMapper2 offsetMapping) {
+    public static void updateCursorRect(TextFieldState2 state, TextLayoutHolder current, TextLayoutData next, ModifierNode postApply, SourcePair preApply, boolean force, OffsetMapping offsetMapping) {
         // Nothing is sent unless force is true.
         if (force) {
             int cursor = offsetMapping.originalToTransformed(PackedTextRange.getEnd(state.selection));
@@ -50,7 +51,7 @@ public final class CursorDrawer {
     /**
      * Both ends are mapped through transform first. A collapsed selection draws nothing.
      */
-    public static void drawSelection(CanvasScope drawScope, long content, CoordinateMapper2 transform, TextLayoutData cutRanges, AndroidPaint effect) {
+    public static void drawSelection(CanvasScope drawScope, long content, OffsetMapping transform, TextLayoutData cutRanges, AndroidPaint effect) {
         int start = transform.originalToTransformed(PackedTextRange.getStart(content));
         int end = transform.originalToTransformed(PackedTextRange.getEnd(content));
         if (start != end) {

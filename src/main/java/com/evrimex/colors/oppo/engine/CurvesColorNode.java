@@ -23,6 +23,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Draws the curves panel: a title bar, then a row holding the TAT box, a divider and one button
@@ -188,7 +189,7 @@ public final class CurvesColorNode implements Function3 {
             } else {
                 composerImpl.startReplaceGroup(-1968489388);
                 composerImpl.endReplaceGroup();
-                ColorOps.Companion.getClass();
+                Color.Companion.getClass();
                 backgroundColor = 0L;
             }
             Shape rectangleShape = ShapeHolder.RECTANGLE;
@@ -202,7 +203,7 @@ public final class CurvesColorNode implements Function3 {
             } else {
                 composerImpl.startReplaceGroup(-1968480684);
                 composerImpl.endReplaceGroup();
-                ColorOps.Companion.getClass();
+                Color.Companion.getClass();
             }
             Modifier bordered = AnimationSpecFactory.border(withBackground, 1.0f, borderColor, roundedCornerShape);
             Supplier2 gridSupplier = this.gridSupplier;
@@ -243,7 +244,7 @@ public final class CurvesColorNode implements Function3 {
                 // The vector has a 24 by 24 size and viewport.
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.TouchApp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 IconTheme.initialize();
-                ColorOps.Companion.getClass();
+                Color.Companion.getClass();
                 SolidColor solidColor = new SolidColor(-72057594037927936L, null);
                 EffectDefaults.Companion.getClass();
                 StrokeDefaults.Companion.getClass();
@@ -303,7 +304,7 @@ public final class CurvesColorNode implements Function3 {
             composerImpl.endNode();
             // A divider tinted with theme content at 0.1 alpha.
             androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(LayoutSizes.width(LayoutSizes.height(companion, 24.0f), 1.0f), ColorOps.withAlpha(0.1f, ((ThemeHolder) composerImpl.consume(themeLocal)).palette.content), rectangleShape), composerImpl, 0);
-            ColorOps.Companion.getClass();
+            Color.Companion.getClass();
             // The four channel buttons follow the same pattern: selection is the active channel,
             // and the remembered ChannelMatrix is tagged 0 to 3 in the order LUMA, RED, GREEN,
             // BLUE.

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.BiasAlignment;
@@ -27,6 +28,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class CurvesPanel {
 
@@ -52,7 +54,7 @@ public abstract class CurvesPanel {
 		if (composerImpl.shouldExecute((p & 147) != 146, p & 1)) {
 			boolean marker = ComposerKt.isTraceInProgress();
 			Modifier modifier = LayoutSizes.size(Modifier.Companion_2, 20.0f);
-			ColorConstants.Companion.getClass();
+			Color.Companion.getClass();
 			// The fill constant applies only when selected. Otherwise 0L is passed.
 			Modifier modifierY = FoundationModifiers.background(modifier, selected ? -4294967296L : 0L, RoundedCornerShapeKt.getCircleShape());
 			float f = 2.0f;
@@ -142,7 +144,7 @@ public abstract class CurvesPanel {
 			// flips.
 			EffectsKt.LaunchedEffect(bool, (Function2) effect, composerImpl, 0);
 			// Animates to 0 while the flag is set or the overlay is visible, and to 1 otherwise.
-			FloatAnimationState alpha = FloatAnimations.animateFloat((((Boolean) flagState.getValue()).booleanValue() || overlayVisible) ? 0.0f : 1.0f, null, null, null, composerImpl, 0, 30);
+			State alpha = FloatAnimations.animateFloat((((Boolean) flagState.getValue()).booleanValue() || overlayVisible) ? 0.0f : 1.0f, null, null, null, composerImpl, 0, 30);
 			Modifier.Companion companion = Modifier.Companion_2;
 			Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
 			Alignment.Companion.getClass();
@@ -178,7 +180,7 @@ public abstract class CurvesPanel {
 					case LUMA: {
 						composerImpl.startReplaceGroup(71628616);
 						List<CurvePoint> points = state.getLumaPoints();
-						ColorConstants.Companion.getClass();
+						Color.Companion.getClass();
 						Modifier padded = LayoutPaddings.padding(companion, 16.0f);
 						// Rebuilt when state or onChange changes, so the callback never keeps an
 						// outdated state. The byte tag differs for each channel.
@@ -210,7 +212,7 @@ public abstract class CurvesPanel {
 					case RED: {
 						composerImpl.startReplaceGroup(72348684);
 						List<CurvePoint> points = state.getRedPoints();
-						ColorConstants.Companion.getClass();
+						Color.Companion.getClass();
 						Modifier padded = LayoutPaddings.padding(companion, 16.0f);
 						boolean pointsChanged = ((p & 14) == 4) | ((p & 112) == 32);
 						Object rememberedUpdate = composerImpl.rememberedValue();
@@ -238,7 +240,7 @@ public abstract class CurvesPanel {
 					case GREEN: {
 						composerImpl.startReplaceGroup(73067078);
 						List<CurvePoint> points = state.getGreenPoints();
-						ColorConstants.Companion.getClass();
+						Color.Companion.getClass();
 						Modifier padded = LayoutPaddings.padding(companion, 16.0f);
 						boolean pointsChanged = ((p & 112) == 32) | ((p & 14) == 4);
 						Object rememberedUpdate = composerImpl.rememberedValue();
@@ -266,7 +268,7 @@ public abstract class CurvesPanel {
 					case BLUE: {
 						composerImpl.startReplaceGroup(73790153);
 						List<CurvePoint> points = state.getBluePoints();
-						ColorConstants.Companion.getClass();
+						Color.Companion.getClass();
 						Modifier padded = LayoutPaddings.padding(companion, 16.0f);
 						boolean pointsChanged = ((p & 112) == 32) | ((p & 14) == 4);
 						Object rememberedUpdate = composerImpl.rememberedValue();

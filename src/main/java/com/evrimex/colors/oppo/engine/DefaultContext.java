@@ -5,7 +5,7 @@ public final class DefaultContext implements ContextScope {
     public static final DefaultContext INSTANCE = new DefaultContext();
 
     @Override
-    public ScopeContext getCoroutineContext() {
+    public kotlin.coroutines.CoroutineContext getCoroutineContext() {
         // Every caller shares INSTANCE and receives EmptyContext2.INSTANCE.
         return EmptyContext2.INSTANCE;
     }

@@ -10,11 +10,11 @@ public abstract class DefaultStates {
     public static final PathSegment done;
 
     static {
-        ResultState state = ResultState.Done;
+        androidx.compose.ui.graphics.PathSegment.Type state = androidx.compose.ui.graphics.PathSegment.Type.Done;
         PointF[] points = new PointF[0];
         done = new PathSegment(state, points, 0.0f);
 
-        state = ResultState.Close;
+        state = androidx.compose.ui.graphics.PathSegment.Type.Close;
         points = new PointF[0];
         closed = new PathSegment(state, points, 0.0f);
     }

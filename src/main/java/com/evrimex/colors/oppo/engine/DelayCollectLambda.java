@@ -22,7 +22,7 @@ public final class DelayCollectLambda extends ArityContinuation implements Binar
         SnapshotHolder scope = (SnapshotHolder) this.result;
         // A failed result is thrown before anything is emitted.
         ResultKt.throwOnFailure(result);
-        PreferenceKey key = this.holder.key;
+        androidx.datastore.preferences.core.Preferences.Key key = this.holder.key;
         Long value = new Long(this.timeMillis);
         // getClass() acts as a null check, so a null scope throws here and never reaches emit.
         scope.getClass();

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -78,7 +79,7 @@ public abstract class DeleteAccountScreens {
 					Composer.Companion.getClass();
 					// The remembered slot is reused only when nothing it captures changed and a
 					// value was already stored. An EMPTY slot means this is the first composition.
-					if (effect != ComposerValues.EMPTY) {
+					if (effect != Composer.Companion.getEmpty()) {
 						break rememberEffect;
 					}
 				}
@@ -121,7 +122,7 @@ public abstract class DeleteAccountScreens {
 			rememberDismiss: {
 				if (dismissChanged == 0) {
 					Composer.Companion.getClass();
-					if (onDismissRequest != ComposerValues.EMPTY) {
+					if (onDismissRequest != Composer.Companion.getEmpty()) {
 						break rememberDismiss;
 					}
 				}
@@ -217,7 +218,7 @@ public abstract class DeleteAccountScreens {
 			// viewModel-bound callback below.
 			int mobileChanged = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
 			Object onMobileChange = composer.rememberedValue();
-			Object empty = ComposerValues.EMPTY;
+			Object empty = Composer.Companion.getEmpty();
 			rememberMobile: {
 				if (mobileChanged == 0) {
 					Composer.Companion.getClass();
@@ -240,7 +241,7 @@ public abstract class DeleteAccountScreens {
 					1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2);
 			TextFields.outlinedTextField(phoneNumber, (StringCallback) mobileCallback, fieldModifier, false, null, DeleteAccountLambdas.phoneLabel, null, null, null,
 					null, null, false, null, keyboardOptions, null, true, 0, 0, shape, null, composer, 1573248, 12779520, 6127544);
-			EditableTextState stateForTextField = ComposeStates.rememberTextFieldState(uiState.textArray, composer);
+			TextFieldState stateForTextField = ComposeStates.rememberTextFieldState(uiState.textArray, composer);
 			CharSequence currentText = stateForTextField.snapshot().text;
 			boolean stateChanged = composer.changed(stateForTextField);
 			// The sync effect captures the field state, uiState and viewModel, so a change to any
@@ -425,7 +426,7 @@ public abstract class DeleteAccountScreens {
 			int viewModelBits = dirty & 0x70;
 			int deleteChanged = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
 			Object onDelete = composer.rememberedValue();
-			Object empty = ComposerValues.EMPTY;
+			Object empty = Composer.Companion.getEmpty();
 			rememberDelete: {
 				if (deleteChanged == 0) {
 					Composer.Companion.getClass();

@@ -10,7 +10,7 @@ public abstract class DescriptorProvider extends PathLayerCollector {
      * This is the only entry. All three lookups read the descriptor list through it, so they
      * always see the same list.
      */
-    public static final ArrayProvider[] DESCRIPTOR_PROPERTIES = {new PropertyReference(DescriptorProvider.class, "allDescriptors", "getAllDescriptors()Ljava/util/List;", 0)};
+    public static final ArrayProvider[] DESCRIPTOR_PROPERTIES = {new kotlin.jvm.internal.PropertyReference1Impl(DescriptorProvider.class, "allDescriptors", "getAllDescriptors()Ljava/util/List;", 0)};
     public final ContextOwner owner;
     public final LazyCustomizer customizer;
 

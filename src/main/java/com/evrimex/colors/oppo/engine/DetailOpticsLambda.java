@@ -95,7 +95,7 @@ public final class DetailOpticsLambda implements BinaryLambda {
     public DetailOpticsLambda(boolean flagA, Supplier2 supplier, ContentFunction capturedContent,
                         Modifier capturedModifier, boolean flagB, Shape capturedPath,
                         LongTupleKey capturedKey, LayerSpec capturedLayer,
-                        ChannelSpec capturedChannel, HorizontalArrangement capturedArrangement,
+                        ChannelSpec capturedChannel, androidx.compose.foundation.layout.Arrangement.Horizontal capturedArrangement,
                         ValueSource capturedSource, int _unused) {
         // Kind 0 feeds ShaderTexture.buildCell. slotC to slotH hold layout types rather than
         // callbacks, so this layout must not reach another branch.
@@ -125,7 +125,7 @@ public final class DetailOpticsLambda implements BinaryLambda {
                 LongTupleKey         longKey      = (LongTupleKey) slotD;
                 LayerSpec            layerSpec    = (LayerSpec) slotE;
                 ChannelSpec          channelSpec  = (ChannelSpec) slotF;
-                HorizontalArrangement arrangement = (HorizontalArrangement) slotG;
+                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = (androidx.compose.foundation.layout.Arrangement.Horizontal) slotG;
                 ValueSource          valueSource  = (ValueSource) slotH;
                 Composer composer = (Composer) comp;
                 ((Integer) changedFlagsBits).intValue();

@@ -1,17 +1,20 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Initialization follows declaration order, not the names: quaternary and quinary come before
  * tertiary, and senary is built last.
  */
 public abstract class DetectorKeys {
-    public static final ContextKey primary = new ContextKey(281507539, false, new OperatorFactory((byte) 14));
-    public static final ContextKey quaternary = new ContextKey(1262462353, false, new OperatorFactory((byte) 15));
-    public static final ContextKey secondary = new ContextKey(2040323564, false, new BinderFactory((byte) 18));
-    public static final ContextKey quinary = new ContextKey(383317323, false, new BinderFactory((byte) 19));
-    public static final ContextKey tertiary = new ContextKey(1177307301, false, new BinderFactory((byte) 20));
-    public static final ContextKey septenary = new ContextKey(165849911, false, new BinderFactory((byte) 21));
-    public static final ContextKey senary = new ContextKey(138629166, false, new BinderFactory((byte) 22));
+    public static final ComposableLambda primary = ComposableLambdaKt.composableLambdaInstance(281507539, false, new OperatorFactory((byte) 14));
+    public static final ComposableLambda quaternary = ComposableLambdaKt.composableLambdaInstance(1262462353, false, new OperatorFactory((byte) 15));
+    public static final ComposableLambda secondary = ComposableLambdaKt.composableLambdaInstance(2040323564, false, new BinderFactory((byte) 18));
+    public static final ComposableLambda quinary = ComposableLambdaKt.composableLambdaInstance(383317323, false, new BinderFactory((byte) 19));
+    public static final ComposableLambda tertiary = ComposableLambdaKt.composableLambdaInstance(1177307301, false, new BinderFactory((byte) 20));
+    public static final ComposableLambda septenary = ComposableLambdaKt.composableLambdaInstance(165849911, false, new BinderFactory((byte) 21));
+    public static final ComposableLambda senary = ComposableLambdaKt.composableLambdaInstance(138629166, false, new BinderFactory((byte) 22));
 
     public static final KeyValue key;
 

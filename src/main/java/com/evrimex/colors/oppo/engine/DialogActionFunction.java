@@ -16,6 +16,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Composable content lambdas for dialog buttons and overlays; {@link #actionId} selects which one is drawn.
@@ -176,10 +177,10 @@ public final class DialogActionFunction implements Function3 {
                 if (composer10.shouldExecute((intValue10 & 0x11) != 16, intValue10 & 1)) {
                     boolean marker = ComposerKt.isTraceInProgress();
                     Modifier modifier = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-                    ColorSpec.Companion.getClass();
+                    Color.Companion.getClass();
                     // Full-size box with a translucent black background
                     androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(modifier,
-                            ColorSpec.withAlpha(0.4f, -72057594037927936L), Shapes.RECTANGLE), composer10, 6);
+                            ColorOps.withAlpha(0.4f, -72057594037927936L), Shapes.RECTANGLE), composer10, 6);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -391,7 +392,7 @@ public final class DialogActionFunction implements Function3 {
                     TextStyle centeredStyle = TextStyleSpec.copy(bodyStyle, 0L, 0L, null, null, 0L, PriceTextStyles.CENTER, null, 0L, null, null, 16773119);
                     // The text uses onSurface at 0.7 alpha together with the centered style. The
                     // last argument, 131066, is 131070 with a further 4 cleared for the color.
-                    StringKey.AlertButton("注销账号", null, ColorSpec.withAlpha(0.7f, ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer21, 6))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, centeredStyle, composer21, 6, 0, 131066);
+                    StringKey.AlertButton("注销账号", null, ColorOps.withAlpha(0.7f, ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer21, 6))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, centeredStyle, composer21, 6, 0, 131066);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -444,11 +445,11 @@ public final class DialogActionFunction implements Function3 {
                 medalEditDialog25.getClass();
                 if (composer25.shouldExecute((intValue25 & 0x11) != 16, intValue25 & 1)) {
                     boolean marker = ComposerKt.isTraceInProgress();
-                    ColorSpec.Companion.getClass();
+                    Color.Companion.getClass();
                     // The color is set to half opacity. It is a constant rather than a theme
                     // value, and the flag below is 384 higher than in the other ColorScheme cases:
                     // 1573254 against 1572870.
-                    long fadedWhite = ColorSpec.withAlpha(0.5f, -4294967296L);
+                    long fadedWhite = ColorOps.withAlpha(0.5f, -4294967296L);
                     ColorScheme.Companion.getClass();
                     StringKey.AlertButton("放弃", null, fadedWhite, 0L, null, ColorScheme.secondaryColor, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 1573254, 0, 262074);
                 } else {

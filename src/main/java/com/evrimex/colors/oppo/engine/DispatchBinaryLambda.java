@@ -191,7 +191,7 @@ public final class DispatchBinaryLambda implements BinaryLambda {
                         AndroidComposeView androidComposeView = scopeHolder.view;
                         boolean holderChanged = composerImpl.changed(scopeHolder);
                         Object firstEffect = composerImpl.remembered();
-                        EmptySlot emptySlot = RememberSlots.EMPTY;
+                        Object emptySlot = RememberSlots.EMPTY;
                         // Reuse the remembered lambda unless the holder changed or nothing is stored yet
                         firstLambda: {
                             if (!holderChanged) {

@@ -68,7 +68,7 @@ public final class DispatchLambda implements BinaryLambda {
     // Fields are copied to locals once. Each case then casts them, so a value in the wrong slot
     // fails with ClassCastException.
     byte id = this.id;
-    SlotSentinel empty = SlotConstants.EMPTY;
+    Object empty = SlotConstants.EMPTY;
     boolean fallback = false;
     UnitValue unit = UnitValue.INSTANCE;
     Object fourth = this.fourth;

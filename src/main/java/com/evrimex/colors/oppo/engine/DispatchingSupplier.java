@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.reflect.KClass;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -276,7 +277,7 @@ public final class DispatchingSupplier implements Supplier2 {
 				    return result;
 				}
 			case 13: {
-				final Pair2 goNext = new Pair2((AnimationParser.Parsed) first, (FallbackType) second);
+				final Pair2 goNext = new Pair2((AnimationParser.Parsed) first, (KClass) second);
 
 				return StateFactory.of(
 					goNext

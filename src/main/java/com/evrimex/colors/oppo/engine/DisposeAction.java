@@ -50,7 +50,7 @@ public final class DisposeAction implements Releasable {
                 // tracker is still moved to the ON_DESTROY target state and updated.
                 LifecycleOwner lifecycleHost = (LifecycleOwner) this.source;
                 if (lifecycleHost != null) {
-                    Lifecycle2 lifecycle = lifecycleHost.getLifecycle();
+                    androidx.lifecycle.Lifecycle lifecycle = lifecycleHost.getLifecycle();
                     if (lifecycle != null) {
                         lifecycle.removeObserver((LifecycleWatcher) this.key);
                     }
@@ -65,7 +65,7 @@ public final class DisposeAction implements Releasable {
                 FieldFormatter.release((androidx.lifecycle.viewmodel.anamorphicArray) this.source);
                 // The target callback runs only when the state is at least CREATED; earlier states
                 // skip it.
-                if (((LifecycleStateRegistry) ((Lifecycle2) this.key)).state.compareTo(Position.CREATED) >= 0) {
+                if (((LifecycleStateRegistry) ((androidx.lifecycle.Lifecycle) this.key)).state.compareTo(androidx.lifecycle.Lifecycle.State.CREATED) >= 0) {
                     ((androidx.lifecycle.viewmodel.anamorphicBinder) this.target).anamorphicArray();
                     return;
                 }

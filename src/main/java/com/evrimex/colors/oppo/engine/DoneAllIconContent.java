@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Content lambda that draws the rounded DoneAll icon, tinted from colorValue and scaled by the
@@ -38,7 +39,7 @@ public final class DoneAllIconContent implements Function3 {
                 // Build the "Rounded.DoneAll" vector once and cache it.
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.DoneAll", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 StringResolver.resolve();
-                ColorHolder.Companion.getClass();
+                Color.Companion.getClass();
                 SolidColor solidColor = new SolidColor(-72057594037927936L, null);
                 EffectDefaults.Companion.getClass();
                 PathBuilder2 pathBuilder = EngineHelpers.pathBuilder(CompanionHolder4.Companion, 17.3f, 6.3f);

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class DownloadIcons {
     public static EffectSettings downloadIcon;
@@ -17,7 +18,7 @@ public abstract class DownloadIcons {
         // Size and viewport are both 24 by 24, so path coordinates use the same units.
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         StringResolver.prepare();
-        ColorConstants.Companion.getClass();
+        Color.Companion.getClass();
         SolidColor solidColor = new SolidColor(-72057594037927936L, null);
         EffectDefaults.Companion.getClass();
         CompanionHolder4.Companion.getClass();

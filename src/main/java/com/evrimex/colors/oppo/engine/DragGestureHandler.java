@@ -40,7 +40,7 @@ public final class DragGestureHandler implements SelectionPredicate {
     }
 
     @Override
-    public boolean onDrag(long offset, ProgressListener2 adjust) {
+    public boolean onDrag(long offset, androidx.compose.foundation.text.selection.SelectionAdjustment adjust) {
         TextLayoutResult layout = state.textLayoutProvider.currentLayout();
         // An inactive editor, a missing layout or empty text returns false and leaves the
         // selection untouched.
@@ -71,7 +71,7 @@ public final class DragGestureHandler implements SelectionPredicate {
      * A press with two or more clicks keeps isSelecting set.
      */
     @Override
-    public boolean onStart(long offset, ProgressListener2 adjust, int clickCount) {
+    public boolean onStart(long offset, androidx.compose.foundation.text.selection.SelectionAdjustment adjust, int clickCount) {
         TextLayoutResult layout = state.textLayoutProvider.currentLayout();
         if (!state.isEditorActive || layout == null
                 || state.editorState.currentText().text.length() == 0) {
@@ -99,7 +99,7 @@ public final class DragGestureHandler implements SelectionPredicate {
         }
         isSelecting = false;
         Object ignored = invoker.invoke();
-        ProgressListener2.Companion.getClass();
+        androidx.compose.foundation.text.selection.SelectionAdjustment.Companion.getClass();
         // A long press ignores the caller's adjust and uses BoundaryPresets.DEFAULT. It does not
         // reset anchorIndex.
         selectRange(offset, BoundaryPresets.DEFAULT, layout, false);
@@ -110,7 +110,7 @@ public final class DragGestureHandler implements SelectionPredicate {
      * Computes the selection from the anchor to offset, applies it to the editor
      * state and returns the packed range.
      */
-    public final long selectRange(long offset, ProgressListener2 adjust, TextLayoutResult layout, boolean anchorOut) {
+    public final long selectRange(long offset, androidx.compose.foundation.text.selection.SelectionAdjustment adjust, TextLayoutResult layout, boolean anchorOut) {
         int length = layout.layoutInput.text.text.length();
         /* Without a valid anchor index, the index under the recorded drag offset is used. */
         int inIndex = (anchorIndex < 0 || anchorIndex > length)

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mutable draw state; equality compares density, direction, canvas and size.
  */
 public final class DrawParams {
-    public DrawCanvas canvas;
+    public Canvas canvas;
     public Density density;
     public DirectionMode layoutDirection;
     public long size;

@@ -31,7 +31,7 @@ public final class DrawableComposable {
             boolean changed = composerImpl.changedInstance(drawable);
             Object rememberedValue = composerImpl.rememberedValue();
             // Re-create the draw lambda when the drawable changes or nothing is remembered yet
-            if (changed || rememberedValue == RecomposeScopeHolder.empty) {
+            if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new LambdaSwitchFunction(drawable, (byte) 25);
                 composerImpl.updateRememberedValue(rememberedValue);
             }

@@ -60,22 +60,22 @@ public final class EditorActionDispatcher implements Function0 {
         case 10:
             // Codes 10, 12, 13, 15, 18, 20, 22, 23 and 25 all send ProcessTypeChange with
             // EditMode.Edit, each as a new object.
-            consumer.invoke(new ImageEditorUserAction.ProcessTypeChange(EditMode.Edit));
+            consumer.invoke(new ImageEditorUserAction.ProcessTypeChange(EditTool.Edit));
             break;
         case 11:
             consumer.invoke(ImageEditorUserAction.AdjustReset.INSTANCE);
             break;
         case 12:
-            consumer.invoke(new ImageEditorUserAction.ProcessTypeChange(EditMode.Edit));
+            consumer.invoke(new ImageEditorUserAction.ProcessTypeChange(EditTool.Edit));
             break;
         case 13:
-            consumer.invoke(new ImageEditorUserAction.ProcessTypeChange(EditMode.Edit));
+            consumer.invoke(new ImageEditorUserAction.ProcessTypeChange(EditTool.Edit));
             break;
         case 14:
             consumer.invoke(ImageEditorUserAction.RemoveCurrentSticker.INSTANCE);
             break;
         case 15:
-            consumer.invoke(new ImageEditorUserAction.ProcessTypeChange(EditMode.Edit));
+            consumer.invoke(new ImageEditorUserAction.ProcessTypeChange(EditTool.Edit));
             break;
         case 16:
             consumer.invoke(ImageEditorUserAction.CreateText.INSTANCE);
@@ -84,29 +84,29 @@ public final class EditorActionDispatcher implements Function0 {
             consumer.invoke(ImageEditorUserAction.RemoveCurrentText.INSTANCE);
             break;
         case 18:
-            consumer.invoke(new ImageEditorUserAction.ProcessTypeChange(EditMode.Edit));
+            consumer.invoke(new ImageEditorUserAction.ProcessTypeChange(EditTool.Edit));
             break;
         case 19:
             consumer.invoke(ImageEditorUserAction.BrushNeonToggle.INSTANCE);
             break;
         case 20:
-            consumer.invoke(new ImageEditorUserAction.ProcessTypeChange(EditMode.Edit));
+            consumer.invoke(new ImageEditorUserAction.ProcessTypeChange(EditTool.Edit));
             break;
         case 21:
             // Codes 21 and 7 send the same Undo singleton; codes 24 and 8 likewise share Redo.
             consumer.invoke(ImageEditorUserAction.Undo.INSTANCE);
             break;
         case 22:
-            consumer.invoke(new ImageEditorUserAction.ProcessTypeChange(EditMode.Edit));
+            consumer.invoke(new ImageEditorUserAction.ProcessTypeChange(EditTool.Edit));
             break;
         case 23:
-            consumer.invoke(new ImageEditorUserAction.ProcessTypeChange(EditMode.Edit));
+            consumer.invoke(new ImageEditorUserAction.ProcessTypeChange(EditTool.Edit));
             break;
         case 24:
             consumer.invoke(ImageEditorUserAction.Redo.INSTANCE);
             break;
         case 25:
-            consumer.invoke(new ImageEditorUserAction.ProcessTypeChange(EditMode.Edit));
+            consumer.invoke(new ImageEditorUserAction.ProcessTypeChange(EditTool.Edit));
             break;
         case 26:
             consumer.invoke(ImageEditorUserAction.SelfSegmenter.INSTANCE);

@@ -120,7 +120,7 @@ public final class EditorBoxContent implements Function3 {
             ImageEditorViewModel imageEditorViewModel = this.codec;
             boolean changedInstance = composer.changedInstance(imageEditorViewModel);
             Object dismissCallback = composer.rememberedValue();
-            SentinelValue empty = RememberSentinel.empty;
+            Object empty = RememberSentinel.empty;
             // Reuse the remembered callback unless the view model changed
             remember: {
                 if (!changedInstance) {

@@ -223,7 +223,7 @@ public abstract class EditorPanelsKt {
             ComposeUtils.initUpdater(composerImpl, setUpdater);
             Function2 setModifier = ComposeNodeKeys.SetModifier;
             ComposeUtils.set(composerImpl, setModifier, materializeModifier);
-            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             // This is the left cluster, nested inside the outer row. Its own modifier is the bare
             // companion.
             RowMeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
@@ -599,7 +599,7 @@ public abstract class EditorPanelsKt {
             ComposeUtils.initUpdater(composerImpl, setUpdater);
             Function2 setModifier = ComposeNodeKeys.SetModifier;
             ComposeUtils.set(composerImpl, setModifier, materializeModifier);
-            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             RowMeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap local2 = composerImpl.getCurrentCompositionLocalMap();

@@ -29,6 +29,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.lazy.grid.GridCells;
 
 /**
  * Emits the editor's tool panel: a column holding a grid of tool entries, then a scroll indicator
@@ -596,7 +597,7 @@ public abstract class EditorToolPanel {
             NodeUpdates.run(composerNoReread, keyHashAction);
             Function2 setModifier = UiNodeOps.setModifier;
             NodeUpdates.set(composerNoReread, setModifier, columnModifier);
-            final ConfigList gridColumns = new ConfigList(2);
+            final GridCells.Fixed gridColumns = new GridCells.Fixed(2);
             Modifier.Companion companion = Modifier.Companion;
             Modifier gridModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0f), 158.0f);

@@ -23,6 +23,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Composable layouts for the histogram panels and weighted labels; each method wraps its body in a
@@ -216,15 +217,15 @@ public abstract class EffectLayouts {
             if (rememberedValue == emptyMarker38) {
                 // The fill brush is built once and shared by later recompositions. Its alpha goes
                 // from 0.25 to 0.35.
-                obj = GradientBrushCompanion.linearGradient(GradientBrush.Companion, ColorStops.of(ColorValue.box(ColorValue.withAlpha(0.25f, -72057594037927936L)), ColorValue.box(ColorValue.withAlpha(0.35f, -67536316325167104L))), 0.0f, 0.0f, 14);
+                obj = GradientBrushCompanion.linearGradient(Brush.Companion, ColorStops.of(ColorValue.box(ColorValue.withAlpha(0.25f, -72057594037927936L)), ColorValue.box(ColorValue.withAlpha(0.35f, -67536316325167104L))), 0.0f, 0.0f, 14);
                 composerImpl.updateRememberedValue(obj);
             }
-            GradientBrush gradientBrush = (GradientBrush) obj;
+            Brush gradientBrush = (Brush) obj;
             ProvidableCompositionLocal themeKey = SelectionComposableKt.colorKey;
             // Clipping comes before the background and border, so both are drawn inside the
             // clipped shape.
             Modifier background = BackgroundKt.background(ClipKt.clip(modifier, ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.color), gradientBrush, null, 6);
-            GradientBrushCompanion gradientBrushCompanion = GradientBrush.Companion;
+            GradientBrushCompanion gradientBrushCompanion = Brush.Companion;
             ColorStops of = ColorStops.of(ColorValue.box(ColorValue.withAlpha(0.18f, -4294967296L)), ColorValue.box(ColorValue.withAlpha(0.05f, -4294967296L)));
             // Unlike the fill, this 0.5-wide border brush, fading from alpha 0.18 to 0.05, is
             // rebuilt on every execution.

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.foundation.BorderStroke;
 
 public abstract class EffectRenderer {
     public static final void render(Modifier modifier, String abi, Action onResponse, SuccessCallback onSuccess,
@@ -133,7 +134,7 @@ public abstract class EffectRenderer {
             RoundedCornerShape shape = RoundedShapes.rounded(16.0F);
             // The border is 1.5 wide with inhibit and 1.0 without. The clip and the box both use a
             // 16 corner, so the click area matches the drawn shape.
-            BorderSpec borderStroke = ComposeLayout.borderStroke(inhibit ? 1.5F : 1.0F, borderColor);
+            BorderStroke borderStroke = ComposeLayout.borderStroke(inhibit ? 1.5F : 1.0F, borderColor);
             ShapedBoxes.shapedBox(FoundationModifiers.clickable(ModifierExt.clip(modifier,
                     RoundedShapes.rounded(16.0F)), false, null, null,
                     onResponse, 15), shape, containerColor, 0L, 0.0F, 0.0F, borderStroke,

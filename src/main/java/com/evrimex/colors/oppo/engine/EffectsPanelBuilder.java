@@ -30,6 +30,7 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * 特效面板构建器：参数调节栏与按分类分组的特效选择器。
@@ -460,7 +461,7 @@ public abstract class EffectsPanelBuilder {
             NodeUpdater.set(composerImpl, setModifier, topBarMaterialized);
             Modifier backBoxModifier = LayoutPaddings.padding(companion, 16.0F,
                     0.0F, 0.0F, 0.0F, 14);
-            LayoutMeasurePolicy backBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
+            MeasurePolicy backBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                     false);
             int backBoxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValuesMap backBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -535,7 +536,7 @@ public abstract class EffectsPanelBuilder {
                     listContent, composerImpl, listStateChanged | 0x6186, 0, 1000);
             Modifier indexBarModifier = ModifierHelpers.decorate(LayoutPaddings.padding(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 20.0F), 0.0F, 4.0F, 16.0F, 0.0F, 9));
-            LayoutMeasurePolicy indexBarPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
+            MeasurePolicy indexBarPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                     false);
             int indexBarKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValuesMap indexBarLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -15,7 +17,7 @@ public abstract class ElementCollectionSerializer extends CollectionSerializerBa
     }
 
     @Override
-    public void readElement(ElementDecoder decoder, int index, Object builder) {
+    public void readElement(CompositeDecoder decoder, int index, Object builder) {
         TypeDescriptor descriptor = getDescriptor();
         // elementSerializer must also be a DeserializerStrategy, or this cast throws.
         insert(index, builder, decoder.decodeElement(descriptor, index, (DeserializerStrategy) this.elementSerializer, null));
@@ -32,7 +34,7 @@ public abstract class ElementCollectionSerializer extends CollectionSerializerBa
     public void serialize(ValueEncoder encoder, Object collection) {
         int size = collectionSize(collection);
         TypeDescriptor descriptor = getDescriptor();
-        ElementEncoder compositeEncoder = encoder.beginCollection(descriptor, size);
+        CompositeEncoder compositeEncoder = encoder.beginCollection(descriptor, size);
         Iterator collectionIterator = collectionIterator(collection);
         // The loop is bounded by size, not hasNext. An iterator with fewer elements makes next
         // throw NoSuchElementException.

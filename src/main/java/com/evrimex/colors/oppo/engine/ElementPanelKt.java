@@ -160,7 +160,7 @@ public abstract class ElementPanelKt {
             // never matched against the other.
             String activeInstanceId = state.getActiveInstanceId();
             ColumnArrangement actionColumn = Arrangements.actionColumn;
-            EmptyMarker empty = EmptyMarkers.empty;
+            Object empty = EmptyMarkers.empty;
             if (activeInstanceId == null) {
                 composerImpl.startReplaceableGroup(1602789283);
                 BiasAlignment.Horizontal centerAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();

@@ -7,10 +7,10 @@ import androidx.emoji2.text.EmojiCompatInitializer;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class EmojiInitCallback implements LifecycleWatcher {
-    public EmojiInitCallback(EmojiCompatInitializer emojiProvider, Lifecycle2 lifecycleOwner) {
+    public EmojiInitCallback(EmojiCompatInitializer emojiProvider, androidx.lifecycle.Lifecycle lifecycleOwner) {
         this.lifecycle = lifecycleOwner;
     }
-    public final Lifecycle2 lifecycle;
+    public final androidx.lifecycle.Lifecycle lifecycle;
 
     @Override
     public final void onResume(LifecycleOwner owner) {

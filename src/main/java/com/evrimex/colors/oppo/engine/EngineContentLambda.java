@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.material3.TextFieldColors;
 import androidx.compose.foundation.layout.anamorphicGrid;
 import androidx.compose.foundation.text.anamorphicBlock;
 import androidx.compose.material3.internal.anamorphicModifier;
@@ -20,7 +21,7 @@ public final class EngineContentLambda implements BinaryLambda {
     public final UnaryFunction onClick;
     public final boolean enabled;
     public final boolean singleLine;
-    public final FieldColors shape;
+    public final TextFieldColors shape;
     public final int maxLines;
     public final TextStyle style;
     public final KeyboardConfig keyboardOptions;
@@ -35,7 +36,7 @@ public final class EngineContentLambda implements BinaryLambda {
     public final BinaryLambda supporting;
     public final Shape pathProvider;
 
-    public EngineContentLambda(Modifier modifier, BinaryLambda collector, boolean checked, FieldColors shape, String text, UnaryFunction onClick, boolean enabled, TextStyle style, KeyboardConfig keyboardOptions, ExtraHolder extraHolder, boolean singleLine, int maxLines, int readOnly, ImageFilter2 imageFilter, EraseActionHandler eraseHandler, BinaryLambda leading, BinaryLambda trailing, BinaryLambda prefix, BinaryLambda suffix, BinaryLambda supporting, Shape pathProvider) {
+    public EngineContentLambda(Modifier modifier, BinaryLambda collector, boolean checked, TextFieldColors shape, String text, UnaryFunction onClick, boolean enabled, TextStyle style, KeyboardConfig keyboardOptions, ExtraHolder extraHolder, boolean singleLine, int maxLines, int readOnly, ImageFilter2 imageFilter, EraseActionHandler eraseHandler, BinaryLambda leading, BinaryLambda trailing, BinaryLambda prefix, BinaryLambda suffix, BinaryLambda supporting, Shape pathProvider) {
         this.modifier = modifier;
         this.collector = collector;
         this.checked = checked;
@@ -77,7 +78,7 @@ public final class EngineContentLambda implements BinaryLambda {
                 modifier = SemanticsBridge.withSemantics(modifier, false, new SemanticsActionLambda(errorMessage, (byte) 13));
             }
             Modifier sizedModifier = anamorphicGrid.anamorphic(modifier, 280.0F, 56.0F);
-            FieldColors shape = this.shape;
+            TextFieldColors shape = this.shape;
             if (checked) {
                 cursorColor = shape.errorCursorColor;
             } else {

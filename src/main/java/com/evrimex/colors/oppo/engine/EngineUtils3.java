@@ -75,14 +75,14 @@ public abstract class EngineUtils3 {
         return packedTextRange.subSequence(Math.max(0, start), PackedRanges.selectionMin(j));
     }
 
-    public static final SphericalFactorHolder bufferFrom(ResultProvider provider) {
+    public static final SphericalFactorHolder bufferFrom(androidx.lifecycle.ViewModelStoreOwner provider) {
         if (provider instanceof BlockBufferProvider) {
             return ((BlockBufferProvider) provider).defaultFactors();
         }
         return EmptyFactorHolder.INSTANCE;
     }
 
-    public static final ViewModelFactory factoryFrom(ResultProvider provider) {
+    public static final ViewModelFactory factoryFrom(androidx.lifecycle.ViewModelStoreOwner provider) {
         if (provider instanceof BlockBufferProvider) {
             return ((BlockBufferProvider) provider).defaultViewModelFactory();
         }

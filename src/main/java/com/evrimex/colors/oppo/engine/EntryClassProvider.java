@@ -1,17 +1,18 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing cover all four fields.
  */
 public final class EntryClassProvider {
-    public final FallbackType clazz;
+    public final KClass clazz;
     public final Action clazzContentKey;
     public final Action metadata;
     public final ContentBlock content;
 
-    public EntryClassProvider(FallbackType clazz, Action clazzContentKey, Action metadata, ContentBlock content) {
+    public EntryClassProvider(KClass clazz, Action clazzContentKey, Action metadata, ContentBlock content) {
         this.clazz = clazz;
         this.clazzContentKey = clazzContentKey;
         this.metadata = metadata;

@@ -11,7 +11,7 @@ public final class ErrorDispatcher extends ContextElementBase implements Excepti
     }
 
     @Override
-    public final void handleException(ScopeContext context, Throwable th) {
+    public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable th) {
         try {
             HandlerStore store;
             // Every throwable is reported first, whether or not a handler exists.

@@ -45,13 +45,13 @@ public final class EstimatorFunction implements BinaryLambda {
         // Both branches make the same call, so any classId behaves like 0.
         switch (b) {
             case 0:
-                RenderOperator content = (RenderOperator) obj;
+                androidx.compose.runtime.Composer content = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int scalar = RecomposeScopeImplKt.updateChangedFlags(805306369);
                 renrevik.ui.image.body.reshape.presentation.components.ReshapeEstimator.apply(this.$uri, this.$uri1, this.$uri2, this.$uri3, this.$targetUri, this.$targetUri1, this.$width, this.$height, this.$scope, this.$modifier, content, scalar);
                 return unitValue;
             default:
-                RenderOperator content2 = (RenderOperator) obj;
+                androidx.compose.runtime.Composer content2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int scalar2 = RecomposeScopeImplKt.updateChangedFlags(805306369);
                 renrevik.ui.image.body.reshape.presentation.components.ReshapeEstimator.apply(this.$uri, this.$uri1, this.$uri2, this.$uri3, this.$targetUri, this.$targetUri1, this.$width, this.$height, this.$scope, this.$modifier, content2, scalar2);

@@ -2,12 +2,13 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import kotlin.LazyThreadSafetyMode;
 
 @ProviderHint
 public final class ExifFrame implements FrameKinds.Keyed {
     public static final ExifFrame INSTANCE = new ExifFrame();
     public static final LazyValue LAZY_SERIALIZER = EngineUtils.createLazy(
-            LazyMode.PUBLICATION,
+            LazyThreadSafetyMode.PUBLICATION,
             new SerializerInitializer((byte) 13)
     );
 

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.animation.core.Easing;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -338,7 +339,7 @@ public abstract class ExportDialogs {
         if (composerImplForNozzleGate.shouldExecute((iChangedInstance & 0x13) != 18, iChangedInstance & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             boolean linearInterpolate = ComposerKt.isTraceInProgress();
-            EasingCurve easing = EasingPresets.standard;
+            Easing easing = EasingPresets.standard;
             // Converts the percentage to a 0..1 fraction and animates towards it over 280 ms, so
             // jumps in progress are eased. For example, 45 becomes 0.45. Values outside 0..100 are
             // not clamped.
@@ -423,7 +424,7 @@ public abstract class ExportDialogs {
             // reused for the life of this call site.
             Object trackProgress = composerImplForNozzleGate.rememberedValue();
             Composer.Companion.getClass();
-            Object empty = ComposerValues.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (trackProgress == empty) {
                 trackProgress = new ProgressTrack((byte) 27);
                 composerImplForNozzleGate.updateRememberedValue(trackProgress);
@@ -563,7 +564,7 @@ public abstract class ExportDialogs {
             Composer.Companion.getClass();
             // The handler is rebuilt only when invalid or on first composition. Otherwise the
             // remembered instance is reused, so the dialog doesn't see a new callback each pass.
-            if (invalid || onDismissRequest == ComposerValues.empty) {
+            if (invalid || onDismissRequest == Composer.Companion.getEmpty()) {
                 onDismissRequest = new ItemClickHandler(state, onDismiss, (byte) 26);
                 composerImplForNozzleGate.updateRememberedValue(onDismissRequest);
             }

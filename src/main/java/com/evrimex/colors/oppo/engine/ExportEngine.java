@@ -2,13 +2,14 @@ package com.evrimex.colors.oppo.engine;
 
 import com.evrimex.colors.Hilt_MainApplication;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds the active export and progress job, which each ExportTask run replaces.
  */
 public final class ExportEngine {
     public ExportCallback3 activeExport;
-    public CollectJob progressJob;
+    public Job progressJob;
     public final Hilt_MainApplication app;
     public final DebugLogger log;
     public final StateCell _state;

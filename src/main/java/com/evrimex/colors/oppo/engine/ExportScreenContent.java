@@ -30,6 +30,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.ui.graphics.Brush;
 
 // Composable lambda: id 0 draws the export result screen, id 1 restarts the cutting screen content.
 public final class ExportScreenContent implements BinaryLambda {
@@ -120,7 +121,7 @@ public final class ExportScreenContent implements BinaryLambda {
                     coil3.compose.anamorphicEstimator.anamorphic(request, null, backgroundModifier, null,
                             ContentScale.Companion.getCrop(), null, composerImpl, 1573296, 1976);
                     Modifier overlayModifier = companion.then(fillElement);
-                    GradientBrushFactory brush = GradientBrush.Companion;
+                    GradientBrushFactory brush = Brush.Companion;
                     Color[] overlayColors = new Color[2];
                     // The overlay is a vertical gradient over the same base colour used for the
                     // background, going from alpha 0.3 at the start to 0.9 at the end.

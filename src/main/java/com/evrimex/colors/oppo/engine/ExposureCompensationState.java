@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import android.hardware.camera2.CameraCharacteristics;
 import android.util.Range;
 import android.util.Rational;
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat;
 
 /**
  * Reads the auto-exposure compensation range and step from the camera characteristics once, in the
@@ -29,8 +30,8 @@ public final class ExposureCompensationState implements LayoutSpec {
         keyAEExposureCompensationRange.getClass();
         // If the characteristics report no range, RangeConstants.DEFAULT_RANGE is used instead.
         Object defaultRange = RangeConstants.DEFAULT_RANGE;
-        ((CharacteristicsLookup) sensor).getClass();
-        Object obj = ((CharacteristicsLookup) sensor).get(keyAEExposureCompensationRange);
+        ((CameraCharacteristicsCompat) sensor).getClass();
+        Object obj = ((CameraCharacteristicsCompat) sensor).get(keyAEExposureCompensationRange);
         if (obj != null) {
             defaultRange = obj;
         }
@@ -54,7 +55,7 @@ public final class ExposureCompensationState implements LayoutSpec {
         } else {
             CameraCharacteristics.Key<Rational> keyAEExposureCompensationStep = CameraCharacteristics.CONTROL_AE_COMPENSATION_STEP;
             keyAEExposureCompensationStep.getClass();
-            Object obj2 = ((CharacteristicsLookup) sensor).get(keyAEExposureCompensationStep);
+            Object obj2 = ((CameraCharacteristicsCompat) sensor).get(keyAEExposureCompensationStep);
             // When compensation is supported, a missing step value throws NullPointerException
             // here, during construction.
             obj2.getClass();

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
@@ -40,11 +41,11 @@ public abstract class ExposureOffset {
             // the same instance survives recompositions and press state is not lost.
             Object remembered = host.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker empty = EmptyValues.empty;
+            Object empty = EmptyValues.empty;
             EraseActionHandler interactionSource = (EraseActionHandler) (remembered == empty
                     ? UiHelpers.createInteractionSource(host) : remembered);
             // Shrinks slightly while pressed.
-            FloatAnimationState scale = FloatAnimations.animateFloat(
+            State scale = FloatAnimations.animateFloat(
                     ((Boolean) InteractionStates.collectPressed(interactionSource, host, 6).getValue()).booleanValue()
                             ? 0.95F : 1.0F,
                     AnimationSpecFactory.tween(100, 0, null, 6), "scale", null, host, 3120, 20);

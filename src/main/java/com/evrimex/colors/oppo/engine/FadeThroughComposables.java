@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.animation.core.Easing;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -105,7 +106,7 @@ public abstract class FadeThroughComposables {
                 modifier2 = Modifier.Companion_2;
             }
             boolean key = ComposerKt.isTraceInProgress();
-            EasingCurve enterEasing = ColorPresets.enterEasing;
+            Easing enterEasing = ColorPresets.enterEasing;
             // Enter combines two 300 ms tweens with the enter easing, the second with 0.98f. Exit
             // uses a 150 ms tween with the exit easing.
             AnimatedVisibilityKt.AnimatedVisibility(

@@ -8,7 +8,7 @@ import kotlin.collections.EmptyList;
 public final class FavoritePresetsHolder {
     public final Hilt_MainApplication application;
     public final BooleanBinding favoritesBinding;
-    public final PreferenceKey presetsKey;
+    public final androidx.datastore.preferences.core.Preferences.Key presetsKey;
     public final CombinedFlow2 combinedFlow;
     public final MutableStateFlow presetsFlow;
     public final MutableStateFlow favoritesFlow;
@@ -19,7 +19,7 @@ public final class FavoritePresetsHolder {
         scope.getClass();
         this.application = application;
         this.scope = scope;
-        this.presetsKey = new PreferenceKey("favorite_presets");
+        this.presetsKey = new androidx.datastore.preferences.core.Preferences.Key("favorite_presets");
         this.presetsFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.favoritesFlow = StateFlowKt.MutableStateFlow(CodecRegistry3.INSTANCE);
         // The binding is derived from favoritesFlow, so it must be built after that flow.

@@ -41,6 +41,7 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class FilmPresetComposablesKt {
 
@@ -99,7 +100,7 @@ public abstract class FilmPresetComposablesKt {
             // changes or the slot is still empty.
             boolean borderColorChanged = startRestartGroup.changed(borderColor);
             Object drawBlock = startRestartGroup.rememberedValue();
-            Object empty = CompositionSentinels.empty;
+            Object empty = Composer.Companion.getEmpty();
             rememberDraw: {
                 if (!borderColorChanged) {
                     Composer.Companion.getClass();
@@ -144,7 +145,7 @@ public abstract class FilmPresetComposablesKt {
             ComposeUtils.set(startRestartGroup, setResolvedCompositionLocals, boxLocalMap);
             KeyHashUpdater.update(boxHashCode, startRestartGroup, setCompositeKeyHash, startRestartGroup, onCompositeKeyHashSet);
             ComposeUtils.set(startRestartGroup, setModifier, materializedBox);
-            IconVector addIcon = AddIcons.add();
+            ImageVector addIcon = AddIcons.add();
             // The same string resource serves as both the icon's content description and the label
             // text.
             String contentDescription = StringResources_androidKt.stringResource(R.string.image_colors_core_lut_add_card_title, startRestartGroup, 0);
@@ -246,7 +247,7 @@ public abstract class FilmPresetComposablesKt {
             rememberLayer: {
                 if (!scaleChanged) {
                     Composer.Companion.getClass();
-                    if (layerBlock != CompositionSentinels.empty) {
+                    if (layerBlock != Composer.Companion.getEmpty()) {
                         break rememberLayer;
                     }
                 }
@@ -305,7 +306,7 @@ public abstract class FilmPresetComposablesKt {
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(-451947288);
-                IconVector placeholderIcon = PlaceholderIcons.placeholder();
+                ImageVector placeholderIcon = PlaceholderIcons.placeholder();
                 long iconTint = ColorUtils.withAlpha(0.4F,
                         ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 6)));
                 IconComposables.icon(placeholderIcon, null,
@@ -418,7 +419,7 @@ public abstract class FilmPresetComposablesKt {
             rememberLayer: {
                 if (!scaleChanged) {
                     Composer.Companion.getClass();
-                    if (layerBlock != CompositionSentinels.empty) {
+                    if (layerBlock != Composer.Companion.getEmpty()) {
                         break rememberLayer;
                     }
                 }
@@ -474,7 +475,7 @@ public abstract class FilmPresetComposablesKt {
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(-1666674822);
-                IconVector placeholderIcon = PlaceholderIcons.placeholder();
+                ImageVector placeholderIcon = PlaceholderIcons.placeholder();
                 long iconTint = ColorUtils.withAlpha(0.4F,
                         ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 6)));
                 IconComposables.icon(placeholderIcon, null,
@@ -594,7 +595,7 @@ public abstract class FilmPresetComposablesKt {
             // the three item targets start null, which means no dialog.
             Object rememberedShowAdd = startRestartGroup.rememberedValue();
             Composer.Companion.getClass();
-            Object empty = CompositionSentinels.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedShowAdd == empty) {
                 rememberedShowAdd = RememberState.mutableStateOf(Boolean.FALSE);
                 startRestartGroup.updateRememberedValue(rememberedShowAdd);
@@ -877,7 +878,7 @@ public abstract class FilmPresetComposablesKt {
             rememberLayer: {
                 if (!scaleChanged) {
                     Composer.Companion.getClass();
-                    if (layerBlock != CompositionSentinels.empty) {
+                    if (layerBlock != Composer.Companion.getEmpty()) {
                         break rememberLayer;
                     }
                 }
@@ -929,7 +930,7 @@ public abstract class FilmPresetComposablesKt {
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(-613012203);
-                IconVector placeholderIcon = PlaceholderIcons.placeholder();
+                ImageVector placeholderIcon = PlaceholderIcons.placeholder();
                 // This placeholder uses 0.5 alpha, where the other cards use 0.4.
                 long iconTint = ColorUtils.withAlpha(0.5F,
                         ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 6)));

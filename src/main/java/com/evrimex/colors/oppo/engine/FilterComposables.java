@@ -38,6 +38,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Composable drawing for one filter tile and for the grid of filter and adjustment tiles. Both
@@ -458,7 +460,7 @@ public abstract class FilterComposables {
             modifier2 = Modifier.Companion;
             StringKey stringKey = KeyProvider.stringKey;
             // A selected tile springs up to 1.05x; an unselected one springs back to 1.0.
-            AnimatedState scale = Animations.animateFloat(isSelected ? 1.05f : 1.0f,
+            State scale = Animations.animateFloat(isSelected ? 1.05f : 1.0f,
                     AnimationSpecFactory.spring(0.5f, 200.0f, null, 4), "FilterScale", null, composer2, 3120, 20);
             long targetBorderColor;
             // Each branch opens its own replace group, so toggling isSelected swaps groups instead
@@ -473,7 +475,7 @@ public abstract class FilterComposables {
                 ColorValue.Companion.getClass();
                 targetBorderColor = 0L;
             }
-            AnimatedState borderColor = ColorAnimations.animateColor(targetBorderColor, null, "FilterBorder", composer2, 384, 10);
+            State borderColor = ColorAnimations.animateColor(targetBorderColor, null, "FilterBorder", composer2, 384, 10);
             // Reading the animated value during composition makes each animation frame recompose
             // this tile.
             float f = ((Number) scale.getValue()).floatValue();
@@ -481,7 +483,7 @@ public abstract class FilterComposables {
             Object remembered = composer2.rememberedValue();
             Composer.Companion.getClass();
             Modifier clickableModifier = FoundationModifiers.clickable(scaledModifier,
-                    (AnimationEngine) (remembered == Composer.Companion.getEmpty() ? Remember.create(composer2) : remembered), null, false,
+                    (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? Remember.create(composer2) : remembered), null, false,
                     null, content, 28);
             Alignment.Companion.getClass();
             BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
@@ -539,7 +541,7 @@ public abstract class FilterComposables {
             composer2.startReplaceGroup(953150651);
             Modifier imageModifier = modifier2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             AndroidImageBitmap image = new AndroidImageBitmap(preview);
-            ContentScaling.Companion.getClass();
+            ContentScale.Companion.getClass();
             // dirty >> 3 & 0x70 moves displayName's field (bits 7-9) into the image call's
             // second-argument field (bits 4-6): 256 >> 3 = 32, still "changed".
             FoundationModifiers.image(image, displayName, imageModifier, null,

@@ -20,6 +20,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * One of two composable bodies chosen by classId. The first constructor stores a Bitmap and
@@ -59,7 +60,7 @@ public final class FilterContent implements Function3 {
                 // The second argument is false only when bit 16 of the flags is set and bit 1 is
                 // clear. If the call returns false, the whole label is skipped.
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    RuntimeMarker marker = ComposeRuntime.marker;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     Modifier.Companion companion = Modifier.Companion_2;
                     RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
                     Modifier clipped = ClipKt.clip(companion, shape);
@@ -148,7 +149,7 @@ public final class FilterContent implements Function3 {
                 // False only when bit 18 is set and bits 1 and 19 allow skipping. A skip leaves
                 // both image and frame untouched.
                 if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    RuntimeMarker marker = ComposeRuntime.marker;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     if (bitmap != null) {
                         // Both the present and the absent case open a group with its own key. The
                         // two layouts then never share a slot, so these keys must stay distinct.

@@ -430,7 +430,7 @@ public abstract class FilterControls {
                             | ((i & 29360128) == 8388608);
 
                     Object resetHandler = composer.rememberedValue();
-                    EmptyMarker empty = EmptyMarkers.Empty;
+                    Object empty = EmptyMarkers.Empty;
                     if (resetChanged || resetHandler == empty) {
                         resetHandler = new ResetHandler(haptic, onReset, (byte) 1);
                         composer.updateRememberedValue(resetHandler);

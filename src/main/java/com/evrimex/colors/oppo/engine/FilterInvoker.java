@@ -24,7 +24,7 @@ public final class FilterInvoker implements BinaryLambda {
     /**
      * Kind 0: frame is an EditMode, and gridValue and holderValue are Actions.
      */
-    public FilterInvoker(Modifier modifier, EditMode frame, boolean flagOne, boolean flagTwo, Action actionA, Action actionB, Action gridValue, Action holderValue, int filter) {
+    public FilterInvoker(Modifier modifier, EditTool frame, boolean flagOne, boolean flagTwo, Action actionA, Action actionB, Action gridValue, Action holderValue, int filter) {
         this.kind = 0;
         this.modifier = modifier;
         this.frame = frame;
@@ -64,7 +64,7 @@ public final class FilterInvoker implements BinaryLambda {
         // Any kind other than 0 takes the preset path.
         switch (kind) {
             case 0: {
-                EditMode editMode = (EditMode) frame;
+                EditTool editMode = (EditTool) frame;
                 Action actionC = (Action) gridValue;
                 Action actionD = (Action) holderValue;
                 Composer composer = (Composer) o;

@@ -46,7 +46,7 @@ public abstract class FilterPanels {
             // Reordering or adding reads shifts which cached value each one gets.
             Object cached = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptySlot empty = ComposerValues.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 // Built only the first time the slot is empty. A later change of Context does not
                 // rebuild the list.
@@ -137,7 +137,7 @@ public abstract class FilterPanels {
             // result.
             imageRequestBuilder.key = text;
             BuiltImageRequest build = imageRequestBuilder.build();
-            ContentScaling.Companion.getClass();
+            ContentScale.Companion.getClass();
             ContentScale scale = ContentScales.scale;
             coil3.compose.anamorphicEstimator.anamorphic(build, null, Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, scale, null, composerImpl, 1573296, 1976);
             composerImpl.endNode();
@@ -189,7 +189,7 @@ public abstract class FilterPanels {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object cached = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptySlot empty = ComposerValues.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 cached = (ImmutableList) ShaderFactory.remember(new ItemListFactory(context, (byte) 2)).getValue();
                 composerImpl.updateRememberedValue(cached);

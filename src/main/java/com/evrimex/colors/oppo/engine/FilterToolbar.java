@@ -223,7 +223,7 @@ public abstract class FilterToolbar {
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
 
             Modifier constraintsDp = ComposedModifierKt.materializeModifier(background, composerImpl);
-            ComposeKernel.Companion companion2 = ComposeKernel.Companion;
+            ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
             companion2.getClass();
             Function0 supplier2 =  ComposeUiNode.Companion.getConstructor();
             // The existing layout node is reused when recomposing, and a new one is created only
@@ -344,7 +344,7 @@ public abstract class FilterToolbar {
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
 
             Modifier materialized = ComposedModifierKt.materializeModifier(fillMaxWidth, composerImpl);
-            ComposeKernel.Companion companion3 = ComposeKernel.Companion;
+            ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
             companion3.getClass();
             Function0 supplier2 =  ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
@@ -388,7 +388,7 @@ public abstract class FilterToolbar {
                 CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
 
                 Modifier materialized2 = ComposedModifierKt.materializeModifier(fillMaxSize, composerImpl);
-                ComposeKernel.Companion companion6 = ComposeKernel.Companion;
+                ComposeUiNode.Companion companion6 = ComposeUiNode.Companion;
                 companion6.getClass();
                 Function0 supplier22 =  ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();

@@ -21,6 +21,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One class carries many composable bodies, and caseId picks which one invoke runs. Cases 0 to 27
@@ -55,7 +56,7 @@ public final class FlaggedContentLambda implements BinaryLambda {
         // branch has to leave the group structure balanced.
         if (composer.shouldExecute(changed, force)) {
             boolean processorKey = ComposerKt.isTraceInProgress();
-            IconVector icon = ChannelSenderKt.redoIcon();
+            ImageVector icon = ChannelSenderKt.redoIcon();
             long tint;
             if (isPrimary) {
                 // The two branches open groups with different keys. Keep them different so that a
@@ -91,7 +92,7 @@ public final class FlaggedContentLambda implements BinaryLambda {
         ComposerImpl composer = (ComposerImpl) composerHandle;
         if (composer.shouldExecute(changed, force)) {
             boolean processorKey = ComposerKt.isTraceInProgress();
-            IconVector icon = ComposeUtils2.undoIcon();
+            ImageVector icon = ComposeUtils2.undoIcon();
             long tint;
             if (isPrimary) {
                 composer.startReplaceGroup(-1370502404);
@@ -119,7 +120,7 @@ public final class FlaggedContentLambda implements BinaryLambda {
         ComposerImpl composer = (ComposerImpl) composerHandle;
         if (composer.shouldExecute(changed, force)) {
             boolean processorKey = ComposerKt.isTraceInProgress();
-            IconVector icon = ChannelSenderKt.redoIcon();
+            ImageVector icon = ChannelSenderKt.redoIcon();
             long tint;
             if (isPrimary) {
                 composer.startReplaceGroup(-1794445595);
@@ -178,7 +179,7 @@ public final class FlaggedContentLambda implements BinaryLambda {
         ComposerImpl composer = (ComposerImpl) composerHandle;
         if (composer.shouldExecute(changed, force)) {
             boolean processorKey = ComposerKt.isTraceInProgress();
-            IconVector icon = ComposeUtils2.undoIcon();
+            ImageVector icon = ComposeUtils2.undoIcon();
             long tint;
             if (isPrimary) {
                 composer.startReplaceGroup(-115178932);
@@ -210,7 +211,7 @@ public final class FlaggedContentLambda implements BinaryLambda {
         ComposerImpl composer = (ComposerImpl) composerHandle;
         if (composer.shouldExecute(changed, force)) {
             boolean processorKey = ComposerKt.isTraceInProgress();
-            IconVector icon = ChannelSenderKt.redoIcon();
+            ImageVector icon = ChannelSenderKt.redoIcon();
             long tint;
             if (isPrimary) {
                 composer.startReplaceGroup(1893434691);
@@ -241,7 +242,7 @@ public final class FlaggedContentLambda implements BinaryLambda {
         ComposerImpl composer = (ComposerImpl) composerHandle;
         if (composer.shouldExecute(changed, force)) {
             boolean processorKey = ComposerKt.isTraceInProgress();
-            IconVector icon = ComposeUtils2.undoIcon();
+            ImageVector icon = ComposeUtils2.undoIcon();
             // The label is resolved before the colour group opens, so the string lookup is not
             // part of either replace group.
             String label = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_text_replace_btn_undo, composer, 0);
@@ -274,7 +275,7 @@ public final class FlaggedContentLambda implements BinaryLambda {
         ComposerImpl composer = (ComposerImpl) composerHandle;
         if (composer.shouldExecute(changed, force)) {
             boolean processorKey = ComposerKt.isTraceInProgress();
-            IconVector icon = ChannelSenderKt.redoIcon();
+            ImageVector icon = ChannelSenderKt.redoIcon();
             String label = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_text_replace_btn_redo, composer, 0);
             long tint;
             if (isPrimary) {
@@ -336,7 +337,7 @@ public final class FlaggedContentLambda implements BinaryLambda {
             ComposeUtils.set(composer, UiNodeOps.SET_HASH, boxedKeyHash);
             ComposeUtils.reuseNode(composer, UiNodeOps.SET_UPDATE);
             ComposeUtils.set(composer, UiNodeOps.SET_MODIFIER, materialized);
-            IconVector icon = SaveIcons.saveIcon();
+            ImageVector icon = SaveIcons.saveIcon();
             String label = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_text_replace_btn_export, composer, 0);
             long tint;
             if (isPrimary) {
@@ -374,7 +375,7 @@ public final class FlaggedContentLambda implements BinaryLambda {
         ComposerImpl composer = (ComposerImpl) composerHandle;
         if (composer.shouldExecute(changed, force)) {
             boolean processorKey = ComposerKt.isTraceInProgress();
-            IconVector icon = ComposeUtils2.undoIcon();
+            ImageVector icon = ComposeUtils2.undoIcon();
             String label = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_tyndall_btn_undo, composer, 0);
             // The primary branch keeps the constant unchanged. Only the non-primary branch fades
             // it to 0.3 alpha.
@@ -406,7 +407,7 @@ public final class FlaggedContentLambda implements BinaryLambda {
         ComposerImpl composer = (ComposerImpl) composerHandle;
         if (composer.shouldExecute(changed, force)) {
             boolean processorKey = ComposerKt.isTraceInProgress();
-            IconVector icon = ChannelSenderKt.redoIcon();
+            ImageVector icon = ChannelSenderKt.redoIcon();
             String label = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_tyndall_btn_redo, composer, 0);
             long tint = -4294967296L;
             if (isPrimary) {
@@ -459,7 +460,7 @@ public final class FlaggedContentLambda implements BinaryLambda {
             ComposeUtils.set(composer, UiNodeOps.SET_HASH, boxedKeyHash);
             ComposeUtils.reuseNode(composer, UiNodeOps.SET_UPDATE);
             ComposeUtils.set(composer, UiNodeOps.SET_MODIFIER, materialized);
-            IconVector icon = EraseIcons.eraseIcon();
+            ImageVector icon = EraseIcons.eraseIcon();
             // A local copy of the field. Both tint decisions below read this copy.
             boolean isPrimary = this.isPrimary;
             // The text tint starts as the fixed constant. Only the primary branch at the second
@@ -649,7 +650,7 @@ public final class FlaggedContentLambda implements BinaryLambda {
                 ComposerImpl composer = (ComposerImpl) composerHandle;
                 if (composer.shouldExecute(changed, force)) {
                     boolean processorKey = ComposerKt.isTraceInProgress();
-                    IconVector undoIcon = ComposeUtils2.undoIcon();
+                    ImageVector undoIcon = ComposeUtils2.undoIcon();
                     String label = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_atmosphere_btn_undo, composer, 0);
                     long tint;
                     if (isPrimary) {
@@ -677,7 +678,7 @@ public final class FlaggedContentLambda implements BinaryLambda {
                 ComposerImpl composer = (ComposerImpl) composerHandle;
                 if (composer.shouldExecute(changed, force)) {
                     boolean processorKey = ComposerKt.isTraceInProgress();
-                    IconVector redoIcon = ChannelSenderKt.redoIcon();
+                    ImageVector redoIcon = ChannelSenderKt.redoIcon();
                     String label = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_atmosphere_btn_redo, composer, 0);
                     long tint;
                     if (isPrimary) {
@@ -728,7 +729,7 @@ public final class FlaggedContentLambda implements BinaryLambda {
                     ComposeUtils.set(composer, UiNodeOps.SET_HASH, boxedKeyHash);
                     ComposeUtils.reuseNode(composer, UiNodeOps.SET_UPDATE);
                     ComposeUtils.set(composer, UiNodeOps.SET_MODIFIER, materialized);
-                    IconVector resetIcon = RestartAltIconProvider.resetIcon();
+                    ImageVector resetIcon = RestartAltIconProvider.resetIcon();
                     String label = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_atmosphere_btn_reset, composer, 0);
                     long tint;
                     if (isPrimary) {
@@ -789,7 +790,7 @@ public final class FlaggedContentLambda implements BinaryLambda {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1337652485);
-                        IconVector exportIcon = VectorIcons4.exportIcon();
+                        ImageVector exportIcon = VectorIcons4.exportIcon();
                         String label = StringResources_androidKt.stringResource(
                                 com.evrimex.colors.R.string.image_atmosphere_btn_export, composer, 0);
                         long tint = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
@@ -814,7 +815,7 @@ public final class FlaggedContentLambda implements BinaryLambda {
                 ComposerImpl composer = (ComposerImpl) composerHandle;
                 if (composer.shouldExecute(changed, force)) {
                     boolean processorKey = ComposerKt.isTraceInProgress();
-                    IconVector undoIcon = ComposeUtils2.undoIcon();
+                    ImageVector undoIcon = ComposeUtils2.undoIcon();
                     long tint;
                     if (isPrimary) {
                         composer.startReplaceGroup(-271128081);
@@ -840,7 +841,7 @@ public final class FlaggedContentLambda implements BinaryLambda {
                 ComposerImpl composer = (ComposerImpl) composerHandle;
                 if (composer.shouldExecute(changed, force)) {
                     boolean processorKey = ComposerKt.isTraceInProgress();
-                    IconVector redoIcon = ChannelSenderKt.redoIcon();
+                    ImageVector redoIcon = ChannelSenderKt.redoIcon();
                     long tint;
                     if (isPrimary) {
                         composer.startReplaceGroup(-569204136);
@@ -866,7 +867,7 @@ public final class FlaggedContentLambda implements BinaryLambda {
                 ComposerImpl composer = (ComposerImpl) composerHandle;
                 if (composer.shouldExecute(changed, force)) {
                     boolean processorKey = ComposerKt.isTraceInProgress();
-                    IconVector undoIcon = ComposeUtils2.undoIcon();
+                    ImageVector undoIcon = ComposeUtils2.undoIcon();
                     long tint;
                     if (isPrimary) {
                         composer.startReplaceGroup(231448326);
@@ -892,7 +893,7 @@ public final class FlaggedContentLambda implements BinaryLambda {
                 ComposerImpl composer = (ComposerImpl) composerHandle;
                 if (composer.shouldExecute(changed, force)) {
                     boolean processorKey = ComposerKt.isTraceInProgress();
-                    IconVector redoIcon = ChannelSenderKt.redoIcon();
+                    ImageVector redoIcon = ChannelSenderKt.redoIcon();
                     long tint;
                     if (isPrimary) {
                         composer.startReplaceGroup(356277679);
@@ -1008,7 +1009,7 @@ public final class FlaggedContentLambda implements BinaryLambda {
                 ComposerImpl composer = (ComposerImpl) composerHandle;
                 if (composer.shouldExecute(changed, force)) {
                     boolean processorKey = ComposerKt.isTraceInProgress();
-                    IconVector undoIcon = PipelineIcons.undoIcon;
+                    ImageVector undoIcon = PipelineIcons.undoIcon;
                     // A null field means the icon has not been built yet. It is built on first use
                     // and stored in the static field, so later recompositions skip the path
                     // construction.
@@ -1071,7 +1072,7 @@ public final class FlaggedContentLambda implements BinaryLambda {
                 ComposerImpl composer = (ComposerImpl) composerHandle;
                 if (composer.shouldExecute(changed, force)) {
                     boolean processorKey = ComposerKt.isTraceInProgress();
-                    IconVector redoIcon = RedoIconCache.icon;
+                    ImageVector redoIcon = RedoIconCache.icon;
                     // Built once and then reused from RedoIconCache.icon, the same way case 12
                     // caches its icon.
                     if (redoIcon == null) {
@@ -1126,7 +1127,7 @@ public final class FlaggedContentLambda implements BinaryLambda {
                 ComposerImpl composer = (ComposerImpl) composerHandle;
                 if (composer.shouldExecute(changed, force)) {
                     boolean processorKey = ComposerKt.isTraceInProgress();
-                    IconVector undoIcon = ComposeUtils2.undoIcon();
+                    ImageVector undoIcon = ComposeUtils2.undoIcon();
                     long tint;
                     if (isPrimary) {
                         composer.startReplaceGroup(989975882);
@@ -1156,7 +1157,7 @@ public final class FlaggedContentLambda implements BinaryLambda {
                     boolean processorKey = ComposerKt.isTraceInProgress();
                     // No colour group here: the tint is the theme primary in both states, so
                     // nothing branches around the theme read.
-                    IconVector dismissIcon = BitmapConverter.dismissIcon();
+                    ImageVector dismissIcon = BitmapConverter.dismissIcon();
                     // isPrimary only chooses between the two labels.
                     String str = isPrimary ? "关闭" : "取消";
                     ButtonRow.Button(dismissIcon, str, null, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)),
@@ -1226,7 +1227,7 @@ public final class FlaggedContentLambda implements BinaryLambda {
                     ComposeUtils.set(composer, UiNodeOps.SET_MODIFIER, materialized);
                     // A null field means the icon is not built yet. It is built from path data and
                     // stored in AreEqualUtils.autoFix on first use, then reused.
-                    IconVector autoFixIcon = AreEqualUtils.autoFix;
+                    ImageVector autoFixIcon = AreEqualUtils.autoFix;
                     if (autoFixIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AutoFixNormal", 24.0f, 24.0f, 24.0f, 24.0f,
                                 0L, 0, false, 96);

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.FloatSerializer;
 
 public final class FloatArrayCodec extends ArrayAdapterBase {
@@ -32,7 +34,7 @@ public final class FloatArrayCodec extends ArrayAdapterBase {
     }
 
     @Override
-    public final void readElement(ElementDecoder decoder, int index, Object value) {
+    public final void readElement(CompositeDecoder decoder, int index, Object value) {
         FloatArrayBuilder builder = (FloatArrayBuilder) value;
         builder.getClass();
         float element = decoder.decodeFloatElement(this.descriptor, index);
@@ -46,7 +48,7 @@ public final class FloatArrayCodec extends ArrayAdapterBase {
     }
 
     @Override
-    public final void writeContent(ElementEncoder encoder, Object value, int size) {
+    public final void writeContent(CompositeEncoder encoder, Object value, int size) {
         float[] values = (float[]) value;
         encoder.getClass();
         values.getClass();

@@ -38,7 +38,7 @@ public final class FloatSpec {
         composerImpl.startReplaceGroup(-1763481333);
         ProvidableCompositionLocal localKey = LocalKeys.DEFAULT;
         float target = this.defaultValue;
-        EmptyMarker empty = Sentinels.EMPTY;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         State state;
         // With no source there are no tokens, so the state stays at defaultValue, whatever enabled
         // is.

@@ -109,7 +109,7 @@ public final class FloatStateAction implements BinaryLambda {
                     // slots are read in this fixed order, so these reads must not be reordered or
                     // made conditional.
                     Object rememberedValue = carbon.rememberedValue();
-                    EmptyMarker empty = ComposeDefaults.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (rememberedValue == empty) {
                         Object $fun$SelectionButton$lambda_8 = new ToggleAction4(source, (byte) 0);
                         carbon.updateRememberedValue($fun$SelectionButton$lambda_8);

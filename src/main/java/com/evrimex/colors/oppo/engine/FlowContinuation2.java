@@ -8,7 +8,7 @@ public final class FlowContinuation2 extends ContinuationImpl {
     public final FlowCollector target;
     public Object result;
 
-    public FlowContinuation2(FlowCollector target, ResumeHandle completion) {
+    public FlowContinuation2(FlowCollector target, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.target = target;
     }

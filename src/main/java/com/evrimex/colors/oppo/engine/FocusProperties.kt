@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.ui.focus.FocusRequester as FocusRequesterHandle
 interface FocusProperties {
     var canFocus: Boolean
     /**

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import renrevik.resource.text.FontPickerViewModel;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class FontPickerInvoker implements BinaryLambda {
    public final boolean flag;
@@ -27,7 +28,7 @@ public final class FontPickerInvoker implements BinaryLambda {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      CompositionHandle composer = (CompositionHandle)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       // changedArg is unboxed but unused. The stored flags are sign-extended before the OR, so
       // -128 becomes -127.

@@ -39,6 +39,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Compose screen functions for the font picker. Each takes a Composer and a packed change mask and
@@ -100,7 +101,7 @@ public abstract class FontPickerScreenKt {
                 flags = dirtyAll & ~0x70000;
             }
             composerImpl.endDefaults();
-            StringKey key = ComposerKt.currentKey;
+            boolean key = ComposerKt.isTraceInProgress();
             // Each branch opens a replaceable group with its own key, even the empty one, so that
             // toggling visible swaps whole groups instead of misaligning remembered slots.
             if (visible) {
@@ -384,7 +385,7 @@ public abstract class FontPickerScreenKt {
                     composerImpl.updateRememberedValue(derivedSlot);
                 }
                 ValueHolder4 currentGroupState = (ValueHolder4) derivedSlot;
-                StringKey contentKey = ComposerKt.currentKey;
+                boolean contentKey = ComposerKt.isTraceInProgress();
                 long surfaceColor = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
                 ColorValue.Companion.getClass();
                 // The scrim color is the base color at 0.55 alpha.
@@ -445,7 +446,7 @@ public abstract class FontPickerScreenKt {
         // card skipped.
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion_2;
-            StringKey key = ComposerKt.currentKey;
+            boolean key = ComposerKt.isTraceInProgress();
             ButtonDefaultsHolder buttonDefaultsHolder = (ButtonDefaultsHolder) composerImpl.consume(ResourceLoader2.localButtonDefaults);
             // Scale, border color and tint all animate over 180 ms, so selecting a card is never
             // an instant jump.
@@ -608,7 +609,7 @@ public abstract class FontPickerScreenKt {
                 | (composerImpl.changedInstance(onGroupClick) ? 256 : 128);
         // 1170 is 0x492, which is "unchanged" in all three argument slots.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            StringKey key = ComposerKt.currentKey;
+            boolean key = ComposerKt.isTraceInProgress();
             ListScrollState listState = PanelColors.rememberListState(0, 3, composerImpl);
             PaddingValues contentPadding = LayoutPaddings.paddingValues(2, 16.0F);
             ChipStyle spacing = new ChipStyle(8.0F, true, new ErrorReporter4((byte) 25));
@@ -681,7 +682,7 @@ public abstract class FontPickerScreenKt {
         }
         int unchanged = 0;
         if (composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
-            StringKey key = ComposerKt.currentKey;
+            boolean key = ComposerKt.isTraceInProgress();
             FixedCells columns = new FixedCells(2);
             PaddingValues contentPadding = LayoutPaddings.paddingValues(2, 16.0F);
             ChipStyle horizontalSpacing = new ChipStyle(8.0F, true, new ErrorReporter4((byte) 25));
@@ -738,7 +739,7 @@ public abstract class FontPickerScreenKt {
         // unchanged.
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (extraDirty & 0x493) != 1170, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion_2;
-            StringKey key = ComposerKt.currentKey;
+            boolean key = ComposerKt.isTraceInProgress();
             Modifier columnModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             Alignment.Companion.getClass();

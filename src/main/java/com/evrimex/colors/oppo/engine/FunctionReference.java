@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.List;
 import java.util.Map;
 
@@ -240,7 +241,7 @@ public final class FunctionReference extends FunctionReferenceImpl implements Fu
                 ((ImageLayersViewModel) this.receiver).rotateLayer(layer, floatValue);
                 return unitValue;
             case 6:
-                ElementDescriptor descriptor = (ElementDescriptor) arg1;
+                SerialDescriptor descriptor = (SerialDescriptor) arg1;
                 int elementIndex = ((Number) arg2).intValue();
                 descriptor.getClass();
                 AbsentFieldDecoder decoder = (AbsentFieldDecoder) this.receiver;

@@ -71,7 +71,7 @@ public final class GestureCallbacks implements ExportCallback2 {
     }
 
     @Override
-    public final void onStart(long position, ProgressListener2 progressListener2) {
+    public final void onStart(long position, androidx.compose.foundation.text.selection.SelectionAdjustment progressListener2) {
         DragState dragState = this.state;
         long handle = HandlePositions.adjust(dragState.handlePosition(true));
         EditorStateHolder session = dragState.session;

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.graphics.Canvas;
 import android.graphics.LinearGradient;
 
 import androidx.compose.ui.graphics.AndroidImageBitmap;
@@ -47,7 +48,7 @@ public final class GradientCircleDrawer implements UnaryFunction {
     public Object invoke(Object receiver) {
         DrawScope drawScope = (DrawScope) receiver;
         drawScope.getClass();
-        DrawCanvas canvas = drawScope.getDrawContext().getCanvas();
+        Canvas canvas = drawScope.getDrawContext().getCanvas();
 
         PixelSurface pixelSurface = this.bitmap;
         if (pixelSurface != null) {

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.graphics.AndroidPaint;
 import androidx.compose.ui.graphics.RadialGradient;
 import androidx.compose.ui.graphics.SweepGradient;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Paints and gradients are built once at class load and shared by every caller; both paints are
@@ -23,7 +24,7 @@ public abstract class GradientPaints {
         secondPaint.setAntiAlias(true);
         fillPaint = secondPaint;
 
-        GradientStopsFactory brushCompanion = GradientBrush.Companion;
+        GradientStopsFactory brushCompanion = Brush.Companion;
         // Seven sweep stops spaced about a sixth apart; the first and last use the same color
         // value, so the sweep starts and ends on one color.
         AnyPair[] steps2 = new AnyPair[7];

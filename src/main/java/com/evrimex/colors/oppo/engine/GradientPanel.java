@@ -10,6 +10,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.MaterialTheme;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class GradientPanel {
     /**
@@ -38,7 +39,7 @@ public abstract class GradientPanel {
                 modifier3 = Modifier.Companion;
             }
             composerImpl.endDefaults();
-            ComposeStartMovableGroup shadowMetrics = ComposerKt.logShadowMetrics;
+            boolean shadowMetrics = ComposerKt.isTraceInProgress();
             // The gradient runs from secondary to tertiary. primary is not part of it and goes to
             // the content lambda instead.
             Color[] colors = new Color[2];

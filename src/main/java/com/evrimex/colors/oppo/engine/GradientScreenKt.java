@@ -47,7 +47,7 @@ public abstract class GradientScreenKt {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             ValueSetter valueSetter2 = (ValueSetter) rememberedValue2;
-            ResultProvider current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
+            androidx.lifecycle.ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
             // Without a ViewModelStoreOwner no view model can be obtained, so a warning is logged
             // and nothing is drawn.
             if (current == null) {

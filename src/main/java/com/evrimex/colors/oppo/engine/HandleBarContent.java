@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Body of the drag-handle surface. The two floats are the width and height that SheetDragHandle
@@ -25,7 +26,7 @@ public final class HandleBarContent implements BinaryLambda {
         // The body is skipped only when the low two bits of changed equal 2 (nothing changed) and
         // the composer allows it.
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-            DefaultsMarker marker = ComposeDefaults.marker;
+            boolean marker = ComposerKt.isTraceInProgress();
             androidx.compose.foundation.layout.BoxKt.Box(LayoutSizes.size(Modifier.Companion_2, this.startPadding, this.endPadding), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();

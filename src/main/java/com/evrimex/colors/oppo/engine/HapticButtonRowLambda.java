@@ -14,6 +14,8 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content with two variants chosen by kind. Each emits a row holding two equally
@@ -83,7 +85,7 @@ public final class HapticButtonRowLambda implements BinaryLambda {
                     CompositionLocalMap localRegistry = composerImpl.getCurrentCompositionLocalMap();
                     Modifier cellModifier = ComposedModifierKt.materializeModifier(composerImpl, gridCellModifier);
 
-                    ComposerKt.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     final Supplier2 factory = ComposeSetters.NODE_FACTORY;
 
                     // A node is created only while inserting for the first time. On recomposition
@@ -104,7 +106,7 @@ public final class HapticButtonRowLambda implements BinaryLambda {
 
                     final RoundedCornerShape shape = RoundedShapes.rounded(16f);
                     final ProvidableCompositionLocal themeKey = SelectionComposableKt.LOCAL_THEME;
-                    final BorderSpec border = Borders.stroke(1f,
+                    final BorderStroke border = Borders.stroke(1f,
                             ColorUtils.withAlpha(0.8f, ((ThemeValues) composerImpl.consume(themeKey)).shape.tint));
                     final PaddingValues paddingValues = LayoutPaddings.paddingValues(2, 8f);
                     if (!(1.0F > 0.0)) {
@@ -179,7 +181,7 @@ public final class HapticButtonRowLambda implements BinaryLambda {
                     int intValue = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-                    ComposerKt.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     final Supplier2 nodeFactory = ComposeSetters.NODE_FACTORY;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -196,7 +198,7 @@ public final class HapticButtonRowLambda implements BinaryLambda {
 
                     RoundedCornerShape shape = RoundedShapes.rounded(16.0F);
                     final ProvidableCompositionLocal themeKey = SelectionComposableKt.LOCAL_THEME;
-                    BorderSpec border = Borders.stroke(1.0F,
+                    BorderStroke border = Borders.stroke(1.0F,
                             ColorUtils.withAlpha(0.8F, ((ThemeValues) composerImpl.consume(themeKey)).shape.tint));
                     PaddingValues paddingValues = LayoutPaddings.paddingValues(2, 8.0F);
                     if (!(1.0F > 0.0)) {

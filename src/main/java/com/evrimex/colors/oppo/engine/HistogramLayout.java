@@ -37,7 +37,7 @@ public abstract class HistogramLayout {
             // The path is created once for this slot and reused across recompositions.
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
             Composer.Companion.getClass();
-            GroupMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
                 objRememberedValue = AndroidPath_androidKt.Path();
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);

@@ -24,6 +24,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Draws a row of eight colour dots above three sliders for hue, saturation and lightness, talking
@@ -58,7 +59,7 @@ public abstract class HslColorPicker {
         // skipped only when all of them match 306783378 and onSelectedClick also reads unchanged.
         if (composerImpl.shouldExecute((306783379 & changed2) != 306783378 || (changed & 3) != 2, changed2 & 1)) {
             Modifier.Companion companion = Modifier.Companion_2;
-            ComposerMarker marker = ComposerStatics.modifierMarker;
+            boolean marker = ComposerKt.isTraceInProgress();
             Modifier padded = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2);
             Alignment.Companion.getClass();
             BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
@@ -184,7 +185,7 @@ public abstract class HslColorPicker {
                 Modifier dotModifier = then.then(clickable);
                 Alignment.Companion.getClass();
                 MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
-                ComposerMarker dotMarker = ComposerStatics.modifierMarker;
+                boolean dotMarker = ComposerKt.isTraceInProgress();
                 int dotHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap dotLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composerImpl, dotModifier);
@@ -244,7 +245,7 @@ public abstract class HslColorPicker {
         }
         // When a scope is returned, the block captures every argument so the composer can rerun
         // this method with the same values.
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             ColorPickerBlock block = new ColorPickerBlock(f, f2, f3, i, onThemeSelected, onHueChange, onSaturationChange, onLightnessChange, modifier2, onChangeFinished, onSelectedClick, i2);
             ((RecomposeScopeImpl) scopeUpdater).updateScope(block);
@@ -280,7 +281,7 @@ public abstract class HslColorPicker {
         // 9363 tests bit 0 and the "unchanged" bit of all five slots. The body is skipped only
         // when they equal 9362.
         if (composerImpl.shouldExecute(9362 != (changed & 9363), changed & 1)) {
-            ComposerMarker marker = ComposerStatics.modifierMarker;
+            boolean marker = ComposerKt.isTraceInProgress();
             Modifier.Companion companion = Modifier.Companion_2;
             Modifier fillWholeMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             Alignment.Companion.getClass();
@@ -342,7 +343,7 @@ public abstract class HslColorPicker {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             ColorSliderBlock block = new ColorSliderBlock(str, f, range, onValueChange, onChangeFinished, i);
             ((RecomposeScopeImpl) scopeUpdater).updateScope(block);

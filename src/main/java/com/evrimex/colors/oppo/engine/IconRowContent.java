@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.MaterialTheme;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Mode 0 draws the selection panel aligned to the counter; any other mode draws the done icon
@@ -46,7 +47,7 @@ public final class IconRowContent implements Function3 {
                 int flag = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(dirty, flag)) {
-                    StringKey groupKey = ComposeRuntime.GROUP_KEY;
+                    boolean groupKey = ComposerKt.isTraceInProgress();
                     // The panel follows the counter's current value, so target must be a
                     // CounterState.
                     Modifier alignedBy = modifier.alignedBy(Modifier.Companion, ((MutableIntState) target).getValue(), true);
@@ -66,7 +67,7 @@ public final class IconRowContent implements Function3 {
                 int flag = 1 & changed;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(dirty, flag)) {
-                    StringKey groupKey = ComposeRuntime.GROUP_KEY;
+                    boolean groupKey = ComposerKt.isTraceInProgress();
                     EffectSettings done = DoneIcon.get();
                     Modifier.Companion companion = Modifier.Companion;
                     IconWidgets.Icon(done, null, LayoutSizes.size(companion, 16.0F), 0L, impl, 432, 8);

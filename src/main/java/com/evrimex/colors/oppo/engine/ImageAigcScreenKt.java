@@ -18,7 +18,7 @@ public abstract class ImageAigcScreenKt {
     /**
      * 图片不适宜处理时的页面
      */
-    public static final void imageRejectedScreen(final Supplier2 supplier2, ImageAigcViewModel imageAigcViewModel, final String reason, final RadianceUnit ComposableLambdaImpl, Composer state, final int $dirty) {
+    public static final void imageRejectedScreen(final Supplier2 supplier2, ImageAigcViewModel imageAigcViewModel, final String reason, final androidx.compose.runtime.internal.ComposableLambda ComposableLambdaImpl, Composer state, final int $dirty) {
         final String str;
         final ImageAigcViewModel imageAigcViewModel2;
         supplier2.getClass();
@@ -98,7 +98,7 @@ public abstract class ImageAigcScreenKt {
     /**
      * 所选图片与原因的展示
      */
-    public static final void imageRejectedContent(final Uri uri, final Supplier2 supplier2, final String reason, final UnaryFunction unaryFunction, final RadianceUnit ComposableLambdaImpl, Composer state, final int $dirty) {
+    public static final void imageRejectedContent(final Uri uri, final Supplier2 supplier2, final String reason, final UnaryFunction unaryFunction, final androidx.compose.runtime.internal.ComposableLambda ComposableLambdaImpl, Composer state, final int $dirty) {
         int $dirty2;
         final ComposerImpl composer = (ComposerImpl) state;
         composer.startRestartGroup(1101363007);

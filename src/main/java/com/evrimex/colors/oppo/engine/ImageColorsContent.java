@@ -401,7 +401,7 @@ public final class ImageColorsContent implements TriFunction {
                 composer.endReplaceGroup();
             } else {
                 boolean isMask = processType instanceof ColorProcessType.Mask;
-                EmptyMarker empty = EmptyMarkers.EMPTY;
+                Object empty = EmptyMarkers.EMPTY;
                 if (isMask) {
                     composer.startReplaceGroup(587676678);
                     ColorProcessType.Mask mask = (ColorProcessType.Mask) processType;
@@ -517,7 +517,7 @@ public final class ImageColorsContent implements TriFunction {
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             ColorProcessType colorProcessType = state.getColorProcessType();
             boolean isGlobal = colorProcessType instanceof ColorProcessType.Global;
-            EmptyMarker empty = EmptyMarkers.EMPTY;
+            Object empty = EmptyMarkers.EMPTY;
             if (isGlobal) {
                 composer.startReplaceGroup(1396513949);
                 ColorProcessType.Global global = (ColorProcessType.Global) colorProcessType;
@@ -967,7 +967,7 @@ public final class ImageColorsContent implements TriFunction {
         ImageColorsEngineViewModel resolvedEngine;
         if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             composer.startDefaults();
-            EmptyMarker empty = EmptyMarkers.EMPTY;
+            Object empty = EmptyMarkers.EMPTY;
             ImageColorsEngineViewModel viewModel;
             int flags;
             // On a forced recomposition with valid defaults the engine argument is kept. Otherwise
@@ -1255,7 +1255,7 @@ public final class ImageColorsContent implements TriFunction {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = EmptyMarkers.EMPTY;
+            Object empty = EmptyMarkers.EMPTY;
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(remembered);

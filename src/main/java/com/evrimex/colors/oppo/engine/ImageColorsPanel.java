@@ -24,6 +24,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * This is the composable body for the image colors screen. It draws the render surface and, on top
@@ -76,7 +77,7 @@ public final class ImageColorsPanel implements Function3 {
     public final Object invoke(Object flexGroup, Object obj, Object obj2) {
         // The first argument must be a ConstraintsScope that is also the layout scope type cast
         // below. Otherwise one of the casts throws ClassCastException.
-        ConstraintsScope constraintsScope = (ConstraintsScope) flexGroup;
+        BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) flexGroup;
         Composer composerApi = (Composer) obj;
         // The third argument must be an Integer holding the change flags.
         int intValue = ((Integer) obj2).intValue();

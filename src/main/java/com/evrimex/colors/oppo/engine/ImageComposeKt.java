@@ -32,8 +32,8 @@ public abstract class ImageComposeKt {
         composerImpl.startReplaceGroup(185152185);
         // Draw state and matrix are created on first composition and reused afterwards.
         Object drawStateValue = composerImpl.rememberedValue();
-        CompositionHandle.Companion.getClass();
-        final EmptyMarker resultHolder = ComposerMarkers.EMPTY;
+        Composer.Companion.getClass();
+        Object resultHolder = Composer.Companion.getEmpty();
         if (drawStateValue == resultHolder) {
             drawStateValue = new ImageDrawState();
             composerImpl.updateRememberedValue(drawStateValue);

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * type picks the body. 0 shows the bottom controls for a Uri, and any other value draws the icon
@@ -34,7 +35,7 @@ public final class ImageEditorLambda implements Function3 {
         switch (type) {
             case 0:
                 Uri uri = (Uri) obj;
-                ScopeFlag scopeFlag = ComposerKt.scopeFlag;
+                boolean scopeFlag = ComposerKt.isTraceInProgress();
                 // Shifting by 3 and masking with 112 keeps only bits 4–6. For example, flags
                 // 0b1110 become 0b1110000 (112).
                 BottomControlsBlock.showBlock(null, uri, this.navAction, (Composer) obj2, (flags << 3) & 112);
@@ -45,7 +46,7 @@ public final class ImageEditorLambda implements Function3 {
                 // The second argument is false only when, of bits 0 and 4, just bit 4 is set
                 // (flags & 17 == 16).
                 if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    ScopeFlag scopeFlag2 = ComposerKt.scopeFlag;
+                    boolean scopeFlag2 = ComposerKt.isTraceInProgress();
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier decoratedModifier = FoundationModifiers.background(companion,
                             ColorValues.createColor(0.2f, -72057594037927936L),

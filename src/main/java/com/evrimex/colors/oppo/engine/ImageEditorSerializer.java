@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
@@ -10,7 +11,7 @@ import kotlinx.serialization.SerializationStrategy;
 public final class ImageEditorSerializer implements GenericSerializer {
 
 
-    private static final ElementDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     public static final ImageEditorSerializer INSTANCE = new ImageEditorSerializer();
 
@@ -28,14 +29,14 @@ public final class ImageEditorSerializer implements GenericSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        ElementDescriptor descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         StructureReader reader = decoder.beginStructure(descriptor2);
         LazyValue[] lazyArr = EditorConfig.SERIALIZERS;
         reader.getClass();
         // One bit per element seen: type 1, singlePage 2, name 4, key 8. Input carrying only name
         // and key gives mask 12, and EditorConfig receives it with the decoded values.
         int mask = 0;
-        EditMode editMode = null;
+        EditTool editMode = null;
         String name = null;
         String key = null;
         boolean singlePage = false;
@@ -47,7 +48,7 @@ public final class ImageEditorSerializer implements GenericSerializer {
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                editMode = (EditMode) reader.decodeSerializableElement(descriptor2, 0, (ElementDeserializer) lazyArr[0].getValue(), editMode);
+                editMode = (EditTool) reader.decodeSerializableElement(descriptor2, 0, (ElementDeserializer) lazyArr[0].getValue(), editMode);
                 mask |= 1;
             } else if (index == 1) {
                 singlePage = reader.decodeBooleanElement(descriptor2, 1);
@@ -69,7 +70,7 @@ public final class ImageEditorSerializer implements GenericSerializer {
     }
 
     @Override
-    public final ElementDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -80,15 +81,15 @@ public final class ImageEditorSerializer implements GenericSerializer {
         String key = config.key;
         String name = config.name;
         boolean singlePage = config.singlePage;
-        EditMode type = config.type;
-        ElementDescriptor descriptor2 = descriptor;
+        EditTool type = config.type;
+        SerialDescriptor descriptor2 = descriptor;
         StructureWriter writer = encoder.beginStructure(descriptor2);
         LazyValue[] lazyArr = EditorConfig.SERIALIZERS;
 
         // Each element equal to its default (Edit, false, or the fixed name and key strings) is
         // omitted unless the format asks to encode defaults. Decoding still works because the
         // elements are optional.
-        if (writer.shouldEncodeElementDefault(descriptor2) || type != EditMode.Edit) {
+        if (writer.shouldEncodeElementDefault(descriptor2) || type != EditTool.Edit) {
             writer.encodeSerializableElement(descriptor2, 0, (SerializationStrategy) lazyArr[0].getValue(), type);
         }
         if (writer.shouldEncodeElementDefault(descriptor2) || singlePage) {

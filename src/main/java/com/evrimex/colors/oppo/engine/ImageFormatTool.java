@@ -8,7 +8,7 @@ import kotlin.LazyKt;
  * A stateless singleton tool. Every instance compares equal and shares a constant hash, which
  * keeps equals and hashCode consistent.
  */
-@SerializableType
+@kotlinx.serialization.Serializable
 public final class ImageFormatTool implements ImageTools.Tool
 {
     public static final ImageFormatTool INSTANCE = new ImageFormatTool();

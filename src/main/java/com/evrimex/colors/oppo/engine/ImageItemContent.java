@@ -118,7 +118,7 @@ public final class ImageItemContent implements Function4 {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
-            ComposeKernel.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Opens the outer box node, which the end(true) after both branches closes.
             composerImpl.startReusableNode();

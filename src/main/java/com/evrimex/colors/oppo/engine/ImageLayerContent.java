@@ -57,6 +57,9 @@ import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * Composable bodies shared by several screens; {@link #kind} selects which body {@link #invoke} runs.
@@ -217,7 +220,7 @@ public final class ImageLayerContent implements Function3 {
             // shift the slots that later calls read.
             boolean changed1 = composer.changed(current) | composer.changedInstance(panelState);
             Object onSelect = composer.rememberedValue();
-            SharedValue empty = EmptyMarkers.EMPTY;
+            Object empty = EmptyMarkers.EMPTY;
             l1: {
                 if (!changed1) {
                     Composer.Companion.getClass();
@@ -533,7 +536,7 @@ public final class ImageLayerContent implements Function3 {
                 contentColor = ((ThemeValues) composer.consume(themeKey)).colors.buttonContentDisabled;
             }
             composer.endReplaceGroup();
-            ButtonColorSet buttonColors = ButtonSpecs.colors(containerColor, contentColor, 0L, 0L, composer, 12);
+            ButtonColors buttonColors = ButtonSpecs.colors(containerColor, contentColor, 0L, 0L, composer, 12);
             RoundedCornerShape shape1 = RoundedShapes.rounded(28.0F);
             ButtonElevation elevation = ButtonSpecs.elevation(30, 0.0F);
             // The click action is rebuilt whenever uiState, the view model instance or onAction
@@ -541,7 +544,7 @@ public final class ImageLayerContent implements Function3 {
             boolean changed1 = composer.changed(uiState) | composer.changedInstance(mineViewModel)
                     | composer.changed(onAction);
             Object onClick = composer.rememberedValue();
-            SharedValue empty = EmptyMarkers.EMPTY;
+            Object empty = EmptyMarkers.EMPTY;
             l1: {
                 if (!changed1) {
                     Composer.Companion.getClass();
@@ -650,7 +653,7 @@ public final class ImageLayerContent implements Function3 {
             ComposeUtils.set(composer, setModifier, modifier2);
             LayerType type = layer.getType();
             boolean isImage = type instanceof LayerType.Picture.Image;
-            SharedValue empty = EmptyMarkers.EMPTY;
+            Object empty = EmptyMarkers.EMPTY;
             if (isImage) {
                 composer.startReplaceGroup(-2002428897);
                 PickContentContract contract = new PickContentContract();
@@ -1165,7 +1168,7 @@ public final class ImageLayerContent implements Function3 {
                     composer.endReplaceGroup();
                     // The container and content colors animate toward targets chosen by whether
                     // the decoration is on, so toggling fades between colors instead of switching.
-                    AnimatedState containerAnim = ColorAnimations.animate(containerColor, null, null, composer, 0, 14);
+                    State containerAnim = ColorAnimations.animate(containerColor, null, null, composer, 0, 14);
                     long contentColor;
                     if (contains) {
                         composer.startReplaceGroup(1371570604);
@@ -1175,7 +1178,7 @@ public final class ImageLayerContent implements Function3 {
                         contentColor = AnnotationFactory.colors(composer).secondaryText;
                     }
                     composer.endReplaceGroup();
-                    AnimatedState contentAnim = ColorAnimations.animate(contentColor, null, null, composer, 0, 14);
+                    State contentAnim = ColorAnimations.animate(contentColor, null, null, composer, 0, 14);
                     FloatState buttonColors = ButtonStyles.colors(ColorValue.unbox(containerAnim.getValue()),
                             ColorValue.unbox(contentAnim.getValue()), 0L, composer, 12);
                     Modifier buttonModifier = ModifierClips.clip(Modifier.Companion_2,
@@ -1359,7 +1362,7 @@ public final class ImageLayerContent implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         byte kind = this.kind;
-        SharedValue empty = EmptyMarkers.EMPTY;
+        Object empty = EmptyMarkers.EMPTY;
         // 2 is the value written into bits 1–2 when an argument compares unchanged.
         int unchanged = 2;
         UnitValue done = UnitValue.INSTANCE;
@@ -2033,7 +2036,7 @@ public final class ImageLayerContent implements Function3 {
                     AsyncImagePainter painter = (AsyncImagePainter) second;
                     Alignment alignment = (Alignment) fourth;
                     ScaleMode contentScale = (ScaleMode) third;
-                    ConstraintsScope constraintsScope = (ConstraintsScope) p0;
+                    BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) p0;
                     Composer composerHolder = (Composer) p1;
                     int intValue = (Integer) p2;
                     if ((intValue & 6) == 0) {

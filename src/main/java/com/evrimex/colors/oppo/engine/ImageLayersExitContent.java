@@ -154,7 +154,7 @@ public final class ImageLayersExitContent implements Function3 {
             ComposeUtils.setNodeValue(composerImpl, setLocals, locals3);
             VectorCurve.updateKeyHash(keyHash3, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             ComposeUtils.setNodeValue(composerImpl, setModifier, nodeModifier3);
-            StateValue previewState = this.$exposurePreviewImage$delegate;
+            androidx.compose.runtime.State previewState = this.$exposurePreviewImage$delegate;
             BitmapImage preview = (BitmapImage) previewState.getValue();
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // A preview is drawn behind the other content at z-index -1, stretched to fill the
@@ -165,7 +165,7 @@ public final class ImageLayersExitContent implements Function3 {
                 composerImpl.startReplaceGroup(-2089327509);
                 BitmapImage previewImage = (BitmapImage) previewState.getValue();
                 previewImage.getClass();
-                ContentScaling.Companion.getClass();
+                ContentScale.Companion.getClass();
                 ContentScale fillBounds = ContentScales.fillBounds;
                 FoundationModifiers.image(previewImage, null,
                         ClipKt.clipToBounds(boxScope.anamorphicArray(ModifierExtras.zIndex(modifier,

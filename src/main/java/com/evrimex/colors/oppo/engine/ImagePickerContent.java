@@ -19,6 +19,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Renders one image-picker tile from the flags and colour captured at construction. The captured
@@ -89,7 +90,7 @@ public final class ImagePickerContent implements BinaryLambda {
                         RoundedShapes.rounded(16.0F)), null,
                         cropScale, null, composer, 1572912, 1976);
                 Modifier overlayModifier = modifier.then(fillElement);
-                GradientFactory gradients = GradientBrush.Companion;
+                GradientFactory gradients = Brush.Companion;
                 Color[] colors = new Color[2];
                 colors[0] = EngineHelpers.of(Color.Companion, 0L);
                 // The overlay fades from colors[0] at the top to this colour at 40% alpha at the

@@ -47,7 +47,7 @@ public abstract class ImagePreviewKt {
             // Remembered slots are read in call order. Adding, removing or conditionally skipping
             // a rememberedValue call would hand a stored object to the wrong reader.
             Object loaderValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerStatics.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (loaderValue == empty) {
                 // The loader is built on the first composition only and reused after that.
                 loaderValue = new PdfPageLoader(context, uri);
@@ -149,7 +149,7 @@ public abstract class ImagePreviewKt {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             GroupMarker marker = GroupMarkers.DEFAULT;
             Object bitmapStateValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerStatics.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (bitmapStateValue == empty) {
                 // Starts as null, so the page box renders without an image until the effect fills
                 // it in.
@@ -258,7 +258,7 @@ public abstract class ImagePreviewKt {
             // instance. The same test is repeated for each launcher.
             int firstChanged = stateFlag != 4 && !composerImpl.changedInstance(pickerState) ? 0 : 1;
             Object firstCallback = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerStatics.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The three callback and click remembers share one positional slot sequence. Their
             // order must match on every composition.
             if (firstChanged != 0 || firstCallback == empty) {
@@ -364,7 +364,7 @@ public abstract class ImagePreviewKt {
             GroupMarker marker = GroupMarkers.DEFAULT;
             Context context = (Context) composerImpl.consume(CompositionLocals.LocalContext);
             Object pickerValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerStatics.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (pickerValue == empty) {
                 // Created on the first composition with the context at that time, then reused.
                 pickerValue = new ImagePickerState(context);

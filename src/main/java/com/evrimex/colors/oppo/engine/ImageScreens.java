@@ -24,6 +24,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.lazy.grid.GridCells;
 
 public abstract class ImageScreens {
     public static final void ImageScreen(Uri uri, Supplier2 onSaved, Modifier modifier, Composer composer, int i) {
@@ -87,7 +88,7 @@ public abstract class ImageScreens {
             ComposeUtils.updateFlag(composerImpl, flagKey);
             SlotKey slotKey4 = UpdaterKeys.SET_MODIFIER;
             ComposeUtils.updateValue(composerImpl, slotKey4, (Object) materialize);
-            ConfigList configList = new ConfigList(3);
+            GridCells.Fixed configList = new GridCells.Fixed(3);
             ButtonSpec buttonSpec = new ButtonSpec(8.0f, true, new DbCodecSelector((byte) 25));
             ButtonSpec buttonSpec2 = new ButtonSpec(8.0f, true, new DbCodecSelector((byte) 25));
             // The fourth value, 88, is the same figure ResultList uses as bottom padding for its

@@ -48,7 +48,7 @@ public abstract class ImageSqueezerScreenKt {
             // ViewModelStoreOwner through the Hilt factory. Masking with -897 clears bits 7–9
             // (896), the viewModel slot, because it is now a default value.
             if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
-                ResultProvider localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
+                androidx.lifecycle.ViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 // Without an owner, no viewModel can be created, so the error is reported and
                 // nothing is drawn.
                 if (localViewModelStoreOwner == null) {
@@ -68,7 +68,7 @@ public abstract class ImageSqueezerScreenKt {
             ValueHolder4 collectAsStateWithLifecycle = BitmapConverter.collectAsStateWithLifecycle(viewModel.getUiState(), composer, 0);
             Object rememberedValue = composer.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker emptyMarker = ComposerKt.Empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // Remembered slots are read back in call order, so the order of these blocks must not
             // change. The confirm flag starts false and the text state starts at "1500".
             if (rememberedValue == emptyMarker) {

@@ -21,6 +21,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * One GestureHandler type backs many composable bodies. The constructor's byte is fixed for the
@@ -477,7 +478,7 @@ public final class ImageToolsContent implements Function3 {
                         ImageVectorBuilder iVB = new ImageVectorBuilder("Outlined.Face", 24.0F, 24.0F, 24.0F, 24.0F,
                                 0L, 0, false, 96);
                         StringResolver.prepare();
-                        ColorOps.Companion.getClass();
+                        Color.Companion.getClass();
                         SolidColor fill = new SolidColor(-72057594037927936L, null);
                         StrokeStyle.Companion.getClass();
                         // First subpath: starts at (10.25, 13) and traces a circle of radius 1.25
@@ -878,7 +879,7 @@ public final class ImageToolsContent implements Function3 {
                 if (composerImpl20.shouldExecute(skipping20, $dirty20)) {
                     boolean marker20 = ComposerKt.isTraceInProgress();
                     Modifier modifierThen = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-                    ColorOps.Companion.getClass();
+                    Color.Companion.getClass();
                     // The backdrop is the given colour at alpha 0.3, drawn as a rectangle behind
                     // the loader.
                     Modifier dimmedBackground = FoundationModifiers.background(modifierThen,

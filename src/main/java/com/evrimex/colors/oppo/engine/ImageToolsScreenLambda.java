@@ -54,6 +54,7 @@ import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.ButtonColors;
 
 /**
  * Two-argument lambda shared by several screens; {@code arity} selects which body runs.
@@ -117,7 +118,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
         SharedSingleton spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-        SharedSingleton empty = RememberSentinel.EMPTY;
+        Object empty = RememberSentinel.EMPTY;
         Unit unitValue = Unit.INSTANCE;
         Object target = this.target;
         Object source = this.source;
@@ -805,7 +806,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                         boolean calculating = ((FormatUiState) stateHolder.getValue()).estimatedSize <= 0;
                         RoundedCornerShape shape = RoundedShapes.rounded(18.0F);
                         ButtonDefaultsSpec buttonDefaults = ButtonStyles.defaults;
-                        ButtonColorSet buttonColors = ButtonStyles.colors(ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)),
+                        ButtonColors buttonColors = ButtonStyles.colors(ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)),
                                 ColorSchemeRoles.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), 0L, 0L, composerImpl, 12);
                         // The size text column was closed just above, but the size row opened
                         // before it is still open. So this button becomes a second child of that

@@ -72,7 +72,7 @@ public abstract class ImageWidgets {
             Modifier modifierWithAlpha = ThrowableFormatter.withAlpha(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 0.0f, 2), f3);
             int i8 = changed >> 6;
             TitleRow.titleRow(str, str2, modifierWithAlpha, composerImpl, (changed & 14) | (i8 & 112));
-            StateValue stateValue = ConvolutionBuffer.animatedValue(z2 ? 1.0f : 0.0f, null, null, null, composerImpl, 0, 30);
+            androidx.compose.runtime.State stateValue = ConvolutionBuffer.animatedValue(z2 ? 1.0f : 0.0f, null, null, null, composerImpl, 0, 30);
             Modifier modifierWithAlpha2 = ThrowableFormatter.withAlpha(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), ((Number) stateValue.getValue()).floatValue());
             renrevik.feature.image.basic.widget.ValueSlider.valueSlider(f2, unaryFunction, modifierWithAlpha2, true, z3, kernel, 0.0f, supplier2, null, list2, null, null, null, composerImpl, (i8 & 14) | ((changed >> 15) & 112) | 3072 | ((changed >> 12) & 57344) | ((changed << 12) & 458752) | 1572864 | (changed & 29360128) | ((changed1 << 27) & 1879048192), 3504, 1280);
             z4 = true;

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 public final class IndexedSequenceCursor extends TreeCursor {
     public final Sequence sequence;
     public final int size;
@@ -21,7 +22,7 @@ public final class IndexedSequenceCursor extends TreeCursor {
     }
 
     @Override
-    public final String elementName(ElementDescriptor descriptor, int index) {
+    public final String elementName(SerialDescriptor descriptor, int index) {
         return String.valueOf(index);
     }
 
@@ -31,7 +32,7 @@ public final class IndexedSequenceCursor extends TreeCursor {
     }
 
     @Override
-    public final int nextElementIndex(ElementDescriptor descriptor) {
+    public final int nextElementIndex(SerialDescriptor descriptor) {
         int i = this.position;
         // Returns 0 through size-1 in order, then -1 on every later call. An empty sequence
         // returns -1 immediately.

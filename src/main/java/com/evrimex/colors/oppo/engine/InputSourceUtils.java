@@ -8,7 +8,7 @@ public abstract class InputSourceUtils {
     public static final TaggedDispatcher DISPATCHER;
 
     static {
-        ProgressListener2.Companion.getClass();
+        androidx.compose.foundation.text.selection.SelectionAdjustment.Companion.getClass();
         DISPATCHER = BoundaryPresets.DEFAULT_DISPATCHER;
     }
 

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 public final class IntArrayCodec extends ArrayAdapterBase {
 
    public static final IntArrayCodec INSTANCE;
@@ -21,7 +23,7 @@ public final class IntArrayCodec extends ArrayAdapterBase {
    }
 
    @Override
-   public final void readElement(ElementDecoder decoder, int index, Object builder) {
+   public final void readElement(CompositeDecoder decoder, int index, Object builder) {
       UIntArrayCollectionBuilder target = (UIntArrayCollectionBuilder) builder;
       int value = decoder.decoderAt(descriptor, index).readInt();
       // Room is made before writing at position, which then advances by one.
@@ -47,7 +49,7 @@ public final class IntArrayCodec extends ArrayAdapterBase {
    }
 
    @Override
-   public final void writeContent(ElementEncoder encoder, Object value, int size) {
+   public final void writeContent(CompositeEncoder encoder, Object value, int size) {
       int[] content = ((UIntArrayCollection) value).values;
 
       // Writes only the first size values. A size larger than the array throws

@@ -353,7 +353,7 @@ public abstract class ItemPreviewsKt {
             label550: {
                 if (!jobConfig) {
                     Composer.Companion.getClass();
-                    if (prototypeEntry != Sentinels.EMPTY) {
+                    if (prototypeEntry != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         break label550;
                     }
                 }
@@ -598,7 +598,7 @@ public abstract class ItemPreviewsKt {
             label764: {
                 if (!jobConfig) {
                     Composer.Companion.getClass();
-                    if (prototypeEntry != Sentinels.EMPTY) {
+                    if (prototypeEntry != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         break label764;
                     }
                 }
@@ -946,7 +946,7 @@ public abstract class ItemPreviewsKt {
             label332: {
                 if (!prototypeEntry) {
                     Composer.Companion.getClass();
-                    if (newgroupMarker != Sentinels.EMPTY) {
+                    if (newgroupMarker != androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         break label332;
                     }
                 }

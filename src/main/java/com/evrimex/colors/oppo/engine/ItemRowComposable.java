@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.Brush;
 
 public final class ItemRowComposable implements Function4 {
     public final List items;
@@ -49,8 +50,8 @@ public final class ItemRowComposable implements Function4 {
             // Items with three or more entries get a linear gradient; shorter items get a
             // horizontal one.
             Modifier background = FoundationModifiers.background(horizontallyScrollable,
-                    item.size() >= 3 ? GradientBrushes.linearGradient(GradientBrush.Companion, item, 0L, 0L, 14)
-                    : GradientBrushes.horizontalGradient(GradientBrush.Companion, item, 0.0f, 0.0f, 14),
+                    item.size() >= 3 ? GradientBrushes.linearGradient(Brush.Companion, item, 0L, 0L, 14)
+                    : GradientBrushes.horizontalGradient(Brush.Companion, item, 0.0f, 0.0f, 14),
                     RoundedShapes.rounded(8.0f), 4);
             // Using | makes both checks always run. The callback is rebuilt when content or item
             // changed, or when nothing has been remembered yet.

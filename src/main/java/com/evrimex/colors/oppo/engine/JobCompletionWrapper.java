@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A job whose channel operations all forward to one BufferedQueue. Cancellation, failure and
@@ -10,7 +11,7 @@ import kotlin.coroutines.Continuation;
 public final class JobCompletionWrapper extends CoroutineJob implements PacketList, MessageChannel {
     public final BufferedQueue delegate;
 
-    public JobCompletionWrapper(JobContext parentContext, BufferedQueue queue) {
+    public JobCompletionWrapper(CoroutineContext parentContext, BufferedQueue queue) {
         super(parentContext, true);
         this.delegate = queue;
     }

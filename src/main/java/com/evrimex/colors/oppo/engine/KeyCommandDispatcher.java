@@ -4,6 +4,7 @@ import androidx.compose.ui.text.input.FinishComposingTextCommand;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.text.input.OffsetMapping;
 
 public final class KeyCommandDispatcher {
     public final EditorStateHolder session;
@@ -12,7 +13,7 @@ public final class KeyCommandDispatcher {
     public final boolean blocking;
     public final boolean buffered;
     public final ImeOptions imeOptions;
-    public final CoordinateMapper2 coordinates;
+    public final OffsetMapping coordinates;
     public final SizeBoundedChain chain;
     public final LookupTable lookup;
     public final UnaryFunction callback;
@@ -31,7 +32,7 @@ public final class KeyCommandDispatcher {
         callback.invoke(newState);
     }
 
-    public KeyCommandDispatcher(EditorStateHolder session, DragState state, TextFieldState2 value, boolean blocking, boolean buffered, ImeOptions imeOptions, CoordinateMapper2 coordinates, SizeBoundedChain chain, LookupTable lookup, UnaryFunction callback, int mode) {
+    public KeyCommandDispatcher(EditorStateHolder session, DragState state, TextFieldState2 value, boolean blocking, boolean buffered, ImeOptions imeOptions, OffsetMapping coordinates, SizeBoundedChain chain, LookupTable lookup, UnaryFunction callback, int mode) {
         this.session = session;
         this.state = state;
         this.value = value;

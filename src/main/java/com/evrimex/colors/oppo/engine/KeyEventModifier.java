@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.input.OffsetMapping;
 
 // Builds a key event modifier that routes key presses to a remembered CommandDispatcher.
 public final class KeyEventModifier implements Function3 {
@@ -13,7 +14,7 @@ public final class KeyEventModifier implements Function3 {
 
     public final UnaryFunction callback;
 
-    public final CoordinateMapper2 coordinateMapper;
+    public final OffsetMapping coordinateMapper;
 
     public final EditorStateHolder editorState;
 
@@ -27,7 +28,7 @@ public final class KeyEventModifier implements Function3 {
 
     public final boolean singleLine;
 
-    public KeyEventModifier(EditorStateHolder editorState, DragState dragState, TextFieldState2 textFieldState, boolean editable, boolean singleLine, CoordinateMapper2 coordinateMapper, SizeBoundedChain sizeBoundedChain, UnaryFunction callback, int actionCode) {
+    public KeyEventModifier(EditorStateHolder editorState, DragState dragState, TextFieldState2 textFieldState, boolean editable, boolean singleLine, OffsetMapping coordinateMapper, SizeBoundedChain sizeBoundedChain, UnaryFunction callback, int actionCode) {
         this.editorState = editorState;
         this.dragState = dragState;
         this.textFieldState = textFieldState;

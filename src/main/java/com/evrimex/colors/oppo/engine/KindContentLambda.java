@@ -27,6 +27,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.BorderStroke;
 
 // Several two-argument lambdas merged into one class; kind selects the body.
 public final class KindContentLambda implements Function2 {
@@ -188,7 +189,7 @@ public final class KindContentLambda implements Function2 {
                         // the boxes should match.
                         long background = ValueHolder4.color(0.35F,
                                 ((ThemeColors) composer.consume(colorsKey)).palette.backgroundColor);
-                        BorderSpec border = ComposeLayout.border(1.0F,
+                        BorderStroke border = ComposeLayout.border(1.0F,
                                 ValueHolder4.color(0.4F,
                                 ((ThemeColors) composer.consume(colorsKey)).palette.borderColor));
                         ShapedBoxes.box(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
@@ -198,7 +199,7 @@ public final class KindContentLambda implements Function2 {
                         RoundedCornerShape roundedCornerShape2 = RoundedShapes.rounded(16.0F);
                         long background2 = ValueHolder4.color(0.35F,
                                 ((ThemeColors) composer.consume(colorsKey)).palette.backgroundColor);
-                        BorderSpec border2 = ComposeLayout.border(1.0F,
+                        BorderStroke border2 = ComposeLayout.border(1.0F,
                                 ValueHolder4.color(0.4F,
                                 ((ThemeColors) composer.consume(colorsKey)).palette.borderColor));
                         Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,

@@ -25,6 +25,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.ButtonColors;
 
 /**
  * One class serves three composable bodies. kind picks the body, and the eight Object slots are
@@ -271,7 +272,7 @@ public final class KindPanelContent implements BinaryLambda {
                     // again on each composition.
                     long accentColor = ((id3) composerImpl2.consume(themeKey)).palette.accent;
                     long onAccentColor = ((id3) composerImpl2.consume(themeKey)).palette.onAccent;
-                    ButtonColorSet selectionColors = ButtonStyles.colors(accentColor, onAccentColor, 0L, 0L, composerImpl2, 12);
+                    ButtonColors selectionColors = ButtonStyles.colors(accentColor, onAccentColor, 0L, 0L, composerImpl2, 12);
                     qj4 buttonPadding2 = LayoutPaddings.paddingValues(2, 8.0f);
                     if (1.0f <= 0.0d) {
                         Preconditions.illegalArgument("invalid weight; must be greater than zero");

@@ -30,7 +30,7 @@ public final class LabeledRowLambda implements BinaryLambda {
     public final long token;
     public final ResultHolder4 fourth;
 
-    public LabeledRowLambda(ValueSource rowModifier, HorizontalArrangement rowArrangement,
+    public LabeledRowLambda(ValueSource rowModifier, androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement,
                         BinaryLambda cellContent, long serial, ContentFunction weightBlock,
                         long pill) {
         // Kind 0 runs the default branch. first is the modifier source, second the row
@@ -71,7 +71,7 @@ public final class LabeledRowLambda implements BinaryLambda {
             }
             default: {
                 ValueSource driven = (ValueSource) this.first;
-                HorizontalArrangement rowArrangement = (HorizontalArrangement) this.second;
+                androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = (androidx.compose.foundation.layout.Arrangement.Horizontal) this.second;
                 BinaryLambda endCap = (BinaryLambda) this.third;
                 ContentFunction ownerBlock = (ContentFunction) this.fourth;
 

@@ -179,7 +179,7 @@ public final class LayerToolbar implements Function3 {
                 List layers = this.$layers;
                 // rememberedValue returns this sentinel, compared by identity, when nothing has
                 // been stored at the slot yet.
-                EmptySentinel empty = ComposerMarkers.empty;
+                Object empty = Composer.Companion.getEmpty();
                 // The first action is only offered for text and picture layers
                 if (!isText && !(layer.getType() instanceof LayerType.Picture)) {
                     composerImpl.startReplaceGroup(-289133467);
@@ -285,7 +285,7 @@ public final class LayerToolbar implements Function3 {
                 // fade independently of the buttons.
                 Modifier opacityRowModifier = AlphaModifiers.alpha(companion,
                         ((Number) $lookupAlphaState.getValue()).floatValue());
-                HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
+                Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
                 RowMeasurePolicy opacityRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically,
                         composerImpl, 48);
                 int opacityRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -60,7 +60,7 @@ public final class LayoutContentRenderer implements BinaryLambda {
         // pass.
         byte classId = this.classId;
         Arrangement.Vertical arrangement = Arrangements.columnKey;
-        EmptyMarker empty = ComposerMarkers.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         String text6 = this.text6;
         String text5 = this.text5;
         String text4 = this.text4;

@@ -14,6 +14,7 @@ import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class LayoutFunctions {
     /**
@@ -50,7 +51,7 @@ public abstract class LayoutFunctions {
         // Skips only when every slot reads "unchanged" and bit 0 is clear. For example, 74898 is 2
         // in each of the six slots.
         if ((i2 & 74899) != 74898 || !composerImpl.getSkipping()) {
-            StringKey stringKey = ComposerKt.key;
+            boolean stringKey = ComposerKt.isTraceInProgress();
             // Group keys must stay fixed and in this order, or remembered values get matched to
             // the wrong group after recomposition.
             composerImpl.startReplaceGroup(-1931603123);

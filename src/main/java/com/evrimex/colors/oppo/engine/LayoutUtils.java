@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.reflect.KClass;
 import android.graphics.RectF;
 
 import java.util.ArrayList;
@@ -81,8 +82,8 @@ public abstract class LayoutUtils {
             return serializer;
         }
         Class<?> cls = obj.getClass();
-        FallbackType valueClass = ClassRegistry2.INSTANCE.classOf(cls);
-        FallbackType baseClass = serializerBase.getBaseClass();
+        KClass valueClass = ClassRegistry2.INSTANCE.classOf(cls);
+        KClass baseClass = serializerBase.getBaseClass();
         baseClass.getClass();
         String simpleName = valueClass.getSimpleName();
         // The error names the value's class by simple name, or by String.valueOf when the simple

@@ -1,17 +1,18 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.List;
 
 /**
  * 委托描述符
  */
-public final class LazyDelegatingCodec implements ElementDescriptor {
+public final class LazyDelegatingCodec implements SerialDescriptor {
 
     // 延迟创建的被委托描述符
     public final Cache2 cache;
 
-    public final ElementDescriptor delegate() {
-        return (ElementDescriptor) cache.getValue();
+    public final SerialDescriptor delegate() {
+        return (SerialDescriptor) cache.getValue();
     }
 
     /**
@@ -52,7 +53,7 @@ public final class LazyDelegatingCodec implements ElementDescriptor {
     }
 
     @Override
-    public final ElementDescriptor getElementDescriptor(int index) {
+    public final SerialDescriptor getElementDescriptor(int index) {
         return delegate().getElementDescriptor(index);
     }
 

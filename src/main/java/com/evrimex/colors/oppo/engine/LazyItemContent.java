@@ -36,7 +36,7 @@ public final class LazyItemContent implements Function4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
         UnitValue unit = UnitValue.value;
-        EmptyMarker empty = EmptyMarkers.EMPTY;
+        Object empty = EmptyMarkers.EMPTY;
         List items = this.items;
         int indexUnchanged = 16;
         int scopeUnchanged = 2;

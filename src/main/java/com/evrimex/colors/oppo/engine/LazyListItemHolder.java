@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ComposerKt;
 
 public final class LazyListItemHolder implements ExtendedNode {
     final public ConfigHolder2 config;
@@ -51,7 +52,7 @@ public final class LazyListItemHolder implements ExtendedNode {
         int changed = i | ((composer1.changed(key)) ? (byte) 32 : (byte) 16) | ((composer1.changedInstance(this)) ? (short) 256 : (short) 128);
         // 146 is 2|16|128, all three unchanged; bit 1 from changedFlags is also in the 147 mask.
         if (composer1.shouldExecute((changed & 147) != 146, i & 1)) {
-            ComposeMarker marker = ComposerStatics.marker;
+            boolean marker = ComposerKt.isTraceInProgress();
             // Shift the index and key bits into the callee's parameter slots
             int changed1 = ((changed << 3) & 112) | (changed >> 3) & 14 | 3072 | 512;
             ItemLambda content = new ItemLambda(this, index, (byte) 3);
@@ -59,7 +60,7 @@ public final class LazyListItemHolder implements ExtendedNode {
         } else {
             composer1.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdateScope = composer1.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = composer1.endRestartGroup();
 
         if (scopeUpdateScope == null) { return;}
 

@@ -253,7 +253,7 @@ public abstract class LazyListKt {
 				composer.updateRememberedValue(measureValue);
 			}
 			MeasureBlock measurePolicy = (MeasureBlock) measureValue;
-			ScrollOrientation orientation = isVertical ? ScrollOrientation.Vertical : ScrollOrientation.Horizontal;
+			androidx.compose.foundation.gestures.Orientation orientation = isVertical ? androidx.compose.foundation.gestures.Orientation.Vertical : androidx.compose.foundation.gestures.Orientation.Horizontal;
 			int zero;
 			Modifier beyondBoundsModifier;
 			if (userScrollEnabled) {
@@ -296,7 +296,7 @@ public abstract class LazyListKt {
 			vAlignment = verticalAlignment;
 			hArrangement = horizontalArrangement;
 		}
-		ScopeUpdater updater = composer.endRestartGroup();
+		androidx.compose.runtime.ScopeUpdateScope updater = composer.endRestartGroup();
 		// A null updater means this scope cannot restart. Otherwise the restarter replays the call
 		// with the resolved alignments and arrangements.
 		if (updater != null) {

@@ -24,7 +24,7 @@ public final class LazyListStateAdapter implements ListMetrics {
         }
         LazyListLayoutInfo2 lazyListLayoutInfo = holder.getLayoutInfo();
         // The viewport size packs width in the high and height in the low 32 bits
-        int i = (int) (lazyListLayoutInfo.getOrientation() == ScrollOrientation.Vertical ? lazyListLayoutInfo.getViewportSize_YbymL2g() & 4294967295L : lazyListLayoutInfo.getViewportSize_YbymL2g() >> 32);
+        int i = (int) (lazyListLayoutInfo.getOrientation() == androidx.compose.foundation.gestures.Orientation.Vertical ? lazyListLayoutInfo.getViewportSize_YbymL2g() & 4294967295L : lazyListLayoutInfo.getViewportSize_YbymL2g() >> 32);
         int itemSize = LayoutMath.itemSize(holder.getLayoutInfo());
         // A zero item size returns 1 instead of dividing by zero. Otherwise the count is the floor
         // of the main-axis size over item size, e.g. 1080 / 300 = 3.

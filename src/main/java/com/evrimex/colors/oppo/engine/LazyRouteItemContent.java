@@ -8,6 +8,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class LazyRouteItemContent implements Function4 {
     public final UnaryFunction content;
@@ -39,7 +40,7 @@ public final class LazyRouteItemContent implements Function4 {
         // The body is skipped only when the masked bits equal 146, which requires both parameters
         // reported unchanged.
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            ProvidableCompositionLocal compositionKey = ComposerKt.compositionKey;
+            boolean compositionKey = ComposerKt.isTraceInProgress();
             // Each item must be a pair of a PanelRoute and a pair of a numeric string id and
             // EffectSettings.
             AnyPair anyPair = (AnyPair) this.items.get(intValue);

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.List;
 
 /**
@@ -27,14 +28,14 @@ public final class LazyTask implements Supplier2 {
                 String prefix = (String) this.first;
                 int size = this.count;
                 DescriptorBuilder descriptorBuilder = (ArrayBuilderImpl) this.second;
-                ElementDescriptor[] descriptors = new ElementDescriptor[size];
+                SerialDescriptor[] descriptors = new SerialDescriptor[size];
                 // names must have at least count entries, and count 0 yields an empty array. For
                 // example, prefix "a" with name "b" gives "a.b".
                 for (int i = 0; i < size; i++) {
                     descriptors[i] = DescriptorFactory.build(
                             new StringBuilder(prefix).append('.').append(descriptorBuilder.names[i]).toString(),
                             DescriptorKind.DEFAULT,
-                            new ElementDescriptor[0]);
+                            new SerialDescriptor[0]);
                 }
                 return descriptors;
 

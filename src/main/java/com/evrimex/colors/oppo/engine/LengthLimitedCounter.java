@@ -1,10 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 public final class LengthLimitedCounter extends BoundedCounterBase {
     public int index;
     public final long limit;
 
-    public LengthLimitedCounter(final CounterHost counterHost, final CounterState counterState, final long n, final ElementDescriptor descriptor) {
+    public LengthLimitedCounter(final CounterHost counterHost, final CounterState counterState, final long n, final SerialDescriptor descriptor) {
         super(counterHost, counterState, descriptor);
         this.index = -1;
         descriptor.getClass();
@@ -25,7 +26,7 @@ public final class LengthLimitedCounter extends BoundedCounterBase {
     }
 
     @Override
-    public final int next(final ElementDescriptor descriptor) {
+    public final int next(final SerialDescriptor descriptor) {
         descriptor.getClass();
         final long limit = this.limit;
         final int index = this.index;
@@ -72,7 +73,7 @@ public final class LengthLimitedCounter extends BoundedCounterBase {
     }
 
     @Override
-    public final long targetLimit(final ElementDescriptor descriptor, final int n) {
+    public final long targetLimit(final SerialDescriptor descriptor, final int n) {
         descriptor.getClass();
         final long limit = this.limit;
         if (limit > 0L) {

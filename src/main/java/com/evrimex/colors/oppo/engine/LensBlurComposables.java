@@ -24,6 +24,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class LensBlurComposables {
 
@@ -66,7 +67,7 @@ public abstract class LensBlurComposables {
             // recompositions.
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            if (rememberedValue == ComposerEmpty.instance) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -125,7 +126,7 @@ public abstract class LensBlurComposables {
             // Recreate the click handler when the item or the callback changed
             boolean invalid = (i2 & 14) == 4 | (i2 & 7168) == 2048;
             Object rememberedValue = composerImpl.rememberedValue();
-            if (invalid || rememberedValue == ComposerEmpty.instance) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ActionDispatcher4(onClick, item, (byte) 11);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -137,7 +138,7 @@ public abstract class LensBlurComposables {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier wrapPrimaryEffect = ComposedModifierKt.materializeModifier(composerImpl, composed);
-            ComposeKernel.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 constructor = NodeSetters.constructor;
             // Node order: start, then create the node when inserting or reuse it otherwise, then
             // set the policy, locals, key hash and modifier. Each set must follow

@@ -16,23 +16,23 @@ public enum LifecycleEvent {
      * Returns the state reached after this event: create and stop lead to CREATED, start and pause
      * to STARTED, resume to RESUMED, destroy to DESTROYED.
      */
-    public final Position targetState() {
-        Position position;
+    public final androidx.lifecycle.Lifecycle.State targetState() {
+        androidx.lifecycle.Lifecycle.State position;
         // Switches on ordinal, so reordering the constants changes the mapping.
         switch (ordinal()) {
             case 0:
             case 4:
-                position = Position.CREATED;
+                position = androidx.lifecycle.Lifecycle.State.CREATED;
                 break;
             case 1:
             case 3:
-                position = Position.STARTED;
+                position = androidx.lifecycle.Lifecycle.State.STARTED;
                 break;
             case 2:
-                position = Position.RESUMED;
+                position = androidx.lifecycle.Lifecycle.State.RESUMED;
                 break;
             case 5:
-                position = Position.DESTROYED;
+                position = androidx.lifecycle.Lifecycle.State.DESTROYED;
                 break;
             case 6:
                 // ON_ANY matches every event and has no single target state.

@@ -1,17 +1,19 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Exposes the lifecycle fixed at construction; the field is final.
  */
 public final class LifecycleHolder implements LifecycleOwner {
-    public final Lifecycle2 lifecycle;
+    public final androidx.lifecycle.Lifecycle lifecycle;
 
-    public LifecycleHolder(Lifecycle2 lifecycle) {
+    public LifecycleHolder(androidx.lifecycle.Lifecycle lifecycle) {
         this.lifecycle = lifecycle;
     }
 
     @Override
-    public final Lifecycle2 getLifecycle() {
+    public final androidx.lifecycle.Lifecycle getLifecycle() {
         return this.lifecycle;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class LifecycleObserverEffect {
     public static EffectSettings effectSettings;
@@ -24,7 +25,7 @@ public abstract class LifecycleObserverEffect {
             // The event argument is replaced by ON_RESUME here, so a restart after this branch
             // passes ON_RESUME rather than the caller's event.
             event = LifecycleEvent.ON_RESUME;
-            RuntimeMarker marker = ComposeRuntime.marker;
+            boolean marker = ComposerKt.isTraceInProgress();
             impl.startReplaceableGroup(-2101357749);
             boolean ownerChanged = (dirty & 0xE) == 4;
             Object observer = impl.rememberedValue();

@@ -28,6 +28,7 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Lifetime membership offer card: title, countdown, price, pay channel choice and purchase action.
@@ -51,7 +52,7 @@ public final class LifetimeMembershipContent implements BinaryLambda {
      * Every value is stored as given and never reassigned. Only glowAlpha is read through getValue
      * on each invoke, so the glow can change while the rest stays fixed for this instance.
      */
-    public LifetimeMembershipContent(long glowColor, StateValue primaryLayerState, StateValue secondaryLayerState,
+    public LifetimeMembershipContent(long glowColor, androidx.compose.runtime.State primaryLayerState, androidx.compose.runtime.State secondaryLayerState,
             AnimatedFloat glowAlpha, Product product, long accentColor, UnaryFunction onPurchase,
             PayChannel selectedChannel, Supplier2 onDismiss, int minutes, int seconds, int millis,
             UnaryFunction onChannelSelected) {
@@ -94,7 +95,7 @@ public final class LifetimeMembershipContent implements BinaryLambda {
                     RectShapes.rectangle), 1.0F), PackedColor.withAlpha(0.08F, -4294967296L),
                     RoundedShapes.rounded(24.0F));
             Alignment.Companion.getClass();
-            LayoutMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                     false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -17,6 +17,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Column with the lightness slider. Enabled state, change action and finish action are built from
@@ -70,7 +71,7 @@ public final class LightnessSliderContent implements Function3 {
         int flag = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
         if (impl.shouldExecute(dirty, flag)) {
-            StringKey groupKey = ComposeRuntime.GROUP_KEY;
+            boolean groupKey = ComposerKt.isTraceInProgress();
             Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Alignment.Companion.getClass();
             BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();

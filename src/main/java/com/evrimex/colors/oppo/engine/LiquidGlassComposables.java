@@ -26,6 +26,7 @@ import androidx.compose.material3.MaterialTheme;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.BorderStroke;
 
 public abstract class LiquidGlassComposables {
 
@@ -68,7 +69,7 @@ public abstract class LiquidGlassComposables {
             float cornerRadius = DimenConstants.radius;
             Modifier panelModifier = ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), RoundedShapes.rounded(cornerRadius, cornerRadius, 0.0f, 0.0f, 12));
             long panelColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
-            BorderSpec border = ComposeGraphicsUtils.borderBrushAlpha(1.0f, ColorValue.withAlpha(0.25f, ((ThemeValues) composerImpl.consume(ThemeKeys.THEME_KEY)).colors.alpha));
+            BorderStroke border = ComposeGraphicsUtils.borderBrushAlpha(1.0f, ColorValue.withAlpha(0.25f, ((ThemeValues) composerImpl.consume(ThemeKeys.THEME_KEY)).colors.alpha));
             // The content lambda gets only these eight values; materialPanel, sourceImagePicker,
             // params and watermarkPositionState never reach it.
             ShapedBoxes.Surface(panelModifier, null, panelColor, 0L, 0.0f, DimenConstants.padding, border, ComposableLambdaKt.rememberComposableLambda(-1739918630, true, new ContentLambda(activeTool, content, templateStyle, watermarkData, templatePanel, watermarkPanel, materialPreset, toolPanel), composerImpl, 54), composerImpl, 12582912, 26);

@@ -36,6 +36,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class LiquidGlassScreens {
    public static final void LiquidGlassScreen(LiquidGlassUiState state, UnaryFunction onEvent, Tracker loopMapper,
@@ -78,7 +79,7 @@ public abstract class LiquidGlassScreens {
          Modifier backgroundModifier = FoundationModifiers.background(modifier.then(fillMaxSize),
                ((ThemeValues) composer.consume(ThemeKey.current)).photoExtras.gradientHero, ShapeHolder.medium);
          BiasAlignment contentAlignment = (BiasAlignment) Alignment.Companion.getTopStart();
-         LayoutMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
+         MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
          // The key hash and local map are read before the node is created or reused, so they
          // describe this position.
          int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -131,7 +132,7 @@ public abstract class LiquidGlassScreens {
          // Preview box taking the remaining height
          Modifier previewModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier.then(new LayoutWeightElement(1.0F,
                true)), 1.0F);
-         LayoutMeasurePolicy previewPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
+         MeasurePolicy previewPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
          int previewKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
          Modifier materializedPreview = ComposedModifierKt.materializeModifier(composer, previewModifier);

@@ -34,6 +34,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * Item content for lazy lists and grids; {@code variant} selects which kind of item is rendered.
@@ -722,7 +723,7 @@ public final class ListItemContent implements Function4 {
                     CardColorSet colors = CardStyles.colors(
                             ((ThemeValues) impl.consume(themeKey)).colors.selectedContainer, 0L, impl, 24576, 14);
                     // A 0.5 wide border in the outline colour at 35 percent alpha.
-                    BorderSpec channel = Borders.border(0.5F, ColorValue.withAlpha(0.35F,
+                    BorderStroke channel = Borders.border(0.5F, ColorValue.withAlpha(0.35F,
                             ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(impl, 6))));
                     CardElevationSet elevation = CardStyles.elevation(0.0F);
                     // Keyed on the holder instance and the int value, so each value keeps its own

@@ -18,6 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class ListRenderer {
     public static final void render(List list, Action action, UnaryFunction unaryFunction,
@@ -59,7 +60,7 @@ public abstract class ListRenderer {
             // i7 == 4 means the list itself was reported changed in this call.
             int i7 = bordersPoster & 0xe;
             Object pipeline = presence.rememberedValue();
-            EmptySlot compositionLocalHandle = ComposeConstants.empty;
+            Object compositionLocalHandle = ComposeConstants.empty;
             // The page-count lambda captures the list, so it is rebuilt when the list changes or
             // when nothing has been remembered in this slot yet.
             boolean createPageCount = i7 == 4;
@@ -78,7 +79,7 @@ public abstract class ListRenderer {
             Modifier base = Modifier.Companion_2;
             Modifier fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier handles = base.then(fill);
-            ColorSpec.Companion.getClass();
+            Color.Companion.getClass();
             Modifier handle = FoundationModifiers.background(handles,
                     -72057594037927936L, RectangleShapeKt.getRectangleShape());
             Alignment.Companion.getClass();

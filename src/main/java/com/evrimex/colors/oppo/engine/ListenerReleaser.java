@@ -49,7 +49,7 @@ public final class ListenerReleaser implements Releasable {
 
             return;
          case 2:
-            ((Lifecycle2)first).unregister((ChannelRouter)second);
+            ((androidx.lifecycle.Lifecycle)first).unregister((ChannelRouter)second);
             return;
          // Any kind outside 0 to 2 is treated as a cell removal.
          default:

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.animation.core.Easing;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 
@@ -36,7 +37,7 @@ public abstract class LoaderComposables {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             StringKey key = TraceMarkers.MARKER;
             LoopTransition transition = MathUtils.rememberLoop("PrismEcho", composer, 0);
-            EasingCurve easing = EasingPresets.STANDARD;
+            Easing easing = EasingPresets.STANDARD;
             DurationSpec progressSpec = StreamCloser.tween(2500, 0, easing, 2);
             RepeatStyle repeatStyle = RepeatStyle.Restart;
             // Three independent loops: progress 0 to 1 over 2500 ms, interference 0 to 2π over

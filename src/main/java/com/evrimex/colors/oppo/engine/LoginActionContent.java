@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * Mode 0 draws a card, mode 1 a login button label, and any other mode a second card with a
@@ -38,7 +39,7 @@ public final class LoginActionContent implements Function3 {
                     StringKey stringKey = StringKeyHolder.KEY;
                     ProvidableCompositionLocal themeKey = SelectionComposableKt.THEME_KEY;
                     long j = ((ThemeValues) composer.consume(themeKey)).palette.cardColor;
-                    BorderSpec channel = ComposeGraphicsUtils.borderStroke(0.5f, ((ThemeValues) composer.consume(themeKey)).palette.borderColor);
+                    BorderStroke channel = ComposeGraphicsUtils.borderStroke(0.5f, ((ThemeValues) composer.consume(themeKey)).palette.borderColor);
                     RoundedCornerShape shapeBinder = RoundedShapes.rounded(12.0f);
                     Modifier paddedModifier = LayoutPaddings.padding(Modifier.Companion_2, 16.0f, 0.0f, 2);
                     // The radius is 12 here against 8 in the last mode, and the sixth argument is
@@ -79,7 +80,7 @@ public final class LoginActionContent implements Function3 {
                     // The border keeps the palette colour with alpha set to 0.4, so this outline
                     // is fainter than the one in mode 0.
                     long patch = Color.setAlpha(0.4f, ((ThemeValues) composer3.consume(themeKey2)).palette.borderColor);
-                    BorderSpec channel2 = ComposeGraphicsUtils.borderStroke(0.5f, patch);
+                    BorderStroke channel2 = ComposeGraphicsUtils.borderStroke(0.5f, patch);
                     Modifier paddedModifier2 = LayoutPaddings.padding(Modifier.Companion_2, 16.0f, 0.0f, 2);
                     CardSurface.compose(paddedModifier2, shapeBinder2, j2, 0L, 0.0f, 0.0f, channel2, ComposableLambdaKt.rememberComposableLambda(814490765, true, new HolderContent(valueHolder4, (byte) 4), composer3, 54), composer3, 12804102, 8);
                 } else {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.Objects;
 
-@SerializableType
+@kotlinx.serialization.Serializable
 public final class LoginRequest {
     public static final SerializerProvider5 Companion = new SerializerProvider5();
     public final String packageName;

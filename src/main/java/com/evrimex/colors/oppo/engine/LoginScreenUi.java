@@ -32,6 +32,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.ImageKt;
 import kotlin.reflect.KFunction;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class LoginScreenUi {
     public static final void appLogo(Composer composer, int changed) {
@@ -50,7 +51,7 @@ public abstract class LoginScreenUi {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
-            ComposerKt.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = UpdaterIndex.constructor;
             composerImpl.startReusableNode();
             // A node is created only while inserting. The setters below then bring its policy,
@@ -118,7 +119,7 @@ public abstract class LoginScreenUi {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            ComposerKt.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = UpdaterIndex.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -155,7 +156,7 @@ public abstract class LoginScreenUi {
             // must stay before the privacy-policy listener (tag 1), or each would receive the
             // other's stored object.
             Object userAgreementValue = composerImpl.rememberedValue();
-            EmptyMarker empty = EmptyMarkers.empty;
+            Object empty = EmptyMarkers.empty;
             if (linkClickChanged || userAgreementValue == empty) {
                 userAgreementValue = new LinkClickAction(onLinkClick, (byte) 0);
                 composerImpl.updateRememberedValue(userAgreementValue);
@@ -308,7 +309,7 @@ public abstract class LoginScreenUi {
             int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBox = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-            ComposerKt.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = UpdaterIndex.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

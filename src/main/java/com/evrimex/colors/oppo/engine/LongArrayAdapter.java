@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 
 public final class LongArrayAdapter extends ArrayAdapterBase {
@@ -32,7 +34,7 @@ public final class LongArrayAdapter extends ArrayAdapterBase {
     }
 
     @Override
-    public final void readElement(ElementDecoder decoder, int index, Object target) {
+    public final void readElement(CompositeDecoder decoder, int index, Object target) {
         LongArrayBuilder builder = (LongArrayBuilder)target;
         long value = decoder.decodeLongElement(this.descriptor, index);
         // The buffer is read only after growing, because growing may replace it.
@@ -45,7 +47,7 @@ public final class LongArrayAdapter extends ArrayAdapterBase {
     }
 
     @Override
-    public final void writeContent(ElementEncoder encoder, Object array, int size) {
+    public final void writeContent(CompositeEncoder encoder, Object array, int size) {
         long[] values = (long[])array;
         values.getClass();
 

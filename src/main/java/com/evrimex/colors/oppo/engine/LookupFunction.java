@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.animation.core.Easing;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.RulerScope;
 import androidx.compose.ui.tooling.animation.AnimationSearch$AnimateContentSizeSearch;
@@ -138,7 +139,7 @@ public final class LookupFunction implements UnaryFunction {
                 return graphItem.getId();
             case 27:
                 ((TransitionScope) obj).getClass();
-                EasingCurve easing = EasingPresets.standard;
+                Easing easing = EasingPresets.standard;
                 // Uses a 250 ms enter and a 150 ms exit, both with the standard easing.
                 return ((TransitionScope) obj).withSizing(new ContentSwap(EnterExitTransitions.fadeIn(new IndexedKey(250, 0, easing), 0.0f, 2), EnterExitTransitions.fadeOut(TweenFactory.tween(150, 0, easing, 2), 0.0f, 2)), androidx.compose.animation.anamorphicArray.anamorphicBlock(new BinaryLookupFunction((byte) 3), 1));
             case 28:

@@ -40,6 +40,7 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Composable builders for the LUT row: an add card, one card per LUT, an original card, and the
@@ -361,7 +362,7 @@ public abstract class LutCardLayouts {
                 AndroidImageBitmap imageBitmap = BitmapRemember.rememberImageBitmap(composerImpl, -978705583, bitmap);
                 String title = lutItem.getTitle();
                 Modifier imageModifier = resultModifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-                ContentScaling.Companion.getClass();
+                ContentScale.Companion.getClass();
                 FoundationModifiers.image(imageBitmap, title, imageModifier, null,
                         ContentScales.thumbnailScale, null, composerImpl, 24960, 232);
                 composerImpl.endReplaceGroup();
@@ -794,7 +795,7 @@ public abstract class LutCardLayouts {
                 AndroidImageBitmap imageBitmap = BitmapRemember.rememberImageBitmap(composerImpl, -650004422, bitmap);
                 String description = StringResources_androidKt.stringResource(R.string.image_colors_professional_lut_original, composerImpl, 0);
                 Modifier imageModifier = resultModifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-                ContentScaling.Companion.getClass();
+                ContentScale.Companion.getClass();
                 FoundationModifiers.image(imageBitmap, description, imageModifier, null,
                         ContentScales.thumbnailScale, null, composerImpl, 24960, 232);
                 composerImpl.endReplaceGroup();

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -54,6 +56,7 @@ import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Composable entry points for the LUT coloring screen. Each method tracks per-parameter change
@@ -78,7 +81,7 @@ public abstract class LutColoringUiKt {
         // Example: if only show changed, dirty is 4|16|128 = 148, and 148 & 0x93 = 144, which is
         // not 146, so the body runs.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            StringKey traceKey = ComposerKt.traceKey;
+            boolean traceKey = ComposerKt.isTraceInProgress();
             // rememberedValue reads slots in call order. Adding, removing or reordering a remember
             // call here shifts every later slot.
             Object rememberedMessage = composerImpl.rememberedValue();
@@ -165,7 +168,7 @@ public abstract class LutColoringUiKt {
         // 0x493 keeps bit 0 plus the low bit of the four slots. 1170 means all four are unchanged
         // or static and nothing is forced.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            StringKey traceKey = ComposerKt.traceKey;
+            boolean traceKey = ComposerKt.isTraceInProgress();
             // This boolean alone drives the enter and exit animation. The panel content stays
             // composed during the exit.
             boolean visible = state.getActiveTab() == FilmTab.ADJUSTMENTS;
@@ -177,14 +180,14 @@ public abstract class LutColoringUiKt {
                 enterOffset = new SlideOffsetLambda((byte) 5);
                 composerImpl.updateRememberedValue(enterOffset);
             }
-            EnterAnimation enter = androidx.compose.animation.anamorphicEngine.anamorphicFrame((UnaryFunction) enterOffset)
+            EnterTransition enter = androidx.compose.animation.anamorphicEngine.anamorphicFrame((UnaryFunction) enterOffset)
                     .plus(EnterExitTransitions.fadeIn(null, 0.0F, 3));
             Object exitOffset = composerImpl.rememberedValue();
             if (exitOffset == empty) {
                 exitOffset = new SlideOffsetLambda((byte) 5);
                 composerImpl.updateRememberedValue(exitOffset);
             }
-            ExitAnimation exit = androidx.compose.animation.anamorphicEngine.anamorphicKernel((UnaryFunction) exitOffset)
+            ExitTransition exit = androidx.compose.animation.anamorphicEngine.anamorphicKernel((UnaryFunction) exitOffset)
                     .plus(EnterExitTransitions.fadeOut(null, 0.0F, 3));
             Modifier.Companion companion = Modifier.Companion;
             AnimatedVisibilityKt.AnimatedVisibility(visible,
@@ -241,7 +244,7 @@ public abstract class LutColoringUiKt {
         // 0x92493 covers bit 0 and the low bit of all seven slots. 599186 is that mask without bit
         // 0, meaning every parameter is unchanged or static.
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            StringKey traceKey = ComposerKt.traceKey;
+            boolean traceKey = ComposerKt.isTraceInProgress();
             Object rememberedMessage = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedMessage == empty) {
@@ -541,7 +544,7 @@ public abstract class LutColoringUiKt {
             BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowSpacing, verticalAlignment,
                     composerImpl, 54);
-            StringKey rowTraceKey = ComposerKt.traceKey;
+            boolean rowTraceKey = ComposerKt.isTraceInProgress();
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -658,7 +661,7 @@ public abstract class LutColoringUiKt {
             dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            StringKey traceKey = ComposerKt.traceKey;
+            boolean traceKey = ComposerKt.isTraceInProgress();
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // uiState is read in several places below. Every read subscribes this scope to state
             // changes.
@@ -767,7 +770,7 @@ public abstract class LutColoringUiKt {
                 composerImpl.endReplaceGroup();
             }
             LutColoringState currentState = (LutColoringState) uiState.getValue();
-            ReadableState stateReference = uiState;
+            androidx.compose.runtime.State stateReference = uiState;
             ILutEngine engine = viewModel.getEngine();
             int layoutEventChanged = modelBits != 256 && ((dirty & 0x200) == 0 || !composerImpl.changedInstance(viewModel))
                     ? 0 : 1;
@@ -862,7 +865,7 @@ public abstract class LutColoringUiKt {
                     composerImpl.updateRememberedValue(initializer);
                 }
                 UnaryFunction viewModelInitializer = (UnaryFunction) initializer;
-                ResultProvider owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
+                androidx.lifecycle.ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                 // A view model store owner must be present in the composition. Without one, no
                 // view model can be created.
                 if (owner == null) {
@@ -880,7 +883,7 @@ public abstract class LutColoringUiKt {
             Modifier resolvedModifier = modifier;
             LutColoringViewModel resolvedViewModel = viewModel;
             composerImpl.endDefaults();
-            StringKey traceKey = ComposerKt.traceKey;
+            boolean traceKey = ComposerKt.isTraceInProgress();
             // The slots are reordered for the content method. Example: uri marked different is 256
             // in 0x380, and 256 >> 3 = 32 lands in slot 1. The modifier slot moves from 0x70 to
             // 0xe000 through << 9.
@@ -923,7 +926,7 @@ public abstract class LutColoringUiKt {
             dirty |= composerImpl.changedInstance(onBack) ? 256 : 128;
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            StringKey traceKey = ComposerKt.traceKey;
+            boolean traceKey = ComposerKt.isTraceInProgress();
             boolean showResetDialog = state.getShowResetDialog();
             Object empty = Composer.Companion.getEmpty();
             if (showResetDialog) {

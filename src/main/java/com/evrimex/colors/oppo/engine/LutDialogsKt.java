@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 
@@ -296,10 +297,10 @@ public abstract class LutDialogsKt {
             Object objRememberedValue2 = composerImpl.rememberedValue();
             // The focus requester is created once and kept for as long as this slot lives.
             if (objRememberedValue2 == emptyMarker38) {
-                objRememberedValue2 = new FocusRequesterHandle();
+                objRememberedValue2 = new FocusRequester();
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            FocusRequesterHandle focusRequesterHandle = (FocusRequesterHandle) objRememberedValue2;
+            FocusRequester focusRequesterHandle = (FocusRequester) objRememberedValue2;
             Dismissible dismissible = (Dismissible) composerImpl.consume(CompositionKeys.dismissibleKey);
             HapticFeedback hapticView = (HapticFeedback) composerImpl.consume(CompositionKeys.hapticKey);
             boolean zChangedValue = composerImpl.changed(dismissible);

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.animation.core.Easing;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -52,6 +53,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.State;
+import androidx.compose.material3.ButtonColors;
 
 /**
  * Composable dialogs for the LUT extraction flow: a failure dialog, a host that shows the current
@@ -273,7 +276,7 @@ public abstract class LutExtractionDialogKt {
             }
             Modifier filledModifier = LayoutSizes.height(companion.then(new LayoutWeightElement(1.0F
                     > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), 44.0F);
-            ButtonColorSet filledColors = ButtonStyles.filledColors(AppTheme.colors(composerImpl).accent,
+            ButtonColors filledColors = ButtonStyles.filledColors(AppTheme.colors(composerImpl).accent,
                     AppTheme.colors(composerImpl).onAccent, 0L, 0L, composerImpl, 12);
             // Same shift for onAction, whose bits sit at 4-6: a changed onAction gives 32 >> 3 &
             // 0xe = 4.
@@ -390,7 +393,7 @@ public abstract class LutExtractionDialogKt {
             // All infinite animations below share this one transition, so they run on the same
             // clock.
             RepeatingTransition transition = RangeMath.rememberTransition("dialog_scan_anim", composerImpl, 0);
-            EasingCurve easing = Easings.standard;
+            Easing easing = Easings.standard;
             // The veil position sweeps from 0 to 1 over 2400 ms and jumps back to 0 at the start
             // of each cycle (Restart).
             TransitionFloat veilY = RangeMath.animateFloat(transition, 0.0F, 1.0F,
@@ -599,7 +602,7 @@ public abstract class LutExtractionDialogKt {
             long outerStop = ColorValue.withAlpha(0.35F, -4294967296L);
             glowStops[0] = ColorValue.box(outerStop);
             float pulse = ((Number) pulseAlpha.state.getValue()).floatValue();
-            StateValue pulseState = pulseAlpha.state;
+            androidx.compose.runtime.State pulseState = pulseAlpha.state;
             // pulse runs from 0.45 to 1, so the middle stop's alpha runs from 0.45 * 0.35 + 0.25 ≈
             // 0.41 up to 1 * 0.35 + 0.25 = 0.6. The clamp only bites if the pulse range is widened
             // past these bounds.
@@ -637,7 +640,7 @@ public abstract class LutExtractionDialogKt {
             NodeHelpers.setKeyHashAndApply(previewKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             NodeUpdater.set(composerImpl, setModifier, previewMaterialized);
             AndroidImageBitmap previewImage = new AndroidImageBitmap(bitmap);
-            ContentScaling.Companion.getClass();
+            ContentScale.Companion.getClass();
             ContentScale crop = ContentScaleValues.crop;
             Modifier imageModifier = baseModifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             boolean accentChanged = composerImpl.changed(accent);
@@ -755,7 +758,7 @@ public abstract class LutExtractionDialogKt {
                 // Lit particles spring to full size, unlit ones to 0.7 of it. The index in the
                 // label gives each particle its own animation state.
                 float targetScale = active != 0 ? 1.0F : 0.7F;
-                AnimatedState scale = FloatAnimations.animateAsState(targetScale,
+                State scale = FloatAnimations.animateAsState(targetScale,
                         AnimationSpecFactory.spring(0.55F, 200.0F, null, 4), ComposeHelpers.indexedLabel(index, "particle_scale_"), null,
                         composerImpl, 48, 20);
                 // Moves the ARGB int into the upper 32 bits, the layout Compose uses for an sRGB
@@ -775,7 +778,7 @@ public abstract class LutExtractionDialogKt {
                 // Lit particles fade to their own color and unlit ones to the theme border color
                 // over 260 ms. Each branch above has its own replace group because only the unlit
                 // branch reads the theme local, so the two slot layouts differ.
-                AnimatedState animatedColor = ColorAnimations.animateAsState(targetColor,
+                State animatedColor = ColorAnimations.animateAsState(targetColor,
                         AnimationSpecFactory.tween(260, 0, null, 6),
                         ComposeHelpers.indexedLabel(index, "particle_color_"), composerImpl, 48, 8);
                 // Lit particles pulse once every phase is lit; unlit ones stay dim
@@ -1135,7 +1138,7 @@ public abstract class LutExtractionDialogKt {
                 composerImpl.startReplaceGroup(901606154);
                 Bitmap haldBitmap = extractedLutDialogData.getPreviewHaldBitmap();
                 AndroidImageBitmap haldImage = new AndroidImageBitmap(haldBitmap);
-                ContentScaling.Companion.getClass();
+                ContentScale.Companion.getClass();
                 ContentScale fillBounds = ContentScaleValues.fillBounds;
                 // FillBounds stretches the HALD image to the box without keeping its aspect ratio.
                 FoundationModifiers.image(haldImage, "3D-LUT HALD CLUT PNG",
@@ -1201,7 +1204,7 @@ public abstract class LutExtractionDialogKt {
                 AndroidImageBitmap sampleImage = new AndroidImageBitmap(sampleThumbnail);
                 String sampleDescription = StringResources_androidKt.stringResource(
                         R.string.image_colors_core_lut_extract_sample_desc, composerImpl, 0);
-                ContentScaling.Companion.getClass();
+                ContentScale.Companion.getClass();
                 ContentScale crop = ContentScaleValues.crop;
                 // Crop keeps the thumbnail's aspect ratio and trims what falls outside the box.
                 FoundationModifiers.image(sampleImage, sampleDescription,
@@ -1421,7 +1424,7 @@ public abstract class LutExtractionDialogKt {
             Modifier saveAndApplyModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(fieldCompanion,
                     1.0F), 46.0F);
             PaddingValues padding = ButtonStyles.contentPadding;
-            ButtonColorSet filledColors = ButtonStyles.filledColors(AppTheme.colors(composerImpl).accent,
+            ButtonColors filledColors = ButtonStyles.filledColors(AppTheme.colors(composerImpl).accent,
                     AppTheme.colors(composerImpl).onAccent, 0L, 0L, composerImpl, 12);
             RoundedCornerShape shape = RoundedShapes.rounded(12.0F);
             // The onSaveAndApply slot (bits 4-6) equals 32 only when the callback reports

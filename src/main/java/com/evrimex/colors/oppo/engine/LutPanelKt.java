@@ -343,7 +343,7 @@ public abstract class LutPanelKt {
                 Composer.Companion.getClass();
             }
             // The empty sentinel marks the first composition, when nothing has been stored yet.
-            if (changed3 || rememberedValue == SlotSentinel.empty) {
+            if (changed3 || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new SelectionAction(adjustmentsSelected, bd, (byte) 1);
                 composer2.updateRememberedValue(rememberedValue);
             }

@@ -66,7 +66,7 @@ public final class LutPreviewNode implements BinaryLambda {
     @Override
     public final Object invoke(Object first, Object second) {
         // The second argument must be a non-null Integer, but its value is never used.
-        RenderOperator renderOperator = (RenderOperator) first;
+        androidx.compose.runtime.Composer renderOperator = (androidx.compose.runtime.Composer) first;
         ((Integer) second).getClass();
         // The change flags are always changedFlags(1) and changedFlags(packet), whatever the
         // second argument holds.

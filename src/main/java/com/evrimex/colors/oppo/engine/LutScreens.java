@@ -50,7 +50,7 @@ public abstract class LutScreens {
             HapticFeedback lutEditorHapticStrategy = (HapticFeedback) composerImpl.consume(HapticLocals.current);
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker empty = Sentinels.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The interaction source is created only on the first composition. The same instance
             // feeds both the press animation and the button, so both see the same presses.
             ValueSetter pressSource = (ValueSetter) (rememberedValue == empty ? ValueSetters.create(composerImpl) : rememberedValue);
@@ -137,7 +137,7 @@ public abstract class LutScreens {
         // pattern.
         if (composerImpl.shouldExecute((i8 & 0x12492493) != 306783378 || (i12 & 0x12480493) != 306709650, i8 & 1)) {
             composerImpl.startDefaults();
-            EmptyMarker empty = Sentinels.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // When bit 0 of i is set and the defaults are still valid, they were computed earlier,
             // so the arguments are kept exactly as given.
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {

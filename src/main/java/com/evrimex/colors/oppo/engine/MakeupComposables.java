@@ -106,7 +106,7 @@ public abstract class MakeupComposables {
             // once and kept.
             Object transitionSpec = composer.rememberedValue();
             Composer.Companion.getClass();
-            SentinelValue empty = RememberSentinel.empty;
+            Object empty = RememberSentinel.empty;
             if (transitionSpec == empty) {
                 transitionSpec = new SwitchLambda((byte) 3);
                 composer.updateRememberedValue(transitionSpec);
@@ -139,7 +139,7 @@ public abstract class MakeupComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restarter gets the caller's original $changed, not $dirty, so a restart runs the
             // comparisons again.
@@ -413,7 +413,7 @@ public abstract class MakeupComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             MakeupDetector detector = new MakeupDetector(type, process, makeupA, onChange, leadingContent,
                     trailingContent, $changed);

@@ -69,7 +69,7 @@ public abstract class MaskPanelsKt {
             // The dialog flag is remembered with no key, so it is created once and keeps its value
             // across recompositions even when the parameters change.
             Object dialogState = composer2.rememberedValue();
-            EmptyMarker empty = EmptyMarkers.empty;
+            Object empty = EmptyMarkers.empty;
             if (dialogState == empty) {
                 dialogState = StateFactory.createState(Boolean.FALSE);
                 composer2.updateRememberedValue(dialogState);
@@ -263,7 +263,7 @@ public abstract class MaskPanelsKt {
             int actionChanged = actionBits == 32 ? 1 : 0;
             // The back-press action captures only action, so it is keyed on the action slot.
             Object backAction = composer2.rememberedValue();
-            EmptyMarker empty = EmptyMarkers.empty;
+            Object empty = EmptyMarkers.empty;
             if (actionChanged != 0 || backAction == empty) {
                 backAction = new ProcessCallbackDispatch(action, (byte) 5);
                 composer2.updateRememberedValue(backAction);
@@ -378,7 +378,7 @@ public abstract class MaskPanelsKt {
             // Remembered once with no key, as in adjustPanel, so the dialog state survives
             // parameter changes.
             Object dialogState = composer2.rememberedValue();
-            EmptyMarker empty = EmptyMarkers.empty;
+            Object empty = EmptyMarkers.empty;
             if (dialogState == empty) {
                 dialogState = StateFactory.createState(Boolean.FALSE);
                 composer2.updateRememberedValue(dialogState);
@@ -577,7 +577,7 @@ public abstract class MaskPanelsKt {
             int actionBits = flags & 0xe;
             int actionChanged = actionBits == 4 ? 1 : 0;
             Object backAction = composer2.rememberedValue();
-            EmptyMarker empty = EmptyMarkers.empty;
+            Object empty = EmptyMarkers.empty;
             if (actionChanged != 0 || backAction == empty) {
                 backAction = new ProcessCallbackDispatch(action, (byte) 1);
                 composer2.updateRememberedValue(backAction);
@@ -660,7 +660,7 @@ public abstract class MaskPanelsKt {
             int actionBits = dirty & 0x70;
             int actionChanged = actionBits == 32 ? 1 : 0;
             Object backAction = composer2.rememberedValue();
-            EmptyMarker empty = EmptyMarkers.empty;
+            Object empty = EmptyMarkers.empty;
             if (actionChanged != 0 || backAction == empty) {
                 backAction = new ProcessCallbackDispatch(action, (byte) 2);
                 composer2.updateRememberedValue(backAction);

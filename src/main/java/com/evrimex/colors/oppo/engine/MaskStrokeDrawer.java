@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.graphics.Canvas;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -54,7 +55,7 @@ public final class MaskStrokeDrawer implements UnaryFunction {
             DrawMaskType.Line line = (DrawMaskType.Line) lineIterator.next();
             
             // Draw a completed line
-            DrawCanvas canvas = drawScope.getDrawContext().getCanvas();
+            Canvas canvas = drawScope.getDrawContext().getCanvas();
             Paint nativePaint = ComposeGraphicsUtils.toAndroidPaint(this.composePaint);
             
             // The paint is shared, so it must be reset here. Otherwise the blur filter from a
@@ -133,7 +134,7 @@ public final class MaskStrokeDrawer implements UnaryFunction {
                 );
             }
 
-            DrawCanvas canvas = drawScope.getDrawContext().getCanvas();
+            Canvas canvas = drawScope.getDrawContext().getCanvas();
             Paint nativePaint = ComposeGraphicsUtils.toAndroidPaint(this.composePaint);
             
             // The reset is needed here for the same reason: a filter left from the finished lines

@@ -253,7 +253,7 @@ public final class MediaContinuationTask extends ArityContinuation implements Bi
                 // The topology is pushed before the masks, and both go in before the view is
                 // bound.
                 renderBridge.pushTopology((RenderTopology) this.first);
-                ReadableValue masks = (ValueSetter) this.third;
+                androidx.compose.runtime.State masks = (ValueSetter) this.third;
                 LruCache2 widgetCache = renrevik.ui.image.colors.professional.components.widgets.WidgetCaches.SHARED_CACHE;
                 renderBridge.pushMasks((Map) masks.getValue());
                 GlViewHolder viewHolder = (GlViewHolder) this.second;

@@ -16,6 +16,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 
 /**
  * kind 0 picks the active option, either the selected one or a default. kind 1 builds the folder
@@ -27,13 +28,13 @@ public final class MediaFolderLoader extends ArityContinuation implements Functi
     public Object source;
     public boolean queryMedia;
 
-    public MediaFolderLoader(MediaPickerViewModel mediaPickerViewModel, CoroutineCallback callback) {
+    public MediaFolderLoader(MediaPickerViewModel mediaPickerViewModel, Continuation callback) {
         super(4, callback);
         this.kind = (byte) 1;
         this.source = mediaPickerViewModel;
     }
 
-    public MediaFolderLoader(int arity, CoroutineCallback callback) {
+    public MediaFolderLoader(int arity, Continuation callback) {
         super(arity, callback);
         this.kind = (byte) 0;
     }
@@ -168,7 +169,7 @@ public final class MediaFolderLoader extends ArityContinuation implements Functi
                 NamedBase namedBase = (NamedBase) first;
                 booleanValue = ((Boolean) second).booleanValue();
                 MediaFilter mediaFilter = (MediaFilter) third;
-                MediaFolderLoader mediaFolderLoader = new MediaFolderLoader(4, (CoroutineCallback) fourth);
+                MediaFolderLoader mediaFolderLoader = new MediaFolderLoader(4, (Continuation) fourth);
                 mediaFolderLoader.source = namedBase;
                 mediaFolderLoader.queryMedia = booleanValue;
                 mediaFolderLoader.filter = mediaFilter;
@@ -177,7 +178,7 @@ public final class MediaFolderLoader extends ArityContinuation implements Functi
                 MediaFilter mediaFilter2 = (MediaFilter) first;
                 booleanValue = ((Boolean) second).booleanValue();
                 ((Number) third).intValue();
-                MediaFolderLoader mediaFolderLoader2 = new MediaFolderLoader((MediaPickerViewModel) this.source, (CoroutineCallback) fourth);
+                MediaFolderLoader mediaFolderLoader2 = new MediaFolderLoader((MediaPickerViewModel) this.source, (Continuation) fourth);
                 mediaFolderLoader2.filter = mediaFilter2;
                 mediaFolderLoader2.queryMedia = booleanValue;
                 return mediaFolderLoader2.invokeSuspend(UnitValue.INSTANCE);

@@ -72,7 +72,7 @@ public abstract class MediaPickerComposables {
             // recompositions.
             boolean namedBaseChanged = ($dirty & 896) == 256;
             Object mediaItems = _composer.rememberedValue();
-            if (namedBaseChanged || mediaItems == CompositionSentinels.empty) {
+            if (namedBaseChanged || mediaItems == Composer.Companion.getEmpty()) {
                 mediaItems = mediaPickerViewModel.getMediaItems(mediaFilter, namedBase);
                 _composer.updateRememberedValue(mediaItems);
             }
@@ -231,7 +231,7 @@ public abstract class MediaPickerComposables {
             Function3 addToQueue = addToQueueDefault != 0 ? DefaultHandlers.defaultAddToQueue : onAddToQueue;
             ProcessorMarker marker = ProcessorMarkers.current;
             Context context = (Context) _composer.consume(ContextLocals.localContext);
-            ResultProvider owner = ViewModelOwnerLocal.current(_composer);
+            androidx.lifecycle.ViewModelStoreOwner owner = ViewModelOwnerLocal.current(_composer);
             // The view model needs a ViewModelStoreOwner from the composition. Without one, the
             // call fails with this message.
             if (owner == null) {
@@ -239,7 +239,7 @@ public abstract class MediaPickerComposables {
                 return;
             }
             ViewModelFactory factory = DataStoreFactory.defaultFactory(EngineUtils3.defaultFactoryOf(owner), _composer);
-            ExtrasBundle extras = EngineUtils3.defaultExtrasOf(owner);
+            CreationExtras extras = EngineUtils3.defaultExtrasOf(owner);
             MediaPickerViewModel viewModel = (MediaPickerViewModel) ComposeUtils2.obtainViewModel(Reflection.getOrCreateKotlinClass(MediaPickerViewModel.class), owner, null, factory, extras, _composer);
             boolean viewModelChanged = _composer.changed(viewModel);
             int filterBits = $dirty & 896;
@@ -247,7 +247,7 @@ public abstract class MediaPickerComposables {
             // changes (bits 896, where 256 means changed).
             boolean foldersInvalid = viewModelChanged | filterBits == 256;
             Object folders = _composer.rememberedValue();
-            EmptyMarker empty = CompositionSentinels.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (foldersInvalid || folders == empty) {
                 folders = viewModel.getFolders(mediaFilter);
                 _composer.updateRememberedValue(folders);

@@ -9,6 +9,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 
 public final class MediaPickerContent implements Function3 {
     public final MediaFilter filter;
@@ -38,7 +40,7 @@ public final class MediaPickerContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         CaptureConfig config = (CaptureConfig) obj;
-        ComposeOperator operator = (ComposeOperator) obj2;
+        Composer operator = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         config.getClass();
         int i = intValue;
@@ -53,7 +55,7 @@ public final class MediaPickerContent implements Function3 {
         ComposerImpl composer = (ComposerImpl) operator;
         // When this returns false, the else branch tells the composer to skip the group.
         if (composer.shouldExecute(changed, i & 1)) {
-            StringKey key = ComposeDefaults.defaultKey;
+            boolean key = ComposerKt.isTraceInProgress();
             Modifier modifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
 
             Recorder recorder2 = this.recorder;

@@ -149,7 +149,7 @@ public abstract class MediaPickerScreenKt {
             }
 
             ViewModelFactory viewModelFactory = DataStoreFactory.createFactory(EngineUtils3.asFactoryOwner(viewModelStoreOwner), composerImpl);
-            ExtrasBundle extras = EngineUtils3.creationExtras(viewModelStoreOwner);
+            CreationExtras extras = EngineUtils3.creationExtras(viewModelStoreOwner);
             MediaPickerViewModel mediaPickerViewModel = (MediaPickerViewModel)ComposeUtils2.getViewModel(Reflection.getOrCreateKotlinClass(MediaPickerViewModel.class), viewModelStoreOwner, null, viewModelFactory, extras, composerImpl);
 
             // Container node that fills the available space.
@@ -181,7 +181,7 @@ public abstract class MediaPickerScreenKt {
             ComposeUtils.set(composerImpl, UiNodeSetters.SET_MODIFIER, composed);
             Modifier contentModifier = currentModifier.then(fillElement);
             MediaPickerContentLambda content = new MediaPickerContentLambda(currentAllowMultiple, currentFilter, onClose, onConfirmed, mediaPickerViewModel, showCamera, filePicker, valueSetter);
-            ReadableValue pickerValue = valueSetter;
+            androidx.compose.runtime.State pickerValue = valueSetter;
             // dirty >> 6 & 14 moves the filter's slot, bits 7-8, into the first parameter slot.
             // 0xC00 marks the fourth slot, the content lambda, as static.
             MediaPickerContentKt.MediaPickerContent(currentFilter, mediaPickerViewModel, contentModifier, ComposableLambdaKt.rememberComposableLambda(-2138439282, true, content, composerImpl, 54), composerImpl, (dirty >> 6 & 14 | 0xC00 | MediaPickerViewModel.$stable << 3));

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
@@ -101,9 +103,9 @@ public final class MediaPickerSection implements SixArgFunction {
                     (byte) 0), composerImpl), composerImpl, dirty >> 6 & 0xe | 0xc30, 4);
             // Bar visibility is re-read on each composition, so it follows the state's item list.
             boolean hasSelection = !state.items.isEmpty();
-            EnterAnimation enter = EnterExitTransitions.fadeIn(null, 0.0F, 3)
+            EnterTransition enter = EnterExitTransitions.fadeIn(null, 0.0F, 3)
                     .plus(EnterExitTransitions.scaleIn(null, 0.0F, 0L, 7));
-            ExitAnimation exit = EnterExitTransitions.fadeOut(null, 0.0F, 3)
+            ExitTransition exit = EnterExitTransitions.fadeOut(null, 0.0F, 3)
                     .plus(EnterExitTransitions.scaleOut(null, 0.0F, 0L, 7));
             Alignment.Companion.getClass();
             // Bottom padding is inset + 16; for example, an inset of 24 gives 40.

@@ -80,7 +80,7 @@ public final class MenuContentLambda implements Function2 {
                     Object rememberedValue = composer22.rememberedValue();
                     // The callback is rebuilt only when the provider differs or nothing is
                     // remembered yet. Otherwise the same instance is reused across recompositions.
-                    if (providerChanged || rememberedValue == ComposerValues.EMPTY) {
+                    if (providerChanged || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new PositionCallback(dropdownMenuPositionProvider, (byte) 1);
                         composer22.updateRememberedValue(rememberedValue);
                     }

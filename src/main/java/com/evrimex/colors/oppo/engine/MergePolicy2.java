@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.animation.core.Easing;
 import android.graphics.Matrix;
 import android.os.Trace;
 import android.view.View;
@@ -244,7 +245,7 @@ public final class MergePolicy2 implements BinaryLambda {
             case 22: {
                 ContentTransitionScope transitionScope = (ContentTransitionScope) p1;
                 Integer targetIndex = (Integer) p2;
-                EasingCurve easing = Easings.standard;
+                Easing easing = Easings.standard;
                 // Enter combines a 400 tween with a 300 one, exit a 400 tween with a 150 one, all
                 // on the same easing.
                 EnterEffect enter = androidx.compose.animation.anamorphicEngine.anamorphicFactor(AnimationSpecFactory.tween(400, 0,
@@ -262,7 +263,7 @@ public final class MergePolicy2 implements BinaryLambda {
                 TextScrollPosition position = (TextScrollPosition) p2;
                 // Saves the offset and whether orientation is Vertical as a two-element list.
                 return CollectionsKt.listOf(position.offsetState.currentValue(),
-                        (ScrollOrientation) position.orientationState.getValue() == ScrollOrientation.Vertical);
+                        (androidx.compose.foundation.gestures.Orientation) position.orientationState.getValue() == androidx.compose.foundation.gestures.Orientation.Vertical);
             }
             case 24: {
                 Object[] values = new Object[2];

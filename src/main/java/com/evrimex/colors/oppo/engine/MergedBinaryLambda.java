@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.material3.TextFieldColors;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -53,7 +55,7 @@ public final class MergedBinaryLambda implements BinaryLambda {
     /**
      * Kind 1 builds the text field column.
      */
-    public MergedBinaryLambda(FocusRequesterHandle hintMode, UnaryFunction binder, boolean z, HapticFeedback binder2, Dismissible binder3, String str, ValueSetter nodeTracker) {
+    public MergedBinaryLambda(FocusRequester hintMode, UnaryFunction binder, boolean z, HapticFeedback binder2, Dismissible binder3, String str, ValueSetter nodeTracker) {
         this.kind = 1;
         this.primary = hintMode;
         this.callback = binder;
@@ -102,7 +104,7 @@ public final class MergedBinaryLambda implements BinaryLambda {
                 return unit;
             }
             case 1: {
-                FocusRequesterHandle focusHandle = (FocusRequesterHandle) primary;
+                FocusRequester focusHandle = (FocusRequester) primary;
                 HapticFeedback hapticView = (HapticFeedback) secondary;
                 Dismissible dismissible = (Dismissible) tertiary;
                 String text = (String) quaternary;
@@ -149,13 +151,13 @@ public final class MergedBinaryLambda implements BinaryLambda {
                             1.0F), focusHandle);
                     RoundedCornerShape inputShape = RoundedShapes.rounded(16.0F);
                     MaterialTheme themeKey = MaterialTheme.INSTANCE;
-                    FieldColors fieldColors = androidx.compose.material3.anamorphicPixel.anamorphicBlock(0L, 0L, 0L,
-                            ColorSpec.withAlpha(0.35F,
+                    TextFieldColors fieldColors = androidx.compose.material3.anamorphicPixel.anamorphicBlock(0L, 0L, 0L,
+                            ColorOps.withAlpha(0.35F,
                             ColorSchemeRoles.onSurface(themeKey.getColorScheme(composerImpl, 6))),
-                            ColorSpec.withAlpha(0.2F,
+                            ColorOps.withAlpha(0.2F,
                             ColorSchemeRoles.onSurface(themeKey.getColorScheme(composerImpl, 6))), 0L,
                             ColorSchemeRoles.primary(themeKey.getColorScheme(composerImpl, 6)),
-                            ColorSpec.withAlpha(0.6F,
+                            ColorOps.withAlpha(0.6F,
                             ColorSchemeRoles.onSurfaceVariant(themeKey.getColorScheme(composerImpl, 6))), 0L, 0L, composerImpl,
                             2147477455);
                     Object keyboardCompanion = KeyboardOptions.Companion;

@@ -28,6 +28,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.runtime.State;
 
 /**
  * One Function3 serves several call sites; kind picks the branch, and every branch returns
@@ -171,7 +172,7 @@ public final class MergedTernaryLambda implements Function3 {
                     NodeUpdates.setKeyHashAndCheck(hashCode2, composerImpl, setKeyHash, composerImpl, nodeCheck);
                     ComposeUtils.set(composerImpl, setModifier, materializeModifier2);
                     // The elevation is animated toward 12 dp under the label "shadow".
-                    AnimatedState elevation = DpAnimations.animateDpAsState(12.0F, null, "shadow", composerImpl, 390, 10);
+                    State elevation = DpAnimations.animateDpAsState(12.0F, null, "shadow", composerImpl, 390, 10);
                     Modifier animatedModifier = EnterExitTransitions.animateContentSize(modifier2, null, 3);
                     // The shadow and the clip both use 8 dp rounded corners, so the shadow follows
                     // the clipped outline.
@@ -209,7 +210,7 @@ public final class MergedTernaryLambda implements Function3 {
                     SurfaceComposables.surface(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2,
                             1.0F), 16.0F, 24.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder),
                             RoundedShapes.rounded(24.0F),
-                            ColorSpec.withAlpha(0.95F,
+                            ColorOps.withAlpha(0.95F,
                             ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))), 0L, 8.0F,
                             0.0F, null,
                             ComposableLambdaKt.rememberComposableLambda(-975981363, true,

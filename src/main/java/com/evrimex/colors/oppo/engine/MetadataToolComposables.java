@@ -81,7 +81,7 @@ public abstract class MetadataToolComposables {
             composerImpl.skipToGroupEnd();
         }
         // Restart this composable with the same arguments on recomposition.
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         // The restart lambda is installed only when a restart scope exists.
         if (scopeUpdater != null) {
             ModelRestartLambda restart = new ModelRestartLambda(model, n, (byte) 6);
@@ -114,7 +114,7 @@ public abstract class MetadataToolComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             ListRestartLambda restart = new ListRestartLambda(model, handleMetadata, first, second, n, (byte) 25);
             ((RecomposeScopeImpl) scopeUpdater).updateScope(restart);
@@ -145,7 +145,7 @@ public abstract class MetadataToolComposables {
             // When the group is skipped, the caller's modifier is kept for the restart.
             usedModifier = modifier;
         }
-        ScopeUpdater scopeUpdater = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdater = composerImpl.endRestartGroup();
         if (scopeUpdater != null) {
             PickerRestartLambda restart = new PickerRestartLambda(title, description, icon, onClick, usedModifier, n);
             ((RecomposeScopeImpl) scopeUpdater).updateScope(restart);

@@ -66,7 +66,7 @@ public final class ModalSheetLambda implements BinaryLambda {
             Modifier fillModifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker empty = RecomposeScopeHolder.empty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The semantics lambda takes no inputs, so it is built only on first composition.
             if (rememberedValue == empty) {
                 rememberedValue = new SemanticsLambda((byte) 29);

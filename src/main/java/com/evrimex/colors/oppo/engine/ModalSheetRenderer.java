@@ -20,7 +20,7 @@ public abstract class ModalSheetRenderer {
         final NullaryLambda callback, Modifier modifier, final ColorState state, float width,
         boolean enabled, Shape shape, long color, long contentColor, long overlayColor,
         BinaryLambda handleSlot, BinaryLambda insetsSlot, SheetProperties properties, final RenderUnit content,
-        final RenderOperator composer, final int changed, final int changed1, final int defaults)
+        final androidx.compose.runtime.Composer composer, final int changed, final int changed1, final int defaults)
     {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1904798512);

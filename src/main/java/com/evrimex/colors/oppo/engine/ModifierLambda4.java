@@ -52,14 +52,14 @@ public final class ModifierLambda4 implements BinaryLambda {
     public final Object invoke(Object object, Object object2) {
         switch (this.mode) {
             case 0: {
-                RenderOperator operator = (RenderOperator) object;
+                androidx.compose.runtime.Composer operator = (androidx.compose.runtime.Composer) object;
                 // Mode 0 passes flags with the low bit forced on, wrapped as the call's last
                 // argument.
                 ModifierUtils.applyChannel(this.modifier, this.firstValue, this.secondValue, this.handler, this.action, this.frameUnit, operator, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return UnitValue.INSTANCE;
             }
             default: {
-                RenderOperator operator = (RenderOperator) object;
+                androidx.compose.runtime.Composer operator = (androidx.compose.runtime.Composer) object;
                 // Mode 1 passes flags as a leading argument and a fixed scalar last.
                 ModifierUtils.apply(this.flags, this.modifier, this.firstValue, this.secondValue, this.handler, this.action, this.frameUnit, operator, RecomposeScopeImplKt.updateChangedFlags(1572865));
                 return UnitValue.INSTANCE;

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.editor.core.model.SideModeState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Deferred call to SideModeComposables.render with the captured arguments; composer must be a
@@ -23,7 +24,7 @@ public final class ModifierRenderAction implements BinaryLambda {
                 long packed = this.packed;
                 Bitmap bitmap = this.bitmap;
                 UnaryFunction callback = this.callback;
-                CompositionScope scope = (CompositionScope) composer;
+                Composer scope = (Composer) composer;
                 int flags = this.flags;
                 changed = ((Integer)changed).intValue();
                 // Bit 0 is forced on in the captured flags before they are normalized and passed
@@ -40,7 +41,7 @@ public final class ModifierRenderAction implements BinaryLambda {
                 long packed = this.packed;
                 Bitmap bitmap = this.bitmap;
                 UnaryFunction callback = this.callback;
-                CompositionScope scope = (CompositionScope) composer;
+                Composer scope = (Composer) composer;
                 int flags = this.flags;
                 changed = ((Integer)changed).intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);

@@ -1,7 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.reflect.KProperty;
 public final class ModuleScopeHolder {
-    public static final FilterType[] PROPERTIES = {new PropertyReference(ModuleScopeHolder.class, "scopeForOwnerModule", "getScopeForOwnerModule()Lorg/jetbrains/kotlin/resolve/scopes/MemberScope;", 0)};
+    public static final KProperty[] PROPERTIES = {new kotlin.jvm.internal.PropertyReference1Impl(ModuleScopeHolder.class, "scopeForOwnerModule", "getScopeForOwnerModule()Lorg/jetbrains/kotlin/resolve/scopes/MemberScope;", 0)};
 
     public static final ScopeCompanion Companion = new ScopeCompanion();
     public final UnaryFunction moduleAnnotations;

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.text.AndroidParagraph;
 import androidx.compose.ui.text.AndroidParagraphIntrinsics;
 import androidx.compose.ui.text.MultiParagraphIntrinsics;
@@ -135,7 +136,7 @@ public final class MultiParagraphLayout {
      * Paragraphs are painted stacked: after each one the canvas moves down by its height. save and
      * restore undo these moves for the caller.
      */
-    public final void paint(DrawCanvas canvas, long color, TextShadow shadow, PriceTextStyles priceTextStyles, StabilityHolder stabilityHolder) {
+    public final void paint(Canvas canvas, long color, TextShadow shadow, PriceTextStyles priceTextStyles, StabilityHolder stabilityHolder) {
         canvas.save();
         ArrayList paragraphInfos = this.paragraphInfos;
         int size = paragraphInfos.size();
@@ -245,12 +246,12 @@ public final class MultiParagraphLayout {
         return firstPara.toGlobalRange(firstPara.paragraph.getRangeForRect_8_6BmAI(firstPara.toLocalRect(rect), granularity, equivalenceChecker), true);
     }
 
-    public static void paintWithDefaults(MultiParagraphLayout multiParagraphLayout, DrawCanvas canvas, long color, TextShadow shadow, PriceTextStyles priceTextStyles, StabilityHolder stabilityHolder) {
+    public static void paintWithDefaults(MultiParagraphLayout multiParagraphLayout, Canvas canvas, long color, TextShadow shadow, PriceTextStyles priceTextStyles, StabilityHolder stabilityHolder) {
         FillStyle fill = FillStyle.INSTANCE;
         multiParagraphLayout.paint(canvas, color, shadow, priceTextStyles, stabilityHolder);
     }
 
-    public static void paintWithBrushDefaults(MultiParagraphLayout multiParagraphLayout, DrawCanvas canvas, PaintBrush brush, float alpha, TextShadow shadow, PriceTextStyles priceTextStyles, StabilityHolder stabilityHolder) {
+    public static void paintWithBrushDefaults(MultiParagraphLayout multiParagraphLayout, Canvas canvas, PaintBrush brush, float alpha, TextShadow shadow, PriceTextStyles priceTextStyles, StabilityHolder stabilityHolder) {
         FillStyle fill = FillStyle.INSTANCE;
         BrushPainter.paint(multiParagraphLayout, canvas, brush, alpha, shadow, priceTextStyles, stabilityHolder);
     }

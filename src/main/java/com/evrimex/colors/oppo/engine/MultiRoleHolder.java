@@ -53,6 +53,8 @@ import androidx.compose.foundation.layout.LayoutOrientation;
 import androidx.compose.runtime.collection.MutableVector;
 import kotlin.coroutines.Continuation;
 import com.google.common.base.Preconditions;
+import kotlinx.coroutines.Job;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * The meaning of primary and secondary depends on kind. Each method assumes the kind set by the
@@ -126,7 +128,7 @@ public final class MultiRoleHolder implements ListInfoSource, Marker18, ViewComp
         this.kind = (byte) 0;
         this.primary = view;
         ViewListener listener = new ViewListener(this, (byte) 11);
-        this.secondary = EngineUtils.createHolder(LazyMode.NONE, listener);
+        this.secondary = EngineUtils.createHolder(LazyThreadSafetyMode.NONE, listener);
     }
 
     public MultiRoleHolder(QueueHolder queueHolder, StageConfig config) {
@@ -892,7 +894,7 @@ public final class MultiRoleHolder implements ListInfoSource, Marker18, ViewComp
     public void reset() {
         // The old job is cancelled before the value is reset to 0, so it cannot overwrite the
         // reset.
-        Cancellable job = (CollectJob) this.primary;
+        Cancellable job = (Job) this.primary;
         if (job != null) {
             job.cancel(null);
         }
@@ -941,7 +943,7 @@ public final class MultiRoleHolder implements ListInfoSource, Marker18, ViewComp
             // retargeted relative to it. For example, a value of -10 with f = 40 retargets to -50.
             // An idle one restarts from -f.
             float floatValue = ((Number) ((AnimatedValue) this.secondary).valueState.getValue()).floatValue();
-            Cancellable job = (CollectJob) this.primary;
+            Cancellable job = (Job) this.primary;
             if (job != null) {
                 job.cancel(null);
             }

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.ranges.IntRange;
+
 /**
  * Wraps a ListBuilder whose values are either one bare element or an ObjectArrayList holding
  * several. Equality and hash defer to the wrapped map.
@@ -98,7 +100,7 @@ public final class MultiValueMap {
             int size = list.size;
             Object[] elements = list.elements;
             int count = 0;
-            IndexRange range = MathUtils.rangeOf(0, size);
+            IntRange range = MathUtils.rangeOf(0, size);
             // Shift the kept elements left over the removed ones
             for(int i1 = range.first; i1 <= range.last; ++i1) {
                 // Each element is copied left by count before it is tested, so later kept ones

@@ -35,7 +35,7 @@ public final class NamedToggleState {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ProvidableCompositionLocal local = LocalRegistry.DEFAULT;
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The holder is created only on first composition and then reused, so it keeps its
             // value across recompositions.
             if (remembered == empty) {

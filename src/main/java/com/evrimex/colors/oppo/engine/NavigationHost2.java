@@ -18,6 +18,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.core.os.BundleKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class NavigationHost2 {
     /**
@@ -95,7 +96,7 @@ public abstract class NavigationHost2 {
                     composerImpl.updateRememberedValue(remembered3);
                 }
                 androidx.lifecycle.viewmodel.anamorphicBinder storeDecorator = (androidx.lifecycle.viewmodel.anamorphicBinder) remembered3;
-                Lifecycle2 lifecycle = ((LifecycleOwner) composerImpl.consume(CodecHolder2.localLifecycleOwner)).getLifecycle();
+                androidx.lifecycle.Lifecycle lifecycle = ((LifecycleOwner) composerImpl.consume(CodecHolder2.localLifecycleOwner)).getLifecycle();
                 boolean lifecycleChanged = composerImpl.changed(storeDecorator) | composerImpl.changed(lifecycle);
                 Object remembered4 = composerImpl.rememberedValue();
                 // The effect's callback is rebuilt, and the effect restarted, whenever the

@@ -1,7 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class NonFatalHandler extends ContinuationAdapter {
-   public NonFatalHandler(JobContext context, JobSource source) {
+   public NonFatalHandler(CoroutineContext context, JobSource source) {
 	  super(source, context);
    }
 

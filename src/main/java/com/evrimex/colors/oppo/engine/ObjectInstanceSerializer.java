@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.SerializationException;
+import kotlin.LazyThreadSafetyMode;
 
 public final class ObjectInstanceSerializer implements SignalSource {
     public final Object anamorphic;
@@ -20,7 +21,7 @@ public final class ObjectInstanceSerializer implements SignalSource {
         // Annotations start as an empty list; only the three-argument constructor replaces them.
         this.anamorphicArray = EmptyLists.attenuateCodec;
         DescriptorLambda descriptorBuilder = new DescriptorLambda(serialName, this, (byte) 25);
-        this.anamorphicBinder = EngineUtils.anamorphicSynthesizer(LazyMode.PUBLICATION, descriptorBuilder);
+        this.anamorphicBinder = EngineUtils.anamorphicSynthesizer(LazyThreadSafetyMode.PUBLICATION, descriptorBuilder);
     }
 
     @Override

@@ -278,7 +278,7 @@ public abstract class OverlayRenderer {
             LayoutHelpers.updateKeyHash(contentKeyHash, current, setKeyHash, current, applyKeyHash);
             NodeUpdater.set(current, setModifier, contentMaterialized);
             Modifier listModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion1, 1.0F);
-            InsetValues contentPadding = LayoutPaddings.paddingValues(0.0F, 0.0F, 16.0F,
+            androidx.compose.foundation.layout.PaddingValues contentPadding = LayoutPaddings.paddingValues(0.0F, 0.0F, 16.0F,
                     0.0F, 11);
             SpacedArrangement itemSpacing = new SpacedArrangement(6.0F, true, new DbCodecSelector((byte) 25));
             // The non-short-circuit | makes the overlays and set checks run on every pass, so the

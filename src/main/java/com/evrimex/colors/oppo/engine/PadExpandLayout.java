@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.grid.GridCells;
 
 public abstract class PadExpandLayout {
     public static final void layout(List items, UnaryFunction content, Modifier modifier, int count, float itemSize, Composer uiComposer, int changed) {
@@ -18,11 +19,11 @@ public abstract class PadExpandLayout {
             StringKey defaultKey = DefaultsHolder.DEFAULT;
             // The sum is just itemSize. For example, 48f gives 48f.
             Modifier padded = LayoutSizes.height(modifier, 1.0f * itemSize + 0.0f + 0.0f + 0.0f);
-            ConfigList config = new ConfigList(1);
+            GridCells.Fixed config = new GridCells.Fixed(1);
             // Expand and contract use two separate but equal specs.
             TransitionSpec expandTransition = new TransitionSpec(16.0f, true, new ErrorReporter4((byte) 25));
             TransitionSpec contractTransition = new TransitionSpec(16.0f, true, new ErrorReporter4((byte) 25));
-            InsetValues padding = LayoutPaddings.paddingValues(2, 16.0f);
+            androidx.compose.foundation.layout.PaddingValues padding = LayoutPaddings.paddingValues(2, 16.0f);
             Object nextSlot = composer.rememberedValue();
             Composer.Companion.getClass();
             // Create and cache the item content on first composition

@@ -33,6 +33,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedContentKt;
 import kotlin.jvm.internal.CallableReference;
+import androidx.compose.material3.ButtonColors;
 
 /**
  * Shared two-argument lambda; {@code assimilation} selects which body runs and
@@ -432,7 +433,7 @@ public final class PageLambda implements BinaryLambda {
                     boolean trace = ComposerKt.isTraceInProgress();
                     DefaultInsets defaultInsets = ButtonStyleDefaults.anamorphic;
                     parabolicSynthesizer.Companion.getClass();
-                    ButtonColorSet colors = ButtonStyleDefaults.anamorphicBinder(parabolicSynthesizer.anamorphicBinder(0.95f,
+                    ButtonColors colors = ButtonStyleDefaults.anamorphicBinder(parabolicSynthesizer.anamorphicBinder(0.95f,
                             ((ThemeValues) composer.consume(ThemeKey.anamorphic)).anamorphic.anamorphicGrid), 0L, 0L, 0L,
                             composer, 60);
                     androidx.compose.material3.anamorphic.anamorphic(ComposableLambdas.anamorphicPixel(226163464,
@@ -461,7 +462,7 @@ public final class PageLambda implements BinaryLambda {
                     long contentColor = ((ThemeValues) composer.consume(themeKey)).anamorphic.anamorphicPatch;
                     DefaultInsets defaultInsets = ButtonStyleDefaults.anamorphic;
                     parabolicSynthesizer.Companion.getClass();
-                    ButtonColorSet textColor = ButtonStyleDefaults.anamorphicBinder(0L, 0L, 0L, 0L, composer, 62);
+                    ButtonColors textColor = ButtonStyleDefaults.anamorphicBinder(0L, 0L, 0L, 0L, composer, 62);
                     ComposableLambdaImpl titleContent = ComposableLambdas.anamorphicPixel(802981790,
                             new ColoredTitleContent(containerColor, contentColor, header), composer);
                     ComposableLambdaImpl actionsContent = ComposableLambdas.anamorphicPixel(-594682347,

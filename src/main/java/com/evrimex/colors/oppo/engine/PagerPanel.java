@@ -68,7 +68,7 @@ public final class PagerPanel implements Function3 {
             }
             // A new key provider is built only when the items instance changes or nothing is
             // remembered yet, so keys stay the same across recompositions.
-            if (changed || rememberedValue == ComposerEmpty.Empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new UnionBinding(list, (byte) 1);
                 composerImpl.updateRememberedValue(rememberedValue);
             }

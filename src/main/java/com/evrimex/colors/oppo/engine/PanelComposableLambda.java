@@ -20,6 +20,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class serves two composable bodies, selected by mode: 0 builds the bottom sub-panel (a tool
@@ -140,7 +141,7 @@ public final class PanelComposableLambda implements BinaryLambda {
                             2), composerImpl, 0);
                     Modifier contentModifier = LayoutSizes.height(LayoutHelpers.spacedFillWidth(companion,
                             8.0F, composerImpl, companion, 1.0F), 108.0F);
-                    LayoutMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
+                    MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                             false);
                     int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalsMap boxLocals = composerImpl.getCurrentCompositionLocalMap();

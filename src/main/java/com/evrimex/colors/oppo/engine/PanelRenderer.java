@@ -34,6 +34,7 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Brush;
 
 public final class PanelRenderer implements Function2 {
     // Selects which of the merged lambda bodies invoke() runs.
@@ -94,7 +95,7 @@ public final class PanelRenderer implements Function2 {
      * fourth must therefore be both StateValue and ValueSetter. Any byte other than 0 to 8 runs
      * the default body and its casts.
      */
-    public PanelRenderer(Object first, Object second, StateValue third, StateValue fourth, Object fifth, Object sixth,
+    public PanelRenderer(Object first, Object second, androidx.compose.runtime.State third, androidx.compose.runtime.State fourth, Object fifth, Object sixth,
             byte variant) {
         this.variant = variant;
         this.first = first;
@@ -179,7 +180,7 @@ public final class PanelRenderer implements Function2 {
         // compress format and an int. The default branch serves variant 9 and any unlisted byte.
         switch (this.variant) {
             case 0: {
-                RenderOperator operator = (RenderOperator) obj;
+                androidx.compose.runtime.Composer operator = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // The line above only null-checks obj2; a null there throws NullPointerException.
                 // The caller's flags are not passed on; a fixed ScalarUtils.scalar(196609) is sent
@@ -190,7 +191,7 @@ public final class PanelRenderer implements Function2 {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                RenderOperator operator = (RenderOperator) obj;
+                androidx.compose.runtime.Composer operator = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 // The group counts as active unless the low two bits of the flags equal 2. For
                 // example, 6 (binary 110) gives inactive, while 7 or 0 gives active. Only the
@@ -214,7 +215,7 @@ public final class PanelRenderer implements Function2 {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                RenderOperator operator = (RenderOperator) obj;
+                androidx.compose.runtime.Composer operator = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // As in case 0, obj2 is only null-checked, and a fixed ScalarUtils.scalar(24577)
                 // replaces the caller's flags.
@@ -224,7 +225,7 @@ public final class PanelRenderer implements Function2 {
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                RenderOperator operator = (RenderOperator) obj;
+                androidx.compose.runtime.Composer operator = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean active = (intValue & 3) != 2;
                 ComposerImpl composer = (ComposerImpl) operator;
@@ -265,7 +266,7 @@ public final class PanelRenderer implements Function2 {
                     boolean permissionChanged = composer.changed("android.permission.WRITE_EXTERNAL_STORAGE");
                     Object nextSlot = composer.nextSlot();
                     if (!permissionChanged) {
-                        RenderOperator.Companion.getClass();
+                        androidx.compose.runtime.Composer.Companion.getClass();
                         if (nextSlot == NodeHolder.emptySlot) {
                             nextSlot = StateFactory.create();
                             composer.updateRememberedValue(nextSlot);
@@ -278,7 +279,7 @@ public final class PanelRenderer implements Function2 {
                     BiasAlignment centerAlignment = (BiasAlignment) Alignment.Companion.getCenter();
                     Modifier headerModifier = LayoutSizes.size(companion,
                             88.0F);
-                    BrushFactory brushFactory = GradientBrush.Companion;
+                    BrushFactory brushFactory = Brush.Companion;
                     Color[] gradientColors = new Color[2];
                     // The header gradient starts at the scheme's primary color with alpha 0.22.
                     long tintedPrimary = ColorValue.withAlpha(0.22F, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
@@ -368,7 +369,7 @@ public final class PanelRenderer implements Function2 {
                         composer.endReplaceGroup();
                     }
                     RoundedCornerShape primaryShape = RoundedShapes.rounded(27.0F);
-                    InsetValues buttonPadding = PrimaryButtonStyles.contentPadding;
+                    androidx.compose.foundation.layout.PaddingValues buttonPadding = PrimaryButtonStyles.contentPadding;
                     PrimaryButtonColors buttonColors = PrimaryButtonStyles.colors(
                             ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)),
                             ColorSchemeRoles.secondary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, 0L, composer, 12);
@@ -393,7 +394,7 @@ public final class PanelRenderer implements Function2 {
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                RenderOperator operator = (RenderOperator) obj;
+                androidx.compose.runtime.Composer operator = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean active = (intValue & 3) != 2;
                 ComposerImpl composer = (ComposerImpl) operator;
@@ -458,7 +459,7 @@ public final class PanelRenderer implements Function2 {
                     ComposeUtils.write(composer, SlotIndex.resamplerSlot, locals3);
                     SlotReader.restore(keyHash3, composer, SlotIndex.keySlot, composer, SlotIndex.rangeSlot);
                     ComposeUtils.write(composer, SlotIndex.modifierSlot, buttonRowCell);
-                    InsetValues buttonPadding = ActionButtonStyles.contentPadding;
+                    androidx.compose.foundation.layout.PaddingValues buttonPadding = ActionButtonStyles.contentPadding;
                     ActionButtonColors firstColors = ActionButtonStyles.colors(
                             ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composer, 6)),
                             ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 6)),
@@ -493,7 +494,7 @@ public final class PanelRenderer implements Function2 {
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                RenderOperator operator = (RenderOperator) obj;
+                androidx.compose.runtime.Composer operator = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // obj2 is only null-checked above; the flags passed on are always
                 // ScalarUtils.scalar(3079).
@@ -503,7 +504,7 @@ public final class PanelRenderer implements Function2 {
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                RenderOperator operator = (RenderOperator) obj;
+                androidx.compose.runtime.Composer operator = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean active = (intValue & 3) != 2;
                 ComposerImpl composer = (ComposerImpl) operator;
@@ -555,7 +556,7 @@ public final class PanelRenderer implements Function2 {
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                RenderOperator operator = (RenderOperator) obj;
+                androidx.compose.runtime.Composer operator = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean active = (intValue & 3) != 2;
                 ComposerImpl composer = (ComposerImpl) operator;
@@ -566,7 +567,7 @@ public final class PanelRenderer implements Function2 {
                     // ValueSetter from first as seen on the first pass. A later instance with a
                     // different first field does not replace it.
                     Object sizeCallback = composer.nextSlot();
-                    RenderOperator.Companion.getClass();
+                    androidx.compose.runtime.Composer.Companion.getClass();
                     if (sizeCallback == NodeHolder.emptySlot) {
                         sizeCallback = new SizeObserver((ValueSetter) this.first, (byte) 14);
                         composer.updateRememberedValue(sizeCallback);
@@ -596,16 +597,16 @@ public final class PanelRenderer implements Function2 {
                     // The group key is the current int held in fourth. A new value there opens a
                     // different group, so nothing remembered inside the old one, such as
                     // layerCallback, is reused.
-                    composer.startKeyedGroup(-1350495383, ((Number) ((StateValue) this.fourth).getValue()).intValue());
+                    composer.startKeyedGroup(-1350495383, ((Number) ((androidx.compose.runtime.State) this.fourth).getValue()).intValue());
                     // The non-short-circuit | makes both changed() calls run on every pass, so the
                     // same number of slots is read whether or not second changed. With || the read
                     // for third would be skipped whenever second reports a change.
-                    boolean changed = composer.changed((StateValue) this.second) | composer.changed((StateValue) this.third);
+                    boolean changed = composer.changed((androidx.compose.runtime.State) this.second) | composer.changed((androidx.compose.runtime.State) this.third);
                     Object layerCallback = composer.nextSlot();
                     if (changed || layerCallback == NodeHolder.emptySlot) {
                         // Rebuilt when second or third changed or the slot is empty. The new
                         // LayerBlock captures the StateValue objects held at that moment.
-                        layerCallback = new LayerBlock((StateValue) this.second, (StateValue) this.third, (byte) 1);
+                        layerCallback = new LayerBlock((androidx.compose.runtime.State) this.second, (androidx.compose.runtime.State) this.third, (byte) 1);
                         composer.updateRememberedValue(layerCallback);
                     }
                     Modifier layerModifier = GraphicsLayerModifierKt.graphicsLayer(companion,
@@ -638,7 +639,7 @@ public final class PanelRenderer implements Function2 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                RenderOperator operator = (RenderOperator) obj;
+                androidx.compose.runtime.Composer operator = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 // Same active rule as the other composable cases, written out as an if.
                 boolean active = true;

@@ -1,9 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 public final class PassthroughContinuation extends RestrictedCoroutine {
-    public PassthroughContinuation(CoroutineCallback callback) {
+    public PassthroughContinuation(Continuation callback) {
         super(callback);
     }
 

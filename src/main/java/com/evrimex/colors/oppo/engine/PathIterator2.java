@@ -23,7 +23,7 @@ StyleMarker {
         return this.delegate.countPoints(closeable);
     }
 
-    public final ResultState nextSegment(float[] points, int offset) {
+    public final androidx.compose.ui.graphics.PathSegment.Type nextSegment(float[] points, int offset) {
         return this.delegate.nextSegment(points, offset);
     }
 
@@ -36,16 +36,16 @@ StyleMarker {
     public final Object next() {
         // Segments are read into the delegate's shared buffer, which each call overwrites.
         // Coordinates are copied into new PointF objects, so returned segments stay valid.
-        ResultState resultState = this.delegate.nextSegment(this.delegate.buffer, 0);
-        if (resultState == ResultState.Done) {
+        androidx.compose.ui.graphics.PathSegment.Type resultState = this.delegate.nextSegment(this.delegate.buffer, 0);
+        if (resultState == androidx.compose.ui.graphics.PathSegment.Type.Done) {
             return DefaultStates.DONE;
         }
-        if (resultState == ResultState.Close) {
+        if (resultState == androidx.compose.ui.graphics.PathSegment.Type.Close) {
             return DefaultStates.CLOSE;
         }
         // For conics the weight sits in slot 6, after three points; every other segment kind
         // reports 0.
-        float conicWeight = resultState == ResultState.Conic ? this.delegate.buffer[6] : 0.0f;
+        float conicWeight = resultState == androidx.compose.ui.graphics.PathSegment.Type.Conic ? this.delegate.buffer[6] : 0.0f;
         int n = resultState.ordinal();
         // The point count depends on ResultState's declaration order: ordinal 0 gives one point, 1
         // two, 2 or 3 three, 4 four, and anything else none. Reordering the enum changes this

@@ -110,7 +110,7 @@ public final class PathParser implements Saver, SelectionPredicate, EntryWriter 
     }
 
     @Override
-    public boolean anamorphicBuffer(long position, ProgressListener2 progressListener2) {
+    public boolean anamorphicBuffer(long position, androidx.compose.foundation.text.selection.SelectionAdjustment progressListener2) {
         // Same outcome as anamorphicBlock: true only when no node is found.
         ModifierNode anamorphicBinder = SelectionModifierNode.anamorphicBinder(((SelectionAnchorProvider) this.primary).attenuateCollector);
         if (anamorphicBinder != null) {
@@ -125,7 +125,7 @@ public final class PathParser implements Saver, SelectionPredicate, EntryWriter 
     }
 
     @Override
-    public boolean anamorphicCell(long position, ProgressListener2 progressListener2, int count) {
+    public boolean anamorphicCell(long position, androidx.compose.foundation.text.selection.SelectionAdjustment progressListener2, int count) {
         ModifierNode anamorphicBinder = SelectionModifierNode.anamorphicBinder(((SelectionAnchorProvider) this.primary).attenuateCollector);
         if (anamorphicBinder != null && anamorphicBinder.isAttached()) {
             throw null;
@@ -137,7 +137,7 @@ public final class PathParser implements Saver, SelectionPredicate, EntryWriter 
     public boolean anamorphicChannel(long position) {
         ModifierNode anamorphicBinder = SelectionModifierNode.anamorphicBinder(((SelectionAnchorProvider) this.primary).attenuateCollector);
         if (anamorphicBinder != null && anamorphicBinder.isAttached()) {
-            ProgressListener2.Companion.getClass();
+            androidx.compose.foundation.text.selection.SelectionAdjustment.Companion.getClass();
             throw null;
         }
         return false;

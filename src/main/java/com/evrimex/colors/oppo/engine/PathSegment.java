@@ -5,11 +5,11 @@ import android.graphics.PointF;
 import java.util.Arrays;
 
 public final class PathSegment {
-    public final ResultState type;
+    public final androidx.compose.ui.graphics.PathSegment.Type type;
     public final PointF[] points;
     public final float weight;
 
-    public PathSegment(ResultState type, PointF[] points, float weight) {
+    public PathSegment(androidx.compose.ui.graphics.PathSegment.Type type, PointF[] points, float weight) {
         this.type = type;
         this.points = points;
         this.weight = weight;

@@ -46,6 +46,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Composable screens for the payment flow. Every function follows one protocol: open a restart
@@ -129,7 +130,7 @@ public abstract class PaymentUiKt {
             // equal between passes.
             int wechatCallbackChanged = callbackBits == 32 ? 1 : 0;
             Object rememberedWechatClick = impl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.Empty;
+            Object empty = Composer.Companion.getEmpty();
             wechatClick: {
                 if (wechatCallbackChanged == 0) {
                     Composer.Companion.getClass();
@@ -144,7 +145,7 @@ public abstract class PaymentUiKt {
             }
             Modifier wechatRow = LayoutPaddings.padding(FoundationModifiers.clickable(wechatCard,
                     false, null, null, (Supplier2) rememberedWechatClick, 15), 8.0F);
-            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             RowMeasurePolicy wechatPolicy = RowKt.rowMeasurePolicy(start, vertical, impl, 48);
             int wechatKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap wechatLocalMap = impl.getCurrentCompositionLocalMap();
@@ -298,7 +299,7 @@ public abstract class PaymentUiKt {
             // slot reads 4, meaning changed.
             boolean launchChanged = stateChanged | callbackBits == 4;
             Object rememberedLaunch = impl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.Empty;
+            Object empty = Composer.Companion.getEmpty();
             launch: {
                 if (!launchChanged) {
                     Composer.Companion.getClass();
@@ -319,7 +320,7 @@ public abstract class PaymentUiKt {
                 return;
             }
             Activity activity = (Activity) activityValue;
-            Context context = (Context) impl.consume(ContextKey.key);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = impl.rememberedValue();
             Composer.Companion.getClass();
             // The coroutine scope is created once and lives as long as this composition. The
@@ -668,7 +669,7 @@ public abstract class PaymentUiKt {
             // rebuilt.
             int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object rememberedClick = impl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.Empty;
+            Object empty = Composer.Companion.getEmpty();
             click: {
                 if (clickChanged == 0) {
                     Composer.Companion.getClass();
@@ -890,7 +891,7 @@ public abstract class PaymentUiKt {
                     click: {
                         if (!clickChanged) {
                             Composer.Companion.getClass();
-                            if (rememberedClick != ComposerEmpty.Empty) {
+                            if (rememberedClick != Composer.Companion.getEmpty()) {
                                 break click;
                             }
                         }

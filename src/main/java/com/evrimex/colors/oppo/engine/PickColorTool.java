@@ -1,12 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-@SerializableType
+@kotlinx.serialization.Serializable
 public final class PickColorTool implements NamedTool {
 
     public static final PickColorTool INSTANCE = new PickColorTool();
-    public static final Lazy SERIALIZER = TripleTemperPointLifecycleKt.createLazy(LazyMode.PUBLICATION, new SerializerProvider((byte) 4));
+    public static final Lazy SERIALIZER = TripleTemperPointLifecycleKt.createLazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 4));
 
     /**
      * Any PickColorTool equals any other instance, not only INSTANCE.

@@ -29,6 +29,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Panel content for point colour editing. It has three modes: the default header with swatches,
@@ -154,7 +155,7 @@ public final class PointColorPanel implements Function3 {
                 // The cached callback is rebuilt only when one of its captured inputs changed or
                 // the slot is still empty. Remembered slots are read in call order, so adding or
                 // removing one of these pairs shifts every slot after it.
-                if (resetChanged || resetAction == ComposerMarkers.empty) {
+                if (resetChanged || resetAction == Composer.Companion.getEmpty()) {
                     resetAction = new ActionDispatchLambda(this.uiState, this.onStateChange, this.onCommit, (byte) 12);
                     composerImpl.updateRememberedValue(resetAction);
                 }
@@ -246,7 +247,7 @@ public final class PointColorPanel implements Function3 {
                     // action captures its own index.
                     boolean selectChanged = composerImpl.changed(this.onStateChange) | composerImpl.changed(this.uiState) | composerImpl.changed(index);
                     Object selectAction = composerImpl.rememberedValue();
-                    if (selectChanged || selectAction == ComposerMarkers.empty) {
+                    if (selectChanged || selectAction == Composer.Companion.getEmpty()) {
                         selectAction = new EntrySelectAction(this.onStateChange, this.uiState, index, (byte) 6);
                         composerImpl.updateRememberedValue(selectAction);
                     }
@@ -304,7 +305,7 @@ public final class PointColorPanel implements Function3 {
                     // uiState along with onPickingChange.
                     boolean addChanged = composerImpl.changed(this.onPickingChange) | composerImpl.changed(this.uiState);
                     Object addAction = composerImpl.rememberedValue();
-                    if (addChanged || addAction == ComposerMarkers.empty) {
+                    if (addChanged || addAction == Composer.Companion.getEmpty()) {
                         addAction = new CollectorSink(this.onPickingChange, this.uiState, (byte) 29);
                         composerImpl.updateRememberedValue(addAction);
                     }
@@ -328,7 +329,7 @@ public final class PointColorPanel implements Function3 {
                     ComposeUtils.set(composerImpl, NodeUpdaters.setKeyHash, addKeyHashValue);
                     ComposeUtils.applyUpdate(composerImpl, NodeUpdaters.applyKeyHash);
                     ComposeUtils.set(composerImpl, NodeUpdaters.setModifier, addMaterialized);
-                    IconVector addIcon = ComposeGraphicsUtils.pickIcon();
+                    ImageVector addIcon = ComposeGraphicsUtils.pickIcon();
                     long addTint = ColorSchemeRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
                     ButtonRow.icon(addIcon, null, LayoutSizes.size(companion, 24.0f), addTint, composerImpl, 432, 0);
                     // Closes the add button node first, then its replace group.
@@ -374,7 +375,7 @@ public final class PointColorPanel implements Function3 {
                 // callback changes.
                 boolean doneChanged = composerImpl.changed(this.onPickingChange);
                 Object doneAction = composerImpl.rememberedValue();
-                if (doneChanged || doneAction == ComposerMarkers.empty) {
+                if (doneChanged || doneAction == Composer.Companion.getEmpty()) {
                     doneAction = new EditorActionDispatcher(this.onPickingChange, (byte) 2);
                     composerImpl.updateRememberedValue(doneAction);
                 }
@@ -393,14 +394,14 @@ public final class PointColorPanel implements Function3 {
                 ComposeUtils.set(composerImpl, NodeUpdaters.setLocalMap, doneLocalMap);
                 NodeHelpers.setKeyHash(doneKeyHash, composerImpl, NodeUpdaters.setKeyHash, composerImpl, NodeUpdaters.applyKeyHash);
                 ComposeUtils.set(composerImpl, NodeUpdaters.setModifier, doneMaterialized);
-                IconVector doneIcon = ComposeGraphicsUtils.pickIcon();
+                ImageVector doneIcon = ComposeGraphicsUtils.pickIcon();
                 long doneTint = ColorSchemeRoles.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
                 Modifier doneIconModifier = LayoutSizes.size(companion, 20.0f);
                 boolean animationChanged = composerImpl.changed(this.pickIconAnimation);
                 Object layerBlock = composerImpl.rememberedValue();
                 // The icon's layer block is kept across compositions and rebuilt only when
                 // pickIconAnimation changes.
-                if (animationChanged || layerBlock == ComposerMarkers.empty) {
+                if (animationChanged || layerBlock == Composer.Companion.getEmpty()) {
                     layerBlock = new IconLayerBlock(this.pickIconAnimation, (byte) 24);
                     composerImpl.updateRememberedValue(layerBlock);
                 }
@@ -466,7 +467,7 @@ public final class PointColorPanel implements Function3 {
                 boolean hueRangeEnabled = ((String) this.activeParam.getValue()) == null || Intrinsics.areEqual((String) this.activeParam.getValue(), "HueRange");
                 boolean hueRangeChanged = composerImpl.changed(this.onEntryChange) | composerImpl.changed(this.onDragStateChange) | composerImpl.changed(this.uiState) | composerImpl.changed(this.onStateChange);
                 Object hueRangeAction = composerImpl.rememberedValue();
-                if (hueRangeChanged || hueRangeAction == ComposerMarkers.empty) {
+                if (hueRangeChanged || hueRangeAction == Composer.Companion.getEmpty()) {
                     // The byte tags 0 to 3 tell the four change callbacks apart, and tags 11 to 14
                     // do the same for the finish callbacks. Each slider must keep its own pair of
                     // tags.
@@ -478,7 +479,7 @@ public final class PointColorPanel implements Function3 {
                 // It does not depend on uiState.
                 boolean hueRangeFinishChanged = composerImpl.changed(this.onDragStateChange) | composerImpl.changed(this.onCommit);
                 Object hueRangeFinish = composerImpl.rememberedValue();
-                if (hueRangeFinishChanged || hueRangeFinish == ComposerMarkers.empty) {
+                if (hueRangeFinishChanged || hueRangeFinish == Composer.Companion.getEmpty()) {
                     hueRangeFinish = new SliderFinishCallback(this.onDragStateChange, this.onCommit, this.activeParam, (byte) 11);
                     composerImpl.updateRememberedValue(hueRangeFinish);
                 }
@@ -491,14 +492,14 @@ public final class PointColorPanel implements Function3 {
                 boolean hueOffsetEnabled = ((String) this.activeParam.getValue()) == null || Intrinsics.areEqual((String) this.activeParam.getValue(), "HueOffset");
                 boolean hueOffsetChanged = composerImpl.changed(this.onEntryChange) | composerImpl.changed(this.onDragStateChange) | composerImpl.changed(this.uiState) | composerImpl.changed(this.onStateChange);
                 Object hueOffsetAction = composerImpl.rememberedValue();
-                if (hueOffsetChanged || hueOffsetAction == ComposerMarkers.empty) {
+                if (hueOffsetChanged || hueOffsetAction == Composer.Companion.getEmpty()) {
                     hueOffsetAction = new ColorAdjustCallback(this.onEntryChange, this.onDragStateChange, this.uiState, this.onStateChange, this.activeParam, (byte) 1);
                     composerImpl.updateRememberedValue(hueOffsetAction);
                 }
                 UnaryFunction hueOffsetChange = (UnaryFunction) hueOffsetAction;
                 boolean hueOffsetFinishChanged = composerImpl.changed(this.onDragStateChange) | composerImpl.changed(this.onCommit);
                 Object hueOffsetFinish = composerImpl.rememberedValue();
-                if (hueOffsetFinishChanged || hueOffsetFinish == ComposerMarkers.empty) {
+                if (hueOffsetFinishChanged || hueOffsetFinish == Composer.Companion.getEmpty()) {
                     hueOffsetFinish = new SliderFinishCallback(this.onDragStateChange, this.onCommit, this.activeParam, (byte) 12);
                     composerImpl.updateRememberedValue(hueOffsetFinish);
                 }
@@ -512,14 +513,14 @@ public final class PointColorPanel implements Function3 {
                 boolean satEnabled = ((String) this.activeParam.getValue()) == null || Intrinsics.areEqual((String) this.activeParam.getValue(), "Sat");
                 boolean satChanged = composerImpl.changed(this.onEntryChange) | composerImpl.changed(this.onDragStateChange) | composerImpl.changed(this.uiState) | composerImpl.changed(this.onStateChange);
                 Object satAction = composerImpl.rememberedValue();
-                if (satChanged || satAction == ComposerMarkers.empty) {
+                if (satChanged || satAction == Composer.Companion.getEmpty()) {
                     satAction = new ColorAdjustCallback(this.onEntryChange, this.onDragStateChange, this.uiState, this.onStateChange, this.activeParam, (byte) 2);
                     composerImpl.updateRememberedValue(satAction);
                 }
                 UnaryFunction satChange = (UnaryFunction) satAction;
                 boolean satFinishChanged = composerImpl.changed(this.onDragStateChange) | composerImpl.changed(this.onCommit);
                 Object satFinish = composerImpl.rememberedValue();
-                if (satFinishChanged || satFinish == ComposerMarkers.empty) {
+                if (satFinishChanged || satFinish == Composer.Companion.getEmpty()) {
                     satFinish = new SliderFinishCallback(this.onDragStateChange, this.onCommit, this.activeParam, (byte) 13);
                     composerImpl.updateRememberedValue(satFinish);
                 }
@@ -531,14 +532,14 @@ public final class PointColorPanel implements Function3 {
                 boolean lumaEnabled = ((String) this.activeParam.getValue()) == null || Intrinsics.areEqual((String) this.activeParam.getValue(), "Luma");
                 boolean lumaChanged = composerImpl.changed(this.onEntryChange) | composerImpl.changed(this.onDragStateChange) | composerImpl.changed(this.uiState) | composerImpl.changed(this.onStateChange);
                 Object lumaAction = composerImpl.rememberedValue();
-                if (lumaChanged || lumaAction == ComposerMarkers.empty) {
+                if (lumaChanged || lumaAction == Composer.Companion.getEmpty()) {
                     lumaAction = new ColorAdjustCallback(this.onEntryChange, this.onDragStateChange, this.uiState, this.onStateChange, this.activeParam, (byte) 3);
                     composerImpl.updateRememberedValue(lumaAction);
                 }
                 UnaryFunction lumaChange = (UnaryFunction) lumaAction;
                 boolean lumaFinishChanged = composerImpl.changed(this.onDragStateChange) | composerImpl.changed(this.onCommit);
                 Object lumaFinish = composerImpl.rememberedValue();
-                if (lumaFinishChanged || lumaFinish == ComposerMarkers.empty) {
+                if (lumaFinishChanged || lumaFinish == Composer.Companion.getEmpty()) {
                     lumaFinish = new SliderFinishCallback(this.onDragStateChange, this.onCommit, this.activeParam, (byte) 14);
                     composerImpl.updateRememberedValue(lumaFinish);
                 }

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Composable modifier factory of arity 3, taking a modifier, a composer and change flags. It keeps
@@ -35,7 +36,7 @@ public final class PointerInputModifierLambda extends AbstractArityFunction impl
         // Slots are matched by call order inside each keyed group. Adding, removing or reordering
         // remembered values shifts every later slot.
         composerImpl.startReplaceGroup(1321786060);
-        ScopeFlag scopeFlag = ComposerKt.scopeFlag;
+        boolean scopeFlag = ComposerKt.isTraceInProgress();
         Object rememberedFrame = composerImpl.rememberedValue();
         Composer.Companion.getClass();
         EmptyMarker empty = SlotDefaults.EMPTY;

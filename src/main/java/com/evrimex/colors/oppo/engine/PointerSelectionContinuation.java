@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import kotlin.coroutines.Continuation;
 
 public final class PointerSelectionContinuation extends CoroutineStep {
     public PointerChange change;
@@ -19,7 +20,7 @@ public final class PointerSelectionContinuation extends CoroutineStep {
         return androidx.compose.foundation.text.selection.anamorphic.anamorphicBinder(null, null, null, null, this);
     }
 
-    public PointerSelectionContinuation(CoroutineCallback continuation) {
+    public PointerSelectionContinuation(Continuation continuation) {
         super(continuation);
     }
 }

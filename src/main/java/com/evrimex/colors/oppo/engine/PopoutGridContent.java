@@ -37,6 +37,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.ButtonColors;
 
 /**
  * Composables for the popout grid screen and its text header.
@@ -183,7 +184,7 @@ public abstract class PopoutGridContent {
             // Share is disabled while an export is running.
             boolean z2 = !state.isExporting();
             ButtonPadding buttonPadding = ButtonStyles.contentPadding;
-            ButtonColorSet shareColors = ButtonStyles.colors(ColorValue.withAlpha(0.92F, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))), 0L, 0L, 0L, composerImpl, 14);
+            ButtonColors shareColors = ButtonStyles.colors(ColorValue.withAlpha(0.92F, ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))), 0L, 0L, 0L, composerImpl, 14);
             RoundedCornerShape shape = RoundedShapes.rounded(22.0F);
             // Shifting by 9 passes onShare's change slot as the button's first slot.
             FilledButtons.FilledButton(onShare, IconTheme.shadow(LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(boxScope.anamorphic(companion, (BiasAlignment) Alignment.Companion.getTopEnd()), columnMeasurePolicy2), 0.0F, 12.0F, 16.0F, 0.0F, 9), 6.0F, RoundedShapes.rounded(22.0F), 0L, 0L, 28), z2, shape, shareColors, null, null, null, ComposableLambdaKt.rememberComposableLambda(1680874754, true, new PopoutGridOverlay(state, (byte) 0), composerImpl, 54), composerImpl, ((i2 >> 9) & 14) | 805306368, 480);

@@ -5,6 +5,7 @@ import java.util.List;
 
 import renrevik.ui.image.photocolors.components.GlassmorphicCardKt;
 import androidx.compose.runtime.Composer;
+import kotlin.ranges.IntRange;
 
 /**
  * Mode 0 renders card content. Any other mode searches line from startOffset and returns (match
@@ -44,7 +45,7 @@ public final class PrefixMatcher implements BinaryLambda {
                         if (startOffset < 0) {
                             startOffset = 0;
                         }
-                        IndexProgression range = new IndexRange(startOffset, line.length(), 1);
+                        IndexProgression range = new IntRange(startOffset, line.length(), 1);
                         int step = range.step;
                         int last = range.last;
                         // A String uses String.regionMatches. Any other CharSequence goes through

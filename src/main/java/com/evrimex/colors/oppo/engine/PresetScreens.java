@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.State;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -32,6 +33,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Composable screens for saving, browsing and previewing presets. Each method takes a Composer and
@@ -52,9 +54,9 @@ public abstract class PresetScreens {
         if (composerImpl.shouldExecute((i & 0x93) != 146, i & 1)) {
             boolean processorKey = ComposerKt.isTraceInProgress();
             ColorKey colorKey = ThemeKey.LOCAL_THEME;
-            long accentColor = ColorSynthesizer.toColor(0.6F,
+            long accentColor = ColorOps.withAlpha(0.6F,
                     ((ColorScheme) composerImpl.consume(colorKey)).colors.primary);
-            long backgroundColor = ColorSynthesizer.toColor(0.35F,
+            long backgroundColor = ColorOps.withAlpha(0.35F,
                     ((ColorScheme) composerImpl.consume(colorKey)).colors.primaryContainer);
             RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(10.0F);
             Modifier.Companion companion = Modifier.Companion;
@@ -181,7 +183,7 @@ public abstract class PresetScreens {
             // The scale springs from 1.0 to 1.04 on selection, using a factor of 0.7 and a second
             // factor of 400. A 64dp square therefore draws at about 64 × 1.04 = 66.56dp. The
             // change is visual only, and layout size stays 64dp.
-            FloatAnimationState binder = FloatAnimations.animateFloatAsState(z ? 1.04F : 1.0F,
+            State binder = FloatAnimations.animateFloatAsState(z ? 1.04F : 1.0F,
                     StreamCloser.spring(0.7F, 400.0F, null, 4), "orig_preset_scale", null, composerImpl, 3120, 20);
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = LayoutSizes.width(companion, 64.0F);
@@ -191,7 +193,7 @@ public abstract class PresetScreens {
             // calling changedInstance again.
             boolean changed = (i1 & 0xe000) == 16384 | composerImpl.changedInstance(hapticView);
             Object obj = composerImpl.rememberedValue();
-            EmptyMarker empty = EmptyMarkers.Empty;
+            Object empty = EmptyMarkers.Empty;
             if (changed || obj == empty) {
                 // The click lambda captures hapticView and action. It is rebuilt when either one
                 // changes.
@@ -310,7 +312,7 @@ public abstract class PresetScreens {
                     iconTint = AppTheme.colors(composerImpl).highlight;
                 } else {
                     composerImpl.startReplaceableGroup(1570332918);
-                    iconTint = ColorSynthesizer.toColor(0.6F,
+                    iconTint = ColorOps.withAlpha(0.6F,
                             ColorSchemeRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)));
                 }
                 composerImpl.endReplaceGroup();
@@ -416,7 +418,7 @@ public abstract class PresetScreens {
             boolean processorKey = ComposerKt.isTraceInProgress();
             Object obj = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker empty = EmptyMarkers.Empty;
+            Object empty = EmptyMarkers.Empty;
             // The selected tab starts at 0, which is the first category in the list below.
             RememberedState selectedTab = (RememberedState) (obj == empty ? EngineHelpers.createIntState(0, composerImpl) : obj);
             Object obj2 = composerImpl.rememberedValue();
@@ -477,7 +479,7 @@ public abstract class PresetScreens {
             boolean z = tabState.getIntValue() == size;
             ColorKey colorKey = ThemeKey.LOCAL_THEME;
             Modifier modifier2 = androidx.compose.foundation.BackgroundKt.background(modifier1,
-                    ColorSynthesizer.toColor(0.5F, ((ColorScheme) composerImpl.consume(colorKey)).colors.surface),
+                    ColorOps.withAlpha(0.5F, ((ColorScheme) composerImpl.consume(colorKey)).colors.surface),
                     ColorSchemeHolder.RECTANGLE);
             androidx.compose.ui.Alignment.Companion.getClass();
             BiasAlignment.Horizontal start = androidx.compose.ui.Alignments.Start;
@@ -506,12 +508,12 @@ public abstract class PresetScreens {
             ComposeUtils.setValue(composerImpl, setModifier, modifier3);
             // A 0.5dp divider at the top of the column separates this page from what is above it.
             Dividers.horizontalDivider(null, 0.5F,
-                    ColorSynthesizer.toColor(0.6F, ((ColorScheme) composerImpl.consume(colorKey)).colors.outlineVariant),
+                    ColorOps.withAlpha(0.6F, ((ColorScheme) composerImpl.consume(colorKey)).colors.outlineVariant),
                     composerImpl, 48, 1);
             Modifier modifier4 = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier1,
                     1.0F), 56.0F);
             BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignments.CenterVertically;
-            HorizontalArrangement arrangementStart = AlignmentConstants.Start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangementStart = AlignmentConstants.Start;
             RowMeasurePolicy policy1 = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 48);
             int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
@@ -577,7 +579,7 @@ public abstract class PresetScreens {
             }
             Modifier modifier10 = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(modifier1.then(new LayoutWeightElement(1.0F
                     > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), 1.0F);
-            ColorSynthesizer.Companion.getClass();
+            Color.Companion.getClass();
             // The indicator lambda receives size and selectedTab, so it can tell when the last tab
             // is active even though the tab row gets -1.
             ComposeState unit = ComposableLambdaKt.rememberComposableLambda(-1382522513, true, new DrawFunction(size, selectedTab), composerImpl, 54);
@@ -904,7 +906,7 @@ public abstract class PresetScreens {
             // The effect lambda is rebuilt when userPicture, bd or preset changes.
             boolean changed = composerImpl.changedInstance(userPicture) | (i1 & 0x1c00000) == 8388608 | (i1 & 0xe) == 4;
             Object obj = composerImpl.rememberedValue();
-            EmptyMarker empty = EmptyMarkers.Empty;
+            Object empty = EmptyMarkers.Empty;
             if (changed || obj == empty) {
                 obj = new PresetCardEffect(userPicture, bd, preset, null, (byte) 5);
                 composerImpl.updateRememberedValue(obj);
@@ -917,7 +919,7 @@ public abstract class PresetScreens {
             // Selection scales the card to 1.04, so a 64dp square draws at about 66.56dp without
             // changing the layout.
             float f = z ? 1.04F : 1.0F;
-            FloatAnimationState binder = FloatAnimations.animateFloatAsState(f, StreamCloser.spring(0.7F, 400.0F, null, 4),
+            State binder = FloatAnimations.animateFloatAsState(f, StreamCloser.spring(0.7F, 400.0F, null, 4),
                     "preset_card_scale", null, composerImpl, 3120, 20);
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = LayoutSizes.width(companion, 64.0F);
@@ -1038,7 +1040,7 @@ public abstract class PresetScreens {
                 // onSurfaceVariant scaled by 0.5.
                 composerImpl.startReplaceableGroup(-453092750);
                 EffectSettings icon = ImageCatalog.placeholderIcon();
-                long iconTint = ColorSynthesizer.toColor(0.5F,
+                long iconTint = ColorOps.withAlpha(0.5F,
                         ColorSchemeRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)));
                 ButtonRow.icon(icon, null,
                         LayoutSizes.size(companion, 22.0F),

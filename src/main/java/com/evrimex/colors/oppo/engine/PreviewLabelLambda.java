@@ -58,7 +58,7 @@ public final class PreviewLabelLambda implements BinaryLambda {
         String rightLabel = this.rightLabel;
         String leftLabel = this.leftLabel;
         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
-        HorizontalArrangement horizontalArrangement = Arrangement.INSTANCE.getStart();
+        Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
         Unit unit = Unit.INSTANCE;
         // Only the default branch reads this flag. Because it is always false, the default branch
         // computes shouldRun exactly as the other branches do.

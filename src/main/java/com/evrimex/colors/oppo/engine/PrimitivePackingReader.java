@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.Objects;
 import kotlinx.serialization.SerializationException;
 
@@ -13,19 +14,19 @@ public final class PrimitivePackingReader extends PrimitivePackingBase {
      */
     public int currentIndex;
 
-    public PrimitivePackingReader(PackingOptions json, PackingContext context, ElementDescriptor descriptor) {
+    public PrimitivePackingReader(PackingOptions json, PackingContext context, SerialDescriptor descriptor) {
         super(json, context, Objects.requireNonNull(descriptor));
     }
 
     @Override
-    public final ValueSampler encodeStruct(ElementDescriptor descriptor) {
+    public final ValueSampler encodeStruct(SerialDescriptor descriptor) {
         descriptor.getClass();
         // Structures are rejected outright, so only primitive elements can be read.
         throw new SerializationException("Packing only supports primitive number types. The input type however was a struct: " + descriptor);
     }
 
     @Override
-    public final int nextIndex(ElementDescriptor descriptor) {
+    public final int nextIndex(SerialDescriptor descriptor) {
         descriptor.getClass();
         PackingContext context = this.context;
         // With flag false, the end is reached when position equals limit, and -1 ends iteration.
@@ -46,7 +47,7 @@ public final class PrimitivePackingReader extends PrimitivePackingBase {
     }
 
     @Override
-    public final long sizeOf(ElementDescriptor descriptor, int index) {
+    public final long sizeOf(SerialDescriptor descriptor, int index) {
         descriptor.getClass();
         // Returns the same value for every descriptor and index.
         return 19500L;

@@ -80,43 +80,43 @@ public final class ProcessCallbackDispatch implements zc0 {
                 return cg8.anamorphic;
             }
             case 13: {
-                this.callback.invoke(EditMode.Style);
+                this.callback.invoke(EditTool.Style);
                 return cg8.anamorphic;
             }
             case 14: {
-                this.callback.invoke(EditMode.Segmenter);
+                this.callback.invoke(EditTool.Segmenter);
                 return cg8.anamorphic;
             }
             case 15: {
-                this.callback.invoke(EditMode.Text);
+                this.callback.invoke(EditTool.Text);
                 return cg8.anamorphic;
             }
             case 16: {
-                this.callback.invoke(EditMode.Filter);
+                this.callback.invoke(EditTool.Filter);
                 return cg8.anamorphic;
             }
             case 17: {
-                this.callback.invoke(EditMode.Sticker);
+                this.callback.invoke(EditTool.Sticker);
                 return cg8.anamorphic;
             }
             case 18: {
-                this.callback.invoke(EditMode.Side);
+                this.callback.invoke(EditTool.Side);
                 return cg8.anamorphic;
             }
             case 19: {
-                this.callback.invoke(EditMode.Adjust);
+                this.callback.invoke(EditTool.Adjust);
                 return cg8.anamorphic;
             }
             case 20: {
-                this.callback.invoke(EditMode.Blend);
+                this.callback.invoke(EditTool.Blend);
                 return cg8.anamorphic;
             }
             case 21: {
-                this.callback.invoke(EditMode.Crop);
+                this.callback.invoke(EditTool.Crop);
                 return cg8.anamorphic;
             }
             case 22: {
-                this.callback.invoke(EditMode.Brush);
+                this.callback.invoke(EditTool.Brush);
                 return cg8.anamorphic;
             }
             case 23: {

@@ -24,7 +24,7 @@ public final class ProcessingDispatcher implements BinaryLambda {
     @Override
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
-        EmptyAnchor empty = RememberSentinel.EMPTY;
+        Object empty = RememberSentinel.EMPTY;
         boolean fallback = false;
         UnitValue unit = UnitValue.INSTANCE;
         UnaryFunction consumer = this.consumer;

@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
-@SerializableType
+@kotlinx.serialization.Serializable
 public final class ProfessionalColorMode implements ImageTool.ColorsTool {
 	public static final ProfessionalColorMode INSTANCE = new ProfessionalColorMode();
 	public static final LazyValue cachedSerializer;

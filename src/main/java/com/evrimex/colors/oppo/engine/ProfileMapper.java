@@ -11,6 +11,7 @@ import androidx.compose.ui.window.PopupLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat;
 
 /**
  * Maps framework values to app-side models.
@@ -80,7 +81,7 @@ public abstract class ProfileMapper {
                 CameraCharacteristics.REQUEST_RECOMMENDED_TEN_BIT_DYNAMIC_RANGE_PROFILE;
         // Throws ClassCastException unless the holder is a CharacteristicsLookup. Returns null
         // when the key has no value or the map has no entry for it.
-        Long value = (Long) ((CharacteristicsLookup) characteristics).get(key);
+        Long value = (Long) ((CameraCharacteristicsCompat) characteristics).get(key);
 
         return value != null
                 ? (DynamicRangeProfile) DynamicRangeProfileMap.profiles.get(value)

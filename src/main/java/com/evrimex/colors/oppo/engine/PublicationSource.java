@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.reflect.KProperty;
 public class PublicationSource extends RasterType {
     public final Lazy sourceValue;
 

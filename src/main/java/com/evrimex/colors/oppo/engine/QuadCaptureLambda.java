@@ -26,6 +26,8 @@ import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.text.input.OffsetMapping;
 
 /**
  * Composable lambda taking three arguments; {@link #kind} selects which body runs.
@@ -147,7 +149,7 @@ public final class QuadCaptureLambda implements Function3 {
                     CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl,
                             columnModifier);
-                    ComposeKernel.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Opens the column node. It is closed by the second end(true) at the bottom,
                     // after the row node opened below has been closed.
@@ -217,7 +219,7 @@ public final class QuadCaptureLambda implements Function3 {
                     StrokeSpec stroke = ComposeGraphicsUtils.channel(1.0f,
                             ColorUtils.withAlpha(0.6f, ChannelSenderKt.patch(composerImpl).patch));
                     PaddingValues padding = GuidedDefaults.PADDING;
-                    ButtonColorSet buttonColors = GuidedDefaults.create(0L, ChannelSenderKt.patch(composerImpl).kernel,
+                    ButtonColors buttonColors = GuidedDefaults.create(0L, ChannelSenderKt.patch(composerImpl).kernel,
                             0L, composerImpl, 13);
                     // Rebuilt only when context or packetHolder changes, so the first button keeps
                     // the same click instance otherwise. onSecondary is passed straight to the
@@ -255,7 +257,7 @@ public final class QuadCaptureLambda implements Function3 {
                 SolidColor solidColor = (SolidColor) first;
                 EditorStateHolder editorStateHolder = (EditorStateHolder) second;
                 TextFieldState2 textFieldState = (TextFieldState2) third;
-                CoordinateMapper2 coordinateMapper = (CoordinateMapper2) fourth;
+                OffsetMapping coordinateMapper = (OffsetMapping) fourth;
                 Modifier modifier = (Modifier) receiver;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();

@@ -371,7 +371,7 @@ public final class QuadFunctionLambdas implements Function4 {
             // empty replace group, so the group structure stays consistent.
             if (page == 0) {
               composerImpl.startReplaceGroup(1989545382);
-              StateValue stateValue = (StateValue) state.getValue();
+              androidx.compose.runtime.State stateValue = (androidx.compose.runtime.State) state.getValue();
               // If the state holds anything other than a ColorStateValue, colorValue stays null
               // and the fallback color below is used.
               if (stateValue instanceof ColorStateValue) {
@@ -401,7 +401,7 @@ public final class QuadFunctionLambdas implements Function4 {
               composerImpl.endReplaceGroup();
             } else if (page == 1) {
               composerImpl.startReplaceGroup(1990075296);
-              StateValue stateValue2 = (StateValue) state.getValue();
+              androidx.compose.runtime.State stateValue2 = (androidx.compose.runtime.State) state.getValue();
               if (stateValue2 instanceof ListStateValue) {
                 listValue = (ListStateValue) stateValue2;
               }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Renders one of five composable bodies chosen by kind. The value in holder must be the type that
@@ -35,7 +36,7 @@ public final class QuantizerFunction implements BinaryLambda {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Shared by every branch. Every branch returns the same unit value.
-        HorizontalArrangement start = Arrangement.INSTANCE.getStart();
+        Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
@@ -76,7 +77,7 @@ public final class QuantizerFunction implements BinaryLambda {
                     NodeUpdater.set(core, LayoutNodeOps.SET_MODIFIER, modifier);
                     // The icon and text rendered between starting the node and closeNode form the
                     // content of this row.
-                    IconVector icon = HintIconSource.icon();
+                    ImageVector icon = HintIconSource.icon();
                     String hint = StringResources_androidKt.stringResource(
                             com.evrimex.colors.R.string.image_atmosphere_hint_compare, core, 0);
                     // The icon tint and the text colour both come from the held ColorUiState,
@@ -128,7 +129,7 @@ public final class QuantizerFunction implements BinaryLambda {
                     NodeUpdater.set(core, LayoutNodeOps.SET_MODIFIER, modifier);
                     // Same row layout as the default branch. This one tints the icon with the
                     // theme content colour and reads a MessageState.
-                    IconVector icon = MessageIconSource.icon();
+                    ImageVector icon = MessageIconSource.icon();
                     ProvidableCompositionLocal themeKey = SelectionComposableKt.LOCAL_THEME;
                     long contentColor = ((ThemeValues) core.consume(themeKey)).colors.contentColor;
                     WatermarkRenderer.render(icon, null,
@@ -204,7 +205,7 @@ public final class QuantizerFunction implements BinaryLambda {
                     NodeUpdater.set(core, LayoutNodeOps.SET_KEY_HASH, keyHash);
                     NodeUpdater.apply(core, LayoutNodeOps.APPLY_KEY_HASH);
                     NodeUpdater.set(core, LayoutNodeOps.SET_MODIFIER, modifier);
-                    IconVector icon = MessageIconSource.icon();
+                    ImageVector icon = MessageIconSource.icon();
                     ProvidableCompositionLocal themeKey = SelectionComposableKt.LOCAL_THEME;
                     // Differs from kind 1 only in tinting the icon with the theme accent colour
                     // and in reading a NoticeState.

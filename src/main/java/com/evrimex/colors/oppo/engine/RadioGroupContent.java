@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Lists options as selectable items bound to the counter. Mode 0 labels them with
@@ -36,7 +37,7 @@ public final class RadioGroupContent implements BinaryLambda {
                 int flag = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(dirty, flag)) {
-                    StringKey groupKey = ComposeRuntime.GROUP_KEY;
+                    boolean groupKey = ComposerKt.isTraceInProgress();
                     int index = 0;
                     for (Object next : option) {
                         int nextIndex = index + 1;
@@ -91,7 +92,7 @@ public final class RadioGroupContent implements BinaryLambda {
                 int flag = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(dirty, flag)) {
-                    StringKey groupKey = ComposeRuntime.GROUP_KEY;
+                    boolean groupKey = ComposerKt.isTraceInProgress();
                     int index = 0;
                     for (Object next2 : option) {
                         int nextIndex = index + 1;

@@ -2,13 +2,14 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.Iterator;
 import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Yields the gaps between matches in sequence.input. Each item runs from the end of the previous
  * match to the start of the next, and a final item covers the remainder.
  */
 public final class RangeMatchIterator implements Iterator, StyleMarker {
-    public IndexRange nextItem;
+    public IntRange nextItem;
     public final RangeSequence sequence;
     /**
      * state -1 means the next item is not computed yet, 1 means nextItem is ready, and 0 means
@@ -33,12 +34,12 @@ public final class RangeMatchIterator implements Iterator, StyleMarker {
         int searchIndex = this.index;
         if (searchIndex >= 0) {
             if (searchIndex > charSequence.length()) {
-                this.nextItem = new IndexRange(this.inputHeight, CharSequenceUtils.lastIndex(charSequence), 1);
+                this.nextItem = new IntRange(this.inputHeight, CharSequenceUtils.lastIndex(charSequence), 1);
                 this.index = -1;
             } else {
                 ValuePair match = (ValuePair) sequence.matcher.invoke(charSequence, Integer.valueOf(this.index));
                 if (match == null) {
-                    this.nextItem = new IndexRange(this.inputHeight, CharSequenceUtils.lastIndex(charSequence), 1);
+                    this.nextItem = new IntRange(this.inputHeight, CharSequenceUtils.lastIndex(charSequence), 1);
                     this.index = -1;
                 } else {
                     int start = ((Number) match.first).intValue();
@@ -80,7 +81,7 @@ public final class RangeMatchIterator implements Iterator, StyleMarker {
             ExceptionThrowers.throwNoSuchElement();
             return null;
         }
-        IndexRange item = this.nextItem;
+        IntRange item = this.nextItem;
         this.nextItem = null;
         this.state = -1;
         return item;

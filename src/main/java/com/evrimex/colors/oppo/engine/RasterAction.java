@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.graphics.Canvas;
 import android.net.Uri;
 
 import androidx.compose.ui.graphics.AndroidPaint;
@@ -42,7 +43,7 @@ public final class RasterAction implements UnaryFunction {
                 BinaryLambda onDraw = (BinaryLambda) second;
                 DrawScope scope = (DrawScope) arg;
                 scope.getClass();
-                DrawCanvas canvas = scope.getDrawContext().getCanvas();
+                Canvas canvas = scope.getDrawContext().getCanvas();
                 canvas.save();
                 // The draw size packs the width float bits in the high 32 bits and the height in
                 // the low 32. The clip covers only onDraw because of the save and restore around
@@ -108,7 +109,7 @@ public final class RasterAction implements UnaryFunction {
                 }
                 TaskDispatcher updateCallback = new TaskDispatcher(markerManager, (byte) 5);
                 ArrayProvider[] filter = ExposureAdjuster.filterTypes;
-                filterState.set(PropertyKeys.matrixKey, new LabeledAction(null, updateCallback));
+                filterState.set(PropertyKeys.matrixKey, new androidx.compose.ui.semantics.AccessibilityAction(null, updateCallback));
                 ExposureAdjuster.setLabel(filterState, themeName);
                 return UnitValue.INSTANCE;
             default:

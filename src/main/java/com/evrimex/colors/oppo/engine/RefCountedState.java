@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class RefCountedState extends BaseNode implements CleanableNode {
    private volatile int cleanedAndPointers$volatile;
@@ -30,7 +31,7 @@ public abstract class RefCountedState extends BaseNode implements CleanableNode 
 
    public abstract int pointerCount();
 
-   public abstract void onCancellation(int index, JobContext context);
+   public abstract void onCancellation(int index, CoroutineContext context);
 
    @Override
    public final boolean isCleanable() {

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.reflect.KClass;
 import java.lang.reflect.GenericDeclaration;
 import java.lang.reflect.Modifier;
 import java.util.Collection;
@@ -13,7 +14,7 @@ import kotlin.collections.EmptyList;
  * Reflection view of one Java class. Most of its data comes from a ClassData that is built on
  * first access and shared by the getters below.
  */
-public final class ReflectClassImpl extends NodeProvider2 implements JavaDeclarationProvider, FallbackType, TypeParameterized, TypeConstructorMarker {
+public final class ReflectClassImpl extends NodeProvider2 implements JavaDeclarationProvider, KClass, TypeParameterized, TypeConstructorMarker {
     public static final EmptyHolder3 Companion = new EmptyHolder3();
     public static final HashSet registeredNames;
 
@@ -314,7 +315,7 @@ public final class ReflectClassImpl extends NodeProvider2 implements JavaDeclara
     @Override
     public final boolean equals(Object obj) {
         // Equality and hashCode both derive from ClassKeys.classKey, which keeps them consistent.
-        return (obj instanceof ReflectClassImpl) && ClassKeys.classKey(this).equals(ClassKeys.classKey((FallbackType) obj));
+        return (obj instanceof ReflectClassImpl) && ClassKeys.classKey(this).equals(ClassKeys.classKey((KClass) obj));
     }
 
     @Override

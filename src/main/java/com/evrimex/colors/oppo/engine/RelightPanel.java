@@ -7,6 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public abstract class RelightPanel {
     public static final void drawPanel(int $dirty, Modifier modifier, Composer $composer, Supplier2 content, boolean keepCard) {
@@ -26,8 +27,8 @@ public abstract class RelightPanel {
             Object empty = Composer.Companion.getEmpty();
             // The interaction source lives in a slot, so press state survives recomposition; a new
             // one is made only while the slot is empty.
-            InteractionTracker interactionSource = (InteractionTracker) (slot == empty ? InteractionTrackers.rememberNew(composer) : slot);
-            StateValue isPressed = PressInteractions.collectIsPressed(interactionSource, composer, 6);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (slot == empty ? InteractionTrackers.rememberNew(composer) : slot);
+            androidx.compose.runtime.State isPressed = PressInteractions.collectIsPressed(interactionSource, composer, 6);
             FeedbackPerformer feedback = (FeedbackPerformer) composer.consume(CompositionLocals.LOCAL_FEEDBACK);
             // The shutter button shrinks slightly while it is pressed.
             float scale = ((Number) FloatAnimations.animateAsState(((Boolean) isPressed.getValue()).booleanValue() ? 0.9F

@@ -18,6 +18,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Holds two composable bodies behind one two-argument lambda. Type 0 draws the export button, and
@@ -80,7 +81,7 @@ public final class RelightToolbarContent implements BinaryLambda {
                             modifier
                     );
 
-                    ComposeKernel.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 createAction = ComposeUiNode.Companion.getConstructor();
 
                     composer.startReusableNode();
@@ -117,13 +118,13 @@ public final class RelightToolbarContent implements BinaryLambda {
                     // A disabled export keeps the same color at 0.38 alpha instead of switching to
                     // another color. An enabled export uses it at full strength.
                     if (state.getCanExport()) {
-                        ColorSpec.Companion.getClass();
+                        Color.Companion.getClass();
                         colorVal = -4294967296L;
                     }
 
                     else {
-                        ColorSpec.Companion.getClass();
-                        colorVal = ColorSpec.withAlpha(0.38F, -4294967296L);
+                        Color.Companion.getClass();
+                        colorVal = ColorOps.withAlpha(0.38F, -4294967296L);
                     }
 
                     ButtonRow.Row(
@@ -178,7 +179,7 @@ public final class RelightToolbarContent implements BinaryLambda {
 
                     Modifier composed = ComposedModifierKt.materializeModifier(composer, padded);
 
-                    ComposeKernel.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 createAction = ComposeUiNode.Companion.getConstructor();
 
                     composer.startReusableNode();
@@ -219,7 +220,7 @@ public final class RelightToolbarContent implements BinaryLambda {
                     else {
                         composer.startReplaceableGroup(1305495527);
                         composer.endReplaceGroup();
-                        ColorSpec.Companion.getClass();
+                        Color.Companion.getClass();
                         colorVal = -4294967296L;
                     }
 
@@ -253,7 +254,7 @@ public final class RelightToolbarContent implements BinaryLambda {
                     else {
                         composer.startReplaceableGroup(1305509223);
                         composer.endReplaceGroup();
-                        ColorSpec.Companion.getClass();
+                        Color.Companion.getClass();
                     }
 
                     ButtonDefaults.Button(

@@ -24,7 +24,7 @@ public final class RemoteResultHandler extends RemoteTask {
         // Mode 2 is best-effort write, and such requests may not ask for missing features to be
         // auto-resolved.
         if ((i == 2) && bestEffort.autoResolve) {
-            ErrorUtils.fail("Best-effort write calls cannot pass methods that should auto-resolve missing features.");
+            ErrorUtils.throwIllegalArgument("Best-effort write calls cannot pass methods that should auto-resolve missing features.");
             throw null;
         }
     }

@@ -56,7 +56,7 @@ public abstract class RemoveBackgroundScreen {
                 Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ExtrasBundle extras = ViewModelHelpers.rememberExtras(StoreOwners.defaultExtras(owner), composer);
+            CreationExtras extras = ViewModelHelpers.rememberExtras(StoreOwners.defaultExtras(owner), composer);
             ModelFactory factory = FactoryWrappers.withInitializer(StoreOwners.defaultFactory(owner), modelInitializer);
             RemoveBackgroundViewModel model = (RemoveBackgroundViewModel) ViewModels.get(ClassRefs.instance.kotlinClass(RemoveBackgroundViewModel.class),
                     owner, key, extras, factory, composer);

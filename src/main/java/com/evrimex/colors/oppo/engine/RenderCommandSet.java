@@ -47,7 +47,7 @@ public final class RenderCommandSet implements Function4 {
         Object obj6 = this.filterMap;
         String str = this.expectedId;
         Object obj7 = this.data;
-        SlotSentinel empty = Slots.EMPTY;
+        Object empty = Slots.EMPTY;
         Object obj8 = this.primary;
         Object obj9 = this.secondary;
         Object obj10 = this.tertiary;

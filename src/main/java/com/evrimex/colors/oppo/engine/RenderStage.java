@@ -54,7 +54,7 @@ public final class RenderStage implements BinaryLambda {
      * Kind 2. Here engine holds the lambda and estimator holds the array, so the slot order
      * differs from the parameter order.
      */
-    public RenderStage(Modifier modifier, boolean collector, BinaryLambda binaryLambda, Alignment.Vertical array, AnamorphicKey anamorphicKey, ChannelStateTable channelStateTable, DefaultPadding defaultPadding, ValueSource valueSource, RadianceUnit ComposableLambdaImpl, int i) {
+    public RenderStage(Modifier modifier, boolean collector, BinaryLambda binaryLambda, Alignment.Vertical array, AnamorphicKey anamorphicKey, ChannelStateTable channelStateTable, DefaultPadding defaultPadding, ValueSource valueSource, androidx.compose.runtime.internal.ComposableLambda ComposableLambdaImpl, int i) {
         this.kind = (byte) 2;
         this.detector = modifier;
         this.collector = collector;
@@ -150,7 +150,7 @@ public final class RenderStage implements BinaryLambda {
                 ChannelStateTable channelStateTable = (ChannelStateTable) filter;
                 DefaultPadding defaultPadding = (DefaultPadding) frame;
                 ValueSource valueSource = (ValueSource) grid;
-                RadianceUnit ComposableLambdaImpl = (RadianceUnit) holder;
+                androidx.compose.runtime.internal.ComposableLambda ComposableLambdaImpl = (androidx.compose.runtime.internal.ComposableLambda) holder;
                 RefractionOperator Composer = (RefractionOperator) arg;
                 ((Integer) changed).getClass();
                 // The modifier comes first here, which matches that target's parameter order.

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.collection.MutableVector;
+import kotlin.ranges.IntRange;
 
 /**
  * Pending requests, each holding a continuation that waits for them.
@@ -31,7 +32,7 @@ public final class RequestTracker {
      */
     public final void resumeAll() {
         MutableVector objectBuffer = this.requests;
-        IndexRange range = MathUtils.until(0, objectBuffer.getSize());
+        IntRange range = MathUtils.until(0, objectBuffer.getSize());
         int first = range.first;
         int last = range.last;
         if (first <= last) {

@@ -49,7 +49,7 @@ public abstract class ReshapeScreen {
         // when all four read unchanged (1170) and bit 0 is clear.
         if (startRestartGroup.shouldExecute((dirtyWithDefaults & 1171) != 1170, dirtyWithDefaults & 1)) {
             startRestartGroup.startDefaults();
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            Object empty = RememberSentinel.EMPTY;
             int resolvedDirty;
             ImageBodyReshapeViewModel viewModel3;
             // When bit 0 is set and defaults are still valid, the caller's resolved values are
@@ -89,7 +89,7 @@ public abstract class ReshapeScreen {
             }
             startRestartGroup.endDefaults();
             boolean marker = ComposerKt.isTraceInProgress();
-            ReadableState uiState = ScreenEffects.collectAsState(viewModel3.getUiState(), startRestartGroup, 0);
+            androidx.compose.runtime.State uiState = ScreenEffects.collectAsState(viewModel3.getUiState(), startRestartGroup, 0);
             EffectFlow<ImageBodyReshapeUiEffect> uiEffect = viewModel3.getUiEffect();
             // (resolvedDirty & 14) == 4 means onBack was reported changed. The effect block is
             // then rebuilt with the new callback.

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.material3.TextFieldColors;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -200,7 +201,7 @@ public abstract class ResolutionComposables {
             long accentColor = ComposeHelpers.colorScheme(composer).accentColor;
             long accentColor2 = ComposeHelpers.colorScheme(composer).accentColor;
             long baseColor = ComposeHelpers.colorScheme(composer).baseColor;
-            FieldColors colors = androidx.compose.material3.anamorphicPixel.anamorphicBlock(
+            TextFieldColors colors = androidx.compose.material3.anamorphicPixel.anamorphicBlock(
                     ComposeHelpers.colorScheme(composer).textColor, ComposeHelpers.colorScheme(composer).textColor,
                     0L, accentColor, accentColor2, 0L, baseColor, 0L, 0L, 0L, composer, 2147477452);
             TextStyle inputStyle = ComposeHelpers.typography(composer).inputStyle;

@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.PathNode;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class RestartAltIconProvider implements KernelCallback {
     /**
@@ -25,7 +26,7 @@ public abstract class RestartAltIconProvider implements KernelCallback {
         // that 24-unit grid.
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.RestartAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         StringResolver.ensureDefaults();
-        ColorConstants.Companion.getClass();
+        Color.Companion.getClass();
         SolidColor color = new SolidColor(-72057594037927936L, null);
         StrokeCapConstants.Companion.getClass();
         StrokeJoinConstants.Companion.getClass();

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.net.Uri;
 
@@ -38,6 +39,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.ui.graphics.Brush;
 
 public abstract class ResultScreensKt {
     public static final void ResultActions(int changed, Composer composer, Supplier2 onClick, EffectSettings icon, String label) {
@@ -227,7 +229,7 @@ public abstract class ResultScreensKt {
             coil3.compose.anamorphicEstimator.anamorphic(request, null, modifier2, null, ContentScale.Companion.getCrop(), null,
                     composerImpl, 1573296, 1976);
             Modifier modifier3 = companion.then(fillMaxSize);
-            GradientBrushCompanion brushCompanion = GradientBrush.Companion;
+            GradientBrushCompanion brushCompanion = Brush.Companion;
             Color[] overlayColors = new Color[2];
             // The overlay runs from alpha 0.3 at the top to 0.9 at the bottom, darkening the lower
             // part where the buttons sit.
@@ -328,7 +330,7 @@ public abstract class ResultScreensKt {
             }
             EffectsKt.LaunchedEffect(UnitValue.instance, (SuspendBlock) effectValue, composerImpl, 0);
             // Card scales up from 0.85 once the effect has flipped the state
-            FloatAnimationState scaleState = FloatAnimations.animateFloat(((Boolean) appeared.getValue()).booleanValue() ? 1.0F
+            State scaleState = FloatAnimations.animateFloat(((Boolean) appeared.getValue()).booleanValue() ? 1.0F
                     : 0.85F, AnimationSpecFactory.spring(0.5F, 0.0F, null, 6), null, null, composerImpl, 48, 28);
             RoundedCornerShape shape = RoundedShapes.rounded(24.0F);
             CardElevationSpec elevation = new CardElevationSpec(0.0F, 0.0F, 0.0F, 1.0F, 6.0F, 0.0F);

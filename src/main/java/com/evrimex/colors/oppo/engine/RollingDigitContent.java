@@ -8,6 +8,7 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.ranges.ClosedFloatingPointRange;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * Box-with-constraints content that draws a rolling digit placed along the available width
@@ -38,7 +39,7 @@ public final class RollingDigitContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ConstraintsScope boxWithConstraintsScope = (ConstraintsScope) obj;
+        BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int dirty = (Integer) obj3;
         // Record whether the scope changed unless the caller already did

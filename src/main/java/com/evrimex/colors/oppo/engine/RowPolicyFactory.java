@@ -14,7 +14,7 @@ public abstract class RowPolicyFactory {
      * Returns the shared default policy when both arguments equal the defaults; otherwise the
      * policy is remembered in the composition and rebuilt only when an argument changes.
      */
-    public static final RowMeasurePolicy create(HorizontalArrangement table, Alignment.Vertical array, ProcessorKey2 key, int i) {
+    public static final RowMeasurePolicy create(androidx.compose.foundation.layout.Arrangement.Horizontal table, Alignment.Vertical array, ProcessorKey2 key, int i) {
         ProcessorToken other = ProcessorDefaults.INSTANCE;
         if (Intrinsics.areEqual(table, ArrangementDefaults.DEFAULT) && Intrinsics.areEqual(array, (BiasAlignment.Vertical) Alignment.Companion.getTop())) {
             ComposerImpl ug = (ComposerImpl) key;

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.ranges.IntRange;
+
 public final class SampleWindow implements ValueHolder4 {
    public final byte step;
    public final short margin;
@@ -13,7 +15,7 @@ public final class SampleWindow implements ValueHolder4 {
       // Example: position 37, step 10, margin 5 gives aligned 30 and a range from 25 to 45. For
       // position 3 the start is clamped from -5 to 0.
       int aligned = position / step * step;
-      IndexRange range = MathUtils.rangeOf(Math.max(aligned - margin, 0), aligned + step + margin);
+      IntRange range = MathUtils.rangeOf(Math.max(aligned - margin, 0), aligned + step + margin);
       UninitializedMarker policy = UninitializedMarker.defaultPolicy;
       this.state = new ValueState2(range, policy);
       this.position = position;
@@ -27,7 +29,7 @@ public final class SampleWindow implements ValueHolder4 {
          int step = this.step;
          int aligned = position / step * step;
          short margin = this.margin;
-         IndexRange range = MathUtils.rangeOf(Math.max(aligned - margin, 0), aligned + step + margin);
+         IntRange range = MathUtils.rangeOf(Math.max(aligned - margin, 0), aligned + step + margin);
          this.state.setValue(range);
       }
 
@@ -35,6 +37,6 @@ public final class SampleWindow implements ValueHolder4 {
 
    @Override
    public final Object getValue() {
-      return (IndexRange)this.state.getValue();
+      return (IntRange)this.state.getValue();
    }
 }

@@ -10,15 +10,15 @@ import androidx.core.os.BundleKt;
  * Serves as both view-model-store owner and saved-state-registry owner, returning the parts it was
  * given.
  */
-public final class SavedStateOwnerImpl implements ResultProvider, BlockBufferProvider, SavedStateOwner {
+public final class SavedStateOwnerImpl implements androidx.lifecycle.ViewModelStoreOwner, BlockBufferProvider, SavedStateOwner {
     public final Bundle defaultArgs;
     public final ExtrasMap savedState;
-    public final Lifecycle2 lifecycle;
+    public final androidx.lifecycle.Lifecycle lifecycle;
     public final SavedStateRegistry savedStateRegistry;
     public final ViewModelFactory defaultFactory;
     public final ViewModelStore viewModelStore;
 
-    public SavedStateOwnerImpl(SavedStateRegistry savedStateRegistry, ViewModelStore viewModelStore, Lifecycle2 lifecycle, ViewModelFactory viewModelFactory, ExtrasMap savedState, Bundle bundle) {
+    public SavedStateOwnerImpl(SavedStateRegistry savedStateRegistry, ViewModelStore viewModelStore, androidx.lifecycle.Lifecycle lifecycle, ViewModelFactory viewModelFactory, ExtrasMap savedState, Bundle bundle) {
         this.savedStateRegistry = savedStateRegistry;
         this.viewModelStore = viewModelStore;
         this.lifecycle = lifecycle;
@@ -68,7 +68,7 @@ public final class SavedStateOwnerImpl implements ResultProvider, BlockBufferPro
     }
 
     @Override
-    public final Lifecycle2 getLifecycle() {
+    public final androidx.lifecycle.Lifecycle getLifecycle() {
         return this.lifecycle;
     }
 

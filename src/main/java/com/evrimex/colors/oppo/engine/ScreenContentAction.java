@@ -220,7 +220,7 @@ public final class ScreenContentAction implements Action3 {
                     ScrollPosition scrollPosition = (ScrollPosition) capturedFirst;
                     ToggleSettings settings = (ToggleSettings) capturedSecond;
                     Action1 onSettingChange = (Action1) capturedThird;
-                    InsetValues padding = (InsetValues) scopeArg;
+                    androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) scopeArg;
                     Composer composerHandle = (Composer) composerArg;
                     int changedFlags = (Integer) flagsArg;
                     // Throws NullPointerException on null insets before composing.
@@ -456,7 +456,7 @@ public final class ScreenContentAction implements Action3 {
                 }
             case 3:
                 {
-                    ReadableState optionsState = (ObservedState) capturedFirst;
+                    androidx.compose.runtime.State optionsState = (ObservedState) capturedFirst;
                     DisplayOptions displayOptions = (DisplayOptions) capturedSecond;
                     OptionsCallbacks optionsCallbacks = (OptionsCallbacks) capturedThird;
                     ContentScope scope = (ContentScope) scopeArg;
@@ -519,10 +519,10 @@ public final class ScreenContentAction implements Action3 {
                 }
             default:
                 {
-                    ReadableState uiState = (ReadableState) capturedFirst;
+                    androidx.compose.runtime.State uiState = (androidx.compose.runtime.State) capturedFirst;
                     Action1 onFinished = (Action1) capturedSecond;
                     SplashViewModel model = (SplashViewModel) capturedThird;
-                    InsetValues padding = (InsetValues) scopeArg;
+                    androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) scopeArg;
                     Composer composerHandle = (Composer) composerArg;
                     int changedFlags = (Integer) flagsArg;
                     // Throws NullPointerException on null insets before composing.

@@ -1,4 +1,6 @@
 package com.evrimex.colors.oppo.engine;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
 import android.net.Uri;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;
@@ -22,6 +24,7 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * Several composable content lambdas in one class; lambdaId selects the body and
@@ -47,8 +50,8 @@ public final class ScreenContentLambdas implements TernaryFunction {
     private final Object faceRestorationContent(Object scopeArg, Object composerArg, Object flagsArg) {
         NoArgAction closeAction = (NoArgAction) this.firstCapture;
         FaceRestorationViewModel viewModel = (FaceRestorationViewModel) this.secondCapture;
-        ReadableValue uiState = (ReadableValue) this.thirdCapture;
-        InsetValues padding = (InsetValues) scopeArg;
+        androidx.compose.runtime.State uiState = (androidx.compose.runtime.State) this.thirdCapture;
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // A null scope argument fails here with NullPointerException before anything is composed.
@@ -141,14 +144,14 @@ public final class ScreenContentLambdas implements TernaryFunction {
             }
             // The enter and exit offset lambdas come from remembered slots, so the same instances
             // are passed to the animations on every recomposition.
-            EnterAnimation enterAnimation = androidx.compose.animation.anamorphicEngine.anamorphicFrame((UnaryFunction) enterOffset)
+            EnterTransition enterAnimation = androidx.compose.animation.anamorphicEngine.anamorphicFrame((UnaryFunction) enterOffset)
                     .anamorphic(EnterExitTransitions.fadeIn(null, 0.0F, 3));
             Object exitOffset = impl.rememberedValue();
             if (exitOffset == empty) {
                 exitOffset = new SlideOffsetLambda((byte) 21);
                 impl.updateRememberedValue(exitOffset);
             }
-            ExitAnimation exitAnimation = androidx.compose.animation.anamorphicEngine.anamorphicKernel((UnaryFunction) exitOffset)
+            ExitTransition exitAnimation = androidx.compose.animation.anamorphicEngine.anamorphicKernel((UnaryFunction) exitOffset)
                     .anamorphic(EnterExitTransitions.fadeOut(null, 0.0F, 3));
             AnimatedVisibilityKt.AnimatedVisibility(overlayVisible,
                     LayoutPaddings.padding(boxScope.anamorphic(modifier,
@@ -235,7 +238,7 @@ public final class ScreenContentLambdas implements TernaryFunction {
     }
 
     private final Object collageCelebrateContent(Object scopeArg, Object composerArg, Object flagsArg) {
-        ReadableValue collageState = (MutableState) this.secondCapture;
+        androidx.compose.runtime.State collageState = (MutableState) this.secondCapture;
         ImageCollagesViewModel viewModel = (ImageCollagesViewModel) this.firstCapture;
         CloseAction closeAction = (CloseAction) this.thirdCapture;
         ContentScope scope = (ContentScope) scopeArg;
@@ -284,7 +287,7 @@ public final class ScreenContentLambdas implements TernaryFunction {
         Density density = (Density) this.secondCapture;
         UnaryFunction onSlotSelected = (UnaryFunction) this.thirdCapture;
         FrameTemplate template = (FrameTemplate) this.firstCapture;
-        ConstraintsScope scope = (ConstraintsScope) scopeArg;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();

@@ -15,7 +15,7 @@ public final class ScreenDependencies implements ScreenDependencyProvider {
     public final ValueSetter setterCodec;
     public final Context context;
     public final Activity activity;
-    public final PreferenceKey preferenceKey;
+    public final androidx.datastore.preferences.core.Preferences.Key preferenceKey;
     public final PacketHolder packetHolder;
     public final ManagedActivityResultLauncher filePicker;
     public final ThresholdSampler thresholdSampler;
@@ -34,7 +34,7 @@ public final class ScreenDependencies implements ScreenDependencyProvider {
             ValueSetter setterChannel,
             ValueSetter setterCodec,
             ThresholdSampler thresholdSampler,
-            PreferenceKey preferenceKey) {
+            androidx.datastore.preferences.core.Preferences.Key preferenceKey) {
         this.context = context;
         this.activity = activity;
         this.packetHolder = packetHolder;

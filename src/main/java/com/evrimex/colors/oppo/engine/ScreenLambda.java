@@ -60,6 +60,8 @@ import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * A single two-argument lambda that covers many different screens. The four untyped slots hold
@@ -400,7 +402,7 @@ public final class ScreenLambda implements BinaryLambda {
                         RoundedCornerShape shape = RoundedShapes.rounded(22.0F);
                         MaterialTheme themeLocal = MaterialTheme.INSTANCE;
                         long surface = ColorSchemeRoles.surface(themeLocal.getColorScheme(composer, 6));
-                        BorderSpec border = Borders.stroke(0.5F,
+                        BorderStroke border = Borders.stroke(0.5F,
                                 ColorSchemeRoles.outline(themeLocal.getColorScheme(composer, 6)));
                         Surfaces.surface(LayoutSizes.widthIn(LayoutPaddings.padding(modifier,
                                 20.0F, 0.0F, 2), 0.0F, 410.0F, 1), shape, surface, 0L, 0.0F, 0.0F, border,
@@ -556,7 +558,7 @@ public final class ScreenLambda implements BinaryLambda {
                                     ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
                         }
                         composer.endReplaceGroup();
-                        BorderSpec primaryBorder = Borders.stroke(0.5F, primaryBorderColor);
+                        BorderStroke primaryBorder = Borders.stroke(0.5F, primaryBorderColor);
                         Modifier primarySize = LayoutSizes.size(base,
                                 48.0F);
                         // The graphics-layer block is rebuilt only when the state object itself
@@ -596,7 +598,7 @@ public final class ScreenLambda implements BinaryLambda {
                         boolean secondaryEnabled = state.canApply();
                         RoundedCornerShape secondaryShape = RoundedShapes.rounded(12.0F);
                         ButtonStyleToken buttonStyle = ButtonStyles.DEFAULTS;
-                        ButtonColorSet secondaryColors = ButtonStyles.outlinedColors(ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)),
+                        ButtonColors secondaryColors = ButtonStyles.outlinedColors(ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)),
                                 ColorSchemeRoles.secondary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), ColorSchemeRoles.tertiary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)),
                                 ColorValue.withAlpha(0.38F, ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 6))),
                                 composer, 0);
@@ -772,7 +774,7 @@ public final class ScreenLambda implements BinaryLambda {
                                 16.0F);
                         Alignment.Companion.getClass();
                         BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
-                        HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
+                        Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
                         RowMeasurePolicy rowPolicy = RowPolicyFactory.rowMeasurePolicy(startArrangement, centerVertically,
                                 composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -18,7 +18,7 @@ public final class ScrollAnchor {
     public long selection;
     public final MutableState anchorState;
 
-    public ScrollAnchor(ScrollOrientation orientation, float initialPosition) {
+    public ScrollAnchor(androidx.compose.foundation.gestures.Orientation orientation, float initialPosition) {
         this.position = new AngleHolder(initialPosition);
         this.extent = new AngleHolder(0.0f);
         this.startIndex = SnapshotIntStateKt.mutableIntStateOf(0);
@@ -28,7 +28,7 @@ public final class ScrollAnchor {
         this.anchorState = SnapshotStateKt.mutableStateOf(orientation, policy);
     }
 
-    public final void update(ScrollOrientation orientation, FloatRect2 target, int startIndex, int endIndex) {
+    public final void update(androidx.compose.foundation.gestures.Orientation orientation, FloatRect2 target, int startIndex, int endIndex) {
         float currentSelection = endIndex - startIndex;
         this.extent.set(currentSelection);
 
@@ -37,7 +37,7 @@ public final class ScrollAnchor {
         // Position is only adjusted when the target's left or top edge moved since the last
         // update.
         if (target.left != this.bounds.left || target.top != this.bounds.top) {
-            boolean isVertical = orientation == ScrollOrientation.Vertical;
+            boolean isVertical = orientation == androidx.compose.foundation.gestures.Orientation.Vertical;
             float targetRight = isVertical ? target.bottom : target.right;
             float targetLeft = isVertical ? target.top : target.left;
             float currentPosition = angleHolder.get();

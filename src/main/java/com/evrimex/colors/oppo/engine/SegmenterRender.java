@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.Modifier;
@@ -22,6 +24,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Composable render for segmenter mode. It fills its parent with the processed image and stacks
@@ -61,7 +64,7 @@ public abstract class SegmenterRender {
         // is 16, 128, 1024, 8192 and 65536, plus the 2 forced in above, which sum to 74898.
         if (composer2.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
             modifier1 = Modifier.Companion_2;
-            Function3 function3 = ComposerKt.tester;
+            boolean function3 = ComposerKt.isTraceInProgress();
             // With no state nothing is drawn. The group closes early and stores a restart block of
             // kind 1, so a later recomposition calls render again.
             if (state == null) {
@@ -166,8 +169,8 @@ public abstract class SegmenterRender {
             boolean segmenterOpenWidthPreview2 = state.getSegmenterOpenWidthPreview();
             // Each overlay's visibility follows one state flag and is read fresh from state.
             // Nothing is cached from before processImages.
-            EnterAnimation enter = EnterExitTransitions.fadeIn(null, 0.0F, 3);
-            ExitAnimation exit = EnterExitTransitions.fadeOut(null, 0.0F, 3);
+            EnterTransition enter = EnterExitTransitions.fadeIn(null, 0.0F, 3);
+            ExitTransition exit = EnterExitTransitions.fadeOut(null, 0.0F, 3);
             BiasAlignment widthPreviewAlignment = (BiasAlignment) Alignment.Companion.getTopCenter();
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             AnimatedVisibilityKt.AnimatedVisibility(segmenterOpenWidthPreview2,
@@ -176,8 +179,8 @@ public abstract class SegmenterRender {
                     0.0F, 0.0F, 13), enter, exit, null,
                     ComposableLambdaKt.rememberComposableLambda(-244146070, true, new StateContentLambda(state, (byte) 29), composer2, 54), composer2, 200064, 16);
             boolean segmenterOpenManual2 = state.getSegmenterOpenManual();
-            EnterAnimation enter2 = EnterExitTransitions.fadeIn(null, 0.0F, 3);
-            ExitAnimation exit2 = EnterExitTransitions.fadeOut(null, 0.0F, 3);
+            EnterTransition enter2 = EnterExitTransitions.fadeIn(null, 0.0F, 3);
+            ExitTransition exit2 = EnterExitTransitions.fadeOut(null, 0.0F, 3);
             // The manual panel and the background panel share this alignment and padding. If both
             // flags are set, they are drawn over each other in the same place.
             BiasAlignment panelAlignment = (BiasAlignment) Alignment.Companion.getBottomCenter();
@@ -186,8 +189,8 @@ public abstract class SegmenterRender {
                     panelAlignment), 16.0F, 0.0F, 16.0F, 16.0F, 2), enter2, exit2, null,
                     ComposableLambdaKt.rememberComposableLambda(496036641, true, new SegmenterPanelContent(state, unaryFunction, (byte) 0), composer2, 54), composer2, 200064, 16);
             boolean segmenterOpenBackground = state.getSegmenterOpenBackground();
-            EnterAnimation enter3 = EnterExitTransitions.fadeIn(null, 0.0F, 3);
-            ExitAnimation exit3 = EnterExitTransitions.fadeOut(null, 0.0F, 3);
+            EnterTransition enter3 = EnterExitTransitions.fadeIn(null, 0.0F, 3);
+            ExitTransition exit3 = EnterExitTransitions.fadeOut(null, 0.0F, 3);
             AnimatedVisibilityKt.AnimatedVisibility(segmenterOpenBackground,
                     LayoutPaddings.padding(boxScope.anamorphic(modifier1,
                     panelAlignment), 16.0F, 0.0F, 16.0F, 16.0F, 2), enter3, exit3, null,

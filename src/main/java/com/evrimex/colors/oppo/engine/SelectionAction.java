@@ -1,17 +1,18 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.focus.FocusRequester;
 /**
  * Tap handler for a text field. It focuses or shows the dialog host, then moves the cursor or
  * selection when the field is editable.
  */
 public final class SelectionAction implements UnaryFunction {
    public final EditorSession session;
-   public final FocusRequesterHandle focusRequester;
+   public final FocusRequester focusRequester;
    public final boolean isEditable;
    public final EditorState2 editorState;
    public final KeyboardController keyboardController;
 
-   public SelectionAction(EditorSession session, FocusRequesterHandle focusRequester, boolean isEditable, EditorState2 editorState,
+   public SelectionAction(EditorSession session, FocusRequester focusRequester, boolean isEditable, EditorState2 editorState,
          KeyboardController keyboardController) {
       this.session = session;
       this.focusRequester = focusRequester;

@@ -14,7 +14,7 @@ public final class SelectionCallback implements ExportCallback2 {
         this.startAnchor = startAnchor;
         this.endAnchor = endAnchor;
         PointerOffset.Companion.getClass();
-        ProgressListener2.Companion.getClass();
+        androidx.compose.foundation.text.selection.SelectionAdjustment.Companion.getClass();
     }
 
     @Override // com.evrimex.colors.oppo.engine.ExportCallback2
@@ -44,7 +44,7 @@ public final class SelectionCallback implements ExportCallback2 {
     }
 
     @Override // com.evrimex.colors.oppo.engine.ExportCallback2
-    public void onStart(long position, ProgressListener2 adjustment) {
+    public void onStart(long position, androidx.compose.foundation.text.selection.SelectionAdjustment adjustment) {
         ModifierNode node = SelectionModifierNode.anamorphicCell(this.endAnchor.owner);
         // An attached node ends onStart with a NullPointerException, and a detached one returns at
         // once.

@@ -75,7 +75,7 @@ public abstract class SelectionComposableKt {
          remember: {
             if (!primaryChanged) {
                Composer.Companion.getClass();
-               if (remembered != ComposerMarkers.EMPTY) {
+               if (remembered != Composer.Companion.getEmpty()) {
                   break remember;
                }
             }

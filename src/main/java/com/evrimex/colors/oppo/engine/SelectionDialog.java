@@ -50,7 +50,7 @@ public abstract class SelectionDialog {
          // Remembered slots are read by position. Keep the order of these rememberedValue calls
          // the same on every pass, or each read gets another slot's value.
          Object remembered = impl.rememberedValue();
-         EmptyMarker empty = ComposerMarkers.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
             remembered = Effects.newScope(impl);
             impl.updateRememberedValue(remembered);

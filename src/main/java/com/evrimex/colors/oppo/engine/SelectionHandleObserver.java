@@ -12,7 +12,7 @@ public final class SelectionHandleObserver implements ExportCallback2 {
     }
 
     @Override
-    public final void onDragStart(long j, ProgressListener2 progressListener2) {
+    public final void onDragStart(long j, androidx.compose.foundation.text.selection.SelectionAdjustment progressListener2) {
     }
 
     /**
@@ -73,7 +73,7 @@ public final class SelectionHandleObserver implements ExportCallback2 {
         Offset dragPosition = dragState.getDragPosition();
         dragPosition.getClass();
         long j2 = dragPosition.packed;
-        ProgressListener2.Companion.getClass();
+        androidx.compose.foundation.text.selection.SelectionAdjustment.Companion.getClass();
         HapticFeedbackType.Companion.getClass();
         // Selection is extended by word boundaries from the current drag position, for the start
         // handle or the end handle according to isStart.

@@ -27,7 +27,7 @@ public final class SelectionStream implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         EditorStateHolder editorStateHolder = this.editorState;
-        StateValue frameState = editorStateHolder.frameState;
+        androidx.compose.runtime.State frameState = editorStateHolder.frameState;
         ModifierNode modifierNode = editorStateHolder.windowNode = (ModifierNode) obj;
         PositionClamper positionClamper = editorStateHolder.getPositionClamper();
         if (positionClamper != null) {

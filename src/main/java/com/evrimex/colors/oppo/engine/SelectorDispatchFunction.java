@@ -437,7 +437,7 @@ public final class SelectorDispatchFunction implements UnaryFunction {
             case 19: {
                 ExportCallback2 callback = (ExportCallback2) target;
                 long packedValue = ((PackedOffset) arg).packedValue;
-                ProgressListener2.Companion.getClass();
+                androidx.compose.foundation.text.selection.SelectionAdjustment.Companion.getClass();
                 callback.update(packedValue, BoundaryPresets.DEFAULT);
                 return unitValue;
             }

@@ -9,7 +9,7 @@ public final class SequenceBinder implements ScopedSuspendable, Awaitable, Buffe
     public final ListSuspendable source;
     private final Job job;
 
-    public SequenceBinder(ListSuspendable source, CollectJob job) {
+    public SequenceBinder(ListSuspendable source, Job job) {
         this.source = source;
         this.job = job;
     }

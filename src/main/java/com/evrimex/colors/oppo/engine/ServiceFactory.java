@@ -169,7 +169,7 @@ public final class ServiceFactory implements ValueProvider {
                 return DefaultNode.instance;
             case 21:
                 Hilt_MainApplication lutGenerator = this.locator.owner.application;
-                return new BitmapSaver(lutGenerator);
+                return new MomentsImageSaver(lutGenerator);
             case 22:
                 Hilt_MainApplication contentRepository = this.locator.owner.application;
                 RemoteService lutRepository = (RemoteService) this.locator.cell.get();

@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Brush;
 
 public final class SettingsCardContent implements pd0 {
 
@@ -82,7 +83,7 @@ public final class SettingsCardContent implements pd0 {
                     // from 15% to 5% alpha.
                     long cardColor = ColorValue.withAlpha(0.94F, ((id3) composer.consume(themeKey)).palette.cardColor);
                     Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(this.modifier, 1.0F), 8.0F, 0.0F, 2);
-                    GradientFactory factory = GradientBrush.Companion;
+                    GradientFactory factory = Brush.Companion;
                     long startColor = ColorValue.withAlpha(0.15F, ((id3) composer.consume(themeKey)).palette.gradientStartColor);
                     gradientColors[0] = ColorValue.box(startColor);
                     long endColor = ColorValue.withAlpha(0.05F, ((id3) composer.consume(themeKey)).palette.gradientEndColor);

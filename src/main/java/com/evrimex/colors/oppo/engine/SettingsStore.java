@@ -69,7 +69,7 @@ public abstract class SettingsStore {
      * Builds the slot's IdPair once and stores it on the slot. Later calls return that pair even
      * if the slot's properties change.
      */
-    public static IdPair createRenderState(RenderOperator renderOperator) {
+    public static IdPair createRenderState(androidx.compose.runtime.Composer renderOperator) {
         StringKey stringKey = StringKeyHolder.key;
         ProvidableCompositionLocal themeKey = SelectionComposableKt.themeKey;
         ThemeSlot themeSlot = ((ThemeValues) ((ComposerImpl) renderOperator).consume(themeKey)).slot;
@@ -104,7 +104,7 @@ public abstract class SettingsStore {
      * Same field layout as createRenderState, but it reads current values from renderOperator and
      * never caches. first and second pass through unchanged.
      */
-    public static IdPair createPanelState(long first, long second, long third, long fourth, RenderOperator renderOperator, int mask) {
+    public static IdPair createPanelState(long first, long second, long third, long fourth, androidx.compose.runtime.Composer renderOperator, int mask) {
         FloatMathCompanion companion = FloatMath.Companion;
         companion.getClass();
         long value10 = PropertyAccess.resolveCurrent(renderOperator, 10);

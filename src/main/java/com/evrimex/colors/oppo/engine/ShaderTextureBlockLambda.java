@@ -15,12 +15,12 @@ public final class ShaderTextureBlockLambda implements BinaryLambda {
     public final BinaryLambda depth;
     public final long pill;
     public final long pos;
-    public final HorizontalArrangement dock;
+    public final androidx.compose.foundation.layout.Arrangement.Horizontal dock;
     public final ValueSource noPad;
 
     public ShaderTextureBlockLambda(ContentFunction tile, TextStyle slot, long serial,
                        BinaryLambda depth, long pill, long pos,
-                       HorizontalArrangement dock, ValueSource noPad, int unused) {
+                       androidx.compose.foundation.layout.Arrangement.Horizontal dock, ValueSource noPad, int unused) {
         this.tile = tile;
         this.slot = slot;
         this.serial = serial;

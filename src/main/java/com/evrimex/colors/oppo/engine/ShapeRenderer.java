@@ -61,7 +61,7 @@ public abstract class ShapeRenderer {
                     valueSource = new qj4(12.0f, 6.0f, 12.0f, 6.0f);
                 } else if (q6.anamorphic(contentPadding, f4) < 0) {
                     float anamorphicBinder = Spacing.anamorphicBinder;
-                    StateValue compactState = FeatureFlags.anamorphic;
+                    androidx.compose.runtime.State compactState = FeatureFlags.anamorphic;
                     // The second tier's vertical spacing depends on the flag: 8 when true, 10 when
                     // false.
                     float f7 = ((Boolean) compactState.getValue()).booleanValue() ? 8.0f : 10.0f;

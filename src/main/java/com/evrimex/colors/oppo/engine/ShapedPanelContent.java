@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.material3.TextFieldColors;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.BiasAlignment;
@@ -19,14 +21,14 @@ import androidx.compose.foundation.layout.ColumnKt;
  * TextFieldState2 held in state.
  */
 public final class ShapedPanelContent implements BinaryLambda {
-    public final FocusRequesterHandle focusRequester;
+    public final FocusRequester focusRequester;
     public final byte index;
     public final ValueSetter state;
     public final String label;
     public final String hint;
     public final HapticFeedback haptics;
 
-    public ShapedPanelContent(FocusRequesterHandle focusRequester, int index, ValueSetter state, String label,
+    public ShapedPanelContent(FocusRequester focusRequester, int index, ValueSetter state, String label,
             String hint, HapticFeedback haptics) {
         this.focusRequester = focusRequester;
         this.index = (byte) index;
@@ -86,7 +88,7 @@ public final class ShapedPanelContent implements BinaryLambda {
             // 18% alpha.
             long secondaryColor = ColorMath.withAlpha(0.6F,
                     ColorSchemeRoles.secondary(themeKey.getColorScheme(composerImpl, 6)));
-            FieldColors fieldColors = androidx.compose.material3.anamorphicPixel.anamorphicBlock(0L, 0L, 0L,
+            TextFieldColors fieldColors = androidx.compose.material3.anamorphicPixel.anamorphicBlock(0L, 0L, 0L,
                     ColorMath.withAlpha(0.35F,
                     ColorSchemeRoles.outline(themeKey.getColorScheme(composerImpl, 6))),
                     ColorMath.withAlpha(0.18F,

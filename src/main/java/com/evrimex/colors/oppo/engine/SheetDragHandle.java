@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.ComposerKt;
 
 public final class SheetDragHandle {
     public static final SheetDragHandle INSTANCE = new SheetDragHandle();
@@ -91,7 +92,7 @@ public final class SheetDragHandle {
                     dirty &= -897;
                     height = 4.0f;
                 }
-                DefaultsMarker marker = ComposeDefaults.marker;
+                boolean marker = ComposerKt.isTraceInProgress();
                 // On this path the theme's sheet corner always replaces the shape argument,
                 // whatever was passed in.
                 CornerBasedShape sheetCorner = ((ThemeValues) composerImpl.consume(ThemeLocals.theme)).shapes.sheetCorner;
@@ -103,7 +104,7 @@ public final class SheetDragHandle {
                 currentShape = sheetCorner;
             }
             composerImpl.endDefaults();
-            DefaultsMarker marker = ComposeDefaults.marker;
+            boolean marker = ComposerKt.isTraceInProgress();
             String description = ResourceStrings.get(composerImpl, R.string.m3c_bottom_sheet_drag_handle_description);
             int resourceIndex = ResourceIndex.value;
             Modifier paddedModifier = LayoutPaddings.padding(currentModifier, 0.0f, 22.0f, 1);

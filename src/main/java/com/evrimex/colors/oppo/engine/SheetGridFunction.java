@@ -48,11 +48,11 @@ public final class SheetGridFunction implements UnaryFunction {
                 if (this.flag) {
                     InvokeLambda dismissAction = new InvokeLambda(onMaskSettingChanged, (byte) 5);
                     PropertyRef[] props = SemanticsProps.all;
-                    properties.set(SemanticsActions.DISMISS, new LabeledAction(scrubberPosition, dismissAction));
+                    properties.set(SemanticsActions.DISMISS, new androidx.compose.ui.semantics.AccessibilityAction(scrubberPosition, dismissAction));
                     if (state.currentValue() == SheetValue.PartiallyExpanded) {
-                        properties.set(SemanticsActions.EXPAND, new LabeledAction(titlePosition, new SheetScopeAction(state, coroutineScope, state, (byte) 10)));
+                        properties.set(SemanticsActions.EXPAND, new androidx.compose.ui.semantics.AccessibilityAction(titlePosition, new SheetScopeAction(state, coroutineScope, state, (byte) 10)));
                     } else if (state.canPartiallyExpand()) {
-                        properties.set(SemanticsActions.COLLAPSE, new LabeledAction(subtitlePosition, new SheetScopeCallback(state, coroutineScope, (byte) 10)));
+                        properties.set(SemanticsActions.COLLAPSE, new androidx.compose.ui.semantics.AccessibilityAction(subtitlePosition, new SheetScopeCallback(state, coroutineScope, (byte) 10)));
                     }
                 }
                 return UnitValue.INSTANCE;

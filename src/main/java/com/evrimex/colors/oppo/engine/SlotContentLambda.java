@@ -22,6 +22,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ButtonColors;
 
 /**
  * Shared composable body for several screens; {@code lambdaId} selects which content is emitted.
@@ -307,7 +308,7 @@ public final class SlotContentLambda implements Function3 {
                     // Secondary and primary fill the first two colour slots. The other two are
                     // left unset, so ButtonStyles supplies them from the theme colours passed to
                     // colors().
-                    ButtonColorSet buttonColors = ButtonStyles.colors(((ThemeValues) composerImpl.consume(themeLocal)).colors)
+                    ButtonColors buttonColors = ButtonStyles.colors(((ThemeValues) composerImpl.consume(themeLocal)).colors)
                             .create(secondary, primary, unsetFirst, unsetSecond);
                     CornerBasedShape buttonShape = MaterialTheme.INSTANCE.getShapes(composerImpl, 6).getMedium();
                     Object remembered = composerImpl.rememberedValue();

@@ -62,7 +62,7 @@ public abstract class SnapshotPanelKt {
             SyncLocalValue3 syncLocal = SyncLocals.current;
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker empty = EmptyValues.EMPTY;
+            Object empty = EmptyValues.EMPTY;
             // The formatter is built once for this position with the locale current at first
             // composition. A later locale change does not rebuild it.
             if (rememberedValue == empty) {
@@ -249,7 +249,7 @@ public abstract class SnapshotPanelKt {
             SyncLocalValue3 syncLocal = SyncLocals.current;
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker empty = EmptyValues.EMPTY;
+            Object empty = EmptyValues.EMPTY;
             if (rememberedValue == empty) {
                 // Visibility of the new-snapshot dialog. It starts hidden.
                 rememberedValue = ValueHolder4.stateOf(false);

@@ -9,6 +9,7 @@ import renrevik.ui.image.colors.core.model.state.ColorProcessType;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.TrimState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * A single class holds two bodies, selected by variant. 0 renders TrimContent and 1 renders
@@ -69,7 +70,7 @@ public final class SolverAction implements BinaryLambda {
                 TrimState trimState = (TrimState) state;
                 Function3 gestureHandler = (Function3) handler;
                 // o is the composer. o1 is never read.
-                CompositionHandle composer = (CompositionHandle) o;
+                Composer composer = (Composer) o;
                 // Bit 0 of changed is forced on before the flags are passed along. Both branches
                 // do the same.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
@@ -81,7 +82,7 @@ public final class SolverAction implements BinaryLambda {
                 ColorProcessType.Mask.Adjust.Selected selectedMask = (ColorProcessType.Mask.Adjust.Selected) items;
                 AdjustmentLayer layer = (AdjustmentLayer) state;
                 UnaryFunction layerHandler = (UnaryFunction) handler;
-                CompositionHandle composer = (CompositionHandle) o;
+                Composer composer = (Composer) o;
                 int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 // The argument order differs from case 0 and follows AdjustLayerContent.render.
                 // Here handler is a UnaryFunction.

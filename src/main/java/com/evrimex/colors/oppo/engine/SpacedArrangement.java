@@ -2,7 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.unit.Density;
 
-public final class SpacedArrangement implements HorizontalArrangement, RangeEncoder {
+public final class SpacedArrangement implements androidx.compose.foundation.layout.Arrangement.Horizontal, RangeEncoder {
     public final float spacing;
     public final float spacingBefore;
     public final float spacingBetween;

@@ -1,10 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
 public final class StartLifecycleObserver implements ChannelRouter {
-    public final Lifecycle2 lifecycle;
+    public final androidx.lifecycle.Lifecycle lifecycle;
     public final ma6 savedStateRegistry;
 
-    public StartLifecycleObserver(Lifecycle2 lifecycle, ma6 savedStateRegistry) {
+    public StartLifecycleObserver(androidx.lifecycle.Lifecycle lifecycle, ma6 savedStateRegistry) {
         this.lifecycle = lifecycle;
         this.savedStateRegistry = savedStateRegistry;
     }

@@ -546,7 +546,7 @@ public abstract class StateFactory2 {
     }
 
     // Gives other tasks on the dispatcher a chance to run before resuming.
-    public static final Object yieldNow(ResumeHandle colorType) {
+    public static final Object yieldNow(kotlin.coroutines.Continuation colorType) {
         CoroutineContext context = colorType.getContext();
         // The context is checked before any dispatch happens.
         GradientHelper.ensureActive(context);

@@ -7,6 +7,7 @@ import android.view.SurfaceView;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
 
 // Function over two states; the mode selects what it does with its argument.
 public final class StatePairFunction implements UnaryFunction {
@@ -56,9 +57,9 @@ public final class StatePairFunction implements UnaryFunction {
                 float saturation = Math.min(((float) Math.sqrt(xSquared + (y1 * y2))) / ((Number) this.second.getValue()).floatValue(), 1.0f);
                 long position = Offset.add(MathUtils3.polarOffset(Offset.Companion, angle, ((Number) this.second.getValue()).floatValue() * saturation), origin);
                 try {
-                    return new AnyPair(new ColorHolder(ColorStream.hsv(ColorHolder.Companion, hue % 360.0f, saturation, 1.0f, 0.0f, 24)), new Offset(position));
+                    return new AnyPair(new ColorHolder(ColorStream.hsv(Color.Companion, hue % 360.0f, saturation, 1.0f, 0.0f, 24)), new Offset(position));
                 } catch (IllegalArgumentException unused) {
-                    return new AnyPair(new ColorHolder(ColorStream.hsv(ColorHolder.Companion, 0.0f, 0.0f, 0.0f, 0.0f, 24)), new Offset(position));
+                    return new AnyPair(new ColorHolder(ColorStream.hsv(Color.Companion, 0.0f, 0.0f, 0.0f, 0.0f, 24)), new Offset(position));
                 }
             case 2:
                 ((EmptyMarker32) obj).getClass();

@@ -477,7 +477,7 @@ class StateTask(
                 val repeats = this.captured as TaskScope
                 CoroutineUtils.throwOnFailure(result)
                 val identifier = this.first as TyndallViewModel
-                val emission = ((identifier._uiState as StateCell<Any?>).getValue() as TyndallUiState).renderedBitmap
+                val emission = ((identifier._uiState as StateCell).getValue() as TyndallUiState).renderedBitmap
                 // The previous render is reused as the output buffer when it is still live and the
                 // same size, avoiding a full-size allocation per render.
                 var pool = if (emission != null && !emission.isRecycled && emission.width == bindings.width && emission.height == bindings.height) emission else null
@@ -494,7 +494,7 @@ class StateTask(
                 // Every path below clears isProcessing, so the UI never stays stuck in a busy
                 // state; only a successful native render publishes the new bitmap.
                 if (layouts == null) {
-                    val stateFlow = identifier._uiState as StateCell<Any?>
+                    val stateFlow = identifier._uiState as StateCell
                     var current: Any?
                     do {
                         current = stateFlow.getValue()
@@ -502,13 +502,13 @@ class StateTask(
                 } else {
                     val bridge = this.third as RenderRequest
                     if (TyndallNativeEngine.renderBitmap(bindings, layouts, bridge.intensity, bridge.decay, bridge.exposure)) {
-                        val stateFlow = identifier._uiState as StateCell<Any?>
+                        val stateFlow = identifier._uiState as StateCell
                         var current: Any?
                         do {
                             current = stateFlow.getValue()
                         } while (!stateFlow.compareAndSet(current, (current as TyndallUiState).copy(renderedBitmap = layouts, isProcessing = false)))
                     } else {
-                        val stateFlow = identifier._uiState as StateCell<Any?>
+                        val stateFlow = identifier._uiState as StateCell
                         var current: Any?
                         do {
                             current = stateFlow.getValue()

@@ -103,7 +103,7 @@ public final class StepContinuation extends SuspendLambda implements DispatchLam
                 SnapshotHolder snapshotHolder = (SnapshotHolder) this.argument;
                 ResultKt.throwOnFailure(obj);
                 int i = PreferenceKeys.scalar;
-                PreferenceKey preferenceKey = PreferenceKeys.point;
+                androidx.datastore.preferences.core.Preferences.Key preferenceKey = PreferenceKeys.point;
                 // Toggles point: a stored TRUE becomes false, and any other value becomes true.
                 snapshotHolder.putValue(preferenceKey,
                         !Intrinsics.areEqual(snapshotHolder.getValue(preferenceKey), Boolean.TRUE));
@@ -148,7 +148,7 @@ public final class StepContinuation extends SuspendLambda implements DispatchLam
                 SnapshotHolder snapshotHolder5 = (SnapshotHolder) this.argument;
                 ResultKt.throwOnFailure(obj);
                 int i5 = PreferenceKeys.scalar;
-                PreferenceKey preferenceKey2 = PreferenceKeys.point;
+                androidx.datastore.preferences.core.Preferences.Key preferenceKey2 = PreferenceKeys.point;
                 Boolean bool = Boolean.TRUE;
                 // Point is always set. Processor is set only when operator is null or empty.
                 snapshotHolder5.putValue(preferenceKey2, bool);

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.State;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -51,7 +52,7 @@ public abstract class StickerEditorKt {
         // example icon giving 0b010 at bits 4-6, breaks the match and recomposes.
         if (impl.shouldExecute((dirtyFlags & 0x2493) != 9362, dirtyFlags & 1)) {
             // The target is always 1.0, so the scale springs to and settles at full size.
-            FloatAnimationState scale = FloatAnimations.animateFloat(1.0F,
+            State scale = FloatAnimations.animateFloat(1.0F,
                     AnimationSpecFactory.spring(0.5F, 200.0F, null, 4), "scale", null, impl, 3120, 20);
             BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             Modifier.Companion companion = Modifier.Companion_2;

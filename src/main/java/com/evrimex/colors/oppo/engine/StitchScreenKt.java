@@ -32,6 +32,7 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Composable entry points for the stitch screen. Each opens a restart group, folds per-argument
@@ -54,7 +55,7 @@ public abstract class StitchScreenKt {
         // + 128, the body is skipped only when trigger, modifier and content all report unchanged
         // and bit 1 is clear.
         if (composerImpl.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
-            StringKey sourceKey = ComposerMarkers.sourceKey;
+            boolean sourceKey = ComposerKt.isTraceInProgress();
             Object o = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             Object emptyMarker38 = Composer.Companion.getEmpty();
@@ -137,7 +138,7 @@ public abstract class StitchScreenKt {
         // 9362 = 2 + 16 + 128 + 1024 + 8192, so every slot must read 'same'. If the caller leaves
         // the two click slots empty, the body always runs.
         if (composerImpl.shouldExecute((i1 & 0x2493) != 9362, i1 & 1)) {
-            StringKey sourceKey = ComposerMarkers.sourceKey;
+            boolean sourceKey = ComposerKt.isTraceInProgress();
             Modifier modifier2 = SharedExtensions.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(50));
             ColorValues.Companion.getClass();
             Modifier modifier3 = LayoutPaddings.padding(AnimationSpecFactory.border(FoundationModifiers.background(modifier2,
@@ -308,7 +309,7 @@ public abstract class StitchScreenKt {
                 modifier2 = companion;
             }
             composerImpl.endDefaults();
-            StringKey sourceKey = ComposerMarkers.sourceKey;
+            boolean sourceKey = ComposerKt.isTraceInProgress();
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             Object equalityObject = Composer.Companion.getEmpty();
@@ -377,7 +378,7 @@ public abstract class StitchScreenKt {
         // 9234 = 2 + 16 + 1024 + 8192, so skipping needs icon, selected and onClick unchanged plus
         // bit 2 from i. The 390 passed by StitchLayout includes that bit.
         if (composerImpl.shouldExecute((i1 & 0x2413) != 9234, i1 & 1)) {
-            StringKey sourceKey = ComposerMarkers.sourceKey;
+            boolean sourceKey = ComposerKt.isTraceInProgress();
             long backgroundColor;
             if (selected) {
                 // Both branches open a replace group, even the one that reads nothing, so the
@@ -410,7 +411,7 @@ public abstract class StitchScreenKt {
             l1: {
                 if (i3 == 0) {
                     Composer.Companion.getClass();
-                    if (rememberedValue != CompositionSentinels.EMPTY) {
+                    if (rememberedValue != Composer.Companion.getEmpty()) {
                         break l1;
                     }
                 }

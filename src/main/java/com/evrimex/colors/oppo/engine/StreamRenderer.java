@@ -40,7 +40,7 @@ public abstract class StreamRenderer {
         ScopeUpdateScope restartScope = slotComposer.getRecomposeScope();
         if (restartScope != null) {
             LayerContent function2 = new LayerContent(layerId, unaryFunction, supplier2, changed);
-            ((RecomposeScopeHolder) restartScope).block = function2;
+            ((androidx.compose.runtime.RecomposeScopeImpl) restartScope).updateScope(function2);
         }
     }
 }

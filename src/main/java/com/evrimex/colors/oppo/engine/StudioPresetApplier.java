@@ -110,7 +110,7 @@ public abstract class StudioPresetApplier {
                 composerImpl.updateRememberedValue(tabContent);
             }
             UnaryFunction tabItems = (UnaryFunction) tabContent;
-            ReadableValue selection = selectedControl;
+            androidx.compose.runtime.State selection = selectedControl;
             LazyRows.lazyRow(fillMaxWidth$default, null, null, tabArrangement, verticalAlignment, null, false, null, null, tabItems, composerImpl, 221190, 6, 974);
             Modifier fillMaxWidth$default2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(contentModifier, 1.0f);
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignLambdas((byte) 25)), verticalAlignment, composerImpl, 54);

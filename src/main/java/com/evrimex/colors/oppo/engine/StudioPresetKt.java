@@ -11,6 +11,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class StudioPresetKt {
     /**
@@ -28,7 +29,7 @@ public abstract class StudioPresetKt {
         // Runs the body unless bit 0 is clear and both preset and onSelect are reported unchanged.
         if(impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            RuntimeMarker marker = ComposeRuntime.marker;
+            boolean marker = ComposerKt.isTraceInProgress();
             // Full width at fraction 1 and a fixed height of 84.
             Modifier rowModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1f), 84f);
             EdgePadding padding = new EdgePadding(16f, 2f, 16f, 2f);
@@ -77,7 +78,7 @@ public abstract class StudioPresetKt {
         // execution.
         if(impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            RuntimeMarker marker = ComposeRuntime.marker;
+            boolean marker = ComposerKt.isTraceInProgress();
             MaterialTheme themeKey = MaterialTheme.INSTANCE;
             long primary = ColorSchemeRoles.primary(themeKey.getColorScheme(impl, 6));
             ColorValue.Companion.getClass();

@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
-@SerializableType
+@kotlinx.serialization.Serializable
 public final class StudioRelightFilter implements FilterCatalog.FilterInfo {
     public static final StudioRelightFilter INSTANCE = new StudioRelightFilter();
     public static final LazyValue lazySerializer = EngineUtils.lazy(ThreadSafetyMode.PUBLICATION, new StudioRelightFilter2((byte) 2));

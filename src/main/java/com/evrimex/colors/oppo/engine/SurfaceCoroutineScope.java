@@ -15,7 +15,7 @@ public final class SurfaceCoroutineScope implements FetchScope, ScopeProvider {
         this.surface = surfaceSource.surface;
     }
 
-    @Override public ScopeContext getCoroutineContext() {
+    @Override public kotlin.coroutines.CoroutineContext getCoroutineContext() {
         // Each call delegates to the wrapped scope, so its context is always current.
         return scope.getCoroutineContext();
     }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation17 extends ContinuationImpl {
-    public Lifecycle2 lifecycle;
+    public androidx.lifecycle.Lifecycle lifecycle;
     public ValueHolder2 holder;
     public Object result;
     public int label;

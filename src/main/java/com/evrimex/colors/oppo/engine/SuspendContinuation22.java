@@ -18,7 +18,7 @@ public final class SuspendContinuation22 extends ContinuationImpl {
 
    public int label;
 
-   public SuspendContinuation22(ResumeHandle completion) {
+   public SuspendContinuation22(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 

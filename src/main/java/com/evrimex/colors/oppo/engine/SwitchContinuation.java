@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.graphics.Canvas;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -37,6 +38,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One function object that serves many unrelated callbacks. `kind` picks the branch in invoke, and
@@ -148,7 +151,7 @@ public final class SwitchContinuation implements UnaryFunction {
                 TextFieldState2 textFieldState2 = (TextFieldState2) obj;
                 valueSetter2.setValue(textFieldState2);
                 boolean sameText = Intrinsics.areEqual((String) valueSetter3.getValue(), textFieldState2.annotatedText.first);
-                AnnotatedText annotatedText = textFieldState2.annotatedText;
+                AnnotatedString annotatedText = textFieldState2.annotatedText;
                 valueSetter3.setValue(annotatedText.first);
                 if (!sameText) {
                     unaryFunction.invoke(annotatedText.first);
@@ -209,7 +212,7 @@ public final class SwitchContinuation implements UnaryFunction {
                 PositionClamper layoutState = editorSession.layoutResult();
                 // With no layout yet, neither the highlight nor the text is drawn on this pass.
                 if (layoutState != null) {
-                    DrawCanvas canvas = drawScope2.getDrawContext().getCanvas();
+                    Canvas canvas = drawScope2.getDrawContext().getCanvas();
                     CursorDrawer cursorDrawer = CompanionHolder8.Companion;
                     long highlightRange = ((PackedTextRange) editorSession.highlightRange.getValue()).packedValue;
                     long previewRange = ((PackedTextRange) editorSession.previewRange.getValue()).packedValue;
@@ -362,7 +365,7 @@ public final class SwitchContinuation implements UnaryFunction {
             case 17:
                 MediaPickerObserver mediaPickerObserver = (MediaPickerObserver) this.first;
                 MediaCacheKey mediaCacheKey = (MediaCacheKey) this.second;
-                CollectJob collectJob = (CollectJob) this.third;
+                Job collectJob = (Job) this.third;
                 Throwable th = (Throwable) obj;
                 // Remove the entry only if the key still maps to this very job. A newer job stored
                 // under the same key must survive the old job's completion. The map's own monitor
@@ -544,7 +547,7 @@ public final class SwitchContinuation implements UnaryFunction {
                     case 2: {
                         PositionCache positionCache = prepared.cachedPosition;
                         positionCache.value = null;
-                        AnnotatedText textValue = prepared.text;
+                        AnnotatedString textValue = prepared.text;
                         String currentText = textValue.first;
                         if (currentText.length() > 0) {
                             // Word moves follow the visual direction. In right-to-left text,
@@ -575,7 +578,7 @@ public final class SwitchContinuation implements UnaryFunction {
                     case 3: {
                         PositionCache positionCache = prepared.cachedPosition;
                         positionCache.value = null;
-                        AnnotatedText textValue = prepared.text;
+                        AnnotatedString textValue = prepared.text;
                         String currentText = textValue.first;
                         if (currentText.length() > 0) {
                             if (prepared.isLtr()) {
@@ -684,7 +687,7 @@ public final class SwitchContinuation implements UnaryFunction {
                         break;
                     case 16: {
                         prepared.cachedPosition.value = null;
-                        AnnotatedText textValue = prepared.text;
+                        AnnotatedString textValue = prepared.text;
                         if (textValue.first.length() > 0) {
                             int textLength = textValue.first.length();
                             prepared.setSelection(textLength, textLength);
@@ -746,7 +749,7 @@ public final class SwitchContinuation implements UnaryFunction {
                     }
                     case 26: {
                         prepared.cachedPosition.value = null;
-                        AnnotatedText textValue = prepared.text;
+                        AnnotatedString textValue = prepared.text;
                         if (textValue.first.length() > 0) {
                             prepared.setSelection(0, textValue.first.length());
                         }
@@ -815,7 +818,7 @@ public final class SwitchContinuation implements UnaryFunction {
                         break;
                     case 34: {
                         prepared.cachedPosition.value = null;
-                        AnnotatedText textValue = prepared.text;
+                        AnnotatedString textValue = prepared.text;
                         if (textValue.first.length() > 0) {
                             int textLength = textValue.first.length();
                             prepared.setSelection(textLength, textLength);
@@ -826,7 +829,7 @@ public final class SwitchContinuation implements UnaryFunction {
                     case 35: {
                         PositionCache positionCache = prepared.cachedPosition;
                         positionCache.value = null;
-                        AnnotatedText textValue = prepared.text;
+                        AnnotatedString textValue = prepared.text;
                         String currentText = textValue.first;
                         if (currentText.length() > 0) {
                             if (prepared.isLtr()) {
@@ -855,7 +858,7 @@ public final class SwitchContinuation implements UnaryFunction {
                     case 36: {
                         PositionCache positionCache = prepared.cachedPosition;
                         positionCache.value = null;
-                        AnnotatedText textValue = prepared.text;
+                        AnnotatedString textValue = prepared.text;
                         String currentText = textValue.first;
                         if (currentText.length() > 0) {
                             if (prepared.isLtr()) {

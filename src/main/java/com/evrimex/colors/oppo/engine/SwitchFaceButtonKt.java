@@ -19,6 +19,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class SwitchFaceButtonKt {
     public static final void SwitchFaceButton(final Supplier2 supplier, final Modifier modifier, Composer composer, final int i) {
@@ -58,7 +59,7 @@ public abstract class SwitchFaceButtonKt {
             int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentProviders = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, padded);
-            ComposerKt.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 constructor = Nodes.constructor;
             // Outer container node
             composerImpl.startNode();

@@ -102,7 +102,7 @@ public final class SwitchFunction implements UnaryFunction
                     final InputSessionOwner owner = (InputSessionOwner)this.arg0;
                     final TextInputController controller = (TextInputController)this.arg1;
                     final TextValue textValue = (TextValue)this.arg2;
-                    final InputOptions options = (InputOptions)this.arg3;
+                    final androidx.compose.foundation.text.KeyboardOptions options = (androidx.compose.foundation.text.KeyboardOptions)this.arg3;
                     if (owner.isActive()) {
                         final MultiRoleHolder editProcessor = owner.editProcessor;
                         final Callback1 onValueChange = owner.onValueChange;
@@ -137,9 +137,9 @@ public final class SwitchFunction implements UnaryFunction
                     final AnimationRef originAnimation = node.originAnimation;
                     final AnimationRef scaleAnimation = node.scaleAnimation;
                     final AnimationRef alphaAnimation = node.alphaAnimation;
-                    final ReadableValue alphaSource = (ReadableValue)this.arg1;
-                    final ReadableValue scaleSource = (ReadableValue)this.arg2;
-                    final ReadableValue originSource = (ReadableValue)this.arg3;
+                    final androidx.compose.runtime.State alphaSource = (androidx.compose.runtime.State)this.arg1;
+                    final androidx.compose.runtime.State scaleSource = (androidx.compose.runtime.State)this.arg2;
+                    final androidx.compose.runtime.State originSource = (androidx.compose.runtime.State)this.arg3;
                     final GraphicsLayerScope scope = (GraphicsLayerScope)o;
                     float alpha;
                     if (alphaSource != null) {
@@ -254,12 +254,12 @@ public final class SwitchFunction implements UnaryFunction
                 // o must be a Long frame time. Each call advances every unfinished looping
                 // animation to the scaled play time.
                 case 5: {
-                    final ReadableValue timeSource = (ValueSetter)this.arg0;
+                    final androidx.compose.runtime.State timeSource = (ValueSetter)this.arg0;
                     final LoopingTransition transition = (LoopingTransition)this.arg1;
                     final FloatHolder scaleRef = (FloatHolder)this.arg2;
                     final ScopeHolder scopeHolder = (ScopeHolder)this.arg3;
                     final long frameTime = (Long)o;
-                    final ReadableValue override = (ReadableValue)timeSource.getValue();
+                    final androidx.compose.runtime.State override = (androidx.compose.runtime.State)timeSource.getValue();
                     // A non-null override replaces the frame time as play time, but a restart
                     // still takes startTimeNanos from the frame time.
                     final long playTime = override != null ? ((Number)override.getValue()).longValue() : frameTime;
@@ -336,7 +336,7 @@ public final class SwitchFunction implements UnaryFunction
                 // o must be a non-null Boolean. Loading starts only when it is true and the uri
                 // state holds a uri.
                 case 7: {
-                    final ReadableValue uriState = (ValueSetter)this.arg0;
+                    final androidx.compose.runtime.State uriState = (ValueSetter)this.arg0;
                     final ScopeHolder packet = (ScopeHolder)this.arg1;
                     final Context context = (Context)this.arg3;
                     final UnaryFunction unaryFunction = (UnaryFunction)this.arg2;

@@ -56,7 +56,7 @@ public final class SwitchLambda implements BinaryLambda {
     }
 
     public SwitchLambda(Uri uri, Supplier1 onClick, String label, UnaryFunction onEvent,
-                        RadianceUnit unit, int changed) {
+                        androidx.compose.runtime.internal.ComposableLambda unit, int changed) {
         // Kind 5 has no Modifier, so the RadianceUnit takes the fifth slot instead.
         this.kind = 5; this.first = uri; this.second = onClick;
         this.third = label; this.fourth = onEvent;
@@ -107,9 +107,9 @@ public final class SwitchLambda implements BinaryLambda {
         this.fifth = uiState; this.flags = changed;
     }
 
-    public SwitchLambda(PositionCalculator viewModel, RadianceUnit effectOptions,
+    public SwitchLambda(PositionCalculator viewModel, androidx.compose.runtime.internal.ComposableLambda effectOptions,
                         SpectralBand layout, Modifier modifier,
-                        RadianceUnit onBack, int changed) {
+                        androidx.compose.runtime.internal.ComposableLambda onBack, int changed) {
         this.kind = 1; this.first = viewModel; this.fourth = effectOptions;
         this.third = layout; this.fifth = modifier;
         this.second = onBack; this.flags = changed;
@@ -182,10 +182,10 @@ public final class SwitchLambda implements BinaryLambda {
             }
             case 1: {
                 PositionCalculator viewModel = (PositionCalculator) first;
-                RadianceUnit effectOptions = (RadianceUnit) fourth;
+                androidx.compose.runtime.internal.ComposableLambda effectOptions = (androidx.compose.runtime.internal.ComposableLambda) fourth;
                 SpectralBand layout = (SpectralBand) third;
                 Modifier modifier = (Modifier) fifth;
-                RadianceUnit onBack = (RadianceUnit) second;
+                androidx.compose.runtime.internal.ComposableLambda onBack = (androidx.compose.runtime.internal.ComposableLambda) second;
                 Operator operator = (Operator) composer;
                 int compoundFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 androidx.compose.material3.internal.anamorphicBlock.anamorphic(viewModel, effectOptions, layout, modifier, onBack, operator, compoundFlags);
@@ -229,7 +229,7 @@ public final class SwitchLambda implements BinaryLambda {
                 Supplier1 onClick = (Supplier1) second;
                 String label = (String) third;
                 UnaryFunction onEvent = (UnaryFunction) fourth;
-                RadianceUnit unit = (RadianceUnit) fifth;
+                androidx.compose.runtime.internal.ComposableLambda unit = (androidx.compose.runtime.internal.ComposableLambda) fifth;
                 Operator operator = (Operator) composer;
                 int compoundFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ImageItemKt.ImageItem(uri, onClick, label, onEvent, unit, operator, compoundFlags);

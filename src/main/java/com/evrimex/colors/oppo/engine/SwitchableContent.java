@@ -261,7 +261,7 @@ public final class SwitchableContent implements Function3 {
         ImageStackViewModel viewModel = (ImageStackViewModel) this.first;
         NavigateAction navigateBack = (NavigateAction) this.second;
         PickerLauncher picker = (PickerLauncher) this.third;
-        StateValue uiState = (StateValue) this.fourth;
+        androidx.compose.runtime.State uiState = (androidx.compose.runtime.State) this.fourth;
         ValueSetter sheetState = (ValueSetter) this.fifth;
         ValueSource insets = (ValueSource) receiver;
         Composer host = (Composer) hostArg;
@@ -329,7 +329,7 @@ public final class SwitchableContent implements Function3 {
             // slot is rebuilt only when viewModel is a different instance, or when it still holds
             // the empty sentinel on the first pass.
             Object boxSizeRef = composer.rememberedValue();
-            EmptySlot empty = ComposeHostDefaults.empty;
+            Object empty = ComposeHostDefaults.empty;
             rememberBoxSize: {
                 if (!boxSizeChanged) {
                     Composer.Companion.getClass();
@@ -586,7 +586,7 @@ public final class SwitchableContent implements Function3 {
             // remember slots therefore never mix when the step changes from Scanning to Success or
             // Error.
             boolean scanningStep = step instanceof LutExtractionStep.Scanning;
-            EmptySlot empty = ComposeHostDefaults.empty;
+            Object empty = ComposeHostDefaults.empty;
             if (scanningStep) {
                 composer.startReplaceGroup(-8456684);
                 LutExtractionStep.Scanning scanning = (LutExtractionStep.Scanning) step;
@@ -757,7 +757,7 @@ public final class SwitchableContent implements Function3 {
             String mobile = ((RegisterState) uiState.getValue()).mobile;
             boolean mobileChanged = composer.changedInstance(viewModel);
             Object mobileRef = composer.rememberedValue();
-            EmptySlot empty = ComposeHostDefaults.empty;
+            Object empty = ComposeHostDefaults.empty;
             rememberMobile: {
                 if (!mobileChanged) {
                     Composer.Companion.getClass();
@@ -834,7 +834,7 @@ public final class SwitchableContent implements Function3 {
             Object confirmSync = composer.rememberedValue();
             // Both paths assign state to uiState. The later reads through state see the same
             // holder.
-            StateValue state;
+            androidx.compose.runtime.State state;
             rememberConfirmSync: {
                 if (!confirmChanged) {
                     Composer.Companion.getClass();
@@ -921,7 +921,7 @@ public final class SwitchableContent implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object hostArg, Object changedArg) {
         byte kind = this.kind;
-        EmptySlot empty = ComposeHostDefaults.empty;
+        Object empty = ComposeHostDefaults.empty;
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object fifth = this.fifth;
@@ -933,9 +933,9 @@ public final class SwitchableContent implements Function3 {
                 {
                     BeautyViewModel viewModel = (BeautyViewModel) first;
                     BackHandle backHandle = (BackHandle) second;
-                    StateValue uiState = (StateValue) fourth;
-                    StateValue processTypeState = (StateValue) third;
-                    StateValue modeState = (StateValue) fifth;
+                    androidx.compose.runtime.State uiState = (androidx.compose.runtime.State) fourth;
+                    androidx.compose.runtime.State processTypeState = (androidx.compose.runtime.State) third;
+                    androidx.compose.runtime.State modeState = (androidx.compose.runtime.State) fifth;
                     ConstraintScope scope = (ConstraintScope) receiver;
                     Composer host = (Composer) hostArg;
                     int flags = (Integer) changedArg;
@@ -992,7 +992,7 @@ public final class SwitchableContent implements Function3 {
                         // Keyed on containerSize, which is only replaced when the width or height
                         // changes. A rebuilt effect lambda on its own does not count as a key.
                         Effects.launched(composer, (TwoArgFunction) effect, containerSize);
-                        StateValue bitmapState = ComposeHelpers.collect(viewModel.getCurrentBitmap(), composer, 0);
+                        androidx.compose.runtime.State bitmapState = ComposeHelpers.collect(viewModel.getCurrentBitmap(), composer, 0);
                         BeautyUiState currentUiState = (BeautyUiState) uiState.getValue();
                         BeautyProcessType processType = (BeautyProcessType) processTypeState.getValue();
                         BeautyMode mode = (BeautyMode) modeState.getValue();
@@ -1289,7 +1289,7 @@ public final class SwitchableContent implements Function3 {
                     BackHandle backHandle = (BackHandle) first;
                     ImageFormatViewModel viewModel = (ImageFormatViewModel) second;
                     Uri uri = (Uri) third;
-                    StateValue uiState = (StateValue) fourth;
+                    androidx.compose.runtime.State uiState = (androidx.compose.runtime.State) fourth;
                     ValueSetter exitState = (ValueSetter) fifth;
                     ValueSource insets = (ValueSource) receiver;
                     Composer host = (Composer) hostArg;
@@ -1503,7 +1503,7 @@ public final class SwitchableContent implements Function3 {
                     ImageResolutionViewModel viewModel = (ImageResolutionViewModel) first;
                     BackHandle backHandle = (BackHandle) second;
                     Uri uri = (Uri) third;
-                    StateValue uiState = (StateValue) fourth;
+                    androidx.compose.runtime.State uiState = (androidx.compose.runtime.State) fourth;
                     ValueSetter sheetState = (ValueSetter) fifth;
                     ValueSource insets = (ValueSource) receiver;
                     Composer host = (Composer) hostArg;
@@ -1691,7 +1691,7 @@ public final class SwitchableContent implements Function3 {
             case 7:
                 {
                     LoginViewModel viewModel = (LoginViewModel) first;
-                    StateValue uiState = (ValueSetter) second;
+                    androidx.compose.runtime.State uiState = (ValueSetter) second;
                     NoArgFunction onBack = (NoArgFunction) fourth;
                     OneArgFunction onOpenLink = (OneArgFunction) third;
                     NoArgFunction onLoggedIn = (NoArgFunction) fifth;
@@ -1741,7 +1741,7 @@ public final class SwitchableContent implements Function3 {
                 {
                     MetadataEditorViewModel viewModel = (MetadataEditorViewModel) first;
                     Uri uri = (Uri) second;
-                    StateValue uiState = (StateValue) fourth;
+                    androidx.compose.runtime.State uiState = (androidx.compose.runtime.State) fourth;
                     ValueSetter editState = (ValueSetter) third;
                     ValueSetter confirmState = (ValueSetter) fifth;
                     ValueSource insets = (ValueSource) receiver;
@@ -1806,7 +1806,7 @@ public final class SwitchableContent implements Function3 {
                     Uri uri = (Uri) second;
                     Context context = (Context) third;
                     ValueSetter flagState = (ValueSetter) fifth;
-                    StateValue uiState = (StateValue) fourth;
+                    androidx.compose.runtime.State uiState = (androidx.compose.runtime.State) fourth;
                     ValueSource insets = (ValueSource) receiver;
                     Composer host = (Composer) hostArg;
                     int flags = (Integer) changedArg;

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that re-runs SynthesizerUtils.synthesize with the captured arguments.
@@ -43,7 +44,7 @@ public final class SynthesizerInvoker implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        CompositionOperator operator = (CompositionOperator) obj;
+        Composer operator = (Composer) obj;
         ((Integer) changed).getClass();
         // changed must be an Integer; its value is replaced by ScalarUtils.changedFlags(7) before
         // the call.

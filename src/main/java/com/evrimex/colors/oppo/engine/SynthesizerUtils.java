@@ -49,7 +49,7 @@ public abstract class SynthesizerUtils {
                 // Recomputed when the view count changes or on first composition; otherwise the
                 // remembered size is reused.
                 if (!sizeChanged) {
-                    CompositionOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (sizeValue != empty) {
                         break computeSize;
                     }
@@ -61,7 +61,7 @@ public abstract class SynthesizerUtils {
             }
             int outputSize = ((Number) sizeValue).intValue();
             Object selectedValue = composer.rememberedValue();
-            CompositionOperator.Companion.getClass();
+            Composer.Companion.getClass();
             // Remembered values are read in slot order; this order of states and spec must stay
             // the same on every composition.
             if (selectedValue == empty) {

@@ -22,6 +22,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * One lambda class with two composable bodies chosen by selector. A selector of 0 draws a tab row
@@ -137,7 +138,7 @@ public final class TabRowLambda implements TernaryFunction {
                             if (rememberedSource == Composer.Companion.getEmpty()) {
                                 rememberedSource = InteractionSources.create(composer);
                             }
-                            AnimationEngine interactionSource = (AnimationEngine) rememberedSource;
+                            MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
                             boolean clickChanged = composer.changed(selected) | composer.changedInstance(hapticView);
                             Consumer3 callback = this.callback;
                             boolean clickInputsChanged = clickChanged | composer.changed(callback) | composer.changed(position);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * behaviour needs its mode value handled in every switch that should see it, or it falls to the
  * default branch.
  */
-public final class TaggedDispatcher implements Mapper, ApplyMapper, ProgressListener2, EquivalenceChecker {
+public final class TaggedDispatcher implements Mapper, ApplyMapper, androidx.compose.foundation.text.selection.SelectionAdjustment, EquivalenceChecker {
     public final byte mode;
 
     public TaggedDispatcher(byte b) {

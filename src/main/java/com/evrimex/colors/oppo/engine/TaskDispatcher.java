@@ -32,6 +32,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat;
 
 /**
  * One Supplier2 that runs a different small task per kind byte. The target's runtime type must
@@ -434,7 +435,7 @@ public final class TaskDispatcher implements Supplier2 {
                     // map. A missing map goes to throwIllegalState.
                     CameraProperties cameraProperties = ((CameraInfoHolder) target).metadata;
                     CameraCharacteristics.Key<StreamConfigurationMap> key = CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP;
-                    Object value = ((CharacteristicsLookup) cameraProperties).get(key);
+                    Object value = ((CameraCharacteristicsCompat) cameraProperties).get(key);
                     StreamConfigurationMap map;
                     if (value != null) {
                         map = (StreamConfigurationMap) value;

@@ -264,7 +264,7 @@ public abstract class TemplateGalleryContent {
             }
             ViewModelFactory factory = ViewModelFactories.resolveFactory(ViewModelDefaults.defaultFactory(owner),
                     composer);
-            ExtrasBundle extras = ViewModelDefaults.defaultExtras(owner);
+            CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
             ObservableState templatesState = FlowStates.collectAsState(((LocalTemplateViewModel) ViewModelLookup.viewModel(
                     ClassRefs.factory.kotlinClass(LocalTemplateViewModel.class), owner, null, factory, extras,
                     composer)).getTemplates(), composer, 0);

@@ -822,7 +822,7 @@ public abstract class TemplateGalleryContentKt {
             } else {
                 // Uses the current store owner with its default factory and extras. Without an
                 // owner, composition fails here.
-                ResultProvider owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
+                androidx.lifecycle.ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                 if (owner == null) {
                     ComposeRuntime.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;

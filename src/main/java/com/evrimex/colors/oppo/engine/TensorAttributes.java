@@ -2,7 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 public abstract class TensorAttributes {
     public static final ArrayProvider[] PROPERTIES = new ArrayProvider[]{
-            new PropertyReference(TensorAttributes.class, "annotationsAttribute",
+            new kotlin.jvm.internal.PropertyReference1Impl(TensorAttributes.class, "annotationsAttribute",
                     "getAnnotationsAttribute(Lorg/jetbrains/kotlin/types/TypeAttributes;)"
                             + "Lkotlin/reflect/jvm/internal/impl/types/AnnotationsTypeAttribute;", 1)
     };

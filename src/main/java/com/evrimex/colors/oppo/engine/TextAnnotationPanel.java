@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -92,7 +93,7 @@ public abstract class TextAnnotationPanel {
             // rememberedValue reads slots in call order. The three remember blocks below must keep
             // their order, or each read returns the wrong object type and the casts fail.
             Object rememberedText = composer.rememberedValue();
-            EmptyMarker empty = EmptyMarkers.empty;
+            Object empty = EmptyMarkers.empty;
             if (rememberedText == empty) {
                 // Seeded only on first composition. Later changes to label do not reset text the
                 // user has typed.
@@ -102,10 +103,10 @@ public abstract class TextAnnotationPanel {
             ValueSetter textState = (ValueSetter) rememberedText;
             Object rememberedFocus = composer.rememberedValue();
             if (rememberedFocus == empty) {
-                rememberedFocus = new FocusRequesterHandle();
+                rememberedFocus = new FocusRequester();
                 composer.updateRememberedValue(rememberedFocus);
             }
-            FocusRequesterHandle focusRequester = (FocusRequesterHandle) rememberedFocus;
+            FocusRequester focusRequester = (FocusRequester) rememberedFocus;
             // Only onClick's bits (&0xe) are forwarded. 0x1b0 marks the two following arguments as
             // not needing comparison.
             AndroidDialog_androidKt.Dialog(onClick, new TransformOptions(3, false, false),
@@ -432,7 +433,7 @@ public abstract class TextAnnotationPanel {
             // The four flags below are read positionally, in this order. Each one is created once
             // and never re-seeded from the parameters.
             Object rememberedInput = composer.rememberedValue();
-            EmptyMarker empty = EmptyMarkers.empty;
+            Object empty = EmptyMarkers.empty;
             if (rememberedInput == empty) {
                 // The text dialog starts open only when the annotation text is empty at first
                 // composition.

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -28,7 +29,7 @@ public final class TextDialogContent implements BinaryLambda {
      * built.
      */
     public final byte arity;
-    public final FocusRequesterHandle focusRequester;
+    public final FocusRequester focusRequester;
     public final ValueSetter textState;
     public final UnaryFunction onTextChange;
     public final Supplier2 onAction;
@@ -37,7 +38,7 @@ public final class TextDialogContent implements BinaryLambda {
      * Builds the edit card (arity 1). It takes the same parameter types as the other constructor
      * in a different order: focus requester, text callback, done action, then text state.
      */
-    public TextDialogContent(FocusRequesterHandle focusRequester, UnaryFunction onTextChange, Supplier2 onAction, ValueSetter textState) {
+    public TextDialogContent(FocusRequester focusRequester, UnaryFunction onTextChange, Supplier2 onAction, ValueSetter textState) {
         this.arity = 1;
         this.focusRequester = focusRequester;
         this.onTextChange = onTextChange;
@@ -344,7 +345,7 @@ public final class TextDialogContent implements BinaryLambda {
      * Builds the add-text form (arity 0). Here the text state comes second, before the two
      * callbacks.
      */
-    public TextDialogContent(FocusRequesterHandle focusRequester, ValueSetter textState, UnaryFunction onTextChange, Supplier2 onAction) {
+    public TextDialogContent(FocusRequester focusRequester, ValueSetter textState, UnaryFunction onTextChange, Supplier2 onAction) {
         this.arity = 0;
         this.focusRequester = focusRequester;
         this.textState = textState;

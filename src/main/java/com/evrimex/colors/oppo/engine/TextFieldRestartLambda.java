@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
@@ -9,7 +10,7 @@ import androidx.compose.ui.text.TextStyle;
  * when this scope recomposes.
  */
 public final class TextFieldRestartLambda implements BinaryLambda {
-    public final EditableTextState state;
+    public final TextFieldState state;
     public final Modifier modifier;
     public final boolean enabled;
     public final InputTransformSpec inputTransform;
@@ -29,7 +30,7 @@ public final class TextFieldRestartLambda implements BinaryLambda {
     public final int changedFlags1;
     public final int defaultFlags;
 
-    public TextFieldRestartLambda(EditableTextState state,
+    public TextFieldRestartLambda(TextFieldState state,
                                   Modifier modifier,
                                   boolean enabled,
                                   InputTransformSpec inputTransform,

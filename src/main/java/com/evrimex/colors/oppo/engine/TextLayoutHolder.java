@@ -4,6 +4,7 @@ import androidx.compose.ui.text.MultiParagraphIntrinsics;
 import androidx.compose.ui.unit.Density;
 
 import java.util.List;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Caches text intrinsics per layout direction; updateIntrinsics must run before intrinsics is
@@ -12,7 +13,7 @@ import java.util.List;
 public final class TextLayoutHolder {
     public static final LayoutCacheFactory2 Companion = new LayoutCacheFactory2();
 
-    public final AnnotatedText text;
+    public final AnnotatedString text;
     public final ChannelHandle channelHandle;
     public final Density density;
     public final TypefaceResolver fontFamilyResolver;
@@ -22,7 +23,7 @@ public final class TextLayoutHolder {
     public final boolean softWrap;
     public final List spans;
 
-    public TextLayoutHolder(AnnotatedText text, ChannelHandle spanStyle, List spanStyles, Density density, TypefaceResolver fontFamilyResolver, boolean softWrap, FontResolverHolder fontResolver) {
+    public TextLayoutHolder(AnnotatedString text, ChannelHandle spanStyle, List spanStyles, Density density, TypefaceResolver fontFamilyResolver, boolean softWrap, FontResolverHolder fontResolver) {
         this.text = text;
         this.channelHandle = spanStyle;
         this.softWrap = softWrap;

@@ -13,6 +13,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Background text measurer pipeline.
@@ -52,7 +53,7 @@ public abstract class TextMeasurementCache {
     }
 
     public static final void scheduleMeasurement(
-            final AnnotatedText text,
+            final AnnotatedString text,
             final TextStyle textStyle,
             final TypefaceResolver fontFamilyResolver,
             final FontResolverHolder placeholders,

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.animation.EnterTransition;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.BiasAlignment;
@@ -128,7 +129,7 @@ public abstract class TextModeOverlayKt {
             TextModeRenderer.render(rendererModifier, bitmap, texts2, selectedIndex, gestureHandler, unaryFunction2, (UnaryFunction) rememberedSecondCallback, composerImpl, (i2 >> 6) & 112);
             // The first panel shows only when the remembered flag is true and an item is selected.
             boolean z4 = (Boolean) valueHolder4.getValue() && textItem != null;
-            EnterAnimation enterAnimation = EnterExitTransitions.fadeIn(null, 0.0f, 3);
+            EnterTransition enterAnimation = EnterExitTransitions.fadeIn(null, 0.0f, 3);
             DelegatingHolder2 exitAnimation = EnterExitTransitions.fadeOut(null, 0.0f, 3);
             AnimatedVisibilityKt.AnimatedVisibility(z4,
                     LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(layoutScope.anamorphic(scopeModifier,
@@ -137,7 +138,7 @@ public abstract class TextModeOverlayKt {
                     exitAnimation, null, ComposableLambdaKt.rememberComposableLambda(-1515153337, true, new ColorsLutLambda(textItem, (byte) 4), composerImpl, 54), composerImpl, 200064, 16);
             // The action panel shows only for a selected item whose text is not blank.
             boolean z5 = textItem != null && !StringsKt.isBlank(textItem.getText());
-            EnterAnimation enterAnimation2 = EnterExitTransitions.fadeIn(null, 0.0f, 3);
+            EnterTransition enterAnimation2 = EnterExitTransitions.fadeIn(null, 0.0f, 3);
             DelegatingHolder2 exitAnimation2 = EnterExitTransitions.fadeOut(null, 0.0f, 3);
             AnimatedVisibilityKt.AnimatedVisibility(z5,
                     LayoutPaddings.padding(layoutScope.anamorphic(scopeModifier,

@@ -153,7 +153,7 @@ public abstract class TextReplaceScreenKt {
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(comp, boxModifier);
-            ComposeRuntime.Companion.getClass();
+            Composer.Companion.getClass();
             Supplier2 nodeFactory = NodeSetters.Default;
             comp.startReusableNode();
             if (comp.getInserting()) {

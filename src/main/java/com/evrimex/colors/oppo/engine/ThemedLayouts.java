@@ -472,7 +472,7 @@ public abstract class ThemedLayouts {
     * 0 when bit 0x80 of defaultFlags is set.
     */
    public static final void ThemedIconField(IconImage icon, String title, float value, String valueText,
-         ItemFunction onValueChange, Modifier modifier, InputOptions options, int stepCount, Composer composer,
+         ItemFunction onValueChange, Modifier modifier, androidx.compose.foundation.text.KeyboardOptions options, int stepCount, Composer composer,
          int changedFlags, int defaultFlags) {
       valueText.getClass();
       onValueChange.getClass();

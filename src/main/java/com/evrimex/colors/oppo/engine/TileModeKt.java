@@ -61,7 +61,7 @@ public abstract class TileModeKt {
             Object onCheckedChange = composerImpl.rememberedValue();
             // EMPTY marks the first composition, so a handler always exists before the switch
             // reads it.
-            if (inputsChanged != 0 || onCheckedChange == CompositionSentinels.EMPTY) {
+            if (inputsChanged != 0 || onCheckedChange == Composer.Companion.getEmpty()) {
                 onCheckedChange = new StateChangeHandler(onRequestChange, state, (byte) 0);
                 composerImpl.updateRememberedValue(onCheckedChange);
             }

@@ -3,13 +3,14 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.grid.GridCells;
 
 /**
  * Holds every argument and replays them into AnamorphicRenderer3.render when invoked.
  */
 public final class TiledContentComposable implements BinaryLambda {
 
-    public final ConfigList config;
+    public final GridCells.Fixed config;
     public final Modifier modifier;
     public final GridScrollController scrollController;
     public final PaddingValues padding;
@@ -23,7 +24,7 @@ public final class TiledContentComposable implements BinaryLambda {
     public final int flags;
     public final short lookup;
 
-    public TiledContentComposable(ConfigList config, Modifier modifier, GridScrollController scrollController, PaddingValues padding, DemodulateTable table, DemodulateTexture texture, Filter filter, boolean showFrame, EmptyMarker48 direction, DensityIndexProvider densityProvider, UnaryFunction indexFunction, int flags, int lookup) {
+    public TiledContentComposable(GridCells.Fixed config, Modifier modifier, GridScrollController scrollController, PaddingValues padding, DemodulateTable table, DemodulateTexture texture, Filter filter, boolean showFrame, EmptyMarker48 direction, DensityIndexProvider densityProvider, UnaryFunction indexFunction, int flags, int lookup) {
         this.config = config;
         this.modifier = modifier;
         this.scrollController = scrollController;

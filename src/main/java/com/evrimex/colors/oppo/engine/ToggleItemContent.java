@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Draws one option's label. Mode 0 and mode 1 have their own cases; every other mode value falls
@@ -43,7 +44,7 @@ public final class ToggleItemContent implements BinaryLambda {
                 int flag = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(dirty, flag)) {
-                    StringKey groupKey = ComposeRuntime.GROUP_KEY;
+                    boolean groupKey = ComposerKt.isTraceInProgress();
                     long fontSize = Codec.encodeId(12);
                     FontWeight.Companion.getClass();
                     // Selected labels are bold in the primary color and unselected ones regular in
@@ -75,7 +76,7 @@ public final class ToggleItemContent implements BinaryLambda {
                 int flag = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(dirty, flag)) {
-                    StringKey groupKey = ComposeRuntime.GROUP_KEY;
+                    boolean groupKey = ComposerKt.isTraceInProgress();
                     TextStyle bodyStyle = ((ThemeValues) impl.consume(SelectionComposableKt.LocalColors)).typography.bodyStyle;
                     FontWeight.Companion.getClass();
                     // Here selection changes only the weight; the body style comes from the theme
@@ -95,7 +96,7 @@ public final class ToggleItemContent implements BinaryLambda {
                 int flag = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(dirty, flag)) {
-                    StringKey groupKey = ComposeRuntime.GROUP_KEY;
+                    boolean groupKey = ComposerKt.isTraceInProgress();
                     Alignment.Companion.getClass();
                     BiasAlignment center = (BiasAlignment) Alignment.Companion.getCenter();
                     // Mode 1 wraps the label in a box node, so the node opened below must be

@@ -224,14 +224,14 @@ public final class ToolPanelContent implements Function3 {
                     boolean topBarStartChanged = composerImpl.changed(unaryFunction);
                     Object onTopBarStart = composerImpl.rememberedValue();
                     Composer.Companion.getClass();
-                    if (topBarStartChanged || onTopBarStart == ComposerMarkers.EMPTY) {
+                    if (topBarStartChanged || onTopBarStart == Composer.Companion.getEmpty()) {
                         onTopBarStart = new ReshapeCallback(unaryFunction, (byte) 16);
                         composerImpl.updateRememberedValue(onTopBarStart);
                     }
                     Supplier2 topBarStart = (Supplier2) onTopBarStart;
                     boolean topBarEndChanged = composerImpl.changed(unaryFunction);
                     Object onTopBarEnd = composerImpl.rememberedValue();
-                    if (topBarEndChanged || onTopBarEnd == ComposerMarkers.EMPTY) {
+                    if (topBarEndChanged || onTopBarEnd == Composer.Companion.getEmpty()) {
                         onTopBarEnd = new ReshapeCallback(unaryFunction, (byte) 13);
                         composerImpl.updateRememberedValue(onTopBarEnd);
                     }
@@ -241,14 +241,14 @@ public final class ToolPanelContent implements Function3 {
                     boolean redoEnabled = maskStyleState.redoEnabled;
                     boolean undoChanged = composerImpl.changed(unaryFunction);
                     Object onUndo = composerImpl.rememberedValue();
-                    if (undoChanged || onUndo == ComposerMarkers.EMPTY) {
+                    if (undoChanged || onUndo == Composer.Companion.getEmpty()) {
                         onUndo = new ReshapeCallback(unaryFunction, (byte) 14);
                         composerImpl.updateRememberedValue(onUndo);
                     }
                     Supplier2 undo = (Supplier2) onUndo;
                     boolean redoChanged = composerImpl.changed(unaryFunction);
                     Object onRedo = composerImpl.rememberedValue();
-                    if (redoChanged || onRedo == ComposerMarkers.EMPTY) {
+                    if (redoChanged || onRedo == Composer.Companion.getEmpty()) {
                         onRedo = new ReshapeCallback(unaryFunction, (byte) 15);
                         composerImpl.updateRememberedValue(onRedo);
                     }
@@ -256,7 +256,7 @@ public final class ToolPanelContent implements Function3 {
                     boolean compareEnabled = maskStyleState.compareEnabled;
                     boolean compareChanged = composerImpl.changed(unaryFunction);
                     Object onCompare = composerImpl.rememberedValue();
-                    if (compareChanged || onCompare == ComposerMarkers.EMPTY) {
+                    if (compareChanged || onCompare == Composer.Companion.getEmpty()) {
                         onCompare = new ReshapeUnaryCallback(unaryFunction, (byte) 11);
                         composerImpl.updateRememberedValue(onCompare);
                     }
@@ -271,28 +271,28 @@ public final class ToolPanelContent implements Function3 {
                     // changes.
                     boolean intensityChanged = composerImpl.changed(unaryFunction) | composerImpl.changed(copyHelper);
                     Object onIntensityChange = composerImpl.rememberedValue();
-                    if (intensityChanged || onIntensityChange == ComposerMarkers.EMPTY) {
+                    if (intensityChanged || onIntensityChange == Composer.Companion.getEmpty()) {
                         onIntensityChange = new ToolValueCallback(unaryFunction, copyHelper, (byte) 0);
                         composerImpl.updateRememberedValue(onIntensityChange);
                     }
                     UnaryFunction intensityCallback = (UnaryFunction) onIntensityChange;
                     boolean brushSizeChanged = composerImpl.changed(unaryFunction) | composerImpl.changed(copyHelper);
                     Object onBrushSizeChange = composerImpl.rememberedValue();
-                    if (brushSizeChanged || onBrushSizeChange == ComposerMarkers.EMPTY) {
+                    if (brushSizeChanged || onBrushSizeChange == Composer.Companion.getEmpty()) {
                         onBrushSizeChange = new ToolValueCallback(unaryFunction, copyHelper, (byte) 1);
                         composerImpl.updateRememberedValue(onBrushSizeChange);
                     }
                     UnaryFunction brushSizeCallback = (UnaryFunction) onBrushSizeChange;
                     boolean hardnessChanged = composerImpl.changed(unaryFunction) | composerImpl.changed(copyHelper);
                     Object onHardnessChange = composerImpl.rememberedValue();
-                    if (hardnessChanged || onHardnessChange == ComposerMarkers.EMPTY) {
+                    if (hardnessChanged || onHardnessChange == Composer.Companion.getEmpty()) {
                         onHardnessChange = new ToolValueCallback(unaryFunction, copyHelper, (byte) 2);
                         composerImpl.updateRememberedValue(onHardnessChange);
                     }
                     UnaryFunction hardnessCallback = (UnaryFunction) onHardnessChange;
                     boolean sliderEventChanged = composerImpl.changed(unaryFunction);
                     Object onSliderEvent = composerImpl.rememberedValue();
-                    if (sliderEventChanged || onSliderEvent == ComposerMarkers.EMPTY) {
+                    if (sliderEventChanged || onSliderEvent == Composer.Companion.getEmpty()) {
                         // This is keyed on unaryFunction only. valueSetter is captured when the
                         // callback is built, and a new valueSetter alone does not rebuild it.
                         onSliderEvent = new StateBinaryCallback(unaryFunction, valueSetter, (byte) 3);
@@ -304,7 +304,7 @@ public final class ToolPanelContent implements Function3 {
                     composerImpl.endNode();
                     boolean toolSelectedChanged = composerImpl.changed(unaryFunction);
                     Object onToolSelected = composerImpl.rememberedValue();
-                    if (toolSelectedChanged || onToolSelected == ComposerMarkers.EMPTY) {
+                    if (toolSelectedChanged || onToolSelected == Composer.Companion.getEmpty()) {
                         onToolSelected = new ReshapeUnaryCallback(unaryFunction, (byte) 12);
                         composerImpl.updateRememberedValue(onToolSelected);
                     }
@@ -321,14 +321,14 @@ public final class ToolPanelContent implements Function3 {
                         composerImpl.startReplaceGroup(1844942626);
                         boolean confirmDismissChanged = composerImpl.changed(unaryFunction);
                         Object onConfirmDismiss = composerImpl.rememberedValue();
-                        if (confirmDismissChanged || onConfirmDismiss == ComposerMarkers.EMPTY) {
+                        if (confirmDismissChanged || onConfirmDismiss == Composer.Companion.getEmpty()) {
                             onConfirmDismiss = new ReshapeCallback(unaryFunction, (byte) 17);
                             composerImpl.updateRememberedValue(onConfirmDismiss);
                         }
                         Supplier2 confirmDismiss = (Supplier2) onConfirmDismiss;
                         boolean confirmChanged = composerImpl.changed(unaryFunction) | composerImpl.changedInstance(context);
                         Object onConfirm = composerImpl.rememberedValue();
-                        if (confirmChanged || onConfirm == ComposerMarkers.EMPTY) {
+                        if (confirmChanged || onConfirm == Composer.Companion.getEmpty()) {
                             onConfirm = new ContextCallback(unaryFunction, context, (byte) 0);
                             composerImpl.updateRememberedValue(onConfirm);
                         }
@@ -365,7 +365,7 @@ public final class ToolPanelContent implements Function3 {
                     // composition and then kept for as long as this slot lives.
                     Object dismissMessage = composerImpl.rememberedValue();
                     Composer.Companion.getClass();
-                    if (dismissMessage == ComposerMarkers.EMPTY) {
+                    if (dismissMessage == Composer.Companion.getEmpty()) {
                         IconEntrySupplier iconEntrySupplier = new IconEntrySupplier((byte) 28);
                         composerImpl.updateRememberedValue(iconEntrySupplier);
                         dismissMessage = iconEntrySupplier;
@@ -376,7 +376,7 @@ public final class ToolPanelContent implements Function3 {
                         String backTitle = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_body_reshape_dialog_back_title, composerImpl, 0);
                         boolean backDismissChanged = composerImpl.changed(unaryFunction);
                         Object onBackDismiss = composerImpl.rememberedValue();
-                        if (backDismissChanged || onBackDismiss == ComposerMarkers.EMPTY) {
+                        if (backDismissChanged || onBackDismiss == Composer.Companion.getEmpty()) {
                             onBackDismiss = new ReshapeCallback(unaryFunction, (byte) 18);
                             composerImpl.updateRememberedValue(onBackDismiss);
                         }
@@ -401,7 +401,7 @@ public final class ToolPanelContent implements Function3 {
                         composerImpl.startReplaceGroup(1846641767);
                         boolean resultDismissChanged = composerImpl.changed(unaryFunction);
                         Object onResultDismiss = composerImpl.rememberedValue();
-                        if (resultDismissChanged || onResultDismiss == ComposerMarkers.EMPTY) {
+                        if (resultDismissChanged || onResultDismiss == Composer.Companion.getEmpty()) {
                             onResultDismiss = new ReshapeCallback(unaryFunction, (byte) 12);
                             composerImpl.updateRememberedValue(onResultDismiss);
                         }
@@ -410,7 +410,7 @@ public final class ToolPanelContent implements Function3 {
                         // change to either one rebuilds it.
                         boolean resultDoneChanged = composerImpl.changed(unaryFunction) | composerImpl.changed(navigator);
                         Object onResultDone = composerImpl.rememberedValue();
-                        if (resultDoneChanged || onResultDone == ComposerMarkers.EMPTY) {
+                        if (resultDoneChanged || onResultDone == Composer.Companion.getEmpty()) {
                             onResultDone = new LambdaTask(unaryFunction, navigator, (byte) 27);
                             composerImpl.updateRememberedValue(onResultDone);
                         }
@@ -502,7 +502,7 @@ public final class ToolPanelContent implements Function3 {
                     // exitDialogShown instance from the first composition. Passing a different
                     // ValueSetter later does not reach it. The confirm request and both dismiss
                     // toggles below follow the same rule.
-                    if (onExitRequest == ComposerMarkers.EMPTY) {
+                    if (onExitRequest == Composer.Companion.getEmpty()) {
                         onExitRequest = new ToggleStateAction2(exitDialogShown, (byte) 20);
                         composerImpl.updateRememberedValue(onExitRequest);
                     }
@@ -512,13 +512,13 @@ public final class ToolPanelContent implements Function3 {
                     // it.
                     boolean itemActionChanged = composerImpl.changedInstance(stitchViewModel);
                     Object onItemAction = composerImpl.rememberedValue();
-                    if (itemActionChanged || onItemAction == ComposerMarkers.EMPTY) {
+                    if (itemActionChanged || onItemAction == Composer.Companion.getEmpty()) {
                         onItemAction = new ActionDispatcher6(stitchViewModel, integerSource, (byte) 0);
                         composerImpl.updateRememberedValue(onItemAction);
                     }
                     UnaryFunction itemAction = (UnaryFunction) onItemAction;
                     Object onConfirmRequest = composerImpl.rememberedValue();
-                    if (onConfirmRequest == ComposerMarkers.EMPTY) {
+                    if (onConfirmRequest == Composer.Companion.getEmpty()) {
                         onConfirmRequest = new ToggleStateAction2(confirmDialogShown, (byte) 21);
                         composerImpl.updateRememberedValue(onConfirmRequest);
                     }
@@ -526,7 +526,7 @@ public final class ToolPanelContent implements Function3 {
                     CameraCallbacks processMessage = ((StitchUiState) uiState.getValue()).processMessage;
                     boolean dismissChanged = composerImpl.changedInstance(stitchViewModel);
                     Object dismissProcess = composerImpl.rememberedValue();
-                    if (dismissChanged || dismissProcess == ComposerMarkers.EMPTY) {
+                    if (dismissChanged || dismissProcess == Composer.Companion.getEmpty()) {
                         // The method is referenced by name and JVM descriptor. "()V" means a
                         // method with no arguments that returns void. If dismissProcessDialog is
                         // renamed in StitchViewModel, these strings must change too.
@@ -543,14 +543,14 @@ public final class ToolPanelContent implements Function3 {
                         composerImpl.startReplaceGroup(1518920816);
                         boolean resultDismissChanged = composerImpl.changedInstance(stitchViewModel);
                         Object onResultDismiss = composerImpl.rememberedValue();
-                        if (resultDismissChanged || onResultDismiss == ComposerMarkers.EMPTY) {
+                        if (resultDismissChanged || onResultDismiss == Composer.Companion.getEmpty()) {
                             onResultDismiss = new StitchViewModelAction(stitchViewModel, (byte) 8);
                             composerImpl.updateRememberedValue(onResultDismiss);
                         }
                         Supplier2 resultDismiss = (Supplier2) onResultDismiss;
                         boolean resultDoneChanged = composerImpl.changedInstance(stitchViewModel) | composerImpl.changed(navigator);
                         Object onResultDone = composerImpl.rememberedValue();
-                        if (resultDoneChanged || onResultDone == ComposerMarkers.EMPTY) {
+                        if (resultDoneChanged || onResultDone == Composer.Companion.getEmpty()) {
                             onResultDone = new ActionDispatcher4(stitchViewModel, navigator, (byte) 6);
                             composerImpl.updateRememberedValue(onResultDone);
                         }
@@ -560,14 +560,14 @@ public final class ToolPanelContent implements Function3 {
                     if (((Boolean) confirmDialogShown.getValue()).booleanValue()) {
                         composerImpl.startReplaceGroup(1519293622);
                         Object onConfirmDismiss = composerImpl.rememberedValue();
-                        if (onConfirmDismiss == ComposerMarkers.EMPTY) {
+                        if (onConfirmDismiss == Composer.Companion.getEmpty()) {
                             onConfirmDismiss = new ToggleStateAction2(confirmDialogShown, (byte) 22);
                             composerImpl.updateRememberedValue(onConfirmDismiss);
                         }
                         Supplier2 confirmDismiss = (Supplier2) onConfirmDismiss;
                         boolean confirmChanged = composerImpl.changedInstance(stitchViewModel);
                         Object onConfirm = composerImpl.rememberedValue();
-                        if (confirmChanged || onConfirm == ComposerMarkers.EMPTY) {
+                        if (confirmChanged || onConfirm == Composer.Companion.getEmpty()) {
                             onConfirm = new StitchDialogAction(stitchViewModel, (byte) 27);
                             composerImpl.updateRememberedValue(onConfirm);
                         }
@@ -584,7 +584,7 @@ public final class ToolPanelContent implements Function3 {
                     if (((Boolean) exitDialogShown.getValue()).booleanValue()) {
                         composerImpl.startReplaceGroup(-254371490);
                         Object onExitDismiss = composerImpl.rememberedValue();
-                        if (onExitDismiss == ComposerMarkers.EMPTY) {
+                        if (onExitDismiss == Composer.Companion.getEmpty()) {
                             onExitDismiss = new ToggleStateAction2(exitDialogShown, (byte) 23);
                             composerImpl.updateRememberedValue(onExitDismiss);
                         }
@@ -698,7 +698,7 @@ public final class ToolPanelContent implements Function3 {
                         boolean resultDoneChanged = composerImpl.changed(shareCard) | composerImpl.changed(navBack);
                         Object onResultDone = composerImpl.rememberedValue();
                         Composer.Companion.getClass();
-                        if (resultDoneChanged || onResultDone == ComposerMarkers.EMPTY) {
+                        if (resultDoneChanged || onResultDone == Composer.Companion.getEmpty()) {
                             onResultDone = new ActionDispatcher4(shareCard, navBack, (byte) 7);
                             composerImpl.updateRememberedValue(onResultDone);
                         }

@@ -1251,7 +1251,7 @@ public final class ToolPanelLambda implements BinaryLambda {
             GenericFontFamily family = Typefaces.Monospace;
             TextStyle textStyle = TextStyleSpec.of(onSurface, fontSize, bold, null, family, 0L, 0L, null, null, 3,
                     0, 0L, 16744408);
-            InputOptions inputOptions = new InputOptions(3, 0, 123);
+            androidx.compose.foundation.text.KeyboardOptions inputOptions = new androidx.compose.foundation.text.KeyboardOptions(3, 0, 123);
             long primary = AnnotationFactory.colors(composer).primary;
             SolidColor color = new SolidColor(primary, null);
             androidx.compose.foundation.text.anamorphicBlock.anamorphicArray(inputState,

@@ -18,6 +18,7 @@ import androidx.compose.material3.MaterialTheme;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class TyndallComposable implements BinaryLambda {
     public final byte mode;
@@ -61,7 +62,7 @@ public final class TyndallComposable implements BinaryLambda {
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
-                    ComposeKernel.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 function2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     // A new node is created only while inserting; otherwise the existing node's
@@ -81,7 +82,7 @@ public final class TyndallComposable implements BinaryLambda {
                     SlotWriter.updateValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
                     SlotWriter.recordUse(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     SlotWriter.updateValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
-                    IconVector icon = RemoveRedEyeIcons.getRemoveRedEye();
+                    ImageVector icon = RemoveRedEyeIcons.getRemoveRedEye();
                     String hint = StringResources_androidKt.stringResource(
                             com.evrimex.colors.R.string.image_tyndall_hint_compare, composerImpl, 0);
                     long hintColor;
@@ -144,7 +145,7 @@ public final class TyndallComposable implements BinaryLambda {
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
-                    ComposeKernel.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 function2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -169,7 +170,7 @@ public final class TyndallComposable implements BinaryLambda {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1059280662);
-                        IconVector icon = DownloadIcons.getDownload();
+                        ImageVector icon = DownloadIcons.getDownload();
                         String label = StringResources_androidKt.stringResource(
                                 com.evrimex.colors.R.string.image_tyndall_btn_export, composerImpl, 0);
                         // An allowed export keeps the starting colour; otherwise the same colour

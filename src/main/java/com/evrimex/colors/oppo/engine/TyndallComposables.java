@@ -53,7 +53,7 @@ public abstract class TyndallComposables {
             if (!inputsChanged) {
                 Composer.Companion.getClass();
             }
-            if (inputsChanged || lambda == CompositionSentinels.EMPTY) {
+            if (inputsChanged || lambda == Composer.Companion.getEmpty()) {
                 lambda = new ActionDispatcher2(title, content,
                         (byte) 8);
                 composer.updateRememberedValue(lambda);
@@ -120,7 +120,7 @@ public abstract class TyndallComposables {
             Composer.Companion.getClass();
             // tabState is created once with CardDimension.SIZE and kept across recompositions;
             // later parameter changes do not reset it.
-            if (remembered == CompositionSentinels.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = StateFactory.create(
                         CardDimension.SIZE);
                 composer.updateRememberedValue(remembered);
@@ -243,7 +243,7 @@ public abstract class TyndallComposables {
             Composer.Companion.getClass();
             // adjustmentState starts at PresetAdjustment.BRIGHTNESS once and persists across
             // recompositions.
-            if (remembered == CompositionSentinels.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = StateFactory.create(PresetAdjustment.BRIGHTNESS);
                 composer.updateRememberedValue(remembered);
             }

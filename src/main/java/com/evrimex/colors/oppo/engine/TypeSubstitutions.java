@@ -2,15 +2,17 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class TypeSubstitutions {
 
-    public static final ComposableLambdaHolder screenLambda27 = new ComposableLambdaHolder(-1647740259, false, new ScreenLambdas((byte) 27));
-    public static final ComposableLambdaHolder screenLambda28 = new ComposableLambdaHolder(55340697, false, new ScreenLambdas((byte) 28));
-    public static final ComposableLambdaHolder screenLambda29 = new ComposableLambdaHolder(-321376432, false, new ScreenLambdas((byte) 29));
-    public static final ComposableLambdaHolder panelLambda16 = new ComposableLambdaHolder(-1302903292, false, new PanelLambdas((byte) 16));
-    public static final ComposableLambdaHolder panelLambda17 = new ComposableLambdaHolder(76208123, false, new PanelLambdas((byte) 17));
-    public static final ComposableLambdaHolder panelLambda18 = new ComposableLambdaHolder(1610487151, false, new PanelLambdas((byte) 18));
+    public static final ComposableLambda screenLambda27 = ComposableLambdaKt.composableLambdaInstance(-1647740259, false, new ScreenLambdas((byte) 27));
+    public static final ComposableLambda screenLambda28 = ComposableLambdaKt.composableLambdaInstance(55340697, false, new ScreenLambdas((byte) 28));
+    public static final ComposableLambda screenLambda29 = ComposableLambdaKt.composableLambdaInstance(-321376432, false, new ScreenLambdas((byte) 29));
+    public static final ComposableLambda panelLambda16 = ComposableLambdaKt.composableLambdaInstance(-1302903292, false, new PanelLambdas((byte) 16));
+    public static final ComposableLambda panelLambda17 = ComposableLambdaKt.composableLambdaInstance(76208123, false, new PanelLambdas((byte) 17));
+    public static final ComposableLambda panelLambda18 = ComposableLambdaKt.composableLambdaInstance(1610487151, false, new PanelLambdas((byte) 18));
 
     /**
      * Bit 2 of defaults means no annotations were passed, so the type's own annotations are used.

@@ -63,7 +63,7 @@ public abstract class UriImageComposables2 {
         }
         // The restart lambda captures the original changed, not dirty, so a rerun starts with the
         // same flags.
-        ScopeUpdater updater = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope updater = composerImpl.endRestartGroup();
         if (updater != null) {
             UriRestartLambda restart = new UriRestartLambda(uri, onClick, modifier, changed, (byte) 3);
             ((RecomposeScopeImpl) updater).updateScope(restart);
@@ -85,7 +85,7 @@ public abstract class UriImageComposables2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdater updater = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope updater = composerImpl.endRestartGroup();
         if (updater != null) {
             bokehOperator restart = new bokehOperator(onClick, modifier, changed, (byte) 7);
             ((RecomposeScopeImpl) updater).updateScope(restart);
@@ -152,7 +152,7 @@ public abstract class UriImageComposables2 {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdater updater = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope updater = composerImpl.endRestartGroup();
         if (updater != null) {
             ModifierRestartLambda restart = new ModifierRestartLambda(usedModifier, tracker, changed, (byte) 1);
             ((RecomposeScopeImpl) updater).updateScope(restart);

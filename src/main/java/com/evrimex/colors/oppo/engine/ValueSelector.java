@@ -23,8 +23,8 @@ public final class ValueSelector implements Function2 {
                 return Integer.valueOf(Equality.toArgb(j));
             }
             default: {
-                LabeledAction current = (LabeledAction) obj;
-                LabeledAction other = (LabeledAction) obj2;
+                androidx.compose.ui.semantics.AccessibilityAction current = (androidx.compose.ui.semantics.AccessibilityAction) obj;
+                androidx.compose.ui.semantics.AccessibilityAction other = (androidx.compose.ui.semantics.AccessibilityAction) obj2;
                 String label;
                 if (current == null || (label = current.label) == null) {
                     label = other.label;
@@ -33,7 +33,7 @@ public final class ValueSelector implements Function2 {
                 if (current == null || (action = current.action) == null) {
                     action = other.action;
                 }
-                return new LabeledAction(label, action);
+                return new androidx.compose.ui.semantics.AccessibilityAction(label, action);
             }
         }
     }

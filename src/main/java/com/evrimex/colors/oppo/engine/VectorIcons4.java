@@ -2,6 +2,8 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds two composable lambda holders and two icon vectors. The icons are built on first use and
@@ -9,18 +11,18 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  */
 public abstract class VectorIcons4 {
 
-    public static final ComposableLambdaHolder lambdaContent27;
+    public static final ComposableLambda lambdaContent27;
     public static ImageVector outlinedTimer10;
     public static ImageVector filledFileDownload;
-    public static final ComposableLambdaHolder lambdaContent28;
+    public static final ComposableLambda lambdaContent28;
 
     static {
         // Each holder pairs a fixed integer key with the SwitchLambda branch picked by its byte,
         // 27 or 28. Both holders are created once, when the class loads.
         SwitchLambda switchLambda = new SwitchLambda((byte) 27);
-        lambdaContent27 = new ComposableLambdaHolder(2015178024, false, switchLambda);
+        lambdaContent27 = ComposableLambdaKt.composableLambdaInstance(2015178024, false, switchLambda);
         SwitchLambda switchLambda2 = new SwitchLambda((byte) 28);
-        lambdaContent28 = new ComposableLambdaHolder(-1673063919, false, switchLambda2);
+        lambdaContent28 = ComposableLambdaKt.composableLambdaInstance(-1673063919, false, switchLambda2);
     }
 
     /**

@@ -204,7 +204,7 @@ public abstract class VideoColorsScreen {
         }
         // A null scope means nothing read in this pass can trigger a restart, so no re-entry block
         // is stored.
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The block captures the original `changed`, not the computed dirty masks. A restart
             // recomputes the masks from scratch. It also carries the modifier chosen in this pass.
@@ -734,7 +734,7 @@ public abstract class VideoColorsScreen {
             composerImpl.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        ScopeUpdater scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block stores the resolved view model. A restart then reuses it instead
             // of looking it up again, unless defaults are invalid.

@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders one pager page: an outer box, an inner card holding the video surface and the cover
@@ -68,7 +69,7 @@ public final class VideoCoverContent implements Function4 {
             Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier filledModifier = modifier.then(fillElement);
             Alignment.Companion.getClass();
-            LayoutMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             TensorPool locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, filledModifier);
@@ -114,7 +115,7 @@ public final class VideoCoverContent implements Function4 {
             }
             Modifier clippedModifier = ClipKt.clip(GraphicsLayerModifierKt.graphicsLayer(layerModifier,
                     (UnaryFunction) remembered), RoundedShapes.rounded(16.0F));
-            LayoutMeasurePolicy innerBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
+            MeasurePolicy innerBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                     false);
             int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             TensorPool innerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -141,7 +142,7 @@ public final class VideoCoverContent implements Function4 {
             } else {
                 composerImpl.startReplaceGroup(1204141554);
                 ImageBitmap coverImage = ChannelSenderKt.imageResource(featureVideoItem.coverImage, 0, composerImpl);
-                ContentScaling.Companion.getClass();
+                ContentScale.Companion.getClass();
                 ContentScale crop = ContentScaleValues.crop;
                 // Crop scaling lets the cover fill the card even when its aspect ratio differs.
                 ImageKt.Image(coverImage, "Video Cover Placeholder",

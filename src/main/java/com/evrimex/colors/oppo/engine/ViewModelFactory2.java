@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.reflect.KClass;
 public class ViewModelFactory2 implements ViewModelFactory {
 
     public static final EngineStubTwo Companion = new EngineStubTwo();
@@ -17,7 +18,7 @@ public class ViewModelFactory2 implements ViewModelFactory {
     }
 
     @Override
-    public final CloseableStore create(FallbackType modelType, jx3 extras) {
+    public final CloseableStore create(KClass modelType, jx3 extras) {
         modelType.getClass();
         // Converts to a Java class and goes through the same path, so extras are dropped here too.
         return create(GifPdfIcons.javaClassOf(modelType), extras);

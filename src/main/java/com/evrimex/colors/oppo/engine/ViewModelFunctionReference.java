@@ -147,7 +147,7 @@ public final class ViewModelFunctionReference extends ReceiverFunction implement
                         // three. The second parameter must accept a PropertyReference.
                         if (!varArgs && paramCount == 2) {
                             Class<?> propertyType = method.getParameterTypes()[1];
-                            if (!propertyType.isAssignableFrom(PropertyReference.class)) {
+                            if (!propertyType.isAssignableFrom(kotlin.jvm.internal.PropertyReference.class)) {
                                 valid = false;
                             }
                         } else {
@@ -156,7 +156,7 @@ public final class ViewModelFunctionReference extends ReceiverFunction implement
                     } else if (name.equals(OperatorNames.SET_VALUE)) {
                         if (!varArgs && paramCount == 3) {
                             Class<?> propertyType = method.getParameterTypes()[1];
-                            if (!propertyType.isAssignableFrom(PropertyReference.class)) {
+                            if (!propertyType.isAssignableFrom(kotlin.jvm.internal.PropertyReference.class)) {
                                 valid = false;
                             }
                         } else {
@@ -165,7 +165,7 @@ public final class ViewModelFunctionReference extends ReceiverFunction implement
                     } else if (name.equals(OperatorNames.PROVIDE_DELEGATE)) {
                         if (!varArgs && paramCount == 2) {
                             Class<?> propertyType = method.getParameterTypes()[1];
-                            if (!propertyType.isAssignableFrom(PropertyReference.class)) {
+                            if (!propertyType.isAssignableFrom(kotlin.jvm.internal.PropertyReference.class)) {
                                 valid = false;
                             }
                         } else {

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Job;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds one request to a view and an optional lifecycle. A view's holder keeps one current
@@ -10,11 +11,11 @@ import kotlinx.coroutines.Job;
 public final class ViewTargetRequestDelegate implements StartHook, LifecycleWatcher {
     public final LoadContext engine;
     public final Job job;
-    public final Lifecycle2 lifecycle;
+    public final androidx.lifecycle.Lifecycle lifecycle;
     public final ImageRequest request;
     public final ViewProvider target;
 
-    public ViewTargetRequestDelegate(LoadContext engine, ImageRequest request, ViewProvider target, Lifecycle2 lifecycle, Job job) {
+    public ViewTargetRequestDelegate(LoadContext engine, ImageRequest request, ViewProvider target, androidx.lifecycle.Lifecycle lifecycle, Job job) {
         this.engine = engine;
         this.request = request;
         this.target = target;
@@ -42,7 +43,7 @@ public final class ViewTargetRequestDelegate implements StartHook, LifecycleWatc
         // lifecycle events.
         this.job.cancel(null);
         ViewProvider viewProvider = this.target;
-        Lifecycle2 lifecycle2 = this.lifecycle;
+        androidx.lifecycle.Lifecycle lifecycle2 = this.lifecycle;
         if (viewProvider instanceof EmptyMarker && lifecycle2 != null) {
             lifecycle2.removeObserver((EmptyMarker) viewProvider);
         }
@@ -71,7 +72,7 @@ public final class ViewTargetRequestDelegate implements StartHook, LifecycleWatc
 
     @Override
     public void start() {
-        Lifecycle2 lifecycle2 = this.lifecycle;
+        androidx.lifecycle.Lifecycle lifecycle2 = this.lifecycle;
         if (lifecycle2 != null) {
             lifecycle2.addObserver(this);
         }
@@ -92,7 +93,7 @@ public final class ViewTargetRequestDelegate implements StartHook, LifecycleWatc
 
     @Override
     public Object awaitLifecycleStarted(ContinuationStateMachine continuation) {
-        Lifecycle2 lifecycle2 = this.lifecycle;
+        androidx.lifecycle.Lifecycle lifecycle2 = this.lifecycle;
         if (lifecycle2 != null) {
             // With no lifecycle there is nothing to wait for, so the call completes at once.
             return TradeTokenUtils.awaitStarted(lifecycle2, continuation);

@@ -79,7 +79,7 @@ public abstract class VisibilityOffIcons {
                 objRememberedValue4 = StateFactory.mutableStateOf(new PackedSize(0L));
                 composerImpl.updateRememberedValue(objRememberedValue4);
             }
-            ReadableState sizeState = (ValueHolder4) objRememberedValue4;
+            androidx.compose.runtime.State sizeState = (ValueHolder4) objRememberedValue4;
             Object objRememberedValue5 = composerImpl.rememberedValue();
             if (objRememberedValue5 == empty) {
                 // The two 32-bit halves are the dimensions, and the radius is half the smaller

@@ -4,6 +4,7 @@ import renrevik.ui.image.beauty.ui.beauty.model.BeautyManualWarpMode;
 import renrevik.ui.image.beauty.ui.beauty.widgets.BeautyManualWarpBridgeKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kind is fixed by the constructor used. Kind 0 renders BeautyManualWarpInterop and kind 1 renders
@@ -37,7 +38,7 @@ public final class WarpBlendFunction implements BinaryLambda {
     public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
             case 0: {
-                ComposeOperator composer = (ComposeOperator) p0;
+                Composer composer = (Composer) p0;
                 int $changed$iv = this.third | 1;
                 int changed = RecomposeScopeImplKt.updateChangedFlags($changed$iv);
                 BeautyManualWarpBridgeKt.BeautyManualWarpInterop((BeautyManualWarpMode) this.source, this.first, this.second, (Function3) this.firstJob, (Function3) this.secondJob, (BinaryLambda) this.thirdJob, composer, changed);

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 
@@ -48,13 +49,13 @@ public abstract class WatermarkComposables {
             final HapticFeedback view = (HapticFeedback)composerImpl.consume(LocalsHolder.HAPTIC);
             Object remembered = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptySlot empty = SlotValues.EMPTY;
+            Object empty = SlotValues.EMPTY;
             // EMPTY means first composition; the handle is created once, then reused.
             if(remembered == empty) {
-                remembered = new FocusRequesterHandle();
+                remembered = new FocusRequester();
                 composerImpl.updateRememberedValue(remembered);
             }
-            FocusRequesterHandle focusHandle = (FocusRequesterHandle)remembered;
+            FocusRequester focusHandle = (FocusRequester)remembered;
             Object[] keys = new Object[0];
             TextFieldValue.Companion.getClass();
             // Bits 4 mean watermarkText differed, so the initial-value supplier is rebuilt with

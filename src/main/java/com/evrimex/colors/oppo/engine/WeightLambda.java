@@ -21,6 +21,8 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * One function object for five different composables, selected by kind. The fields are typed
@@ -176,7 +178,7 @@ public final class WeightLambda implements Function2 {
                     SlotWriter.set(composer2, UiNodeSetters.SET_MODIFIER, materializedModifier);
                     RoundedCornerShape outlinedShape = RoundedShapes.rounded(16.0f);
                     ColorKey themeKey = ThemeKey.COLORS;
-                    BorderSpec outlinedBorder = ComposeLayout.border(1.0f, ColorValue.withAlpha(0.8f, ((ColorScheme) composer2.consume(themeKey)).colors.outline));
+                    BorderStroke outlinedBorder = ComposeLayout.border(1.0f, ColorValue.withAlpha(0.8f, ((ColorScheme) composer2.consume(themeKey)).colors.outline));
                     PaddingValues outlinedPadding = LayoutPaddings.paddingValues(2, 8.0f);
                     // The weight is the constant 1.0f, so this check always passes. Values above
                     // Float.MAX_VALUE would be clamped.
@@ -188,7 +190,7 @@ public final class WeightLambda implements Function2 {
                     Modifier outlinedModifier = LayoutSizes.height(modifier3.then(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true)), 46.0f);
                     boolean outlinedChanged = composer2.changedInstance(hapticView2) | composer2.changed(dismissible) | composer2.changed(action7);
                     Object outlinedClick = composer2.rememberedValue();
-                    Object empty = ComposerValues.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // The outlined click is rebuilt only when the view, dismissible or action
                     // changes, or when nothing is remembered yet.
                     if (outlinedChanged || outlinedClick == empty) {
@@ -199,7 +201,7 @@ public final class WeightLambda implements Function2 {
                     RoundedCornerShape filledShape = RoundedShapes.rounded(16.0f);
                     PaddingValues defaultPadding = ButtonStyles.DEFAULT_PADDING;
                     // Disabled colors use 0.5 alpha for the container and 0.38 for the content.
-                    ButtonColorSet buttonColors = ButtonStyles.colors(((ColorScheme) composer2.consume(themeKey)).colors.primary, ((ColorScheme) composer2.consume(themeKey)).colors.onPrimary, ColorValue.withAlpha(0.5f, ((ColorScheme) composer2.consume(themeKey)).colors.disabledContainer), ColorValue.withAlpha(0.38f, ((ColorScheme) composer2.consume(themeKey)).colors.disabledContent), composer2, 0);
+                    ButtonColors buttonColors = ButtonStyles.colors(((ColorScheme) composer2.consume(themeKey)).colors.primary, ((ColorScheme) composer2.consume(themeKey)).colors.onPrimary, ColorValue.withAlpha(0.5f, ((ColorScheme) composer2.consume(themeKey)).colors.disabledContainer), ColorValue.withAlpha(0.38f, ((ColorScheme) composer2.consume(themeKey)).colors.disabledContent), composer2, 0);
                     PaddingValues filledPadding = LayoutPaddings.paddingValues(2, 8.0f);
                     float weight = 1.0f;
                     if (!(1.0f > 0.0d)) {

@@ -1,12 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class WeightedCollectorTask
         extends CollectJob {
 
     public final CollectorHandle collector;
 
     public WeightedCollectorTask(
-            JobContext context,
+            CoroutineContext context,
             BinaryLambda block
     ) {
 

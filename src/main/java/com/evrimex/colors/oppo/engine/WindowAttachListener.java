@@ -1,11 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.view.View;
+import kotlinx.coroutines.Job;
 
 public final class WindowAttachListener implements View.OnAttachStateChangeListener {
-    public final CollectJob attenuateCodec;
+    public final Job attenuateCodec;
 
-    public WindowAttachListener(CollectJob status) {
+    public WindowAttachListener(Job status) {
         this.attenuateCodec = status;
     }
 

@@ -1,14 +1,16 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Holds two constants, built when the class first loads.
  */
 public abstract class WorkerRegistry {
-    public static final KeyedUnit array;
-    public static final KeyedUnit primary;
+    public static final ComposableLambdaImpl array;
+    public static final ComposableLambdaImpl primary;
 
     static {
-        primary = new KeyedUnit(-155196991, false, new TrackerCode((byte) 29));
-        array = new KeyedUnit(-942620259, false, new VectorCode((byte) 10));
+        primary = new ComposableLambdaImpl(-155196991, false, new TrackerCode((byte) 29));
+        array = new ComposableLambdaImpl(-942620259, false, new VectorCode((byte) 10));
     }
 }

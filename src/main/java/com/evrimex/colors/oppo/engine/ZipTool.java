@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
-@SerializableType
+@kotlinx.serialization.Serializable
 public final class ZipTool implements ToolRegistry.Tool {
 
     public static final ZipTool INSTANCE = new ZipTool();

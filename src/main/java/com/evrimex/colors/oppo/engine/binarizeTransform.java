@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Holds two composable functions: one remembers an eight-entry mask-type option list and hands it
@@ -220,7 +221,7 @@ public abstract class binarizeTransform {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             binarizeTensor tensor = new binarizeTensor(onDismiss, onSelect, resolvedModifier, changed, (byte) 0);
-            ((RecomposeScopeHolder) scope).anamorphicBlock = tensor;
+            ((androidx.compose.runtime.RecomposeScopeImpl) scope).updateScope(tensor);
         }
     }
 
@@ -237,7 +238,7 @@ public abstract class binarizeTransform {
             CompositionTrace trace = refractionProcessor.anamorphic;
             Object remembered = composer.rememberedValue();
             EmptySentinel empty = refractionNode.anamorphicArray;
-            InteractionTracker interactionSource = (InteractionTracker) (remembered == empty ? fourierCell.anamorphicCodec(composer) : remembered);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? fourierCell.anamorphicCodec(composer) : remembered);
             ObservedState pressed = FormatIcons.anamorphicChannel(interactionSource, composer, 6);
             // Shrinks the card slightly while it is pressed
             convoluteBinder scale = convoluteBuffer.anamorphicArray(((Boolean) pressed.getValue()).booleanValue() ? 0.96F
@@ -290,7 +291,7 @@ public abstract class binarizeTransform {
             // This passes the original changed, not dirty, matching the restart rule in the method
             // above.
             ToolPanelLambda restart = new ToolPanelLambda(option, onClick, modifier, changed, (byte) 1);
-            ((RecomposeScopeHolder) scope).anamorphicBlock = restart;
+            ((androidx.compose.runtime.RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -78,10 +79,10 @@ public final class binarizeUnit implements BinaryLambda {
                     // The focus requester is created once and is not keyed on the flag, so it
                     // survives flag changes while the text state is reset.
                     if (obj3 == empty) {
-                        obj3 = new FocusRequesterHandle();
+                        obj3 = new FocusRequester();
                         composer2.updateRememberedValue(obj3);
                     }
-                    FocusRequesterHandle focusRequesterHandle = (FocusRequesterHandle) obj3;
+                    FocusRequester focusRequesterHandle = (FocusRequester) obj3;
                     Object obj4 = composer2.rememberedValue();
                     // The worker captures the first focus requester. It remains valid because that
                     // requester is never replaced.

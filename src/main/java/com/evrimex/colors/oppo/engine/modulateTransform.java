@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
@@ -177,7 +179,7 @@ public abstract class modulateTransform {
             // forces a rebuild. A node field of 256 counts as changed; 128 does not.
             int invalid = modelChanged | (nodeBits == 256 ? 1 : 0);
             Object undoAction = composer.rememberedValue();
-            EmptySlot empty = refractionNode.anamorphicArray;
+            Object empty = refractionNode.anamorphicArray;
             l1: {
                 // A stored handler is reused only when nothing it captures changed and the slot
                 // value read back is not the empty marker. Otherwise a new one is built and
@@ -645,8 +647,8 @@ public abstract class modulateTransform {
             // sky route stays open.
             boolean showSkyBrush = equalizeCollector.anamorphicScalar(new PanelRoute[]{skyRoute, skyAdjustRoute})
                     .contains(state.getPanelRoute()) && state.getSkyState().getSelectedSky() != null && skyBrush != 0;
-            EnterAnimation enter = EnterExitTransitions.fadeIn(null, 0.0F, 3);
-            ExitAnimation exit = EnterExitTransitions.fadeOut(null, 0.0F, 3);
+            EnterTransition enter = EnterExitTransitions.fadeIn(null, 0.0F, 3);
+            ExitTransition exit = EnterExitTransitions.fadeOut(null, 0.0F, 3);
             BiasAlignment overlayAlignment = (BiasAlignment) Alignment.Companion.getBottomEnd();
             AnimatedVisibilityKt.AnimatedVisibility(showSkyBrush,
                     LayoutPaddings.padding(boxScope.anamorphic(companion,
@@ -657,8 +659,8 @@ public abstract class modulateTransform {
                     && node.anamorphic() != bilateralTexture.OVERLAY_RESTORE ? 0 : 1;
             boolean showOverlayBrush = state.getPanelRoute() == overlaysRoute && !state.getOverlaysState().getInstances().isEmpty()
                     && overlayBrush != 0;
-            EnterAnimation enter1 = EnterExitTransitions.fadeIn(null, 0.0F, 3);
-            ExitAnimation exit1 = EnterExitTransitions.fadeOut(null, 0.0F, 3);
+            EnterTransition enter1 = EnterExitTransitions.fadeIn(null, 0.0F, 3);
+            ExitTransition exit1 = EnterExitTransitions.fadeOut(null, 0.0F, 3);
             AnimatedVisibilityKt.AnimatedVisibility(showOverlayBrush,
                     LayoutPaddings.padding(boxScope.anamorphic(companion,
                     overlayAlignment), 0.0F, 0.0F, 24.0F, 68.0F, 3), enter1, exit1, null,

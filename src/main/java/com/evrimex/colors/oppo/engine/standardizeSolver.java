@@ -184,7 +184,7 @@ public abstract class standardizeSolver {
             Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(companion.then(fillMaxSize),
                     androidx.compose.foundation.layout.anamorphic.anamorphicArray),
                     androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
-            ReadableValue permissionState = permissionGranted;
+            androidx.compose.runtime.State permissionState = permissionGranted;
             Modifier columnPadded = LayoutPaddings.padding(columnModifier, 16.0F,
                     8.0F, 16.0F, 16.0F);
             ColumnMeasurePolicy columnPolicy = quantizeOperator.anamorphic(demodulateTracker.anamorphicBinder,
@@ -548,7 +548,7 @@ public abstract class standardizeSolver {
         // After the body ran this is Modifier.Companion; after a skip it is still the caller's
         // value.
         Modifier restartModifier = modifier;
-        ScopeUpdater scope = ui.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = ui.endRestartGroup();
         if (scope != null) {
             // The restart object receives the incoming changed, not dirty, so the next run does
             // its own comparisons again.
@@ -815,7 +815,7 @@ public abstract class standardizeSolver {
             // Modifier.Companion. The restart object receives that value.
             itemModifier = modifier;
         }
-        ScopeUpdater scope = ui.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = ui.endRestartGroup();
         if (scope != null) {
             clarityRange restart = new clarityRange(item, onClick, itemModifier, changed, (byte) 8);
             ((RecomposeScopeImpl) scope).updateScope(restart);
@@ -891,7 +891,7 @@ public abstract class standardizeSolver {
         } else {
             ui.skipToGroupEnd();
         }
-        ScopeUpdater scope = ui.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = ui.endRestartGroup();
         if (scope != null) {
             bokehOperator restart = new bokehOperator(onRequestPermission, modifier, changed, (byte) 2);
             ((RecomposeScopeImpl) scope).updateScope(restart);

@@ -95,6 +95,7 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.Alignment;
 import com.evrimex.colors.oppo.engine.FoundationModifiers;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Composable screens for the media picker: a pager over the picked items, a video player and a
@@ -178,7 +179,7 @@ public abstract class MediaPickerBinder {
             ValueSetter showControls = (ValueSetter) controlsValue;
             Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier then = modifier.then(fillElement);
-            ColorHolder.Companion.getClass();
+            Color.Companion.getClass();
             Modifier background = FoundationModifiers.background(then,
                     -72057594037927936L, ShapeHolder.DEFAULT);
             Alignment.Companion.getClass();
@@ -332,7 +333,7 @@ public abstract class MediaPickerBinder {
             Effects.launchedEffectTwoKeys(controlsShown, playing, (BinaryLambda) controlsEffect, anchor);
             Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier then = modifier.then(fillElement);
-            ColorHolder.Companion.getClass();
+            Color.Companion.getClass();
             Modifier background = FoundationModifiers.background(then,
                     -72057594037927936L, ShapeHolder.DEFAULT);
             Object sourceValue = anchor.rememberedValue();

@@ -18,7 +18,7 @@ import com.evrimex.colors.oppo.engine.ColorState;
 import com.evrimex.colors.oppo.engine.ComposeGraphicsUtils;
 import com.evrimex.colors.oppo.engine.ComposeUtils;
 import androidx.compose.runtime.ComposerImpl;
-import com.evrimex.colors.oppo.engine.ComposerMarkers;
+import androidx.compose.runtime.Composer;
 import com.evrimex.colors.oppo.engine.ComposerOps;
 import com.evrimex.colors.oppo.engine.ComputedState;
 import com.evrimex.colors.oppo.engine.DragState;
@@ -26,7 +26,7 @@ import com.evrimex.colors.oppo.engine.Effects;
 import com.evrimex.colors.oppo.engine.EmptyMarker;
 import com.evrimex.colors.oppo.engine.EngineHelpers;
 import com.evrimex.colors.oppo.engine.EraseActionHandler;
-import com.evrimex.colors.oppo.engine.FloatAnimationState;
+import androidx.compose.runtime.State;
 import com.evrimex.colors.oppo.engine.FloatAnimations;
 import com.evrimex.colors.oppo.engine.FloatSliderRange;
 import com.evrimex.colors.oppo.engine.FloatStateHolder;
@@ -114,7 +114,7 @@ public abstract class BasicWidgets {
             // not passed in.
             boolean changed2 = (mask & 112) == 32 | ((mask & 7168) == 2048 | composerImpl.changed(position) | ((mask & 458752) == 131072 || (mask & 262144) != 0 && composerImpl.changedInstance(steps))) | (mask & 57344) == 16384;
             Object remembered = composerImpl.rememberedValue();
-            if (changed2 || remembered == ComposerMarkers.EMPTY) {
+            if (changed2 || remembered == Composer.Companion.getEmpty()) {
                 SliderTrackDrawer drawer = new SliderTrackDrawer(position, enabled, steps, range, pressed);
                 composerImpl.updateRememberedValue(drawer);
                 remembered = drawer;
@@ -233,7 +233,7 @@ public abstract class BasicWidgets {
         // of mask2. Bit 0 is the forced-recompose flag and must be clear.
         if (composerImpl.shouldExecute((mask & 306783379) != 306783378 || (mask2 & 1171) != 1170, mask & 1)) {
             composerImpl.startDefaults();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // When bit 0 is set and the composer is not skipping, the caller has already resolved
             // the defaults, so the passed values are kept as they are.
             if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
@@ -499,7 +499,7 @@ public abstract class BasicWidgets {
             boolean active = (Boolean) pressedState.getValue() || (Boolean) draggedState.getValue();
             // The stroke width animates between 1.8 and 6.25 each time the thumb becomes pressed
             // or dragged, or is released.
-            FloatAnimationState strokeWidth = FloatAnimations.animateFloat(active ? 6.25f : 1.8f,
+            State strokeWidth = FloatAnimations.animateFloat(active ? 6.25f : 1.8f,
                     AnimationSpecFactory.tween(150, 0, null, 6), "thumbStrokeWidth", composerImpl, 432, 8);
             long color;
             if (isDragging) {
@@ -515,7 +515,7 @@ public abstract class BasicWidgets {
             // when it flips.
             boolean inputChanged = (mask & 14) == 4 | composerImpl.changed(boundsState);
             Object rememberedInput = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (inputChanged || rememberedInput == empty) {
                 rememberedInput = new CenteredTrackSliderKt$CustomSliderThumb$1$1(isDragging, boundsState);
                 composerImpl.updateRememberedValue(rememberedInput);

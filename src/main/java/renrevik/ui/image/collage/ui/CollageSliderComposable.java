@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.evrimex.colors.oppo.engine.AnimatedFloat;
-import com.evrimex.colors.oppo.engine.AnimatedState;
+import androidx.compose.runtime.State;
 import com.evrimex.colors.oppo.engine.AnimationSpecs;
 import com.evrimex.colors.oppo.engine.BinaryLambda;
 import com.evrimex.colors.oppo.engine.BoxLayout;
@@ -131,9 +131,9 @@ public abstract class CollageSliderComposable {
             long primaryColorAgain = ColorSchemeRoles.primary(themeKey.getColorScheme(composerImpl, 6));
             // A pressed thumb springs to radius 9 and a released one to 6; the halo below fades
             // between 0.2 and 0 alpha.
-            AnimatedState thumbRadius = StreamCloser.animate(((Boolean) pressedState.getValue()).booleanValue() ? 9.0f : 6.0f,
+            State thumbRadius = StreamCloser.animate(((Boolean) pressedState.getValue()).booleanValue() ? 9.0f : 6.0f,
                     AnimationSpecFactory.spring(0.5f, 0.0f, null, 6), "ThumbRadius", composerImpl, 432, 8);
-            AnimatedState haloAlpha = StreamCloser.animateWithListener(((Boolean) pressedState.getValue()).booleanValue() ? 0.2f : 0.0f,
+            State haloAlpha = StreamCloser.animateWithListener(((Boolean) pressedState.getValue()).booleanValue() ? 0.2f : 0.0f,
                     AnimationSpecFactory.tween(200, 0, null, 6), "HaloAlpha", null, composerImpl, 3120, 20);
             Modifier sizedModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(LayoutSizes.height(modifier, 48.0f), 1.0f);
             // & binds before ^, so the range slot is flipped against 0xc00: 1024 and 2048 become

@@ -13,7 +13,6 @@ import com.evrimex.colors.oppo.engine.FloatInterval;
 import com.evrimex.colors.oppo.engine.ContentLayout;
 import androidx.compose.runtime.Composer;
 import com.evrimex.colors.oppo.engine.PaddingValues;
-import com.evrimex.colors.oppo.engine.ComposerMarkers;
 import com.evrimex.colors.oppo.engine.CompositionKeys;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.ComposerImpl;

@@ -32,7 +32,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import com.evrimex.colors.oppo.engine.CropEngine;
 import com.evrimex.colors.oppo.engine.Dividers;
 import com.evrimex.colors.oppo.engine.DrawHelpers;
-import com.evrimex.colors.oppo.engine.EditMode;
+import com.evrimex.colors.oppo.engine.EditTool;
 import com.evrimex.colors.oppo.engine.EditState;
 import com.evrimex.colors.oppo.engine.EditorPanelRestarter;
 import com.evrimex.colors.oppo.engine.EffectOptionRestarter;
@@ -58,7 +58,6 @@ import androidx.compose.foundation.layout.RowKt;
 import com.evrimex.colors.oppo.engine.ScaleIcon;
 import com.evrimex.colors.oppo.engine.ScaleModeValues;
 import com.evrimex.colors.oppo.engine.ScaleModes;
-import com.evrimex.colors.oppo.engine.ScopeUpdater;
 import com.evrimex.colors.oppo.engine.ScreenRestarter;
 import com.evrimex.colors.oppo.engine.ShadowModifiers;
 import com.evrimex.colors.oppo.engine.SizeFactory;
@@ -195,7 +194,7 @@ public abstract class ImageEditorScreens {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdater updater = impl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope updater = impl.endRestartGroup();
         if (updater != null) {
             EffectOptionRestarter restarter = new EffectOptionRestarter(label, icon, selected, enabled, onClick, changed);
             ((RecomposeScopeImpl) updater).updateScope(restarter);
@@ -347,7 +346,7 @@ public abstract class ImageEditorScreens {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdater updater = impl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope updater = impl.endRestartGroup();
         if (updater != null) {
             ComposableRestarter restarter = new ComposableRestarter(modifier, state, onSizeChanged, onDrag, changed, (byte) 15);
             ((RecomposeScopeImpl) updater).updateScope(restarter);
@@ -360,7 +359,7 @@ public abstract class ImageEditorScreens {
      * starts at NoSlider and changes only through the toggle lambdas.
      */
     public static final void EditorPanel(Modifier modifier, NoArgLambda onThumbnailClick, Uri uri, float opacity,
-            float scale, EditMode effectMode, UnaryFunction onOpacityChange, UnaryFunction onScaleChange,
+            float scale, EditTool effectMode, UnaryFunction onOpacityChange, UnaryFunction onScaleChange,
             UnaryFunction onEffectModeChange, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(447422195);
@@ -540,7 +539,7 @@ public abstract class ImageEditorScreens {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdater updater = impl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope updater = impl.endRestartGroup();
         if (updater != null) {
             EditorPanelRestarter restarter = new EditorPanelRestarter(modifier, onThumbnailClick, uri, opacity, scale,
                     effectMode, onOpacityChange, onScaleChange, onEffectModeChange, changed);
@@ -630,7 +629,7 @@ public abstract class ImageEditorScreens {
             impl.skipToGroupEnd();
             screenModifier = modifier;
         }
-        ScopeUpdater updater = impl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope updater = impl.endRestartGroup();
         if (updater != null) {
             ScreenRestarter restarter = new ScreenRestarter(screenModifier, uri, navigator, changed, (byte) 16);
             ((RecomposeScopeImpl) updater).updateScope(restarter);
@@ -665,7 +664,7 @@ public abstract class ImageEditorScreens {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdater updater = impl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope updater = impl.endRestartGroup();
         if (updater != null) {
             ThumbnailRestarter restarter = new ThumbnailRestarter(uri, onClick, changed);
             ((RecomposeScopeImpl) updater).updateScope(restarter);

@@ -23,7 +23,6 @@ import com.evrimex.colors.oppo.engine.SliderHapticEffect;
 import com.evrimex.colors.oppo.engine.BinaryLambda;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.Composer;
-import com.evrimex.colors.oppo.engine.ComposerMarkers;
 import com.evrimex.colors.oppo.engine.CompositionKeys;
 import com.evrimex.colors.oppo.engine.PlatformLocals;
 import com.evrimex.colors.oppo.engine.IntegerValueSource;

@@ -15,7 +15,6 @@ import com.evrimex.colors.oppo.engine.UnitValue;
 import com.evrimex.colors.oppo.engine.FrameTransformLambda;
 import com.evrimex.colors.oppo.engine.FunctionHolder;
 import com.evrimex.colors.oppo.engine.ModifierTransforms;
-import com.evrimex.colors.oppo.engine.ConstraintsScope;
 import com.evrimex.colors.oppo.engine.ImageFrameTranslation;
 import com.evrimex.colors.oppo.engine.EffectSettings;
 import com.evrimex.colors.oppo.engine.StateSetterFunction;
@@ -52,7 +51,7 @@ public final class ImageFrameContent implements Function3 {
 
     @Override
     public final Object invoke(Object $this$BoxWithConstraints, Object p1, Object boxConstraints) {
-        ConstraintsScope $this$BoxWithConstraints2 = (ConstraintsScope) $this$BoxWithConstraints;
+        BoxWithConstraintsScope $this$BoxWithConstraints2 = (BoxWithConstraintsScope) $this$BoxWithConstraints;
         Composer $composer = (Composer) p1;
         int $changed = (Integer) boxConstraints;
         // Bits 1-2 of $changed describe the scope argument. When both are 0 its state is unknown,

@@ -37,7 +37,6 @@ import com.evrimex.colors.oppo.engine.PageRestartLambda;
 import com.evrimex.colors.oppo.engine.ProcessSettings;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import com.evrimex.colors.oppo.engine.RestartLambda;
-import com.evrimex.colors.oppo.engine.ResultProvider;
 import com.evrimex.colors.oppo.engine.ScaleMode;
 import com.evrimex.colors.oppo.engine.ScaleModes;
 import com.evrimex.colors.oppo.engine.SizePacking;
@@ -263,7 +262,7 @@ public abstract class PickColorComposables {
             }
 
             UnaryFunction initializerFunction = (UnaryFunction) initializer;
-            ResultProvider owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
+            androidx.lifecycle.ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
             if (owner == null) {
                ErrorReporter.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;

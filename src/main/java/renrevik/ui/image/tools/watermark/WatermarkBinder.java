@@ -21,7 +21,6 @@ import com.evrimex.colors.oppo.engine.RestartLambda;
 import com.evrimex.colors.oppo.engine.Failures;
 import com.evrimex.colors.oppo.engine.BitmapConverter;
 import com.evrimex.colors.oppo.engine.StateTask;
-import com.evrimex.colors.oppo.engine.ResultProvider;
 import com.evrimex.colors.oppo.engine.WatermarkUiState;
 import com.evrimex.colors.oppo.engine.MapCopyFactor;
 import com.evrimex.colors.oppo.engine.Effects;
@@ -85,7 +84,7 @@ public abstract class WatermarkBinder {
                     composerImpl.updateRememberedValue(initializer);
                 }
                 UnaryFunction unaryFunction = (UnaryFunction) initializer;
-                ResultProvider storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
+                androidx.lifecycle.ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                 // Without a store owner no view model can be built, so this call reports
                 // illegalState and returns.
                 if (storeOwner == null) {

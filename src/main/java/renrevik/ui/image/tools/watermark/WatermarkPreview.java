@@ -30,7 +30,7 @@ import com.evrimex.colors.oppo.engine.ViewKeys;
 import com.evrimex.colors.oppo.engine.StateFactory2;
 import com.evrimex.colors.oppo.engine.EmptyAnchor;
 import kotlin.jvm.functions.Function2;
-import com.evrimex.colors.oppo.engine.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -64,7 +64,7 @@ public abstract class WatermarkPreview {
             // or reordering a nextSlot call shifts every later remembered value.
             Object rememberedValue = composerImpl.nextSlot();
             Composer.Companion.getClass();
-            EmptyAnchor empty = ComposerKt.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = StateFactory2.mutableStateOf((Object) null);
                 composerImpl.updateValue(rememberedValue);

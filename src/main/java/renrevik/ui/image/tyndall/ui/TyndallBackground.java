@@ -14,7 +14,7 @@ import com.evrimex.colors.oppo.engine.ThemeKey;
 import com.evrimex.colors.oppo.engine.ColorUtils;
 import com.evrimex.colors.oppo.engine.BlackWhiteIcons;
 import com.evrimex.colors.oppo.engine.Function3;
-import com.evrimex.colors.oppo.engine.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import com.evrimex.colors.oppo.engine.ProcessorMarker;
 import androidx.compose.ui.draw.ClipKt;
@@ -64,7 +64,7 @@ public final class TyndallBackground implements Function3 {
             }
             // The pointer handler is created on first composition and rebuilt only when content
             // changes.
-            if (changed || rememberedValue == ComposerKt.empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new TyndallPageKt$TyndallContent$1$4$1$1(contentFunction);
                 composerImpl.updateValue(rememberedValue);
             }

@@ -28,7 +28,7 @@ import com.evrimex.colors.oppo.engine.LayoutNodeHelpers;
 import com.evrimex.colors.oppo.engine.ObjectEquality;
 import com.evrimex.colors.oppo.engine.RepeatMode;
 import com.evrimex.colors.oppo.engine.GradientBrushFactory;
-import com.evrimex.colors.oppo.engine.GradientBrush;
+import androidx.compose.ui.graphics.Brush;
 import com.evrimex.colors.oppo.engine.ComposeUtils;
 import com.evrimex.colors.oppo.engine.StateReader;
 import com.evrimex.colors.oppo.engine.MathUtils;
@@ -469,7 +469,7 @@ public abstract class TyndallCanvasKt {
             Modifier outerSize = LayoutSizes.size(companion, 56.0F);
             RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
             Modifier outerCircle = ClipKt.clip(outerSize, circleShape);
-            GradientBrushFactory gammaPointScope = GradientBrush.Companion;
+            GradientBrushFactory gammaPointScope = Brush.Companion;
             Color[] gradientColors = new Color[3];
             // The glow steps out from the pulsing inner alpha to a fixed 0.15 alpha, then to the
             // third stop at the edge.

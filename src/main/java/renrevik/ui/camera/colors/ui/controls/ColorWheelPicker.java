@@ -1,5 +1,6 @@
 package renrevik.ui.camera.colors.ui.controls;
 
+import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.BiasAlignment;

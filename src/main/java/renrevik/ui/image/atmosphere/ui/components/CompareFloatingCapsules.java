@@ -18,7 +18,6 @@ import com.evrimex.colors.oppo.engine.ColorAnimationKt;
 import com.evrimex.colors.oppo.engine.ColorState;
 import com.evrimex.colors.oppo.engine.ComposableLambdas;
 import com.evrimex.colors.oppo.engine.ComposeColor;
-import com.evrimex.colors.oppo.engine.ComposeKernel;
 import com.evrimex.colors.oppo.engine.CompareFloatingCapsuleBackgroundLambda;
 import com.evrimex.colors.oppo.engine.CompareFloatingCapsuleBackgroundUpdate;
 import com.evrimex.colors.oppo.engine.CompareFloatingCapsuleContentLambda;

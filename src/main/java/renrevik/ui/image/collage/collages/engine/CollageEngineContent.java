@@ -40,7 +40,6 @@ import com.evrimex.colors.oppo.engine.ValueHolder4;
 import com.evrimex.colors.oppo.engine.BlurModifiers;
 import com.evrimex.colors.oppo.engine.ImageTransformLambda;
 import com.evrimex.colors.oppo.engine.CornerClipLambda;
-import com.evrimex.colors.oppo.engine.ConstraintsScope;
 import com.evrimex.colors.oppo.engine.ComposeUtils;
 import com.evrimex.colors.oppo.engine.Errors;
 import com.evrimex.colors.oppo.engine.ImageRequest;
@@ -156,7 +155,7 @@ public final class CollageEngineContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        ConstraintsScope constraintsScope = (ConstraintsScope) scope;
+        BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) scope;
         Composer uiComposer = (Composer) composer;
         int flags = (Integer) changed;
         // If bits 1 and 2 are both clear, the caller did not report whether the scope changed. The

@@ -42,7 +42,7 @@ import com.evrimex.colors.oppo.engine.ComposerSupport;
 import com.evrimex.colors.oppo.engine.ContentPadding;
 import com.evrimex.colors.oppo.engine.DataStoreFactory;
 import com.evrimex.colors.oppo.engine.EditDialogContent;
-import com.evrimex.colors.oppo.engine.EditableTextState;
+import androidx.compose.foundation.text.input.TextFieldState;
 import com.evrimex.colors.oppo.engine.Effects;
 import com.evrimex.colors.oppo.engine.EmptySlot;
 import com.evrimex.colors.oppo.engine.ExifCallback;
@@ -50,7 +50,7 @@ import com.evrimex.colors.oppo.engine.ExifField;
 import com.evrimex.colors.oppo.engine.ExifPacket;
 import com.evrimex.colors.oppo.engine.ExifScreenRestart;
 import com.evrimex.colors.oppo.engine.ExifTileRestart;
-import com.evrimex.colors.oppo.engine.ExtrasBundle;
+import com.evrimex.colors.oppo.engine.CreationExtras;
 import com.evrimex.colors.oppo.engine.FieldDecoration;
 import com.evrimex.colors.oppo.engine.FieldEditAction;
 import com.evrimex.colors.oppo.engine.FloatAnimations;
@@ -59,7 +59,7 @@ import com.evrimex.colors.oppo.engine.HapticKeys;
 import com.evrimex.colors.oppo.engine.HapticView;
 import com.evrimex.colors.oppo.engine.IconButtons;
 import com.evrimex.colors.oppo.engine.InputFieldRestart;
-import com.evrimex.colors.oppo.engine.InteractionTracker;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import com.evrimex.colors.oppo.engine.IsoField;
 import com.evrimex.colors.oppo.engine.KeyFactory;
 import com.evrimex.colors.oppo.engine.LivePreviewRestart;
@@ -85,7 +85,6 @@ import com.evrimex.colors.oppo.engine.ProcessingState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.evrimex.colors.oppo.engine.RestartUpdater;
-import com.evrimex.colors.oppo.engine.ResultProvider;
 import androidx.compose.foundation.layout.RowKt;
 import com.evrimex.colors.oppo.engine.RowWeightScope;
 import com.evrimex.colors.oppo.engine.SavedResultDialog;
@@ -270,7 +269,7 @@ public abstract class ExifFrameComposables {
                     composer.updateRememberedValue(initializer);
                 }
                 OneArgCallback extrasInitializer = (OneArgCallback) initializer;
-                ResultProvider owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
+                androidx.lifecycle.ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 // Without a ViewModelStoreOwner in composition there is nowhere to scope the
                 // model. The screen reports an illegal state and returns.
                 if (owner == null) {
@@ -278,7 +277,7 @@ public abstract class ExifFrameComposables {
                     return;
                 }
                 ViewModelFactory factory = DataStoreFactory.resolveFactory(OwnerDefaults.defaultFactory(owner), composer);
-                ExtrasBundle extras = ChannelSenderKt.withInitializer(OwnerDefaults.defaultExtras(owner), extrasInitializer);
+                CreationExtras extras = ChannelSenderKt.withInitializer(OwnerDefaults.defaultExtras(owner), extrasInitializer);
                 // The model is looked up by class in the owner's store with no key, so every
                 // ExifFrameContent under one owner gets the same instance. The uri-carrying extras
                 // only matter when the store has to create it.
@@ -859,7 +858,7 @@ public abstract class ExifFrameComposables {
             int valueDirty = dirty & 0xe;
             // The editable text state is remembered from value. The two effects below keep it and
             // value in step, one for each direction.
-            EditableTextState textState = ComposeUtils2.rememberTextState(value, composer);
+            TextFieldState textState = ComposeUtils2.rememberTextState(value, composer);
             CharSequence currentText = textState.snapshot().text;
             // valueDirty == 4 means value was flagged changed. The task is then rebuilt so it
             // captures the new value.
@@ -1020,7 +1019,7 @@ public abstract class ExifFrameComposables {
             ComposerOperator.Companion.getClass();
             // The same tracker feeds the press state and the click handling, so presses on the
             // tile drive the scale animation.
-            InteractionTracker interaction = (InteractionTracker) (interactionRemembered == Composer.Companion.getEmpty()
+            MutableInteractionSource interaction = (MutableInteractionSource) (interactionRemembered == Composer.Companion.getEmpty()
                     ? ComposerSupport.newInteractionTracker(composer) : interactionRemembered);
             // The pressed target is 0.96 and the released target is 1.0, so a tile 100 wide
             // shrinks to 96 while held.

@@ -15,7 +15,6 @@ import androidx.compose.ui.unit.Density;
 import com.evrimex.colors.oppo.engine.ValueSetter;
 import com.evrimex.colors.oppo.engine.UnaryFunction;
 import com.evrimex.colors.oppo.engine.UnitValue;
-import com.evrimex.colors.oppo.engine.ConstraintsScope;
 import com.evrimex.colors.oppo.engine.ComposeUtils;
 import com.evrimex.colors.oppo.engine.AnyPair;
 import com.evrimex.colors.oppo.engine.PointerEvent2;
@@ -69,7 +68,7 @@ public final class LiquidGlassContent implements Function3 {
 
     @Override
     public final Object invoke(Object $this$BoxWithConstraints, Object p1, Object boxConstraints) {
-        ConstraintsScope $this$BoxWithConstraints2 = (ConstraintsScope) $this$BoxWithConstraints;
+        BoxWithConstraintsScope $this$BoxWithConstraints2 = (BoxWithConstraintsScope) $this$BoxWithConstraints;
         Composer $composer = (Composer) p1;
         int $changed = (Integer) boxConstraints;
         if (($changed & 6) == 0) {

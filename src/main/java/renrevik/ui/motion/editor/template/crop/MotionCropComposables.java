@@ -21,7 +21,7 @@ import com.evrimex.colors.oppo.engine.Arrangements;
 import kotlin.jvm.functions.Function2;
 import com.evrimex.colors.oppo.engine.BoxMeasurePolicy;
 import com.evrimex.colors.oppo.engine.ButtonColorDefaults;
-import com.evrimex.colors.oppo.engine.ButtonColorSet;
+import androidx.compose.material3.ButtonColors;
 import com.evrimex.colors.oppo.engine.Buttons;
 import com.evrimex.colors.oppo.engine.CanvasComposables;
 import com.evrimex.colors.oppo.engine.ClassReflection;
@@ -66,7 +66,6 @@ import com.evrimex.colors.oppo.engine.ScaleModes;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.evrimex.colors.oppo.engine.SizeValue;
 import com.evrimex.colors.oppo.engine.StateFactory2;
-import com.evrimex.colors.oppo.engine.StateValue;
 import com.evrimex.colors.oppo.engine.StringKey;
 import com.evrimex.colors.oppo.engine.Supplier2;
 import com.evrimex.colors.oppo.engine.TemplateUtils;
@@ -134,7 +133,7 @@ public abstract class MotionCropComposables {
             Buttons.iconButton(onPlayPauseClick, null, false, null, null, null, ComposableSingletons2.playPauseContent, composerImpl2, ((dirty >> 3) & 0xe) | 0x30000000, 510);
             // onReset gets fixed flags here rather than bits taken from dirty.
             Buttons.iconButton(onReset, null, false, null, null, null, ComposableSingletons2.resetContent, composerImpl2, 805306374, 510);
-            ButtonColorSet colors2 = ButtonColorDefaults.colors(-71776342399516672L, 0L, 0L, 0L, composerImpl2, 14);
+            ButtonColors colors2 = ButtonColorDefaults.colors(-71776342399516672L, 0L, 0L, 0L, composerImpl2, 14);
             // Shifting by 9 moves onSelectVideo's bits (10 to 12) into the first slot of button.
             Buttons.button(onSelectVideo, null, false, RoundedShapes.rounded(4.0F), colors2, null, null, null, ComposableLambdas.remember(1084922742, new ActionSheetContent((byte) 2, isPlaying), composerImpl2), composerImpl2, ((dirty >> 9) & 0xe) | 0x30000000, 486);
             // Closes the node opened by startReusableNode, so all three buttons must be emitted
@@ -415,7 +414,7 @@ public abstract class MotionCropComposables {
             }
             composerImpl3.endDefaults();
             StringKey runtimeKey = RuntimeKeys.defaultKey;
-            StateValue processingState = FlowStates.collectAsState(motionCropViewModel2.isProcessing(), composerImpl3, 0);
+            androidx.compose.runtime.State processingState = FlowStates.collectAsState(motionCropViewModel2.isProcessing(), composerImpl3, 0);
             // These remembered reads take slots in a fixed order; adding, removing or reordering
             // one shifts every later value. Scale starts at 1.0, rotation and both offsets at 0.
             Object obj = composerImpl3.rememberedValue();
@@ -432,7 +431,7 @@ public abstract class MotionCropComposables {
                 obj4 = StateFactory2.stateOf(Boolean.FALSE);
                 composerImpl3.updateRememberedValue(obj4);
             }
-            StateValue activeState = (StateValue) obj4;
+            androidx.compose.runtime.State activeState = (androidx.compose.runtime.State) obj4;
             Object obj5 = composerImpl3.rememberedValue();
             if (obj5 == empty) {
                 SizeValue.Companion.getClass();
@@ -441,7 +440,7 @@ public abstract class MotionCropComposables {
                 obj5 = StateFactory2.stateOf(new SizeValue(0L));
                 composerImpl3.updateRememberedValue(obj5);
             }
-            StateValue sizeState = (StateValue) obj5;
+            androidx.compose.runtime.State sizeState = (androidx.compose.runtime.State) obj5;
             // The effect block is rebuilt when the view model instance or onProcessingChange
             // changed.
             boolean changed2 = composerImpl3.changedInstance(motionCropViewModel2) | (dirtyAfterDefaults & 0x380) == 256;

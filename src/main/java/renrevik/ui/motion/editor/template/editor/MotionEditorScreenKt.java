@@ -58,7 +58,7 @@ import com.evrimex.colors.oppo.engine.ExportState;
 import com.evrimex.colors.oppo.engine.FactoryResolver;
 import com.evrimex.colors.oppo.engine.FileOpenContract;
 import androidx.activity.compose.ManagedActivityResultLauncher;
-import com.evrimex.colors.oppo.engine.FloatAnimationState;
+import androidx.compose.runtime.State;
 import com.evrimex.colors.oppo.engine.FloatAnimations;
 import com.evrimex.colors.oppo.engine.FloatProperty2;
 import com.evrimex.colors.oppo.engine.FloatStateImpl;
@@ -92,7 +92,6 @@ import com.evrimex.colors.oppo.engine.PlayerUpdateLambda;
 import com.evrimex.colors.oppo.engine.ProgressDrawLambda;
 import com.evrimex.colors.oppo.engine.ProgressUpdateLambda;
 import androidx.compose.runtime.RecomposeScopeImpl;
-import com.evrimex.colors.oppo.engine.ResultProvider;
 import androidx.compose.foundation.layout.RowKt;
 import com.evrimex.colors.oppo.engine.RuntimeMarker;
 import com.evrimex.colors.oppo.engine.ScaleMode;
@@ -147,6 +146,7 @@ import com.evrimex.colors.oppo.engine.FoundationModifiers;
 import com.evrimex.colors.oppo.engine.RoundedShapes;
 import com.evrimex.colors.oppo.engine.LayoutPaddings;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Composable screens for the motion template editor. Every function follows the same restart-group
@@ -165,7 +165,7 @@ public abstract class MotionEditorScreenKt {
       // 1|2|16|128|1024, and 1170 is the same set without bit 0. When the test fails, the else
       // branch skips the whole group.
       if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-         RuntimeMarker marker = ComposeRuntime.marker;
+         boolean marker = ComposerKt.isTraceInProgress();
          Object selectedValue = composerImpl.rememberedValue();
          Composer.Companion.getClass();
          Object empty = Composer.Companion.getEmpty();
@@ -340,7 +340,7 @@ public abstract class MotionEditorScreenKt {
       ExportDialogRestart restart;
       // 0x13 = 1|2|16; 18 is the "same" bits for exportState and onDismiss without bit 0.
       if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-         RuntimeMarker marker = ComposeRuntime.marker;
+         boolean marker = ComposerKt.isTraceInProgress();
          // An idle export state draws nothing and returns early. It still ends the restart group
          // and installs a restart block first. Without that block, a later state change could not
          // bring the dialog back.
@@ -398,7 +398,7 @@ public abstract class MotionEditorScreenKt {
       // 0x93 = 1|2|16|128. 146 means onExport, enabled and modifier all report unchanged and
       // nothing is forcing a run.
       if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         RuntimeMarker marker = ComposeRuntime.marker;
+         boolean marker = ComposerKt.isTraceInProgress();
          long containerColor;
          // Each branch opens its own replace group with a distinct key. This lets the composer
          // tell the enabled and disabled reads apart when `enabled` flips.
@@ -500,7 +500,7 @@ public abstract class MotionEditorScreenKt {
                composerImpl.updateRememberedValue(initializer);
             }
             UnaryFunction viewModelInit = (UnaryFunction) initializer;
-            ResultProvider storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
+            androidx.lifecycle.ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
             // The view model cannot be resolved without a store owner, so this path reports an
             // illegal state instead of continuing.
             if (storeOwner == null) {
@@ -514,7 +514,7 @@ public abstract class MotionEditorScreenKt {
             dirtyAfterDefaults = dirty & ~0x380;
          }
          composerImpl.endDefaults();
-         RuntimeMarker marker = ComposeRuntime.marker;
+         boolean marker = ComposerKt.isTraceInProgress();
          ObservedState loaded = StateComposables.collectAsState(editorViewModel.isLoaded(), composerImpl, 0);
          ValueSetter imageSlots = StateComposables.collectAsState(editorViewModel.getImageSlots(), composerImpl, 0);
          ObservedState playing = StateComposables.collectAsState(editorViewModel.isPlaying(), composerImpl, 0);
@@ -811,7 +811,7 @@ public abstract class MotionEditorScreenKt {
             | (composerImpl.changedInstance(onPlayPause) ? 256 : 128) | (composerImpl.changedInstance(onSeek) ? 2048 : 1024);
       // 0x493 and 1170 follow the same four-parameter rule as TemplateSlotsPanel.
       if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-         RuntimeMarker marker = ComposeRuntime.marker;
+         boolean marker = ComposerKt.isTraceInProgress();
          Modifier base = Modifier.Companion_2;
          Modifier barModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 12.0F);
          Alignment.Companion.getClass();
@@ -930,7 +930,7 @@ public abstract class MotionEditorScreenKt {
                ((ThemeValues) composerImpl.consume(themeKey)).colors.foreground);
          // A 100 ms linear tween smooths progress jumps. dirty >> 3 & 0xe moves progress's slot
          // into the first slot. For example, a changed progress sets 32, and 32 >> 3 is 4.
-         FloatAnimationState animatedProgress = FloatAnimations.animateFloat(progress,
+         State animatedProgress = FloatAnimations.animateFloat(progress,
                StyleHelpers.tween(100, 0, Easings.linear, 2), "neon_progress", null, composerImpl,
                dirty >> 3 & 0xe | 0xc00, 20);
          Modifier canvasModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 4.0F);
@@ -969,7 +969,7 @@ public abstract class MotionEditorScreenKt {
       composerImpl.startRestartGroup(1343085663);
       int dirty = changed | (composerImpl.changedInstance(slot) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16);
       if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-         RuntimeMarker marker = ComposeRuntime.marker;
+         boolean marker = ComposerKt.isTraceInProgress();
          ThemeKey themeKey = ThemeLocals.theme;
          long secondary = ColorSchemeRoles.secondary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
          long accent = ((ThemeValues) composerImpl.consume(themeKey)).colors.accent;
@@ -1162,7 +1162,7 @@ public abstract class MotionEditorScreenKt {
       // seven slots. 599186 is that sum without bit 0, so 599186 means all seven arguments are
       // equal to the previous call.
       if (composerImpl.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
-         RuntimeMarker marker = ComposeRuntime.marker;
+         boolean marker = ComposerKt.isTraceInProgress();
          int viewModelFlags = dirty & 0xe;
          // The view factory captures viewModel and onProgress, so it is rebuilt only when one of
          // those two changes. (dirty & 0x1c00) == 2048 means onProgress was reported changed.

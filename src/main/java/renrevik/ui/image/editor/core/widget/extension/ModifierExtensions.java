@@ -9,7 +9,6 @@ import com.evrimex.colors.oppo.engine.HapticView;
 import androidx.compose.runtime.ComposerKt;
 import com.evrimex.colors.oppo.engine.KindSupplier;
 import androidx.compose.runtime.Composer;
-import com.evrimex.colors.oppo.engine.Sentinels;
 import com.evrimex.colors.oppo.engine.StateFactory;
 import com.evrimex.colors.oppo.engine.Supplier2;
 import com.evrimex.colors.oppo.engine.UnitValue;

@@ -431,7 +431,7 @@ public abstract class ImageProcessingBlocks {
                 // their order and count on every pass. Swapping two of them would hand a Matrix to
                 // the CornerPathEffect cast.
                 Object rememberedEffect = composerImpl.rememberedValue();
-                EmptyMarker empty = EmptyMarkers.EMPTY;
+                Object empty = EmptyMarkers.EMPTY;
                 if (rememberedEffect == empty) {
                     // The effect is created before the paints because both paints share this one
                     // instance.

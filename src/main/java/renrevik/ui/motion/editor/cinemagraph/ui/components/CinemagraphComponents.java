@@ -14,7 +14,6 @@ import com.evrimex.colors.oppo.engine.ColorScheme;
 import com.evrimex.colors.oppo.engine.ColorUtils;
 import com.evrimex.colors.oppo.engine.ComposeGraphicsUtils;
 import androidx.compose.runtime.ComposerImpl;
-import com.evrimex.colors.oppo.engine.ComposerMarkers;
 import com.evrimex.colors.oppo.engine.CompositionKeys;
 import com.evrimex.colors.oppo.engine.ElementKind;
 import com.evrimex.colors.oppo.engine.EmptyMarker;
@@ -26,7 +25,6 @@ import com.evrimex.colors.oppo.engine.LocalProviders;
 import com.evrimex.colors.oppo.engine.MathUtils;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import com.evrimex.colors.oppo.engine.RoundedIndicatorDrawer;
-import com.evrimex.colors.oppo.engine.ScopeUpdater;
 import com.evrimex.colors.oppo.engine.SelectionComposableKt;
 import com.evrimex.colors.oppo.engine.SliderContent;
 import com.evrimex.colors.oppo.engine.StateFactory;
@@ -104,7 +102,7 @@ public abstract class CinemagraphComponents {
                 // A defaulted active flag means the indicator is drawn inactive.
                 active = false;
             }
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Default actions are remembered once, so they keep the same instance across
             // recompositions. This keeps the updated-state holders and the pointer handler from
             // being rebuilt.
@@ -188,7 +186,7 @@ public abstract class CinemagraphComponents {
             impl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdater endRestartGroup = impl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         // Null when the group read no state. Otherwise the block re-invokes this function with the
         // same arguments on recomposition.
         if (endRestartGroup != null) {
@@ -252,7 +250,7 @@ public abstract class CinemagraphComponents {
             int stepCount = (int) ((rangeEnd - rangeStart) / 1.0f);
             Object rememberedValue = impl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             FloatProperty2 dragOffset = (FloatProperty2) (rememberedValue == empty
                     ? CanvasPathHelpers.floatStateOf(currentDuration, impl) : rememberedValue);
             float px14 = density.toPx_0680j_4(14.0f);
@@ -337,7 +335,7 @@ public abstract class CinemagraphComponents {
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdater endRestartGroup = impl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the original arguments and change mask so the scope can restart with
             // identical inputs.

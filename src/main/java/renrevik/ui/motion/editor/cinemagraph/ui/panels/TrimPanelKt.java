@@ -43,7 +43,6 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.evrimex.colors.oppo.engine.SegmentAction;
-import com.evrimex.colors.oppo.engine.Sentinels;
 import com.evrimex.colors.oppo.engine.ShapeHolder;
 import com.evrimex.colors.oppo.engine.SnapshotHelper;
 import com.evrimex.colors.oppo.engine.SpacerHelpers;
@@ -237,7 +236,7 @@ public abstract class TrimPanelKt {
                 // checks after the loop even when lengthOptions yields nothing.
                 while (true) {
                     boolean hasNext = iterator.hasNext();
-                    empty = Sentinels.empty;
+                    empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (!hasNext) {
                         break;
                     }

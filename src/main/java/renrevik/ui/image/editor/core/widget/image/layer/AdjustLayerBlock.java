@@ -20,8 +20,8 @@ import com.evrimex.colors.oppo.engine.DelegatingHolder2;
 import com.evrimex.colors.oppo.engine.DelegatingWrapper;
 import com.evrimex.colors.oppo.engine.Effects;
 import com.evrimex.colors.oppo.engine.EngineHelpers;
-import com.evrimex.colors.oppo.engine.EnterAnimation;
-import com.evrimex.colors.oppo.engine.ExitAnimation;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import com.evrimex.colors.oppo.engine.FloatProperty2;
 import com.evrimex.colors.oppo.engine.HapticView;
 import com.evrimex.colors.oppo.engine.IntegerValueSource;
@@ -31,7 +31,6 @@ import androidx.compose.runtime.ComposerKt;
 import com.evrimex.colors.oppo.engine.LocalKeys;
 import androidx.compose.runtime.Composer;
 import com.evrimex.colors.oppo.engine.ResultHolder4;
-import com.evrimex.colors.oppo.engine.Sentinels;
 import com.evrimex.colors.oppo.engine.StateFactory;
 import com.evrimex.colors.oppo.engine.Supplier2;
 import com.evrimex.colors.oppo.engine.UnaryFunction;
@@ -224,8 +223,8 @@ public abstract class AdjustLayerBlock {
                 if (((Boolean) labelVisibleState.getValue()).booleanValue() && adjustFilters != -1 && adjustFilter != null) {
                     visible = true;
                 }
-                EnterAnimation enter = EnterExitTransitions.fadeIn(null, 0.0f, 3);
-                ExitAnimation scope = EnterExitTransitions.fadeOut(null, 0.0f, 3);
+                EnterTransition enter = EnterExitTransitions.fadeIn(null, 0.0f, 3);
+                ExitTransition scope = EnterExitTransitions.fadeOut(null, 0.0f, 3);
                 BiasAlignment binder = (BiasAlignment) Alignment.Companion.getTopCenter();
                 AnimatedVisibilityKt.AnimatedVisibility(
                         visible,

@@ -17,7 +17,6 @@ import com.evrimex.colors.oppo.engine.BlendLayerCell;
 import com.evrimex.colors.oppo.engine.CanvasPathHelpers;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.evrimex.colors.oppo.engine.ComposableLambdas;
-import com.evrimex.colors.oppo.engine.ComposeKernel;
 import com.evrimex.colors.oppo.engine.ComposeKeys;
 import com.evrimex.colors.oppo.engine.ComposeNodes;
 import com.evrimex.colors.oppo.engine.ComposeOperator;
@@ -101,7 +100,7 @@ public abstract class BlendLayer {
             // The rememberedValue reads are positional. Their order and count must stay the same
             // on every pass, or each call will read another slot's value.
             Object objRememberedValue = composer.rememberedValue();
-            ComposeOperator.Companion.getClass();
+            Composer.Companion.getClass();
             Object emptyMarker38 = Composer.Companion.getEmpty();
             if (objRememberedValue == emptyMarker38) {
                 objRememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -163,7 +162,7 @@ public abstract class BlendLayer {
             int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap channelResamplerCore$ui_release = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, pointerModifier);
-            ComposeKernel.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 rootKey = ComposeUiNode.Companion.getConstructor();
             // Emits the box node: it is created on first insertion and reused afterwards. Measure
             // policy, locals, hash and modifier must be set before end(true) closes it.

@@ -15,7 +15,6 @@ import com.evrimex.colors.oppo.engine.BinaryLambda;
 import com.evrimex.colors.oppo.engine.CanvasPathHelpers;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.evrimex.colors.oppo.engine.ComposableLambdas;
-import com.evrimex.colors.oppo.engine.ComposeKernel;
 import com.evrimex.colors.oppo.engine.ComposeKeys;
 import com.evrimex.colors.oppo.engine.ComposeNodes;
 import com.evrimex.colors.oppo.engine.ComposeOperator;
@@ -103,7 +102,7 @@ public abstract class FilterLayer {
             // Remembered slots are read by position. These four flags, the counter and the two
             // floats must stay in this order.
             Object objRememberedValue = composer.rememberedValue();
-            ComposeOperator.Companion.getClass();
+            Composer.Companion.getClass();
             Object emptyMarker38 = Composer.Companion.getEmpty();
             if (objRememberedValue == emptyMarker38) {
                 objRememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -187,7 +186,7 @@ public abstract class FilterLayer {
             int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap channelResamplerCore$ui_release = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, pointerModifier);
-            ComposeKernel.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 rootKey = ComposeUiNode.Companion.getConstructor();
             // Emits the box node. It is created only while inserting and reused on later passes,
             // and end(true) below closes it.
