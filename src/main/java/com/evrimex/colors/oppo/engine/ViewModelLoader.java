@@ -1,0 +1,27 @@
+package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.reflect.KClass;
+
+/**
+ * The last step of hiltViewModel() under another name: load and get(kclass, owner, key, factory,
+ * extras, composer) are lifecycle-viewmodel-compose's viewModel(...), as ViewModels.get.
+ */
+public final class ViewModelLoader {
+    public static final <VM extends ViewModel> VM load(KClass<VM> modelClass, ViewModelStoreOwner owner, String key,
+            ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
+        return ViewModels.get(modelClass, owner, key, factory, extras, composer);
+    }
+
+    public static final <VM extends ViewModel> VM get(KClass<VM> modelClass, ViewModelStoreOwner owner, String key,
+            ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
+        return ViewModels.get(modelClass, owner, key, factory, extras, composer);
+    }
+
+    private ViewModelLoader() {
+    }
+}
