@@ -11,4 +11,12 @@ public abstract class Failures {
     public static final void check(String message) {
         throw new IllegalStateException(message);
     }
+
+    /**
+     * Throws an IllegalStateException with {@code message} (Kotlin's {@code error(message)}; the
+     * suspend lambdas' "call to 'resume' before 'invoke' with coroutine").
+     */
+    public static final void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }
