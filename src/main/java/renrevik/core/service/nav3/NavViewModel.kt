@@ -13,13 +13,13 @@ import com.evrimex.colors.oppo.engine.ServiceRepository
 import com.evrimex.colors.oppo.engine.ServiceRepositoryImpl
 import com.evrimex.colors.oppo.engine.SplashPage
 import com.evrimex.colors.oppo.engine.TrailEvent
-import com.evrimex.colors.oppo.engine.collectIn
+import kotlinx.coroutines.flow.launchIn as collectIn
 import com.evrimex.colors.oppo.engine.defaultStackSet
-import com.evrimex.colors.oppo.engine.distinctValues
-import com.evrimex.colors.oppo.engine.launchJob
-import com.evrimex.colors.oppo.engine.mapEach
-import com.evrimex.colors.oppo.engine.observeState
-import com.evrimex.colors.oppo.engine.onEachValue
+import kotlinx.coroutines.flow.distinctUntilChanged as distinctValues
+import kotlinx.coroutines.launch as launchJob
+import kotlinx.coroutines.flow.map as mapEach
+import androidx.compose.runtime.snapshotFlow as observeState
+import kotlinx.coroutines.flow.onEach as onEachValue
 import com.evrimex.colors.oppo.engine.serviceStateStore
 import androidx.lifecycle.viewModelScope
 import com.evrimex.colors.oppo.engine.trailedStackSetKey

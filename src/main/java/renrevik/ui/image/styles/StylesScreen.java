@@ -51,7 +51,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.LifecycleOwner;
 import com.evrimex.colors.oppo.engine.LifecycleLocals;
 import com.evrimex.colors.oppo.engine.ListAccess;
-import com.evrimex.colors.oppo.engine.LocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.evrimex.colors.oppo.engine.MessageHostState;
 import com.evrimex.colors.oppo.engine.MethodReference;
 import com.evrimex.colors.oppo.engine.ModelCallback;
@@ -280,7 +280,7 @@ public abstract class StylesScreen {
             Alignment.Companion.getClass();
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             ComposeUiNode.Companion.getClass();
             Action nodeFactory = UiNodeSetters.nodeFactory;
@@ -331,7 +331,7 @@ public abstract class StylesScreen {
                 ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer,
                         54);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -449,7 +449,7 @@ public abstract class StylesScreen {
             BiasAlignment boxAlignment = (BiasAlignment) Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             ComposeUiNode.Companion.getClass();
             Action nodeFactory = UiNodeSetters.nodeFactory;
@@ -573,7 +573,7 @@ public abstract class StylesScreen {
                 ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(
                         new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 25)), horizontal, composer, 54);
                 int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, labelModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -595,7 +595,7 @@ public abstract class StylesScreen {
                         16.0F, 6.0F);
                 MeasurePolicy labelPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalsMap labelLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
                 Modifier labelBoxMaterialized = ComposedModifierKt.materializeModifier(composer,
                         labelBoxModifier);
                 composer.startReusableNode();

@@ -14,6 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 // Composable bodies for the editor's bars, buttons and dialogs, selected by id.
 public final class ActionBarContent implements BinaryLambda {
@@ -206,7 +207,7 @@ public final class ActionBarContent implements BinaryLambda {
                 if (moveIcon == null) {
                     // The vector is 24 by 24 in both size and viewport, so every path coordinate
                     // below lies between 0 and 24.
-                    VectorBuilder builder = new VectorBuilder("Filled.OpenWith", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder builder = VectorBuilder.create("Filled.OpenWith", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     StringResolver.ensureInitialized();
                     SolidColor fill = new SolidColor(-72057594037927936L, null);
                     VectorPathBuilder path = new VectorPathBuilder((byte) 2);

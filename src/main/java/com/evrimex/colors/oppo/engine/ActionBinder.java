@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Composable content that renders the held scope; the variant byte is kept, but all variants do
@@ -31,7 +32,7 @@ public final class ActionBinder implements BinaryLambda {
                     int force = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, force)) {
-                        TraceKey traceKey = TracingKeys.key;
+                        boolean traceKey = ComposerKt.isTraceInProgress();
                         scope.render(composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -44,7 +45,7 @@ public final class ActionBinder implements BinaryLambda {
                     int force = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, force)) {
-                        TraceKey traceKey = TracingKeys.key;
+                        boolean traceKey = ComposerKt.isTraceInProgress();
                         scope.render(composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -57,7 +58,7 @@ public final class ActionBinder implements BinaryLambda {
                     int force = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, force)) {
-                        TraceKey traceKey = TracingKeys.key;
+                        boolean traceKey = ComposerKt.isTraceInProgress();
                         scope.render(composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -70,7 +71,7 @@ public final class ActionBinder implements BinaryLambda {
                     int force = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, force)) {
-                        TraceKey traceKey = TracingKeys.key;
+                        boolean traceKey = ComposerKt.isTraceInProgress();
                         scope.render(composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -280,7 +280,7 @@ public final class ActionButtonContent implements BinaryLambda {
                     // renders could each build one, and the later store wins.
                     if (icon == null) {
                         // Built once, then cached
-                        VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Sharp.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                        ImageVector.Builder builder = VectorIconBuilder.create("AutoMirrored.Sharp.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                         StringResources.prepareVector();
                         // opaque black fill
                         SolidColor color = new SolidColor(-72057594037927936L, null);
@@ -326,7 +326,7 @@ public final class ActionButtonContent implements BinaryLambda {
                     ImageVector icon = SharpDeleteIcon.cached;
                     if (icon == null) {
                         // Built once, then cached
-                        VectorIconBuilder builder = new VectorIconBuilder("Sharp.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVector.Builder builder = VectorIconBuilder.create("Sharp.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         StringResources.prepareVector();
                         // opaque black fill
                         SolidColor color = new SolidColor(-72057594037927936L, null);

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import android.graphics.Bitmap
@@ -26,7 +27,7 @@ class ActionContinuation(
     val second: Any?,
     completion: Completion?,
     val kind: Byte,
-) : ArityContinuation(2, completion), BinaryLambda {
+) : SuspendLambdaBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
 
     /**
      * Same as the primary constructor, but also stores first. The next constructor takes the same

@@ -201,7 +201,7 @@ class ActionDispatcher6(
                 return kotlin.Unit
             }
             16 -> {
-                val collector = first as BinaryLambda
+                val collector = first as BinaryLambda<Any?, Any?, Any?>
                 val detector = second
                 val layer = p1 as AdjustmentLayer
                 return collector.invoke(layer, detector) as AdjustmentLayer

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Lazily built vector icons. Each getter builds its icon on first call, stores it in the static
@@ -9,9 +10,9 @@ import androidx.compose.ui.graphics.Color;
  * on the first call may each build an icon, and the last write wins.
  */
 public abstract class AdjustmentIcons {
-    public static final ComposableBlock flashAutoKey = new ComposableBlock(-594603612, false, new SingletonContent((byte) 27));
+    public static final ComposableLambdaImpl flashAutoKey = new ComposableLambdaImpl(-594603612, false, new SingletonContent((byte) 27));
     public static EffectSettings flashAutoCache = null;
-    public static final ComposableBlock tuneKey = new ComposableBlock(-298025637, false, new SingletonContent((byte) 28));
+    public static final ComposableLambdaImpl tuneKey = new ComposableLambdaImpl(-298025637, false, new SingletonContent((byte) 28));
     public static EffectSettings tuneCache = null;
 
     /**

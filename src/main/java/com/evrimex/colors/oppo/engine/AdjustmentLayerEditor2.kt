@@ -8,7 +8,7 @@ class AdjustmentLayerEditor2(val renderUpdater: ColorsRenderUpdater) {
     fun applyGlobal(
         state: ImageColorsUiState,
         set: Any?,
-        transform: BinaryLambda,
+        transform: BinaryLambda<Any?, Any?, Any?>,
     ): ImageColorsUiState {
         renderUpdater.requestGlobalUpdate()
         // Any global change clears the selected preset.
@@ -21,8 +21,8 @@ class AdjustmentLayerEditor2(val renderUpdater: ColorsRenderUpdater) {
     fun applyToActiveLayer(
         state: ImageColorsUiState,
         param: Any?,
-        calculatePerceptualParams: BinaryLambda,
-        transform: BinaryLambda,
+        calculatePerceptualParams: BinaryLambda<Any?, Any?, Any?>,
+        transform: BinaryLambda<Any?, Any?, Any?>,
     ): ImageColorsUiState {
         // With no active mask, or an index out of range, the global path runs with
         // calculatePerceptualParams, not transform.

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import android.graphics.Bitmap
@@ -14,7 +15,7 @@ class AdjustmentLayerLoader(
     @JvmField val state: ImageColorsUiState,
     @JvmField val colors: ColorsController,
     continuation: ContinuationHandle
-) : ArityContinuation(2, continuation), BinaryFunction {
+) : SuspendLambdaBase(2, continuation), BinaryFunction {
 
     @JvmField
     var started: Boolean = false

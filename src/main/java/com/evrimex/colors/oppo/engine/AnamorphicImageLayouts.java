@@ -25,6 +25,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable layouts that frame content with eight image pieces. Every caller passes the pieces in
@@ -262,7 +263,7 @@ public abstract class AnamorphicImageLayouts {
             impl.skipToGroupEnd();
         }
         // A null scope means there is nothing to restart, so no block is stored.
-        Updater updater = impl.endRestartGroup();
+        ScopeUpdateScope updater = impl.endRestartGroup();
         if (updater != null) {
             // The block captures the original i rather than the computed flags, so a restart
             // recomputes change bits from scratch.
@@ -421,7 +422,7 @@ public abstract class AnamorphicImageLayouts {
         } else {
             impl.skipToGroupEnd();
         }
-        Updater updater = impl.endRestartGroup();
+        ScopeUpdateScope updater = impl.endRestartGroup();
         if (updater != null) {
             CinemagraphAction action = new CinemagraphAction(modifier, ratioX, ratioY, images, i);
             ((RecomposeScopeImpl) updater).updateScope(action);
@@ -468,7 +469,7 @@ public abstract class AnamorphicImageLayouts {
         } else {
             impl.skipToGroupEnd();
         }
-        Updater updater = impl.endRestartGroup();
+        ScopeUpdateScope updater = impl.endRestartGroup();
         if (updater != null) {
             AnamorphicBitmapBlock block = new AnamorphicBitmapBlock(modifier, bitmap, images, size, i);
             ((RecomposeScopeImpl) updater).updateScope(block);

@@ -26,6 +26,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Full-screen gradient panel. A header row and an animated header come first, then a column with
@@ -63,7 +64,7 @@ public abstract class AnimatedEntryPanel {
             }
             Effects.launchedEffect(composerImpl, (BinaryLambda) effectValue, UnitValue.INSTANCE);
             Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            Modifier backgroundModifier = FoundationModifiers.background(modifier.then(fillElement), BrushFactory.gradient(PaintBrush.Companion, CollectionsKt.listOf(new Color[]{ColorValue.box(-64704970804428800L), ColorValue.box(-67253754721730560L)}), 0.0F, 0.0F, 14), null, 6);
+            Modifier backgroundModifier = FoundationModifiers.background(modifier.then(fillElement), BrushFactory.gradient(Brush.Companion, CollectionsKt.listOf(new Color[]{ColorValue.box(-64704970804428800L), ColorValue.box(-67253754721730560L)}), 0.0F, 0.0F, 14), null, 6);
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             ValueHolder visibleState = shownState;
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import android.app.Activity
@@ -13,7 +14,7 @@ class AppExitCoroutine(
     @JvmField val context: Context,
     continuation: TaskContinuation?,
     @JvmField val variant: Byte,
-) : ArityContinuation(2, continuation), BinaryLambda {
+) : SuspendLambdaBase(2, continuation), BinaryLambda<Any?, Any?, Any?> {
     /**
      * Set before the first suspension, so a resumed call skips the body and only rethrows a failed
      * result.

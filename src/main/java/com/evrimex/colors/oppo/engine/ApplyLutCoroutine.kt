@@ -16,7 +16,7 @@ class ApplyLutCoroutine(
     private val formatMessage: String,
     private val infoMessage: String,
     private val resultSetter: ValueSetter
-) : BinaryLambda {
+) : BinaryLambda<Any?, Any?, Any?> {
 
     @Suppress("BlockingMethodInNonBlockingContext")
     suspend fun apply() {

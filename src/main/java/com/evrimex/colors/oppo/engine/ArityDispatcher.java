@@ -26,6 +26,7 @@ import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two-argument lambda whose behaviour is selected by {@link #code}; {@link #target} holds the captured value.
@@ -86,7 +87,7 @@ public final class ArityDispatcher implements BinaryLambda {
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                ValueHolder valueHolder = (MutableValueHolder) this.target;
+                ValueHolder valueHolder = (MutableState) this.target;
                 Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 boolean changed = (intValue & 3) != 2;

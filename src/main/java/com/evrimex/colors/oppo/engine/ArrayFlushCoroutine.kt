@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -10,7 +11,7 @@ class ArrayFlushCoroutine(
     @JvmField val endpoint: Endpoint,
     continuation: TaskContinuation?,
     @JvmField val variant: Byte,
-) : ArityContinuation(2, continuation), BinaryLambda {
+) : SuspendLambdaBase(2, continuation), BinaryLambda<Any?, Any?, Any?> {
     @JvmField
     var started: Boolean = false
 

@@ -12,6 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Composable body chosen by kind. first is the Composer and second the boxed change flags. The
@@ -61,7 +62,7 @@ public final class ArrayLambda implements BinaryLambda {
                 int forced = 1 & intValue;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, forced)) {
-                    StringKey traceKey = TraceMarkers.KEY;
+                    boolean traceKey = ComposerKt.isTraceInProgress();
                     Modifier.Companion companion = Modifier.Companion;
                     // The weight state scales the 96 sp count text uniformly on both axes.
                     float floatValue = ((Number) weight.getValue()).floatValue();

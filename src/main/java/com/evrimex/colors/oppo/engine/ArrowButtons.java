@@ -24,6 +24,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ArrowButtons {
     public static final void arrowIcon(Modifier modifier, Orientation orientation, UnaryFunction startContent, Supplier2 onClick, RoundedCornerShape shape, ImageVector icon, Composer composer, int changed) {
@@ -257,7 +258,7 @@ public abstract class ArrowButtons {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             SlotWriter.set(composerImpl, setKeyHash, keyHashValue);
-            NodeCallback applyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
+            Function1 applyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
             SlotWriter.apply(composerImpl, applyKeyHash);
             Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             SlotWriter.set(composerImpl, setModifier, materialized);

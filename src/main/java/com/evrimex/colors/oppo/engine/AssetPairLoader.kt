@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import renrevik.core.remote.resource.model.RemoteAsset
@@ -11,7 +12,7 @@ class AssetPairLoader(
     @JvmField val asset: RemoteAsset,
     @JvmField val asset1: RemoteAsset,
     completion: Continuation<Any?>?
-) : ArityContinuation(2, completion), BinaryLambda {
+) : SuspendLambdaBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
 
     /**
      * The new instance keeps value as its launch scope for the async calls.

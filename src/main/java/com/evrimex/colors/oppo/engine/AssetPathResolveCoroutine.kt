@@ -8,7 +8,7 @@ import renrevik.core.remote.resource.model.RemoteAsset
 /**
  * Label 0 is the first run, 1 resumes after fetchAssets, and 2 resumes after a download.
  */
-class AssetPathResolveCoroutine(val repository: PagAssetRepository, val key: String, completion: Continuation<Any?>?) : SuspendContinuation(2, completion), BinaryLambda {
+class AssetPathResolveCoroutine(val repository: PagAssetRepository, val key: String, completion: Continuation<Any?>?) : SuspendContinuation(2, completion), BinaryLambda<Any?, Any?, Any?> {
     var label: Byte = 0
     lateinit var savedRepository: PagAssetRepository
     lateinit var savedKey: String

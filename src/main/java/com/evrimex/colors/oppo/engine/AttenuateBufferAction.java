@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 /**
  * Both modes do the same work, so the mode value never changes behavior.
  */
@@ -21,7 +23,7 @@ public final class AttenuateBufferAction implements UnaryFunction {
 
         unitVal = UnitValue.INSTANCE;
         ScopeHolder2 collector = this.scopeHolder;
-        PointerChange pointerChange = (PointerChange) p1;
+        PointerInputChange pointerChange = (PointerInputChange) p1;
 
 
         switch (mode) {

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.Continuation
@@ -15,7 +16,7 @@ class AttenuateContinuation(
     SuspendLambda(
         2,
         completion
-    ), BinaryLambda {
+    ), BinaryLambda<Any?, Any?, Any?> {
     var scope: Any? = null
     var savedIterator: PersistentCollectionIterator? = null
     var savedAdapter: ObjectSetAdapter? = null
@@ -28,7 +29,7 @@ class AttenuateContinuation(
     /**
      * The first argument becomes the scope; invoke requires it to be an sk6.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val continuation = AttenuateContinuation(adapter, iterator, completion as Continuation<Any?>)
         continuation.scope = value
         return continuation

@@ -18,6 +18,7 @@ import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders either the layer panel body (kind 0) or a re-entry into ToolPanel (kind 1), chosen by
@@ -89,7 +90,7 @@ public final class AttenuationBlock implements BinaryLambda {
                     int keyHash = Long.hashCode(slots.getCompositeKeyHashCode());
                     ComposerStateHost locals = slots.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(slots, animated);
-                    NoArgFunction nodeFactory = NodeUpdaters.nodeFactory;
+                    Function0 nodeFactory = NodeUpdaters.nodeFactory;
                     // On first composition a new node is inserted; afterwards the existing node is
                     // reused so the setters below apply to it.
                     slots.startReusableNode();
@@ -164,7 +165,7 @@ public final class AttenuationBlock implements BinaryLambda {
                             dismissClick = new IndexedCallback((byte) 4, layerIndex, dismissHandler);
                             slots.updateRememberedValue(dismissClick);
                         }
-                        IconButtonKt.IconButton((NoArgFunction) dismissClick, null, false, null, null, null, ComposableLambdas.composableLambda(-1764795796, new LayerIconContent(adjustmentLayer, (byte) 0), slots), slots, 1572864, 62);
+                        IconButtonKt.IconButton((Function0) dismissClick, null, false, null, null, null, ComposableLambdas.composableLambda(-1764795796, new LayerIconContent(adjustmentLayer, (byte) 0), slots), slots, 1572864, 62);
                         UnaryFunction dragHandler = this.onDrag;
                         boolean dragChanged = slots.changed(dragHandler) | slots.changed(layerIndex);
                         Object dragClick = slots.rememberedValue();
@@ -172,7 +173,7 @@ public final class AttenuationBlock implements BinaryLambda {
                             dragClick = new IndexedCallback((byte) 5, layerIndex, dragHandler);
                             slots.updateRememberedValue(dragClick);
                         }
-                        IconButtonKt.IconButton((NoArgFunction) dragClick, null, false, null, null, null, LayerActionIcons.dragIcon, slots, 1572864, 62);
+                        IconButtonKt.IconButton((Function0) dragClick, null, false, null, null, null, LayerActionIcons.dragIcon, slots, 1572864, 62);
                         // This callback captures the layer object itself, so a changed layer at
                         // the same index also rebuilds it.
                         boolean layerChanged = slots.changed(layerIndex) | slots.changed(adjustmentLayer);
@@ -181,7 +182,7 @@ public final class AttenuationBlock implements BinaryLambda {
                             stateClick = new LayerStateCallback(layerIndex, adjustmentLayer, stateBSetter, (byte) 5);
                             slots.updateRememberedValue(stateClick);
                         }
-                        IconButtonKt.IconButton((NoArgFunction) stateClick, null, false, null, null, null, LayerActionIcons.stateIcon, slots, 1572864, 62);
+                        IconButtonKt.IconButton((Function0) stateClick, null, false, null, null, null, LayerActionIcons.stateIcon, slots, 1572864, 62);
                         boolean contentIndexChanged = slots.changed(layerIndex);
                         Object contentClick = slots.rememberedValue();
                         if (contentIndexChanged || contentClick == empty) {
@@ -190,7 +191,7 @@ public final class AttenuationBlock implements BinaryLambda {
                             contentClick = new IndexSetter(layerIndex, contentSetter);
                             slots.updateRememberedValue(contentClick);
                         }
-                        IconButtonKt.IconButton((NoArgFunction) contentClick, null, false, null, null, null, LayerActionIcons.contentIcon, slots, 1572864, 62);
+                        IconButtonKt.IconButton((Function0) contentClick, null, false, null, null, null, LayerActionIcons.contentIcon, slots, 1572864, 62);
                         // Closes the row node, then the replace group opened for the valid-index
                         // branch.
                         slots.endNode();

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ComposerKt;
 
 public final class AttenuationDelegate implements StorageBridge, RenderListener3 {
     public static final EmptyMarker35 Companion = new EmptyMarker35();
@@ -45,7 +46,7 @@ public final class AttenuationDelegate implements StorageBridge, RenderListener3
         // 146 is 2|16|128, all three slots unchanged; the body is skipped only then, with bit 0
         // clear.
         if (composerImpl.shouldExecute((currentInt & 147) != 146, currentInt & 1)) {
-            TraceKey traceKey = ComposeTracing.TRACE_KEY;
+            boolean traceKey = ComposerKt.isTraceInProgress();
             final Object captureKey = key;
             // 126 keeps the key and size slots only, dropping this object's slot and bit 0.
             collector.render(key, size, composerImpl, currentInt & 126);

@@ -11,7 +11,7 @@ class AttenuationFilter(
     val source: ColorSource2,
     gd: TensorSource,
     val deltaSource: ScrollDeltaSource,
-    pd: BinaryLambda,
+    pd: BinaryLambda<Any?, Any?, Any?>,
     density: Density,
     val shouldScroll: UnaryFunction<Any?, Any?>
 ) : GestureDispatcher(gd, pd, density), ColorSource2 by source {

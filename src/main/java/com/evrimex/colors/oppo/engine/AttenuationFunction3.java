@@ -1,8 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class AttenuationFunction3 implements TwoArgFunction {
+public final class AttenuationFunction3 implements Function2 {
     public final byte codec;
     public final ContentSource collector;
 
@@ -18,7 +20,7 @@ public final class AttenuationFunction3 implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.codec;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = VoidResult.INSTANCE;
         ContentSource source = this.collector;
         switch (b) {
             case 0: {

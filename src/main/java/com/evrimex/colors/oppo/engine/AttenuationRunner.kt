@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 class AttenuationRunner(
@@ -5,7 +6,7 @@ class AttenuationRunner(
     val engine: ValueBinder,
     val estimator: Float,
     collector: ContinuationHandle,
-) : ArityContinuation(3, collector), GestureHandler {
+) : SuspendLambdaBase(3, collector), GestureHandler {
     var target: CollectTarget? = null
     var invoked: Boolean = false
 

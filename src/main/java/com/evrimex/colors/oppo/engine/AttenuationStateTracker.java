@@ -2,6 +2,8 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.foundation.interaction.Interaction;
 
 public final class AttenuationStateTracker implements a40 {
     public final List activeTimestamps;
@@ -33,8 +35,8 @@ public final class AttenuationStateTracker implements a40 {
 
     @Override
     public final Object emit(Object obj, sobelCollector continuation) {
-        Token2 event = (Token2) obj;
-        boolean isTimestamp = event instanceof TimestampValue;
+        Interaction event = (Interaction) obj;
+        boolean isTimestamp = event instanceof PressInteraction.Press;
         List detectorEvents = this.activeDetectorEvents;
         List listEvents = this.activeListEvents;
         List drags = this.activeDrags;

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import android.util.Log
@@ -14,7 +15,7 @@ class AutoCancelCoroutine(
     @JvmField val bitmapBatchFactory: BitmapBatchFactory,
     @JvmField val estimator: FocusEstimator,
     completion: sobelCollector?
-) : ArityContinuation(2, completion), UnaryFunction<Any?, Any?> {
+) : SuspendLambdaBase(2, completion), UnaryFunction<Any?, Any?> {
 
     @JvmField
     val delayMillis: Short = delay.toInt().toShort()

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import renrevik.core.aigc.service.protocol.ImageAnimeRequest;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Maps a one-byte code to a lazily built value. Codes 0 to 28 each select a fixed branch of
@@ -122,7 +123,7 @@ public final class BackgroundRemovalTask implements Supplier2 {
             // (14,18), (12,20) and (10,18) and returns to (12,16), which gives a dot centred at
             // (12,18).
             case 11: {
-                VectorIconBuilder builder = new VectorIconBuilder("Complementary", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0,
+                ImageVector.Builder builder = VectorIconBuilder.create("Complementary", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0,
                         false, 224);
                 // Every path in these icons gets its own SolidColor object, but all of them carry
                 // the same colour value.
@@ -156,7 +157,7 @@ public final class BackgroundRemovalTask implements Supplier2 {
             }
             // Three dots, centred at (18,10), (6,10) and (12,6).
             case 12: {
-                VectorIconBuilder builder = new VectorIconBuilder("Analogous", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0,
+                ImageVector.Builder builder = VectorIconBuilder.create("Analogous", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0,
                         false, 224);
                 SolidColor solidColor = new SolidColor(-72057594037927936L, null);
                 VectorConfig.Companion.getClass();
@@ -190,7 +191,7 @@ public final class BackgroundRemovalTask implements Supplier2 {
             // Four dots: the three analogous positions (18,10), (6,10) and (12,6), plus (12,18)
             // below the centre.
             case 13: {
-                VectorIconBuilder builder = new VectorIconBuilder("AnalogousComplementary", 24.0f, 24.0f, 24.0f,
+                ImageVector.Builder builder = VectorIconBuilder.create("AnalogousComplementary", 24.0f, 24.0f, 24.0f,
                         24.0f, 0L, 0, false, 224);
                 SolidColor solidColor = new SolidColor(-72057594037927936L, null);
                 VectorConfig.Companion.getClass();
@@ -231,7 +232,7 @@ public final class BackgroundRemovalTask implements Supplier2 {
             }
             // Three dots form a triangle with centres at (6,18), (12,6) and (18,18).
             case 14: {
-                VectorIconBuilder builder = new VectorIconBuilder("Triadic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false,
+                ImageVector.Builder builder = VectorIconBuilder.create("Triadic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false,
                         224);
                 SolidColor solidColor = new SolidColor(-72057594037927936L, null);
                 VectorConfig.Companion.getClass();
@@ -265,7 +266,7 @@ public final class BackgroundRemovalTask implements Supplier2 {
             // This is the triadic layout with the two lower dots pulled inward, to (8,18) and
             // (16,18). The top dot stays at (12,6).
             case 15: {
-                VectorIconBuilder builder = new VectorIconBuilder("SplitComplementary", 24.0f, 24.0f, 24.0f, 24.0f,
+                ImageVector.Builder builder = VectorIconBuilder.create("SplitComplementary", 24.0f, 24.0f, 24.0f, 24.0f,
                         0L, 0, false, 224);
                 SolidColor solidColor = new SolidColor(-72057594037927936L, null);
                 VectorConfig.Companion.getClass();
@@ -299,7 +300,7 @@ public final class BackgroundRemovalTask implements Supplier2 {
             // Four dots at (8,18), (16,18), (8,6) and (16,6). They sit 8 apart horizontally and 12
             // apart vertically, a rectangle rather than the square of code 17.
             case 16: {
-                VectorIconBuilder builder = new VectorIconBuilder("Tetradic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false,
+                ImageVector.Builder builder = VectorIconBuilder.create("Tetradic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false,
                         224);
                 SolidColor solidColor = new SolidColor(-72057594037927936L, null);
                 VectorConfig.Companion.getClass();
@@ -343,7 +344,7 @@ public final class BackgroundRemovalTask implements Supplier2 {
             // Four dots at (6,18), (18,18), (6,6) and (18,6). They are 12 apart on both axes, so
             // they form a square.
             case 17: {
-                VectorIconBuilder builder = new VectorIconBuilder("SquareHarmony", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0,
+                ImageVector.Builder builder = VectorIconBuilder.create("SquareHarmony", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0,
                         false, 224);
                 SolidColor solidColor = new SolidColor(-72057594037927936L, null);
                 VectorConfig.Companion.getClass();
@@ -386,7 +387,7 @@ public final class BackgroundRemovalTask implements Supplier2 {
             }
             // A single path made of four subpaths, all filled with one colour.
             case 18: {
-                VectorIconBuilder builder = new VectorIconBuilder("Swatch", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false,
+                ImageVector.Builder builder = VectorIconBuilder.create("Swatch", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false,
                         224);
                 SolidColor solidColor = new SolidColor(-72057594037927936L, null);
                 VectorConfig.Companion.getClass();

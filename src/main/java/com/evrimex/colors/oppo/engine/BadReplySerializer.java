@@ -4,6 +4,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Encodes BadReply as a structure with one required string element, message, at index 0.
@@ -12,7 +15,7 @@ public final class BadReplySerializer implements GenericSerializer {
 
     public static final BadReplySerializer INSTANCE = new BadReplySerializer();
 
-    private static final StructureDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("renrevik.core.service.protocol.BadReply", INSTANCE, 1);
@@ -27,7 +30,7 @@ public final class BadReplySerializer implements GenericSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        StructureReader composite = decoder.openStructure(descriptor);
+        CompositeDecoder composite = decoder.openStructure(descriptor);
         composite.getClass();
         boolean more = true;
         int idx = 1;
@@ -56,7 +59,7 @@ public final class BadReplySerializer implements GenericSerializer {
     }
 
     @Override
-    public final StructureDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -64,7 +67,7 @@ public final class BadReplySerializer implements GenericSerializer {
     public final void serialize(Encoder encoder, Object value) {
         BadReply self = (BadReply) value;
         self.getClass();
-        StructureWriter composite = encoder.beginStructure(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Writes message at element 0, the same index deserialize reads it from.
         composite.writeString(descriptor, 0, self.message);
         composite.endStructure(descriptor);

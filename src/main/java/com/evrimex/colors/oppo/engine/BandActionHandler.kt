@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 /**
@@ -9,7 +10,7 @@ class BandActionHandler(
     completion: StepContinuation?,
     // Selects which of the merged lambda bodies this instance runs.
     @JvmField val variant: Byte
-) : BoundingBox2(2, completion), BinaryLambda {
+) : BoundingBox2(2, completion), BinaryLambda<Any?, Any?, Any?> {
 
     // Resume flag for variants 0 and 2; the received Boolean argument for variant 1.
     @JvmField

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Builds lists through an ArrayList builder. Subclasses decode each element in readElement.
@@ -32,7 +33,7 @@ public abstract class BaseListSerializer implements SignalSource {
         return collection.size();
     }
 
-    public abstract void readElement(StructureReader reader, int index, Object builder);
+    public abstract void readElement(CompositeDecoder reader, int index, Object builder);
 
     public Object toBuilder(Object obj) {
         ArrayList arrayList;
@@ -70,7 +71,7 @@ public abstract class BaseListSerializer implements SignalSource {
         // Decoded indices are shifted past the existing elements. With 3 existing elements,
         // decoder index 0 is read into index 3.
         int startIndex = builderSize(builder);
-        StructureReader reader = decoder.openStructure(getDescriptor());
+        CompositeDecoder reader = decoder.openStructure(getDescriptor());
         reader.getClass();
         // read elements until the reader reports -1, appending after the existing ones
         while (true) {

@@ -22,6 +22,9 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * 批量处理相关的 Composable 函数。
@@ -215,22 +218,22 @@ public abstract class BatchComposables {
                 viewModel = batchMetadataViewModel;
             } else {
                 resultModifier = Modifier.Companion_2;
-                ViewModelOwner owner = LocalOwners.current(composerImpl);
+                ViewModelStoreOwner owner = LocalOwners.current(composerImpl);
                 // Without a ViewModelStoreOwner no view model can be loaded, so composition stops
                 // here.
                 if (owner == null) {
                     Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelFactories.create(ViewModelOwners.defaults(owner), composerImpl);
-                ViewModelExtras extras = ViewModelOwners.extras(owner);
+                ViewModelProvider.Factory factory = ViewModelFactories.create(ViewModelOwners.defaults(owner), composerImpl);
+                CreationExtras extras = ViewModelOwners.extras(owner);
                 viewModel = (BatchMetadataViewModel) ViewModelLoader.load(
                         ClassReflection.factory.kotlinClass(BatchMetadataViewModel.class), owner, null, factory,
                         extras, composerImpl);
             }
             composerImpl.endDefaults();
             boolean marker = ComposerKt.isTraceInProgress();
-            ObservedState uiState = FlowStates.collect(viewModel.getUiState(), composerImpl, 0);
+            State uiState = FlowStates.collect(viewModel.getUiState(), composerImpl, 0);
             // Seed the view model with the given images on first composition
             if (((BatchMetadataUiState) uiState.getValue()).items.isEmpty() && !list.isEmpty()) {
                 // This check runs on every composition. It stops firing once the collected state

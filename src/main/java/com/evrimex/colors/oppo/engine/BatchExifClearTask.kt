@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import android.net.Uri
@@ -11,7 +12,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class BatchExifClearTask(
     @JvmField val viewModel: BatchMetadataViewModel,
     continuation: ContinuationRef?
-) : ArityContinuation(2, continuation), BinaryLambda {
+) : SuspendLambdaBase(2, continuation), BinaryLambda<Any?, Any?, Any?> {
     @JvmField var items: List<*>? = null
     @JvmField var index: Int = 0
     @JvmField var count: Int = 0

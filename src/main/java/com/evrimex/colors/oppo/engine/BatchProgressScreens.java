@@ -30,6 +30,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.draw.ScaleKt;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.text.style.TextOverflow;
 
 /**
  * Composable screens for the batch export: progress, success, failure, and a dialog wrapper driven
@@ -248,7 +249,7 @@ public abstract class BatchProgressScreens {
                 composerImpl.startReplaceGroup(1447101994);
                 TextStyle body = ChannelSenderKt.typography(composerImpl).body;
                 long secondaryColor = ChannelSenderKt.colors(composerImpl).textSecondary;
-                TextOverflowMode.Companion.getClass();
+                TextOverflow.Companion.getClass();
                 // dirty & 0xe hands errorMessage's change flags straight to the text call, since
                 // the message is its first argument.
                 TextViews.text(errorMessage, null, secondaryColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 2,

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 class BatchSubmitLambda(
@@ -9,7 +10,7 @@ class BatchSubmitLambda(
     @JvmField val options: BatchOptions,
     @JvmField val frameConfig: FrameConfig,
     @JvmField val time: Long
-) : SuspendLambdaBase(2, collector), BinaryLambda {
+) : SuspendLambdaBase(2, collector), BinaryLambda<Any?, Any?, Any?> {
 
     // 是否已进入挂起后的阶段
     @JvmField

@@ -30,6 +30,8 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
 
 /**
  * Composable drawing functions for the beatloop picker. Each one opens a restart group, works out
@@ -156,12 +158,12 @@ public abstract class BeatloopPicker {
                 ImageVector musicOff = MusicOffIconCache.icon;
                 // Build the MusicOff icon once and cache it.
                 if (musicOff == null) {
-                    VectorBuilder builder = new VectorBuilder("Outlined.MusicOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder builder = VectorBuilder.create("Outlined.MusicOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     VectorDefaults.fillType();
                     ColorUtils.Companion.getClass();
                     SolidColor fill = new SolidColor(-72057594037927936L, null);
-                    StrokeCaps.Companion.getClass();
-                    StrokeJoins.Companion.getClass();
+                    StrokeCap.Companion.getClass();
+                    StrokeJoin.Companion.getClass();
                     IconPathBuilder path = new IconPathBuilder((byte) 2);
                     path.moveTo(14.0F, 7.0F);
                     path.horizontalLineToRelative(4.0F);

@@ -13,6 +13,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Kind 0 re-enters the count popup. Kind 1 draws the undo button row, which looks enabled only
@@ -58,7 +59,7 @@ public final class BinderLambda implements BinaryLambda {
                 int forced = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, forced)) {
-                    StringKey traceKey = TraceMarkers.KEY;
+                    boolean traceKey = ComposerKt.isTraceInProgress();
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier paddedModifier = LayoutPaddings.padding(companion, 10.0f, 6.0f);
                     Alignment.Companion.getClass();

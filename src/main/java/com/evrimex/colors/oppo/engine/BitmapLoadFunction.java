@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class BitmapLoadFunction implements UnaryFunction {
     public final boolean hasBorder;
@@ -40,11 +41,11 @@ public final class BitmapLoadFunction implements UnaryFunction {
         MeasureScope2 LazyColumn = (MeasureScope2) obj;
         if (((NonlinearPointHolder) this.countState).getIntValue() == 0) {
             ImageRenderLambda2 imageRenderLambda2 = new ImageRenderLambda2(this.bitmap, this.label, this.callback);
-            MeasureScope2.addItem(LazyColumn, null, new ComposableBlock(-334242264, true, imageRenderLambda2), 3);
+            MeasureScope2.addItem(LazyColumn, null, new ComposableLambdaImpl(-334242264, true, imageRenderLambda2), 3);
         }
         if (this.hasBorder) {
             BorderItemLambda borderItemLambda = new BorderItemLambda(this.state, (byte) 11);
-            MeasureScope2.addItem(LazyColumn, null, new ComposableBlock(-15082607, true, borderItemLambda), 3);
+            MeasureScope2.addItem(LazyColumn, null, new ComposableLambdaImpl(-15082607, true, borderItemLambda), 3);
         }
         ConversionDispatcher conversionDispatcher = new ConversionDispatcher((byte) 19);
         List list = this.items;
@@ -53,7 +54,7 @@ public final class BitmapLoadFunction implements UnaryFunction {
         DispatchFunction4 dispatchFunction4 = new DispatchFunction4(conversionDispatcher, list, (byte) 8);
         ItemSequence itemSequence = new ItemSequence(list, (byte) 11);
         ItemContentLambda itemContentLambda = new ItemContentLambda(list, this.extras, this.bitmap, this.callback, this.hasBorder, this.haptic, this.onItem, this.label, this.selected);
-        ComposableBlock composableBlock = new ComposableBlock(802480018, true, itemContentLambda);
+        ComposableLambdaImpl composableBlock = new ComposableLambdaImpl(802480018, true, itemContentLambda);
         ((LazyListBuilder) LazyColumn).items(size, dispatchFunction4, itemSequence, composableBlock);
         return UnitValue.INSTANCE;
     }

@@ -14,9 +14,11 @@ import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.graphics.Path;
+import kotlin.jvm.functions.Function2;
 
 // State 0 renders the editor content onto a copy of the source; state 1 composites strokes over a background.
-public final class BitmapRenderContinuation extends ArityContinuation implements TwoArgFunction {
+public final class BitmapRenderContinuation extends ArityContinuation implements Function2 {
 
     /**
      * Selects the job. The meanings of first to fourth depend on which constructor set this value,
@@ -144,7 +146,7 @@ public final class BitmapRenderContinuation extends ArityContinuation implements
                     // Each point packs float bits, x in the high half and y in the low half. An
                     // entry with no points still draws an empty path.
                     for (StrokeEntry th : (ArrayList<StrokeEntry>) arrayList) {
-                        Path3 ro = AndroidPath_androidKt.Path();
+                        Path ro = AndroidPath_androidKt.Path();
                         List list = th.points;
                         if (!list.isEmpty()) {
                             ro.moveTo(Float.intBitsToFloat((int) (((PackedPoint) CollectionsKt.first(list)).packed >> 32)), Float.intBitsToFloat((int) (((PackedPoint) CollectionsKt.first(list)).packed & 4294967295L)));

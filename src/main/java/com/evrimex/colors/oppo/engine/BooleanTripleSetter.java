@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class BooleanTripleSetter implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class BooleanTripleSetter implements Function0 {
    public final byte attenuateCodec;
    public final StateHolder attenuateCollector;
    public final StateHolder attenuateDetector;

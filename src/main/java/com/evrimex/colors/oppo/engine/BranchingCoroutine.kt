@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.Continuation
@@ -20,7 +21,7 @@ class BranchingCoroutine(
     /**
      * Returns a new instance with the same owner and variant. Variants outside 0..2 all become 3.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (variant) {
             0.toByte() -> BranchingCoroutine(owner, completion, 0.toByte())
             1.toByte() -> BranchingCoroutine(owner, completion, 1.toByte())

@@ -33,6 +33,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Both functions take the composer and change masks as their last arguments. Argument i owns bits
@@ -206,7 +207,7 @@ public abstract class BrushToolbarKt {
             // The icon is built on first use and cached in LensIconHolder.icon, so later
             // compositions reuse the same VectorIcon.
             if (lensIcon == null) {
-                VectorIconBuilder iconBuilder = new VectorIconBuilder("Filled.Lens", 24.0F, 24.0F, 24.0F, 24.0F,
+                ImageVector.Builder iconBuilder = VectorIconBuilder.create("Filled.Lens", 24.0F, 24.0F, 24.0F, 24.0F,
                         0L, 0, false, 96);
                 VectorDefaults.defaultFillType();
                 ColorValue.Companion.getClass();
@@ -244,7 +245,7 @@ public abstract class BrushToolbarKt {
                     dirty << 6 & 0x1c00 | 0x186, 0);
             ImageVector createIcon = CreateIconHolder.icon;
             if (createIcon == null) {
-                VectorIconBuilder iconBuilder2 = new VectorIconBuilder("Filled.Create", 24.0F, 24.0F, 24.0F, 24.0F,
+                ImageVector.Builder iconBuilder2 = VectorIconBuilder.create("Filled.Create", 24.0F, 24.0F, 24.0F, 24.0F,
                         0L, 0, false, 96);
                 VectorDefaults.defaultFillType();
                 ColorValue.Companion.getClass();
@@ -480,7 +481,7 @@ public abstract class BrushToolbarKt {
                     contentColor, composerImpl, dirty >> 3 & 0xe | 0x180 | dirty << 3 & 0x70, 0);
             // closes the icon box and adds the gap above the label
             InlineHelpers.endNodeAndAddSpacer(composerImpl, true, companion, 4.0F, composerImpl);
-            TextStyleValue labelStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getLabelSmall();
+            TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getLabelSmall();
             long labelColor;
             if (selected) {
                 composerImpl.startReplaceGroup(2030882082);

@@ -22,6 +22,7 @@ import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Composable helpers. Each one opens a restart group and registers a lambda that re-runs it with
@@ -41,7 +42,7 @@ public abstract class BufferHelper {
         // Mask 0x13 keeps bit 0 and the two "unchanged" bits. A result of 18 means both parameters
         // are unchanged and nothing forces a run, so the body is skipped.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            StringKey traceKey = TraceMarkers.KEY;
+            boolean traceKey = ComposerKt.isTraceInProgress();
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             if (rememberedValue == Composer.Companion.getEmpty()) {
@@ -82,7 +83,7 @@ public abstract class BufferHelper {
         composerImpl.startRestartGroup(967431480);
         int dirty = (composerImpl.changed(count) ? 4 : 2) | flags;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            StringKey traceKey = TraceMarkers.KEY;
+            boolean traceKey = ComposerKt.isTraceInProgress();
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
@@ -141,7 +142,7 @@ public abstract class BufferHelper {
         // Only uri contributes change bits here.
         int dirty = (composerImpl.changedInstance(uri) ? 4 : 2) | flags;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            StringKey traceKey = TraceMarkers.KEY;
+            boolean traceKey = ComposerKt.isTraceInProgress();
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();

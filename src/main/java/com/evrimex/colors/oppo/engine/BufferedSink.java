@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.nio.ByteBuffer;
+import okio.Timeout;
 
 /**
  * Holds bytes in an in-memory buffer. Each write forwards every complete segment to sink at once,

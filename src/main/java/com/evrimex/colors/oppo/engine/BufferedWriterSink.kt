@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine
 
 import java.io.Closeable
 import java.io.Flushable
+import okio.Timeout
 
 /**
  * Flush and close are re-declared from Flushable and Closeable alongside a Timeout.

@@ -13,6 +13,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable content lambdas; {@code code} selects which one is rendered.
@@ -155,7 +156,7 @@ public final class ButtonRenderer implements BinaryLambda {
                     if (layersIcon == null) {
                         // Viewport and size are both 24 units, so all path coordinates lie between
                         // 0 and 24.
-                        VectorBuilder builder = new VectorBuilder("Rounded.Layers", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder = VectorBuilder.create("Rounded.Layers", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         ComposeResources.initDefaults();
                         Color.Companion companion = Color.Companion;
                         // The getClass() result is discarded. Its only effect is to throw if the
@@ -211,7 +212,7 @@ public final class ButtonRenderer implements BinaryLambda {
                     // built once, then cached
                     EffectSettings textFieldsIcon = EditCanvas.textFieldsIcon;
                     if (textFieldsIcon == null) {
-                        VectorBuilder builder = new VectorBuilder("Rounded.TextFields", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder = VectorBuilder.create("Rounded.TextFields", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         ComposeResources.initDefaults();
                         Color.Companion companion = Color.Companion;
                         companion.getClass();
@@ -368,7 +369,7 @@ public final class ButtonRenderer implements BinaryLambda {
                     // built once, then cached
                     EffectSettings replayIcon = ControlPanel.replayIcon;
                     if (replayIcon == null) {
-                        VectorBuilder builder = new VectorBuilder("Outlined.Replay", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVector.Builder builder = VectorBuilder.create("Outlined.Replay", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         ComposeResources.initDefaults();
                         Color.Companion companion = Color.Companion;
                         companion.getClass();

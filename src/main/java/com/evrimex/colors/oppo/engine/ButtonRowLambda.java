@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Composable body that draws ButtonRow with a shadowed, rounded modifier. The mode value picks the
@@ -39,7 +40,7 @@ public final class ButtonRowLambda implements BinaryLambda {
                     int bit = intValue & 1;
                     ComposerImpl composer = (ComposerImpl) operator;
                     if (composer.shouldExecute(enabled, bit)) {
-                        StringKey key = StringKeyHolder.value;
+                        boolean key = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion;
                         RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
                         ColorValue.Companion.getClass();
@@ -64,7 +65,7 @@ public final class ButtonRowLambda implements BinaryLambda {
                     int bit = intValue & 1;
                     ComposerImpl composer = (ComposerImpl) operator;
                     if (composer.shouldExecute(enabled, bit)) {
-                        StringKey key = StringKeyHolder.value;
+                        boolean key = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion;
                         RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
                         ColorValue.Companion.getClass();

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.nio.ByteBuffer;
+import okio.Timeout;
 
 /**
  * Reads the remaining bytes of a {@link ByteBuffer} slice.

@@ -4,9 +4,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import androidx.collection.LruCache;
 
 public final class CacheKeyPurger {
-    public final LruCache2 cache = new LruCache2(50);
+    public final LruCache cache = new LruCache(50);
 
     /**
      * Removes every key starting with str + "_". For example, purge("a") drops "a_1" but keeps "a"
@@ -14,7 +15,7 @@ public final class CacheKeyPurger {
      */
     public final void purge(String str) {
         ArrayList<String> arrayList = new ArrayList<>();
-        LruCache2 lruCache2 = this.cache;
+        LruCache lruCache2 = this.cache;
         LinkedHashMap snapshot;
         // Keys are copied under the cache lock so the scan never iterates a map that is changing.
         // Removal happens afterwards through cache.remove.

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 public final class CacheLookupHelper {
 
@@ -139,9 +140,9 @@ public final class CacheLookupHelper {
             List keyers = this.loadContext.registry.keyers;
             int count = keyers.size();
             for (int i = 0; i < count; i++) {
-                Pair2 keyer = (Pair2) keyers.get(i);
-                StringFormatter mapper2 = (StringFormatter) keyer.first;
-                KClass type = (KClass) keyer.second;
+                Pair keyer = (Pair) keyers.get(i);
+                StringFormatter mapper2 = (StringFormatter) keyer.getFirst();
+                KClass type = (KClass) keyer.getSecond();
                 if (type.matches(data)) {
                     String formatData = mapper2.getFormattedData(data, options);
                     if (formatData != null) {

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import java.io.File
@@ -15,10 +16,10 @@ class CachedAssetLoader(
     val asset: RemoteAsset.Cloud,
     val onProgress: UnaryLambda,
     completion: Continuation<*>?
-) : ArityContinuation(2, completion), BinaryLambda {
+) : SuspendLambdaBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
     var started: Boolean = false
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return CachedAssetLoader(filePath, repository, asset, onProgress, completion)
     }
 

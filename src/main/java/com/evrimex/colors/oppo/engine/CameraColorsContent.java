@@ -1117,7 +1117,7 @@ public final class CameraColorsContent implements Function3 {
             // The icon is built once and stored in a static field, then shared by every later
             // call. Path coordinates lie within the 24 by 24 viewport given to the builder.
             if (cameraIcon == null) {
-                VectorBuilder builder = new VectorBuilder("Rounded.Camera", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVector.Builder builder = VectorBuilder.create("Rounded.Camera", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 SolidColor color = BrushFactory.solidColor(-72057594037927936L, null);
                 PathStyles.Companion.getClass();
                 IconPath path = IconPaths.start(PathFills.Companion, 13.81F, 2.86F);

@@ -23,6 +23,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Draws one row of option items for whichever camera mode the mode delegate currently holds. Each
@@ -226,7 +227,7 @@ public final class CameraSettingsHandler implements Function3 {
         if (timerIcon == null) {
           // The icon is drawn on a 24 by 24 viewport, so all path coordinates below lie in that
           // range.
-          VectorIconBuilder builder = new VectorIconBuilder("Outlined.Timer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+          ImageVector.Builder builder = VectorIconBuilder.create("Outlined.Timer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
           StringResolver.loadDefaults();
           SolidColor fill = new SolidColor(-72057594037927936L, null);
           VectorPathBuilder path = new VectorPathBuilder((byte) 2);
@@ -312,7 +313,7 @@ public final class CameraSettingsHandler implements Function3 {
         // icon.
         EffectSettings timerOffIcon = RadianceConstants.timerOffIcon;
         if (timerOffIcon == null) {
-          VectorIconBuilder builder = new VectorIconBuilder("Outlined.TimerOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+          ImageVector.Builder builder = VectorIconBuilder.create("Outlined.TimerOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
           StringResolver.loadDefaults();
           SolidColor fill = new SolidColor(-72057594037927936L, null);
           // The node list is created with room for 32 entries.
@@ -417,7 +418,7 @@ public final class CameraSettingsHandler implements Function3 {
         // Built once and cached statically, like the other lazily built icons.
         EffectSettings gridOffIcon = GridOffIcons.gridOffIcon;
         if (gridOffIcon == null) {
-          VectorIconBuilder builder = new VectorIconBuilder("Outlined.GridOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+          ImageVector.Builder builder = VectorIconBuilder.create("Outlined.GridOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
           StringResolver.loadDefaults();
           SolidColor fill = new SolidColor(-72057594037927936L, null);
           VectorPathBuilder path = new VectorPathBuilder((byte) 2);
@@ -505,7 +506,7 @@ public final class CameraSettingsHandler implements Function3 {
         // Built once and cached statically, like the other lazily built icons.
         EffectSettings goldenRatioIcon = GoldenRatioIcons.goldenRatioIcon;
         if (goldenRatioIcon == null) {
-          VectorIconBuilder builder = new VectorIconBuilder("Outlined.GridGoldenratio", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+          ImageVector.Builder builder = VectorIconBuilder.create("Outlined.GridGoldenratio", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
           StringResolver.loadDefaults();
           SolidColor fill = new SolidColor(-72057594037927936L, null);
           VectorPathBuilder path = new VectorPathBuilder((byte) 2);
@@ -571,7 +572,7 @@ public final class CameraSettingsHandler implements Function3 {
         // Built once and cached statically, like the other lazily built icons.
         EffectSettings centerIcon = ThemeDefaults.centerIcon;
         if (centerIcon == null) {
-          VectorIconBuilder builder = new VectorIconBuilder("Outlined.TrackChanges", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+          ImageVector.Builder builder = VectorIconBuilder.create("Outlined.TrackChanges", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
           StringResolver.loadDefaults();
           SolidColor fill = new SolidColor(-72057594037927936L, null);
           VectorPathBuilder path = VectorHelpers.newPathMoveLine(PathStyle.Companion, 19.07f, 4.93f, -1.41f, 1.41f);

@@ -23,6 +23,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.animation.core.AnimationVector;
 
 /**
  * Runs one of several captured actions; {@code kind} selects which one.
@@ -319,7 +320,7 @@ public final class CapturedAction implements Function0 {
                 ((UnaryFunction) this.first).invoke((PipelineItem) this.second);
                 return UnitValue.INSTANCE;
             case 24:
-                ((ValueSetter) this.second).setValue((VectorValue) this.first);
+                ((ValueSetter) this.second).setValue((AnimationVector) this.first);
                 return UnitValue.INSTANCE;
             case 25:
                 ((UnaryFunction) this.first).invoke((PresetEntry) this.second);

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import android.content.Context
@@ -16,7 +17,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class CellLoader(
     val context: Context, val uri: Uri, val node: RendererController,
     completion: TaskContinuation?
-) : ArityContinuation(2, completion), BinaryLambda {
+) : SuspendLambdaBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
 
     var label: Byte = 0
     var maxSide = 0

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import okio.Timeout;
+
 /**
  * HTTP/1.1 chunked body writer. Each write becomes a chunk of hex length, CRLF, data, CRLF.
  * Closing writes the zero-length terminating chunk.

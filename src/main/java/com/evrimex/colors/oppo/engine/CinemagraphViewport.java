@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
+import kotlin.jvm.functions.Function0;
 
 public abstract class CinemagraphViewport {
 
@@ -95,7 +96,7 @@ public abstract class CinemagraphViewport {
             CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, positionedModifier);
             ComposeUiNode.Companion.getClass();
-            NoArgFunction nodeFactory = UiNodeOps.factory;
+            Function0 nodeFactory = UiNodeOps.factory;
             composer.startReusableNode();
             // A node is created only while inserting. Otherwise the existing node is reused and
             // only its properties are updated below.
@@ -199,7 +200,7 @@ public abstract class CinemagraphViewport {
                 remembered6 = new SkyToolEffect(animationViewModel, skyToolActive, j2);
                 composer.updateRememberedValue(remembered6);
             }
-            Effects.sideEffect((NoArgFunction) remembered6, composer);
+            Effects.sideEffect((Function0) remembered6, composer);
             composer.endNode();
         } else {
             // Nothing changed and no redraw was forced, so the previous output is kept.

@@ -36,6 +36,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.draw.ScaleKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable screens for the cleaner: the route that obtains the view model, the screen layout and
@@ -171,7 +172,7 @@ public abstract class CleanerScreenKt {
             Integer hashKey = hashCode;
             Function2 setCompositeKeyHash = NodeOps.SetCompositeKeyHash;
             Updater.set(composerImpl, setCompositeKeyHash, hashKey);
-            NodeInitializer initializer = NodeOps.Initializer;
+            Function1 initializer = NodeOps.Initializer;
             Updater.initNode(composerImpl, initializer);
             Function2 setModifier = NodeOps.SetModifier;
             Updater.set(composerImpl, setModifier, materialized);

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.material3.ClockDialNode
@@ -12,7 +13,7 @@ class ClockDialDragCoroutine(
     @JvmField val dragAmount: ColorValue,
     continuation: TaskContinuation?,
     @JvmField val variant: Byte,
-) : ArityContinuation(2, continuation), BinaryLambda {
+) : SuspendLambdaBase(2, continuation), BinaryLambda<Any?, Any?, Any?> {
     @JvmField
     var started: Boolean = false
 

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import java.io.Closeable
@@ -14,7 +15,7 @@ class ClosingCoroutine(
     @JvmField val channel: WriteChannel,
     @JvmField val pool: BufferPool,
     completion: CoroutineContinuation?,
-) : CoroutineLambda(2, completion), BinaryLambda {
+) : CoroutineLambda(2, completion), BinaryLambda<Any?, Any?, Any?> {
     /**
      * These fields keep the locals across a suspension in awaitSpace, because the frame is rebuilt
      * from them on resume.

@@ -518,7 +518,7 @@ public abstract class CollageComposablesKt {
                 }
                 ViewModelFactory factory = Launcher.factory(IntentLauncher.defaultFactory(current), composerImpl);
                 EngineHelpers extras = AnnotationFactory.extrasWith(IntentLauncher.defaultExtras(current), unaryFunction);
-                vm = (ImageCollagesViewModel) ToolIconRegistry.viewModel(ClassReference.factory.classOf(ImageCollagesViewModel.class), current, valueOf, factory, extras, composerImpl);
+                vm = (ImageCollagesViewModel) ViewModels.get(ClassReference.factory.classOf(ImageCollagesViewModel.class), current, valueOf, factory, extras, composerImpl);
             } else {
                 composerImpl.skipToGroupEnd();
             }

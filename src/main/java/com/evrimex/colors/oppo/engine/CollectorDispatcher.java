@@ -21,6 +21,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
+import androidx.compose.foundation.interaction.PressInteraction;
 
 // Collector whose behaviour is chosen by type; target is the receiver for that behaviour
 public final class CollectorDispatcher implements FlowCollector {
@@ -70,7 +71,7 @@ public final class CollectorDispatcher implements FlowCollector {
 					backingList.add((InteractionEvent) value);
 				} else if (value instanceof EndEvent) {
 					backingList.remove(((EndEvent) value).start);
-				} else if (value instanceof TimestampValue) {
+				} else if (value instanceof PressInteraction.Press) {
 					backingList.add((InteractionEvent) value);
 				} else if (value instanceof DelegatingHolder) {
 					backingList.remove(((DelegatingHolder) value).start);

@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ColorPickerComposable {
    public static final void render(
@@ -186,7 +187,7 @@ public abstract class ColorPickerComposable {
             composerImpl.updateRememberedValue(symbolValue);
          }
 
-         TernaryFunction symbolFunction = (TernaryFunction)(KFunction)symbolValue;
+         Function3 symbolFunction = (Function3)(KFunction)symbolValue;
          Object labelValue = composerImpl.rememberedValue();
          if (labelValue == empty) {
             labelValue = ConversionFunction.COLOR_LABEL;

@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body that builds one layout node holding a clickable modifier and a slider made from
@@ -70,7 +71,7 @@ public final class ColorQuantizer implements Function3 {
             Modifier clickable = FoundationModifiers.clickable(positioned, interactionSource, null, false, null, (Supplier2) onClick, 28);
             MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalsMap locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, clickable);
             Supplier2 constructor = NodeSetters.constructor;
             // Create the node on first insertion and reuse it otherwise. All setters must run

@@ -208,7 +208,7 @@ class CombinedAction : Action {
                 }
             }
             0x0F.toByte() -> {
-                val event = this.first as BinaryLambda
+                val event = this.first as BinaryLambda<Any?, Any?, Any?>
                 val exposureTime = this.second as MutableValueState
                 val cropTransformTemp2 = this.third as MutableValueState
                 val selectedIndex = NumericStrings.parseFloatOrNull(exposureTime.value as String)

@@ -4,6 +4,7 @@ import android.os.SystemClock;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.compose.animation.core.AnimationVector;
 
 /**
  * Fields serve several roles: detector holds a map, a spec or an exception, and engine holds an
@@ -34,7 +35,7 @@ public final class CombinedKernel implements VectorSpec, TimedSpec {
     }
 
     @Override
-    public long getDuration(final VectorValue vector1, final VectorValue vector2, final VectorValue vector3) {
+    public long getDuration(final AnimationVector vector1, final AnimationVector vector2, final AnimationVector vector3) {
         return Long.MAX_VALUE;
     }
 
@@ -65,7 +66,7 @@ public final class CombinedKernel implements VectorSpec, TimedSpec {
         return n2 - n3 * limit;
     }
 
-    public VectorValue select(final long n, final VectorValue vector1, final VectorValue vector2, final VectorValue vector3) {
+    public AnimationVector select(final long n, final AnimationVector vector1, final AnimationVector vector2, final AnimationVector vector3) {
         // Past the limit, the value comes from detector's velocity at limit - size.
         if (this.size + n > this.limit) {
             return ((VectorSpecBase) this.detector).velocityAt(this.limit - this.size, vector1, vector3, vector2);
@@ -74,12 +75,12 @@ public final class CombinedKernel implements VectorSpec, TimedSpec {
     }
 
     @Override
-    public VectorValue velocityAt(final long n, final VectorValue vector1, final VectorValue vector2, final VectorValue vector3) {
+    public AnimationVector velocityAt(final long n, final AnimationVector vector1, final AnimationVector vector2, final AnimationVector vector3) {
         return ((VectorSpecBase) this.detector).velocityAt(this.wrapOffset(n), vector1, vector2, this.select(n, vector1, vector3, vector2));
     }
 
     @Override
-    public VectorValue valueAt(final long n, final VectorValue vector1, final VectorValue vector2, final VectorValue vector3) {
+    public AnimationVector valueAt(final long n, final AnimationVector vector1, final AnimationVector vector2, final AnimationVector vector3) {
         return ((VectorSpecBase) this.detector).valueAt(this.wrapOffset(n), vector1, vector2, this.select(n, vector1, vector3, vector2));
     }
 

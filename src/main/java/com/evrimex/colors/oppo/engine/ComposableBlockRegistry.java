@@ -1,17 +1,18 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposableBlockRegistry {
     public static ImageVector cachedVector;
-    public static final ComposableBlock first;
-    public static final ComposableBlock second;
+    public static final ComposableLambdaImpl first;
+    public static final ComposableLambdaImpl second;
 
     static {
         IconBlockLambda iconBlockLambda = new IconBlockLambda((byte) 14);
-        first = new ComposableBlock(464454298, false, iconBlockLambda);
+        first = new ComposableLambdaImpl(464454298, false, iconBlockLambda);
         IconBlockLambda iconBlockLambda2 = new IconBlockLambda((byte) 15);
-        second = new ComposableBlock(1584612065, false, iconBlockLambda2);
+        second = new ComposableLambdaImpl(1584612065, false, iconBlockLambda2);
     }
 
     /**

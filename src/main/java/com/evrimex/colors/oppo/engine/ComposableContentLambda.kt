@@ -27,7 +27,7 @@ import androidx.compose.ui.Alignment
  * assignments change without its branch (or the reverse), invoke throws ClassCastException. Field
  * names say nothing about what a mode stores in them.
  */
-class ComposableContentLambda : BinaryLambda {
+class ComposableContentLambda : BinaryLambda<Any?, Any?, Any?> {
     @JvmField val target: Any?
     @JvmField val mode: Byte
     @JvmField val amount: Any?
@@ -240,7 +240,7 @@ class ComposableContentLambda : BinaryLambda {
                 val beautyMode = this.tag as BeautyMode
                 val bitmap = this.dispatcher as Bitmap
                 val onUpdate = this.factor as UnaryFunction<Any?, Any?>
-                val onProcess = this.callback as BinaryLambda
+                val onProcess = this.callback as BinaryLambda<Any?, Any?, Any?>
                 val onResult = this.size as UnaryFunction<Any?, Any?>
                 val composer = value as UiComposer
                 

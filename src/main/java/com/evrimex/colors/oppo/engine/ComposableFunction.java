@@ -10,6 +10,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * One invoke body serves two shapes. The mode set by each constructor decides how target and the
@@ -48,7 +50,7 @@ implements Function3 {
                 int skipFlag = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(active, skipFlag)) {
-                    StringKey traceKey = TraceKeys.current;
+                    boolean traceKey = ComposerKt.isTraceInProgress();
                     // Content is chosen from content, the slot lambda and key, then read as state
                     // once the node is set up.
                     ValueHolder4 holder = ContentStates.asState(ContentStates.selectContent(content,
@@ -64,7 +66,7 @@ implements Function3 {
                     LocalsSnapshot locals = impl.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(impl, companion);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor constructor = NodeSetters.nodeConstructor;
+                    Function0 constructor = NodeSetters.nodeConstructor;
                     // A reusable node is opened; a new one is created only while inserting,
                     // otherwise the existing node is reused.
                     impl.startReusableNode();
@@ -111,7 +113,7 @@ implements Function3 {
                 int skipFlag = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(active, skipFlag)) {
-                    StringKey traceKey = TraceKeys.current;
+                    boolean traceKey = ComposerKt.isTraceInProgress();
                     Alignment.Companion.getClass();
                     MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                             false);
@@ -119,7 +121,7 @@ implements Function3 {
                     LocalsSnapshot locals = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor constructor = NodeSetters.nodeConstructor;
+                    Function0 constructor = NodeSetters.nodeConstructor;
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(constructor);

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two composable call sites, chosen by variant: 0 calls ComposeShapesKt.render
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 public final class ComposableInvoker implements CallChain {
     public final byte variant;
     public final String label;
-    public final NoArgFunction content;
+    public final Function0 content;
     public final Object first;
     public final Object second;
     public final Object third;
@@ -25,7 +26,7 @@ public final class ComposableInvoker implements CallChain {
             String message,
             EffectSettings onClick,
             String modifier,
-            NoArgFunction content,
+            Function0 content,
             int changedFlags,
             int defaultFlags) {
         this.variant = 0;
@@ -43,7 +44,7 @@ public final class ComposableInvoker implements CallChain {
 
     public ComposableInvoker(
             String label,
-            NoArgFunction content,
+            Function0 content,
             Modifier modifier,
             SixLongKey colors,
             Function3 typography,
@@ -69,7 +70,7 @@ public final class ComposableInvoker implements CallChain {
                     String message = (String) this.first;
                     EffectSettings settings = (EffectSettings) this.third;
                     String modifierText = (String) this.second;
-                    NoArgFunction content = this.content;
+                    Function0 content = this.content;
                     int bits = this.bits;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
@@ -82,7 +83,7 @@ public final class ComposableInvoker implements CallChain {
             default:
                 {
                     String label = this.label;
-                    NoArgFunction content = this.content;
+                    Function0 content = this.content;
                     Modifier modifier = (Modifier) this.first;
                     SixLongKey colors = (SixLongKey) this.second;
                     Function3 typography = (Function3) this.third;

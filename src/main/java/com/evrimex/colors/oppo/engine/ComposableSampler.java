@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
 
 public final class ComposableSampler
 implements BinaryLambda {
@@ -33,7 +34,7 @@ implements BinaryLambda {
                 int skipFlag = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(active, skipFlag)) {
-                    StringKey traceKey = TraceKeys.current;
+                    boolean traceKey = ComposerKt.isTraceInProgress();
                     // Supplies key, wrapped as a ColorValue, as the content color for everything
                     // composed inside content.
                     ComposeGraphicsUtils.provideLocal(LocalDefaults.contentColor.withValue(new ColorValue(key)),
@@ -49,7 +50,7 @@ implements BinaryLambda {
                 int skipFlag = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(active, skipFlag)) {
-                    StringKey traceKey = TraceKeys.current;
+                    boolean traceKey = ComposerKt.isTraceInProgress();
                     androidx.compose.material3.internal.anamorphicModifier.anamorphicBuffer(key,
                             content, impl, 0);
                 } else {
@@ -63,7 +64,7 @@ implements BinaryLambda {
                 int skipFlag = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(active, skipFlag)) {
-                    StringKey traceKey = TraceKeys.current;
+                    boolean traceKey = ComposerKt.isTraceInProgress();
                     androidx.compose.material3.internal.anamorphicModifier.anamorphicBuffer(key,
                             content, impl, 0);
                 } else {

@@ -20,6 +20,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One BinaryLambda class backs many callbacks, and the byte $id fixed at construction picks the
@@ -87,7 +88,7 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                         // The 64-bit compound key is folded into an int for the node.
                         // Long.hashCode xors the high and low 32-bit halves.
                         int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         ComposeUiNode.Companion.getClass();
                         Supplier2 constructor = UiNodeSetters.CONSTRUCTOR;
@@ -309,7 +310,7 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                         ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                                 horizontalAlignment, composer, 0);
                         int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                         ComposeUiNode.Companion.getClass();
                         Supplier2 constructor = UiNodeSetters.CONSTRUCTOR;
@@ -439,7 +440,7 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                         RowMeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                                 verticalAlignment, composer, 54);
                         int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         ComposeUiNode.Companion.getClass();
                         Supplier2 constructor = UiNodeSetters.CONSTRUCTOR;
@@ -494,7 +495,7 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                         MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                                 false);
                         int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         ComposeUiNode.Companion.getClass();
                         Supplier2 constructor = UiNodeSetters.CONSTRUCTOR;

@@ -11,6 +11,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class ComposeShapesKt {
     public static final void shapesContent(final Supplier2 content, final BinaryLambda onSelect, Composer composer, final int i) {
@@ -30,7 +31,7 @@ public abstract class ComposeShapesKt {
         // 18 is 2|16, both arguments unchanged; 0x13 adds bit 0. The body is skipped only when
         // both arguments are unchanged and bit 0 is clear.
         if (ug.shouldExecute((changedInt & 0x13) != 18, changedInt & 1)) {
-            TraceKey traceKey = ComposeTracing.TRACE_KEY;
+            boolean traceKey = ComposerKt.isTraceInProgress();
             HapticFeedback haptics = (HapticFeedback) ug.consume(LocalActiveHaptics.KEY);
             // The sheet state moves between the Hidden and Expanded modes only.
             ColorState pagerState = LayerBuilder2.rememberState(CollectionsKt.listOf(new SheetValue[]{SheetValue.Hidden, SheetValue.Expanded}), ug, 54, 4);
@@ -80,7 +81,7 @@ public abstract class ComposeShapesKt {
                 // The default null is applied only on the branch that composes.
                 iconResName = null;
             }
-            TraceKey traceKey = ComposeTracing.TRACE_KEY;
+            boolean traceKey = ComposerKt.isTraceInProgress();
             Object fetchCache = ug.rememberedValue();
             // Reuses the remembered handler; before one is stored, it comes from
             // Defaults.emptyHandler.

@@ -5,8 +5,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import kotlin.jvm.functions.Function3;
 
-public final class ConditionalContent implements TernaryFunction {
+public final class ConditionalContent implements Function3 {
 
     public final byte variant;
     public final Recorder recorder;

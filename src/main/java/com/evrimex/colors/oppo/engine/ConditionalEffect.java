@@ -4,9 +4,10 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
 
 /** Lazy-list item content; {@link #tag} selects which control is rendered. */
-public final class ConditionalEffect implements TriFunction {
+public final class ConditionalEffect implements Function3 {
 
     public final byte tag;
     public final int index;

@@ -35,6 +35,7 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Two-argument lambda whose behaviour is selected by {@link #caseId}.
@@ -155,7 +156,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                     int forceFlag = intValue & 1;
                     Composer composer = (Composer) operator;
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
-                        StringKey traceKey = TraceKeys.processorKey;
+                        boolean traceKey = ComposerKt.isTraceInProgress();
                         // The action is rebuilt when keys changes or the slot is still empty.
                         // Otherwise the stored ViewBinderAction is reused on later passes.
                         boolean changed = composer.changedInstance(keys);
@@ -214,7 +215,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                     int forceFlag = intValue & 1;
                     Composer composer = (Composer) operator;
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
-                        StringKey traceKey = TraceKeys.processorKey;
+                        boolean traceKey = ComposerKt.isTraceInProgress();
                         // Only picker is compared. A new state object with the same picker keeps
                         // the previously stored StoragePermissionRequest.
                         boolean changed = composer.changedInstance(picker);
@@ -240,7 +241,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                     int forceFlag = intValue & 1;
                     Composer composer = (Composer) operator;
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
-                        StringKey traceKey = TraceKeys.processorKey;
+                        boolean traceKey = ComposerKt.isTraceInProgress();
                         Modifier modifier = LayoutPaddings.padding(Modifier.Companion,
                                 3.0F);
                         SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, new ErrorReporter4((byte) 25));
@@ -330,7 +331,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                     int forceFlag = intValue & 1;
                     Composer composer = (Composer) operator;
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
-                        StringKey traceKey = TraceKeys.processorKey;
+                        boolean traceKey = ComposerKt.isTraceInProgress();
                         // setter.firstArg must hold a non-null Boolean. getClass throws on null
                         // before the animated content is composed.
                         Boolean value = (Boolean) setter.firstArg.getValue();
@@ -385,7 +386,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                     int forceFlag = intValue & 1;
                     Composer composer = (Composer) operator;
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
-                        StringKey traceKey = TraceKeys.processorKey;
+                        boolean traceKey = ComposerKt.isTraceInProgress();
                         section.showNode(list, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -402,7 +403,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                     int forceFlag = intValue & 1;
                     Composer composer = (Composer) operator;
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
-                        StringKey traceKey = TraceKeys.processorKey;
+                        boolean traceKey = ComposerKt.isTraceInProgress();
                         content.showNode(provider, composer, 6);
                     } else {
                         composer.skipToGroupEnd();
@@ -419,7 +420,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                     int forceFlag = intValue & 1;
                     Composer composer = (Composer) operator;
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
-                        StringKey traceKey = TraceKeys.processorKey;
+                        boolean traceKey = ComposerKt.isTraceInProgress();
                         content.showNode(holder, composer, 6);
                     } else {
                         composer.skipToGroupEnd();
@@ -445,7 +446,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                     int forceFlag = intValue & 1;
                     Composer composer = (Composer) operator;
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
-                        StringKey traceKey = TraceKeys.processorKey;
+                        boolean traceKey = ComposerKt.isTraceInProgress();
                         content.showNode(emptyContent, composer, 6);
                     } else {
                         composer.skipToGroupEnd();
@@ -502,7 +503,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                     int forceFlag = intValue & 1;
                     Composer composer = (Composer) operator;
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
-                        StringKey traceKey = TraceKeys.processorKey;
+                        boolean traceKey = ComposerKt.isTraceInProgress();
                         // The non-short-circuit | makes both checks run on every pass, whatever
                         // the first one returns.
                         boolean changed = composer.changedInstance(view) | composer.changed(onClick);
@@ -532,7 +533,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                     int forceFlag = intValue & 1;
                     Composer composer = (Composer) operator;
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
-                        StringKey traceKey = TraceKeys.processorKey;
+                        boolean traceKey = ComposerKt.isTraceInProgress();
                         // A null text is shown as an empty label instead of being passed on.
                         String label = text == null ? "" : text;
                         long color = style.color;
@@ -570,7 +571,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                     int forceFlag = intValue & 1;
                     Composer composer = (Composer) operator;
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
-                        StringKey traceKey = TraceKeys.processorKey;
+                        boolean traceKey = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier modifier = LayoutPaddings.padding(companion,
                                 2.0F);
@@ -676,7 +677,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                     int forceFlag = intValue & 1;
                     Composer composer = (Composer) operator;
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
-                        StringKey traceKey = TraceKeys.processorKey;
+                        boolean traceKey = ComposerKt.isTraceInProgress();
                         // Only whether type is ColorProcessType.Global is passed on. Every other
                         // subtype gives false.
                         AnimatedVisibilityKt.AnimatedVisibility(type instanceof ColorProcessType.Global,

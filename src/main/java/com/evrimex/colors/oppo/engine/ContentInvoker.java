@@ -7,11 +7,12 @@ import java.util.List;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every render argument so render can be called again later with the same inputs.
  */
-public final class ContentInvoker implements TwoArgFunction {
+public final class ContentInvoker implements Function2 {
     public final ArrayList items;
     public final Modifier modifier;
     public final Alignment binder;
@@ -19,12 +20,12 @@ public final class ContentInvoker implements TwoArgFunction {
     public final List rightItems;
     public final Consumer3 onStart;
     public final Consumer3 onEnd;
-    public final TwoArgFunction block;
+    public final Function2 block;
     public final Action onComplete;
     public final int flags;
     public final int extraFlags;
 
-    public ContentInvoker(ArrayList items, Modifier modifier, Alignment binder, List list, List list2, Consumer3 consumer3, Consumer3 consumer32, TwoArgFunction function, Action action, int i, int i2) {
+    public ContentInvoker(ArrayList items, Modifier modifier, Alignment binder, List list, List list2, Consumer3 consumer3, Consumer3 consumer32, Function2 function, Action action, int i, int i2) {
         this.items = items;
         this.modifier = modifier;
         this.binder = binder;

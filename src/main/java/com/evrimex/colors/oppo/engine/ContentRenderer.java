@@ -16,6 +16,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * The variant byte picks which composable body invoke runs, and so which receiver scope and which
@@ -57,7 +58,7 @@ public final class ContentRenderer implements DropWatermark {
                     int force = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, force)) {
-                        TraceKey traceKey = TracingKeys.key;
+                        boolean traceKey = ComposerKt.isTraceInProgress();
                         List items = (List) state.getValue();
                         // A value of 1 only when the scope bits read exactly 4 (changed), which
                         // forces a fresh predicate below.
@@ -136,7 +137,7 @@ public final class ContentRenderer implements DropWatermark {
                     int force = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, force)) {
-                        TraceKey traceKey = TracingKeys.key;
+                        boolean traceKey = ComposerKt.isTraceInProgress();
                         Modifier modifier = ModifierClip.clip(Modifier.Companion_2,
                                 RoundedCornerShapeKt.getCircleShape());
                         Color.Companion.getClass();
@@ -167,7 +168,7 @@ public final class ContentRenderer implements DropWatermark {
                     int force = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, force)) {
-                        TraceKey traceKey = TracingKeys.key;
+                        boolean traceKey = ComposerKt.isTraceInProgress();
                         MaterialTheme themeKey = MaterialTheme.INSTANCE;
                         // The container is the theme surface color at 85% alpha. Content color,
                         // shape and the 0.5 outline border are also read from the theme.
@@ -199,7 +200,7 @@ public final class ContentRenderer implements DropWatermark {
                     int force = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, force)) {
-                        TraceKey traceKey = TracingKeys.key;
+                        boolean traceKey = ComposerKt.isTraceInProgress();
                         // Here the state must hold a String; any other value fails this cast.
                         String text = (String) state.getValue();
                         MaterialTheme themeKey = MaterialTheme.INSTANCE;
@@ -227,7 +228,7 @@ public final class ContentRenderer implements DropWatermark {
                     int force = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, force)) {
-                        TraceKey traceKey = TracingKeys.key;
+                        boolean traceKey = ComposerKt.isTraceInProgress();
                         Modifier modifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                         Color.Companion.getClass();
                         // Same fixed color constant as variant 1, but at alpha 0.4.
@@ -260,7 +261,7 @@ public final class ContentRenderer implements DropWatermark {
                     int force = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, force)) {
-                        TraceKey traceKey = TracingKeys.key;
+                        boolean traceKey = ComposerKt.isTraceInProgress();
                         MembershipPlan plan = ((MembershipState) state.getValue()).selectedPlan;
                         String label;
                         // With no plan selected, a fixed label without a price is shown.

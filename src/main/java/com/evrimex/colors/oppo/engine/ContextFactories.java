@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public abstract class ContextFactories {
 
@@ -21,10 +22,10 @@ public abstract class ContextFactories {
         // Capacity is max(1, defaultSize) - 1, for example 64 gives 63, and 0 or 1 gives 0.
         int capacity = (1 >= defaultSize ? 1 : defaultSize) - 1;
         boolean fusible = upstream instanceof FusibleSource;
-        OverflowPolicy suspendPolicy = OverflowPolicy.SUSPEND;
+        BufferOverflow suspendPolicy = BufferOverflow.SUSPEND;
         if (fusible) {
             FusibleSource source = (FusibleSource) upstream;
-            OverflowPolicy overflow = source.overflow;
+            BufferOverflow overflow = source.overflow;
             ChangeLambda2 inner = source.upstream();
             // Fusion applies only when the source has an inner upstream; otherwise the source
             // itself is shared with the defaults.

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -6,7 +7,7 @@ class ControllerTask(
     @JvmField val detector: StateController,
     completion: TaskContinuation,
     @JvmField val mode: Byte
-) : ArityContinuation(2, completion), BinaryLambda {
+) : SuspendLambdaBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
     /**
      * started separates the first run, which starts the work, from a resume after suspension,
      * which only checks the result and returns Unit.

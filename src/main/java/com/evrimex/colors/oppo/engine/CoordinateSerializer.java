@@ -6,13 +6,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Encodes Coordinate as a two-element structure: index 0 is data and index 1 is center.
  */
 public final class CoordinateSerializer implements GenericSerializer {
     public static final CoordinateSerializer INSTANCE;
-    private static final StructureDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final SignalSource[] childSerializers() {
@@ -22,7 +23,7 @@ public final class CoordinateSerializer implements GenericSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        StructureDescriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
         composite.getClass();
         String data = null;
@@ -54,7 +55,7 @@ public final class CoordinateSerializer implements GenericSerializer {
     }
 
     @Override
-    public final StructureDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -62,7 +63,7 @@ public final class CoordinateSerializer implements GenericSerializer {
     public final void serialize(Encoder encoder, Object value) {
         Coordinate coordinate = (Coordinate) value;
         coordinate.getClass();
-        StructureDescriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         // Encoding order must match the indices given to addElement.
         composite.encodeStringElement(desc, 0, coordinate.data);

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import android.content.Context
@@ -31,7 +32,7 @@ class CoroutineStateLambda(
     @JvmField val engine: Any?,
     completion: Continuation<Any?>?,
     @JvmField val codec: Byte
-) : ArityContinuation(2, completion), SuspendFunction {
+) : SuspendLambdaBase(2, completion), SuspendFunction {
 
     /**
      * Set just before the single suspending call, so a resumed invokeSuspend skips the setup and

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.Continuation
@@ -11,7 +12,7 @@ class CoroutineStep2(
     val owner: AnimationEstimator,
     completion: Continuation<*>?,
     val id: Byte,
-) : ArityContinuation(1, completion), UnaryFunction<Any?, Any?> {
+) : SuspendLambdaBase(1, completion), UnaryFunction<Any?, Any?> {
     var started: Boolean = false
 
     /**

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class CursorAnimationCoroutine :
     SuspendContinuation,
-    BinaryLambda {
+    BinaryLambda<Any?, Any?, Any?> {
     val kind: Byte
     val engine: Any
     var position: Int = 0

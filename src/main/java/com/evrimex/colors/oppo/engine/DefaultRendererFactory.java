@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import androidx.media3.exoplayer.text.TextRenderer;
 
 /**
  * Builds the fixed renderer list for a player. The order in which renderers are added here is the

@@ -9,6 +9,7 @@ import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 
 import renrevik.core.basic.stacks.PrivacyStackType;
+import androidx.compose.ui.graphics.StrokeCap;
 
 /**
  * Supplies a default value, serializer or icon vector selected by the id given at construction.
@@ -81,7 +82,7 @@ public final class DefaultValueProvider implements Supplier2 {
                 VectorDefaults.Companion.getClass();
                 // Every stroke in the icon cases uses this same color value.
                 SolidColor stroke = new SolidColor(-4294967296L, null);
-                StrokeCapType.Companion.getClass();
+                StrokeCap.Companion.getClass();
                 ArrayList path = PathUtils.newPathList(StrokeJoinType.Companion, 32);
                 path.add(new PathNode.MoveTo(12.0f, 8.0f));
                 // These four cubic curves approximate a circle of radius 4 around (12, 12). Each
@@ -123,7 +124,7 @@ public final class DefaultValueProvider implements Supplier2 {
                 ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Rembrandt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                 VectorDefaults.Companion.getClass();
                 SolidColor stroke = new SolidColor(-4294967296L, null);
-                StrokeCapType.Companion.getClass();
+                StrokeCap.Companion.getClass();
                 ArrayList path = PathUtils.newPathList(StrokeJoinType.Companion, 32);
                 path.add(new PathNode.MoveTo(4.5f, 8.5f));
                 path.add(new PathNode.CurveTo(4.5f, 5.5f, 6.5f, 3.5f, 9.5f, 3.5f));
@@ -155,7 +156,7 @@ public final class DefaultValueProvider implements Supplier2 {
                 ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("GoldenHour", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                 VectorDefaults.Companion.getClass();
                 SolidColor stroke = new SolidColor(-4294967296L, null);
-                StrokeCapType.Companion.getClass();
+                StrokeCap.Companion.getClass();
                 ArrayList path = PathUtils.newPathList(StrokeJoinType.Companion, 32);
                 PathUtils.addLine(3.5f, 16.5f, path, 20.5f, 16.5f);
                 ImageVectorBuilder.addPath(imageVectorBuilder3, path, 0, null, stroke, 1.6f, 1, 1, 4.0f, 14336);
@@ -184,7 +185,7 @@ public final class DefaultValueProvider implements Supplier2 {
                 ImageVectorBuilder imageVectorBuilder4 = new ImageVectorBuilder("CyberpunkCool", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                 VectorDefaults.Companion.getClass();
                 SolidColor stroke = new SolidColor(-4294967296L, null);
-                StrokeCapType.Companion.getClass();
+                StrokeCap.Companion.getClass();
                 ArrayList path = PathUtils.newPathList(StrokeJoinType.Companion, 32);
                 path.add(new PathNode.MoveTo(9.5f, 4.5f));
                 path.add(new PathNode.CurveTo(5.5f, 7.0f, 4.0f, 11.0f, 4.0f, 14.0f));
@@ -213,7 +214,7 @@ public final class DefaultValueProvider implements Supplier2 {
                 ImageVectorBuilder imageVectorBuilder5 = new ImageVectorBuilder("Butterfly", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                 VectorDefaults.Companion.getClass();
                 SolidColor stroke = new SolidColor(-4294967296L, null);
-                StrokeCapType.Companion.getClass();
+                StrokeCap.Companion.getClass();
                 ArrayList path = PathUtils.newPathList(StrokeJoinType.Companion, 32);
                 path.add(new PathNode.MoveTo(8.0f, 4.0f));
                 path.add(new PathNode.CurveTo(10.0f, 2.5f, 14.0f, 2.5f, 16.0f, 4.0f));
@@ -237,7 +238,7 @@ public final class DefaultValueProvider implements Supplier2 {
                 ImageVectorBuilder imageVectorBuilder6 = new ImageVectorBuilder("Custom", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                 VectorDefaults.Companion.getClass();
                 SolidColor stroke = new SolidColor(-4294967296L, null);
-                StrokeCapType.Companion.getClass();
+                StrokeCap.Companion.getClass();
                 ArrayList path = PathUtils.newPathList(StrokeJoinType.Companion, 32);
                 path.add(new PathNode.MoveTo(4.0f, 12.0f));
                 // This uses the quarter-circle construction with radius 8 around (12, 12). The

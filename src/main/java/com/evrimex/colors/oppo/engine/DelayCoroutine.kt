@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import kotlinx.coroutines.delay
@@ -6,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Waits 3000 ms and returns, with no other work. create always passes arity 2.
  */
-class DelayCoroutine(arity: Int, collector: EngineContinuation<Any?>?) : ArityContinuation(arity, collector), BinaryLambda {
+class DelayCoroutine(arity: Int, collector: EngineContinuation<Any?>?) : SuspendLambdaBase(arity, collector), BinaryLambda<Any?, Any?, Any?> {
 
     var started: Boolean = false
 

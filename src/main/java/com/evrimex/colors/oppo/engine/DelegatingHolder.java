@@ -1,12 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.foundation.interaction.PressInteraction;
+
 /**
  * Wraps one TimestampValue and declares no methods of its own.
  */
 public final class DelegatingHolder implements NavigationTarget {
-    public final TimestampValue value;
+    public final PressInteraction.Press value;
 
-    public DelegatingHolder(TimestampValue timestampValue) {
+    public DelegatingHolder(PressInteraction.Press timestampValue) {
         this.value = timestampValue;
     }
 }

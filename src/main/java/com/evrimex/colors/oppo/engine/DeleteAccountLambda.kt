@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.Continuation
@@ -12,7 +13,7 @@ class DeleteAccountLambda(
     val model: DeleteAccountViewModel,
     collector: Continuation<Any?>?,
     val codec: Byte,
-) : ArityContinuation(2, collector), BinaryLambda {
+) : SuspendLambdaBase(2, collector), BinaryLambda<Any?, Any?, Any?> {
     /**
      * For codecs 0, 2 and others, this marks the first run so a resume only checks the result. For
      * codec 1 it holds the Boolean passed to create.

@@ -2,6 +2,8 @@ package com.evrimex.colors.oppo.engine;
 
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class DeleteAccountReplySerializer implements GenericSerializer {
     /**
@@ -30,7 +32,7 @@ public final class DeleteAccountReplySerializer implements GenericSerializer {
     @Override
     public final Object deserialize(SerialDecoder decoder) {
         AnamorphicDescriptor descriptor = DeleteAccountReplySerializer.descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(descriptor);
+        CompositeDecoder structureDecoder = decoder.beginStructure(descriptor);
         boolean success = false;
         String message = null;
         // Records which elements arrived: 0x1 for success and 0x2 for message. The constructor
@@ -62,7 +64,7 @@ public final class DeleteAccountReplySerializer implements GenericSerializer {
     public final void serialize(Encoder encoder, Object value) {
         DeleteAccountReply self = (DeleteAccountReply) value;
         AnamorphicDescriptor descriptor = DeleteAccountReplySerializer.descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
         structureEncoder.encodeBooleanElement(descriptor, 0, self.success);
         structureEncoder.encodeStringElement(descriptor, 1, self.message);
         structureEncoder.endStructure(descriptor);

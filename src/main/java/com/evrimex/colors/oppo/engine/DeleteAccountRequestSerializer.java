@@ -2,6 +2,8 @@ package com.evrimex.colors.oppo.engine;
 
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class DeleteAccountRequestSerializer implements GenericSerializer {
 
@@ -39,7 +41,7 @@ public final class DeleteAccountRequestSerializer implements GenericSerializer {
     @Override
     public final Object deserialize(SerialDecoder decoder) {
         AnamorphicDescriptor descriptor = DeleteAccountRequestSerializer.descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(descriptor);
+        CompositeDecoder structureDecoder = decoder.beginStructure(descriptor);
         String packageName = null;
         String mobile = null;
         String password = null;
@@ -76,7 +78,7 @@ public final class DeleteAccountRequestSerializer implements GenericSerializer {
     public final void serialize(Encoder encoder, Object value) {
         DeleteAccountRequest self = (DeleteAccountRequest) value;
         AnamorphicDescriptor descriptor = DeleteAccountRequestSerializer.descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
 
         // Every field is always written, in index order.
         structureEncoder.encodeStringElement(descriptor, 0, self.packageName);

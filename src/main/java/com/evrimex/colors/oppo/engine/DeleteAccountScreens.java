@@ -20,6 +20,10 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.internal.FunctionReference;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Delete account screens.
@@ -53,22 +57,22 @@ public abstract class DeleteAccountScreens {
 				viewModel = deleteAccountViewModel;
 			} else {
 				// Resolve the view model from the current owner when none was passed in.
-				ViewModelOwner owner = LocalViewModelOwner.getCurrent(composer);
+				ViewModelStoreOwner owner = LocalViewModelOwner.getCurrent(composer);
 				// Without an owner no view model can be resolved, so composition of this screen
 				// stops here.
 				if (owner == null) {
 					Failures.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 					return;
 				}
-				ViewModelFactory factory = ViewModelFactories.wrap(OwnerDefaults.defaultFactoryOf(owner), composer);
-				ViewModelExtras extras = OwnerDefaults.defaultExtrasOf(owner);
+				ViewModelProvider.Factory factory = ViewModelFactories.wrap(OwnerDefaults.defaultFactoryOf(owner), composer);
+				CreationExtras extras = OwnerDefaults.defaultExtrasOf(owner);
 				viewModel = (DeleteAccountViewModel) ComposeStates.viewModel(KotlinClasses.factory.kotlinClass(DeleteAccountViewModel.class),
 						owner, null, factory, extras, composer);
 				dirtyAfterDefaults = dirty & ~0x380;
 			}
 			composer.endDefaults();
 			SourceMarker marker = SourceMarkers.DEFAULT;
-			ObservedState uiState = FlowStates.collectAsState(viewModel.getUiState(), composer, 0);
+			State uiState = FlowStates.collectAsState(viewModel.getUiState(), composer, 0);
 			Boolean isDeleting = ((DeleteAccountUiState) uiState.getValue()).isDeleting;
 			// 32 in bits 0x70 means footer changed. The effect block captures footer, so it must
 			// be rebuilt then, and also when the observed state object changes.

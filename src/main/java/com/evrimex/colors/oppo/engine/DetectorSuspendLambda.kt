@@ -7,20 +7,20 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * One class serves two suspend lambdas. The kind is fixed by the constructor, and the two
  * constructors differ only in argument order.
  */
-class DetectorSuspendLambda : SuspendContinuation, BinaryLambda {
+class DetectorSuspendLambda : SuspendContinuation, BinaryLambda<Any?, Any?, Any?> {
     var resumed = false
     var argument: Any? = null
     val kind: Byte
-    val estimator: BinaryLambda
+    val estimator: BinaryLambda<Any?, Any?, Any?>
     val engine: Holder3
 
-    constructor(estimator: BinaryLambda, engine: Holder3, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(estimator: BinaryLambda<Any?, Any?, Any?>, engine: Holder3, completion: Continuation<Any?>?) : super(2, completion) {
         this.kind = 0
         this.estimator = estimator
         this.engine = engine
     }
 
-    constructor(engine: Holder3, estimator: BinaryLambda, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(engine: Holder3, estimator: BinaryLambda<Any?, Any?, Any?>, completion: Continuation<Any?>?) : super(2, completion) {
         this.kind = 1
         this.engine = engine
         this.estimator = estimator

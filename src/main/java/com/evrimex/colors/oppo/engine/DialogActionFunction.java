@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content lambdas for dialog buttons and overlays; {@link #actionId} selects which one is drawn.
@@ -217,7 +218,7 @@ public final class DialogActionFunction implements Function3 {
                         CompositionLocalMap localValueMap = composer11.getCurrentCompositionLocalMap();
                         Modifier modifier4 = ComposedModifierKt.materializeModifier(composer11, modifier3);
                         ComposeUiNode.Companion.getClass();
-                        NodeConstructor nodeFactory = NodeSetters.factory;
+                        Function0 nodeFactory = NodeSetters.factory;
                         // The reusable node must be started before it is created or reused. The
                         // NodeUpdater calls below then write to that node.
                         composer11.startReusableNode();

@@ -14,6 +14,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves many two-argument callbacks. The kind byte chooses the branch and the types the
@@ -63,13 +65,13 @@ public final class DispatchBinaryLambda implements BinaryLambda {
                     HomeViewModel model = (HomeViewModel) slotC;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    HomeScreen.render(unaryFunction, modifier, model, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    HomeScreenComposables.homeScreen(unaryFunction, modifier, model, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 2:
                 {
-                    ObservableState firstState = (ObservableState) slotB;
-                    ObservableState secondState = (ObservableState) slotA;
+                    State firstState = (State) slotB;
+                    State secondState = (State) slotA;
                     ImageColorsEngineViewModel model = (ImageColorsEngineViewModel) slotC;
                     Composer composer = (Composer) obj;
                     int flags = (Integer) obj2;
@@ -173,7 +175,7 @@ public final class DispatchBinaryLambda implements BinaryLambda {
                     BinaryLambda content = (BinaryLambda) slotC;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    NavHostScreen.render(modifier, model, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                    NavigationHost2.navigationHost(modifier, model, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             default:
@@ -237,7 +239,7 @@ public final class DispatchBinaryLambda implements BinaryLambda {
     /**
      * Here content goes to slotC and modifier to slotB. The int argument is ignored.
      */
-    public DispatchBinaryLambda(Object slotA, TernaryLambda content, Modifier modifier, int i, byte kind) {
+    public DispatchBinaryLambda(Object slotA, Function3 content, Modifier modifier, int i, byte kind) {
         this.kind = kind;
         this.slotA = slotA;
         this.slotC = content;

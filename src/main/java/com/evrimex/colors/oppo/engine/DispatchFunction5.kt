@@ -13,7 +13,7 @@ import renrevik.ui.image.editor.layers.model.UiMarkupLayer
  * call whose arguments don't match the variant throws ClassCastException. Any variant above 28
  * falls to the else branch.
  */
-class DispatchFunction5(val variant: Byte) : BinaryLambda {
+class DispatchFunction5(val variant: Byte) : BinaryLambda<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (variant) {
             0.toByte() -> {

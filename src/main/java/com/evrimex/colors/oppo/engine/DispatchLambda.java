@@ -28,6 +28,7 @@ import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda shared by several screens; {@link #id} selects which body {@link #invoke} runs.
@@ -381,7 +382,7 @@ public final class DispatchLambda implements BinaryLambda {
   /**
    * id is stored as given and must match a case whose casts fit these values. defaults is ignored.
    */
-  public DispatchLambda(Object first, TernaryLambda second, Object third, Object fourth, int defaults, byte id) {
+  public DispatchLambda(Object first, Function3 second, Object third, Object fourth, int defaults, byte id) {
     this.id = id;
     this.first = first;
     this.second = second;

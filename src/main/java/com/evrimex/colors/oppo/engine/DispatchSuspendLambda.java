@@ -23,6 +23,7 @@ import renrevik.ui.image.colors.core.model.state.ImageColorsUiState;
 import renrevik.ui.image.colors.core.model.state.LutProcessUiState;
 import renrevik.ui.image.colors.professional.components.widgets.WidgetCaches;
 import kotlin.ResultKt;
+import androidx.collection.LruCache;
 
 /** Suspend lambda shared by several call sites; caseIndex selects which body runs. */
 public final class DispatchSuspendLambda extends ArityContinuation implements BinaryLambda {
@@ -214,7 +215,7 @@ public final class DispatchSuspendLambda extends ArityContinuation implements Bi
                 // Nothing is sent when there is no view or when the observed string is null.
                 if (view != null) {
                     ObservableValue observableValue = (ValueSetter) obj2;
-                    LruCache2 lruCache2 = WidgetCaches.shared;
+                    LruCache lruCache2 = WidgetCaches.shared;
                     if (((String) observableValue.getValue()) != null) {
                         // preserveLuminosity is passed as the float 1.0 or 0.0.
                         view.setLut3dParams(lutProcessUiState.getIntensity(), lutProcessUiState.getPreserveLuminosity() ? 1.0f : 0.0f, lutProcessUiState.getSkinProtection(), lutProcessUiState.isComparing());

@@ -30,6 +30,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.collections.EmptyList;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Pair;
 
 // Runs one of several small actions on two captured values, chosen by the opcode.
 public final class DispatchingSupplier implements Supplier2 {
@@ -277,7 +278,7 @@ public final class DispatchingSupplier implements Supplier2 {
 				    return result;
 				}
 			case 13: {
-				final Pair2 goNext = new Pair2((AnimationParser.Parsed) first, (KClass) second);
+				final Pair goNext = new Pair((AnimationParser.Parsed) first, (KClass) second);
 
 				return StateFactory.of(
 					goNext

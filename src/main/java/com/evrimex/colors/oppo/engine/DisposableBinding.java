@@ -6,6 +6,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.lang.reflect.Field;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.foundation.interaction.PressInteraction;
 
 /**
  * Undoes a registration on dispose; {@code mode} selects which kind of registration.
@@ -92,7 +93,7 @@ public final class DisposableBinding implements Releasable {
                 return;
             case 13:
                 ValueSetter mutableLiveData = (ValueSetter) target;
-                TimestampValue timestampValue = (TimestampValue) mutableLiveData.getValue();
+                PressInteraction.Press timestampValue = (PressInteraction.Press) mutableLiveData.getValue();
                 // A stored value is sent on as an event and then cleared, so a second dispose
                 // sends nothing.
                 if (timestampValue != null) {

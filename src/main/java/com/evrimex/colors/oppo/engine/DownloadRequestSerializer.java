@@ -7,6 +7,8 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for DownloadRequest with two elements: index 0 is packageName as a plain string,
@@ -43,7 +45,7 @@ public final class DownloadRequestSerializer implements GenericSerializer {
     @Override 
     public final Object deserialize(Decoder decoder) {
         AnamorphicDescriptor anamorphicDescriptor = descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(anamorphicDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(anamorphicDescriptor);
         Lazy[] lazyArr = DownloadRequest.serializers;
         OemBrand market = null;
         String packageName = null;
@@ -76,7 +78,7 @@ public final class DownloadRequestSerializer implements GenericSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         DownloadRequest downloadRequest = (DownloadRequest) obj;
         AnamorphicDescriptor anamorphicDescriptor = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(anamorphicDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(anamorphicDescriptor);
         Lazy[] lazyArr = DownloadRequest.serializers;
         beginStructure.encodeStringElement(anamorphicDescriptor, 0, downloadRequest.packageName);
         beginStructure.encodeSerializableElement(anamorphicDescriptor, 1, (SerializationStrategy) lazyArr[1].getValue(), downloadRequest.market);

@@ -9,6 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.runtime.State;
 
 /**
  * Composables for drag-to-reorder lists: one wraps each list item and one creates the shared
@@ -92,10 +93,10 @@ public abstract class DragDropComposables {
             }
             ValueProducer orientationProducer = (ValueProducer) rememberedValue;
             composerImpl.endReplaceableGroup();
-            ObservableState orientationState = DerivedStates.create(orientationProducer);
+            State orientationState = DerivedStates.create(orientationProducer);
             // This derived state is rebuilt on every pass, and it is read twice: once to pick the
             // branch and once to pass the dragging flag on.
-            ObservableState draggingState = DerivedStates.create(new CapturingLambda(key, state, (byte) 1));
+            State draggingState = DerivedStates.create(new CapturingLambda(key, state, (byte) 1));
             Modifier itemModifier;
             // The item being dragged is drawn above its neighbours at z 1. Its layer lambda
             // depends on the orientation.
@@ -279,7 +280,7 @@ public abstract class DragDropComposables {
         }
         ValueProducer orientationProducer = (ValueProducer) rememberedValue5;
         composerImpl.endReplaceableGroup();
-        ObservableState orientationState = DerivedStates.create(orientationProducer);
+        State orientationState = DerivedStates.create(orientationProducer);
         ListOrientation orientation = (ListOrientation) orientationState.getValue();
         composerImpl.startReplaceableGroup(1347468268);
         boolean changed5 = composerImpl.changed(dragScope) | composerImpl.changed(listState);

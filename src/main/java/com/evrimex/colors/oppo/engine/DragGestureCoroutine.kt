@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import android.view.textclassifier.TextClassifier
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics
  * Suspend lambda shared by several call sites; [variant] selects which body runs
  * and [resumeLabel] is the resume point of its state machine.
  */
-class DragGestureCoroutine: ArityContinuation, BinaryLambda {
+class DragGestureCoroutine: SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
     constructor(az: MutableState, zp: IndexedTable, collector: SuspendFunction?) : super(2,collector) {
         this.variant = 2
         this.secondary = az
@@ -25,7 +26,7 @@ class DragGestureCoroutine: ArityContinuation, BinaryLambda {
      * The byte picks the variant, and create maps 4 and 5 back to this constructor. Any byte other
      * than 0 to 4 runs the lock-and-run-scoped body.
      */
-    constructor(o: Any?, pd: BinaryLambda, collector: SuspendFunction?, b: Byte) : super(2,collector) {
+    constructor(o: Any?, pd: BinaryLambda<Any?, Any?, Any?>, collector: SuspendFunction?, b: Byte) : super(2,collector) {
         this.variant = b
         this.argument = o
         this.capture = pd
@@ -57,7 +58,7 @@ class DragGestureCoroutine: ArityContinuation, BinaryLambda {
             4 -> {
                 // Variants 4 and 5 keep their constructor argument and ignore value. Only variants
                 // 0, 2 and 3 store value, which is the receiver scope, in argument.
-                DragGestureCoroutine(this.argument as ClassifierHolder, value1 as BinaryLambda, completion, 4)
+                DragGestureCoroutine(this.argument as ClassifierHolder, value1 as BinaryLambda<Any?, Any?, Any?>, completion, 4)
             }
             3 -> {
                 val coroutine2 = DragGestureCoroutine((this.primary as ToggleAnimator), (this.secondary as TargetValue), value1 as StateTransition, completion)
@@ -79,7 +80,7 @@ class DragGestureCoroutine: ArityContinuation, BinaryLambda {
                 coroutine4
             }
             else -> {
-                DragGestureCoroutine(this.argument as AsyncLockImpl, value1 as BinaryLambda, completion, 5)
+                DragGestureCoroutine(this.argument as AsyncLockImpl, value1 as BinaryLambda<Any?, Any?, Any?>, completion, 5)
             }
         }
     }
@@ -520,7 +521,7 @@ class DragGestureCoroutine: ArityContinuation, BinaryLambda {
                 }
                 (lock as AsyncLockImpl).unlock(null)
                 val timeout = Conversions.durationOf(200L, ms)
-                val block = ResultLambda(classifier, capture as BinaryLambda, null, 28)
+                val block = ResultLambda(classifier, capture as BinaryLambda<Any?, Any?, Any?>, null, 28)
                 primary = null
                 secondary = null
                 resumeLabel = 3
@@ -532,12 +533,12 @@ class DragGestureCoroutine: ArityContinuation, BinaryLambda {
             }
             else -> {
                 val lock: AsyncLock
-                val block: BinaryLambda
+                val block: BinaryLambda<Any?, Any?, Any?>
                 when (resumeLabel.toInt()) {
                     0 -> {
                         ResultChecks.checkResult(result)
                         val guard = argument as AsyncLockImpl
-                        block = capture as BinaryLambda
+                        block = capture as BinaryLambda<Any?, Any?, Any?>
                         primary = guard
                         secondary = block
                         resumeLabel = 1
@@ -549,7 +550,7 @@ class DragGestureCoroutine: ArityContinuation, BinaryLambda {
                         lock = guard
                     }
                     1 -> {
-                        block = secondary as BinaryLambda
+                        block = secondary as BinaryLambda<Any?, Any?, Any?>
                         lock = primary as AsyncLock
                         ResultChecks.checkResult(result)
                     }

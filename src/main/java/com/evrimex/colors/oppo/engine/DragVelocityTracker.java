@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.foundation.gestures.DragGestureNode;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * Drag state machine for one DragGestureNode that also feeds the velocity tracker. Pointer
@@ -45,7 +46,7 @@ public final class DragVelocityTracker implements OrientedSource {
      * from a previous drag is not applied to this one.
      */
     public final void onDragStart(
-            PointerChange pressEvent, PointerChange event, DensityScope density, long startOffset) {
+            PointerInputChange pressEvent, PointerInputChange event, DensityScope density, long startOffset) {
         if (this.velocityTracker == null) {
             this.velocityTracker = new VelocityTrackerHolder();
         }
@@ -77,7 +78,7 @@ public final class DragVelocityTracker implements OrientedSource {
         }
     }
 
-    public final void onDragChange(PointerChange event, DensityScope density, long slop) {
+    public final void onDragChange(PointerInputChange event, DensityScope density, long slop) {
         long currentPosition =
                 IntOffsets.toOffset(
                         IntOffsets.round(LayoutPositions.positionInRoot(node)));
@@ -157,7 +158,7 @@ public final class DragVelocityTracker implements OrientedSource {
      * Reuses a single PendingState. The given tracker is reset before the state switches, so
      * offsets from earlier drags are dropped.
      */
-    public final void startPending(PointerChange change, long pointerId, OrientedOffsetTracker tracker) {
+    public final void startPending(PointerInputChange change, long pointerId, OrientedOffsetTracker tracker) {
         if (pendingState == null) {
             pendingState = new PendingState();
         }
@@ -169,7 +170,7 @@ public final class DragVelocityTracker implements OrientedSource {
 
     public static void configure(
             DragVelocityTracker stateMachine,
-            PointerChange change,
+            PointerInputChange change,
             long pointerId,
             long lastDragPosition,
             int i) {

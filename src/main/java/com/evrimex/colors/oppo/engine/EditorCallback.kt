@@ -52,7 +52,7 @@ class EditorCallback : UnaryFunction<Any?, Any?> {
         onStrengthChange1: UnaryFunction<Any?, Any?>?,
         onStrengthChange2: UnaryFunction<Any?, Any?>?,
         strengthText: String?,
-        onDraggingChange1: BinaryLambda?
+        onDraggingChange1: BinaryLambda<Any?, Any?, Any?>?
     ){
         this.first=viewModel
         this.fourth=strengthText
@@ -114,7 +114,7 @@ class EditorCallback : UnaryFunction<Any?, Any?> {
                 val onStrengthChange1 = this.third as UnaryFunction<Any?, Any?>
                 val onStrengthChange2 = this.fifth as UnaryFunction<Any?, Any?>
                 val strengthText = this.fourth as String?
-                val onDraggingChange1 = this.sixth as BinaryLambda
+                val onDraggingChange1 = this.sixth as BinaryLambda<Any?, Any?, Any?>
                 val floatValue = input as Float
                 // The slider value is divided by 100. For example, 45f becomes a strength of
                 // 0.45f.
@@ -175,7 +175,7 @@ class EditorCallback : UnaryFunction<Any?, Any?> {
                 val list = this.first as List<*>
                 val label = this.fourth as String?
                 val options = this.second as ListOptions
-                val onItemAction = this.third as BinaryLambda
+                val onItemAction = this.third as BinaryLambda<Any?, Any?, Any?>
                 val taskScope = this.fifth as TaskScope
                 val handler = this.sixth as ListHandler
                 val listScope = input as ListScope

@@ -37,6 +37,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.StrokeCap;
 
 /**
  * Static composable building blocks for the editor screen. The class is abstract and holds only
@@ -538,7 +539,7 @@ public abstract class EditorComponents {
                 ColorValue.Companion.getClass();
                 SolidColor solidColor = new SolidColor(-72057594037927936L, null);
                 FillTypes.Companion.getClass();
-                PathBuilder pathBuilder = PathHelpers.startPath(StrokeCaps.Companion, 17.73F, 12.02F, 3.98F, -3.98F);
+                PathBuilder pathBuilder = PathHelpers.startPath(StrokeCap.Companion, 17.73F, 12.02F, 3.98F, -3.98F);
                 pathBuilder.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
                 pathBuilder.lineToRelative(-4.34F, -4.34F);
                 pathBuilder.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);

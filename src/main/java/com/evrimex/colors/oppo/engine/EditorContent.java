@@ -48,6 +48,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * 编辑器内容区渲染。
@@ -884,7 +885,7 @@ public abstract class EditorContent {
                 ComposeUtils.set(composer, localsSetter, arrangementDim2);
                 NodeKeyUpdater.updateKeyHash(badgeKeyHash, composer, keyHashSetter, composer, keyHashAction);
                 ComposeUtils.set(composer, modifierSetter, badgeNodeModifier);
-                VectorImage doneIcon = DoneIcon.get();
+                ImageVector doneIcon = DoneIcon.get();
                 long iconTint = ChannelSenderKt.palette(composer).onAccent;
                 IconView.draw(doneIcon, null,
                         LayoutSizes.size(companion, 12.0f),

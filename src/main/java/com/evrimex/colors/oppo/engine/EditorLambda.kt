@@ -129,7 +129,7 @@ class EditorLambda(
         imageState: BeautyUiState.ImageState,
         bitmap: Bitmap,
         onCreated: UnaryFunction<Any?, Any?>,
-        onBitmapUpdated: BinaryLambda,
+        onBitmapUpdated: BinaryLambda<Any?, Any?, Any?>,
         viewState: ValueSetter,
         imageStateHolder: ValueSetter,
         bitmapHolder: ValueSetter
@@ -214,7 +214,7 @@ class EditorLambda(
                 val imageState = first as BeautyUiState.ImageState
                 val bitmap = second as Bitmap
                 val onCreated = fourth as UnaryFunction<Any?, Any?>
-                val onBitmapUpdated = fifth as BinaryLambda
+                val onBitmapUpdated = fifth as BinaryLambda<Any?, Any?, Any?>
                 val viewState = third as ValueSetter
                 val imageStateHolder = sixth as ValueSetter
                 val bitmapHolder = seventh as ValueSetter
@@ -288,7 +288,7 @@ class EditorLambda(
                 val subtitle = fourth as String
                 val nameMap = fifth as Map<*, *>
                 val valueMap = sixth as Map<*, *>
-                val onSelect = seventh as BinaryLambda
+                val onSelect = seventh as BinaryLambda<Any?, Any?, Any?>
                 val gridScope = p1 as DefaultsDispatch
                 val keyLambda = PresetKeyLambda(15)
                 val size: Int = presets.size

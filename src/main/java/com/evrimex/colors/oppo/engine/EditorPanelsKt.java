@@ -27,6 +27,7 @@ import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * Editor panels as composable functions. Each one opens a restart group, collects change flags,
@@ -143,7 +144,7 @@ public abstract class EditorPanelsKt {
                 strokeColor = ColorUtils.alpha(0.2f, ((ThemeValues) composerImpl.consume(SelectionComposableKt.themeKey)).colorScheme.disabledColor);
             }
             composerImpl.endReplaceGroup();
-            StrokeSpec stroke = ComposeGraphicsUtils.shade(f, strokeColor);
+            BorderStroke stroke = ComposeGraphicsUtils.shade(f, strokeColor);
             // (dirty >> 6) & 14 moves the flags of supplier2 (slot 2, bits 7–9) down to slot 0,
             // because it is the surface's first argument. For example, changed 256 >> 6 = 4. When
             // unselected, the background stays at 0L.
@@ -511,7 +512,7 @@ public abstract class EditorPanelsKt {
                 strokeColor = ColorUtils.alpha(0.2f, ((ThemeValues) composerImpl.consume(SelectionComposableKt.themeKey)).colorScheme.disabledColor);
             }
             composerImpl.endReplaceGroup();
-            StrokeSpec stroke = ComposeGraphicsUtils.shade(f, strokeColor);
+            BorderStroke stroke = ComposeGraphicsUtils.shade(f, strokeColor);
             ShapedBoxes.surface(supplier2, LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 4.0f, 1), false, shapeRounded, backgroundColor, 0L, 0.0f, 0.0f, stroke, null, ComposableLambdas.rememberComposableLambda(1412842362, new FrameLambda((byte) 7, maskViewMode, z), composerImpl), composerImpl, ((dirty >> 6) & 14) | 48, 740);
         } else {
             composerImpl.skipToGroupEnd();

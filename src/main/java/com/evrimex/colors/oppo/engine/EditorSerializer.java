@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class EditorSerializer implements BidirectionalSerializer {
     public static final EditorSerializer INSTANCE = new EditorSerializer();
@@ -27,7 +29,7 @@ public final class EditorSerializer implements BidirectionalSerializer {
     @Override
     public final Object deserialize(FormatDecoder decoder) {
         SchemaDescriptor desc = descriptor;
-        StructureDecoder structure = decoder.beginStructure(desc);
+        CompositeDecoder structure = decoder.beginStructure(desc);
         structure.getClass();
         boolean reading = true;
         // Bit 1 records that assetPath was read and bit 2 that key was read; the mask goes to
@@ -67,7 +69,7 @@ public final class EditorSerializer implements BidirectionalSerializer {
         EditorAssetKey value = (EditorAssetKey) obj;
         value.getClass();
         SchemaDescriptor desc = descriptor;
-        StructureEncoder structure = effectParameterSink.beginStructure(desc);
+        CompositeEncoder structure = effectParameterSink.beginStructure(desc);
         String assetPath = value.assetPath;
         String key = value.key;
         structure.encodeStringElement(desc, 0, assetPath);

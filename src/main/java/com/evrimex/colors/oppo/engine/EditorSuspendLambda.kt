@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import android.content.Context
@@ -26,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics
 
 // Several suspend blocks share this class: `variant` selects the block that runs,
 // `resuming` marks that the block has already suspended once.
-class EditorSuspendLambda : ArityContinuation, BinaryLambda {
+class EditorSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
     /**
      * Set just before the suspending call, so a resume skips the setup work and does not repeat
      * it.

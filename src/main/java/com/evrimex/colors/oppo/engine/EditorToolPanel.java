@@ -30,6 +30,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Emits the editor's tool panel: a column holding a grid of tool entries, then a scroll indicator
@@ -573,7 +574,7 @@ public abstract class EditorToolPanel {
                     alignment, composerNoReread, 0);
             boolean processorKey22 = ComposerKt.isTraceInProgress();
             int $changed$iv = Long.hashCode(composerNoReread.getCompositeKeyHashCode());
-            LocalsMap localsMap = composerNoReread.getCurrentCompositionLocalMap();
+            CompositionLocalMap localsMap = composerNoReread.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerNoReread, paddedModifier);
             NodeFactory nodeFactory = UiNodeOps.constructor;
             composerNoReread.startNode();

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import android.content.Context
@@ -15,7 +16,7 @@ class ElementSync(
     val context: Context, val node: RendererController, completion: TaskContinuation?,
     val uiState: CinemagraphUiState, val viewModel: CinemagraphViewModel,
     val assetIds: Array<String?>
-) : ArityContinuation(2, completion), BinaryLambda {
+) : SuspendLambdaBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
 
     var index: Int = 0
     var instances: List<ElementInstance>? = null

@@ -2,6 +2,8 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KClass;
 
 public final class EntryRegistry {
     public final LinkedHashMap entries = new LinkedHashMap();
@@ -11,16 +13,16 @@ public final class EntryRegistry {
      * Each filter may be added only once. A duplicate is reported and the existing provider stays,
      * and insertion order is kept.
      */
-    public final void addEntry(ImageFilter3 filter, UnaryFunction first, UnaryFunction second, EntryKind kind) {
+    public final void addEntry(KClass filter, UnaryFunction first, UnaryFunction second, Function3 kind) {
         LinkedHashMap entryMap = this.entries;
         if (!entryMap.containsKey(filter)) {
             entryMap.put(filter, new EntryClassProvider(filter, first, second, kind));
             return;
         }
-        ErrorReporter.report(EngineHelpers.concat("An `entry` with the same `clazz` has already been added: ", filter.getName(), "."));
+        FailureHelpers.fail("An `entry` with the same `clazz` has already been added: ", filter.getSimpleName(), ".");
     }
 
-    public static void addArrayEntry(EntryRegistry registry, EntryHost.Key key, Map map, EntryKind kind) {
+    public static void addArrayEntry(EntryRegistry registry, Object key, Map map, Function3 kind) {
         // The name is computed before the duplicate check, so this runs even for a key that is
         // then rejected.
         String name = CoroutineUtils.nameOf(key);

@@ -29,6 +29,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // switchId 0 draws the panel content, switchId 1 re-invokes the panel composable with a modifier.
 public final class EraseToolPanel implements BinaryLambda {
@@ -125,7 +126,7 @@ public final class EraseToolPanel implements BinaryLambda {
                         ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(arrangement,
                                 (BiasAlignment.Horizontal) Alignment.Companion.getStart(), impl, 6);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalsMap locals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier modifier1 = ComposedModifierKt.materializeModifier(impl, modifier);
                         ComposeUiNode.Companion.getClass();
                         Supplier2 nodeFactory = UiNodeSetters.CONSTRUCTOR;
@@ -157,7 +158,7 @@ public final class EraseToolPanel implements BinaryLambda {
                         ConstantValue start = Arrangement.INSTANCE.getStart();
                         RowMeasurePolicy policy1 = RowKt.rowMeasurePolicy(start, centerVertically, impl, 54);
                         int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalsMap locals1 = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals1 = impl.getCurrentCompositionLocalMap();
                         Modifier modifier3 = ComposedModifierKt.materializeModifier(impl, modifier2);
                         impl.startNode();
                         if (impl.getInserting()) {
@@ -217,7 +218,7 @@ public final class EraseToolPanel implements BinaryLambda {
                         RowMeasurePolicy policy2 = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new LayoutLambda((byte) 25)),
                                 centerVertically, impl, 54);
                         int hashCode2 = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalsMap locals2 = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals2 = impl.getCurrentCompositionLocalMap();
                         Modifier modifier6 = ComposedModifierKt.materializeModifier(impl, companion);
                         impl.startNode();
                         if (impl.getInserting()) {
@@ -246,7 +247,7 @@ public final class EraseToolPanel implements BinaryLambda {
                         RowMeasurePolicy policy3 = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new LayoutLambda((byte) 25)),
                                 centerVertically, impl, 54);
                         int hashCode3 = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalsMap locals3 = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals3 = impl.getCurrentCompositionLocalMap();
                         Modifier modifier10 = ComposedModifierKt.materializeModifier(impl, modifier9);
                         impl.startNode();
                         if (impl.getInserting()) {
@@ -261,7 +262,7 @@ public final class EraseToolPanel implements BinaryLambda {
                         RowMeasurePolicy policy4 = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new LayoutLambda((byte) 25)),
                                 centerVertically, impl, 54);
                         int hashCode4 = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalsMap locals4 = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals4 = impl.getCurrentCompositionLocalMap();
                         Modifier modifier11 = ComposedModifierKt.materializeModifier(impl, companion);
                         impl.startNode();
                         if (impl.getInserting()) {
@@ -363,7 +364,7 @@ public final class EraseToolPanel implements BinaryLambda {
                                 false);
                         LayoutScope boxScope = LayoutScopes.INSTANCE;
                         int hashCode5 = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalsMap locals5 = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals5 = impl.getCurrentCompositionLocalMap();
                         Modifier modifier13 = ComposedModifierKt.materializeModifier(impl, modifier12);
                         ComposeUiNode.Companion.getClass();
                         Supplier2 nodeFactory2 = UiNodeSetters.CONSTRUCTOR;
@@ -485,7 +486,7 @@ public final class EraseToolPanel implements BinaryLambda {
                         RowMeasurePolicy policy5 = RowKt.rowMeasurePolicy(start,
                                 (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), impl, 54);
                         int hashCode6 = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalsMap locals6 = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals6 = impl.getCurrentCompositionLocalMap();
                         Modifier modifier15 = ComposedModifierKt.materializeModifier(impl, modifier14);
                         impl.startNode();
                         if (impl.getInserting()) {

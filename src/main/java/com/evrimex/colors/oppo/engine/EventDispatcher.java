@@ -2,6 +2,8 @@ package com.evrimex.colors.oppo.engine;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.foundation.interaction.Interaction;
 
 /**
  * Keeps a shared list of interactions still in progress. Start tokens are appended, and end tokens
@@ -28,7 +30,7 @@ public final class EventDispatcher implements FlowCollector {
         switch (mode) {
             // Modes 0, 1 and 2 handle the same ten token kinds in exactly the same way.
             case 0:
-                Token2 token0 = (Token2) obj;
+                Interaction token0 = (Interaction) obj;
                 if (token0 instanceof ActiveToken) {
                     set.add(token0);
                 } else if (token0 instanceof InactiveToken) {
@@ -39,7 +41,7 @@ public final class EventDispatcher implements FlowCollector {
                     set.add(token0);
                 } else if (token0 instanceof ExitToken) {
                     set.remove(((ExitToken) token0).start);
-                } else if (token0 instanceof TimestampValue) {
+                } else if (token0 instanceof PressInteraction.Press) {
                     set.add(token0);
                 } else if (token0 instanceof DelegatingHolder) {
                     // A TimestampValue can be ended either by a DelegatingHolder or by a
@@ -58,7 +60,7 @@ public final class EventDispatcher implements FlowCollector {
                 }
                 break;
             case 1:
-                Token2 token1 = (Token2) obj;
+                Interaction token1 = (Interaction) obj;
                 if (token1 instanceof ActiveToken) {
                     set.add(token1);
                 } else if (token1 instanceof InactiveToken) {
@@ -67,7 +69,7 @@ public final class EventDispatcher implements FlowCollector {
                     set.add(token1);
                 } else if (token1 instanceof ExitToken) {
                     set.remove(((ExitToken) token1).start);
-                } else if (token1 instanceof TimestampValue) {
+                } else if (token1 instanceof PressInteraction.Press) {
                     set.add(token1);
                 } else if (token1 instanceof DelegatingHolder) {
                     set.remove(((DelegatingHolder) token1).start);
@@ -82,7 +84,7 @@ public final class EventDispatcher implements FlowCollector {
                 }
                 break;
             case 2:
-                Token2 token2 = (Token2) obj;
+                Interaction token2 = (Interaction) obj;
                 if (token2 instanceof ActiveToken) {
                     set.add(token2);
                 } else if (token2 instanceof InactiveToken) {
@@ -91,7 +93,7 @@ public final class EventDispatcher implements FlowCollector {
                     set.add(token2);
                 } else if (token2 instanceof ExitToken) {
                     set.remove(((ExitToken) token2).start);
-                } else if (token2 instanceof TimestampValue) {
+                } else if (token2 instanceof PressInteraction.Press) {
                     set.add(token2);
                 } else if (token2 instanceof DelegatingHolder) {
                     set.remove(((DelegatingHolder) token2).start);
@@ -108,12 +110,12 @@ public final class EventDispatcher implements FlowCollector {
             // Mode 3 has no branch for ActiveToken or InactiveToken, so those tokens never enter
             // or leave the list in this mode.
             case 3:
-                Token2 token3 = (Token2) obj;
+                Interaction token3 = (Interaction) obj;
                 if (token3 instanceof EnterToken) {
                     set.add(token3);
                 } else if (token3 instanceof ExitToken) {
                     set.remove(((ExitToken) token3).start);
-                } else if (token3 instanceof TimestampValue) {
+                } else if (token3 instanceof PressInteraction.Press) {
                     set.add(token3);
                 } else if (token3 instanceof DelegatingHolder) {
                     set.remove(((DelegatingHolder) token3).start);
@@ -130,7 +132,7 @@ public final class EventDispatcher implements FlowCollector {
             // Any mode other than 0 to 3 tracks active, enter and timestamp interactions, but it
             // ignores DragState, DragStop and DragCancel.
             default:
-                Token2 tokenOther = (Token2) obj;
+                Interaction tokenOther = (Interaction) obj;
                 if (tokenOther instanceof ActiveToken) {
                     set.add(tokenOther);
                 } else if (tokenOther instanceof InactiveToken) {
@@ -139,7 +141,7 @@ public final class EventDispatcher implements FlowCollector {
                     set.add(tokenOther);
                 } else if (tokenOther instanceof ExitToken) {
                     set.remove(((ExitToken) tokenOther).start);
-                } else if (tokenOther instanceof TimestampValue) {
+                } else if (tokenOther instanceof PressInteraction.Press) {
                     set.add(tokenOther);
                 } else if (tokenOther instanceof DelegatingHolder) {
                     set.remove(((DelegatingHolder) tokenOther).start);

@@ -22,6 +22,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.Pair;
 
 /**
  * Composable lambda of the EXIF override dialog: variant 0 draws the card surface,
@@ -196,15 +197,15 @@ public final class ExifPanelContent implements BinaryLambda {
                             boolean isAperture = parameter instanceof Aperture;
                             String currentValue = "";
                             // Pairs the English caption with the secondary label for the field.
-                            Pair2 labels;
+                            Pair labels;
                             if (isAperture) {
-                                labels = new Pair2("APERTURE (F-STOP)", "\u865a\u62df\u5149\u5708\u73af");
+                                labels = new Pair("APERTURE (F-STOP)", "\u865a\u62df\u5149\u5708\u73af");
                             } else if (parameter instanceof FocalParam) {
-                                labels = new Pair2("FOCAL LENGTH", "\u7b49\u6548\u7126\u8ddd");
+                                labels = new Pair("FOCAL LENGTH", "\u7b49\u6548\u7126\u8ddd");
                             } else if (parameter instanceof SensitivityParam) {
-                                labels = new Pair2("SENSOR SENSITIVITY (ISO)", "\u611f\u5149\u5ea6\u6807\u5b9a");
+                                labels = new Pair("SENSOR SENSITIVITY (ISO)", "\u611f\u5149\u5ea6\u6807\u5b9a");
                             } else if (parameter instanceof Shutter) {
-                                labels = new Pair2("SHUTTER SPEED", "\u5feb\u95e8\u5f00\u5408\u901f");
+                                labels = new Pair("SHUTTER SPEED", "\u5feb\u95e8\u5f00\u5408\u901f");
                             } else {
                                 if (!isMakeModel) {
                                     // Any parameter type other than Aperture, FocalParam,
@@ -212,7 +213,7 @@ public final class ExifPanelContent implements BinaryLambda {
                                     Errors.noWhenBranchMatched();
                                     return null;
                                 }
-                                labels = new Pair2("", "");
+                                labels = new Pair("", "");
                             }
                             // The parameter's current value goes to exifField beside the edited
                             // text. It is an empty string only if no branch sets it.
@@ -241,7 +242,7 @@ public final class ExifPanelContent implements BinaryLambda {
                                 composer.updateRememberedValue(valueChange);
                             }
                             ExifComposables.exifField(fieldValue, (UnaryFunction) valueChange, currentValue,
-                                    (String) labels.first, (String) labels.second, composer, 48);
+                                    (String) labels.getFirst(), (String) labels.getSecond(), composer, 48);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1193213235);

@@ -9,6 +9,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 public abstract class ExitConfirmScreen {
     public static final void content(int photoId, ScreenHost view, Composer composer, int changedFlags) {
@@ -29,7 +30,7 @@ public abstract class ExitConfirmScreen {
                 rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 session.updateRememberedValue(rememberedValue);
             }
-            ObservableState exitDialogState = (ObservableState) rememberedValue;
+            State exitDialogState = (State) rememberedValue;
             List presets = EditorPresets.presets;
             Context context = (Context) session.consume(PlatformLocals.LocalContext);
             Object rememberedSettings = session.rememberedValue();

@@ -35,6 +35,8 @@ import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.graphics.StrokeCap;
 
 /**
  * Export dialogs written directly against the composer. Every node opened with startReusableNode
@@ -155,7 +157,7 @@ public abstract class ExportDialogs {
                 composerImplForNozzleGate.startReplaceGroup(1585699094);
                 TextStyle messageStyle = MaterialTheme.INSTANCE.getTypography(composerImplForNozzleGate, 6).getBodyMedium();
                 long messageColor = ColorSchemeRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImplForNozzleGate, 6));
-                TextOverflowMode.Companion.getClass();
+                TextOverflow.Companion.getClass();
                 TextLabels.text(message, null, messageColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 2,
                         false, 3, 0, messageStyle, composerImplForNozzleGate, iChangedInstance & 0xe, 24960, 109562);
                 composerImplForNozzleGate.endReplaceGroup();
@@ -436,7 +438,7 @@ public abstract class ExportDialogs {
             Modifier indicatorSize = LayoutSizes.size(companion,
                     100.0F);
             long indicatorColor = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImplForNozzleGate, 6));
-            StrokeCapType.Companion.getClass();
+            StrokeCap.Companion.getClass();
             // The progress reader is rebuilt whenever the animated value object changes, so the
             // indicator never reads a stale animation.
             boolean progressChanged = composerImplForNozzleGate.changed(animatedProgress);

@@ -14,7 +14,7 @@ class ExportLutCoroutine(
     private val cubeText: String,
     private val baseName: String,
     private val kind: Byte
-) : BinaryLambda {
+) : BinaryLambda<Any?, Any?, Any?> {
 
     @Suppress("BlockingMethodInNonBlockingContext")
     private suspend fun export(): LutExportSuccessInfo {

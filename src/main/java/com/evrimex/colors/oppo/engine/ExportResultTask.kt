@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import android.net.Uri
@@ -13,7 +14,7 @@ class ExportResultTask(
    @JvmField val exportResult: Any?,
    @JvmField val viewModel: AtmosphereViewModel,
    completion: TaskContinuation?,
-) : ArityContinuation(2, completion), BinaryFunction {
+) : SuspendLambdaBase(2, completion), BinaryFunction {
    override fun create(value: Any?, completion: TaskContinuation): TaskContinuation {
       return ExportResultTask(exportResult, viewModel, completion)
    }

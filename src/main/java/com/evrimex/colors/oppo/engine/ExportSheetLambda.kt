@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import android.graphics.Bitmap
@@ -10,10 +11,10 @@ class ExportSheetLambda(
     val viewModel: ImageEditorViewModel,
     val bitmap: Bitmap,
     completion: Continuation<Any?>
-) : ArityContinuation(2, completion), BinaryLambda {
+) : SuspendLambdaBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
     var called: Boolean = false
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         ExportSheetLambda(enabled, viewModel, bitmap, completion as Continuation<Any?>)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

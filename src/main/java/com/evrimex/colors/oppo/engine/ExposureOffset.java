@@ -14,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class ExposureOffset {
     public static final void drawOffset(int changedFlags, Composer composer, Supplier2 onClick, EffectSettings icon,
@@ -35,7 +36,7 @@ public abstract class ExposureOffset {
         // 9362 is 0x2492, those same bits without bit 0. The body is skipped only when bit 0 is
         // clear and every parameter reports unchanged.
         if (host.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
-            StringKey marker = StringKeyHolder.value;
+            boolean marker = ComposerKt.isTraceInProgress();
             HapticFeedback hapticView = (HapticFeedback) host.consume(HapticLocals.localHapticView);
             // The interaction source is built only when the slot still holds the empty marker, so
             // the same instance survives recompositions and press state is not lost.

@@ -8,6 +8,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.InspectableValueKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * `kind` picks which composable body invoke runs, and `index` is the position or count that body
@@ -45,7 +46,7 @@ public final class ExposureOperator implements Function3 {
                     boolean shouldRun = (changed & 0x13) != 18;
                     Composer host = (Composer) composer;
                     if (host.shouldExecute(shouldRun, changed & 1)) {
-                        StringKey marker = StringKeyHolder.value;
+                        boolean marker = ComposerKt.isTraceInProgress();
                         // An index past the end of the list renders nothing but still opens and
                         // closes an empty replace group, so the group structure matches when the
                         // list grows or shrinks.
@@ -91,7 +92,7 @@ public final class ExposureOperator implements Function3 {
                     boolean shouldRun = (changed & 0x13) != 18;
                     Composer host = (Composer) composer;
                     if (host.shouldExecute(shouldRun, changed & 1)) {
-                        StringKey marker = StringKeyHolder.value;
+                        boolean marker = ComposerKt.isTraceInProgress();
                         // As in case 0, an out-of-range index yields only an empty replace group.
                         if (index < list.size()) {
                             host.startReplaceGroup(2019180200);
@@ -132,7 +133,7 @@ public final class ExposureOperator implements Function3 {
                     boolean shouldRun = (changed & 0x13) != 18;
                     Composer host = (Composer) composer;
                     if (host.shouldExecute(shouldRun, changed & 1)) {
-                        StringKey marker = StringKeyHolder.value;
+                        boolean marker = ComposerKt.isTraceInProgress();
                         // The theme content color is read on every run, so the line follows theme
                         // changes.
                         Modifier modifier = indicatorScope.tabOffset(Modifier.Companion_2, index, true);
@@ -154,7 +155,7 @@ public final class ExposureOperator implements Function3 {
                     boolean shouldRun = (changed & 0x11) != 16;
                     Composer host = (Composer) composer;
                     if (host.shouldExecute(shouldRun, changed & 1)) {
-                        StringKey marker = StringKeyHolder.value;
+                        boolean marker = ComposerKt.isTraceInProgress();
                         String text = IconTheme.stringOf(host, index);
                         long fontSize = Codec.textSize(12);
                         FontWeight.Companion.getClass();
@@ -174,7 +175,7 @@ public final class ExposureOperator implements Function3 {
                     boolean shouldRun = (changed & 0x11) != 16;
                     Composer host = (Composer) composer;
                     if (host.shouldExecute(shouldRun, changed & 1)) {
-                        StringKey marker = StringKeyHolder.value;
+                        boolean marker = ComposerKt.isTraceInProgress();
                         // The index is prefixed to a fixed suffix string.
                         TextComposables.text(UiHelpers.concat(index, " \u9879\u5dee\u5f02"), null, 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, host, 0, 0, 262142);
@@ -197,7 +198,7 @@ public final class ExposureOperator implements Function3 {
                     boolean shouldRun = (changed & 0x13) != 18;
                     Composer host = (Composer) composer;
                     if (host.shouldExecute(shouldRun, changed & 1)) {
-                        StringKey marker = StringKeyHolder.value;
+                        boolean marker = ComposerKt.isTraceInProgress();
                         Modifier modifier = indicatorScope.tabOffset(Modifier.Companion_2, index, false);
                         // With false passed to tabOffset and a 0L color, this differs from case 2,
                         // which passes true and uses the theme content color.
@@ -219,7 +220,7 @@ public final class ExposureOperator implements Function3 {
                     boolean shouldRun = (changed & 0x13) != 18;
                     Composer host = (Composer) composer;
                     if (host.shouldExecute(shouldRun, changed & 1)) {
-                        StringKey marker = StringKeyHolder.value;
+                        boolean marker = ComposerKt.isTraceInProgress();
                         Modifier modifier = indicatorScope.tabOffset(Modifier.Companion_2, index, true);
                         DpUnit.Companion.getClass();
                         DrawModifierProvider.defaults.drawIndicator(modifier, Float.NaN, 0.0F, 0L, null, host, 196656);
@@ -237,7 +238,7 @@ public final class ExposureOperator implements Function3 {
                     boolean shouldRun = (changed & 0x11) != 16;
                     Composer host = (Composer) composer;
                     if (host.shouldExecute(shouldRun, changed & 1)) {
-                        StringKey marker = StringKeyHolder.value;
+                        boolean marker = ComposerKt.isTraceInProgress();
                         EffectSettings icon = IconUtils.icon();
                         Modifier.Companion companion = Modifier.Companion_2;
                         // The icon is followed by a fixed-width spacer and then the label.

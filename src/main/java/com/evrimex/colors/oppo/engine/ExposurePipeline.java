@@ -7,6 +7,7 @@ import java.util.List;
 import renrevik.ui.image.beauty.ui.beauty.model.BeautyParamsExtKt;
 import renrevik.ui.image.beauty.ui.beauty.model.BeautyProcessType;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * `kind` is fixed by the constructor used: 0 for the face-param variant, 1 for the bitmap-and-list
@@ -67,13 +68,13 @@ public final class ExposurePipeline implements UnaryFunction {
          // A null bitmap omits the header item, and the list items still follow.
          if (bitmap != null) {
             BitmapExposureOp header = new BitmapExposureOp(bitmap, this.index, this.callback, (byte)1);
-            ListContentScope.addItem(scope, null, new ComposableBlock(-1769309703, true, header), 3);
+            ListContentScope.addItem(scope, null, new ComposableLambdaImpl(-1769309703, true, header), 3);
          }
 
          int size = list.size();
          ListExposureEstimator estimator = new ListExposureEstimator(list, this.index, this.callback, (byte)1);
          // One lazy item is added per list element, so an empty list adds none.
-         ListContentScope.addItems(scope, size, null, new ComposableBlock(-1533849781, true, estimator), 6);
+         ListContentScope.addItems(scope, size, null, new ComposableLambdaImpl(-1533849781, true, estimator), 6);
          return unit;
       }
       default: {
@@ -88,7 +89,7 @@ public final class ExposurePipeline implements UnaryFunction {
          DispatchFunction4 keyFunction = new DispatchFunction4(keySelector, list, (byte)10);
          ItemSequence contentType = new ItemSequence(list, (byte)13);
          ExposureLambda content = new ExposureLambda(list, this.index, hapticView, this.callback);
-         ComposableBlock block = new ComposableBlock(2039820996, true, content);
+         ComposableLambdaImpl block = new ComposableLambdaImpl(2039820996, true, content);
          ((NonlinearPointHolder)scope).items(size, keyFunction, contentType, block);
          return unit;
       }

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
@@ -5,7 +6,7 @@ import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
 class ExtractionStatusUpdater(
     @JvmField val attenuateCodec: StateHolderFlow,
     collector: sobelCollector?,
-) :  ArityContinuation(1, collector), UnaryFunction<Any?, Any?> {
+) :  SuspendLambdaBase(1, collector), UnaryFunction<Any?, Any?> {
 
     override fun create(collector: sobelCollector): sobelCollector {
         return ExtractionStatusUpdater(

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import android.util.Log
@@ -14,7 +15,7 @@ class FaceMaskCacheLoader(
     val viewModel: BeautyViewModel,
     val faceIndex: Int,
     completion: Continuation<Unit>?
-) : ArityContinuation(2, completion), BinaryLambda {
+) : SuspendLambdaBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
 
     override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> =
         FaceMaskCacheLoader(viewModel, faceIndex, completion as Continuation<Unit>)

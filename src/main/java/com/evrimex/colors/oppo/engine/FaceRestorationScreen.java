@@ -25,6 +25,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.FunctionReference;
+import androidx.compose.runtime.State;
 
 public abstract class FaceRestorationScreen {
     /**
@@ -203,7 +204,7 @@ public abstract class FaceRestorationScreen {
             }
             composerStartRestartGroup.endDefaults();
             ExecutionContext emptyContext = EmptyExecutionContext.INSTANCE;
-            ObservedState uiState = BitmapConverter.collectAsState(viewModel.getUiState(), composerStartRestartGroup, 0);
+            State uiState = BitmapConverter.collectAsState(viewModel.getUiState(), composerStartRestartGroup, 0);
             ComposeLayout.scaffold(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     null, null, null, null, 0,
                     ((AigcColors) composerStartRestartGroup.consume(SelectionComposableKt.LocalAigcColors)).palette.backgroundColor, 0L, null,

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.Continuation
@@ -10,7 +11,7 @@ import renrevik.ui.image.beauty.ui.beauty.BeautyViewModel
 class FaceSwapErrorHandler(
     val viewModel: BeautyViewModel,
     completion: Continuation<Unit>?
-) : ArityContinuation(2, completion), BinaryLambda {
+) : SuspendLambdaBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
 
     override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> =
         FaceSwapErrorHandler(viewModel, completion as Continuation<Unit>)

@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.io.RandomAccessFile;
 import java.util.Objects;
+import okio.Timeout;
 
 public abstract class FileSystem implements Closeable {
   public static final EmptyMarker31 Companion = new EmptyMarker31();

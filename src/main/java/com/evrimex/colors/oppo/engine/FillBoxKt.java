@@ -13,13 +13,14 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 public abstract class FillBoxKt {
     /**
      * Bits of i hold the caller's change state in 3-bit groups per parameter: 6 for
      * gestureHandler, 48 for supplier and 384 for modifier.
      */
-    public static final void fillBox(Function3 gestureHandler, NoArgFunction supplier, Modifier modifier, Composer composer, int i) {
+    public static final void fillBox(Function3 gestureHandler, Function0 supplier, Modifier modifier, Composer composer, int i) {
         int i2;
         gestureHandler.getClass();
         supplier.getClass();
@@ -55,7 +56,7 @@ public abstract class FillBoxKt {
             CompositionLocalMap blueprint = composerImpl.getCurrentCompositionLocalMap();
             Modifier then2 = ComposedModifierKt.materializeModifier(composerImpl, block);
             UiNodeContract.Companion.getClass();
-            NoArgFunction block2 = UiNodeSetters.constructor;
+            Function0 block2 = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused,
             // and the setters below update it.

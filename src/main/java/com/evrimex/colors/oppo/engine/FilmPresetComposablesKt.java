@@ -42,6 +42,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.style.TextOverflow;
 
 public abstract class FilmPresetComposablesKt {
 
@@ -90,7 +91,7 @@ public abstract class FilmPresetComposablesKt {
             Integer keyHash = hashCode;
             Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             ComposeUtils.set(startRestartGroup, setCompositeKeyHash, keyHash);
-            NodeCallback onCompositeKeyHashSet = UiNodeSetters.onCompositeKeyHashSet;
+            Function1 onCompositeKeyHashSet = UiNodeSetters.onCompositeKeyHashSet;
             ComposeUtils.applyCallback(startRestartGroup, onCompositeKeyHashSet);
             Function2 setModifier = UiNodeSetters.setModifier;
             ComposeUtils.set(startRestartGroup, setModifier, materializedCard);
@@ -158,7 +159,7 @@ public abstract class FilmPresetComposablesKt {
             long fontSize = SizeFactory.sp(11);
             long textColor = ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 6));
             TextAlignment.Companion.getClass();
-            TextOverflowMode.Companion.getClass();
+            TextOverflow.Companion.getClass();
             TextComposables.text(label, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                     textColor, fontSize, null, null, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0,
                     null, startRestartGroup, 24624, 24960, 240616);
@@ -235,7 +236,7 @@ public abstract class FilmPresetComposablesKt {
             Integer keyHash = hashCode;
             Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             ComposeUtils.set(startRestartGroup, setCompositeKeyHash, keyHash);
-            NodeCallback onCompositeKeyHashSet = UiNodeSetters.onCompositeKeyHashSet;
+            Function1 onCompositeKeyHashSet = UiNodeSetters.onCompositeKeyHashSet;
             ComposeUtils.applyCallback(startRestartGroup, onCompositeKeyHashSet);
             Function2 setModifier = UiNodeSetters.setModifier;
             ComposeUtils.set(startRestartGroup, setModifier, materializedCard);
@@ -333,7 +334,7 @@ public abstract class FilmPresetComposablesKt {
                 startRestartGroup.endReplaceGroup();
             }
             TextAlignment.Companion.getClass();
-            TextOverflowMode.Companion.getClass();
+            TextOverflow.Companion.getClass();
             TextComposables.text(label, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                     textColor, fontSize, null, weight, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0,
                     null, startRestartGroup, 24624, 24960, 240552);
@@ -392,7 +393,7 @@ public abstract class FilmPresetComposablesKt {
             Integer keyHash = hashCode;
             Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             ComposeUtils.set(startRestartGroup, setCompositeKeyHash, keyHash);
-            NodeCallback onCompositeKeyHashSet = UiNodeSetters.onCompositeKeyHashSet;
+            Function1 onCompositeKeyHashSet = UiNodeSetters.onCompositeKeyHashSet;
             ComposeUtils.applyCallback(startRestartGroup, onCompositeKeyHashSet);
             Function2 setModifier = UiNodeSetters.setModifier;
             ComposeUtils.set(startRestartGroup, setModifier, materializedCard);
@@ -501,7 +502,7 @@ public abstract class FilmPresetComposablesKt {
                 startRestartGroup.endReplaceGroup();
             }
             TextAlignment.Companion.getClass();
-            TextOverflowMode.Companion.getClass();
+            TextOverflow.Companion.getClass();
             TextComposables.text(title,
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                     textColor, fontSize, null, weight, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0,
@@ -868,7 +869,7 @@ public abstract class FilmPresetComposablesKt {
             Integer keyHash = hashCode;
             Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             ComposeUtils.set(startRestartGroup, setCompositeKeyHash, keyHash);
-            NodeCallback onCompositeKeyHashSet = UiNodeSetters.onCompositeKeyHashSet;
+            Function1 onCompositeKeyHashSet = UiNodeSetters.onCompositeKeyHashSet;
             ComposeUtils.applyCallback(startRestartGroup, onCompositeKeyHashSet);
             Function2 setModifier = UiNodeSetters.setModifier;
             ComposeUtils.set(startRestartGroup, setModifier, materializedCard);
@@ -956,7 +957,7 @@ public abstract class FilmPresetComposablesKt {
                 startRestartGroup.endReplaceGroup();
             }
             TextAlignment.Companion.getClass();
-            TextOverflowMode.Companion.getClass();
+            TextOverflow.Companion.getClass();
             Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             TextAlignment alignment = new TextAlignment(3);
             // Reassigning modifier here makes the restart block receive Modifier.Companion after a

@@ -40,6 +40,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.draw.ScaleKt;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.text.style.TextOverflow;
 
 /**
  * Composable drawing for one filter tile and for the grid of filter and adjustment tiles. Both
@@ -245,7 +246,7 @@ public abstract class FilterComposables {
                         ColorSchemeRoles.onSurface(localTheme.getColorScheme(composerImpl, 6)));
                 composerImpl.endReplaceGroup();
             }
-            TextOverflowMode.Companion.getClass();
+            TextOverflow.Companion.getClass();
             // dirty & 0xe forwards only the label's change bits, since label is the text call's
             // first argument.
             AlertDialogHost.text(label, null, textColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
@@ -565,7 +566,7 @@ public abstract class FilterComposables {
                 textColor = ColorSchemeRoles.secondary(colorKey.getColorScheme(composer2, 6));
                 composer2.endReplaceGroup();
             }
-            TextOverflowMode.Companion.getClass();
+            TextOverflow.Companion.getClass();
             // dirty >> 6 & 0xe moves displayName's field into the text call's first-argument
             // field: 256 >> 6 = 4.
             TextComposables.text(displayName, null, textColor, fontSize, null, weight, null, 0L, null, null, 0L, 2,

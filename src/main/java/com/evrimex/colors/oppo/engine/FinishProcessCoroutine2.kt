@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import renrevik.ui.image.editor.core.model.ImageEditorUiEvent
@@ -9,7 +10,7 @@ import renrevik.ui.image.editor.core.viewmodel.ImageEditorViewModel
 class FinishProcessCoroutine2(
     @JvmField val viewModel: ImageEditorViewModel,
     completion: sobelCollector?
-) : ArityContinuation(2, completion), UnaryFunction<Any?, Any?> {
+) : SuspendLambdaBase(2, completion), UnaryFunction<Any?, Any?> {
 
     /**
      * Marks that emit has been started, so the resume after a suspended emit finishes without

@@ -1,10 +1,11 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 /**
  * Three bodies share this class. Variant 0 submits a set to the engine, 1 drives a Boolean in a
  * ValueSetter, and 2 animates a weight. target, extra and flag change meaning per variant.
  */
-class FlagTaskLambda : SuspendLambdaBase, BinaryLambda {
+class FlagTaskLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
 
     // 是否已进入挂起后的阶段
     @JvmField

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class FlareComposables {
     /**
@@ -53,7 +54,7 @@ public abstract class FlareComposables {
                 modifier2 = modifier;
             }
             composerImpl.endDefaults();
-            StringKey stringKey = StringKeyHolder.KEY;
+            boolean stringKey = ComposerKt.isTraceInProgress();
             // The flag shifts move each argument's change bits into the callee's slots.
             // flareRotationType bits 13-15 go to bits 10-12, and sixLongKey bits 10-12 go to bits
             // 19-21.

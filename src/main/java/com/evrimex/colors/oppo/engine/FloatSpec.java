@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.foundation.interaction.Interaction;
 
 /**
  * Holds six target values. animateValue picks one based on the most recent interaction token and
@@ -49,7 +52,7 @@ public final class FloatSpec {
                 remembered = StateFactory.createState(DpBox.box(target));
                 composerImpl.updateRememberedValue(remembered);
             }
-            state = (MutableValueState) remembered;
+            state = (MutableState) remembered;
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(167799447);
@@ -71,12 +74,12 @@ public final class FloatSpec {
             }
             EffectsKt.LaunchedEffect(source, (BinaryLambda) collectEffect, composerImpl, 0);
             // The most recent token decides which value is targeted
-            Token2 lastToken = (Token2) CollectionsKt.lastOrNull(tokens);
+            Interaction lastToken = (Interaction) CollectionsKt.lastOrNull(tokens);
             // A disabled spec always targets disabledValue. An enabled spec with an empty list, or
             // with an unmatched last token, keeps defaultValue.
             if (!enabled) {
                 target = disabledValue;
-            } else if (lastToken instanceof TimestampValue) {
+            } else if (lastToken instanceof PressInteraction.Press) {
                 target = this.timestampValue;
             } else if (lastToken instanceof ActiveToken) {
                 target = activeValue;

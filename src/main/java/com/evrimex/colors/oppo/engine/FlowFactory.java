@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public abstract class FlowFactory {
 
     public static ChangeLambda2 buffer(ChangeLambda2 predicted, int o) {
@@ -13,7 +15,7 @@ public abstract class FlowFactory {
         }
         // -1 maps to a zero-capacity buffer that drops the oldest value
         int capacity = o == -1 ? 0 : o;
-        OverflowPolicy onBufferOverflow = o == -1 ? OverflowPolicy.DROP_OLDEST : OverflowPolicy.SUSPEND;
+        BufferOverflow onBufferOverflow = o == -1 ? BufferOverflow.DROP_OLDEST : BufferOverflow.SUSPEND;
         // An existing BufferedSource is fused with the new capacity and policy instead of being
         // wrapped in another operator.
         if (predicted instanceof BufferedSource) {

@@ -5,6 +5,7 @@ import java.io.InterruptedIOException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.media3.common.ParserException;
 
 /**
  * Extracts data from the FLV container format.

@@ -40,6 +40,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ComposerKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Compose screen functions for the font picker. Each takes a Composer and a packed change mask and
@@ -90,13 +93,13 @@ public abstract class FontPickerScreenKt {
                 modifierToUse = Modifier.Companion_2;
                 // The view model comes from the current ViewModelStoreOwner. Without one, the call
                 // fails and nothing is composed.
-                ViewModelOwner owner = LocalViewModelOwner.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelOwner.current(composerImpl);
                 if (owner == null) {
                     ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelFactories.resolve(ViewModelOwners.defaultFactory(owner), composerImpl);
-                ViewModelExtras extras = ViewModelOwners.defaultExtras(owner);
+                ViewModelProvider.Factory factory = ViewModelFactories.resolve(ViewModelOwners.defaultFactory(owner), composerImpl);
+                CreationExtras extras = ViewModelOwners.defaultExtras(owner);
                 viewModelToUse = (FontPickerViewModel) ViewModelResolver.getViewModel(ClassReflection.factory.classOf(FontPickerViewModel.class), owner, null, factory, extras, composerImpl);
                 flags = dirtyAll & ~0x70000;
             }

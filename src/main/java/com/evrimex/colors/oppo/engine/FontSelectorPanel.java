@@ -28,6 +28,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class FontSelectorPanel {
     /**
@@ -135,7 +136,7 @@ public abstract class FontSelectorPanel {
                     ((ThemeValues) composerImpl.consume(themeLocal)).typography.body, composerImpl, 24576, 0, 130922);
             // The arrow icon is built on first use and cached in `IconCache`, so later
             // compositions skip the path building.
-            VectorImage keyboardArrowRight = IconCache.keyboardArrowRight;
+            ImageVector keyboardArrowRight = IconCache.keyboardArrowRight;
             if (keyboardArrowRight == null) {
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.KeyboardArrowRight",
                         24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);

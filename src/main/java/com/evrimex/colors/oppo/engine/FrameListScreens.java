@@ -19,6 +19,8 @@ import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Composable screens for the frame list. Each function wraps its body in a restart group and, on
@@ -30,7 +32,7 @@ public abstract class FrameListScreens {
      * (32/16), isSelected 0x180 (256/128), content 0xc00 (2048/1024). Bit 1 forces execution.
      */
     public static final void FrameListScreen(String title, String subtitle, boolean isSelected,
-                                             final NoArgFunction content, Composer composer, int i) {
+                                             final Function0 content, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2081804037);
         int i1;
@@ -165,7 +167,7 @@ public abstract class FrameListScreens {
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier1 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-                NoArgFunction constructor = UiNodeOps.CONSTRUCTOR;
+                Function0 constructor = UiNodeOps.CONSTRUCTOR;
                 // A new node is created while inserting; otherwise the existing node is reused.
                 // Its measure policy, locals, key hash and modifier are then set in that order.
                 composerImpl.startReusableNode();
@@ -241,7 +243,7 @@ public abstract class FrameListScreens {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelFactories.create(OwnerDefaults.defaultFactory(owner), composerImpl);
+                ViewModelProvider.Factory factory = ViewModelFactories.create(OwnerDefaults.defaultFactory(owner), composerImpl);
                 Extras extras = OwnerDefaults.creationExtras(owner);
                 model1 = (ImageFrameListViewModel) ViewModels.get(
                         Reflections.factory.kotlinClass(ImageFrameListViewModel.class), owner, null, factory, extras,

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import android.graphics.Bitmap
@@ -13,7 +14,7 @@ class GenerateNoiseCoroutine(
     @JvmField val status: NoiseStatus,
     @JvmField val holder: Long,
     completion: sobelCollector?
-) : ArityContinuation(2, completion), UnaryFunction<Any?, Any?> {
+) : SuspendLambdaBase(2, completion), UnaryFunction<Any?, Any?> {
 
     @JvmField
     var savedStatus: NoiseStatus? = null

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -10,7 +11,7 @@ class GestureScopeLambda(
     val frame: SpectralBand,
     completion: ResumeHandle?,
     val kind: Byte,
-) : ArityContinuation(2, completion), BinaryLambda {
+) : SuspendLambdaBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
 
     var resumed = false
     var holderValue: Any? = null

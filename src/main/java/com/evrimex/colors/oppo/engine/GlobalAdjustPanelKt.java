@@ -17,6 +17,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedContentKt;
+import kotlin.jvm.functions.Function3;
 
 public abstract class GlobalAdjustPanelKt {
 
@@ -34,7 +35,7 @@ public abstract class GlobalAdjustPanelKt {
             Consumer3 onGuidedViewModeChanged, Consumer3 onLineardGuidedSelected, Action onCropWithPaddingClicked,
             Action onSecondaryClick, boolean secondaryEnabled, Consumer3 onSecondaryChanged,
             Consumer3 onSecondaryApplied, Consumer3 onSecondarySelected, LutRepository onLutProfileSelected,
-            Function2 onLutStrengthChanged, TriFunction onTabSelected, Action onCancelProcess,
+            Function2 onLutStrengthChanged, Function3 onTabSelected, Action onCancelProcess,
             Composer $composer, int $changed, int $dirty, int $dirty1) {
         // These arguments must be non-null and throw NullPointerException here; the rest,
         // including the bitmap and heat map, are not checked.

@@ -22,12 +22,13 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content: a gradient-filled box holding a centered column with the title, the
  * subtitle, a looping animation and a full-width button.
  */
-public final class GradientContentLambda implements TriFunction {
+public final class GradientContentLambda implements Function3 {
    public final LinearGradient gradient;
    public final String title;
    public final String subtitle;

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import kotlin.math.abs
@@ -18,7 +19,7 @@ class GradientFlowJob(
     val factor: Long,
     val filter: OffsetRef,
     completion: Continuation<*>?
-) : ArityContinuation(2, completion), BinaryLambda {
+) : SuspendLambdaBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
         (create(p1 as Grid?, p2 as Continuation<*>) as GradientFlowJob).invokeSuspend(UnitValue.INSTANCE)
@@ -35,7 +36,7 @@ class GradientFlowJob(
     /**
      * The scope value is stored in engine and read only on the first run.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val zoomScrollJob = GradientFlowJob(estimator, factor, filter, completion)
         zoomScrollJob.engine = value
         return zoomScrollJob

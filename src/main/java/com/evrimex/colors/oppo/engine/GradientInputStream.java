@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.util.Objects;
 import java.util.TimeZone;
+import okio.Timeout;
 
 /**
  * Read side of a flow-controlled stream: bytes wait in readBuffer and are handed out under the

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import android.graphics.Bitmap
@@ -22,7 +23,7 @@ import kotlin.ranges.coerceIn
  */
 class GradientMaskContinuation(
     val gradient: ColorProcessType.Mask.Gradient, val bitmap: Bitmap, val maskProcessor: MaskProcessor, val index: Int, resumeWith: Continuation?
-) : ArityContinuation(2, resumeWith), BinaryLambda {
+) : SuspendLambdaBase(2, resumeWith), BinaryLambda<Any?, Any?, Any?> {
 
     var resumed = false
 

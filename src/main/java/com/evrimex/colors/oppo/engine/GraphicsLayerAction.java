@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Runs one of several layer, offset or draw actions chosen by mode. The holder is read on every
@@ -130,7 +131,7 @@ public final class GraphicsLayerAction implements UnaryFunction {
                 // The drawn content wraps a fluorescenceTable over the same holder in mode 9. A
                 // new one is built on every call.
                 fluorescenceTable pathModifier = new fluorescenceTable(this.holder, (byte) 9);
-                DefaultsDispatch.drawDefault($this$Canvas, 4, null, null, new TrackedLambda(-1674141891, true, pathModifier), 14);
+                DefaultsDispatch.drawDefault($this$Canvas, 4, null, null, new ComposableLambdaImpl(-1674141891, true, pathModifier), 14);
                 return UnitValue.INSTANCE;
             case 24:
                 GraphicsLayerScope $this$graphicsLayer23 = (GraphicsLayerScope) object;

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.io.InterruptedIOException;
 import java.util.TimeZone;
+import okio.Timeout;
 
 /**
  * Buffers written bytes and hands them to the source in chunks no larger than the room left

@@ -4,10 +4,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class HeadShotEditorSerializer implements GenericSerializer {
    public static final HeadShotEditorSerializer INSTANCE;
-   private static final StructureDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       HeadShotEditorSerializer serializer = new HeadShotEditorSerializer();
@@ -90,7 +91,7 @@ public final class HeadShotEditorSerializer implements GenericSerializer {
    }
 
    @Override
-   public final StructureDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 }

@@ -11,6 +11,14 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.CallableReference;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.ScrollState;
 
 public abstract class HomeScreenComposables {
     public static final void homeScreen(UnaryFunction onNavigate, Modifier modifier, HomeViewModel viewModel,
@@ -37,11 +45,11 @@ public abstract class HomeScreenComposables {
                 currentViewModel = viewModel;
             } else {
                 // The default view model comes from the current ViewModelStoreOwner.
-                currentModifier = Modifier.Companion_2;
+                currentModifier = Modifier.Companion;
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                 // Without an owner, the error is reported and the screen is not built.
                 if (owner == null) {
-                    ErrorReporter.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 ViewModelFactory factory = DataStoreFactory.createFactory(EngineUtils3.store(owner), composerImpl);
@@ -52,9 +60,9 @@ public abstract class HomeScreenComposables {
                 dirtyDefaults = dirty & ~0x380;
             }
             composerImpl.endDefaults();
-            RuntimeKey compositionKey = ComposeRuntimeKeys.compositionKey;
-            ObservedState uiState = StateCollectors.collectAsState(currentViewModel.getUiState(), composerImpl, 0);
-            UiEffectFlow<HomeUiEffect> uiEffect = currentViewModel.getUiEffect();
+            boolean compositionKey = ComposerKt.isTraceInProgress();
+            State uiState = SnapshotStateKt.collectAsState(currentViewModel.getUiState(), null, composerImpl, 0, 1);
+            Awaitable uiEffect = currentViewModel.getUiEffect();
             boolean invalid = composerImpl.changedInstance(currentViewModel)
                     | ((dirtyDefaults & 0xe) != 4 ? false : z);
             Object effectHandler = composerImpl.rememberedValue();
@@ -68,10 +76,10 @@ public abstract class HomeScreenComposables {
                     }
                 }
                 // The handler captures both the view model and onNavigate.
-                effectHandler = new SharedSuspendLambda(currentViewModel, onNavigate, null, (byte) 17);
+                effectHandler = new MergedSuspendLambda(currentViewModel, onNavigate, null, (byte) 17);
                 composerImpl.updateRememberedValue(effectHandler);
             }
-            EffectCollectors.collectEffects(composerImpl, (Function2) effectHandler, uiEffect);
+            EffectsKt.LaunchedEffect(uiEffect, (Function2) effectHandler, composerImpl, 0);
             HomeUiState state = (HomeUiState) uiState.getValue();
             boolean modelChanged = composerImpl.changedInstance(currentViewModel);
             Object onEvent = composerImpl.rememberedValue();
@@ -84,7 +92,7 @@ public abstract class HomeScreenComposables {
                         break event;
                     }
                 }
-                BoundFunctionReference reference = new BoundFunctionReference(1, currentViewModel,
+                ReceiverBinder reference = new ReceiverBinder(1, currentViewModel,
                         HomeViewModel.class, "onEvent", "onEvent(Lcom/evrimex/colors/ui/home/HomeUiEvent;)V", 0,
                         (byte) 2);
                 composerImpl.updateRememberedValue(reference);
@@ -102,7 +110,7 @@ public abstract class HomeScreenComposables {
         // With a scope present, recomposition reruns homeScreen with the resolved modifier and
         // view model and the original flags.
         if (scope != null) {
-            HomeScreenRestart restart = new HomeScreenRestart(onNavigate, currentModifier, currentViewModel, i);
+            DispatchBinaryLambda restart = new DispatchBinaryLambda(onNavigate, currentModifier, currentViewModel, i);
             ((RecomposeScopeImpl) scope).updateScope(restart);
         }
     }
@@ -128,12 +136,12 @@ public abstract class HomeScreenComposables {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            RuntimeKey compositionKey = ComposeRuntimeKeys.compositionKey;
-            ScrollStateHandle scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
-            ScreenScaffold.scaffold(modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+            boolean compositionKey = ComposerKt.isTraceInProgress();
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
+            ScaffoldBridge.scaffold(modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     null, null, null, null, 0, 0L, 0L, new ScaffoldInsets(),
-                    ComposableLambdas.rememberLambda(-252906806,
-                            new SharedComposableLambda(scrollState, state, onEvent, (byte) 1), composerImpl),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-252906806, true,
+                            new SharedComposableLambda(scrollState, state, onEvent, (byte) 1), composerImpl, 54),
                     composerImpl, 805306368, 254);
         } else {
             composerImpl.skipToGroupEnd();

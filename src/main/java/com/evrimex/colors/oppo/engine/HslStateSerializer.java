@@ -4,6 +4,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /** Serializer for [HslState]. */
 public final class HslStateSerializer implements GenericSerializer {
@@ -87,7 +89,7 @@ public final class HslStateSerializer implements GenericSerializer {
         float MAGENTASat_field = 0.0f;
         float MAGENTALum_field = 0.0f;
 
-        StructureDecoder composite = decoder.beginStructure(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         boolean loop = true;
 
         while (loop) {
@@ -257,7 +259,7 @@ public final class HslStateSerializer implements GenericSerializer {
         float MAGENTASat_field = obj.magentaSat;
         float MAGENTALum_field = obj.magentaLum;
 
-        StructureEncoder composite = encoder.beginStructure(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
 
         // shouldWriteDefaults is checked per element, so an encoder that asks for defaults gets
         // all 24 elements.

@@ -529,7 +529,7 @@ public final class IconContentLambda implements BinaryLambda {
                     if (codeIcon == null) {
                         // The vector is 24 by 24 in both size and viewport, so the path
                         // coordinates below are in viewport units.
-                        VectorBuilder builder = new VectorBuilder("Filled.Code", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVector.Builder builder = VectorBuilder.create("Filled.Code", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         StringResolver.ensureDefaults();
                         ColorValue.Companion.getClass();
                         SolidColor color = new SolidColor(-72057594037927936L, null);

@@ -12,6 +12,7 @@ import renrevik.ui.image.colors.core.model.state.CurvesUiState;
 import renrevik.ui.image.colors.core.preset.model.CurvesDto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One Action whose result depends on kind. Kinds 0 to 7 build the stroked 24 by 24 cinemagraph
@@ -35,7 +36,7 @@ public final class IconProvider implements Function0 {
             case 0:
                 // Every point in the icon paths stays between 0 and 24 on both axes, matching the
                 // four 24 sizes passed here. All strokes use width 1.8.
-                VectorIconBuilder iconBuilder = new VectorIconBuilder("CinemagraphIcons.FlowFreeze", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                ImageVector.Builder iconBuilder = VectorIconBuilder.create("CinemagraphIcons.FlowFreeze", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                 // -4294967296L is the packed color value of opaque white
                 SolidColor solidColor = new SolidColor(-4294967296L, null);
                 ArrayList arrayList = PathLists.create(PathDefaults.Companion, 32);
@@ -63,7 +64,7 @@ public final class IconProvider implements Function0 {
                 VectorIconBuilder.addPath(iconBuilder, pathBuilder.nodes, 0, null, solidColor2, 1.8f, 1, 1, 4.0f, 14336);
                 return iconBuilder.build();
             case 1:
-                VectorIconBuilder iconBuilder2 = new VectorIconBuilder("CinemagraphIcons.FlowUnfreeze", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                ImageVector.Builder iconBuilder2 = VectorIconBuilder.create("CinemagraphIcons.FlowUnfreeze", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                 SolidColor solidColor3 = new SolidColor(-4294967296L, null);
                 ArrayList arrayList2 = PathLists.create(PathDefaults.Companion, 32);
                 arrayList2.add(new PathNode.MoveTo(12.0f, 3.0f));
@@ -83,7 +84,7 @@ public final class IconProvider implements Function0 {
                 VectorIconBuilder.addPath(iconBuilder2, arrayList3, 0, null, solidColor4, 1.8f, 1, 1, 4.0f, 14336);
                 return iconBuilder2.build();
             case 2:
-                VectorIconBuilder iconBuilder3 = new VectorIconBuilder("CinemagraphIcons.FlowRemove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                ImageVector.Builder iconBuilder3 = VectorIconBuilder.create("CinemagraphIcons.FlowRemove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                 SolidColor solidColor5 = new SolidColor(-4294967296L, null);
                 ArrayList arrayList4 = PathLists.create(PathDefaults.Companion, 32);
                 // The body is left open at the top. The lid stroke at y=6 spans 3 to 21, wider
@@ -108,7 +109,7 @@ public final class IconProvider implements Function0 {
                 VectorIconBuilder.addPath(iconBuilder3, arrayList6, 0, null, solidColor7, 1.8f, 1, 1, 4.0f, 14336);
                 return iconBuilder3.build();
             case 3:
-                VectorIconBuilder iconBuilder4 = new VectorIconBuilder("CinemagraphIcons.FlowSpeed", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                ImageVector.Builder iconBuilder4 = VectorIconBuilder.create("CinemagraphIcons.FlowSpeed", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                 SolidColor solidColor8 = new SolidColor(-4294967296L, null);
                 ArrayList arrayList7 = PathLists.create(PathDefaults.Companion, 32);
                 arrayList7.add(new PathNode.MoveTo(6.0f, 18.0f));
@@ -134,7 +135,7 @@ public final class IconProvider implements Function0 {
                 VectorIconBuilder.addPath(iconBuilder4, arrayList9, 0, null, solidColor10, 1.8f, 1, 1, 4.0f, 14336);
                 return iconBuilder4.build();
             case 4:
-                VectorIconBuilder iconBuilder5 = new VectorIconBuilder("CinemagraphIcons.FlowLoop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                ImageVector.Builder iconBuilder5 = VectorIconBuilder.create("CinemagraphIcons.FlowLoop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                 SolidColor solidColor11 = new SolidColor(-4294967296L, null);
                 ArrayList arrayList10 = PathLists.create(PathDefaults.Companion, 32);
                 arrayList10.add(new PathNode.MoveTo(12.0f, 4.0f));
@@ -159,7 +160,7 @@ public final class IconProvider implements Function0 {
                 VectorIconBuilder.addPath(iconBuilder5, arrayList11, 0, null, solidColor12, 1.8f, 1, 1, 4.0f, 14336);
                 return iconBuilder5.build();
             case 5:
-                VectorIconBuilder iconBuilder6 = new VectorIconBuilder("CinemagraphIcons.FlowLoopBlend", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                ImageVector.Builder iconBuilder6 = VectorIconBuilder.create("CinemagraphIcons.FlowLoopBlend", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                 SolidColor solidColor13 = new SolidColor(-4294967296L, null);
                 ArrayList arrayList12 = PathLists.create(PathDefaults.Companion, 32);
                 arrayList12.add(new PathNode.MoveTo(10.0f, 7.0f));
@@ -179,7 +180,7 @@ public final class IconProvider implements Function0 {
                 VectorIconBuilder.addPath(iconBuilder6, arrayList13, 0, null, solidColor14, 1.8f, 1, 1, 4.0f, 14336);
                 return iconBuilder6.build();
             case 6:
-                VectorIconBuilder iconBuilder7 = new VectorIconBuilder("CinemagraphIcons.FlowLoopBoomerang", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                ImageVector.Builder iconBuilder7 = VectorIconBuilder.create("CinemagraphIcons.FlowLoopBoomerang", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                 SolidColor solidColor15 = new SolidColor(-4294967296L, null);
                 ArrayList arrayList14 = PathLists.create(PathDefaults.Companion, 32);
                 // The upper arrow points right along y=9 and the lower arrow points left along
@@ -200,7 +201,7 @@ public final class IconProvider implements Function0 {
                 VectorIconBuilder.addPath(iconBuilder7, arrayList15, 0, null, solidColor16, 1.8f, 1, 1, 4.0f, 14336);
                 return iconBuilder7.build();
             case 7:
-                VectorIconBuilder iconBuilder8 = new VectorIconBuilder("CinemagraphIcons.FlowLoopCircular", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                ImageVector.Builder iconBuilder8 = VectorIconBuilder.create("CinemagraphIcons.FlowLoopCircular", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                 SolidColor solidColor17 = new SolidColor(-4294967296L, null);
                 ArrayList arrayList16 = PathLists.create(PathDefaults.Companion, 32);
                 arrayList16.add(new PathNode.MoveTo(12.0f, 5.0f));

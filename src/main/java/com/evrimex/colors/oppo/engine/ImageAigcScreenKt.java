@@ -13,6 +13,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class ImageAigcScreenKt {
     /**
@@ -29,7 +30,7 @@ public abstract class ImageAigcScreenKt {
             composer.startDefaults();
             // On this path the passed view model and reason are ignored and replaced by defaults.
             if (($dirty & 1) == 0 || composer.getDefaultsInvalid()) {
-                ViewModelOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 if (owner == null) {
                     ErrorReporter.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;

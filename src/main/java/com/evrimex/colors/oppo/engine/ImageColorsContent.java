@@ -46,6 +46,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the image colors screen, called with a value source, the composer and change
@@ -53,7 +54,7 @@ import kotlin.jvm.internal.FunctionReference;
  * optional exit dialog, the loading overlay, the batch progress and the optional global adjust
  * dialog.
  */
-public final class ImageColorsContent implements TriFunction {
+public final class ImageColorsContent implements Function3 {
     public final DialogTracker tracker;
     public final ImageColorsEngineViewModel viewModel;
     public final ManagedActivityResultLauncher filePicker;

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import renrevik.ui.image.colors.core.viewmodel.ImageColorsEngineViewModel
@@ -11,7 +12,7 @@ class ImageColorsCoroutine(
     @JvmField val viewModel: ImageColorsEngineViewModel,
     completion: CoroutineContinuation?,
     @JvmField val mode: Byte,
-) : CoroutineLambda(2, completion), BinaryLambda {
+) : CoroutineLambda(2, completion), BinaryLambda<Any?, Any?, Any?> {
     /**
      * Set once the body has started, so a later resume takes the resumed branch instead of
      * starting again.

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import android.content.Context
@@ -13,7 +14,7 @@ class ImageCuttingTask(
     val model: ImageCuttingViewModel,
     completion: Continuation<*>?,
     val variant: Byte
-) : ArityContinuation(2, completion), BinaryLambda {
+) : SuspendLambdaBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
 
     /**
      * Set just before each suspending call, so a resume skips the setup and only checks the
@@ -27,7 +28,7 @@ class ImageCuttingTask(
     override fun invoke(p1: Any?, p2: Any?): Any? =
         (create(p1 as TaskScope?, p2 as Continuation<*>) as ImageCuttingTask).invokeSuspend(UnitValue.INSTANCE)
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         ImageCuttingTask(model, completion, variant)
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -7,6 +7,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class ImageEditorSerializer implements GenericSerializer {
 
@@ -30,7 +32,7 @@ public final class ImageEditorSerializer implements GenericSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
-        StructureReader reader = decoder.beginStructure(descriptor2);
+        CompositeDecoder reader = decoder.beginStructure(descriptor2);
         LazyValue[] lazyArr = EditorConfig.SERIALIZERS;
         reader.getClass();
         // One bit per element seen: type 1, singlePage 2, name 4, key 8. Input carrying only name
@@ -83,7 +85,7 @@ public final class ImageEditorSerializer implements GenericSerializer {
         boolean singlePage = config.singlePage;
         EditTool type = config.type;
         SerialDescriptor descriptor2 = descriptor;
-        StructureWriter writer = encoder.beginStructure(descriptor2);
+        CompositeEncoder writer = encoder.beginStructure(descriptor2);
         LazyValue[] lazyArr = EditorConfig.SERIALIZERS;
 
         // Each element equal to its default (Edit, false, or the fixed name and key strings) is

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import android.graphics.Bitmap
@@ -10,7 +11,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * 协程任务体：kind 0/1 按拍摄后/拍摄前模式采样，等待全部采样完成后释放引擎；
  * kind 2 执行 C++ 离屏渲染导出并保存到相册。
  */
-class ImageExportLambda : ArityContinuation, BinaryLambda<Any?, Any?, Any?> {
+class ImageExportLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
     var pending: Any? = null
     var state: Byte = 0
     val kind: Byte

@@ -6,6 +6,7 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import com.google.common.base.Preconditions;
+import androidx.media3.common.ParserException;
 
 public final class ImageFormatDemuxer implements CodecEntry2 {
     public ExtractorOutput output;

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import android.util.Log;
 
 import renrevik.ui.image.frame.frame.ImageFrameViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ImageFrameErrorHandler extends ContextElementBase implements ExceptionHandlerElement {
     public final ImageFrameViewModel viewModel;
@@ -24,12 +25,12 @@ public final class ImageFrameErrorHandler extends ContextElementBase implements 
             Log.i(tag, (string == null) ? "null" : string);
         }
         final MutableValueFlow uiState = viewModel._uiState;
-        ValueFlowImpl flow;
+        MutableStateFlow flow;
         Object value;
         // Retries until compareAndSet succeeds, so a concurrent change made between reading and
         // writing the state is not lost.
         do {
-            flow = (ValueFlowImpl) uiState;
+            flow = (MutableStateFlow) uiState;
         } while (!flow.compareAndSet(value = flow.getValue(),
                 ImageFrameUiState.copy((ImageFrameUiState) value, IdleState.INSTANCE, null, null, null, 0, null, 62)));
         // Launched only after the state has been moved to IdleState.

@@ -60,6 +60,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable bodies shared by several screens; {@link #kind} selects which body {@link #invoke} runs.
@@ -825,7 +826,7 @@ public final class ImageLayerContent implements Function3 {
                     toggleIcon = RestoreIconCache.cached;
                     if (toggleIcon == null) {
                         // Vector icon is built once and cached.
-                        VectorBuilder builder = new VectorBuilder("Rounded.Restore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVector.Builder builder = VectorBuilder.create("Rounded.Restore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         FormatIcons.initDefaults();
                         ColorValue.Companion.getClass();
                         SolidColor color = new SolidColor(-72057594037927936L, null);
@@ -2128,7 +2129,7 @@ public final class ImageLayerContent implements Function3 {
                             // The file icon is built once on first use and stored in a static
                             // field for every later composition.
                             if (fileIcon == null) {
-                                VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.InsertDriveFile", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
+                                ImageVector.Builder builder = VectorBuilder.create("AutoMirrored.Filled.InsertDriveFile", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                                         0, true, 96);
                                 FormatIcons.initDefaults();
                                 ColorValue.Companion.getClass();

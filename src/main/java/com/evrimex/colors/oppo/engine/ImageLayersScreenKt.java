@@ -11,6 +11,9 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class ImageLayersScreenKt {
 
@@ -35,14 +38,14 @@ public abstract class ImageLayersScreenKt {
                 viewModel = model;
             } else {
                 // Resolve the view model from the current owner when none is supplied.
-                ViewModelOwner owner = ViewModelOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composerImpl);
                 // No view model can be resolved without an owner, so the call stops here and ends
                 // no restart group.
                 if (owner == null) {
                     ErrorLogger.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras extras = ExtrasMemo.remember(OwnerDefaults.defaultExtras(owner), composerImpl);
+                CreationExtras extras = ExtrasMemo.remember(OwnerDefaults.defaultExtras(owner), composerImpl);
                 ViewModelFactory factory = OwnerDefaults.defaultFactory(owner);
                 viewModel = (ImageLayersViewModel) ViewModelLoader.load(ClassReference.FACTORY.kotlinClass(ImageLayersViewModel.class),
                         owner, null, extras, factory, composerImpl);
@@ -52,7 +55,7 @@ public abstract class ImageLayersScreenKt {
             }
             composerImpl.endDefaults();
             boolean marker = ComposerKt.isTraceInProgress();
-            ObservableState uiState = ComposeEffects.collectAsState(viewModel.getUiState(), composerImpl, 0);
+            State uiState = ComposeEffects.collectAsState(viewModel.getUiState(), composerImpl, 0);
             // The expanded flag starts false on first composition and keeps its value across
             // recompositions through the slot table.
             Object remembered = composerImpl.rememberedValue();
@@ -61,7 +64,7 @@ public abstract class ImageLayersScreenKt {
                 remembered = StateFactory.create(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ObservableState expanded = (ObservableState) remembered;
+            State expanded = (State) remembered;
             ImageLayersScaffold.show(((ImageLayersUiState) uiState.getValue()).layers,
                     Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     null, ComposableLambdas.remember(-1315390569, new ImageLayersBody(navBack, viewModel, uiState, expanded, (byte) 5), composerImpl),

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import renrevik.ui.image.atmosphere.model.AtmosphereEffect
@@ -7,7 +8,7 @@ import renrevik.ui.image.atmosphere.vm.AtmosphereViewModel
 /**
  * Suspend lambda that puts the atmosphere screen into its load-failure state and shows a toast.
  */
-class ImageLoadErrorHandler : ArityContinuation, BinaryLambda {
+class ImageLoadErrorHandler : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
 
     val error: Throwable
     val model: AtmosphereViewModel

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import android.util.Log
@@ -11,7 +12,7 @@ import renrevik.ui.image.beauty.ui.beauty.BeautyViewModel
 class ImageParseErrorHandler(
     val viewModel: BeautyViewModel,
     completion: Continuation<Unit>?
-) : ArityContinuation(2, completion), BinaryLambda {
+) : SuspendLambdaBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
 
     var error: Any? = null
 

@@ -26,6 +26,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import kotlin.jvm.internal.CallableReference;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Each parameter owns a three-bit slot in the changed flags, and bit 0 forces a run. In the slot,
@@ -66,7 +67,7 @@ public abstract class ImagePopoutGridScreenKt {
                 ug.skipCurrentGroup();
             }
             ug.endDefaults();
-            TraceKey key = TraceKeys.DEFAULT;
+            boolean key = ComposerKt.isTraceInProgress();
             // Shifting by 9 moves the uiState slot (bits 10-12) into the first-parameter slot that
             // collectState reads.
             State state = BackIcons.collectState(uiState, ug, (i2 >> 9) & 14);
@@ -276,12 +277,12 @@ public abstract class ImagePopoutGridScreenKt {
                 }
                 ModelFactory modelFactory = Launcher.rememberFactory(IntentLauncher.defaultFactory(owner), ug);
                 ValueSetter factor = IntentLauncher.defaultExtras(owner);
-                model2 = (ImagePopoutGridViewModel) ToolIconRegistry.obtainViewModel(ClassRefs.INSTANCE.kotlinClass(ImagePopoutGridViewModel.class), owner, null, modelFactory, factor, ug);
+                model2 = (ImagePopoutGridViewModel) ViewModels.get(ClassRefs.INSTANCE.kotlinClass(ImagePopoutGridViewModel.class), owner, null, modelFactory, factor, ug);
                 dirty2 = dirty & -7169;
                 modifier2 = companion;
             }
             ug.endDefaults();
-            TraceKey key = TraceKeys.DEFAULT;
+            boolean key = ComposerKt.isTraceInProgress();
             // True when the list slot reports changed (4), or reports nothing and an identity
             // check finds a new list.
             boolean z1 = (dirty2 & 14) != 4 && ((dirty2 & 8) == 0 || !ug.changedInstance(list)) ? false : z;

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import android.content.Context
@@ -15,7 +16,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Suspend lambda that saves an edited image. [kind] selects the screen:
  * 0 = atmosphere, 1 = body reshape, 2 = text replace.
  */
-class ImageSaveLambda : ArityContinuation, BinaryLambda {
+class ImageSaveLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
 
     val kind: Byte
     val viewModel: Any

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import android.graphics.Bitmap
@@ -12,7 +13,7 @@ class ImageSegmentationJob(
     val layer: UiMarkupLayer,
     val image: LayerType.Picture.Image,
     collector: ContinuationHandle,
-) : ArityContinuation(2, collector), TwoArgHandler {
+) : SuspendLambdaBase(2, collector), TwoArgHandler {
     lateinit var viewModel: ImageLayersViewModel
     lateinit var markupLayer: UiMarkupLayer
     lateinit var layerType: LayerType

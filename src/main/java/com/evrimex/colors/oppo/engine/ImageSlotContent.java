@@ -18,6 +18,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Kind 0 draws the image-slot row: a framed preview plus a label when uri is set, otherwise a
@@ -59,7 +60,7 @@ public final class ImageSlotContent implements BinaryLambda {
                                 new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 25)),
                                 verticalAlignment, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Supplier2 constructor = UiNodeOps.CONSTRUCTOR;

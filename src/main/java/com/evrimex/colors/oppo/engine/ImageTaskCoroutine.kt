@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import android.graphics.Bitmap
@@ -18,7 +19,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Runs one of three tasks as a resumable state machine; the fields keep locals alive across
  * suspensions, and their meaning depends on stage.
  */
-class ImageTaskCoroutine : ArityContinuation, BinaryLambda {
+class ImageTaskCoroutine : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
     // Resume point of the state machine.
     var label: Byte = 0
     /**

@@ -97,7 +97,7 @@ class ImageTaskCoroutine2 : CoroutineTask, PairFunction {
                 return task
             }
             4 -> return ImageTaskCoroutine2(first as Bitmap?, third as Bitmap?, second as StudioPresetParams?, completion, 4)
-            5 -> return ImageTaskCoroutine2(first as Bitmap?, third as BinaryLambda?, second as UserPreset?, completion, 5)
+            5 -> return ImageTaskCoroutine2(first as Bitmap?, third as BinaryLambda<Any?, Any?, Any?>?, second as UserPreset?, completion, 5)
             6 -> {
                 val task = ImageTaskCoroutine2(third as RecordStore?, second as String?, completion, 6)
                 task.first = value
@@ -268,7 +268,7 @@ class ImageTaskCoroutine2 : CoroutineTask, PairFunction {
             5 -> {
                 // The callback runs only when no bitmap was given.
                 if ((first as Bitmap?) == null) {
-                    (third as BinaryLambda).invoke((second as UserPreset).id)
+                    (third as BinaryLambda<Any?, Any?, Any?>).invoke((second as UserPreset).id)
                 }
                 return Unit
             }

@@ -22,6 +22,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.StrokeJoin;
 
 /**
  * One GestureHandler type backs many composable bodies. The constructor's byte is fixed for the
@@ -483,7 +485,7 @@ public final class ImageToolsContent implements Function3 {
                         StrokeStyle.Companion.getClass();
                         // First subpath: starts at (10.25, 13) and traces a circle of radius 1.25
                         // around (9, 13).
-                        VectorPathBuilder path = VectorPaths.start(StrokeJoins.Companion, 10.25F, 13.0F);
+                        VectorPathBuilder path = VectorPaths.start(StrokeJoin.Companion, 10.25F, 13.0F);
                         path.curveToRelative(0.0F, 0.69F, -0.56F, 1.25F, -1.25F, 1.25F);
                         path.reflectiveCurveTo(7.75F, 13.69F, 7.75F, 13.0F);
                         path.reflectiveCurveToRelative(0.56F, -1.25F, 1.25F, -1.25F);
@@ -680,7 +682,7 @@ public final class ImageToolsContent implements Function3 {
                     Integer key = hashCode;
                     Function2 setKey = ComposeNodeIndex.SET_KEY;
                     NodeUpdater.set(composerImpl17, setKey, key);
-                    NodeInitializer initNode = ComposeNodeIndex.INIT_NODE;
+                    Function1 initNode = ComposeNodeIndex.INIT_NODE;
                     NodeUpdater.init(composerImpl17, initNode);
                     Function2 setModifier = ComposeNodeIndex.SET_MODIFIER;
                     NodeUpdater.set(composerImpl17, setModifier, materializedRow);
@@ -787,7 +789,7 @@ public final class ImageToolsContent implements Function3 {
                     Integer key2 = hashCode4;
                     Function2 setKey2 = ComposeNodeIndex.SET_KEY;
                     NodeUpdater.set(composerImpl18, setKey2, key2);
-                    NodeInitializer initNode2 = ComposeNodeIndex.INIT_NODE;
+                    Function1 initNode2 = ComposeNodeIndex.INIT_NODE;
                     NodeUpdater.init(composerImpl18, initNode2);
                     Function2 setModifier2 = ComposeNodeIndex.SET_MODIFIER;
                     NodeUpdater.set(composerImpl18, setModifier2, materializedRow2);

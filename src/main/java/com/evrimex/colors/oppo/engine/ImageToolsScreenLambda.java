@@ -55,6 +55,8 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.ButtonColors;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.StrokeCap;
 
 /**
  * Two-argument lambda shared by several screens; {@code arity} selects which body runs.
@@ -173,7 +175,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         ComposeUiNode.Companion.getClass();
-                        NoArgFunction nodeFactory = UiNodeSetters.nodeFactory;
+                        Function0 nodeFactory = UiNodeSetters.nodeFactory;
                         // On first composition the composer is inserting, so a new node is
                         // created. On recomposition the existing node is reused.
                         composerImpl.startReusableNode();
@@ -203,7 +205,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                             remembered = new StateAction(valueSetter, (byte) 18);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        NoArgFunction onClick = (NoArgFunction) remembered;
+                        Function0 onClick = (Function0) remembered;
                         ButtonDefaultsSpec buttonDefaults = ButtonStyles.defaults;
                         ButtonKit.button(onClick, null, false, null,
                                 ButtonStyles.colors(ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)),
@@ -262,7 +264,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         ComposeUiNode.Companion.getClass();
-                        NoArgFunction nodeFactory = UiNodeSetters.nodeFactory;
+                        Function0 nodeFactory = UiNodeSetters.nodeFactory;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -328,7 +330,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                             nineGridAction = new CuttingModeAction(cuttingViewModel, dialogController, (byte) 0);
                             composerImpl.updateRememberedValue(nineGridAction);
                         }
-                        CuttingComponents.optionCard(48, composerImpl, (NoArgFunction) nineGridAction, nineGridIcon,
+                        CuttingComponents.optionCard(48, composerImpl, (Function0) nineGridAction, nineGridIcon,
                                 "\u4e5d\u5bab\u683c", nineGridSelected);
                         boolean sixGridSelected = Intrinsics.areEqual(cuttingViewModel.getCuttingStatus(),
                                 SixGridCutting.INSTANCE);
@@ -340,11 +342,11 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                         // to 18.
                         if (calendarIcon == null) {
                             // Outlined "calendar view month" icon, built once and cached
-                            VectorIconBuilder builder = new VectorIconBuilder("Outlined.CalendarViewMonth", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVector.Builder builder = VectorIconBuilder.create("Outlined.CalendarViewMonth", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             ResourceSupport.prepareDefaults();
                             PackedColor.Companion.getClass();
                             SolidColor color = new SolidColor(-72057594037927936L, null);
-                            StrokeCapType.Companion.getClass();
+                            StrokeCap.Companion.getClass();
                             StrokeJoinType.Companion.getClass();
                             PathBuilder path = new PathBuilder((byte) 2);
                             path.moveTo(20.0F, 4.0F);
@@ -413,7 +415,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                             sixGridAction = new CuttingModeAction(cuttingViewModel, dialogController, (byte) 1);
                             composerImpl.updateRememberedValue(sixGridAction);
                         }
-                        CuttingComponents.optionCard(48, composerImpl, (NoArgFunction) sixGridAction, calendarIcon,
+                        CuttingComponents.optionCard(48, composerImpl, (Function0) sixGridAction, calendarIcon,
                                 "\u516d\u5bab\u683c", sixGridSelected);
                         boolean fourGridSelected = Intrinsics.areEqual(cuttingViewModel.getCuttingStatus(),
                                 FourGridCutting.INSTANCE);
@@ -423,11 +425,11 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                         // at x 5 to 11 and 13 to 19, and y 5 to 11 and 13 to 19.
                         if (windowIcon == null) {
                             // Outlined "window" icon, built once and cached
-                            VectorIconBuilder builder = new VectorIconBuilder("Outlined.Window", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVector.Builder builder = VectorIconBuilder.create("Outlined.Window", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             ResourceSupport.prepareDefaults();
                             PackedColor.Companion.getClass();
                             SolidColor color = new SolidColor(-72057594037927936L, null);
-                            StrokeCapType.Companion.getClass();
+                            StrokeCap.Companion.getClass();
                             StrokeJoinType.Companion.getClass();
                             PathBuilder path = new PathBuilder((byte) 2);
                             path.moveTo(19.0F, 3.0F);
@@ -479,7 +481,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                             fourGridAction = new CuttingModeAction(cuttingViewModel, dialogController, (byte) 2);
                             composerImpl.updateRememberedValue(fourGridAction);
                         }
-                        CuttingComponents.optionCard(48, composerImpl, (NoArgFunction) fourGridAction, windowIcon,
+                        CuttingComponents.optionCard(48, composerImpl, (Function0) fourGridAction, windowIcon,
                                 "\u56db\u5bab\u683c", fourGridSelected);
                         // The first call closes the row of option cards. The second closes the
                         // column opened at the top of this case.
@@ -520,7 +522,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         ComposeUiNode.Companion.getClass();
-                        NoArgFunction nodeFactory = UiNodeSetters.nodeFactory;
+                        Function0 nodeFactory = UiNodeSetters.nodeFactory;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -812,7 +814,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                         // before it is still open. So this button becomes a second child of that
                         // row and spaceBetween pushes it to the far end. Moving the button below
                         // the next endGroup would place it in the outer column instead.
-                        ButtonKit.button((NoArgFunction) download, null, !calculating, shape, buttonColors, null, null, buttonDefaults,
+                        ButtonKit.button((Function0) download, null, !calculating, shape, buttonColors, null, null, buttonDefaults,
                                 FormatContents.downloadContent, composerImpl, 805306368, 354);
                         // Closes the size row. The button above must stay inside it.
                         composerImpl.endNode();
@@ -863,7 +865,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
                             ComposeUiNode.Companion.getClass();
-                            NoArgFunction nodeFactory = UiNodeSetters.nodeFactory;
+                            Function0 nodeFactory = UiNodeSetters.nodeFactory;
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
@@ -933,7 +935,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                             firstAction = new TabSelectAction((byte) 0, pageSource, valueSetter);
                             composerImpl.updateRememberedValue(firstAction);
                         }
-                        androidx.compose.material3.anamorphicTracker.anamorphicArray(firstSelected, (NoArgFunction) firstAction, null, false,
+                        androidx.compose.material3.anamorphicTracker.anamorphicArray(firstSelected, (Function0) firstAction, null, false,
                                 TabLabels.leftTab, 0L, 0L, composerImpl, 24624, 492);
                         boolean secondSelected = counterState.currentIndex() == 1;
                         // The second remembered value reads the next slot. Swapping the two blocks
@@ -943,7 +945,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                             secondAction = new TabSelectAction((byte) 1, pageSource, valueSetter);
                             composerImpl.updateRememberedValue(secondAction);
                         }
-                        androidx.compose.material3.anamorphicTracker.anamorphicArray(secondSelected, (NoArgFunction) secondAction, null, false,
+                        androidx.compose.material3.anamorphicTracker.anamorphicArray(secondSelected, (Function0) secondAction, null, false,
                                 TabLabels.rightTab, 0L, 0L, composerImpl, 24624, 492);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -1011,7 +1013,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
                             ComposeUiNode.Companion.getClass();
-                            NoArgFunction nodeFactory = UiNodeSetters.nodeFactory;
+                            Function0 nodeFactory = UiNodeSetters.nodeFactory;
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
@@ -1079,7 +1081,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
             default:
                 {
                     EditableImageSlot editableImageSlot = (EditableImageSlot) source;
-                    NoArgFunction onClick = (NoArgFunction) target;
+                    Function0 onClick = (Function0) target;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     TemplateEditorSlots.slotContent(editableImageSlot, onClick, composer,
@@ -1210,7 +1212,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                 remembered = new PairedAction(stateTracker, valueSetter, (byte) 3);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ButtonKit.textButton((NoArgFunction) remembered, null, false, null, null, null, ButtonLabels.closeLabel, composerImpl,
+            ButtonKit.textButton((Function0) remembered, null, false, null, null, null, ButtonLabels.closeLabel, composerImpl,
                     805306368, 510);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1243,7 +1245,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            NoArgFunction nodeFactory = UiNodeSetters.nodeFactory;
+            Function0 nodeFactory = UiNodeSetters.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1286,11 +1288,11 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
             // relative line.
             if (folderIcon == null) {
                 // Filled "folder" icon, built once and cached
-                VectorIconBuilder builder = new VectorIconBuilder("Filled.Folder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVector.Builder builder = VectorIconBuilder.create("Filled.Folder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 ResourceSupport.prepareDefaults();
                 PackedColor.Companion.getClass();
                 SolidColor color = new SolidColor(-72057594037927936L, null);
-                StrokeCapType.Companion.getClass();
+                StrokeCap.Companion.getClass();
                 StrokeJoinType.Companion.getClass();
                 PathBuilder path = new PathBuilder((byte) 2);
                 path.moveTo(10.0F, 4.0F);
@@ -1364,7 +1366,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                 remembered = new ExportPathAction(dialogController, context, (byte) 1);
                 composerImpl.updateRememberedValue(remembered);
             }
-            IconButtonKit.iconButton((NoArgFunction) remembered,
+            IconButtonKit.iconButton((Function0) remembered,
                     LayoutSizes.size(companion, 32.0F), false,
                     null, null, null, DialogIcons.closeContent, composerImpl, 1572912, 60);
             // Closes the outer row.
@@ -1399,7 +1401,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            NoArgFunction nodeFactory = UiNodeSetters.nodeFactory;
+            Function0 nodeFactory = UiNodeSetters.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1569,7 +1571,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                 remembered = new PairedAction(mineViewModel, unaryFunction, (byte) 20);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ButtonKit.button((NoArgFunction) remembered, null, false, null, null, null, null, null,
+            ButtonKit.button((Function0) remembered, null, false, null, null, null, null, null,
                     MineContents.actionContent, composerImpl, 805306368, 510);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1602,7 +1604,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
             ComposeUiNode.Companion.getClass();
-            NoArgFunction nodeFactory = UiNodeSetters.nodeFactory;
+            Function0 nodeFactory = UiNodeSetters.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1685,7 +1687,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                 remembered = new SqueezerAction(imageSqueezerViewModel, stateTracker, (byte) 0);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ButtonKit.textButton((NoArgFunction) remembered,
+            ButtonKit.textButton((Function0) remembered,
                     LayoutPaddings.padding(Modifier.Companion_2, 0.0F, 0.0F,
                     8.0F, 0.0F, 11), false, null, null, null, ButtonLabels.actionLabel, composerImpl, 805306416, 508);
         } else {

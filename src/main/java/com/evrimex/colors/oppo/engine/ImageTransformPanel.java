@@ -26,6 +26,9 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * Composable body of the text transform panel. Kind 0 renders the panel itself,
@@ -443,8 +446,8 @@ public final class ImageTransformPanel implements BinaryLambda {
                             UiResources.ensureDefaults();
                             ColorValues.Companion.getClass();
                             SolidColor lensFill = new SolidColor(-72057594037927936L, null);
-                            StrokeCaps.Companion.getClass();
-                            StrokeJoins.Companion.getClass();
+                            StrokeCap.Companion.getClass();
+                            StrokeJoin.Companion.getClass();
                             PathBuilder2 lensPath = new PathBuilder2((byte) 2);
                             // This is the outer lens outline: a circle spanning 3 to 16 on both
                             // axes (center 9.5, radius 6.5), with the handle running out to about
@@ -524,7 +527,7 @@ public final class ImageTransformPanel implements BinaryLambda {
                         // corners.
                         RoundedCornerShape scaleShape = RoundedShapes.rounded(8.0F);
                         long scaleSurface = ThemeColors.current(composer).surfaceColor;
-                        StrokeSpec scaleBorder = Strokes.stroke(0.5F, ThemeColors.current(composer).outlineColor);
+                        BorderStroke scaleBorder = Strokes.stroke(0.5F, ThemeColors.current(composer).outlineColor);
                         Modifier scaleClip = ModifierClips.clip(companion,
                                 RoundedShapes.rounded(8.0F));
                         // The reset action captures the view, frame and slot, so it is rebuilt if
@@ -587,7 +590,7 @@ public final class ImageTransformPanel implements BinaryLambda {
                                 rotationSliderModifier, rotationRange, composer, rotationSlot, rotationFrame, rotationDone);
                         RoundedCornerShape rotationShape = RoundedShapes.rounded(8.0F);
                         long rotationSurface = ThemeColors.current(composer).surfaceColor;
-                        StrokeSpec rotationBorder = Strokes.stroke(0.5F, ThemeColors.current(composer).outlineColor);
+                        BorderStroke rotationBorder = Strokes.stroke(0.5F, ThemeColors.current(composer).outlineColor);
                         Modifier rotationClip = ModifierClips.clip(companion,
                                 RoundedShapes.rounded(8.0F));
                         boolean rotationResetChanged = composer.changedInstance(view) | composer.changed(rotationFrame)
@@ -642,7 +645,7 @@ public final class ImageTransformPanel implements BinaryLambda {
                                 opacitySliderModifier, opacityRange, composer, opacitySlot, opacityFrame, opacityDone);
                         RoundedCornerShape opacityShape = RoundedShapes.rounded(8.0F);
                         long opacitySurface = ThemeColors.current(composer).surfaceColor;
-                        StrokeSpec opacityBorder = Strokes.stroke(0.5F, ThemeColors.current(composer).outlineColor);
+                        BorderStroke opacityBorder = Strokes.stroke(0.5F, ThemeColors.current(composer).outlineColor);
                         Modifier opacityClip = ModifierClips.clip(companion,
                                 RoundedShapes.rounded(8.0F));
                         boolean opacityResetChanged = composer.changedInstance(view) | composer.changed(opacityFrame)

@@ -5,13 +5,14 @@ import android.net.Uri;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.MaterialTheme;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws a clipped, colored preview of uri. Clicking it runs a UriCallbackTask bound to callback
  * and uri.
  */
 public final class ImageUriRenderer
-implements TriFunction {
+implements Function3 {
     public final byte variant;
     public final Uri uri;
     public final long color;

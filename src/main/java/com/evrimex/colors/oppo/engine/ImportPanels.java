@@ -25,6 +25,9 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.Typography;
 
 /**
  * Composable panels for the import screen: a grid of songs and a row that starts an import from
@@ -268,7 +271,7 @@ public abstract class ImportPanels {
             Integer keyHashValue = keyHash;
             Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             NodeUpdater.set(composerImpl, setCompositeKeyHash, keyHashValue);
-            NodeCallback deactivationCheck = NodeSetters.deactivationCheck;
+            Function1 deactivationCheck = NodeSetters.deactivationCheck;
             NodeUpdater.init(composerImpl, deactivationCheck);
             Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
@@ -290,7 +293,7 @@ public abstract class ImportPanels {
                     deactivationCheck);
             NodeUpdater.set(composerImpl, setModifier, columnModifier);
             // The folder icon is built once and cached.
-            VectorImage folderIcon = FolderIcon.cached;
+            ImageVector folderIcon = FolderIcon.cached;
             if (folderIcon == null) {
                 // The 24 by 24 viewport matches the 24 dp size the icon is drawn at, so path
                 // coordinates map one to one to dp.

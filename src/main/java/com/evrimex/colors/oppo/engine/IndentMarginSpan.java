@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.Density;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Leading margin span that draws a filled or stroked shape beside the first line of its text
@@ -25,14 +26,14 @@ public final class IndentMarginSpan implements LeadingMarginSpan {
     public final Shape pathProvider;
     public final float width;
     public final float height;
-    public final PaintBrush brush;
+    public final Brush brush;
     public final float alpha;
     public final StabilityHolder style;
     public final Density density;
     public final int leadingIndent;
     public final int extraIndent;
 
-    public IndentMarginSpan(Shape pathProvider, float width, float height, float offset, PaintBrush brush,
+    public IndentMarginSpan(Shape pathProvider, float width, float height, float offset, Brush brush,
             float alpha, StabilityHolder style, Density density, float margin) {
         this.pathProvider = pathProvider;
         this.width = width;
@@ -91,7 +92,7 @@ public final class IndentMarginSpan implements LeadingMarginSpan {
             long size = (long) Float.floatToRawIntBits(width) << 32
                     | Float.floatToRawIntBits(height) & 0xffffffffL;
             OutlineDrawer drawer = new OutlineDrawer(this, size, dir, canvas, paint, left, centerY);
-            PaintBrush brush = this.brush;
+            Brush brush = this.brush;
             float alpha = this.alpha;
             if (brush == null) {
                 // A NaN alpha leaves the paint's alpha as it is. Otherwise it is scaled to 0..255

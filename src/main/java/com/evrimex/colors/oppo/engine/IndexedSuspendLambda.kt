@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import android.content.ContentResolver
@@ -38,7 +39,7 @@ import kotlinx.coroutines.launch
 /**
  * Two-argument suspend lambda whose body is selected by [variant].
  */
-class IndexedSuspendLambda : ArityContinuation, BinaryLambda {
+class IndexedSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
     /**
      * Selects which of the 30 bodies create and invokeSuspend run, and fixes the expected types of
      * primary and secondary.

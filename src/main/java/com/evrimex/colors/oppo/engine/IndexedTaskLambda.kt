@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import android.util.Log
@@ -9,7 +10,7 @@ import org.libpag.PAGFile
  * EngineHost, 1 GridScrollController, 2 DisplaySettingsHolder, 3 MotionEditorViewModel, and any
  * other value AnchorPositioner.
  */
-class IndexedTaskLambda : SuspendLambdaBase, BinaryLambda {
+class IndexedTaskLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
 
     // 是否已进入挂起后的阶段
     @JvmField

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import android.view.InputEvent;
 
 import java.util.List;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 public abstract class InputSourceUtils {
     public static final TaggedDispatcher DISPATCHER;
@@ -20,7 +21,7 @@ public abstract class InputSourceUtils {
         List list = pointerEvent.changes;
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            int type = ((PointerChange) list.get(i)).type;
+            int type = ((PointerInputChange) list.get(i)).type;
             PointerEventTypes.Companion.getClass();
             if (type != 2) {
                 InputEvent inputEvent = pointerEvent.getInputEvent();

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.io.IOException;
 import java.io.InputStream;
+import okio.Timeout;
 
 public final class InputStreamSource implements ClosableStream {
     public final InputStream input;

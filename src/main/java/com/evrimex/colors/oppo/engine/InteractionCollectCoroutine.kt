@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.foundation.AbstractClickableNode
@@ -11,7 +12,7 @@ class InteractionCollectCoroutine(
     val delegate: TimestampValue,
     completion: ContinuationHandle?,
     val mode: Byte,
-) : ArityContinuation(2, completion), BinaryLambda {
+) : SuspendLambdaBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
     /**
      * Stays false until collect is first called, so a resume after collection has started checks
      * the resumed value and returns Unit instead of collecting again.

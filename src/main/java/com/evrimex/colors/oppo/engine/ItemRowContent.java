@@ -17,6 +17,7 @@ import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lays out one row. A box holds the leading icon slot, a weighted inner row holds the main
@@ -94,7 +95,7 @@ public final class ItemRowContent implements BinaryLambda {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = UiNodeSetters.setKeyHash;
             ComposeUtils.setValue($composer, setKeyHash, keyHashValue);
-            NodeCallback keyHashCallback = UiNodeSetters.keyHashCallback;
+            Function1 keyHashCallback = UiNodeSetters.keyHashCallback;
             ComposeUtils.applyCallback($composer, keyHashCallback);
             Function2 setModifier = UiNodeSetters.setModifier;
             ComposeUtils.setValue($composer, setModifier, rowNodeModifier);

@@ -28,6 +28,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 // Several two-argument lambdas merged into one class; kind selects the body.
 public final class KindContentLambda implements Function2 {
@@ -349,7 +350,7 @@ public final class KindContentLambda implements Function2 {
                     TextSelectionState selectionState = (TextSelectionState) obj2;
                     SelectionHandle handle = (SelectionHandle) obj3;
                     OffsetHolder dragStart = (OffsetHolder) obj;
-                    PointerChange change = (PointerChange) p1;
+                    PointerInputChange change = (PointerInputChange) p1;
                     Color colorValue = (Color) p2;
                     // Every event folds its value into dragDelta before anything else, even when
                     // no layout is available, so later events build on the running total.

@@ -731,7 +731,7 @@ public final class KindContentLambdas implements Function3 {
                         // Built once and cached for later compositions.
                         ImageVector verifiedIcon = VerifiedUserIcon.cached;
                         if (verifiedIcon == null) {
-                            VectorBuilder builder = new VectorBuilder("Filled.VerifiedUser", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVector.Builder builder = VectorBuilder.create("Filled.VerifiedUser", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             VectorDefaults.defaultFillType();
                             ColorValue.Companion.getClass();
                             SolidColor color = new SolidColor(-72057594037927936L, null);

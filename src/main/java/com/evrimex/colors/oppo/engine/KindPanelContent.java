@@ -26,6 +26,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * One class serves three composable bodies. kind picks the body, and the eight Object slots are
@@ -240,7 +241,7 @@ public final class KindPanelContent implements BinaryLambda {
                     ExceptionReporter.set(composerImpl2, Keys.modifier, materialized3);
                     RoundedCornerShape shape = RoundedShapes.rounded(16.0f);
                     ThemeKey themeKey = ColorKey.theme;
-                    StrokeSpec stroke = ComposeLayout.stroke(1.0f, ColorMath.withAlpha(0.8f, ((id3) composerImpl2.consume(themeKey)).palette.outline));
+                    BorderStroke stroke = ComposeLayout.stroke(1.0f, ColorMath.withAlpha(0.8f, ((id3) composerImpl2.consume(themeKey)).palette.outline));
                     qj4 buttonPadding = LayoutPaddings.paddingValues(2, 8.0f);
                     if (1.0f <= 0.0d) {
                         Preconditions.illegalArgument("invalid weight; must be greater than zero");

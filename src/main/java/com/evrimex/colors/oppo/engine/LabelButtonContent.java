@@ -10,6 +10,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.text.TextStyle;
 
 public final class LabelButtonContent implements Function4 {
     @Override 
@@ -58,14 +59,14 @@ public final class LabelButtonContent implements Function4 {
                 // Uses the theme's text color at 0.8 alpha.
                 long color = ColorUtils.withAlpha(0.8f,
                         ((ThemeValues) composerImpl.consume(theme)).colors.textColor);
-                TextStyleValue style = TextStyleValue.copyStyle(((ThemeValues) composerImpl.consume(theme)).typography.bodyStyle, 0L,
+                TextStyle style = TextStyleSpec.copy(((ThemeValues) composerImpl.consume(theme)).typography.bodyStyle, 0L,
                         Codec.sp(11), null, null, 0L, null, null, Codec.sp(13), null,
                         null, 16646141);
                 // The string's change bits are shifted into the text call's first slot: 32 >> 3 &
                 // 14 gives 4, and 4 | 48 gives 52.
                 TextComposable.text(str2,
                         LayoutSizes.widthIn(companion, 0.0f, 140.0f, 1),
-                        color, 0L, null, null, null, 0L, null, new TextAlignValue(5), 0L, 2, false, 1, 0, style, composerImpl,
+                        color, 0L, null, null, null, 0L, null, TextAligns.of(5), 0L, 2, false, 1, 0, style, composerImpl,
                         intValue >> 3 & 14 | 48, 24960, 109560);
                 composerImpl.endReplaceGroup();
             } else {

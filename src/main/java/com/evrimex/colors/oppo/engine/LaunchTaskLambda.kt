@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 // Launched suspend block; both kinds share a body that always fails.
@@ -5,7 +6,7 @@ class LaunchTaskLambda(
     arity: Int,
     completion: ResumeHandle?,
     val kind: Byte,
-) : ArityContinuation(arity, completion), BinaryLambda {
+) : SuspendLambdaBase(arity, completion), BinaryLambda<Any?, Any?, Any?> {
 
     var resumed = false
 

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.foundation.FocusableNode
@@ -16,7 +17,7 @@ class LaunchedTaskLambda(
     @JvmField val target: Any,
     collector: TaskContinuation?,
     @JvmField val variant: Byte
-) : ArityContinuation(2, collector), BinaryLambda<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, collector), BinaryLambda<Any?, Any?, Any?> {
 
     /**
      * False until the body reaches its single suspension point; a later invokeSuspend call is then

@@ -29,6 +29,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.StrokeJoin;
 
 /**
  * Content of the layer properties panel: action buttons, opacity and rotation sliders
@@ -305,13 +306,13 @@ public final class LayerToolbar implements Function3 {
                 // Opacity icon is built once and cached
                 ImageVector opacityIcon = OpacityIcon.cached;
                 if (opacityIcon == null) {
-                    VectorIconBuilder builder = new VectorIconBuilder("Rounded.Opacity", 24.0F, 24.0F, 24.0F, 24.0F,
+                    ImageVector.Builder builder = VectorIconBuilder.create("Rounded.Opacity", 24.0F, 24.0F, 24.0F, 24.0F,
                             0L, 0, false, 96);
                     VectorDefaults.defaultFillType();
                     Color.Companion.getClass();
                     SolidColor fill = new SolidColor(-72057594037927936L, null);
                     StrokeCapStyle.Companion.getClass();
-                    IconPathBuilder path = PathBuilders.startPath(StrokeJoinStyle.Companion, 17.65F, 7.56F, 17.65F,
+                    IconPathBuilder path = PathBuilders.startPath(StrokeJoin.Companion, 17.65F, 7.56F, 17.65F,
                             7.56F);
                     path.lineTo(12.7F, 2.69F);
                     path.curveToRelative(-0.39F, -0.38F, -1.01F, -0.38F, -1.4F, 0.0F);
@@ -411,13 +412,13 @@ public final class LayerToolbar implements Function3 {
                 // The builder flag set to true for this icon lets it mirror in right-to-left
                 // layouts; the opacity icon passes false.
                 if (rotateIcon == null) {
-                    VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Rounded.RotateRight", 24.0F, 24.0F,
+                    ImageVector.Builder builder = VectorIconBuilder.create("AutoMirrored.Rounded.RotateRight", 24.0F, 24.0F,
                             24.0F, 24.0F, 0L, 0, true, 96);
                     VectorDefaults.defaultFillType();
                     Color.Companion.getClass();
                     SolidColor fill = new SolidColor(-72057594037927936L, null);
                     StrokeCapStyle.Companion.getClass();
-                    IconPathBuilder path = PathBuilders.startPath(StrokeJoinStyle.Companion, 14.83F, 4.83F, 12.7F,
+                    IconPathBuilder path = PathBuilders.startPath(StrokeJoin.Companion, 14.83F, 4.83F, 12.7F,
                             2.7F);
                     path.curveToRelative(-0.62F, -0.62F, -1.7F, -0.18F, -1.7F, 0.71F);
                     path.verticalLineToRelative(0.66F);

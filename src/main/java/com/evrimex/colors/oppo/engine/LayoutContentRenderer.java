@@ -18,6 +18,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.text.style.TextOverflow;
 
 /**
  * Two-argument content lambda that draws a title and three clickable cards in a column. classId
@@ -116,7 +117,7 @@ public final class LayoutContentRenderer implements BinaryLambda {
                         FontWeight.Companion.getClass();
                         FontWeightSpec titleWeight = FontWeightSpec.titleWeight;
                         long textColor = AnnotationFactory.colors(composer).textColor;
-                        TextOverflowMode.Companion.getClass();
+                        TextOverflow.Companion.getClass();
                         TextAlignment.Companion.getClass();
                         Modifier titleModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 8.0F, 4.0F);
@@ -263,7 +264,7 @@ public final class LayoutContentRenderer implements BinaryLambda {
                         FontWeight.Companion.getClass();
                         FontWeightSpec titleWeight = FontWeightSpec.titleWeight;
                         long textColor = AnnotationFactory.colors(composer).textColor;
-                        TextOverflowMode.Companion.getClass();
+                        TextOverflow.Companion.getClass();
                         TextAlignment.Companion.getClass();
                         Modifier titleModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 8.0F, 4.0F);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.State;
 
 public abstract class LazyListKt {
     public static final void lazyList(Modifier modifier, ConfigHolder2 state, ValueSource contentPadding,
@@ -128,7 +129,7 @@ public abstract class LazyListKt {
 			int shifted3 = dirtyMasked >> 3;
 			int stateBits = shifted3 & 0xe;
 			int providerBits = stateBits | dirty2 >> 9 & 0x70;
-			ObservedState contentState = StateFactory.rememberUpdatedState(content, composer);
+			State contentState = StateFactory.rememberUpdatedState(content, composer);
 			// A known change (4) invalidates the value. An unknown slot asks the composer, and
 			// only when state may differ.
 			int invalidProvider = (providerBits & 0xe ^ 6) > 4 && composer.changed(state) || (providerBits & 6) == 4 ? 1 : 0;

@@ -3,8 +3,9 @@ package com.evrimex.colors.oppo.engine;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.text.font.FontWeightKt;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function3;
 
-public final class LerpFontWeight extends ReceiverFunction implements TriFunction {
+public final class LerpFontWeight extends ReceiverFunction implements Function3 {
     public static final int STABILITY;
 
     static {

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class LerpFunction8 extends FunctionReferenceBase implements TernaryFunction {
+import kotlin.jvm.functions.Function3;
+
+public final class LerpFunction8 extends FunctionReferenceBase implements Function3 {
     public static final int DEFAULT_MODE;
 
     static {

@@ -1,10 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Three-argument callable for Lerps.lerp. Each argument is unboxed with floatValue, so any Number
  * is accepted.
  */
-public final class LerpsReference extends FunctionReferenceBase implements TernaryFunction {
+public final class LerpsReference extends FunctionReferenceBase implements Function3 {
     public static final int DEFAULT;
 
     static {

@@ -29,6 +29,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.StrokeJoin;
 
 /**
  * Lifetime membership offer card: title, countdown, price, pay channel choice and purchase action.
@@ -126,7 +128,7 @@ public final class LifetimeMembershipContent implements BinaryLambda {
             Function2 setModifier = UiNodeOps.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             Modifier glowModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(companion);
-            PaintBrushFactory brushFactory = PaintBrush.Companion;
+            PaintBrushFactory brushFactory = Brush.Companion;
             PackedColor[] colors = new PackedColor[2];
             // The glow alpha is taken from the animated value on every run, so the first gradient
             // stop follows the animation.
@@ -194,10 +196,10 @@ public final class LifetimeMembershipContent implements BinaryLambda {
             // in a static field; later runs reuse the built icon.
             ImageVector offerIcon = LocalOfferIconCache.icon;
             if (offerIcon == null) {
-                VectorIconBuilder builder = new VectorIconBuilder("Filled.LocalOffer", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVector.Builder builder = VectorIconBuilder.create("Filled.LocalOffer", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 SolidColor color = IconPaths.solidColor(-72057594037927936L, null);
                 StrokeCapStyle.Companion.getClass();
-                IconPathBuilder path = IconPaths.startPath(StrokeJoinStyle.Companion, 21.41F, 11.58F, -9.0F, -9.0F);
+                IconPathBuilder path = IconPaths.startPath(StrokeJoin.Companion, 21.41F, 11.58F, -9.0F, -9.0F);
                 path.curveTo(12.05F, 2.22F, 11.55F, 2.0F, 11.0F, 2.0F);
                 path.horizontalLineTo(4.0F);
                 path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);

@@ -12,11 +12,12 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Column content. The arguments are the column scope, the composer and the change flags.
  */
-public final class LifetimeUpgradeContent implements TernaryFunction {
+public final class LifetimeUpgradeContent implements Function3 {
     public final long color;
 
     public LifetimeUpgradeContent(long color) {

@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for LightingColorState with ten float elements. The element order in the descriptor
@@ -39,7 +40,7 @@ public final class LightingColorStateSerializer implements GenericSerializer {
         descriptor = builder;
     }
 
-    private static final StructureDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final SignalSource[] childSerializers() {
@@ -54,7 +55,7 @@ public final class LightingColorStateSerializer implements GenericSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        StructureDescriptor descriptor = LightingColorStateSerializer.descriptor;
+        SerialDescriptor descriptor = LightingColorStateSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         compositeDecoder.getClass();
 
@@ -133,7 +134,7 @@ public final class LightingColorStateSerializer implements GenericSerializer {
     }
 
     @Override
-    public final StructureDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -154,7 +155,7 @@ public final class LightingColorStateSerializer implements GenericSerializer {
         float temperature = state.temperature;
         float tint = state.tint;
 
-        StructureDescriptor descriptor = LightingColorStateSerializer.descriptor;
+        SerialDescriptor descriptor = LightingColorStateSerializer.descriptor;
         CompositeEncoder compositeEncoder = sink.beginStructure(descriptor);
 
         // Elements are written only when they differ from their defaults, unless defaults are requested

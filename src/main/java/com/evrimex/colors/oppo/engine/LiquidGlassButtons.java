@@ -19,6 +19,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * Composable glass-style buttons: a single button, and a row that holds a back button and an
@@ -80,7 +81,7 @@ public abstract class LiquidGlassButtons {
             MaterialTheme colorKey = MaterialTheme.INSTANCE;
             long containerColor = ColorUtils.withAlpha(0.75F,
                     ColorSchemeRoles.primary(colorKey.getColorScheme(impl, 6)));
-            StrokeSpec border = ComposeGraphicsUtils.brush(1.0F,
+            BorderStroke border = ComposeGraphicsUtils.brush(1.0F,
                     ColorUtils.withAlpha(0.35F, ColorSchemeRoles.onPrimary(colorKey.getColorScheme(impl, 6))));
             float elevation = ElevationDefaults.elevation;
             ShapedBoxes.surface(content,

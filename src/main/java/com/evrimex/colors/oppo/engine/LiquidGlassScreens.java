@@ -37,6 +37,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
 
 public abstract class LiquidGlassScreens {
    public static final void LiquidGlassScreen(LiquidGlassUiState state, UnaryFunction onEvent, Tracker loopMapper,
@@ -304,7 +305,7 @@ public abstract class LiquidGlassScreens {
             composer.updateRememberedValue(dialogValue);
          }
 
-         MutableValueState showToolsDialog = (MutableValueState) dialogValue;
+         MutableState showToolsDialog = (MutableState) dialogValue;
          boolean loadChanged = composer.changedInstance(imageUri) | composer.changed(state) | composer.changedInstance(viewModel);
          Object loadEffect = composer.rememberedValue();
          if (loadChanged || loadEffect == empty) {

@@ -35,6 +35,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Item content for lazy lists and grids; {@code variant} selects which kind of item is rendered.
@@ -424,11 +426,11 @@ public final class ListItemContent implements Function4 {
                             // A 24 by 24 viewport; the false flag leaves the icon unmirrored,
                             // while the AutoMirrored icons pass true and flip in right-to-left
                             // layouts.
-                            VectorBuilder builder = new VectorBuilder("Outlined.LinearScale", 24.0F, 24.0F, 24.0F,
+                            ImageVector.Builder builder = VectorBuilder.create("Outlined.LinearScale", 24.0F, 24.0F, 24.0F,
                                     24.0F, 0L, 0, false, 96);
                             IconTheme.defaultFillType();
                             SolidColor color = new SolidColor(-72057594037927936L, null);
-                            PathBuilder path = PathHelpers.startPathAt(StrokeJoinStyle.Companion, 19.5F, 9.5F);
+                            PathBuilder path = PathHelpers.startPathAt(StrokeJoin.Companion, 19.5F, 9.5F);
                             path.curveToRelative(-1.03F, 0.0F, -1.9F, 0.62F, -2.29F, 1.5F);
                             path.horizontalLineToRelative(-2.92F);
                             path.curveToRelative(-0.39F, -0.88F, -1.26F, -1.5F, -2.29F, -1.5F);
@@ -456,11 +458,11 @@ public final class ListItemContent implements Function4 {
                             if (effectSettings != null) {
                                 break;
                             }
-                            VectorBuilder builder = new VectorBuilder("Outlined.RadioButtonChecked", 24.0F, 24.0F,
+                            ImageVector.Builder builder = VectorBuilder.create("Outlined.RadioButtonChecked", 24.0F, 24.0F,
                                     24.0F, 24.0F, 0L, 0, false, 96);
                             IconTheme.defaultFillType();
                             SolidColor color = new SolidColor(-72057594037927936L, null);
-                            PathBuilder path = PathHelpers.startPathAt(StrokeJoinStyle.Companion, 12.0F, 2.0F);
+                            PathBuilder path = PathHelpers.startPathAt(StrokeJoin.Companion, 12.0F, 2.0F);
                             path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                             path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
                             path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
@@ -497,11 +499,11 @@ public final class ListItemContent implements Function4 {
                             }
                             // true here matches the AutoMirrored name, so this icon flips in
                             // right-to-left layouts.
-                            VectorBuilder builder = new VectorBuilder("AutoMirrored.Outlined.RotateRight", 24.0F,
+                            ImageVector.Builder builder = VectorBuilder.create("AutoMirrored.Outlined.RotateRight", 24.0F,
                                     24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                             IconTheme.defaultFillType();
                             SolidColor color = new SolidColor(-72057594037927936L, null);
-                            PathBuilder path = PathHelpers.startPathWithLine(StrokeJoinStyle.Companion, 15.55F, 5.55F,
+                            PathBuilder path = PathHelpers.startPathWithLine(StrokeJoin.Companion, 15.55F, 5.55F,
                                     11.0F, 1.0F);
                             path.verticalLineToRelative(3.07F);
                             path.curveTo(7.06F, 4.56F, 4.0F, 7.92F, 4.0F, 12.0F);
@@ -582,11 +584,11 @@ public final class ListItemContent implements Function4 {
                     } else if (tileMode == 2) {
                         effectSettings = FilterTarget.flipIcon;
                         if (effectSettings == null) {
-                            VectorBuilder builder = new VectorBuilder("Outlined.Flip", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
+                            ImageVector.Builder builder = VectorBuilder.create("Outlined.Flip", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                                     0, false, 96);
                             IconTheme.defaultFillType();
                             SolidColor color = new SolidColor(-72057594037927936L, null);
-                            PathBuilder path = VectorPaths.startHorizontalVertical(StrokeJoinStyle.Companion, 15.0F,
+                            PathBuilder path = VectorPaths.startHorizontalVertical(StrokeJoin.Companion, 15.0F,
                                     21.0F, 2.0F, -2.0F);
                             VectorPaths.horizontalVerticalCloseMove(path, -2.0F, 2.0F, 19.0F, 9.0F);
                             VectorPaths.horizontalVerticalHorizontal(path, 2.0F, 21.0F, 7.0F, -2.0F);
@@ -633,7 +635,7 @@ public final class ListItemContent implements Function4 {
                     } else if (tileMode == 3) {
                         effectSettings = StickyNoteIcon.cached;
                         if (effectSettings == null) {
-                            VectorBuilder builder = new VectorBuilder("AutoMirrored.Outlined.StickyNote2", 24.0F, 24.0F,
+                            ImageVector.Builder builder = VectorBuilder.create("AutoMirrored.Outlined.StickyNote2", 24.0F, 24.0F,
                                     24.0F, 24.0F, 0L, 0, true, 96);
                             IconTheme.defaultFillType();
                             SolidColor color = new SolidColor(-72057594037927936L, null);
@@ -674,7 +676,7 @@ public final class ListItemContent implements Function4 {
                     } else {
                         effectSettings = ArrowRightAltIcon.cached;
                         if (effectSettings == null) {
-                            VectorBuilder builder = new VectorBuilder("AutoMirrored.Outlined.ArrowRightAlt", 24.0F,
+                            ImageVector.Builder builder = VectorBuilder.create("AutoMirrored.Outlined.ArrowRightAlt", 24.0F,
                                     24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                             IconTheme.defaultFillType();
                             SolidColor color = new SolidColor(-72057594037927936L, null);

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import android.content.Context
@@ -14,14 +15,14 @@ class LoadBitmapBlock(
     val uri: Uri,
     completion: Continuation<*>?,
     val variant: Byte
-) : ArityContinuation(2, completion), BinaryLambda {
+) : SuspendLambdaBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
         (create(p1 as TaskScope?, p2 as Continuation<*>) as LoadBitmapBlock).invokeSuspend(UnitValue.INSTANCE)
 
     var started: Boolean = false
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         LoadBitmapBlock(context, uri, completion, variant)
 
     override fun invokeSuspend(result: Any?): Any? {

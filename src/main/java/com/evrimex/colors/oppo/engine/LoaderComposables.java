@@ -18,6 +18,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class LoaderComposables {
     public static final void OrbitAnimation(Modifier modifier, Composer operator, int i) {
@@ -35,7 +36,7 @@ public abstract class LoaderComposables {
         // The body is skipped only when modifier is known unchanged ((flags & 3) == 2) and
         // skipping is allowed.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            StringKey key = TraceMarkers.MARKER;
+            boolean key = ComposerKt.isTraceInProgress();
             LoopTransition transition = MathUtils.rememberLoop("PrismEcho", composer, 0);
             Easing easing = EasingPresets.STANDARD;
             DurationSpec progressSpec = StreamCloser.tween(2500, 0, easing, 2);
@@ -118,7 +119,7 @@ public abstract class LoaderComposables {
             flags |= composer.changedInstance(invokeAction) ? 32 : 16;
         }
         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-            StringKey key = TraceMarkers.MARKER;
+            boolean key = ComposerKt.isTraceInProgress();
             // HIDDEN draws nothing but still opens and closes a group, keeping slot positions
             // stable across branches.
             if (state.equals(CoroutineStatus.INSTANCE)) {
@@ -163,7 +164,7 @@ public abstract class LoaderComposables {
             flags = i;
         }
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            StringKey key = TraceMarkers.MARKER;
+            boolean key = ComposerKt.isTraceInProgress();
             // The animation is given a fixed 72 size inside the layout scope.
             Modifier sized = LayoutSizes.size(Modifier.Companion, 72.0f);
             Alignment.Companion.getClass();
@@ -182,7 +183,7 @@ public abstract class LoaderComposables {
         composer.startRestartGroup(-331867802);
         // With no parameters, i == 0 lets the body be skipped when allowed.
         if (composer.shouldExecute(i != 0, i & 1)) {
-            StringKey key = TraceMarkers.MARKER;
+            boolean key = ComposerKt.isTraceInProgress();
             Object callback = composer.rememberedValue();
             Composer.Companion.getClass();
             // The dismiss callback is created once per slot and kept across recompositions.

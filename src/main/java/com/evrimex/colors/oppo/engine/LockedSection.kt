@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -11,7 +12,7 @@ class LockedSection(
     val state: StateSlot,
     val block: Invokable,
     completion: TaskContinuation?
-) : ArityContinuation(2, completion), SuspendFunction {
+) : SuspendLambdaBase(2, completion), SuspendFunction {
 
     // State kept between suspensions
     var owner: PrefetchDispatcher? = null

@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Mode 0 draws a card, mode 1 a login button label, and any other mode a second card with a
@@ -36,7 +37,7 @@ public final class LoginActionContent implements Function3 {
                 Composer composer = (Composer) composeContext;
                 // The content is emitted unless the change flags say it can be skipped.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    StringKey stringKey = StringKeyHolder.KEY;
+                    boolean stringKey = ComposerKt.isTraceInProgress();
                     ProvidableCompositionLocal themeKey = SelectionComposableKt.THEME_KEY;
                     long j = ((ThemeValues) composer.consume(themeKey)).palette.cardColor;
                     BorderStroke channel = ComposeGraphicsUtils.borderStroke(0.5f, ((ThemeValues) composer.consume(themeKey)).palette.borderColor);
@@ -57,7 +58,7 @@ public final class LoginActionContent implements Function3 {
                 // Skipping is allowed only when bit 4 is set and bit 0 is clear. Flags of 16 give
                 // false, while 17 or 0 give true.
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    StringKey stringKey2 = StringKeyHolder.KEY;
+                    boolean stringKey2 = ComposerKt.isTraceInProgress();
                     boolean z2 = ((MineUiState) valueHolder4.getValue()).isLoggedIn;
                     // The label text depends only on isLoggedIn in the holder's current state.
                     String name = z2 ? "\u9000\u51fa\u767b\u5f55" : "\u7acb\u5373\u767b\u5f55";
@@ -73,7 +74,7 @@ public final class LoginActionContent implements Function3 {
                 layoutScope2.getClass();
                 Composer composer3 = (Composer) composeContext3;
                 if (composer3.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    StringKey stringKey3 = StringKeyHolder.KEY;
+                    boolean stringKey3 = ComposerKt.isTraceInProgress();
                     ProvidableCompositionLocal themeKey2 = SelectionComposableKt.THEME_KEY;
                     long j2 = ((ThemeValues) composer3.consume(themeKey2)).palette.cardColor;
                     RoundedCornerShape shapeBinder2 = RoundedShapes.rounded(8.0f);

@@ -6,11 +6,12 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class LoginReplySerializer implements GenericSerializer {
 
     public static final LoginReplySerializer INSTANCE = new LoginReplySerializer();
-    private static final StructureDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Element order fixes indices 0 to 4 used by childSerializers, deserialize and serialize;
@@ -44,7 +45,7 @@ public final class LoginReplySerializer implements GenericSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        StructureDescriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
         // bit i is set once element i has been read
         int mask = 0;
@@ -91,7 +92,7 @@ public final class LoginReplySerializer implements GenericSerializer {
     }
 
     @Override
-    public final StructureDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -99,7 +100,7 @@ public final class LoginReplySerializer implements GenericSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         // Throws ClassCastException if obj is not a SerializedValue.
         SerializedValue value = (SerializedValue) obj;
-        StructureDescriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         // All five elements are always written, in descriptor index order.
         composite.encodeStringElement(desc, 0, value.uniquely);

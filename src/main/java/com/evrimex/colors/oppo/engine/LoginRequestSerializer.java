@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class LoginRequestSerializer implements BidirectionalSerializer {
     public static final LoginRequestSerializer INSTANCE;
@@ -38,7 +40,7 @@ public final class LoginRequestSerializer implements BidirectionalSerializer {
         // bit mask of the fields that were read
         int i = 0;
         SchemaDescriptor schemaDescriptor = descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(schemaDescriptor);
+        CompositeDecoder structureDecoder = decoder.beginStructure(schemaDescriptor);
         boolean z = true;
         while (z) {
             int index = structureDecoder.decodeElementIndex(schemaDescriptor);
@@ -76,7 +78,7 @@ public final class LoginRequestSerializer implements BidirectionalSerializer {
     public final void serialize(ValueEncoder encoder, Object obj) {
         LoginRequest loginRequest = (LoginRequest) obj;
         SchemaDescriptor schemaDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(schemaDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(schemaDescriptor);
         // Fields are written in the same index order as the descriptor.
         structureEncoder.encodeStringElement(schemaDescriptor, 0, loginRequest.packageName);
         structureEncoder.encodeStringElement(schemaDescriptor, 1, loginRequest.uniquely);

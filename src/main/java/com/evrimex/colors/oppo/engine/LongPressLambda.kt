@@ -11,7 +11,7 @@ class LongPressLambda(
     val scope: LaunchScope?,
     val frame: SpectralBand,
     completion: ResumeHandle?,
-) : CollectorBase(2, completion), BinaryLambda {
+) : CollectorBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
 
     var stateFlow: StateHolderFlow? = null
     var phase: Phase? = null

@@ -41,6 +41,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.layout.ContentScale;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable builders for the LUT row: an add card, one card per LUT, an original card, and the
@@ -100,7 +101,7 @@ public abstract class LutCardLayouts {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
             SlotWriter.set(composerImpl, setKeyHash, keyHashValue);
-            NodeCallback nodeCallback = UiNodeSetters.nodeCallback;
+            Function1 nodeCallback = UiNodeSetters.nodeCallback;
             SlotWriter.applyCallback(composerImpl, nodeCallback);
             Function2 setModifier = UiNodeSetters.setModifier;
             SlotWriter.set(composerImpl, setModifier, columnModifier);
@@ -239,7 +240,7 @@ public abstract class LutCardLayouts {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
             SlotWriter.set(composerImpl, setKeyHash, keyHashValue);
-            NodeCallback nodeCallback = UiNodeSetters.nodeCallback;
+            Function1 nodeCallback = UiNodeSetters.nodeCallback;
             SlotWriter.applyCallback(composerImpl, nodeCallback);
             Function2 setModifier = UiNodeSetters.setModifier;
             SlotWriter.set(composerImpl, setModifier, outerBoxModifier);
@@ -728,7 +729,7 @@ public abstract class LutCardLayouts {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
             SlotWriter.set(composerImpl, setKeyHash, keyHashValue);
-            NodeCallback nodeCallback = UiNodeSetters.nodeCallback;
+            Function1 nodeCallback = UiNodeSetters.nodeCallback;
             SlotWriter.applyCallback(composerImpl, nodeCallback);
             Function2 setModifier = UiNodeSetters.setModifier;
             SlotWriter.set(composerImpl, setModifier, columnModifier);

@@ -55,6 +55,8 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.State;
 import androidx.compose.material3.ButtonColors;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable dialogs for the LUT extraction flow: a failure dialog, a host that shows the current
@@ -116,7 +118,7 @@ public abstract class LutExtractionDialogKt {
             // The key hash is stored first and then applied, so the node has it before its
             // modifier is set. Every node below keeps this order.
             NodeUpdater.set(composerImpl, setKeyHash, boxedKeyHash);
-            NodeApplier applyKeyHash = RecomposeIndex.ApplyKeyHash;
+            Function1 applyKeyHash = RecomposeIndex.ApplyKeyHash;
             NodeUpdater.apply(composerImpl, applyKeyHash);
             Function2 setModifier = RecomposeIndex.SetModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
@@ -154,7 +156,7 @@ public abstract class LutExtractionDialogKt {
             NodeHelpers.setKeyHashAndApply(titleKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             NodeUpdater.set(composerImpl, setModifier, titleMaterialized);
             // The error icon is built once and cached
-            VectorImage errorIcon = IconCache.errorOutline;
+            ImageVector errorIcon = IconCache.errorOutline;
             // The outline icon is built on the first call only and stored in IconCache. Later
             // compositions reuse the stored vector.
             if (errorIcon == null) {
@@ -435,7 +437,7 @@ public abstract class LutExtractionDialogKt {
             } else {
                 progressRef = progress;
             }
-            ObservableState litCount = (ObservableState) litCountSlot;
+            State litCount = (State) litCountSlot;
             // Reading litCount here subscribes this composition to it and also yields the key for
             // the haptic effect below.
             Integer litKey = ((Number) litCount.getValue()).intValue();
@@ -519,7 +521,7 @@ public abstract class LutExtractionDialogKt {
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = RecomposeIndex.SetCompositeKeyHash;
             NodeUpdater.set(composerImpl, setKeyHash, boxedKeyHash);
-            NodeApplier applyKeyHash = RecomposeIndex.ApplyKeyHash;
+            Function1 applyKeyHash = RecomposeIndex.ApplyKeyHash;
             NodeUpdater.apply(composerImpl, applyKeyHash);
             Function2 setModifier = RecomposeIndex.SetModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
@@ -572,7 +574,7 @@ public abstract class LutExtractionDialogKt {
             NodeUpdater.set(composerImpl, setLocalMap, titleRowLocalMap);
             NodeHelpers.setKeyHashAndApply(titleRowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             NodeUpdater.set(composerImpl, setModifier, titleRowMaterialized);
-            VectorImage headerIcon = DialogIcons.headerIcon();
+            ImageVector headerIcon = DialogIcons.headerIcon();
             Modifier iconModifier = LayoutSizes.size(companion, 18.0F);
             Color[] glowStops = new Color[3];
             IconViews.icon(headerIcon, null, iconModifier, accent, composerImpl, 432, 0);
@@ -984,7 +986,7 @@ public abstract class LutExtractionDialogKt {
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = RecomposeIndex.SetCompositeKeyHash;
             NodeUpdater.set(composerImpl, setKeyHash, boxedKeyHash);
-            NodeApplier applyKeyHash = RecomposeIndex.ApplyKeyHash;
+            Function1 applyKeyHash = RecomposeIndex.ApplyKeyHash;
             NodeUpdater.apply(composerImpl, applyKeyHash);
             Function2 setModifier = RecomposeIndex.SetModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
@@ -1040,7 +1042,7 @@ public abstract class LutExtractionDialogKt {
             NodeUpdater.set(composerImpl, setLocalMap, titleRowLocalMap);
             NodeHelpers.setKeyHashAndApply(titleRowKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             NodeUpdater.set(composerImpl, setModifier, titleRowMaterialized);
-            VectorImage headerIcon = DialogIcons.headerIcon();
+            ImageVector headerIcon = DialogIcons.headerIcon();
             long accent = AppTheme.colors(composerImpl).accent;
             IconViews.icon(headerIcon, null,
                     LayoutSizes.size(companion, 18.0F),
@@ -1359,11 +1361,11 @@ public abstract class LutExtractionDialogKt {
             Integer boxedFieldKeyHash = fieldRowKeyHash;
             Function2 fieldSetKeyHash = RecomposeIndex.SetCompositeKeyHash;
             NodeUpdater.set(composerImpl, fieldSetKeyHash, boxedFieldKeyHash);
-            NodeApplier fieldApplyKeyHash = RecomposeIndex.ApplyKeyHash;
+            Function1 fieldApplyKeyHash = RecomposeIndex.ApplyKeyHash;
             NodeUpdater.apply(composerImpl, fieldApplyKeyHash);
             Function2 fieldSetModifier = RecomposeIndex.SetModifier;
             NodeUpdater.set(composerImpl, fieldSetModifier, fieldRowMaterialized);
-            VectorImage fieldIcon = FieldIcons.labelIcon();
+            ImageVector fieldIcon = FieldIcons.labelIcon();
             long fieldIconTint = AppTheme.colors(composerImpl).bodyColor;
             IconViews.icon(fieldIcon, null,
                     LayoutSizes.size(fieldCompanion, 16.0F),

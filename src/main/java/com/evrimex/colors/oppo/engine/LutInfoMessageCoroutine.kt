@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import android.graphics.Bitmap
@@ -22,7 +23,7 @@ class LutInfoMessageCoroutine(
     val errorMessage: String,
     val dialogState: ValueSetter,
     collector: EngineContinuation<Any?>?
-) : ArityContinuation(2, collector), BinaryLambda {
+) : SuspendLambdaBase(2, collector), BinaryLambda<Any?, Any?, Any?> {
 
     var started: Boolean = false
 

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import renrevik.ui.image.colors.core.gl.MyStaticGLSurfaceView;
 import renrevik.ui.image.colors.core.model.state.LutProcessUiState;
 import renrevik.ui.image.colors.professional.components.widgets.CacheHolder;
+import androidx.collection.LruCache;
 
 /**
  * Callback taking a Boolean; when true, records the LUT name and pushes the current state's
@@ -36,7 +37,7 @@ public final class LutParamsUpdater implements UnaryFunction {
         switch (b) {
             case 0:
                 if (enabled) {
-                    LruCache2 logVar = CacheHolder.sharedCache;
+                    LruCache logVar = CacheHolder.sharedCache;
                     setterVar.setValue(lut);
                     glSurfaceView.setLut3dParams(state.getIntensity(),
                             state.getPreserveLuminosity() ? 1.0f : f, state.getSkinProtection(),
@@ -46,7 +47,7 @@ public final class LutParamsUpdater implements UnaryFunction {
                 return unitVar;
             default:
                 if (enabled) {
-                    LruCache2 logVar = CacheHolder.sharedCache;
+                    LruCache logVar = CacheHolder.sharedCache;
                     setterVar.setValue(lut);
                     glSurfaceView.setLut3dParams(state.getIntensity(),
                             state.getPreserveLuminosity() ? 1.0f : f, state.getSkinProtection(),

@@ -24,6 +24,7 @@ import renrevik.ui.image.colors.core.model.lut.LutItem;
 import kotlin.ResultKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import androidx.compose.runtime.MutableIntState;
+import androidx.collection.LruCache;
 
 /**
  * Six coroutine bodies share this class, and kind selects which one runs. Any kind outside 0 to 4
@@ -146,7 +147,7 @@ public final class MediaContinuationTask extends ArityContinuation implements Bi
                     // The cache key is the LUT id plus the bitmap hash. For example, id "warm"
                     // with hash "ab12" gives the key "warm_ab12" and the file "warm_ab12.webp".
                     String hash = LutRepository.hashOf(bitmap);
-                    LruCache2 cache = lutRepository.cache;
+                    LruCache cache = lutRepository.cache;
                     String str = lutItem.getId() + "_" + hash;
                     Bitmap bitmap2 = (Bitmap) cache.get(str);
                     // A recycled bitmap in the memory cache counts as a miss, so it is never
@@ -254,7 +255,7 @@ public final class MediaContinuationTask extends ArityContinuation implements Bi
                 // bound.
                 renderBridge.pushTopology((RenderTopology) this.first);
                 androidx.compose.runtime.State masks = (ValueSetter) this.third;
-                LruCache2 widgetCache = renrevik.ui.image.colors.professional.components.widgets.WidgetCaches.SHARED_CACHE;
+                LruCache widgetCache = renrevik.ui.image.colors.professional.components.widgets.WidgetCaches.SHARED_CACHE;
                 renderBridge.pushMasks((Map) masks.getValue());
                 GlViewHolder viewHolder = (GlViewHolder) this.second;
                 // glView() may return null, and it is read and null-checked separately before each

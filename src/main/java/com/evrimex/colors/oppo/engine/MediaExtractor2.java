@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import java.io.EOFException;
 import java.io.InterruptedIOException;
 import java.util.Arrays;
+import androidx.media3.common.ParserException;
 
 /**
  * Base extractor that reads stream packets, sets up a seeker and writes samples to the track output.

@@ -24,6 +24,8 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds the media-permission placeholder composable. It has no state of its own.
@@ -179,7 +181,7 @@ public abstract class MediaPermissionRationale {
             // Lock icon, built once and cached
             ImageVector lockIcon = LockIconCache.lockIcon;
             if (lockIcon == null) {
-                VectorIconBuilder builder = new VectorIconBuilder("Rounded.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVector.Builder builder = VectorIconBuilder.create("Rounded.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 UiSupport.defaultFillType();
                 ColorValue.Companion.getClass();
                 SolidColor fill = new SolidColor(-72057594037927936L, null);
@@ -274,14 +276,14 @@ public abstract class MediaPermissionRationale {
                 composerImpl.updateRememberedValue(title);
             }
             String titleText = (String) title;
-            TextStyleValue titleBase = AppTheme.typography(composerImpl).titleStyle;
+            TextStyle titleBase = AppTheme.typography(composerImpl).titleStyle;
             FontWeight.Companion.getClass();
             FontWeightValue titleWeight = FontWeightValue.EMPHASIZED;
             // The title uses 18 sp text with 0.5 sp letter spacing over the theme title style.
-            TextStyleValue titleStyle = TextStyleValue.copy(titleBase, 0L, TextUnitKt.getSp(18), titleWeight, null,
+            TextStyle titleStyle = TextStyleSpec.copy(titleBase, 0L, TextUnitKt.getSp(18), titleWeight, null,
                     TextUnitKt.getSp(0.5), null, null, 0L, null, null, 16777081);
             TextLabel.text(titleText, null, ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), 0L, null, null, null, 0L, null,
-                    TextAlignFactory.of(TextAlignValue.Companion, 3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 130042);
+                    TextAlignFactory.of(TextAlign.Companion, 3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 130042);
             long permissionColor = ColorValue.withAlpha(0.85F,
                     ColorSchemeRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)));
             PermissionRows.rows(kind, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
@@ -291,17 +293,17 @@ public abstract class MediaPermissionRationale {
                 // hint's slots are replaced rather than matched against the other branch.
                 composerImpl.startReplaceGroup(49905747);
                 String settingsHint = UiSupport.stringResource(composerImpl, R.string.image_basic_picker_permission_placeholder_desc_settings);
-                TextStyleValue hintBase = AppTheme.typography(composerImpl).bodyStyle;
+                TextStyle hintBase = AppTheme.typography(composerImpl).bodyStyle;
                 long hintLineHeight = TextUnitKt.getSp(16);
                 // The hint uses 12 sp text with a 16 sp line height over the body style.
-                TextStyleValue hintStyle = TextStyleValue.copy(hintBase, 0L, TextUnitKt.getSp(12), null, null, 0L, null,
+                TextStyle hintStyle = TextStyleSpec.copy(hintBase, 0L, TextUnitKt.getSp(12), null, null, 0L, null,
                         null, hintLineHeight, null, null, 16646141);
                 long hintColor = ColorValue.withAlpha(0.6F,
                         ColorSchemeRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)));
                 TextLabel.text(settingsHint,
                         LayoutPaddings.padding(LayoutPaddings.padding(companion,
                         12.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13), hintColor, 0L, null, null, null, 0L, null,
-                        new TextAlignValue(3), 0L, 0, false, 0, 0, hintStyle, composerImpl, 48, 0, 130040);
+                        TextAligns.of(3), 0L, 0, false, 0, 0, hintStyle, composerImpl, 48, 0, 130040);
                 composerImpl.endReplaceGroup();
             } else {
                 // This is an empty group, so the branch without a hint still occupies a keyed

@@ -32,6 +32,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
 
 public abstract class MediaPickerComposables {
     /**
@@ -252,7 +253,7 @@ public abstract class MediaPickerComposables {
                 folders = viewModel.getFolders(mediaFilter);
                 _composer.updateRememberedValue(folders);
             }
-            ValueSetter folders$delegate = BitmapConverter.collectStateAsState((ObservableState) folders, EmptyList.INSTANCE, _composer, 48);
+            ValueSetter folders$delegate = BitmapConverter.collectStateAsState((State) folders, EmptyList.INSTANCE, _composer, 48);
             Object defaultFolderValue = _composer.rememberedValue();
             // The default folder depends only on mediaFilter. VideoOnly starts at all videos, and
             // every other filter starts at all photos.

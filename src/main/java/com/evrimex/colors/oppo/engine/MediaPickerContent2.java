@@ -19,6 +19,8 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class MediaPickerContent2 {
 
@@ -113,8 +115,8 @@ public abstract class MediaPickerContent2 {
 				ErrorHelpers.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 				return;
 			}
-			ViewModelFactory factory = ViewModelFactories.defaultFactory(IntentLauncher.storeOf(storeOwner), composerImpl);
-			ViewModelExtras extras = IntentLauncher.extrasOf(storeOwner);
+			ViewModelProvider.Factory factory = ViewModelFactories.defaultFactory(IntentLauncher.storeOf(storeOwner), composerImpl);
+			CreationExtras extras = IntentLauncher.extrasOf(storeOwner);
 
 			MediaPickerViewModel viewModel = (MediaPickerViewModel) IconTheme.viewModel(BlackWhiteIcons.FACTORY.kotlinClass(MediaPickerViewModel.class), storeOwner, null, factory, extras, composerImpl);
 			Modifier baseModifier = Modifier.Companion_2;

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Body of a composable lambda. invoke receives items, the composer and changed flags, and always
@@ -48,7 +49,7 @@ public final class MediaPickerContentLambda implements TripleFunction {
         int forced = flags & 1;
         Composer ug = (Composer) handle;
         if (ug.shouldExecute(shouldRun, forced)) {
-            TraceKey key = TraceKeys.DEFAULT;
+            boolean key = ComposerKt.isTraceInProgress();
             ArgAction onDismiss = this.onDismiss;
             boolean changed = ug.changed(onDismiss);
             Object rememberedValue = ug.rememberedValue();

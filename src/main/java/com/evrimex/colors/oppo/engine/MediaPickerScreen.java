@@ -24,6 +24,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable screen that shows the media picker once access is granted. Otherwise it shows the
@@ -68,7 +69,7 @@ public abstract class MediaPickerScreen {
                 overlayValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(overlayValue);
             }
-            MutableValueState overlayVisible = (MutableValueState) overlayValue;
+            MutableState overlayVisible = (MutableState) overlayValue;
             // The result callback captures model and handle, so it is rebuilt when either is
             // reported changed (model group 32 or a new instance, handle group 4).
             int modelChanged = (dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composerImpl.changedInstance(model)) ? 0 : 1;
@@ -346,7 +347,7 @@ public abstract class MediaPickerScreen {
                 dismissedValue = SnapshotStates.mutableStateOf(initial);
                 composerImpl.updateRememberedValue(dismissedValue);
             }
-            State dismissed = (MutableValueState) dismissedValue;
+            State dismissed = (MutableState) dismissedValue;
             PermissionStatus status = permissionState.getStatus();
             MediaLoadState media = (MediaLoadState) mediaState.getValue();
             boolean autoInvalid = composerImpl.changed(mediaState) | composerImpl.changed(permissionState)

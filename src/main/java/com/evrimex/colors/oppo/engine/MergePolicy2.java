@@ -41,7 +41,7 @@ public final class MergePolicy2 implements BinaryLambda {
                 FontWeightFormatter scope = (FontWeightFormatter) p1;
                 ParagraphStyle style = (ParagraphStyle) p2;
                 int textAlign = style.getTextAlign_e0LSkKk();
-                values[0] = androidx.compose.ui.text.anamorphicArray.anamorphic(new TextAlignValue(textAlign),
+                values[0] = androidx.compose.ui.text.anamorphicArray.anamorphic(TextAligns.of(textAlign),
                         androidx.compose.ui.text.anamorphicArray.anamorphicLookup, scope);
                 int textDirection = style.getTextDirection_s_7X_co();
                 values[1] = androidx.compose.ui.text.anamorphicArray.anamorphic(new TextDirectionValue(textDirection),

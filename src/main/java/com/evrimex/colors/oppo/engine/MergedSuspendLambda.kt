@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 
 package com.evrimex.colors.oppo.engine
 
@@ -33,7 +33,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Suspend lambdas of arity two merged into one class: [variant] selects the body,
  * [subject] and [payload] hold the captured values and [state] marks a started body.
  */
-class MergedSuspendLambda : ArityContinuation, BinaryLambda {
+class MergedSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
 
     /**
      * This stays false until a body reaches its first suspending call, so a resume can be told
@@ -123,7 +123,7 @@ class MergedSuspendLambda : ArityContinuation, BinaryLambda {
                 lambda.subject = value
                 lambda
             }
-            12 -> MergedSuspendLambda(subject as BinaryLambda?, payload as ValueHolder?, completion, 12)
+            12 -> MergedSuspendLambda(subject as BinaryLambda<Any?, Any?, Any?>?, payload as ValueHolder?, completion, 12)
             13 -> {
                 val lambda = MergedSuspendLambda(payload as ScopedHandler?, completion, 13)
                 lambda.subject = value
@@ -149,7 +149,7 @@ class MergedSuspendLambda : ArityContinuation, BinaryLambda {
             22 -> MergedSuspendLambda(subject as PointerInputScope?, payload as GestureListener?, completion, 22)
             23 -> MergedSuspendLambda(
                 subject as LegacyAdaptingPlatformTextInputModifierNode?,
-                payload as BinaryLambda?, completion, 23
+                payload as BinaryLambda<Any?, Any?, Any?>?, completion, 23
             )
             24 -> MergedSuspendLambda(
                 subject as ObservableState<*>?, payload as ObservableState<*>?, completion, 24
@@ -168,8 +168,8 @@ class MergedSuspendLambda : ArityContinuation, BinaryLambda {
                 lambda.state = value as Boolean
                 lambda
             }
-            27 -> MergedSuspendLambda(subject as ScrollStateHolder?, payload as BinaryLambda?, completion, 27)
-            28 -> MergedSuspendLambda(subject as TextClassifier?, payload as BinaryLambda?, completion, 28)
+            27 -> MergedSuspendLambda(subject as ScrollStateHolder?, payload as BinaryLambda<Any?, Any?, Any?>?, completion, 27)
+            28 -> MergedSuspendLambda(subject as TextClassifier?, payload as BinaryLambda<Any?, Any?, Any?>?, completion, 28)
             else -> {
                 // The copy is always built as variant 29, so any variant outside 0 to 28 runs the
                 // ripple body.
@@ -526,7 +526,7 @@ class MergedSuspendLambda : ArityContinuation, BinaryLambda {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val block = subject as BinaryLambda
+                    val block = subject as BinaryLambda<Any?, Any?, Any?>
                     val argument = (payload as ValueHolder).value
                     state = true
                     // The holder's value is read when the body starts, not when the lambda is
@@ -785,7 +785,7 @@ class MergedSuspendLambda : ArityContinuation, BinaryLambda {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val node = subject as LegacyAdaptingPlatformTextInputModifierNode
-                    val block = payload as BinaryLambda
+                    val block = payload as BinaryLambda<Any?, Any?, Any?>
                     state = true
                     TextInputSessions.start(node, block, this)
                 }
@@ -939,7 +939,7 @@ class MergedSuspendLambda : ArityContinuation, BinaryLambda {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val mutex = (subject as ScrollStateHolder).mutex
-                    val block = payload as BinaryLambda
+                    val block = payload as BinaryLambda<Any?, Any?, Any?>
                     state = true
                     // The scroll block runs under the holder's mutex with UserInput priority.
                     if (mutex.mutate(priority, block, this) === suspended) {
@@ -963,7 +963,7 @@ class MergedSuspendLambda : ArityContinuation, BinaryLambda {
                     // A null classifier returns null, not Unit, and the block is never run.
                     val classifier = subject as TextClassifier?
                     if (classifier != null) {
-                        val block = payload as BinaryLambda
+                        val block = payload as BinaryLambda<Any?, Any?, Any?>
                         state = true
                         value = block.invoke(classifier, this)
                         if (value === suspended) {

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import android.content.Context
@@ -19,7 +20,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Several two-argument suspend lambda bodies sharing one class; [variant] selects the body.
  * [hasSuspended] is set once the body has suspended, so the next call resumes it.
  */
-class MergedSuspendLambda2 : ArityContinuation, BinaryLambda {
+class MergedSuspendLambda2 : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
 
     /**
      * Set just before each suspending call. When invokeSuspend runs again with this true, the
@@ -86,14 +87,14 @@ class MergedSuspendLambda2 : ArityContinuation, BinaryLambda {
             1 -> MergedSuspendLambda2(slotSecond as RequestTarget?, slotFirst as RectValue?, captureFirst as RectCalculator?, captureSecond as BoundsSnapshot?, completion, 1)
             2 -> MergedSuspendLambda2(slotSecond as CinemagraphUiState?, slotFirst as RendererHolder?, captureFirst as Context?, captureSecond as CinemagraphViewModel?, completion, 2)
             3 -> MergedSuspendLambda2(captureFirst as ObjectHolder?, captureSecond as DragGestureNode?, completion, 3).also { it.slotFirst = value }
-            4 -> MergedSuspendLambda2(slotFirst as BinaryLambda?, captureFirst as DraggableNode?, captureSecond as DragOrientation?, completion, 4).also { it.slotSecond = value }
+            4 -> MergedSuspendLambda2(slotFirst as BinaryLambda<Any?, Any?, Any?>?, captureFirst as DraggableNode?, captureSecond as DragOrientation?, completion, 4).also { it.slotSecond = value }
             5 -> MergedSuspendLambda2(slotFirst as DraggableNode?, captureFirst as DragStoppedEvent?, captureSecond as DragOrientation?, completion, 5).also { it.slotSecond = value }
             // captureSecond is left uncast because variant 6 stores either an arbitrary completion
             // value or the Sentinels.EMPTY marker there.
             6 -> MergedSuspendLambda2(slotFirst as SignalTarget?, captureFirst as Completion?, captureSecond, completion, 6).also { it.slotSecond = value }
             7 -> MergedSuspendLambda2(slotFirst as ArrayList<*>?, captureFirst as FontListFontFamilyTypefaceAdapter?, captureSecond as FontLoadContext?, completion, 7).also { it.slotSecond = value }
             8 -> MergedSuspendLambda2(captureFirst as Context?, captureSecond as Uri?, completion, 8).also { it.slotFirst = value }
-            9 -> MergedSuspendLambda2(slotSecond as PlayerHandle?, slotFirst as View?, captureFirst as BinaryLambda?, captureSecond as BinaryLambda?, completion, 9)
+            9 -> MergedSuspendLambda2(slotSecond as PlayerHandle?, slotFirst as View?, captureFirst as BinaryLambda<Any?, Any?, Any?>?, captureSecond as BinaryLambda<Any?, Any?, Any?>?, completion, 9)
             10 -> MergedSuspendLambda2(slotSecond as TextFieldDecoratorModifierNode?, slotFirst as PressState?, captureFirst as PointerInputScope?, captureSecond as TapCallback?, completion, 10)
             else -> MergedSuspendLambda2(captureFirst as DragSession?, captureSecond as ObjectHolder?, completion, 11).also { it.slotFirst = value }
         }
@@ -285,7 +286,7 @@ class MergedSuspendLambda2 : ArityContinuation, BinaryLambda {
                     }
                 } else {
                     ResultChecks.throwOnFailure(resumeValue)
-                    val block = slotFirst as BinaryLambda
+                    val block = slotFirst as BinaryLambda<Any?, Any?, Any?>
                     val node = captureFirst as DraggableNode
                     val orientation = captureSecond as DragOrientation
                     val handler = DragHandlerLambda(dragScope, node, orientation, 10)
@@ -443,7 +444,7 @@ class MergedSuspendLambda2 : ArityContinuation, BinaryLambda {
                 return unit
             }
             9 -> {
-                val onDetach = captureSecond as BinaryLambda
+                val onDetach = captureSecond as BinaryLambda<Any?, Any?, Any?>
                 val view = slotFirst as View
                 val player = slotSecond as PlayerHandle?
                 var result: Any? = unit
@@ -475,7 +476,7 @@ class MergedSuspendLambda2 : ArityContinuation, BinaryLambda {
                         // The new player is attached and stored as the view tag only if its flag
                         // check passes. Otherwise the tag keeps whatever it held.
                         if (playerImpl.anamorphicStream.anamorphic.anamorphic.get(27)) {
-                            (captureFirst as BinaryLambda).invoke(player, view)
+                            (captureFirst as BinaryLambda<Any?, Any?, Any?>).invoke(player, view)
                             view.tag = player
                         }
                     } else {

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Reads signatures and message bodies from string-encoded data. Every parse shares the static
@@ -166,7 +167,7 @@ public final class MetadataReader {
         return null;
     }
 
-    public static final Pair2 readClass(String[] strArr, String[] strArr2) {
+    public static final Pair readClass(String[] strArr, String[] strArr2) {
         try {
             strArr2.getClass();
             // The string table is stored length-delimited ahead of the message in the same stream,
@@ -188,7 +189,7 @@ public final class MetadataReader {
             }
             // Throws when required fields are missing.
             MessageChecks.checkInitialized(message);
-            return new Pair2(stringTable, (ClassDescriptor) message);
+            return new Pair(stringTable, (ClassDescriptor) message);
         } catch (Throwable thrown) {
             // Rethrows unchecked, so checked exceptions from decoding or parsing pass through
             // without being declared.
@@ -199,7 +200,7 @@ public final class MetadataReader {
     /**
      * Follows the same steps as readClass, but parses a ProcessorKey.
      */
-    public static final Pair2 readFunction(String[] strArr, String[] strArr2) {
+    public static final Pair readFunction(String[] strArr, String[] strArr2) {
         try {
             strArr2.getClass();
             ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(StringBytes.decode(strArr));
@@ -215,7 +216,7 @@ public final class MetadataReader {
                 throw e;
             }
             MessageChecks.checkInitialized(message);
-            return new Pair2(stringTable, (ProcessorKey) message);
+            return new Pair(stringTable, (ProcessorKey) message);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -261,7 +262,7 @@ public final class MetadataReader {
     /**
      * Follows the same steps as readClass, but parses an IndexToken.
      */
-    public static final Pair2 readProperty(String[] strArr, String[] strArr2) {
+    public static final Pair readProperty(String[] strArr, String[] strArr2) {
         try {
             strArr2.getClass();
             ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(StringBytes.decode(strArr));
@@ -277,7 +278,7 @@ public final class MetadataReader {
                 throw e;
             }
             MessageChecks.checkInitialized(message);
-            return new Pair2(stringTable, (IndexToken) message);
+            return new Pair(stringTable, (IndexToken) message);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -22,6 +22,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.Pair;
 
 /**
  * Dispatches the editor mode to its panel composable and forwards callbacks.
@@ -166,13 +167,13 @@ public abstract class ModeRouter {
                     }
                     // The holder may yield null. In that case no blur panel is shown and only an
                     // empty group is emitted.
-                    Pair2 p = kernelPairOf((ValueHolder4) figure2);
+                    Pair p = kernelPairOf((ValueHolder4) figure2);
                     if (p != null) {
                         composer.startReplaceGroup(-1789244751);
-                        KernelSpec kind = (KernelSpec) p.first;
+                        KernelSpec kind = (KernelSpec) p.getFirst();
                         // The second element may be any Number and is narrowed to float, for
                         // example an Integer 3 becomes 3.0f.
-                        float strength = ((Number) p.second).floatValue();
+                        float strength = ((Number) p.getSecond()).floatValue();
                         boolean invalidParam4 = (changedFlags & 0x380000) == 0x100000;
                         Object callback = composer.rememberedValue();
                         if (invalidParam4 || callback == SlotDefaults.empty) {
@@ -552,13 +553,13 @@ public abstract class ModeRouter {
                         sideBitmap = ShaderFactory.create(new ActionLambda(onReplaceResultBackground, (byte) 23));
                         composer.updateRememberedValue(sideBitmap);
                     }
-                    Pair2 bitmapDataPair = bitmapPairOf((ValueHolder4) sideBitmap);
+                    Pair bitmapDataPair = bitmapPairOf((ValueHolder4) sideBitmap);
                     if (bitmapDataPair != null) {
                         composer.startReplaceGroup(-1786410173);
                         // The first element must be a Bitmap and the second a Number, or the casts
                         // throw ClassCastException.
-                        Bitmap sideBitmap2 = (Bitmap) bitmapDataPair.first;
-                        float sideBitmapAlpha = ((Number) bitmapDataPair.second).floatValue();
+                        Bitmap sideBitmap2 = (Bitmap) bitmapDataPair.getFirst();
+                        float sideBitmapAlpha = ((Number) bitmapDataPair.getSecond()).floatValue();
                         boolean invalidParam16 = (changedFlags & 0x380000) == 0x100000;
                         Object obj5 = composer.rememberedValue();
                         if (invalidParam16 || obj5 == SlotDefaults.empty) {
@@ -910,12 +911,12 @@ public abstract class ModeRouter {
         return (AdjustModeState) holder.getValue();
     }
 
-    public static final Pair2 bitmapPairOf(ValueHolder4 holder) {
-        return (Pair2) holder.getValue();
+    public static final Pair bitmapPairOf(ValueHolder4 holder) {
+        return (Pair) holder.getValue();
     }
 
-    public static final Pair2 kernelPairOf(ValueHolder4 holder) {
-        return (Pair2) holder.getValue();
+    public static final Pair kernelPairOf(ValueHolder4 holder) {
+        return (Pair) holder.getValue();
     }
 
     /**

@@ -19,6 +19,8 @@ import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.ImageKt;
 import kotlin.jvm.functions.Function3;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * A single handler whose behaviour is chosen by caseIndex. The payload is cast to a different type
@@ -152,7 +154,7 @@ public final class ModifierDispatcher implements Function3 {
                   // The factory and extras both come from the owner, so the view model is obtained
                   // within that owner's scope.
                   ViewModelFactoryRef factoryRef = FactoryResolver.resolveFactory(OwnerDefaults.defaultFactory(owner), composer);
-                  ViewModelExtras extras = OwnerDefaults.defaultExtras(owner);
+                  CreationExtras extras = OwnerDefaults.defaultExtras(owner);
                   CameraColorsContent.render((CameraColorsViewModel) ViewModels.obtain(ClassRegistry.INSTANCE.kotlinClass(CameraColorsViewModel.class),
                         owner, null, factoryRef, extras, composer), state, composer, CameraColorsViewModel.$stable);
                } else {
@@ -500,7 +502,7 @@ public final class ModifierDispatcher implements Function3 {
                            // The new block is driven by this same class through case 13, which
                            // inserts the movable content for the block.
                            ModifierDispatcher dispatcher = new ModifierDispatcher(block, (byte) 13);
-                           cached = new ComposableBlock(1032736913, true, dispatcher);
+                           cached = new ComposableLambdaImpl(1032736913, true, dispatcher);
                            cache.put(key, cached);
                         }
                         remembered = (Function3) cached;

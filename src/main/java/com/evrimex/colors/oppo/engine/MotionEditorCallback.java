@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import java.util.List;
 
 import renrevik.ui.motion.editor.template.editor.MotionEditorViewModel;
+import androidx.compose.runtime.State;
 
 public final class MotionEditorCallback implements UnaryFunction {
     public final byte kind;
@@ -33,7 +34,7 @@ public final class MotionEditorCallback implements UnaryFunction {
                 float floatValue = (Float) obj;
                 StateHolderFlow stateHolderFlow = motionEditorViewModel._exportState;
                 ProgressState progressState = new ProgressState(floatValue);
-                ObservableState observableState = (ObservableState) stateHolderFlow;
+                State observableState = (State) stateHolderFlow;
                 observableState.getClass();
                 observableState.updateState(null, progressState);
                 break;

@@ -8,6 +8,7 @@ import androidx.compose.ui.text.MultiParagraphIntrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.Brush;
 
 public final class MultiParagraphLayout {
     public final boolean didExceedMaxLines;
@@ -251,7 +252,7 @@ public final class MultiParagraphLayout {
         multiParagraphLayout.paint(canvas, color, shadow, priceTextStyles, stabilityHolder);
     }
 
-    public static void paintWithBrushDefaults(MultiParagraphLayout multiParagraphLayout, Canvas canvas, PaintBrush brush, float alpha, TextShadow shadow, PriceTextStyles priceTextStyles, StabilityHolder stabilityHolder) {
+    public static void paintWithBrushDefaults(MultiParagraphLayout multiParagraphLayout, Canvas canvas, Brush brush, float alpha, TextShadow shadow, PriceTextStyles priceTextStyles, StabilityHolder stabilityHolder) {
         FillStyle fill = FillStyle.INSTANCE;
         BrushPainter.paint(multiParagraphLayout, canvas, brush, alpha, shadow, priceTextStyles, stabilityHolder);
     }

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import android.content.Context
@@ -27,7 +28,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Suspend lambda shared by several features. [variant] selects which body runs,
  * [stateLabel] records the point at which a suspended body resumes.
  */
-class MultiSuspendBlock : ArityContinuation, BinaryLambda {
+class MultiSuspendBlock : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
     @JvmField var stateLabel: Byte = 0
     @JvmField val variant: Byte
     /**
@@ -137,7 +138,7 @@ class MultiSuspendBlock : ArityContinuation, BinaryLambda {
                 secondaryRef as LamaCleanerViewModel, argumentRef as BitmapSource, completion, 8
             )
             9 -> {
-                val block = MultiSuspendBlock(secondaryRef as LockOwner, argumentRef as BinaryLambda, completion, 9)
+                val block = MultiSuspendBlock(secondaryRef as LockOwner, argumentRef as BinaryLambda<Any?, Any?, Any?>, completion, 9)
                 block.receiverRef = value
                 return block
             }
@@ -960,7 +961,7 @@ class MultiSuspendBlock : ArityContinuation, BinaryLambda {
                     // Fails before locking if the scope's job is no longer active.
                     JobChecks.ensureActive((receiverRef as CoroutineScopeRef).coroutineContext)
                     val lock = (secondaryRef as LockOwner).lock as MutexImpl
-                    val block = argumentRef as BinaryLambda
+                    val block = argumentRef as BinaryLambda<Any?, Any?, Any?>
                     receiverRef = lock
                     primaryRef = block as ArityContinuation
                     stateLabel = 1
@@ -974,7 +975,7 @@ class MultiSuspendBlock : ArityContinuation, BinaryLambda {
                 }
                 val lock: MutexHandle
                 if (label == 1) {
-                    val block = (primaryRef as ArityContinuation) as BinaryLambda
+                    val block = (primaryRef as ArityContinuation) as BinaryLambda<Any?, Any?, Any?>
                     lock = receiverRef as MutexHandle
                     ResultChecks.throwOnFailure(result)
                     // From here the lock is held. Each path below unlocks it exactly once: on a

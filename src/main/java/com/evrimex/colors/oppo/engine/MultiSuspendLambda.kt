@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import android.view.View
@@ -12,7 +13,7 @@ import kotlin.coroutines.Continuation
 /**
  * Several suspend blocks packed into one class; [codec] selects which body runs.
  */
-class MultiSuspendLambda : ArityContinuation, BinaryLambda {
+class MultiSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
     /**
      * Selects the body in create, invoke and invokeSuspend. Codes 0 to 21 have their own branch,
      * and any other value falls to the last branch, which create always rebuilds with code 22.
@@ -33,7 +34,7 @@ class MultiSuspendLambda : ArityContinuation, BinaryLambda {
     }
 
     // Variants built with only the detector receive the invocation argument as their collector.
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> = when (codec) {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (codec) {
         0.toByte() -> MultiSuspendLambda(detector as UiMediaScopeImpl, completion as Continuation<Any?>?, 0).also { it.collector = value }
         // Variants that carry both fields copy them into the new instance and ignore the
         // invocation value.
@@ -49,7 +50,7 @@ class MultiSuspendLambda : ArityContinuation, BinaryLambda {
         10.toByte() -> MultiSuspendLambda(collector as ArrayList<*>, detector as ContentSet, completion as Continuation<Any?>?, 10)
         11.toByte() -> MultiSuspendLambda(collector as Callback, detector as ValueSetter, completion as Continuation<Any?>?, 11)
         12.toByte() -> MultiSuspendLambda(detector as PaymentViewModel, completion as Continuation<Any?>?, 12).also { it.collector = value }
-        13.toByte() -> MultiSuspendLambda(collector as View, detector as BinaryLambda, completion as Continuation<Any?>?, 13)
+        13.toByte() -> MultiSuspendLambda(collector as View, detector as BinaryLambda<Any?, Any?, Any?>, completion as Continuation<Any?>?, 13)
         14.toByte() -> MultiSuspendLambda(collector as UnaryFunction<Any?, Any?>, detector as ValueSetter, completion as Continuation<Any?>?, 14)
         15.toByte() -> MultiSuspendLambda(collector as PositionTracker, detector as Position, completion as Continuation<Any?>?, 15)
         16.toByte() -> MultiSuspendLambda(detector as String, completion as Continuation<Any?>?, 16).also { it.collector = value }
@@ -393,7 +394,7 @@ class MultiSuspendLambda : ArityContinuation, BinaryLambda {
                 // A view whose tag is not a PixelSurface is left untouched. Otherwise the tag is
                 // cleared whether or not the callback ran.
                 if (surface != null) {
-                    val callback = detector as BinaryLambda
+                    val callback = detector as BinaryLambda<Any?, Any?, Any?>
                     val target = surface as androidx.media3.exoplayer.anamorphicArray
                     target.anamorphicStream()
                     if (target.anamorphicStream.anamorphic.anamorphic[27]) {

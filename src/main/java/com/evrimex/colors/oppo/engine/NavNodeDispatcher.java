@@ -3,12 +3,14 @@ package com.evrimex.colors.oppo.engine;
 import renrevik.core.service.nav3.NavViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one navigation destination, chosen by the id fixed at construction. Every branch returns
  * the shared unit value.
  */
-public final class NavNodeDispatcher implements TriFunction {
+public final class NavNodeDispatcher implements Function3 {
     public final byte attenuateCodec;
     public final NavViewModel attenuateCollector;
 
@@ -29,7 +31,7 @@ public final class NavNodeDispatcher implements TriFunction {
         // built callback is stored through attenuateFactor.
         NavViewModel viewModel = this.attenuateCollector;
         UnitValue unit = UnitValue.anamorphic;
-        Object empty = refractionNode.anamorphicArray;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.attenuateCodec) {
             case 0:
                 {
@@ -48,7 +50,7 @@ public final class NavNodeDispatcher implements TriFunction {
                             onAction = new ViewModelFunctionReference(viewModel, (byte) 15);
                             composer.updateRememberedValue(onAction);
                         }
-                        anamorphicPixel.anamorphic((NoArgFunction) onAction, composer, 0);
+                        anamorphicPixel.anamorphic((Function0) onAction, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -69,7 +71,7 @@ public final class NavNodeDispatcher implements TriFunction {
                             onAction = new ViewModelFunctionReference(viewModel, (byte) 21);
                             composer.updateRememberedValue(onAction);
                         }
-                        NoArgFunction firstAction = (NoArgFunction) onAction;
+                        Function0 firstAction = (Function0) onAction;
                         // This is a second independent check. The first callback's result does not
                         // decide whether the result handler is rebuilt.
                         boolean modelChangedAgain = composer.changedInstance(viewModel);
@@ -96,7 +98,7 @@ public final class NavNodeDispatcher implements TriFunction {
                             onAction = new ViewModelFunctionReference(viewModel, (byte) 18);
                             composer.updateRememberedValue(onAction);
                         }
-                        ActionScreen.anamorphic((NoArgFunction) onAction, null, null, composer, 0);
+                        ActionScreen.anamorphic((Function0) onAction, null, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -117,7 +119,7 @@ public final class NavNodeDispatcher implements TriFunction {
                                     "splashToHome()V", 0, (byte) 6);
                             composer.updateRememberedValue(onSplashDone);
                         }
-                        NoArgFunction toHome = (NoArgFunction) onSplashDone;
+                        Function0 toHome = (Function0) onSplashDone;
                         boolean modelChangedAgain = composer.changedInstance(viewModel);
                         Object onResult = composer.rememberedValue();
                         if (modelChangedAgain || onResult == empty) {
@@ -126,7 +128,7 @@ public final class NavNodeDispatcher implements TriFunction {
                         }
                         // The two trailing nulls and the 0 are passed the same way as in the other
                         // screen calls of this switch.
-                        SplashContent.anamorphic(toHome, (UnaryFunction) onResult, null, null, composer, 0);
+                        SplashScreenKt.SplashScreen(toHome, (UnaryFunction) onResult, null, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -144,14 +146,14 @@ public final class NavNodeDispatcher implements TriFunction {
                             onAction = new ViewModelFunctionReference(viewModel, (byte) 16);
                             composer.updateRememberedValue(onAction);
                         }
-                        NoArgFunction firstAction = (NoArgFunction) onAction;
+                        Function0 firstAction = (Function0) onAction;
                         boolean modelChangedAgain = composer.changedInstance(viewModel);
                         Object onSecond = composer.rememberedValue();
                         if (modelChangedAgain || onSecond == empty) {
                             onSecond = new ViewModelFunctionReference(viewModel, (byte) 17);
                             composer.updateRememberedValue(onSecond);
                         }
-                        vignettePoint.anamorphic(firstAction, (NoArgFunction) onSecond, null, composer, 0);
+                        DeleteAccountScreens.DeleteAccountScreen(firstAction, (Function0) onSecond, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -171,21 +173,21 @@ public final class NavNodeDispatcher implements TriFunction {
                         }
                         // Three callbacks are resolved in order: register, login, then the result
                         // handler. Each one is checked separately against the view model.
-                        NoArgFunction register = (NoArgFunction) onAction;
+                        Function0 register = (Function0) onAction;
                         boolean modelChangedAgain = composer.changedInstance(viewModel);
                         Object onSecond = composer.rememberedValue();
                         if (modelChangedAgain || onSecond == empty) {
                             onSecond = new ViewModelFunctionReference(viewModel, (byte) 24);
                             composer.updateRememberedValue(onSecond);
                         }
-                        NoArgFunction login = (NoArgFunction) onSecond;
+                        Function0 login = (Function0) onSecond;
                         boolean modelChangedThird = composer.changedInstance(viewModel);
                         Object onResult = composer.rememberedValue();
                         if (modelChangedThird || onResult == empty) {
                             onResult = new NavStackAdapter(viewModel, (byte) 2);
                             composer.updateRememberedValue(onResult);
                         }
-                        RegisterScreenContent.anamorphic(register, login, (UnaryFunction) onResult, null, composer, 0);
+                        RegisterScreenContent.Content(register, login, (UnaryFunction) onResult, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -218,7 +220,7 @@ public final class NavNodeDispatcher implements TriFunction {
                         }
                         // The panel receives the scope's own anamorphic value alongside the
                         // callback.
-                        AppInfoPanel.anamorphic((NoArgFunction) onAction, routeScope.anamorphic, composer, 0);
+                        AppInfoPanel.show((Function0) onAction, routeScope.anamorphic, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -236,7 +238,7 @@ public final class NavNodeDispatcher implements TriFunction {
                             onAction = new ViewModelFunctionReference(viewModel, (byte) 25);
                             composer.updateRememberedValue(onAction);
                         }
-                        ActionPanel.anamorphic((NoArgFunction) onAction, composer, 0);
+                        ActionPanel.anamorphic((Function0) onAction, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -256,14 +258,14 @@ public final class NavNodeDispatcher implements TriFunction {
                             onAction = new ViewModelFunctionReference(viewModel, (byte) 19);
                             composer.updateRememberedValue(onAction);
                         }
-                        NoArgFunction firstAction = (NoArgFunction) onAction;
+                        Function0 firstAction = (Function0) onAction;
                         boolean modelChangedAgain = composer.changedInstance(viewModel);
                         Object onSecond = composer.rememberedValue();
                         if (modelChangedAgain || onSecond == empty) {
                             onSecond = new ViewModelFunctionReference(viewModel, (byte) 20);
                             composer.updateRememberedValue(onSecond);
                         }
-                        NoArgFunction secondAction = (NoArgFunction) onSecond;
+                        Function0 secondAction = (Function0) onSecond;
                         boolean modelChangedThird = composer.changedInstance(viewModel);
                         Object onThird = composer.rememberedValue();
                         if (modelChangedThird || onThird == empty) {
@@ -272,14 +274,14 @@ public final class NavNodeDispatcher implements TriFunction {
                             onThird = new TaskDispatcher(viewModel, (byte) 2);
                             composer.updateRememberedValue(onThird);
                         }
-                        NoArgFunction thirdAction = (NoArgFunction) onThird;
+                        Function0 thirdAction = (Function0) onThird;
                         boolean modelChangedFourth = composer.changedInstance(viewModel);
                         Object onResult = composer.rememberedValue();
                         if (modelChangedFourth || onResult == empty) {
                             onResult = new NavStackAdapter(viewModel, (byte) 0);
                             composer.updateRememberedValue(onResult);
                         }
-                        LoginScreenKt.anamorphic(firstAction, secondAction, thirdAction, (UnaryFunction) onResult, null,
+                        LoginScreenKt.LoginScreen(firstAction, secondAction, thirdAction, (UnaryFunction) onResult, null,
                                 composer, 0);
                     } else {
                         composer.skipToGroupEnd();

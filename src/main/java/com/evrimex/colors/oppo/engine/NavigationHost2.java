@@ -19,6 +19,10 @@ import androidx.core.os.BundleKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class NavigationHost2 {
     /**
@@ -42,12 +46,12 @@ public abstract class NavigationHost2 {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                 if (owner != null) {
                     ViewModelFactory factory = DataStoreFactory.resolveFactory(EngineUtils3.defaultFactory(owner), composerImpl);
-                    ViewModelExtras extras = EngineUtils3.defaultExtras(owner);
+                    CreationExtras extras = EngineUtils3.defaultExtras(owner);
                     model = (NavViewModel) ComposeUtils2.obtainViewModel(Reflection.getOrCreateKotlinClass(NavViewModel.class), owner, null, factory, extras, composerImpl);
                 } else {
                     // Without a store owner no model can be obtained, so this reports an error and
                     // returns.
-                    ErrorReporter.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
             } else {
@@ -75,7 +79,7 @@ public abstract class NavigationHost2 {
             // Rebuilt whenever the state holder instance changes, so saved entry state goes to the
             // current holder.
             if (holderChanged || remembered2 == emptyMarker38) {
-                remembered2 = new DensityUnit(new MultiCaseFunction(stateHolder, (byte) 5), new ComposableBlock(-1320822745, true, new DecoratorContent(stateHolder, (byte) 18)));
+                remembered2 = new DensityUnit(new MultiCaseFunction(stateHolder, (byte) 5), new ComposableLambdaImpl(-1320822745, true, new ModifierDispatcher(stateHolder, (byte) 18)));
                 composerImpl.updateRememberedValue(remembered2);
             }
             DensityUnit densityUnit = (DensityUnit) remembered2;
@@ -84,7 +88,7 @@ public abstract class NavigationHost2 {
                 // Passes an empty Bundle as the default arguments for view models created per
                 // entry.
                 Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new AnyPair[0], 0));
-                ViewModelExtras extras2 = EngineUtils3.defaultExtras(owner2);
+                CreationExtras extras2 = EngineUtils3.defaultExtras(owner2);
                 ViewModelFactory factory2 = EngineUtils3.defaultFactory(owner2);
                 Long l = composerImpl.getCompositeKeyHashCode();
                 // The per-entry store decorator is rebuilt when either the owner or the composite
@@ -105,16 +109,16 @@ public abstract class NavigationHost2 {
                     remembered4 = new ResumableLambda(storeDecorator, lifecycle, (byte) 17);
                     composerImpl.updateRememberedValue(remembered4);
                 }
-                Effects.disposableEffect(storeDecorator, lifecycle, (UnaryFunction) remembered4, composerImpl);
+                EffectsKt.DisposableEffect(storeDecorator, lifecycle, (UnaryFunction) remembered4, composerImpl, 0);
                 boolean decoratorChanged = composerImpl.changedInstance(storeDecorator);
                 Object remembered5 = composerImpl.rememberedValue();
                 if (decoratorChanged || remembered5 == emptyMarker38) {
-                    remembered5 = new UnitBinding(new MultiCaseFunction(storeDecorator, (byte) 23), new ComposableBlock(-1481256515, true, new DecoratorContent(storeDecorator, (byte) 23)));
+                    remembered5 = new UnitBinding(new MultiCaseFunction(storeDecorator, (byte) 23), new ComposableLambdaImpl(-1481256515, true, new ModifierDispatcher(storeDecorator, (byte) 23)));
                     composerImpl.updateRememberedValue(remembered5);
                 }
                 // Both decorators are applied to every entry: the saved-state one first, then the
                 // view-model store one.
-                List decorators = EngineHelpers2.listOf(new EntryDecorator[]{densityUnit, (UnitBinding) remembered5});
+                List decorators = CollectionsKt.listOf(new RenderState2[]{densityUnit, (UnitBinding) remembered5});
 
                 StateRestorer transitionSpec = ObjectEquality.transitionSpec;
                 StateRestorer popTransitionSpec = ObjectEquality.popTransitionSpec;
@@ -127,20 +131,20 @@ public abstract class NavigationHost2 {
                                 Reflection.getOrCreateKotlinClass(PrivacyProfile.class),
                                 CompositionLocalReader.privacyProfileKey,
                                 new EntryMetadataProvider((byte) 2),
-                                new ComposableBlock(
+                                new ComposableLambdaImpl(
                                         1616910504,
                                         true,
                                         new NavNodeDispatcher(appInfo, model, (byte) 6)
                                 )
                         );
-                entryBuilder.addEntry(Reflection.getOrCreateKotlinClass(SplashPage.class), CompositionLocalReader.splashPageKey, new EntryMetadataProvider((byte) 5), new ComposableBlock(1228505588, true, new NavNodeDispatcher(model, (byte) 3)));
-                entryBuilder.addEntry(Reflection.getOrCreateKotlinClass(MineStack.class), CompositionLocalReader.mineStackKey, new EntryMetadataProvider((byte) 1), new ComposableBlock(-1139702880, true, new NavNodeDispatcher(appInfo, model, (byte) 1)));
-                entryBuilder.addEntry(Reflection.getOrCreateKotlinClass(AboutItem.class), CompositionLocalReader.aboutItemKey, new ConstantProvider((byte) 27), new ComposableBlock(-477313592, true, new NavNodeDispatcher(appInfo, model, (byte) 0)));
-                entryBuilder.addEntry(Reflection.getOrCreateKotlinClass(FeedbackStack.class), CompositionLocalReader.feedbackStackKey, new ConstantProvider((byte) 29), new ComposableBlock(90030896, true, new NavNodeDispatcher(model, (byte) 2)));
-                entryBuilder.addEntry(Reflection.getOrCreateKotlinClass(RegisterTag.class), CompositionLocalReader.registerTagKey, new EntryMetadataProvider((byte) 3), new ComposableBlock(-1000804884, true, new NavNodeDispatcher(model, (byte) 5)));
-                entryBuilder.addEntry(Reflection.getOrCreateKotlinClass(LoginDestination.class), CompositionLocalReader.loginDestinationKey, new EntryMetadataProvider((byte) 0), new ComposableBlock(993640692, true, new NavNodeDispatcher(model, (byte) 8)));
-                entryBuilder.addEntry(Reflection.getOrCreateKotlinClass(DeleteAccount.class), CompositionLocalReader.deleteAccountKey, new ConstantProvider((byte) 28), new ComposableBlock(-1900793516, true, new NavNodeDispatcher(model, (byte) 4)));
-                entryBuilder.addEntry(Reflection.getOrCreateKotlinClass(ReportType.class), CompositionLocalReader.reportTypeKey, new EntryMetadataProvider((byte) 4), new ComposableBlock(2090087822, true, new NavNodeDispatcher(model, (byte) 7)));
+                entryBuilder.addEntry(Reflection.getOrCreateKotlinClass(SplashPage.class), CompositionLocalReader.splashPageKey, new EntryMetadataProvider((byte) 5), new ComposableLambdaImpl(1228505588, true, new NavNodeDispatcher(model, (byte) 3)));
+                entryBuilder.addEntry(Reflection.getOrCreateKotlinClass(MineStack.class), CompositionLocalReader.mineStackKey, new EntryMetadataProvider((byte) 1), new ComposableLambdaImpl(-1139702880, true, new NavNodeDispatcher(appInfo, model, (byte) 1)));
+                entryBuilder.addEntry(Reflection.getOrCreateKotlinClass(AboutItem.class), CompositionLocalReader.aboutItemKey, new ConstantProvider((byte) 27), new ComposableLambdaImpl(-477313592, true, new NavNodeDispatcher(appInfo, model, (byte) 0)));
+                entryBuilder.addEntry(Reflection.getOrCreateKotlinClass(FeedbackStack.class), CompositionLocalReader.feedbackStackKey, new ConstantProvider((byte) 29), new ComposableLambdaImpl(90030896, true, new NavNodeDispatcher(model, (byte) 2)));
+                entryBuilder.addEntry(Reflection.getOrCreateKotlinClass(RegisterTag.class), CompositionLocalReader.registerTagKey, new EntryMetadataProvider((byte) 3), new ComposableLambdaImpl(-1000804884, true, new NavNodeDispatcher(model, (byte) 5)));
+                entryBuilder.addEntry(Reflection.getOrCreateKotlinClass(LoginDestination.class), CompositionLocalReader.loginDestinationKey, new EntryMetadataProvider((byte) 0), new ComposableLambdaImpl(993640692, true, new NavNodeDispatcher(model, (byte) 8)));
+                entryBuilder.addEntry(Reflection.getOrCreateKotlinClass(DeleteAccount.class), CompositionLocalReader.deleteAccountKey, new ConstantProvider((byte) 28), new ComposableLambdaImpl(-1900793516, true, new NavNodeDispatcher(model, (byte) 4)));
+                entryBuilder.addEntry(Reflection.getOrCreateKotlinClass(ReportType.class), CompositionLocalReader.reportTypeKey, new EntryMetadataProvider((byte) 4), new ComposableLambdaImpl(2090087822, true, new NavNodeDispatcher(model, (byte) 7)));
 
                 // The caller's hook receives the builder and the model after all built-in entries
                 // are registered.
@@ -158,9 +162,9 @@ public abstract class NavigationHost2 {
                     composerImpl.updateRememberedValue(remembered6);
                 }
 
-                ColorPipelineRunner.display(backStack, semanticsModifier, null, (Supplier2) remembered6, decorators, null, null, transitionSpec, popTransitionSpec, predictivePopTransitionSpec, new EntryLookup(entryBuilder, linkedHashMap, (byte) 17), composerImpl, 0);
+                ColorPipelineRunner.display(backStack, semanticsModifier, null, (Supplier2) remembered6, decorators, null, null, transitionSpec, popTransitionSpec, predictivePopTransitionSpec, new SwitchingLambda(entryBuilder, linkedHashMap, (byte) 17), composerImpl, 0);
             } else {
-                ErrorReporter.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
         } else {
@@ -170,7 +174,7 @@ public abstract class NavigationHost2 {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On restart, the call is repeated with the resolved model and the original flags.
-            ComposableRestarter restarter = new ComposableRestarter(modifier, model, binaryLambda, i, (byte) 9);
+            DispatchBinaryLambda restarter = new DispatchBinaryLambda(modifier, model, binaryLambda, i, (byte) 9);
             ((RecomposeScopeImpl) scope).updateScope(restarter);
         }
     }

@@ -1,14 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.Map;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class NodeMerger {
 
     public static SharedState sharedState;
 
-    public static final ComposableBlock FIRST = new ComposableBlock(1150983214, false, new ComposableContentLambda((byte) 1));
+    public static final ComposableLambdaImpl FIRST = new ComposableLambdaImpl(1150983214, false, new ComposableContentLambda((byte) 1));
 
-    public static final ComposableBlock SECOND = new ComposableBlock(-1661428966, false, new ComposableItemLambda((byte) 26));
+    public static final ComposableLambdaImpl SECOND = new ComposableLambdaImpl(-1661428966, false, new ComposableItemLambda((byte) 26));
 
     public static ParagraphStyle2 merge(ParagraphStyle2 style, String[] ids, Map styleMap) {
         if (style == null) {

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects the behavior in execute and anchorOf. Kinds 0 and 2 take two objects; kinds 1 and 3
@@ -26,7 +27,7 @@ public final class NodeOperations extends SlotOperation {
                 {
                     // The node is stored at the anchored slot before it is inserted top-down. The
                     // applier then descends into it so later operations target its children.
-                    Object o = ((NoArgFunction) args.getObject(0)).invoke();
+                    Object o = ((Function0) args.getObject(0)).invoke();
                     Anchor anchor = (Anchor) args.getObject(1);
                     int index = args.getInt(0);
                     writer.updateNode(writer.anchorIndex(anchor), o);

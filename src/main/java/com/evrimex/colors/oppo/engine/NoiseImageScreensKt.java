@@ -597,7 +597,7 @@ public abstract class NoiseImageScreensKt {
             long textColor = ColorValues.withAlpha(0.6F,
                     ColorSchemeRoles.onSurface(themeLocal.getColorScheme($composer2, 6)));
             long lineHeight = TextUnitKt.getSp(24);
-            TextViews.Text(text, null, textColor, 0L, null, null, null, 0L, null, new TextAlignValue(3),
+            TextViews.Text(text, null, textColor, 0L, null, null, null, 0L, null, TextAligns.of(3),
                     lineHeight, 0, false, 0, 0, bodyMedium, $composer2, 6, 48, 127994);
             $composer2.endNode();
         } else {

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import java.io.EOFException;
 import java.io.InterruptedIOException;
 import com.google.common.base.Preconditions;
+import androidx.media3.common.ParserException;
 
 public final class OggPageReader {
     public short type;

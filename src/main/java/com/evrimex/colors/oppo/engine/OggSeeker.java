@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import java.io.EOFException;
 import java.io.InterruptedIOException;
 import com.google.common.base.Preconditions;
+import androidx.media3.common.ParserException;
 
 /**
  * State 0 starts the length scan, 1 continues it, 2 bisects towards a seek target, 3 walks forward

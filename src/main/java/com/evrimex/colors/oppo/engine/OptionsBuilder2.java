@@ -28,7 +28,7 @@ public final class OptionsBuilder2 extends FilterBase implements InitializableMe
                     AttenuationSettings.attenuateFrame.getClass();
                     parsed = new AttenuationSettings(scalar);
                 } catch (ParseException e) {
-                    attenuationSettings = (AttenuationSettings) e.attenuateCodec;
+                    attenuationSettings = (AttenuationSettings) e.unfinishedMessage;
                     throw e;
                 }
             } catch (Throwable th) {

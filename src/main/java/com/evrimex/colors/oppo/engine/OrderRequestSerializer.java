@@ -8,6 +8,8 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class OrderRequestSerializer implements GenericSerializer {
 
@@ -25,7 +27,7 @@ public final class OrderRequestSerializer implements GenericSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         AnamorphicDescriptor serialDesc = descriptor;
-        StructureReader reader = decoder.beginReading(serialDesc);
+        CompositeDecoder reader = decoder.beginReading(serialDesc);
         Lazy[] serializers = CreateOrderRequest.childSerializers;
         boolean running = true;
         String packageName = null;
@@ -73,7 +75,7 @@ public final class OrderRequestSerializer implements GenericSerializer {
     public final void serialize(Encoder encoder, Object value) {
         CreateOrderRequest request = (CreateOrderRequest) value;
         AnamorphicDescriptor serialDesc = descriptor;
-        StructureWriter writer = encoder.beginStructure(serialDesc);
+        CompositeEncoder writer = encoder.beginStructure(serialDesc);
         Lazy[] serializers = CreateOrderRequest.childSerializers;
         writer.writeStringElement(serialDesc, 0, request.packageName);
         writer.writeSerializableElement(serialDesc, 1, (SerializationStrategy) serializers[1].getValue(), request.market);

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.Objects;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Encoder that accepts only primitive numbers. Structures, collections and strings throw TreeNode.
@@ -11,13 +12,13 @@ public final class PackedNumberNode extends TreeBase {
     }
 
     @Override
-    public final StructureEncoder beginStructure(SerialDescriptor serialDescriptor) {
+    public final CompositeEncoder beginStructure(SerialDescriptor serialDescriptor) {
         serialDescriptor.getClass();
         throw new TreeNode("Packing only supports primitive number types");
     }
 
     @Override
-    public final StructureEncoder beginCollection(SerialDescriptor serialDescriptor, int i) {
+    public final CompositeEncoder beginCollection(SerialDescriptor serialDescriptor, int i) {
         serialDescriptor.getClass();
         throw new TreeNode("Packing only supports primitive number types");
     }

@@ -21,6 +21,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class serves two composable bodies, selected by mode: 0 builds the bottom sub-panel (a tool
@@ -110,7 +111,7 @@ public final class PanelComposableLambda implements BinaryLambda {
                     // Key hash, locals and the materialized modifier are read before the node is
                     // started, so they belong to this position in the composition.
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     ComposeUiNode.Companion.getClass();
                     Action nodeConstructor = UiNodeSetters.CONSTRUCTOR;
@@ -144,7 +145,7 @@ public final class PanelComposableLambda implements BinaryLambda {
                     MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                             false);
                     int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalsMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
                     // Box node
                     composerImpl.startReusableNode();

@@ -47,6 +47,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Composable screens for the payment flow. Every function follows one protocol: open a restart
@@ -282,7 +283,7 @@ public abstract class PaymentUiKt {
                     return;
                 }
                 ViewModelFactory factory = FactoryLookup.resolve(OwnerDefaults.defaultFactory(owner), impl);
-                ViewModelExtras extras = OwnerDefaults.defaultExtras(owner);
+                CreationExtras extras = OwnerDefaults.defaultExtras(owner);
                 // Looking up by class through the owner returns the same instance on every pass
                 // for as long as the owner lives.
                 resolvedViewModel = (PaymentViewModel) ViewModels.get(ClassRefs.registry.of(PaymentViewModel.class),

@@ -22,6 +22,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class PermissionBanner {
 
@@ -173,7 +174,7 @@ public abstract class PermissionBanner {
             LayoutHelpers.setKeyHash(titleRowHash, impl, setKeyHash, impl, keyHashUpdate);
             NodeUpdater.set(impl, setModifier, titleRowMaterialized);
             // Builds the rounded info icon once and caches it
-            VectorImage infoIcon = RoundedInfoIcon.cached;
+            ImageVector infoIcon = RoundedInfoIcon.cached;
             if (infoIcon == null) {
                 VectorImageBuilder builder = new VectorImageBuilder("Rounded.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                         false, 96);

@@ -18,7 +18,7 @@ public abstract class PlayArrowIconHolder {
         if (vectorIcon != null) {
             return vectorIcon;
         }
-        VectorIconBuilder vectorIconBuilder = new VectorIconBuilder("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVector.Builder vectorIconBuilder = VectorIconBuilder.create("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         StringResolver.resolve();
         ColorPalette.Companion.getClass();
         // opaque black

@@ -3,10 +3,11 @@ package com.evrimex.colors.oppo.engine;
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.foundation.interaction.Interaction;
 
 public final class PointContinuation extends ContinuationImpl {
     public final SuspendTask point;
-    public Token2 token;
+    public Interaction token;
     public StoreHolder store;
     public Iterator iterator;
     public Object value;

@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 internal suspend fun PointerInputScope.runGesture(
     enabled: Boolean,
     detector: PointerGestureDetector,
-    gestureHandler: BinaryLambda,
+    gestureHandler: BinaryLambda<Any?, Any?, Any?>,
     startCallback: UnaryFunction<Any?, Any?>,
     primarySetter: ValueSetter,
     frame: GestureFrame,

@@ -7,7 +7,7 @@ private suspend fun AwaitPointerEventScope.pointerGestureLoop(
     onStart: UnaryFunction<Any?, Any?>,
     onEnd: Supplier2,
     onCancel: Supplier2,
-    onDrag: BinaryLambda,
+    onDrag: BinaryLambda<Any?, Any?, Any?>,
 ) {
     try {
         val currentChange = awaitFirstPress()

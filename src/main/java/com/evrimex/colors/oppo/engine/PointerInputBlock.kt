@@ -12,7 +12,7 @@ class PointerInputBlock(
     @JvmField val target: Any?,
     continuation: ResumableCallback?,
     @JvmField val kind: Byte,
-) : CollectorBase(2, continuation), BinaryLambda {
+) : CollectorBase(2, continuation), BinaryLambda<Any?, Any?, Any?> {
 
     // Suspension point the block resumes from.
     @JvmField var label: Byte = 0

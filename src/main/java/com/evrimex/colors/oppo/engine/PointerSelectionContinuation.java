@@ -2,9 +2,10 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 public final class PointerSelectionContinuation extends CoroutineStep {
-    public PointerChange change;
+    public PointerInputChange change;
     public SelectionPredicate function;
     public Object result;
     public AwaitPointerEventScope scope;

@@ -10,7 +10,7 @@ class PointerWaitLambda(
     val target: Any?,
     completion: ResumeHandle?,
     val kind: Byte,
-) : CollectorBase(2, completion), BinaryLambda {
+) : CollectorBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
 
     var resumed = false
     var scopeHolder: Any? = null

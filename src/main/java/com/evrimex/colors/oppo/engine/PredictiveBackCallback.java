@@ -2,19 +2,20 @@ package com.evrimex.colors.oppo.engine;
 
 import android.window.BackEvent;
 import android.window.OnBackAnimationCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards a completed or cancelled back gesture to the functions given at construction.
  */
 public final class PredictiveBackCallback implements OnBackAnimationCallback {
-    public final NoArgFunction onInvoked;
-    public final NoArgFunction onCancelled;
+    public final Function0 onInvoked;
+    public final Function0 onCancelled;
 
     public PredictiveBackCallback(
             BackScope scope,
             UnaryFunction onProgressed,
-            NoArgFunction onInvoked,
-            NoArgFunction onCancelled) {
+            Function0 onInvoked,
+            Function0 onCancelled) {
         this.onInvoked = onInvoked;
         this.onCancelled = onCancelled;
     }

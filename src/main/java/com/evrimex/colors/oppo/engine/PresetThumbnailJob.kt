@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import android.graphics.Bitmap
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics
  * change, and mode 1 renders a preset thumbnail. The first to fifth slots keep locals across
  * suspension points, and what each slot holds depends on mode and resumeStep.
  */
-class PresetThumbnailJob : ArityContinuation, BinaryFunction {
+class PresetThumbnailJob : SuspendLambdaBase, BinaryFunction {
    @JvmField var resumeStep: Byte = 0
    @JvmField val mode: Byte
    @JvmField var first: Any? = null

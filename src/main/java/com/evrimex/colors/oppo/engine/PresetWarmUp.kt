@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import android.graphics.Bitmap
@@ -17,7 +18,7 @@ class PresetWarmUp(
     @JvmField val bitmap: Bitmap,
     @JvmField val assets: AssetResolver,
     completion: Continuation<*>?,
-) : ArityContinuation(2, completion), BinaryLambda {
+) : SuspendLambdaBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
 
     // Locals kept across a suspension inside the thumbnail renderer
     @JvmField var savedState: QuickFilterUiState? = null

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.foundation.gestures.PressGestureScopeImpl
@@ -12,7 +13,7 @@ class PressGestureCoroutine2(
     @JvmField val gestureScope: PressGestureScopeImpl,
     continuation: TaskContinuation?,
     @JvmField val variant: Byte,
-) : ArityContinuation(2, continuation), BinaryLambda {
+) : SuspendLambdaBase(2, continuation), BinaryLambda<Any?, Any?, Any?> {
     /**
      * Marks that reset has begun, so a resumed call only checks the result.
      */

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 suspend fun AwaitPointerEventScope.pressGesture(
     processor: GestureProcessor,
     wrapper: BlockWrapper,
-    action: BinaryLambda,
+    action: BinaryLambda<Any?, Any?, Any?>,
     callback: () -> Unit,
     stage: GestureStage,
 ) {

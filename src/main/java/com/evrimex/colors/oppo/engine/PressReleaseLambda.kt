@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class PressReleaseLambda(
     val packet: LaunchScope,
     completion: ResumeHandle?,
-) : CollectorBase(2, completion), BinaryLambda {
+) : CollectorBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
 
     var phase: Phase? = null
     var pointerCount: Int = 0

@@ -29,6 +29,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds only static composables and is never instantiated.
@@ -216,7 +217,7 @@ public abstract class PreviewComposables {
             Integer valueOf = compoundKeyHash;
             Function2 setId = ComposeUtils.setId;
             SlotWriter.set(composerImpl, setId, valueOf);
-            NodeInitializer setLayoutDirection = ComposeUtils.setLayoutDirection;
+            Function1 setLayoutDirection = ComposeUtils.setLayoutDirection;
             SlotWriter.init(composerImpl, setLayoutDirection);
             Function2 setModifier = ComposeUtils.setModifier;
             SlotWriter.set(composerImpl, setModifier, materialize);

@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda type serves several label previews: the constructor fixes two labels and a kind, and
@@ -136,7 +137,7 @@ public final class PreviewLabelLambda implements BinaryLambda {
                         Integer integer = hashCode;
                         Function2 setCompositeKeyHash = UiNodeSlots.setCompositeKeyHash;
                         NodeUpdater.set(composerImpl, setCompositeKeyHash, integer);
-                        NodeCallback applyKeyHash = UiNodeSlots.applyKeyHash;
+                        Function1 applyKeyHash = UiNodeSlots.applyKeyHash;
                         NodeUpdater.apply(composerImpl, applyKeyHash);
                         Function2 setModifier = UiNodeSlots.setModifier;
                         NodeUpdater.set(composerImpl, setModifier, modifier1);
@@ -255,7 +256,7 @@ public final class PreviewLabelLambda implements BinaryLambda {
                         Integer integer = hashCode;
                         Function2 setCompositeKeyHash = UiNodeSlots.setCompositeKeyHash;
                         NodeUpdater.set(composerImpl, setCompositeKeyHash, integer);
-                        NodeCallback applyKeyHash = UiNodeSlots.applyKeyHash;
+                        Function1 applyKeyHash = UiNodeSlots.applyKeyHash;
                         NodeUpdater.apply(composerImpl, applyKeyHash);
                         Function2 setModifier = UiNodeSlots.setModifier;
                         NodeUpdater.set(composerImpl, setModifier, modifier1);
@@ -355,7 +356,7 @@ public final class PreviewLabelLambda implements BinaryLambda {
                         Integer integer = hashCode;
                         Function2 setCompositeKeyHash = UiNodeSlots.setCompositeKeyHash;
                         NodeUpdater.set(composerImpl, setCompositeKeyHash, integer);
-                        NodeCallback applyKeyHash = UiNodeSlots.applyKeyHash;
+                        Function1 applyKeyHash = UiNodeSlots.applyKeyHash;
                         NodeUpdater.apply(composerImpl, applyKeyHash);
                         Function2 setModifier = UiNodeSlots.setModifier;
                         NodeUpdater.set(composerImpl, setModifier, modifier1);
@@ -460,7 +461,7 @@ public final class PreviewLabelLambda implements BinaryLambda {
                         Integer integer = hashCode;
                         Function2 setCompositeKeyHash = UiNodeSlots.setCompositeKeyHash;
                         NodeUpdater.set(composerImpl, setCompositeKeyHash, integer);
-                        NodeCallback applyKeyHash = UiNodeSlots.applyKeyHash;
+                        Function1 applyKeyHash = UiNodeSlots.applyKeyHash;
                         NodeUpdater.apply(composerImpl, applyKeyHash);
                         Function2 setModifier = UiNodeSlots.setModifier;
                         NodeUpdater.set(composerImpl, setModifier, modifier1);

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -12,7 +13,7 @@ class ProcessingCoroutine(hapticView: HapticView,
                           livePreviewProcessor: Byte
 ):
     ArityContinuation(2, continuation),
-    BinaryLambda{
+    BinaryLambda<Any?, Any?, Any?>{
     // Set once the flow collection has been started
     var started = false
     val hapticView: HapticView

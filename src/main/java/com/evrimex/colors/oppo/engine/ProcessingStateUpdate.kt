@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.Continuation
@@ -11,7 +12,7 @@ class ProcessingStateUpdate(
     val viewModel: BeautyViewModel,
     val mode: Int,
     completion: Continuation<Unit>?
-) : ArityContinuation(1, completion), UnaryFunction<Any?, Any?> {
+) : SuspendLambdaBase(1, completion), UnaryFunction<Any?, Any?> {
 
     override fun create(completion: Continuation<*>?): Continuation<Unit> =
         ProcessingStateUpdate(viewModel, mode, completion as Continuation<Unit>)

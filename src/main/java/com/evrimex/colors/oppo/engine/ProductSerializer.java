@@ -4,6 +4,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for Product with six elements. The indices 0-5 set by the descriptor must line up
@@ -11,7 +14,7 @@ import kotlinx.serialization.SerializationStrategy;
  */
 public final class ProductSerializer implements GenericSerializer {
     public static final ProductSerializer INSTANCE;
-    private static final StructureDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ProductSerializer productSerializer = new ProductSerializer();
@@ -47,8 +50,8 @@ public final class ProductSerializer implements GenericSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         int index;
-        StructureDescriptor descriptor = ProductSerializer.descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = ProductSerializer.descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         LazyValue[] lazySerializers = Product.lazySerializers;
         beginStructure.getClass();
 
@@ -109,7 +112,7 @@ public final class ProductSerializer implements GenericSerializer {
     }
 
     @Override
-    public final StructureDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -118,8 +121,8 @@ public final class ProductSerializer implements GenericSerializer {
         Product value = (Product) obj;
         // getClass() throws NullPointerException when obj is null, before any output is written.
         value.getClass();
-        StructureDescriptor descriptor = ProductSerializer.descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = ProductSerializer.descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         LazyValue[] lazySerializers = Product.lazySerializers;
 
         // All six elements are written in index order every time, even when they hold default

@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class ProductsRequestSerializer implements GenericSerializer {
 	public static final ProductsRequestSerializer INSTANCE = new ProductsRequestSerializer();
@@ -17,7 +19,7 @@ public final class ProductsRequestSerializer implements GenericSerializer {
 	public final void serialize(Encoder encoder, Object value) {
 		ProductsRequest request = (ProductsRequest) value;
 		AnamorphicDescriptor desc = descriptor;
-		StructureEncoder output = encoder.beginStructure(desc);
+		CompositeEncoder output = encoder.beginStructure(desc);
 		output.writeString(desc, 0, request.packageName);
 		output.close(desc);
 	}
@@ -30,7 +32,7 @@ public final class ProductsRequestSerializer implements GenericSerializer {
 	@Override
 	public final Object deserialize(Decoder decoder) {
 		AnamorphicDescriptor desc = descriptor;
-		StructureDecoder input = decoder.openStructure(desc);
+		CompositeDecoder input = decoder.openStructure(desc);
 		int seenMask = 0;
 		boolean reading = true;
 		String packageName = null;

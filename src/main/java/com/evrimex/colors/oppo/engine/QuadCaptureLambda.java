@@ -28,6 +28,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * Composable lambda taking three arguments; {@link #kind} selects which body runs.
@@ -216,7 +217,7 @@ public final class QuadCaptureLambda implements Function3 {
                             companion.then(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f,
                                     true)), 48.0f);
                     RoundedCornerShape shape = RoundedShapes.rounded(24.0f);
-                    StrokeSpec stroke = ComposeGraphicsUtils.channel(1.0f,
+                    BorderStroke stroke = ComposeGraphicsUtils.channel(1.0f,
                             ColorUtils.withAlpha(0.6f, ChannelSenderKt.patch(composerImpl).patch));
                     PaddingValues padding = GuidedDefaults.PADDING;
                     ButtonColors buttonColors = GuidedDefaults.create(0L, ChannelSenderKt.patch(composerImpl).kernel,

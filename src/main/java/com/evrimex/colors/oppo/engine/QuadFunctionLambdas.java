@@ -32,6 +32,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * Dispatches one of several four-argument lambda bodies by classId. capture holds the single
@@ -101,7 +104,7 @@ public final class QuadFunctionLambdas implements Function4 {
           int forceFlag = changedFlags & 1;
           ComposerImpl composerImpl = (ComposerImpl) composer;
           if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-            StringKey stringKey = TraceKeys.KEY;
+            boolean stringKey = ComposerKt.isTraceInProgress();
             // A null preview takes the placeholder branch. Each branch opens its own replace group
             // with a distinct key, so switching between null and non-null replaces the whole
             // group.
@@ -126,7 +129,7 @@ public final class QuadFunctionLambdas implements Function4 {
               CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
               Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
               LayoutNodeOps.Companion.getClass();
-              NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+              Function0 constructor = NodeSetters.CONSTRUCTOR;
               // While the composer is inserting, a new node is made from the constructor.
               // Otherwise the node already at this position is reused, and the setters below
               // update it in place.
@@ -162,7 +165,7 @@ public final class QuadFunctionLambdas implements Function4 {
               CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
               Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
               LayoutNodeOps.Companion.getClass();
-              NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+              Function0 constructor = NodeSetters.CONSTRUCTOR;
               composerImpl.startReusableNode();
               if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -210,7 +213,7 @@ public final class QuadFunctionLambdas implements Function4 {
           boolean shouldRun = (changedFlags & 0x91) != 144;
           ComposerImpl composerImpl = (ComposerImpl) composer;
           if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
-            StringKey stringKey = TraceKeys.KEY;
+            boolean stringKey = ComposerKt.isTraceInProgress();
             Modifier modifier =
                 androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F);
             Alignment.Companion.getClass();
@@ -221,7 +224,7 @@ public final class QuadFunctionLambdas implements Function4 {
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             LayoutNodeOps.Companion.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
               composerImpl.createNode(constructor);
@@ -286,7 +289,7 @@ public final class QuadFunctionLambdas implements Function4 {
           boolean shouldRun = (changedFlags & 0x91) != 144;
           ComposerImpl composerImpl = (ComposerImpl) composer;
           if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
-            StringKey stringKey = TraceKeys.KEY;
+            boolean stringKey = ComposerKt.isTraceInProgress();
             // Only SCREEN and PREVIEW are handled; any other ExportMarker throws.
             if (kind.equals(ExportMarker.SCREEN)) {
               composerImpl.startReplaceGroup(39024979);
@@ -364,7 +367,7 @@ public final class QuadFunctionLambdas implements Function4 {
           boolean shouldRun = (changedFlags & 0x91) != 144;
           ComposerImpl composerImpl = (ComposerImpl) composer;
           if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
-            StringKey stringKey = TraceKeys.KEY;
+            boolean stringKey = ComposerKt.isTraceInProgress();
             ListStateValue listValue = null;
             ColorStateValue colorValue = null;
             // Page 0 shows the color picker and page 1 the swatch list. Any other page emits an
@@ -448,7 +451,7 @@ public final class QuadFunctionLambdas implements Function4 {
           int forceFlag = changedFlags & 1;
           ComposerImpl composerImpl = (ComposerImpl) composer;
           if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-            StringKey stringKey = TraceKeys.KEY;
+            boolean stringKey = ComposerKt.isTraceInProgress();
             PreviewPagesKt.PreviewPage(page, previewHost,
                 androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F),
                 composerImpl, changedFlags >> 3 & 0xe | 0x1c0);
@@ -472,7 +475,7 @@ public final class QuadFunctionLambdas implements Function4 {
           int forceFlag = changedFlags & 1;
           ComposerImpl composerImpl = (ComposerImpl) composer;
           if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-            StringKey stringKey = TraceKeys.KEY;
+            boolean stringKey = ComposerKt.isTraceInProgress();
             FormatPagesKt.FormatPage(index, formatViewModel,
                 androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F),
                 composerImpl, changedFlags >> 3 & 0xe | 0x1c0);
@@ -497,7 +500,7 @@ public final class QuadFunctionLambdas implements Function4 {
           int forceFlag = changedFlags & 1;
           ComposerImpl composerImpl = (ComposerImpl) composer;
           if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-            StringKey stringKey = TraceKeys.KEY;
+            boolean stringKey = ComposerKt.isTraceInProgress();
             // Odd pages get a 16 top offset and even pages none. In Java a negative odd page
             // leaves remainder -1, so it also gets 0.
             float topPadding = page % 2 == 1 ? 16.0F : 0.0F;
@@ -514,7 +517,7 @@ public final class QuadFunctionLambdas implements Function4 {
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             LayoutNodeOps.Companion.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             // This case nests four layout nodes: box, card, column and row. Each startReusableNode
             // must be matched by one of the four end(true) calls at the end of the case.
             composerImpl.startReusableNode();
@@ -542,7 +545,7 @@ public final class QuadFunctionLambdas implements Function4 {
             Shape rectangle = Shapes.RECTANGLE;
             Modifier cardBackground =
                 FoundationModifiers.background(cardClip, 1080863906273951744L, rectangle);
-            StrokeSpec stroke = BorderStrokes.stroke(1.0F, 1369094282425663488L);
+            BorderStroke stroke = BorderStrokes.stroke(1.0F, 1369094282425663488L);
             RoundedCornerShape cardShape = RoundedShapes.rounded(16.0F);
             Modifier cardModifier = AnimationSpecFactory.border(cardBackground, stroke.width, stroke.brush, cardShape);
             MeasurePolicy cardPolicy =
@@ -655,7 +658,7 @@ public final class QuadFunctionLambdas implements Function4 {
           int forceFlag = changedFlags & 1;
           ComposerImpl composerImpl = (ComposerImpl) composer;
           if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-            StringKey stringKey = TraceKeys.KEY;
+            boolean stringKey = ComposerKt.isTraceInProgress();
             // HeaderStep emits an empty replace group. Any step other than the four handled here
             // throws through ComposeUtils.invalidState.
             if (step.equals(HeaderStep.INSTANCE)) {

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import renrevik.ui.image.filters.quickfilter.QuickFilterViewModel
@@ -11,7 +12,7 @@ class QuickFilterLoader(
     @JvmField val model: QuickFilterViewModel,
     continuation: ContinuationHandle,
     @JvmField val mode: Byte
-) : ArityContinuation(2, continuation), BinaryFunction {
+) : SuspendLambdaBase(2, continuation), BinaryFunction {
 
     @JvmField
     var started: Boolean = false

@@ -5,15 +5,16 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class RadianceUtils {
-    public static final ComposableBlock FIRST_UNIT = new ComposableBlock(-1685761885, false, new IndexedLambda((byte) 4));
-    public static final ComposableBlock SECOND_UNIT;
+    public static final ComposableLambdaImpl FIRST_UNIT = new ComposableLambdaImpl(-1685761885, false, new IndexedLambda((byte) 4));
+    public static final ComposableLambdaImpl SECOND_UNIT;
     public static EffectSettings effectSettings;
 
     static {
         IndexedLambda indexedLambda = new IndexedLambda((byte) 5);
-        SECOND_UNIT = new ComposableBlock(439091994, false, indexedLambda);
+        SECOND_UNIT = new ComposableLambdaImpl(439091994, false, indexedLambda);
     }
 
     /**

@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class RedeemRequestSerializer implements GenericSerializer {
    public static final RedeemRequestSerializer INSTANCE;
@@ -38,7 +40,7 @@ public final class RedeemRequestSerializer implements GenericSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       TypeDescriptor descriptor = RedeemRequestSerializer.descriptor;
-      StructureDecoder structure = decoder.beginStructure(descriptor);
+      CompositeDecoder structure = decoder.beginStructure(descriptor);
       // Throws NullPointerException if beginStructure returned null.
       structure.getClass();
       boolean reading = true;
@@ -116,7 +118,7 @@ public final class RedeemRequestSerializer implements GenericSerializer {
       // A null value throws NullPointerException before anything is encoded.
       request.getClass();
       TypeDescriptor descriptor = RedeemRequestSerializer.descriptor;
-      StructureEncoder structure = encoder.beginStructure(descriptor);
+      CompositeEncoder structure = encoder.beginStructure(descriptor);
       String packageName = request.packageName;
       String metadata = request.metadata;
       String deviceModel = request.deviceModel;

@@ -4,6 +4,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class RegisterReplySerializer implements GenericSerializer {
     private static final TypeDescriptor descriptor;
@@ -26,7 +28,7 @@ public final class RegisterReplySerializer implements GenericSerializer {
         RegisterReply registerReply = (RegisterReply) value;
         registerReply.getClass();
         TypeDescriptor typeDescriptor = descriptor;
-        StructureEncoder structure = encoder.beginStructure(typeDescriptor);
+        CompositeEncoder structure = encoder.beginStructure(typeDescriptor);
         structure.encodeStringElement(typeDescriptor, 0, registerReply.uniquely);
         structure.encodeStringElement(typeDescriptor, 1, registerReply.mobile);
         structure.encodeBooleanElement(typeDescriptor, 2, registerReply.isVip);
@@ -36,7 +38,7 @@ public final class RegisterReplySerializer implements GenericSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         TypeDescriptor typeDescriptor = descriptor;
-        StructureDecoder structure = decoder.beginStructure(typeDescriptor);
+        CompositeDecoder structure = decoder.beginStructure(typeDescriptor);
         structure.getClass();
         String uniquely = null;
         // Bits 1, 2 and 4 record which of uniquely, mobile and isVip were read; the mask is passed

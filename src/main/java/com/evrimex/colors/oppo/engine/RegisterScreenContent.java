@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class RegisterScreenContent {
     public static final void Content(Callback action, Callback stateAction, ParamCallback valueAction,
@@ -38,15 +41,15 @@ public abstract class RegisterScreenContent {
                     Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelFactories.wrap(StoreOwners.defaultFactory(owner), composerImpl);
-                ViewModelExtras extras = StoreOwners.creationExtras(owner);
+                ViewModelProvider.Factory factory = ViewModelFactories.wrap(StoreOwners.defaultFactory(owner), composerImpl);
+                CreationExtras extras = StoreOwners.creationExtras(owner);
                 model = (RegisterViewModel) ViewModels.get(ClassReflection.factory.classOf(RegisterViewModel.class),
                         owner, null, factory, extras, composerImpl);
                 defaultsDirty = dirty & ~0x1c00;
             }
             composerImpl.endDefaults();
             DefaultsValue defaults = SharedDefaults.value;
-            ObservedState state = FlowStates.collectAsState(model.getUiState(), composerImpl, 0);
+            State state = FlowStates.collectAsState(model.getUiState(), composerImpl, 0);
             Boolean loading = ((UiState) state.getValue()).loading;
             // (defaultsDirty & 0x70) == 32 means stateAction is a new instance, which also forces
             // the effect to be rebuilt.

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.aigc.viewmodel.RemoveBackgroundViewModel;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Error handler for the view model's flows. Variant 0 posts the first message into the UI state;
@@ -46,13 +47,13 @@ public final class RemoveBackgroundErrorContinuation extends ArityContinuation i
                 ResultUtils.checkFailure(obj);
                 this.error.printStackTrace();
                 MutableValueFlow uiState = this.viewModel._uiState;
-                ValueFlowImpl flow;
+                MutableStateFlow flow;
                 Object value;
                 // Retry until the state update is applied atomically.
                 do {
                     // The current value and its copy are rebuilt on every retry, so a concurrent
                     // change is never overwritten with stale fields.
-                    flow = (ValueFlowImpl) uiState;
+                    flow = (MutableStateFlow) uiState;
                 } while (!flow.compareAndSet(value = flow.getValue(),
                         RemoveBackgroundUiState.copy((RemoveBackgroundUiState) value, null, null, null, null, null, 0.0F, 0.0F, 0L, null, null, null,
                         0, 0.0F, 0L, 0L, null, 0.0F, 0.0F, false, null, null, false, false, false, false,
@@ -64,11 +65,11 @@ public final class RemoveBackgroundErrorContinuation extends ArityContinuation i
                 ResultUtils.checkFailure(obj);
                 this.error.printStackTrace();
                 MutableValueFlow uiState = this.viewModel._uiState;
-                ValueFlowImpl flow;
+                MutableStateFlow flow;
                 Object value;
                 // Retry until the state update is applied atomically.
                 do {
-                    flow = (ValueFlowImpl) uiState;
+                    flow = (MutableStateFlow) uiState;
                 } while (!flow.compareAndSet(value = flow.getValue(),
                         RemoveBackgroundUiState.copy((RemoveBackgroundUiState) value, null, null, null, null, null, 0.0F, 0.0F, 0L, null, null, null,
                         0, 0.0F, 0L, 0L, null, 0.0F, 0.0F, false, null, null, false, false, false, false,

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import renrevik.ui.image.colors.core.model.event.ImageColorsIntent
@@ -11,7 +12,7 @@ class RenameLutSuspend(
     val repository: ImageColorsStateUpdater,
     val lut: ImageColorsIntent.RenameLut,
     completion: ContinuationHandle?,
-) : ArityContinuation(2, completion), BinaryLambda {
+) : SuspendLambdaBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
     var started = false
 
     override fun create(value: Any?, completion: ContinuationHandle): ContinuationHandle {

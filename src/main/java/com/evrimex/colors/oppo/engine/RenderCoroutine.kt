@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import android.content.Context
@@ -17,7 +18,7 @@ import kotlinx.coroutines.launch
  * 1 scrolls to a listed position, 2 renders and saves the edited image, 3 saves the quick-filter
  * bitmap and publishes its uri.
  */
-class RenderCoroutine : ArityContinuation, BinaryLambda {
+class RenderCoroutine : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
   /**
    * Holds the quality in states 2 and 3, the list index in state 1, and the seconds left across
    * suspensions in state 0.

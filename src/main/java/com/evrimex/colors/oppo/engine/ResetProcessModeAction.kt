@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.Continuation
@@ -10,7 +11,7 @@ import renrevik.ui.image.beauty.ui.beauty.BeautyViewModel
 class ResetProcessModeAction(
     val viewModel: BeautyViewModel,
     completion: Continuation<Unit>?
-) : ArityContinuation(1, completion), UnaryFunction<Any?, Any?> {
+) : SuspendLambdaBase(1, completion), UnaryFunction<Any?, Any?> {
 
     override fun create(completion: Continuation<*>?): Continuation<Unit> =
         ResetProcessModeAction(viewModel, completion as Continuation<Unit>)

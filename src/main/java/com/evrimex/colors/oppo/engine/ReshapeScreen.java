@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class ReshapeScreen {
     /**
@@ -80,7 +81,7 @@ public abstract class ReshapeScreen {
                     Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelFactories.create(OwnerAccess.factorySource(current), startRestartGroup);
+                ViewModelProvider.Factory factory = ViewModelFactories.create(OwnerAccess.factorySource(current), startRestartGroup);
                 CreationExtras extras = CreationCallbacks.withCreationCallback(OwnerAccess.defaultCreationExtras(current), function1);
                 viewModel3 = (ImageBodyReshapeViewModel) ViewModelLookup.viewModel(ClassReflection.factory.kotlinClass(ImageBodyReshapeViewModel.class),
                         current, null, factory, extras, startRestartGroup);

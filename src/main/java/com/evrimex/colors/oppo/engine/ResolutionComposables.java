@@ -17,6 +17,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class ResolutionComposables {
 
@@ -77,7 +80,7 @@ public abstract class ResolutionComposables {
                     Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelFactories.create(EngineUtils3.viewModelStoreOf(owner), composer);
+                ViewModelProvider.Factory factory = ViewModelFactories.create(EngineUtils3.viewModelStoreOf(owner), composer);
                 MapCopyFactor mapCopyFactor = ComposeHelpers.createFactory(EngineUtils3.creationExtrasOf(owner),
                         creationCallback);
                 model = (ImageResolutionViewModel) ComposeUtils2.createViewModel(
@@ -87,14 +90,14 @@ public abstract class ResolutionComposables {
                 modifier2 = companion;
             }
             composer.endDefaults();
-            ObservableState uiState = BitmapConverter.collectAsStateWithLifecycle(model.getUiState(), composer, 0);
+            State uiState = BitmapConverter.collectAsStateWithLifecycle(model.getUiState(), composer, 0);
             Object value = composer.rememberedValue();
             // The overlay flag is created once as false and then kept across recompositions.
             if (value == empty) {
                 value = StateFactory.create(Boolean.FALSE);
                 composer.updateRememberedValue(value);
             }
-            ObservableState isDebugOverlayOpen$delegate = (ObservableState) value;
+            State isDebugOverlayOpen$delegate = (State) value;
             long surfaceColor = ((ExyNumberConfig) composer.consume(ThemeKey.Key)).colors.surface;
             // The shift and the mask 14 (`>> 6 & 14`) move the modifier's slot (mask 896) into the
             // callee's first slot.
@@ -120,7 +123,7 @@ public abstract class ResolutionComposables {
     }
 
     public static final void ResolutionStatus(Modifier modifier, ImageResolutionUiState uiState,
-            ImageResolutionViewModel viewModel, NoArgFunction onDismiss, Composer $composer, int $changed) {
+            ImageResolutionViewModel viewModel, Function0 onDismiss, Composer $composer, int $changed) {
         Composer composer = (Composer) $composer;
         composer.startRestartGroup(-1414456878);
         int $dirty = $changed;
@@ -173,7 +176,7 @@ public abstract class ResolutionComposables {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier);
-            NoArgFunction nodeFactory = Oklch.NODE_FACTORY;
+            Function0 nodeFactory = Oklch.NODE_FACTORY;
             // Column layout node: create it when inserting, reuse it otherwise.
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -40,6 +40,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.draw.ScaleKt;
 import androidx.compose.ui.graphics.Brush;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ResultScreensKt {
     public static final void ResultActions(int changed, Composer composer, Supplier2 onClick, EffectSettings icon, String label) {
@@ -96,7 +100,7 @@ public abstract class ResultScreensKt {
             Integer integer = hashCode;
             Function2 keyHashSetter = UiNodeCompanion.keyHashSetter;
             Updater.set(composerImpl, keyHashSetter, integer);
-            NodeCallback sourceCallback = UiNodeCompanion.sourceCallback;
+            Function1 sourceCallback = UiNodeCompanion.sourceCallback;
             Updater.setSource(composerImpl, sourceCallback);
             Function2 modifierSetter = UiNodeCompanion.modifierSetter;
             Updater.set(composerImpl, modifierSetter, modifier1);
@@ -206,7 +210,7 @@ public abstract class ResultScreensKt {
             Integer integer = hashCode;
             Function2 keyHashSetter = UiNodeCompanion.keyHashSetter;
             Updater.set(composerImpl, keyHashSetter, integer);
-            NodeCallback sourceCallback = UiNodeCompanion.sourceCallback;
+            Function1 sourceCallback = UiNodeCompanion.sourceCallback;
             Updater.setSource(composerImpl, sourceCallback);
             Function2 modifierSetter = UiNodeCompanion.modifierSetter;
             Updater.set(composerImpl, modifierSetter, modifier1);
@@ -474,12 +478,12 @@ public abstract class ResultScreensKt {
             EffectSettings homeIcon = HomeIconCache.home;
             if (homeIcon == null) {
                 // Lazily built "Rounded.Home" vector icon
-                VectorBuilder builder = new VectorBuilder("Rounded.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVector.Builder builder = VectorBuilder.create("Rounded.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 IconTheme.defaultFillType();
                 colorCompanion.getClass();
                 SolidColor color = new SolidColor(-72057594037927936L, null);
-                StrokeCaps.Companion.getClass();
-                StrokeJoins.Companion.getClass();
+                StrokeCap.Companion.getClass();
+                StrokeJoin.Companion.getClass();
                 PathCommands path = new PathCommands((byte) 2);
                 path.moveTo(10.0F, 19.0F);
                 path.verticalLineToRelative(-5.0F);

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Function object shared by many call sites; {@code kind} selects which behaviour {@link #invoke} runs.
@@ -347,7 +348,7 @@ public final class ResumableLambda implements UnaryFunction {
                 ItemKeyLambda itemsBlock = new ItemKeyLambda(cell, items, (byte) 7);
                 ItemTypeLambda contentType = new ItemTypeLambda(items, (byte) 2);
                 LazyRouteItemContent itemContent = new LazyRouteItemContent(items, inner);
-                ComposableBlock pinnedContent = new ComposableBlock(802480018, true, itemContent);
+                ComposableLambdaImpl pinnedContent = new ComposableLambdaImpl(802480018, true, itemContent);
                 ((NonlinearPointHolder) scope).items(size, itemsBlock, contentType, pinnedContent);
                 return UnitValue.INSTANCE;
             }

@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 import kotlin.math.MathKt;
+import androidx.compose.foundation.interaction.PressInteraction;
 
 /**
  * View whose background is the ripple drawable. It measures to zero and takes its size only from
@@ -71,7 +72,7 @@ public final class RippleHostView extends View {
         view.pendingRunnable = null;
     }
 
-    public final void startRipple(TimestampValue position, boolean bounded, long size, int cornerRadius, long color, float alpha, InvalidateCallback invalidateCallback) {
+    public final void startRipple(PressInteraction.Press position, boolean bounded, long size, int cornerRadius, long color, float alpha, InvalidateCallback invalidateCallback) {
         ProjectionRippleDrawable drawable = this.rippleDrawable;
         // The drawable is rebuilt when the bounded flag changes, because the flag is passed to the
         // drawable only in its constructor.

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import android.graphics.Bitmap
@@ -11,7 +12,7 @@ import renrevik.ui.image.frame.frame.ImageFrameViewModel
  * Suspend lambda shared by three tasks, selected by [kind]:
  * 0 unlocks 3A after a capture, 1 saves the composed frame image, 2 saves a plain bitmap.
  */
-class SaveAndCaptureLambda : ArityContinuation, BinaryLambda {
+class SaveAndCaptureLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
 
     /**
      * Resume point of the state machine. The values it can take depend on kind: runSampler uses 0

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import android.graphics.Bitmap
@@ -17,7 +18,7 @@ class SaveBitmapContinuation(
     val format: Bitmap.CompressFormat,
     val quality: Int,
     completion: Continuation<Unit>?
-) : ArityContinuation(2, completion), BinaryLambda {
+) : SuspendLambdaBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
 
     // Set before the save call so that a resume goes straight to publishing the result
     var started = false

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import android.content.Context
@@ -14,7 +15,7 @@ class SaveImageCoroutine(
     @JvmField val viewModel: GradientViewModel,
     continuation: TaskContinuation?,
     @JvmField val variant: Byte,
-) : ArityContinuation(2, continuation), BinaryLambda {
+) : SuspendLambdaBase(2, continuation), BinaryLambda<Any?, Any?, Any?> {
     @JvmField
     var started: Boolean = false
 

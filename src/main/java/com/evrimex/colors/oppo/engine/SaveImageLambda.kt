@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import android.graphics.Bitmap
@@ -17,7 +18,7 @@ import renrevik.ui.image.liquidglass.vm.LiquidGlassViewModel
  * [codec] selects the screen: 0 anime, 1 DeOldify, 2 face restoration, 3 collages,
  * 4 LaMa cleaner, 5 liquid glass, 6 super resolution.
  */
-class SaveImageLambda : BaseSuspendLambda, BinaryLambda {
+class SaveImageLambda : BaseSuspendLambda, BinaryLambda<Any?, Any?, Any?> {
     /**
      * Set just before the first suspending call, so that the next invokeSuspend on this instance
      * takes the resumed branch instead of rendering and saving again.

@@ -11,14 +11,14 @@ import java.util.ArrayList
  */
 class ScaffoldMeasurePolicy(
     @JvmField val insets: IntrinsicSizeMeasure,
-    @JvmField val topBar: BinaryLambda,
-    @JvmField val snackbar: BinaryLambda,
-    @JvmField val fab: BinaryLambda,
+    @JvmField val topBar: BinaryLambda<Any?, Any?, Any?>,
+    @JvmField val snackbar: BinaryLambda<Any?, Any?, Any?>,
+    @JvmField val fab: BinaryLambda<Any?, Any?, Any?>,
     fabPlacement: Int,
-    @JvmField val bottomBar: BinaryLambda,
+    @JvmField val bottomBar: BinaryLambda<Any?, Any?, Any?>,
     @JvmField val paddingValuesState: ScaffoldPaddingHolder,
     @JvmField val pv: ComposableBlock
-) : BinaryLambda {
+) : BinaryLambda<Any?, Any?, Any?> {
 
     /**
      * Placement 0 puts the FAB at the start side, 2 and 3 at the end side, and any other value

@@ -14,6 +14,7 @@ import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.Typography;
 
 /**
  * Forwards a composable call with four captured arguments, choosing the target by kind.

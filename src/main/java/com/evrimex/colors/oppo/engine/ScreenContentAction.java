@@ -25,6 +25,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.State;
 
 /**
  * Composable content lambda shared by several screens; {@link #variant} selects which content is emitted.
@@ -386,7 +387,7 @@ public final class ScreenContentAction implements Action3 {
                 }
             case 2:
                 {
-                    ObservedState selectionState = (ObservedState) capturedFirst;
+                    State selectionState = (State) capturedFirst;
                     Action1 onMediaPicked = (Action1) capturedSecond;
                     MediaPickerViewModel model = (MediaPickerViewModel) capturedThird;
                     ContentScope scope = (ContentScope) scopeArg;
@@ -456,7 +457,7 @@ public final class ScreenContentAction implements Action3 {
                 }
             case 3:
                 {
-                    androidx.compose.runtime.State optionsState = (ObservedState) capturedFirst;
+                    androidx.compose.runtime.State optionsState = (State) capturedFirst;
                     DisplayOptions displayOptions = (DisplayOptions) capturedSecond;
                     OptionsCallbacks optionsCallbacks = (OptionsCallbacks) capturedThird;
                     ContentScope scope = (ContentScope) scopeArg;

@@ -25,12 +25,13 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Several composable content lambdas in one class; lambdaId selects the body and
  * the three captures hold that body's captured values.
  */
-public final class ScreenContentLambdas implements TernaryFunction {
+public final class ScreenContentLambdas implements Function3 {
     public final byte lambdaId;
     public final Object firstCapture;
     public final Object secondCapture;

@@ -62,6 +62,7 @@ import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * A single two-argument lambda that covers many different screens. The four untyped slots hold
@@ -897,7 +898,7 @@ public final class ScreenLambda implements BinaryLambda {
                         // later row reuses the same vector. The check and the store are not
                         // guarded against two threads building it at once.
                         if (arrowIcon == null) {
-                            VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.ArrowForwardIos", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                            ImageVector.Builder builder = VectorBuilder.create("AutoMirrored.Filled.ArrowForwardIos", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                     true, 96);
                             VectorPaths.prepare();
                             ColorValue.Companion.getClass();

@@ -12,7 +12,7 @@ interface ScrollBehavior {
 
     public fun scroll(
         source: ChannelSource,
-        block: BinaryLambda,
+        block: BinaryLambda<Any?, Any?, Any?>,
         completion: Continuation<Any?>
     ): Any?
 

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * Drag handler. It consumes the pointer change and accumulates the drag into offsetState. When the
@@ -18,7 +19,7 @@ public final class ScrollBindingLambda extends AbstractArityFunction implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PointerChange pointerChange = (PointerChange) obj;
+        PointerInputChange pointerChange = (PointerInputChange) obj;
         long dragAmount = ((Offset) obj2).packedValue;
         pointerChange.getClass();
         pointerChange.consume();

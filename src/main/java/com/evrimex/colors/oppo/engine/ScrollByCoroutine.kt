@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.foundation.gestures.AbstractScrollableNode
@@ -13,7 +14,7 @@ class ScrollByCoroutine(
     @JvmField var amount: Long,
     completion: Continuation<Any?>?,
     @JvmField val kind: Byte
-) : ArityContinuation(2, completion), BinaryLambda {
+) : SuspendLambdaBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
 
     // Set once the body has run up to its suspension point.
     @JvmField

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function0;
 
 public final class ScrollDampener {
 
@@ -8,7 +9,7 @@ public final class ScrollDampener {
 
     public final FloatCell arrayCell;
 
-    public final NoArgFunction condition;
+    public final Function0 condition;
 
     public final FloatCell blockCell;
 

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Runs the listed steps in order, passing each the current value and the scope. Continuations
@@ -114,7 +115,7 @@ public final class SegmentedContinuation extends StepContext {
                 return true;
             }
             this.index = i + 1;
-            TernaryLambda step = (TernaryLambda) list.get(i);
+            Function3 step = (Function3) list.get(i);
             try {
                 Object value = this.nextValue;
                 SegmentScope segmentScope = this.scope;

@@ -1,12 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Adapts a three-argument call: the first argument is the Deferred2 being awaited, the second its
  * ResultHolder2. The third is unused.
  */
-public final class SelectAwaitRegistrar extends MethodReferenceBase implements TernaryFunction {
+public final class SelectAwaitRegistrar extends MethodReferenceBase implements Function3 {
     public static final SelectAwaitRegistrar INSTANCE = new SelectAwaitRegistrar(3, Deferred2.class, "onAwaitInternalRegFunc", "onAwaitInternalRegFunc(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
 
     @Override

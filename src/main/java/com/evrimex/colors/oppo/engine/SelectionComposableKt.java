@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.material3.Typography;
 
 public abstract class SelectionComposableKt {
    public static final ProvidableCompositionLocal SELECTION_KEY;

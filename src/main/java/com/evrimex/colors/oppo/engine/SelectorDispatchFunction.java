@@ -23,6 +23,7 @@ import java.util.concurrent.CancellationException;
 import renrevik.ui.image.colors.core.gl.MyStaticGLSurfaceView;
 import renrevik.ui.image.colors.core.gl.RenderParamsWriterKt;
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState;
+import androidx.compose.ui.graphics.Path;
 
 /**
  * One function object stands in for many unrelated callbacks. The selector picks the branch and
@@ -55,7 +56,7 @@ public final class SelectorDispatchFunction implements UnaryFunction {
             case 0: {
                 DrawLayer drawLayer = (DrawLayer) target;
                 DrawScope drawScope = (DrawScope) arg;
-                Path3 clipPath = drawLayer.path;
+                Path clipPath = drawLayer.path;
                 // The clip is applied only when clipping is enabled, there is content and a path
                 // exists. Otherwise the layer draws unclipped.
                 if (!drawLayer.clipEnabled || !drawLayer.hasContent || clipPath == null) {

@@ -24,6 +24,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Kind 0 draws the dialog card and hosts a kind 1 copy of this object as its content; any other
@@ -102,7 +104,7 @@ public final class ServiceHoursContent implements BinaryLambda {
                 ComposeUtils.set(composer, update, renderer);
                 Function2 reset = NodeOps.setKeyHash;
                 ComposeUtils.set(composer, reset, Integer.valueOf(layout));
-                NodeCallback keys = NodeOps.keyHashUpdate;
+                Function1 keys = NodeOps.keyHashUpdate;
                 ComposeUtils.update(composer, keys);
                 Function2 modifierSetter = NodeOps.setModifier;
                 ComposeUtils.set(composer, modifierSetter, options);
@@ -126,7 +128,7 @@ public final class ServiceHoursContent implements BinaryLambda {
                 long iconBackground = ColorMath.withAlpha(0.5f, AppTheme.colors(composer).accent);
                 RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                 SurfaceComposable.surface(LayoutSizes.size(companion, 40.0f), circle, iconBackground, 0L, 0.0f, 0.0f, null, ContactSingletons.iconContent, composer, 12582918, 120);
-                TextStyleValue textStyle = AppTheme.typography(composer).titleStyle;
+                TextStyle textStyle = AppTheme.typography(composer).titleStyle;
                 FontWeight.Companion.getClass();
                 FontWeightValue icon = FontWeightValue.titleWeight;
                 TextComposable.text("微信扫码咨询", null, AppTheme.colors(composer).textPrimary, 0L, null, icon, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 1572870, 0, 131002);
@@ -146,12 +148,12 @@ public final class ServiceHoursContent implements BinaryLambda {
                 ComposeUtils.set(composer, update, filterAction);
                 CommonHelpers.updateKeyHash(filterDraw, composer, reset, composer, keys);
                 ComposeUtils.set(composer, modifierSetter, filterLayer);
-                TextStyleValue filterStyle = AppTheme.typography(composer).bodyStyle;
+                TextStyle filterStyle = AppTheme.typography(composer).bodyStyle;
                 FontWeightValue filterMaterial = FontWeightValue.bodyWeight;
                 // The shown service hours are a fixed literal and are not read from the view
                 // model.
                 TextComposable.text("服务时段：工作日 09:00 - 12:00 / 14:00 - 18:00", null, AppTheme.colors(composer).textSecondary, 0L, null, filterMaterial, null, 0L, null, null, 0L, 0, false, 0, 0, filterStyle, composer, 1572870, 0, 131002);
-                TextStyleValue tipStyle = AppTheme.typography(composer).captionStyle;
+                TextStyle tipStyle = AppTheme.typography(composer).captionStyle;
                 TextComposable.text("您可随时在此留言，我们将在工作时间内为您提供详尽解答。", null, ColorMath.withAlpha(0.7f, AppTheme.colors(composer).textSecondary), 0L, null, null, null, 0L, null, null, Codec.sp(16), 0, false, 0, 0, tipStyle, composer, 6, 48, 129018);
                 InlineHelpers.closeAndSpace(composer, true, companion, 16.0f, composer);
                 long surfaceHigh = ColorMath.withAlpha(0.4f, ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));

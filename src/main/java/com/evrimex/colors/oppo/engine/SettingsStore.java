@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.HashMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Static helpers that keep encoded values in the "vkeyid_settings" preferences and build IdPair
@@ -70,7 +71,7 @@ public abstract class SettingsStore {
      * if the slot's properties change.
      */
     public static IdPair createRenderState(androidx.compose.runtime.Composer renderOperator) {
-        StringKey stringKey = StringKeyHolder.key;
+        boolean stringKey = ComposerKt.isTraceInProgress();
         ProvidableCompositionLocal themeKey = SelectionComposableKt.themeKey;
         ThemeSlot themeSlot = ((ThemeValues) ((ComposerImpl) renderOperator).consume(themeKey)).slot;
         IdPair idPair = themeSlot.cachedPair;
@@ -115,7 +116,7 @@ public abstract class SettingsStore {
         long value23b = PropertyAccess.resolveCurrent(renderOperator, 23);
         long value38b = PropertyAccess.resolveCurrent(renderOperator, 38);
         long scaled34 = FloatMath.scaled(1.0f, PropertyAccess.resolveCurrent(renderOperator, 34));
-        StringKey stringKey = StringKeyHolder.key;
+        boolean stringKey = ComposerKt.isTraceInProgress();
         ProvidableCompositionLocal themeKey = SelectionComposableKt.themeKey;
         long combined34 = ObjectEquality.combine(scaled34, ((ThemeValues) ((ComposerImpl) renderOperator).consume(themeKey)).slot.baseValue);
         long combined17Low = ObjectEquality.combine(FloatMath.scaled(0.12f, PropertyAccess.resolveCurrent(renderOperator, 17)), ((ThemeValues) ((ComposerImpl) renderOperator).consume(themeKey)).slot.baseValue);

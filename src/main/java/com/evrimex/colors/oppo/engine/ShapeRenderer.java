@@ -12,6 +12,8 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.foundation.interaction.Interaction;
 
 public abstract class ShapeRenderer {
     /**
@@ -125,11 +127,11 @@ public abstract class ShapeRenderer {
                     composerImpl.updateRememberedValue(anamorphicSynthesizer3);
                 }
                 Effects.anamorphicBlock(composerImpl, (BinaryLambda) anamorphicSynthesizer3, eraseActionHandler);
-                Token2 anamorphicKernel = (Token2) parabolicRaster.attenuateRaster(interactions);
+                Interaction anamorphicKernel = (Interaction) parabolicRaster.attenuateRaster(interactions);
                 float f9 = 0.0f;
                 // The target is 1 only in radiance mode while the kernel is an ActiveToken and not
                 // a TimestampValue. Every other case targets 0.
-                if (radianceMode && !(anamorphicKernel instanceof TimestampValue) && anamorphicKernel instanceof ActiveToken) {
+                if (radianceMode && !(anamorphicKernel instanceof PressInteraction.Press) && anamorphicKernel instanceof ActiveToken) {
                     f9 = 1.0f;
                 }
                 Object anamorphicSynthesizer4 = composerImpl.rememberedValue();

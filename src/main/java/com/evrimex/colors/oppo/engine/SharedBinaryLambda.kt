@@ -12,11 +12,14 @@ import renrevik.ui.image.colors.core.model.state.PointColorUiState
 import renrevik.ui.image.colors.lut.navigation.ImageLutEntryProviderKt
 import renrevik.ui.image.photocolors.ImagePhotoColorsEntryProviderKt
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.internal.composableLambdaInstance as ComposeBlock
+import com.evrimex.colors.oppo.engine.ActionDispatcher as NavCallReference
+import com.evrimex.colors.oppo.engine.ReceiverBinder as NavArgCallReference
 
 /** Two-argument lambda shared by many call sites; [kind] selects what it does. */
 class SharedBinaryLambda(
     @JvmField val kind: Byte,
-) : BinaryLambda {
+) : BinaryLambda<Any?, Any?, Any?> {
     /**
      * extra is accepted but ignored; only kind affects behaviour.
      */
@@ -206,13 +209,13 @@ class SharedBinaryLambda(
                 // Home and Stacks are registered with addSingleton and NoEntryMetadata. Every
                 // other route below uses addEntry with a class key, a route spec and an argument
                 // lambda.
-                EntryRegistry.addSingleton(
+                EntryRegistry.addArrayEntry(
                     entryProviderDsl,
                     HomeRoute,
                     NoEntryMetadata.VALUE,
                     ComposeBlock(1237543022, true, ScreenEntryLambda(homeContent, 21)),
                 )
-                EntryRegistry.addSingleton(
+                EntryRegistry.addArrayEntry(
                     entryProviderDsl,
                     StacksRoute,
                     NoEntryMetadata.VALUE,
@@ -582,7 +585,7 @@ class SharedBinaryLambda(
                 // Only SnapshotValue can be saved here, because its value and policy are read
                 // directly.
                 if (state is SnapshotValue) {
-                    val saved = (SaverDefaults.AUTO.saveFunction as BinaryLambda).invoke(placementScope, state.value)
+                    val saved = (SaverDefaults.AUTO.saveFunction as BinaryLambda<Any?, Any?, Any?>).invoke(placementScope, state.value)
                     // A value that the auto saver cannot save yields null rather than a SavedValue
                     // that wraps null.
                     if (saved != null) {

@@ -5,6 +5,7 @@ import androidx.compose.ui.unit.Density;
 import java.util.ArrayList;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.SheetValue;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * kind sets how the six slots are read: 0 adds sheet semantics, 1 sets the artwork transform, and
@@ -109,12 +110,12 @@ public final class SheetGridFunction implements UnaryFunction {
                 // A header item goes before the bricks only when flag is set.
                 if (this.flag) {
                     ActionContent header = new ActionContent(distinctBricks, (byte) 7);
-                    NonlinearGrid.addItem(gridState, null, new ComposableBlock(1783500882, true, header), 3);
+                    NonlinearGrid.addItem(gridState, null, new ComposableLambdaImpl(1783500882, true, header), 3);
                 }
                 int size = bricks.size();
                 ListItemGetter itemGetter = new ListItemGetter(bricks, (byte) 1);
                 PresetRenderLambda itemContent = new PresetRenderLambda(bricks, bricksKey, bricksContentType, brickContentType, brickKey);
-                ComposableBlock block = new ComposableBlock(802480018, true, itemContent);
+                ComposableLambdaImpl block = new ComposableLambdaImpl(802480018, true, itemContent);
                 ((NonlinearPointHolder) gridState).addItems(size, null, itemGetter, block);
                 return UnitValue.INSTANCE;
             }

@@ -23,6 +23,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * Shared composable body for several screens; {@code lambdaId} selects which content is emitted.
@@ -568,7 +569,7 @@ public final class SlotContentLambda implements Function3 {
                     long background = ColorValues.withAlpha(0.85f, ColorSchemeRoles.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)));
                     long contentColor = ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
                     CornerBasedShape shape = MaterialTheme.INSTANCE.getShapes(composerImpl, 6).getLarge();
-                    StrokeSpec stroke = StrokeFactory.stroke(0.5f, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)));
+                    BorderStroke stroke = StrokeFactory.stroke(0.5f, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)));
                     // The content lambda is created with a fixed integer key. Keep that key
                     // constant so the same content is matched across recompositions.
                     SurfaceComposables.surface(LayoutPaddings.padding(Modifier.Companion_2, 32.0f, 0.0f, 2), shape, background, contentColor, 0.0f, 8.0f, stroke, ComposableLambdaKt.rememberComposableLambda(2095419553, true, new StateContent(state, (byte) 20), composerImpl, 54), composerImpl, 12804102, 0);

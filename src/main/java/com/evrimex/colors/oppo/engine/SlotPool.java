@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.Arrays;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Pool of reusable slots; the optional state flow tracks how many slots are in use.
@@ -110,8 +111,8 @@ public abstract class SlotPool {
             stateFlow = this.stateFlow;
             if (stateFlow == null) {
                 int i = this.size;
-                OverflowPolicy overflowPolicy =
-                        OverflowPolicy.DROP_OLDEST;
+                BufferOverflow overflowPolicy =
+                        BufferOverflow.DROP_OLDEST;
                 stateFlow = new BufferedSharedState(
                         1, Integer.MAX_VALUE, overflowPolicy);
                 stateFlow.setInitialCount(i);

@@ -37,6 +37,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two composable functions written as explicit composer calls. Remembered slots are read by
@@ -119,7 +120,7 @@ public abstract class SnapshotPanelKt {
             Integer columnKey = columnKeyHash;
             SyncLocalValue2 setKeyHash = UiNodeSetters.setKeyHash;
             ComposeUtils.set(composerImpl, setKeyHash, columnKey);
-            NodeInitializer initNode = UiNodeSetters.initNode;
+            Function1 initNode = UiNodeSetters.initNode;
             ComposeUtils.init(composerImpl, initNode);
             SyncLocalValue2 setModifier = UiNodeSetters.setModifier;
             ComposeUtils.set(composerImpl, setModifier, columnModifier);
@@ -311,7 +312,7 @@ public abstract class SnapshotPanelKt {
             Integer columnKey = columnKeyHash;
             SyncLocalValue2 setKeyHash = UiNodeSetters.setKeyHash;
             ComposeUtils.set(composerImpl, setKeyHash, columnKey);
-            NodeInitializer initNode = UiNodeSetters.initNode;
+            Function1 initNode = UiNodeSetters.initNode;
             ComposeUtils.init(composerImpl, initNode);
             SyncLocalValue2 setModifier = UiNodeSetters.setModifier;
             ComposeUtils.set(composerImpl, setModifier, columnModifier);

@@ -8,9 +8,26 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.material3.MaterialTheme;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.activity.compose.BackHandlerKt;
 
 public abstract class SplashScreenKt {
-    public static final void SplashScreen(zc0 callback, bd0 action, Modifier modifier, SplashViewModel splashViewModel, Composer composer, int changed) {
+    public static final void SplashScreen(Function0 callback, Function1 action, Modifier modifier, SplashViewModel splashViewModel, Composer composer, int changed) {
         Modifier modifier2;
         SplashViewModel splashViewModel2;
         callback.getClass();
@@ -27,14 +44,14 @@ public abstract class SplashScreenKt {
             // Defaults are resolved on first use or when defaults must be re-evaluated. The view
             // model comes from the nearest store owner.
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
-                modifier2 = Modifier.Companion_2;
-                is8 owner = c03.anamorphic(composerImpl);
+                modifier2 = Modifier.Companion;
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                 // Without an owner, composition returns here and no restart lambda is registered.
                 if (owner == null) {
-                    gradientArray.anamorphicEstimator("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                splashViewModel2 = (SplashViewModel) sp6.anamorphicHolder(ir5.anamorphic.anamorphicArray(SplashViewModel.class), owner, null, v50.anamorphicLookup(tp6.anamorphicCell(owner), composerImpl), tp6.anamorphicBuffer(owner), composerImpl);
+                splashViewModel2 = (SplashViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SplashViewModel.class), owner, null, HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0), owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composerImpl, 0, 0);
             } else {
                 composerImpl.skipToGroupEnd();
                 modifier2 = modifier;
@@ -42,28 +59,28 @@ public abstract class SplashScreenKt {
             }
             dirty &= -7169;
             composerImpl.endDefaults();
-            yc4 compositionLocal = refractionProcessor.anamorphic;
-            az3 uiState = h82.anamorphicFrame(splashViewModel2.getUiState(), composerImpl, 0);
+            boolean compositionLocal = ComposerKt.isTraceInProgress();
+            State uiState = SnapshotStateKt.collectAsState(splashViewModel2.getUiState(), null, composerImpl, 0, 1);
             // The effect is rebuilt when callback changed or a different view model is passed.
             // Otherwise the remembered block is reused.
             boolean invalid = (dirty & 14) == 4 | composerImpl.changedInstance(splashViewModel2);
             Object effectBlock = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            if (invalid || effectBlock == refractionNode.anamorphicArray) {
+            if (invalid || effectBlock == Composer.Companion.getEmpty()) {
                 effectBlock = new SuspendLambdaBranch(splashViewModel2, callback, null, (byte) 5);
                 composerImpl.updateRememberedValue(effectBlock);
             }
             // The effect is keyed on the view model, so supplying another instance restarts it.
-            mf.anamorphicBlock(composerImpl, (pd0) effectBlock, splashViewModel2);
+            EffectsKt.LaunchedEffect(splashViewModel2, (Function2) effectBlock, composerImpl, 0);
             Object rememberedCallback = composerImpl.rememberedValue();
             // Created only once, when the slot is still empty, and never replaced afterwards.
-            if (rememberedCallback == refractionNode.anamorphicArray) {
+            if (rememberedCallback == Composer.Companion.getEmpty()) {
                 rememberedCallback = new PaymentSerializerArgs((byte) 12);
                 composerImpl.updateRememberedValue(rememberedCallback);
             }
-            h82.anamorphic(false, (zc0) rememberedCallback, composerImpl, 48, 1);
+            BackHandlerKt.BackHandler(false, (Function0) rememberedCallback, composerImpl, 48, 1);
             long backgroundColor = ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
-            eb6.anamorphic(modifier2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, null, null, null, 0, backgroundColor, 0L, null, ra0.anamorphicPixel(-1197115750, new ContentLambda(uiState, action, splashViewModel2, (byte) 4), composerImpl), composerImpl, 805306368, 446);
+            ScaffoldBridge.scaffold(modifier2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, null, null, null, 0, backgroundColor, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1197115750, true, new ScreenContentAction(uiState, action, splashViewModel2, (byte) 4), composerImpl, 54), composerImpl, 805306368, 446);
             // Resolved values are written back so a restart recomposes with them rather than with
             // the incoming defaults.
             splashViewModel = splashViewModel2;
@@ -73,7 +90,7 @@ public abstract class SplashScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            RestartLambda restartLambda = new RestartLambda(callback, action, modifier, splashViewModel, changed, (byte) 6);
+            LambdaHolder restartLambda = new LambdaHolder(callback, action, modifier, splashViewModel, changed, (byte) 6);
             ((RecomposeScopeImpl) scope).updateScope(restartLambda);
         }
     }

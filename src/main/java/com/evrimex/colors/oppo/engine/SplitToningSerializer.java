@@ -5,10 +5,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class SplitToningSerializer implements GenericSerializer {
     public static final SplitToningSerializer instance = new SplitToningSerializer();
-    private static final StructureDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Element order fixes indices 0 to 5 used by deserialize and serialize. Reordering or
@@ -43,7 +44,7 @@ public final class SplitToningSerializer implements GenericSerializer {
         float highlightHue = 0f;
         float highlightSat = 0f;
 
-        StructureDescriptor descriptor = SplitToningSerializer.descriptor;
+        SerialDescriptor descriptor = SplitToningSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         composite.getClass();
 
@@ -99,7 +100,7 @@ public final class SplitToningSerializer implements GenericSerializer {
     }
 
     @Override
-    public final StructureDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return SplitToningSerializer.descriptor;
     }
 
@@ -114,7 +115,7 @@ public final class SplitToningSerializer implements GenericSerializer {
         float midtoneHue = state.midtoneHue;
         float shadowSat = state.shadowSat;
         float shadowHue = state.shadowHue;
-        StructureDescriptor descriptor = SplitToningSerializer.descriptor;
+        SerialDescriptor descriptor = SplitToningSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // A value of 0 is skipped unless the encoder asks for defaults. Float.compare treats -0.0
         // and NaN as different from 0, so both are written.

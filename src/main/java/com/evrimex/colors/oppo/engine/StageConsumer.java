@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 public final class StageConsumer implements Consumer3 {
     public final byte mode;
@@ -24,7 +25,7 @@ public final class StageConsumer implements Consumer3 {
                 return unit;
             default:
                 // Any other mode needs a PointerChange and ignores the action's result.
-                PointerChange change = (PointerChange) obj;
+                PointerInputChange change = (PointerInputChange) obj;
                 action.invoke();
                 return unit;
         }

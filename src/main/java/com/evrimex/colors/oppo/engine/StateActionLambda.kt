@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.Continuation
@@ -7,7 +8,7 @@ class StateActionLambda(
     val state: ColorState,
     collector: Continuation<Any?>,
     val selector: Byte
-) : ArityContinuation(2, collector), BinaryLambda {
+) : SuspendLambdaBase(2, collector), BinaryLambda<Any?, Any?, Any?> {
     /**
      * This is false until the first invokeSuspend starts the action. Because it is set before the
      * action runs, a resume after a suspension takes the second branch and does not run the action
@@ -19,7 +20,7 @@ class StateActionLambda(
      * The value argument is ignored. The copy keeps the same state and selector. Any selector not
      * 0 to 9 becomes 10, which behaves the same as the last branch of invokeSuspend.
      */
-    override fun create(value: Any?, collector: Continuation<*>): Continuation<UnitValue> {
+    override fun create(value: Any?, collector: Continuation<*>): Continuation<Unit> {
         return when (this.selector) {
             0.toByte() ->
                     StateActionLambda(this.state, collector as Continuation<Any?>, 0)

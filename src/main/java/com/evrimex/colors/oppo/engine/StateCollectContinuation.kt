@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.Continuation
@@ -7,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * state picks the job: 0 collects the state slot, 1 the event slot, and any other value collects
  * session events for the current viewer.
  */
-class StateCollectContinuation(val factor: StateHub, collapseTo: Continuation?, val state: Byte) : ArityContinuation(2, collapseTo), BinaryLambda {
+class StateCollectContinuation(val factor: StateHub, collapseTo: Continuation?, val state: Byte) : SuspendLambdaBase(2, collapseTo), BinaryLambda<Any?, Any?, Any?> {
 
     var resumed = false
 

@@ -10,6 +10,8 @@ import java.util.List;
 
 import renrevik.ui.image.clone.ui.ImageCloneScreenKt;
 import kotlin.math.MathKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * The mode picks how obj is stored into the setter. Most modes reject null through getClass before
@@ -125,7 +127,7 @@ public final class StateSetterFunction implements UnaryFunction {
                 IndexedLambda solver = new IndexedLambda(sizeFilter, array, (byte) 28);
                 ItemAtLambda callback = new ItemAtLambda(array, (byte) 1);
                 ItemContentLambda listener = new ItemContentLambda(array, valueSetter, (byte) 6);
-                ComposableBlock content = new ComposableBlock(-1781742563, true, listener);
+                ComposableLambdaImpl content = new ComposableLambdaImpl(-1781742563, true, listener);
                 ((NonlinearPointHolder) listScope).addItems(length, solver, callback, content);
                 return unitValue;
             case 17:
@@ -198,7 +200,7 @@ public final class StateSetterFunction implements UnaryFunction {
             // pending action runs before the slot is cleared. Either way the setter ends up null.
             default:
                 if (((Boolean) obj).booleanValue()) {
-                    NoArgFunction pending = (NoArgFunction) valueSetter.getValue();
+                    Function0 pending = (Function0) valueSetter.getValue();
                     if (pending != null) {
                         pending.invoke();
                     }

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import android.content.ContentValues
@@ -34,7 +35,7 @@ class StateTask(
     @JvmField val third: Any?,
     completion: TaskContinuation?,
     @JvmField val variant: Byte
-) : ArityContinuation(2, completion), BinaryLambda {
+) : SuspendLambdaBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
 
     constructor(first: Any?, second: Any?, third: Any?, completion: TaskContinuation?, variant: Byte) :
         this(null, first, second, third, completion, variant)

@@ -10,6 +10,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One of two composable bodies, chosen by kind: 0 draws a status box, 1 draws a template item.
@@ -58,7 +59,7 @@ public final class StatusTemplateLambda implements Function2 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, filled);
                     NodeFactory.Companion.getClass();
-                    NodeConstructor constructor = NodeKeys.CONSTRUCTOR;
+                    Function0 constructor = NodeKeys.CONSTRUCTOR;
                     // startNode must be matched by the end(true) below.
                     composer.startNode();
                     // A new node is created only while inserting; otherwise the existing node is

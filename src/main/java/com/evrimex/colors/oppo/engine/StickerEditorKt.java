@@ -23,6 +23,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable-style UI functions built on UiComposerImpl. Each parameter owns a three-bit slot in
@@ -130,7 +131,7 @@ public abstract class StickerEditorKt {
             // than of the box.
             LayoutHelpers.closeAndAddSpacer(impl, true, companion, 6.0F, impl);
             ProvidableCompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
-            TextStyleValue labelStyle = ((ThemeValues) impl.consume(themeLocal)).typography.labelStyle;
+            TextStyle labelStyle = ((ThemeValues) impl.consume(themeLocal)).typography.labelStyle;
             FontWeight fontWeight = FontWeight.Companion.getMedium();
             impl.startReplaceGroup(-1071697958);
             // The label uses the theme content color at 80% alpha.
@@ -199,7 +200,7 @@ public abstract class StickerEditorKt {
                 initialState = new BitmapLambda(bitmap, (byte) 6);
                 impl.updateRememberedValue(initialState);
             }
-            ObservableState showPanel = (ObservableState) SaveableState.rememberSaveable(inputs,
+            State showPanel = (State) SaveableState.rememberSaveable(inputs,
                     (Supplier2) initialState, impl, 0);
             HostContext context = (HostContext) impl.consume(PlatformLocals.LOCAL_CONTEXT);
             BiasAlignment.Horizontal startAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();

@@ -4,6 +4,7 @@ import java.util.List;
 
 import renrevik.ui.image.collage.stitch.viewmodel.StitchViewModel;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class StitchLayoutLambda implements Consumer3 {
     public final byte variant;
@@ -44,7 +45,7 @@ public final class StitchLayoutLambda implements Consumer3 {
                     ContentTypeLambda contentType = new ContentTypeLambda(items, (byte) 1);
                     StitchItemContent content = new StitchItemContent(items, $visibleImageItems, $dispatch, $viewportHeightPx$delegate, (byte) 1);
                     // Both branches use the same tracking key, 2039820996.
-                    TrackedLambda itemContent = new TrackedLambda(2039820996, true, content);
+                    ComposableLambdaImpl itemContent = new ComposableLambdaImpl(2039820996, true, content);
                     ((ItemListScopeImpl) scope).items(size, indexedKey, contentType, itemContent);
                     return unit;
                 }
@@ -57,7 +58,7 @@ public final class StitchLayoutLambda implements Consumer3 {
                     IndexedKeyLambda indexedKey = new IndexedKeyLambda(key, items, (byte) 21);
                     ContentTypeLambda contentType = new ContentTypeLambda(items, (byte) 0);
                     StitchItemContent content = new StitchItemContent(items, $visibleImageItems, $dispatch, $viewportHeightPx$delegate, (byte) 0);
-                    TrackedLambda itemContent = new TrackedLambda(2039820996, true, content);
+                    ComposableLambdaImpl itemContent = new ComposableLambdaImpl(2039820996, true, content);
                     ((ItemListScopeImpl) scope).items(size, indexedKey, contentType, itemContent);
                     return unit;
                 }

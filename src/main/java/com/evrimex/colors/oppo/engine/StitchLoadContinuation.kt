@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import renrevik.ui.image.collage.stitch.viewmodel.StitchViewModel
@@ -14,7 +15,7 @@ class StitchLoadContinuation(
     val engine: ValueSetter,
     completion: ContinuationHandle?,
     val variant: Byte,
-) : ArityContinuation(2, completion), BackingField {
+) : SuspendLambdaBase(2, completion), BackingField {
 
     /**
      * Any variant other than 0 is copied as 1, so only the zero/non-zero choice carries over.

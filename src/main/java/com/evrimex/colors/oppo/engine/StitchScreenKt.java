@@ -33,6 +33,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Composable entry points for the stitch screen. Each opens a restart group, folds per-argument
@@ -166,7 +168,7 @@ public abstract class StitchScreenKt {
             Integer keyHashValue = keyHash;
             Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             EngineHelpers.set(composerImpl, setCompositeKeyHash, keyHashValue);
-            NodeInitializer initializer = UiNodeSetters.initializer;
+            Function1 initializer = UiNodeSetters.initializer;
             EngineHelpers.init(composerImpl, initializer);
             Function2 setModifier = UiNodeSetters.setModifier;
             EngineHelpers.set(composerImpl, setModifier, materialized);
@@ -218,7 +220,7 @@ public abstract class StitchScreenKt {
             // The swap icon is built on first use and stored in a static field, and later calls
             // reuse it. Path coordinates lie in its 24 by 24 viewport.
             if (imageVector == null) {
-                VectorBuilder iconBuilder = new VectorBuilder("Filled.SwapVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVector.Builder iconBuilder = VectorBuilder.create("Filled.SwapVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 SolidColor solidColor = BrushFactory.solidColor(-72057594037927936L, null);
                 EffectDefaults.Companion.getClass();
                 CompanionHolder4.Companion.getClass();
@@ -303,8 +305,8 @@ public abstract class StitchScreenKt {
                     return;
                 }
                 FactoryLookup factoryLookup = Launcher.createFactoryLookup(ViewModelOwners.defaultFactory(owner), composerImpl);
-                ViewModelExtras creationExtras = ViewModelOwners.defaultExtras(owner);
-                stitchViewModel2 = (StitchViewModel) ToolIconRegistry.viewModel(Reflection.getOrCreateKotlinClass(StitchViewModel.class),
+                CreationExtras creationExtras = ViewModelOwners.defaultExtras(owner);
+                stitchViewModel2 = (StitchViewModel) ViewModels.get(Reflection.getOrCreateKotlinClass(StitchViewModel.class),
                         owner, null, factoryLookup, creationExtras, composerImpl);
                 modifier2 = companion;
             }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class StudioPresetKt {
     /**
@@ -66,7 +67,7 @@ public abstract class StudioPresetKt {
     /**
      * A clickable rounded tile for one preset whose colours animate with the selection.
      */
-    public static final void StudioPresetPanel(StudioPreset preset, boolean selected, NoArgFunction onClick, Modifier modifier, Composer composer, int flags) {
+    public static final void StudioPresetPanel(StudioPreset preset, boolean selected, Function0 onClick, Modifier modifier, Composer composer, int flags) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(-193551140);
         // Bits 4/2 track the preset, 32/16 selected, 256/128 onClick; 0xC00 sets the modifier

@@ -22,6 +22,7 @@ import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.State;
 
 public abstract class SuperResolutionUiKt {
     /**
@@ -196,7 +197,7 @@ public abstract class SuperResolutionUiKt {
             }
             startRestartGroup.endDefaults();
             FlowContext flowContext = FlowContexts.DEFAULT;
-            ObservedState observe2 = BitmapConverter.observe(superResolutionViewModel2.getUiState(), startRestartGroup, 0);
+            State observe2 = BitmapConverter.observe(superResolutionViewModel2.getUiState(), startRestartGroup, 0);
             ProcessSettings.show(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, null, null, null, 0, ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 6)), 0L, null, ComposableLambdaKt.rememberComposableLambda(1366074278, true, new ScaffoldContentLambda(supplier2, superResolutionViewModel2, observe2, (byte) 28), startRestartGroup, 54), startRestartGroup, 805306374, 446);
         } else {
             startRestartGroup.skipToGroupEnd();

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Describes a stream by type, size and use case. formatCode is derived from the type and takes no
@@ -12,7 +13,7 @@ public final class SurfaceConfig {
     public static final SurfaceConfigCompanion Companion = new SurfaceConfigCompanion();
     public static final ConfigSize[] configSizes = {ConfigSize.S720P_16_9, ConfigSize.S1080P_4_3, ConfigSize.S1080P_16_9, ConfigSize.S1440P_16_9, ConfigSize.UHD, ConfigSize.X_VGA};
     public static final StreamUseCase defaultStreamUseCase = StreamUseCase.DEFAULT;
-    public static final Map formatCodes = MapCopier.mapOf(new Pair2[]{new Pair2(ConfigType.YUV, 35), new Pair2(ConfigType.JPEG, 256), new Pair2(ConfigType.JPEG_R, 4101), new Pair2(ConfigType.RAW, 32), new Pair2(ConfigType.PRIV, 34)});
+    public static final Map formatCodes = MapCopier.mapOf(new Pair[]{new Pair(ConfigType.YUV, 35), new Pair(ConfigType.JPEG, 256), new Pair(ConfigType.JPEG_R, 4101), new Pair(ConfigType.RAW, 32), new Pair(ConfigType.PRIV, 34)});
     public static final LinkedHashMap typeByFormatCode;
     public final ConfigSize configSize;
     public final ConfigType configType;

@@ -4,28 +4,29 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * SuspendEngineContinuation - continuation for suspend engine state machine.
  */
 public final class SuspendEngineContinuation extends ContinuationImpl {
     public AwaitPointerEventScope awaitScope;
-    public PointerChange firstChange;
+    public PointerInputChange firstChange;
     public GestureTracker tracker;
     public Function3 onGesture;
     public Function2 onEvent;
     public Supplier2 onEnd;
     public UnaryFunction onStart;
-    public PointerChange secondChange;
-    public PointerChange thirdChange;
+    public PointerInputChange secondChange;
+    public PointerInputChange thirdChange;
     public DragTracker dragTracker;
     public AwaitPointerEventScope innerScope;
     public AwaitPointerEventScope eventScope;
     public DragTracker secondDragTracker;
     public Object pendingValue;
     public GestureConfig config;
-    public PointerChange fourthChange;
-    public PointerChange fifthChange;
+    public PointerInputChange fourthChange;
+    public PointerInputChange fifthChange;
     public boolean consumed;
     public long firstPosition;
     public long secondPosition;

@@ -15,13 +15,14 @@ import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves eleven coroutine bodies, chosen by kind. invoke copies its inputs into a fresh
  * instance of the same kind and runs invokeSuspend on it, so this instance's fields are never
  * changed by a call.
  */
-public final class SuspendFilter extends ArityContinuation implements TernaryLambda {
+public final class SuspendFilter extends ArityContinuation implements Function3 {
     public final byte kind;
     public Object first;
     public Object second;

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import android.view.View
@@ -14,7 +15,7 @@ import kotlin.coroutines.Continuation
 /**
  * Suspend lambda shared by several call sites; [branch] selects which body runs.
  */
-class SuspendLambdaBranch : ArityContinuation, BinaryLambda {
+class SuspendLambdaBranch : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
     /**
      * For branches 0 and 8 this holds the scope handed to create(), and it is cleared once the
      * collector has taken it. For the other branches it holds the first captured value.
@@ -47,7 +48,7 @@ class SuspendLambdaBranch : ArityContinuation, BinaryLambda {
      * Each invocation gets a fresh instance with the same branch, so called starts false on every
      * run. A captured value of the wrong type fails the cast here.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val continuation = completion as Continuation<Any?>
         return when (this.branch) {
             0 -> SuspendLambdaBranch(this.engine as RippleNode, continuation, 0).apply {

@@ -55,6 +55,11 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable content bodies of several screens; {@link #kind} selects which one {@link #invoke} renders.
@@ -120,7 +125,7 @@ public final class SwitchableContent implements Function3 {
             IndexedTable rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             LayoutNodeOps.Companion.getClass();
-            NoArgFunction constructor = LayoutNodeSlots.constructor;
+            Function0 constructor = LayoutNodeSlots.constructor;
             // While inserting, the node does not exist yet and is created from constructor; on
             // later passes useNode reuses the existing node. Every startNode must be matched by
             // one composer.end(true). This root node is closed by the last end(true) in the
@@ -141,7 +146,7 @@ public final class SwitchableContent implements Function3 {
             Integer rootHashValue = rootHash;
             Function2 setKeyHash = LayoutNodeSlots.setKeyHash;
             SlotWriter.writeSlot(composer, setKeyHash, rootHashValue);
-            NodeApplier applyDeferred = LayoutNodeSlots.applyDeferred;
+            Function1 applyDeferred = LayoutNodeSlots.applyDeferred;
             SlotWriter.writeHolder(composer, applyDeferred);
             Function2 setModifier = LayoutNodeSlots.setModifier;
             SlotWriter.writeSlot(composer, setModifier, rootMaterialized);
@@ -225,14 +230,14 @@ public final class SwitchableContent implements Function3 {
                 backAction = new StateLambda(backState, (byte) 17);
                 composer.updateRememberedValue(backAction);
             }
-            ButtonWidgets.iconButton((NoArgFunction) backAction,
+            ButtonWidgets.iconButton((Function0) backAction,
                     FoundationModifiers.background(modifier,
                     ColorValue.withAlpha(0.2F, -72057594037927936L),
                     RoundedCornerShapeKt.getCircleShape()), false,
                     ButtonColorDefaults.colors(0L, -4294967296L, 0L, composer, 13), null, null,
                     SqueezerComposables.iconContent, composer, 1572870, 52);
             ProvidableCompositionLocal themeKey = ThemeLocals.current;
-            TextStyleValue titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.titleStyle;
+            TextStyle titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.titleStyle;
             FontWeight.Companion.getClass();
             TextWidgets.text("\u4f53\u79ef\u7c89\u788e\u673a", null, -4294967296L, 0L, null, FontWeightValue.titleWeight,
                     null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1573254, 0, 131002);
@@ -282,7 +287,7 @@ public final class SwitchableContent implements Function3 {
             IndexedTable rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             LayoutNodeOps.Companion.getClass();
-            NoArgFunction constructor = LayoutNodeSlots.constructor;
+            Function0 constructor = LayoutNodeSlots.constructor;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -296,7 +301,7 @@ public final class SwitchableContent implements Function3 {
             Integer rootHashValue = rootHash;
             Function2 setKeyHash = LayoutNodeSlots.setKeyHash;
             SlotWriter.writeSlot(composer, setKeyHash, rootHashValue);
-            NodeApplier applyDeferred = LayoutNodeSlots.applyDeferred;
+            Function1 applyDeferred = LayoutNodeSlots.applyDeferred;
             SlotWriter.writeHolder(composer, applyDeferred);
             Function2 setModifier = LayoutNodeSlots.setModifier;
             SlotWriter.writeSlot(composer, setModifier, rootMaterialized);
@@ -372,7 +377,7 @@ public final class SwitchableContent implements Function3 {
                 pickAction = new StackPickerLambda(picker, (byte) 11);
                 composer.updateRememberedValue(pickAction);
             }
-            NoArgFunction onPick = (NoArgFunction) pickAction;
+            Function0 onPick = (Function0) pickAction;
             Uri stackUri = ((StackScreenState) uiState.getValue()).stackUri;
             float stackAlpha = ((StackScreenState) uiState.getValue()).stackAlpha;
             float zoom = ((StackScreenState) uiState.getValue()).transform.zoom;
@@ -450,7 +455,7 @@ public final class SwitchableContent implements Function3 {
                     LayoutSizes.size(modifier, 44.0F), false,
                     circle, backBackground, backContent, 0.0F, 0.0F, null, null,
                     StackComposables.primaryIcon, composer, 48, 964);
-            TextStyleValue titleStyle = ThemeAccess.typography(composer).titleStyle;
+            TextStyle titleStyle = ThemeAccess.typography(composer).titleStyle;
             FontWeight.Companion.getClass();
             FontWeightValue labelWeight = FontWeightValue.labelWeight;
             TextWidgets.text("\u7167\u7247\u8d34\u56fe", null, ThemeAccess.colors(composer).content, 0L, null,
@@ -470,7 +475,7 @@ public final class SwitchableContent implements Function3 {
             } else {
                 sheet = sheetState;
             }
-            CardWidgets.actionButton((NoArgFunction) menuAction, menuModifier, false, circle, menuBackground, menuContent, 0.0F,
+            CardWidgets.actionButton((Function0) menuAction, menuModifier, false, circle, menuBackground, menuContent, 0.0F,
                     0.0F, null, null, StackComposables.secondaryIcon, composer, 54, 964);
             // The first end(true) closes the bar row and the second closes the root node. The
             // dialogs that follow are composed outside both.
@@ -487,7 +492,7 @@ public final class SwitchableContent implements Function3 {
                 composer.updateRememberedValue(ref);
                 dismissRef = ref;
             }
-            StackProcessingDialog.show(processing, (NoArgFunction) (CallableReference) dismissRef, composer, 0);
+            StackProcessingDialog.show(processing, (Function0) (CallableReference) dismissRef, composer, 0);
             // Each optional dialog sits in its own replace group with a distinct key. The else
             // branch opens and closes an empty group, so the group structure is the same whichever
             // branch ran.
@@ -507,7 +512,7 @@ public final class SwitchableContent implements Function3 {
                     composer.updateRememberedValue(ref);
                     resetRef = ref;
                 }
-                SaveResultDialog.show(resultUri, (NoArgFunction) (CallableReference) resetRef, navigateBack, composer, 0);
+                SaveResultDialog.show(resultUri, (Function0) (CallableReference) resetRef, navigateBack, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-47682955);
@@ -521,7 +526,7 @@ public final class SwitchableContent implements Function3 {
                     confirmAction = new StackModelLambda(viewModel, (byte) 7);
                     composer.updateRememberedValue(confirmAction);
                 }
-                ConfirmDialog.show(null, (NoArgFunction) confirmAction, navigateBack, composer, 0, 1);
+                ConfirmDialog.show(null, (Function0) confirmAction, navigateBack, composer, 0, 1);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-47480587);
@@ -538,14 +543,14 @@ public final class SwitchableContent implements Function3 {
                     closeSheet = new StateLambda(sheet, (byte) 19);
                     composer.updateRememberedValue(closeSheet);
                 }
-                NoArgFunction onCloseSheet = (NoArgFunction) closeSheet;
+                Function0 onCloseSheet = (Function0) closeSheet;
                 boolean selectChanged = composer.changedInstance(viewModel);
                 Object onSelect = composer.rememberedValue();
                 if (selectChanged || onSelect == empty) {
                     onSelect = new OptionSelectLambda(viewModel, (byte) 26);
                     composer.updateRememberedValue(onSelect);
                 }
-                OptionSheet.show(onCloseSheet, (TwoArgFunction) onSelect, composer, 6);
+                OptionSheet.show(onCloseSheet, (Function2) onSelect, composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-47177035);
@@ -559,10 +564,10 @@ public final class SwitchableContent implements Function3 {
 
     private final Object renderLutDialog(Object receiver, Object hostArg, Object changedArg) {
         CoroutineScope scope = (CoroutineScope) this.first;
-        NoArgFunction onDismiss = (NoArgFunction) this.second;
+        Function0 onDismiss = (Function0) this.second;
         OneArgFunction onApply = (OneArgFunction) this.fourth;
         OneArgFunction onSave = (OneArgFunction) this.third;
-        NoArgFunction onRetry = (NoArgFunction) this.fifth;
+        Function0 onRetry = (Function0) this.fifth;
         LutExtractionStep step = (LutExtractionStep) receiver;
         Composer host = (Composer) hostArg;
         int flags = (Integer) changedArg;
@@ -606,7 +611,7 @@ public final class SwitchableContent implements Function3 {
                     cancelAction = new LutActionLambda(scope, onDismiss, (byte) 21);
                     composer.updateRememberedValue(cancelAction);
                 }
-                LutDialogs.scanning(sampleBitmap, dominantColors, (NoArgFunction) cancelAction, composer, 0);
+                LutDialogs.scanning(sampleBitmap, dominantColors, (Function0) cancelAction, composer, 0);
                 composer.endReplaceGroup();
             } else if (step instanceof LutExtractionStep.Success) {
                 composer.startReplaceGroup(-7947633);
@@ -652,7 +657,7 @@ public final class SwitchableContent implements Function3 {
                     closeAction = new LutActionLambda(scope, onDismiss, (byte) 22);
                     composer.updateRememberedValue(closeAction);
                 }
-                LutDialogs.success(data, applyCallback, saveCallback, (NoArgFunction) closeAction, composer, 0);
+                LutDialogs.success(data, applyCallback, saveCallback, (Function0) closeAction, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 // Any step that is not Scanning, Success or Error is treated as impossible and
@@ -674,7 +679,7 @@ public final class SwitchableContent implements Function3 {
                     retryAction = new LutActionLambda(scope, onRetry, (byte) 23);
                     composer.updateRememberedValue(retryAction);
                 }
-                NoArgFunction retryCallback = (NoArgFunction) retryAction;
+                Function0 retryCallback = (Function0) retryAction;
                 boolean closeChanged = composer.changedInstance(scope) | composer.changed(onDismiss);
                 Object closeAction = composer.rememberedValue();
                 rememberClose: {
@@ -687,7 +692,7 @@ public final class SwitchableContent implements Function3 {
                     closeAction = new LutActionLambda(scope, onDismiss, (byte) 24);
                     composer.updateRememberedValue(closeAction);
                 }
-                LutDialogs.error(message, retryCallback, (NoArgFunction) closeAction, composer, 0);
+                LutDialogs.error(message, retryCallback, (Function0) closeAction, composer, 0);
                 composer.endReplaceGroup();
             }
         } else {
@@ -698,9 +703,9 @@ public final class SwitchableContent implements Function3 {
 
     private final Object renderRegisterForm(Object receiver, Object hostArg, Object changedArg) {
         RegisterViewModel viewModel = (RegisterViewModel) this.first;
-        NoArgFunction onBack = (NoArgFunction) this.second;
+        Function0 onBack = (Function0) this.second;
         ValueSetter uiState = (ValueSetter) this.fourth;
-        NoArgFunction onSuccess = (NoArgFunction) this.third;
+        Function0 onSuccess = (Function0) this.third;
         OneArgFunction onPolicyClick = (OneArgFunction) this.fifth;
         ValueSource insets = (ValueSource) receiver;
         Composer host = (Composer) hostArg;
@@ -721,7 +726,7 @@ public final class SwitchableContent implements Function3 {
             IndexedTable rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             LayoutNodeOps.Companion.getClass();
-            NoArgFunction constructor = LayoutNodeSlots.constructor;
+            Function0 constructor = LayoutNodeSlots.constructor;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -741,16 +746,16 @@ public final class SwitchableContent implements Function3 {
             long welcomeSize = TextUnitKt.getSp(48);
             FontWeight.Companion.getClass();
             FontWeightValue headlineWeight = FontWeightValue.headlineWeight;
-            TextAlignValue.Companion.getClass();
+            TextAlign.Companion.getClass();
             ColorValue.Companion.getClass();
             TextWidgets.text("Welcome",
                     LayoutPaddings.padding(modifier, 16.0F, 0.0F, 0.0F, 0.0F,
-                    14), -52842236773138432L, welcomeSize, new TextAlignValue(1), headlineWeight, null, 0L, null, null, 0L,
+                    14), -52842236773138432L, welcomeSize, TextAligns.of(1), headlineWeight, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, composer, 1597878, 0, 262024);
             long registerSize = TextUnitKt.getSp(48);
             TextWidgets.text("Register",
                     LayoutPaddings.padding(modifier, 16.0F, 0.0F, 0.0F, 0.0F,
-                    14), -52842236773138432L, registerSize, new TextAlignValue(1), headlineWeight, null, 0L, null, null, 0L,
+                    14), -52842236773138432L, registerSize, TextAligns.of(1), headlineWeight, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, composer, 1597878, 0, 262024);
             // Each text field follows the same pattern: the value is read from the current state,
             // and a remembered method reference sends changes back to viewModel.
@@ -819,7 +824,7 @@ public final class SwitchableContent implements Function3 {
                 passwordSync = new FieldSyncLambda(passwordState, viewModel, uiState, null, (byte) 0);
                 composer.updateRememberedValue(passwordSync);
             }
-            Effects.launched(composer, (TwoArgFunction) passwordSync, passwordText);
+            Effects.launched(composer, (Function2) passwordSync, passwordText);
             RoundedCornerShape passwordShape = RoundedShapes.rounded(16.0F);
             SecureTextFields.field(passwordState,
                     LayoutPaddings.padding(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
@@ -848,7 +853,7 @@ public final class SwitchableContent implements Function3 {
                 composer.updateRememberedValue(sync);
                 confirmSync = sync;
             }
-            Effects.launched(composer, (TwoArgFunction) confirmSync, confirmText);
+            Effects.launched(composer, (Function2) confirmSync, confirmText);
             RoundedCornerShape confirmShape = RoundedShapes.rounded(16.0F);
             SecureTextFields.field(confirmState,
                     LayoutPaddings.padding(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
@@ -868,7 +873,7 @@ public final class SwitchableContent implements Function3 {
                 submitAction = new RegisterSubmitLambda(viewModel, onSuccess, (byte) 4);
                 composer.updateRememberedValue(submitAction);
             }
-            Buttons.filled((NoArgFunction) submitAction,
+            Buttons.filled((Function0) submitAction,
                     LayoutPaddings.padding(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), false, null, null, null, null, null,
                     RegisterComposables.submitContent, composer, 805306416, 508);
@@ -906,7 +911,7 @@ public final class SwitchableContent implements Function3 {
                         "dismissProcessing()V", 0, (byte) 14);
                 composer.updateRememberedValue(dismissRef);
             }
-            ProcessingDialog.show(processing, (NoArgFunction) (CallableReference) dismissRef, composer, 0);
+            ProcessingDialog.show(processing, (Function0) (CallableReference) dismissRef, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -991,7 +996,7 @@ public final class SwitchableContent implements Function3 {
                         }
                         // Keyed on containerSize, which is only replaced when the width or height
                         // changes. A rebuilt effect lambda on its own does not count as a key.
-                        Effects.launched(composer, (TwoArgFunction) effect, containerSize);
+                        Effects.launched(composer, (Function2) effect, containerSize);
                         androidx.compose.runtime.State bitmapState = ComposeHelpers.collect(viewModel.getCurrentBitmap(), composer, 0);
                         BeautyUiState currentUiState = (BeautyUiState) uiState.getValue();
                         BeautyProcessType processType = (BeautyProcessType) processTypeState.getValue();
@@ -1030,7 +1035,7 @@ public final class SwitchableContent implements Function3 {
                             faceAction = new BeautyPairLambda(model, (byte) 0);
                             composer.updateRememberedValue(faceAction);
                         }
-                        TwoArgFunction onFace = (TwoArgFunction) faceAction;
+                        Function2 onFace = (Function2) faceAction;
                         boolean selectChanged = composer.changedInstance(model);
                         Object selectRef = composer.rememberedValue();
                         rememberSelect: {
@@ -1059,7 +1064,7 @@ public final class SwitchableContent implements Function3 {
                             resetAction = new BeautyActionLambda(model, (byte) 0);
                             composer.updateRememberedValue(resetAction);
                         }
-                        NoArgFunction onReset = (NoArgFunction) resetAction;
+                        Function0 onReset = (Function0) resetAction;
                         boolean compareChanged = composer.changedInstance(model);
                         Object compareRef = composer.rememberedValue();
                         rememberCompare: {
@@ -1129,7 +1134,7 @@ public final class SwitchableContent implements Function3 {
                                 switchAction = new BeautyActionLambda(model, (byte) 1);
                                 composer.updateRememberedValue(switchAction);
                             }
-                            NoArgFunction onSwitchFace = (NoArgFunction) switchAction;
+                            Function0 onSwitchFace = (Function0) switchAction;
                             Modifier.Companion companion = Modifier.Companion_2;
                             Alignment.Companion.getClass();
                             FaceSwitchButton.show(onSwitchFace,
@@ -1150,11 +1155,11 @@ public final class SwitchableContent implements Function3 {
                 }
             case 1:
                 {
-                    TwoArgFunction labelProvider = (TwoArgFunction) first;
+                    Function2 labelProvider = (Function2) first;
                     SelectionScope selectionScope = (SelectionScope) second;
                     Modifier modifier = (Modifier) fourth;
                     Function3 content = (Function3) third;
-                    NoArgFunction onClick = (NoArgFunction) fifth;
+                    Function0 onClick = (Function0) fifth;
                     ItemState itemState = (ItemState) receiver;
                     Composer host = (Composer) hostArg;
                     int flags = (Integer) changedArg;
@@ -1190,7 +1195,7 @@ public final class SwitchableContent implements Function3 {
             case 2:
                 {
                     Iterable stops = (List) first;
-                    TwoArgFunction onStopChange = (TwoArgFunction) second;
+                    Function2 onStopChange = (Function2) second;
                     CoroutineScope scope = (CoroutineScope) fourth;
                     OneArgFunction onRemove = (OneArgFunction) third;
                     ValueSetter selectedIndex = (ValueSetter) fifth;
@@ -1219,9 +1224,9 @@ public final class SwitchableContent implements Function3 {
                                 CollectionErrors.indexOverflow();
                                 throw null;
                             }
-                            Pair2 stop = (Pair2) item;
-                            float position = ((Number) stop.first).floatValue();
-                            long color = ColorValue.unbox(stop.second);
+                            Pair stop = (Pair) item;
+                            float position = ((Number) stop.getFirst()).floatValue();
+                            long color = ColorValue.unbox(stop.getSecond());
                             // Each stop gets a movable group keyed by its index, so remembered
                             // callbacks follow position rather than the stop itself. The lambdas
                             // capture only the index, so after a removal the stop now at that
@@ -1256,7 +1261,7 @@ public final class SwitchableContent implements Function3 {
                                 selectAction = new IndexedSelectLambda(index, scope, selectedIndex, (byte) 2);
                                 composer.updateRememberedValue(selectAction);
                             }
-                            NoArgFunction onSelect = (NoArgFunction) selectAction;
+                            Function0 onSelect = (Function0) selectAction;
                             // The clear action is built once per stop slot, with no key, and
                             // always acts on selectedIndex.
                             Object clearAction = composer.rememberedValue();
@@ -1265,7 +1270,7 @@ public final class SwitchableContent implements Function3 {
                                 clearAction = new StateFlagLambda(selectedIndex, (byte) 4);
                                 composer.updateRememberedValue(clearAction);
                             }
-                            NoArgFunction onClear = (NoArgFunction) clearAction;
+                            Function0 onClear = (Function0) clearAction;
                             boolean removeChanged = composer.changed(onRemove) | composer.changed(index);
                             Object removeAction = composer.rememberedValue();
                             if (removeChanged || removeAction == empty) {
@@ -1273,7 +1278,7 @@ public final class SwitchableContent implements Function3 {
                                 composer.updateRememberedValue(removeAction);
                             }
                             renrevik.ui.image.tools.gradient.GradientBar.bar(color, position, isSelected, maxWidth,
-                                    onChange, onSelect, onClear, (NoArgFunction) removeAction, composer, 1572864);
+                                    onChange, onSelect, onClear, (Function0) removeAction, composer, 1572864);
                             // Closes this stop's movable group. It must run exactly once per
                             // iteration, or the groups of later stops nest inside this one.
                             composer.endReplaceGroup();
@@ -1312,7 +1317,7 @@ public final class SwitchableContent implements Function3 {
                         IndexedTable rootLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
                         LayoutNodeOps.Companion.getClass();
-                        NoArgFunction constructor = LayoutNodeSlots.constructor;
+                        Function0 constructor = LayoutNodeSlots.constructor;
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -1326,7 +1331,7 @@ public final class SwitchableContent implements Function3 {
                         Integer rootHashValue = rootHash;
                         Function2 setKeyHash = LayoutNodeSlots.setKeyHash;
                         SlotWriter.writeSlot(composer, setKeyHash, rootHashValue);
-                        NodeApplier applyDeferred = LayoutNodeSlots.applyDeferred;
+                        Function1 applyDeferred = LayoutNodeSlots.applyDeferred;
                         SlotWriter.writeHolder(composer, applyDeferred);
                         Function2 setModifier = LayoutNodeSlots.setModifier;
                         SlotWriter.writeSlot(composer, setModifier, rootMaterialized);
@@ -1409,7 +1414,7 @@ public final class SwitchableContent implements Function3 {
                         } else {
                             exit = exitState;
                         }
-                        ButtonWidgets.iconButton((NoArgFunction) backAction,
+                        ButtonWidgets.iconButton((Function0) backAction,
                                 FoundationModifiers.background(modifier,
                                 ColorValue.withAlpha(0.2F, ThemeAccess.colors(composer).overlay),
                                 RoundedCornerShapeKt.getCircleShape()), false,
@@ -1417,7 +1422,7 @@ public final class SwitchableContent implements Function3 {
                                 null, FormatComposables.iconContent, composer, 1572870, 52);
                         String title = Resources.string(composer, com.evrimex.colors.R.string.image_tools_format_factory);
                         long titleColor = ThemeAccess.colors(composer).accent;
-                        TextStyleValue titleStyle = ThemeAccess.typography(composer).titleStyle;
+                        TextStyle titleStyle = ThemeAccess.typography(composer).titleStyle;
                         FontWeight.Companion.getClass();
                         FontWeightValue titleWeight = FontWeightValue.titleWeight;
                         TextWidgets.text(title, null, titleColor, 0L, null, titleWeight, null, 0L, null, null,
@@ -1446,7 +1451,7 @@ public final class SwitchableContent implements Function3 {
                         }
                         // The system back gesture goes through its own lambda built once over
                         // exit, separate from the top-bar button's lambda.
-                        ComposeHelpers.backHandler(false, (NoArgFunction) backHandlerAction, composer, 48, 1);
+                        ComposeHelpers.backHandler(false, (Function0) backHandlerAction, composer, 48, 1);
                         // While the exit flag is true, the confirm dialog shows, with backHandle
                         // as its other callback.
                         if ((Boolean) exit.getValue()) {
@@ -1456,7 +1461,7 @@ public final class SwitchableContent implements Function3 {
                                 dismissExit = new StateFlagLambda(exit, (byte) 26);
                                 composer.updateRememberedValue(dismissExit);
                             }
-                            ConfirmDialog.show(null, (NoArgFunction) dismissExit, backHandle, composer, 48, 1);
+                            ConfirmDialog.show(null, (Function0) dismissExit, backHandle, composer, 48, 1);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-552393166);
@@ -1476,7 +1481,7 @@ public final class SwitchableContent implements Function3 {
                                 composer.updateRememberedValue(resetRef);
                             }
                             CallableReference resetCallback = (CallableReference) resetRef;
-                            DownloadSuccessBanner.show(modifier.then(fillMax), (NoArgFunction) resetCallback, composer, 6, 0);
+                            DownloadSuccessBanner.show(modifier.then(fillMax), (Function0) resetCallback, composer, 6, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-552192782);
@@ -1492,7 +1497,7 @@ public final class SwitchableContent implements Function3 {
                                     "dismissProcessDialog()V", 0, (byte) 20);
                             composer.updateRememberedValue(dismissRef);
                         }
-                        ProcessingDialog.show(processing, (NoArgFunction) (CallableReference) dismissRef, composer, 0);
+                        ProcessingDialog.show(processing, (Function0) (CallableReference) dismissRef, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1530,7 +1535,7 @@ public final class SwitchableContent implements Function3 {
                         IndexedTable rootLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
                         LayoutNodeOps.Companion.getClass();
-                        NoArgFunction constructor = LayoutNodeSlots.constructor;
+                        Function0 constructor = LayoutNodeSlots.constructor;
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -1544,7 +1549,7 @@ public final class SwitchableContent implements Function3 {
                         Integer rootHashValue = rootHash;
                         Function2 setKeyHash = LayoutNodeSlots.setKeyHash;
                         SlotWriter.writeSlot(composer, setKeyHash, rootHashValue);
-                        NodeApplier applyDeferred = LayoutNodeSlots.applyDeferred;
+                        Function1 applyDeferred = LayoutNodeSlots.applyDeferred;
                         SlotWriter.writeHolder(composer, applyDeferred);
                         Function2 setModifier = LayoutNodeSlots.setModifier;
                         SlotWriter.writeSlot(composer, setModifier, rootMaterialized);
@@ -1595,7 +1600,7 @@ public final class SwitchableContent implements Function3 {
                             openSheet = new StateLambda(sheetState, (byte) 14);
                             composer.updateRememberedValue(openSheet);
                         }
-                        ResolutionControls.panel(controlsModifier, controlsState, viewModel, (NoArgFunction) openSheet, composer,
+                        ResolutionControls.panel(controlsModifier, controlsState, viewModel, (Function0) openSheet, composer,
                                 ImageResolutionViewModel.$stable << 6 | 0xc06);
                         // Closes the root column. The dialogs and the sheet that follow sit
                         // outside it.
@@ -1607,7 +1612,7 @@ public final class SwitchableContent implements Function3 {
                             dismissAction = new ResolutionActionLambda(viewModel, (byte) 2);
                             composer.updateRememberedValue(dismissAction);
                         }
-                        ProcessingDialog.show(processing, (NoArgFunction) dismissAction, composer, 0);
+                        ProcessingDialog.show(processing, (Function0) dismissAction, composer, 0);
                         // Cancelling goes through viewModel, while leaving goes through
                         // backHandle. The leave lambda is keyed on backHandle, so a new handle
                         // rebuilds it.
@@ -1619,14 +1624,14 @@ public final class SwitchableContent implements Function3 {
                                 cancelAction = new ResolutionActionLambda(viewModel, (byte) 3);
                                 composer.updateRememberedValue(cancelAction);
                             }
-                            NoArgFunction onCancel = (NoArgFunction) cancelAction;
+                            Function0 onCancel = (Function0) cancelAction;
                             boolean leaveChanged = composer.changed(backHandle);
                             Object leaveAction = composer.rememberedValue();
                             if (leaveChanged || leaveAction == empty) {
                                 leaveAction = new TrackerActionLambda(backHandle, (byte) 1);
                                 composer.updateRememberedValue(leaveAction);
                             }
-                            ConfirmDialog.show(null, onCancel, (NoArgFunction) leaveAction, composer, 0, 1);
+                            ConfirmDialog.show(null, onCancel, (Function0) leaveAction, composer, 0, 1);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-437301038);
@@ -1644,14 +1649,14 @@ public final class SwitchableContent implements Function3 {
                                 closeAction = new ResolutionActionLambda(viewModel, (byte) 0);
                                 composer.updateRememberedValue(closeAction);
                             }
-                            NoArgFunction onClose = (NoArgFunction) closeAction;
+                            Function0 onClose = (Function0) closeAction;
                             boolean leaveChanged = composer.changed(backHandle);
                             Object leaveAction = composer.rememberedValue();
                             if (leaveChanged || leaveAction == empty) {
                                 leaveAction = new TrackerActionLambda(backHandle, (byte) 0);
                                 composer.updateRememberedValue(leaveAction);
                             }
-                            SaveResultDialog.show(savedUri, onClose, (NoArgFunction) leaveAction, composer, 0);
+                            SaveResultDialog.show(savedUri, onClose, (Function0) leaveAction, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-437051054);
@@ -1666,14 +1671,14 @@ public final class SwitchableContent implements Function3 {
                                 closeSheet = new StateLambda(sheetState, (byte) 13);
                                 composer.updateRememberedValue(closeSheet);
                             }
-                            NoArgFunction onCloseSheet = (NoArgFunction) closeSheet;
+                            Function0 onCloseSheet = (Function0) closeSheet;
                             boolean selectChanged = composer.changedInstance(viewModel);
                             Object onSelect = composer.rememberedValue();
                             if (selectChanged || onSelect == empty) {
                                 onSelect = new OptionSelectLambda(viewModel, (byte) 24);
                                 composer.updateRememberedValue(onSelect);
                             }
-                            OptionSheet.show(onCloseSheet, (TwoArgFunction) onSelect, composer, 6);
+                            OptionSheet.show(onCloseSheet, (Function2) onSelect, composer, 6);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-436757422);
@@ -1692,9 +1697,9 @@ public final class SwitchableContent implements Function3 {
                 {
                     LoginViewModel viewModel = (LoginViewModel) first;
                     androidx.compose.runtime.State uiState = (ValueSetter) second;
-                    NoArgFunction onBack = (NoArgFunction) fourth;
+                    Function0 onBack = (Function0) fourth;
                     OneArgFunction onOpenLink = (OneArgFunction) third;
-                    NoArgFunction onLoggedIn = (NoArgFunction) fifth;
+                    Function0 onLoggedIn = (Function0) fifth;
                     ValueSource insets = (ValueSource) receiver;
                     Composer host = (Composer) hostArg;
                     int flags = (Integer) changedArg;
@@ -1729,7 +1734,7 @@ public final class SwitchableContent implements Function3 {
                             composer.updateRememberedValue(ref);
                             dismissRef = ref;
                         }
-                        ProcessingDialog.show(processing, (NoArgFunction) (CallableReference) dismissRef, composer, 0);
+                        ProcessingDialog.show(processing, (Function0) (CallableReference) dismissRef, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1840,7 +1845,7 @@ public final class SwitchableContent implements Function3 {
                             dismissAction = new WatermarkActionLambda(viewModel, (byte) 22);
                             composer.updateRememberedValue(dismissAction);
                         }
-                        ProcessingDialog.show(processing, (NoArgFunction) dismissAction, composer, 0);
+                        ProcessingDialog.show(processing, (Function0) dismissAction, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

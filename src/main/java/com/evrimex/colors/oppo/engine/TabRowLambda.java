@@ -23,12 +23,13 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One lambda class with two composable bodies chosen by selector. A selector of 0 draws a tab row
  * with a sliding indicator; any other value draws a confirm button.
  */
-public final class TabRowLambda implements TernaryFunction {
+public final class TabRowLambda implements Function3 {
     public final byte selector;
 
     public final Object source;

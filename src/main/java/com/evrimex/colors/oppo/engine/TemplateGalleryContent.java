@@ -37,6 +37,9 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Compose UI for the template gallery: up to four templates in a two-column grid, where the
@@ -118,7 +121,7 @@ public abstract class TemplateGalleryContent {
             Integer keyHashValue = keyHash;
             Function2 setLayoutDirection = NodeKeys.setLayoutDirection;
             ComposeUtils.set(composer, setLayoutDirection, keyHashValue);
-            NodeInitializer setViewConfiguration = NodeKeys.setViewConfiguration;
+            Function2 setViewConfiguration = NodeKeys.setViewConfiguration;
             ComposeUtils.setCompositionLocalMap(composer, setViewConfiguration);
             Function2 setModifier = NodeKeys.setModifier;
             ComposeUtils.set(composer, setModifier, materialized);
@@ -262,10 +265,10 @@ public abstract class TemplateGalleryContent {
                 Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactory factory = ViewModelFactories.resolveFactory(ViewModelDefaults.defaultFactory(owner),
+            ViewModelProvider.Factory factory = ViewModelFactories.resolveFactory(ViewModelDefaults.defaultFactory(owner),
                     composer);
             CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
-            ObservableState templatesState = FlowStates.collectAsState(((LocalTemplateViewModel) ViewModelLookup.viewModel(
+            State templatesState = FlowStates.collectAsState(((LocalTemplateViewModel) ViewModelLookup.viewModel(
                     ClassRefs.factory.kotlinClass(LocalTemplateViewModel.class), owner, null, factory, extras,
                     composer)).getTemplates(), composer, 0);
             // With no templates yet, nothing is emitted. The restart group is closed early but the
@@ -322,7 +325,7 @@ public abstract class TemplateGalleryContent {
                 rememberedReady = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedReady);
             }
-            ObservableState videoReady = (MutableValueState) rememberedReady;
+            State videoReady = (MutableState) rememberedReady;
             Object rememberedCache = composer.rememberedValue();
             // Created once and kept while the gallery stays in composition. The same map instance
             // is handed to every effect below.

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class TensorFunction implements BinaryLambda {
     // Selects which of the two bodies in invoke runs.
@@ -56,7 +57,7 @@ public final class TensorFunction implements BinaryLambda {
                     MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), true);
                     // The composer's compound key hash is stored on the node below.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, semantics);
                     Function0 factory = NodeSetters.CONSTRUCTOR;
                     // Emit the layout node, creating it only while inserting.

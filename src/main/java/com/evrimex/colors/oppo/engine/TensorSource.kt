@@ -6,7 +6,7 @@ interface TensorSource {
     /**
      * Takes an explicit continuation, so it is called in continuation-passing style.
      */
-    fun frameAccumulator(packet: ChannelSource, processor: BinaryLambda, continuation: SuspendContinuation): Any?
+    fun frameAccumulator(packet: ChannelSource, processor: BinaryLambda<Any?, Any?, Any?>, continuation: SuspendContinuation): Any?
     fun tensorDispatcher(preview: Long): Long
     fun streamController(preview: Long, engine: ContinuationStep): Any?
 }

@@ -29,6 +29,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dialog and tool panels for editing a text annotation. In every function here, the int parameter
@@ -182,7 +183,7 @@ public abstract class TextAnnotationPanel {
             ComposeUtils.setNodeValue(composer, localMapSetter, localMap);
             Function2 keyHashSetter = ComposeHolders.keyHashSetter;
             ComposeUtils.setNodeValue(composer, keyHashSetter, Integer.valueOf(keyHash));
-            NodeApplier keyHashApplier = ComposeHolders.keyHashApplier;
+            Function1 keyHashApplier = ComposeHolders.keyHashApplier;
             ComposeUtils.applyNodeHash(composer, keyHashApplier);
             Function2 modifierSetter = ComposeHolders.modifierSetter;
             ComposeUtils.setNodeValue(composer, modifierSetter, columnModifier);
@@ -332,7 +333,7 @@ public abstract class TextAnnotationPanel {
             ComposeUtils.setNodeValue(composer, localMapSetter, localMap);
             Function2 keyHashSetter = ComposeHolders.keyHashSetter;
             ComposeUtils.setNodeValue(composer, keyHashSetter, Integer.valueOf(keyHash));
-            NodeApplier keyHashApplier = ComposeHolders.keyHashApplier;
+            Function1 keyHashApplier = ComposeHolders.keyHashApplier;
             ComposeUtils.applyNodeHash(composer, keyHashApplier);
             Function2 modifierSetter = ComposeHolders.modifierSetter;
             ComposeUtils.setNodeValue(composer, modifierSetter, columnModifier);
@@ -478,7 +479,7 @@ public abstract class TextAnnotationPanel {
             ComposeUtils.setNodeValue(composer, localMapSetter, localMap);
             Function2 keyHashSetter = ComposeHolders.keyHashSetter;
             ComposeUtils.setNodeValue(composer, keyHashSetter, Integer.valueOf(keyHash));
-            NodeApplier keyHashApplier = ComposeHolders.keyHashApplier;
+            Function1 keyHashApplier = ComposeHolders.keyHashApplier;
             ComposeUtils.applyNodeHash(composer, keyHashApplier);
             Function2 modifierSetter = ComposeHolders.modifierSetter;
             ComposeUtils.setNodeValue(composer, modifierSetter, columnModifier);

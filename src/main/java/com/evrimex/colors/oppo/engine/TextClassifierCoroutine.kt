@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import android.view.textclassifier.TextClassifier
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics
  * Three variants share one class. The constructor used fixes the variant and decides what each
  * field holds.
  */
-class TextClassifierCoroutine: ArityContinuation, BinaryLambda<Any?, Any?, Any?> {
+class TextClassifierCoroutine: SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
     /**
      * 变体编号：0 文本分类，1 缩放动画，2 选区更新
      */

@@ -9,7 +9,7 @@ val sColoCacheSpecifier = ColorKey(KindSupplier(23.toByte()), 1.toByte())
  * Declared Nothing, so it never returns normally; it either runs the session or throws.
  */
 public suspend fun PlatformTextInputModifierNode.establishTextInputSession(
-    block: BinaryLambda,
+    block: BinaryLambda<Any?, Any?, Any?>,
 ): Nothing =
     with(node) {
         // The owner and layout node are looked up from this node below, so an unattached node
@@ -28,7 +28,7 @@ public suspend fun PlatformTextInputModifierNode.establishTextInputSession(
     }
 
 suspend fun Owner.establishSession(
-    block: BinaryLambda,
+    block: BinaryLambda<Any?, Any?, Any?>,
 ): Nothing {
     textInputSession(block)
 }

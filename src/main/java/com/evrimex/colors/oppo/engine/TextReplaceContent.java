@@ -23,6 +23,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Screen body for text replace: a box with a themed background that holds a column (canvas over
@@ -193,13 +194,13 @@ public abstract class TextReplaceContent {
                 o9 = new BoundLambda(fn, (byte) 8);
                 composerImpl.updateRememberedValue(o9);
             }
-            final TernaryFunction function3 = (TernaryFunction) o9;
+            final Function3 function3 = (Function3) o9;
             Object o10 = composerImpl.rememberedValue();
             if (fnFlags == 0x20 || o10 == empty) {
                 o10 = new BoundLambda(fn, (byte) 9);
                 composerImpl.updateRememberedValue(o10);
             }
-            final TernaryFunction function4 = (TernaryFunction) o10;
+            final Function3 function4 = (Function3) o10;
             Object o11 = composerImpl.rememberedValue();
             if (fnFlags == 0x20 || o11 == empty) {
                 o11 = new ImageEventDispatcher(fn, (byte) 11);
@@ -223,7 +224,7 @@ public abstract class TextReplaceContent {
                 o14 = new BoundLambda(fn, (byte) 10);
                 composerImpl.updateRememberedValue(o14);
             }
-            final TernaryFunction function5 = (TernaryFunction) o14;
+            final Function3 function5 = (Function3) o14;
             Object o15 = composerImpl.rememberedValue();
             if (fnFlags == 0x20 || o15 == empty) {
                 o15 = new ImageEventDispatcher(fn, (byte) 12);

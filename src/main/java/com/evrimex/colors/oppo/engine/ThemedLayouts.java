@@ -28,6 +28,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.ScrollKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Themed building blocks that record their nodes and groups into a ComposerEngine. Every group or
@@ -398,7 +399,7 @@ public abstract class ThemedLayouts {
          Integer boxedHash = keyHash;
          Function2 setKeyHash = UiNodeSetters.setKeyHash;
          NodeUpdater.set(engine, setKeyHash, boxedHash);
-         NodeCallback onKeyHash = UiNodeSetters.onKeyHash;
+         Function1 onKeyHash = UiNodeSetters.onKeyHash;
          NodeUpdater.applyKeyHash(engine, onKeyHash);
          Function2 setModifier = UiNodeSetters.setModifier;
          NodeUpdater.set(engine, setModifier, columnMaterialized);
@@ -529,7 +530,7 @@ public abstract class ThemedLayouts {
          Integer boxedHash = keyHash;
          Function2 setKeyHash = UiNodeSetters.setKeyHash;
          NodeUpdater.set(engine, setKeyHash, boxedHash);
-         NodeCallback onKeyHash = UiNodeSetters.onKeyHash;
+         Function1 onKeyHash = UiNodeSetters.onKeyHash;
          NodeUpdater.applyKeyHash(engine, onKeyHash);
          Function2 setModifier = UiNodeSetters.setModifier;
          NodeUpdater.set(engine, setModifier, columnMaterialized);

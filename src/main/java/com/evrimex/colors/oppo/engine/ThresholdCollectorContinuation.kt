@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -10,7 +11,7 @@ class ThresholdCollectorContinuation(
     @JvmField val controller: ImageColorsController,
     @JvmField val dispatcher: ImageColorsActionDispatcher,
     continuation: ContinuationHandle
-) : ArityContinuation(2, continuation), BinaryFunction {
+) : SuspendLambdaBase(2, continuation), BinaryFunction {
 
     @JvmField
     var started: Boolean = false

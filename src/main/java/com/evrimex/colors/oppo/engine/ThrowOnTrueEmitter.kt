@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Stores the first value accepted by the predicate and aborts the collection.
 class ThrowOnTrueEmitter(
-    private val collector: BinaryLambda,
+    private val collector: BinaryLambda<Any?, Any?, Any?>,
     private val holder: ValueHolder2,
     private val kind: Byte
 ) : FlowCollector {

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import android.graphics.Bitmap
@@ -12,7 +13,7 @@ class ThumbnailSequence(
     val sourceBitmap: Bitmap,
     val appContainer: AppContainer,
     completion: TaskContinuation?
-) : ArityContinuation(2, completion), SuspendFunction {
+) : SuspendLambdaBase(2, completion), SuspendFunction {
 
     // State kept between suspensions while each filter thumbnail is rendered
     lateinit var smallBitmap: Bitmap

@@ -5,7 +5,7 @@ import android.util.Log
 import kotlin.coroutines.Continuation
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
 
-class ThumbnailUpdateCoroutine(val bitmap: Bitmap, val stateFlow: StateHolderFlow, val resources: ResourceTriple, completion: Continuation<Any?>?) : SuspendContinuation(2, completion), BinaryLambda {
+class ThumbnailUpdateCoroutine(val bitmap: Bitmap, val stateFlow: StateHolderFlow, val resources: ResourceTriple, completion: Continuation<Any?>?) : SuspendContinuation(2, completion), BinaryLambda<Any?, Any?, Any?> {
     /**
      * The invokeSuspend outcome is dropped because that body never suspends and always yields
      * Unit.

@@ -56,6 +56,7 @@ import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.reflect.KFunction;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * One BinaryLambda type serves many call sites. The byte kind picks the branch in invoke, and the
@@ -677,7 +678,7 @@ public final class ToolPanelLambda implements BinaryLambda {
                         composer.updateRememberedValue(remembered1);
                     }
                     KFunction resetRef = (KFunction) remembered1;
-                    StrokeSpec stroke = ComposeLayout.stroke(1.0F, AnnotationFactory.colors(composer).outline);
+                    BorderStroke stroke = ComposeLayout.stroke(1.0F, AnnotationFactory.colors(composer).outline);
                     ButtonPalette palette1 = Buttons.outlinedColors(0L, AnnotationFactory.colors(composer).onSurfaceVariant,
                             0L, composer, 13);
                     Modifier modifier3 = weights.weight(1.0F, companion, true);
@@ -824,7 +825,7 @@ public final class ToolPanelLambda implements BinaryLambda {
             ProvidableCompositionLocal colorsKey = ThemeLocals.colors;
             // Each consume reads the theme colors local at this point in the tree.
             long surfaceVariant = ((ThemeColors) composer.consume(colorsKey)).scheme.surfaceVariant;
-            StrokeSpec stroke = ComposeLayout.stroke(0.5F,
+            BorderStroke stroke = ComposeLayout.stroke(0.5F,
                     ColorValues.withAlpha(0.4F,
                     ((ThemeColors) composer.consume(colorsKey)).scheme.outline));
             ShapedBoxes.surface(LayoutPaddings.padding(companion, 2.0F), shape,

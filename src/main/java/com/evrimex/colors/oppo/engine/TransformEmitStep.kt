@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -6,7 +7,7 @@ class TransformEmitStep(
     @JvmField val estimator: GestureHandler,
     collector: Resumable,
     @JvmField val variant: Byte,
-) : ArityContinuation(3, collector), GestureHandler {
+) : SuspendLambdaBase(3, collector), GestureHandler {
     @JvmField var result: EmitScope? = null
     @JvmField var config: Any? = null
     @JvmField var label: Byte = 0

@@ -7,6 +7,7 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Holds the items registered under one key and rebuilds the request list and binder match status
@@ -50,7 +51,7 @@ public final class TransitionRequestState {
      * rebuilt, then the status is set and refreshed, then every item is notified.
      */
     public final void update() {
-        Function0<VoidResult> testBlockToRun = this.scope.getTestBlockToRun();
+        Function0<Unit> testBlockToRun = this.scope.getTestBlockToRun();
         if (testBlockToRun != null) {
             testBlockToRun.invoke();
         }

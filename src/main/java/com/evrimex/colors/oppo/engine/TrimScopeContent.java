@@ -5,6 +5,7 @@ import androidx.compose.ui.unit.Density;
 
 import renrevik.ui.motion.editor.cinemagraph.domain.model.TrimState;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Two composable bodies selected by variant. 0 shows the trim panel and any other value renders a
@@ -60,7 +61,7 @@ public final class TrimScopeContent implements Function3 {
                 int forced = 1 & flags;
                 CompositionRecorder recorder = (CompositionRecorder) handle;
                 if (recorder.shouldExecute(forced, shouldRun)) {
-                    StringKey marker = TraceMarkers.DEFAULT;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     if (trimState == null) {
                         // Null and non-null states use different group keys and each closes its
                         // own group, so switching between them is seen as different content.
@@ -100,7 +101,7 @@ public final class TrimScopeContent implements Function3 {
                 int forced = flags & 1;
                 CompositionRecorder recorder = (CompositionRecorder) handle;
                 if (recorder.shouldExecute(forced, shouldRun)) {
-                    StringKey marker = TraceMarkers.DEFAULT;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // Remembered slots are read in call order. This first slot holds the fraction
                     // and the second holds the callback, so reordering these blocks would swap
                     // them.

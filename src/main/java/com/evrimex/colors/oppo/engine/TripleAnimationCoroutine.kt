@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -20,7 +21,7 @@ class TripleAnimationCoroutine(
     val fromC: Float,
     val paramC: FloatProperty2,
     collector: EngineContinuation<Any?>?
-) : ArityContinuation(2, collector), BinaryLambda {
+) : SuspendLambdaBase(2, collector), BinaryLambda<Any?, Any?, Any?> {
 
     var scope: Any? = null
     var jobB: CollectJob? = null

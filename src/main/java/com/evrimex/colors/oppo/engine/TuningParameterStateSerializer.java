@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for TuningParameterState with eleven elements. An element's index must be the same in
@@ -184,7 +185,7 @@ public final class TuningParameterStateSerializer implements GenericSerializer {
         HslState hsl = state.hsl;
         LightingColorState lighting = state.lighting;
         TypeDescriptor typeDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(typeDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(typeDescriptor);
         Lazy[] lazySerializers = TuningParameterState.lazySerializers;
         // Elements equal to their defaults are skipped unless the format asks for defaults.
         if (structureEncoder.shouldEncodeElementDefault(typeDescriptor)

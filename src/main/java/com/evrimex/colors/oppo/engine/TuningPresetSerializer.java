@@ -6,6 +6,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Writes and reads FilterPreset2 as five elements in fixed order: id, categoryId, name, isBuiltIn,
@@ -37,7 +39,7 @@ public final class TuningPresetSerializer implements GenericSerializer {
     public final Object deserialize(Decoder decoder) {
         int elementIndex;
         AnamorphicDescriptor descriptor2 = descriptor;
-        StructureDecoder structure = decoder.beginStructure(descriptor2);
+        CompositeDecoder structure = decoder.beginStructure(descriptor2);
         TuningParameterState lutHandle = null;
         String codec = null;
         String codec2 = null;
@@ -98,7 +100,7 @@ public final class TuningPresetSerializer implements GenericSerializer {
         filterPreset2.getClass();
         String str = filterPreset2.id;
         AnamorphicDescriptor descriptor2 = descriptor;
-        StructureEncoder structure = encoder.beginStructure(descriptor2);
+        CompositeEncoder structure = encoder.beginStructure(descriptor2);
         // the id is skipped when it equals a freshly generated default value
         if (structure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(str, UUID.randomUUID().toString())) {
             structure.encodeStringElement(descriptor2, 0, str);

@@ -28,6 +28,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body of the layer panel: a rounded surface holding a padded column with a title row,
@@ -60,13 +61,13 @@ public final class UiLayerScreen implements Function3 {
      * Every argument is stored as given and nothing is copied. Mutable holders are kept behind
      * ValueHolder4 and only read here.
      */
-    public UiLayerScreen(MutableValueHolder layerBlockState, List layers, MutableValueHolder columnFraction,
-            Supplier2 onIconClick, String selectedLayerId, MutableValueHolder listFraction,
+    public UiLayerScreen(MutableState layerBlockState, List layers, MutableState columnFraction,
+            Supplier2 onIconClick, String selectedLayerId, MutableState listFraction,
             BinaryLambda layerListCallback, UnaryFunction onLayerListEvent, UnaryFunction onLayerEvent,
             UnaryFunction onLayerUpdate, CacheKeyPurger layerCache, ValueSetter selectedLayerSetter,
             UnaryFunction onToolbarEvent, UnaryFunction onToolbarChange, UnaryFunction onToolbarCommit,
-            MutableValueHolder toolbarState, UnaryFunction onToolbarSelect, MutableValueHolder toolbarOption,
-            BinaryLambda toolbarCallback, Supplier2 onToolbarAction, MutableValueHolder toolbarSetting) {
+            MutableState toolbarState, UnaryFunction onToolbarSelect, MutableState toolbarOption,
+            BinaryLambda toolbarCallback, Supplier2 onToolbarAction, MutableState toolbarSetting) {
         this.layerBlockState = layerBlockState;
         this.layers = layers;
         this.columnFraction = columnFraction;

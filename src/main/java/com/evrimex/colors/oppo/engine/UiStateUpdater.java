@@ -5,6 +5,7 @@ import android.net.Uri;
 import renrevik.ui.image.aigc.viewmodel.RemoveBackgroundViewModel;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class UiStateUpdater implements FlowCollector {
 	public final byte mode;
@@ -22,7 +23,7 @@ public final class UiStateUpdater implements FlowCollector {
 		switch (this.mode) {
 			case 0: {
 				Uri uri = (Uri) obj;
-				UiStateFlow uiState = removeBackgroundViewModel._uiState;
+				MutableStateFlow uiState = removeBackgroundViewModel._uiState;
 				// Read, copy, compare-and-set; if another writer changed the state in between, the
 				// loop retries with the fresh value.
 				while (true) {
@@ -37,7 +38,7 @@ public final class UiStateUpdater implements FlowCollector {
 
 			default: {
 				DecodedImage image = (DecodedImage) obj;
-				UiStateFlow uiState = removeBackgroundViewModel._uiState;
+				MutableStateFlow uiState = removeBackgroundViewModel._uiState;
 				while (true) {
 					MutableStateHolder stateHolder = (MutableStateHolder) uiState;
 					Object value = stateHolder.getValue();

@@ -1,13 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 import kotlin.text.CharsKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class UnsignedNumbers {
     public static EffectSettings settings;
-    public static final ComposableBlock unit;
+    public static final ComposableLambdaImpl unit;
 
     static {
         FixedContentLambda contentLambda = new FixedContentLambda((byte) 14);
-        unit = new ComposableBlock(-1432021816, false, contentLambda);
+        unit = new ComposableLambdaImpl(-1432021816, false, contentLambda);
     }
 
     public static final String toUnsignedHexString(int i) {

@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
+import androidx.compose.runtime.State;
 
 /**
  * Composable functions. Each one builds a dirty mask from its parameters, runs its body or skips,
@@ -45,13 +46,13 @@ public abstract class UriImageComposables2 {
                 firstRemembered = StateFactory.anamorphic(new ContextUriLambda(context, uri, (byte) 1));
                 composerImpl.updateRememberedValue(firstRemembered);
             }
-            ObservedState firstState = (ObservedState) firstRemembered;
+            State firstState = (State) firstRemembered;
             Object secondRemembered = composerImpl.rememberedValue();
             if (secondRemembered == empty) {
                 secondRemembered = StateFactory.anamorphic(new ContextUriLambda(context, uri, (byte) 2));
                 composerImpl.updateRememberedValue(secondRemembered);
             }
-            ObservedState secondState = (ObservedState) secondRemembered;
+            State secondState = (State) secondRemembered;
             // dirty >> 6 & 0xe moves the modifier's flags into the first slot. For example, 256
             // becomes 4.
             logarithmMatrix.anamorphic(modifier, null, null, null, null,

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.MutableState;
 
 public abstract class UriImageKt {
     public static final void UriImage(final ImageSource imageSource, Composer composer, int i) {
@@ -28,7 +29,7 @@ public abstract class UriImageKt {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
 
-            final ValueHolder valueHolder = (MutableValueHolder) objRememberedValue;
+            final ValueHolder valueHolder = (MutableState) objRememberedValue;
 
             final ContentLambda contentLambdaRemember = ComposableLambdaKt.rememberComposableLambda(-22943724, true, new ExposureParams(imageSource, valueHolder, (byte) 6), composerImpl, 54);
             PhotoUri.uriImage((Uri) valueHolder.getValue(),

@@ -7,13 +7,14 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class Utf8Reader {
-    public static final TrackedLambda LAMBDA;
+    public static final ComposableLambdaImpl LAMBDA;
 
     static {
         SwitchLambda content = new SwitchLambda((byte) 9);
-        LAMBDA = new TrackedLambda(2011757776, false, content);
+        LAMBDA = new ComposableLambdaImpl(2011757776, false, content);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Dispatches on mode, and each mode casts the argument to one type, so a mismatched argument
@@ -13,7 +14,7 @@ public final class ValueSetter3 implements UnaryFunction {
     /**
      * Always selects mode 7; only target is kept from these arguments.
      */
-    public ValueSetter3(TernaryFunction function, CapturedState state, UnaryFunction callback, ValueSetter target,
+    public ValueSetter3(Function3 function, CapturedState state, UnaryFunction callback, ValueSetter target,
             ValueSetter other) {
         this.mode = 7;
         this.target = target;

@@ -18,7 +18,7 @@ public interface ValuesMap {
     /**
      * The action receives each key together with its whole value list.
      */
-    public fun forEach (action: BinaryLambda) {
+    public fun forEach (action: BinaryLambda<Any?, Any?, Any?>) {
         entries.forEach { action.invoke(it.key, it.value) }
 
     }

@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.StrokeCap;
 
 /**
  * Each icon is built on its first call, then the cached instance is returned on later calls.
@@ -139,7 +140,7 @@ public abstract class VectorIcons {
             Color.Companion.getClass();
             // Opaque black fill
             SolidColor color = new SolidColor(-72057594037927936L, null);
-            StrokeCapType.Companion.getClass();
+            StrokeCap.Companion.getClass();
             StrokeJoinType.Companion.getClass();
             PathBuilder2 path = new PathBuilder2((byte) 2);
             path.moveTo(19.0f, 7.0f);

@@ -1,12 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.AnimationVector;
 
 public final class VectorKeyframeInfo {
-    public final VectorValue vectorValue;
+    public final AnimationVector vectorValue;
     public final FloatTransform easing;
 
-    public VectorKeyframeInfo(VectorValue vectorValue, FloatTransform easing) {
+    public VectorKeyframeInfo(AnimationVector vectorValue, FloatTransform easing) {
         this.vectorValue = vectorValue;
         this.easing = easing;
     }

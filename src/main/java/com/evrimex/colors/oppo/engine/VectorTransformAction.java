@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class VectorTransformAction implements UnaryFunction {
     public final ReadOnlyStitchList sourceList;
@@ -41,7 +42,7 @@ public final class VectorTransformAction implements UnaryFunction {
         ItemSequence itemProvider = new ItemSequence(list, (byte) 15);
         ImageItemContent itemContentFactory = new ImageItemContent(
                 list, channelCount, targetList, config, view, supplier, transform, frameScale, gridScale);
-        TrackedLambda itemContent = new TrackedLambda(2039820996, true, itemContentFactory);
+        ComposableLambdaImpl itemContent = new ComposableLambdaImpl(2039820996, true, itemContentFactory);
         ((NonlinearPointHolder) measurer).addItems(size,
                 dispatchListProvider, itemProvider, itemContent);
         return UnitValue.INSTANCE;

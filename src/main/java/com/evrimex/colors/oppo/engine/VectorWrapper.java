@@ -1,14 +1,16 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.animation.core.AnimationVector;
+
 /**
  * Equality and hash both depend only on the wrapped vector, so wrappers over equal vectors act as
  * the same key.
  */
 public final class VectorWrapper implements WeightedValue {
 
-    public final VectorValue vector;
+    public final AnimationVector vector;
 
-    public VectorWrapper(VectorValue vector) {
+    public VectorWrapper(AnimationVector vector) {
         this.vector = vector;
     }
 

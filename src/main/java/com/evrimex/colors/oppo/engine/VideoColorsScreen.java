@@ -28,6 +28,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the static entry points for the video colors screen and is never instantiated. Every entry
@@ -48,7 +49,7 @@ public abstract class VideoColorsScreen {
             UnaryFunction onSavePreset, UnaryFunction onDeletePreset, Function2 onRenamePreset,
             UnaryFunction onRequestThumbnail, UnaryFunction onEvent, UnaryFunction onCurvesChange,
             UnaryFunction onHslChange, UnaryFunction onColorGradingChange, UnaryFunction onFilmOpticsChange,
-            UnaryFunction onShowInfo, Function2 onSwitchAction, TernaryFunction onLutAction,
+            UnaryFunction onShowInfo, Function2 onSwitchAction, Function3 onLutAction,
             Supplier2 onResetDetail, Supplier2 onReset, Supplier2 onUndo, Supplier2 onRedo,
             Supplier2 onAdjustmentFinished, Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -613,7 +614,7 @@ public abstract class VideoColorsScreen {
                 rememberedLutAction = new ColorsLutLambda(resolvedViewModel, (byte) 5);
                 composerImpl.updateRememberedValue(rememberedLutAction);
             }
-            TernaryFunction onLutAction = (TernaryFunction) rememberedLutAction;
+            Function3 onLutAction = (Function3) rememberedLutAction;
             boolean resetDetailChanged = composerImpl.changedInstance(resolvedViewModel);
             Object rememberedResetDetail = composerImpl.rememberedValue();
             if (resetDetailChanged || rememberedResetDetail == empty) {

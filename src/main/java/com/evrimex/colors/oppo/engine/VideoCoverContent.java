@@ -21,6 +21,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders one pager page: an outer box, an inner card holding the video surface and the cover
@@ -90,7 +91,7 @@ public final class VideoCoverContent implements Function4 {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = NodeSetters.setKeyHash;
             ComposeUtils.setNodeValue(composerImpl, setKeyHash, keyHashValue);
-            NodeCallback keyHashCallback = NodeSetters.keyHashCallback;
+            Function1 keyHashCallback = NodeSetters.keyHashCallback;
             ComposeUtils.invokeNodeCallback(composerImpl, keyHashCallback);
             Function2 setModifier = NodeSetters.setModifier;
             ComposeUtils.setNodeValue(composerImpl, setModifier, boxModifier);

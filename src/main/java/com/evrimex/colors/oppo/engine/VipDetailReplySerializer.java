@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for three elements, indexed in descriptor order: two booleans, then a string.
@@ -66,7 +67,7 @@ public final class VipDetailReplySerializer implements GenericSerializer {
     public final void serialize(SerialWriter encoder, Object value) {
         WechatLoginInput input = (WechatLoginInput) value;
         TypeDescriptor serialDesc = descriptor;
-        StructureWriter output = encoder.beginStructure(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // All three elements are always written, in descriptor order.
         output.encodeBooleanElement(serialDesc, 0, input.isVip);
         output.encodeBooleanElement(serialDesc, 1, input.isBind);

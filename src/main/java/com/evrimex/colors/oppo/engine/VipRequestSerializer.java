@@ -6,6 +6,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for {@link VipRequest}.
@@ -20,7 +21,7 @@ public final class VipRequestSerializer implements GenericSerializer {
      */
     public static final VipRequestSerializer INSTANCE = new VipRequestSerializer();
 
-    private static final StructureDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor(
@@ -33,7 +34,7 @@ public final class VipRequestSerializer implements GenericSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        StructureDescriptor descriptor = VipRequestSerializer.descriptor;
+        SerialDescriptor descriptor = VipRequestSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
 
         boolean complete = true;
@@ -71,7 +72,7 @@ public final class VipRequestSerializer implements GenericSerializer {
     }
 
     @Override
-    public final StructureDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -86,7 +87,7 @@ public final class VipRequestSerializer implements GenericSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         VipRequest value = (VipRequest) obj;
 
-        StructureDescriptor descriptor = VipRequestSerializer.descriptor;
+        SerialDescriptor descriptor = VipRequestSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
 
         // Both fields are always written, in index order.

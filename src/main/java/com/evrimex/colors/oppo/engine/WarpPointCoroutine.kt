@@ -7,7 +7,7 @@ private suspend fun AwaitPointerEventScope.warpPointCoroutine(
     brushSize: Float,
     mode: BeautyManualWarpMode,
     onWarp: GestureHandler,
-    onRecover: BinaryLambda,
+    onRecover: BinaryLambda<Any?, Any?, Any?>,
     dragging: ValueSetter,
     startPosition: ValueSetter,
     currentPosition: ValueSetter,

@@ -29,6 +29,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * 水印面板：样式选择（每个 TemplateStyle 一张卡片）+ 元数据字段（设备 / 时间 / 署名）
@@ -160,7 +161,7 @@ public abstract class WatermarkComposer {
                 }
                 // This single endGroup closes whichever of the two groups the if/else opened.
                 composerImpl.endReplaceGroup();
-                StrokeSpec border = BorderStrokes.stroke(borderWidth, borderColor);
+                BorderStroke border = BorderStrokes.stroke(borderWidth, borderColor);
                 // Weight 1 with fill makes all cards share the row width equally; the height is
                 // fixed at 30.
                 Modifier uniform = LayoutSizes.height(
@@ -316,7 +317,7 @@ public abstract class WatermarkComposer {
             RoundedCornerShape shape = RoundedShapes.rounded(ShapeSizes.fieldCard);
             ProvidableCompositionLocal panelColors = SelectionComposableKt.localTheme;
             long containerColor = ((ThemeValues) composerImpl.consume(panelColors)).colors.container;
-            StrokeSpec border = BorderStrokes.stroke(0.5F,
+            BorderStroke border = BorderStrokes.stroke(0.5F,
                     ColorUtils.withAlpha(0.25F,
                     ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))));
             // dirty >> 6 & 0xe moves onClick's bits (256/128) into the first slot of surface

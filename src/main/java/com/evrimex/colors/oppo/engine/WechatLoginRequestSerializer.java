@@ -6,10 +6,11 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class WechatLoginRequestSerializer implements GenericSerializer {
     public static final WechatLoginRequestSerializer INSTANCE = new WechatLoginRequestSerializer();
-    private static final StructureDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The element order here fixes the indices 0, 1 and 2 that serialize and deserialize use,
@@ -29,7 +30,7 @@ public final class WechatLoginRequestSerializer implements GenericSerializer {
     }
 
     @Override
-    public final StructureDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -38,7 +39,7 @@ public final class WechatLoginRequestSerializer implements GenericSerializer {
         WechatLoginRequest wechatLoginRequest = (WechatLoginRequest) value;
         // Fails with NullPointerException on a null value before the structure is begun.
         wechatLoginRequest.getClass();
-        StructureDescriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
         compositeEncoder.encodeStringElement(desc, 0, wechatLoginRequest.packageName);
         compositeEncoder.encodeStringElement(desc, 1, wechatLoginRequest.uniquely);
@@ -48,7 +49,7 @@ public final class WechatLoginRequestSerializer implements GenericSerializer {
 
     @Override
     public final Object deserialize(Decoder target) {
-        StructureDescriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeDecoder decoder = target.beginStructure(desc);
         decoder.getClass();
         boolean reading = true;

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -13,7 +14,7 @@ class WeightedValueCoroutine(
      * 变体编号，决定动画使用哪一组目标值
      */
     @JvmField val attenuateCodec: Byte,
-): ArityContinuation(2, completion), BinaryLambda<Any?, Any?, Any?> {
+): SuspendLambdaBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
     /**
      * 是否已经启动
      */

@@ -16,6 +16,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.State;
 
 /**
  * Holds two composable functions: one remembers an eight-entry mask-type option list and hands it
@@ -48,7 +49,7 @@ public abstract class binarizeTransform {
                 // Icons are cached in static fields and built on first use, so every composition
                 // after the first shares one VectorIcon per field.
                 if (subjectIcon == null) {
-                    VectorIconBuilder builder = new VectorIconBuilder("Filled.PermIdentity", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder builder = VectorIconBuilder.create("Filled.PermIdentity", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     VectorPathDefaults.anamorphicBinder();
                     SolidColor fill = new SolidColor(-72057594037927936L, null);
                     VectorPathBuilder path = new VectorPathBuilder((byte) 2);
@@ -88,7 +89,7 @@ public abstract class binarizeTransform {
                 MaskTypeEvent.GenerateBackground background = MaskTypeEvent.GenerateBackground.INSTANCE;
                 ImageVector backgroundIcon = PermContactCalendarIcon.anamorphicArray;
                 if (backgroundIcon == null) {
-                    VectorIconBuilder builder = new VectorIconBuilder("Filled.PermContactCalendar", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder builder = VectorIconBuilder.create("Filled.PermContactCalendar", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     VectorPathDefaults.anamorphicBinder();
                     SolidColor fill = new SolidColor(-72057594037927936L, null);
                     VectorPathBuilder path = new VectorPathBuilder((byte) 2);
@@ -132,7 +133,7 @@ public abstract class binarizeTransform {
                 MaskTypeEvent.GradientLinear linear = MaskTypeEvent.GradientLinear.INSTANCE;
                 ImageVector linearIcon = VerticalAlignTopIcon.anamorphicBinder;
                 if (linearIcon == null) {
-                    VectorIconBuilder builder = new VectorIconBuilder("Filled.VerticalAlignTop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder builder = VectorIconBuilder.create("Filled.VerticalAlignTop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     VectorPathDefaults.anamorphicBinder();
                     SolidColor fill = new SolidColor(-72057594037927936L, null);
                     VectorPathBuilder path = jacobianCodec.anamorphicBuffer(LineJoinStyle.Companion, 8.0F, 11.0F, 3.0F, 10.0F);
@@ -154,7 +155,7 @@ public abstract class binarizeTransform {
                 MaskTypeEvent.GradientRadial radial = MaskTypeEvent.GradientRadial.INSTANCE;
                 ImageVector radialIcon = AlbumIcon.anamorphic;
                 if (radialIcon == null) {
-                    VectorIconBuilder builder = new VectorIconBuilder("Filled.Album", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder builder = VectorIconBuilder.create("Filled.Album", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     VectorPathDefaults.anamorphicBinder();
                     SolidColor fill = new SolidColor(-72057594037927936L, null);
                     VectorPathBuilder path = PathStarter.anamorphicCollector(LineJoinStyle.Companion, 12.0F, 2.0F);
@@ -239,7 +240,7 @@ public abstract class binarizeTransform {
             Object remembered = composer.rememberedValue();
             EmptySentinel empty = refractionNode.anamorphicArray;
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? fourierCell.anamorphicCodec(composer) : remembered);
-            ObservedState pressed = FormatIcons.anamorphicChannel(interactionSource, composer, 6);
+            State pressed = FormatIcons.anamorphicChannel(interactionSource, composer, 6);
             // Shrinks the card slightly while it is pressed
             convoluteBinder scale = convoluteBuffer.anamorphicArray(((Boolean) pressed.getValue()).booleanValue() ? 0.96F
                     : 1.0F, SpringSpecs.anamorphicScalar(0.5F, 200.0F, null, 4), "MaskCompactCardScale", null, composer, 3120, 20);

@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
+import androidx.compose.runtime.MutableState;
 
 /**
  * attenuateCodec selects the behaviour of invoke: 1 builds a card-style text-entry layout, and any
@@ -74,7 +75,7 @@ public final class binarizeUnit implements BinaryLambda {
                         obj2 = StateFactory.anamorphicFactory("");
                         composer2.updateRememberedValue(obj2);
                     }
-                    MutableValueState textState = (MutableValueState) obj2;
+                    MutableState textState = (MutableState) obj2;
                     Object obj3 = composer2.rememberedValue();
                     // The focus requester is created once and is not keyed on the flag, so it
                     // survives flag changes while the text state is reset.

@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Compose UI functions for the ambient sound screen: a panel (anamorphic), a reset card
@@ -507,7 +508,7 @@ public abstract class bokehProcessor {
                             }
                             // The four 24.0F values set the icon's size. Every path below uses
                             // coordinates within 0–24.
-                            VectorIconBuilder builder = new VectorIconBuilder("ambient_street", 24.0F, 24.0F, 24.0F,
+                            ImageVector.Builder builder = VectorIconBuilder.create("ambient_street", 24.0F, 24.0F, 24.0F,
                                     24.0F, 0L, 0, false, 224);
                             parabolicSynthesizer.Companion.getClass();
                             SolidColor color = new SolidColor(-4294967296L, null);
@@ -542,7 +543,7 @@ public abstract class bokehProcessor {
                             if (cachedIcon != null) {
                                 break;
                             }
-                            VectorIconBuilder builder = new VectorIconBuilder("ambient_water_stream", 24.0F, 24.0F,
+                            ImageVector.Builder builder = VectorIconBuilder.create("ambient_water_stream", 24.0F, 24.0F,
                                     24.0F, 24.0F, 0L, 0, false, 224);
                             parabolicSynthesizer.Companion.getClass();
                             SolidColor color = new SolidColor(-4294967296L, null);
@@ -568,7 +569,7 @@ public abstract class bokehProcessor {
                             if (cachedIcon != null) {
                                 break;
                             }
-                            VectorIconBuilder builder = new VectorIconBuilder("ambient_white_noise", 24.0F, 24.0F,
+                            ImageVector.Builder builder = VectorIconBuilder.create("ambient_white_noise", 24.0F, 24.0F,
                                     24.0F, 24.0F, 0L, 0, false, 224);
                             parabolicSynthesizer.Companion.getClass();
                             SolidColor color = new SolidColor(-4294967296L, null);
@@ -602,7 +603,7 @@ public abstract class bokehProcessor {
                             if (cachedIcon != null) {
                                 break;
                             }
-                            VectorIconBuilder builder = new VectorIconBuilder("ambient_fireworks", 24.0F, 24.0F, 24.0F,
+                            ImageVector.Builder builder = VectorIconBuilder.create("ambient_fireworks", 24.0F, 24.0F, 24.0F,
                                     24.0F, 0L, 0, false, 224);
                             parabolicSynthesizer.Companion.getClass();
                             SolidColor color = new SolidColor(-4294967296L, null);
@@ -638,7 +639,7 @@ public abstract class bokehProcessor {
                             if (cachedIcon != null) {
                                 break;
                             }
-                            VectorIconBuilder builder = new VectorIconBuilder("ambient_waterfall", 24.0F, 24.0F, 24.0F,
+                            ImageVector.Builder builder = VectorIconBuilder.create("ambient_waterfall", 24.0F, 24.0F, 24.0F,
                                     24.0F, 0L, 0, false, 224);
                             parabolicSynthesizer.Companion.getClass();
                             SolidColor color = new SolidColor(-4294967296L, null);
@@ -666,7 +667,7 @@ public abstract class bokehProcessor {
                             if (cachedIcon != null) {
                                 break;
                             }
-                            VectorIconBuilder builder = new VectorIconBuilder("ambient_electric", 24.0F, 24.0F, 24.0F,
+                            ImageVector.Builder builder = VectorIconBuilder.create("ambient_electric", 24.0F, 24.0F, 24.0F,
                                     24.0F, 0L, 0, false, 224);
                             parabolicSynthesizer.Companion.getClass();
                             SolidColor color = new SolidColor(-4294967296L, null);
@@ -693,7 +694,7 @@ public abstract class bokehProcessor {
                             if (cachedIcon != null) {
                                 break;
                             }
-                            VectorIconBuilder builder = new VectorIconBuilder("ambient_cave", 24.0F, 24.0F, 24.0F,
+                            ImageVector.Builder builder = VectorIconBuilder.create("ambient_cave", 24.0F, 24.0F, 24.0F,
                                     24.0F, 0L, 0, false, 224);
                             parabolicSynthesizer.Companion.getClass();
                             SolidColor color = new SolidColor(-4294967296L, null);
@@ -720,7 +721,7 @@ public abstract class bokehProcessor {
                             if (cachedIcon != null) {
                                 break;
                             }
-                            VectorIconBuilder builder = new VectorIconBuilder("ambient_fire", 24.0F, 24.0F, 24.0F,
+                            ImageVector.Builder builder = VectorIconBuilder.create("ambient_fire", 24.0F, 24.0F, 24.0F,
                                     24.0F, 0L, 0, false, 224);
                             parabolicSynthesizer.Companion.getClass();
                             SolidColor color = new SolidColor(-4294967296L, null);
@@ -752,7 +753,7 @@ public abstract class bokehProcessor {
                             if (cachedIcon != null) {
                                 break;
                             }
-                            VectorIconBuilder builder = new VectorIconBuilder("ambient_holy", 24.0F, 24.0F, 24.0F,
+                            ImageVector.Builder builder = VectorIconBuilder.create("ambient_holy", 24.0F, 24.0F, 24.0F,
                                     24.0F, 0L, 0, false, 224);
                             parabolicSynthesizer.Companion.getClass();
                             SolidColor color = new SolidColor(-4294967296L, null);
@@ -778,7 +779,7 @@ public abstract class bokehProcessor {
                             if (cachedIcon != null) {
                                 break;
                             }
-                            VectorIconBuilder builder = new VectorIconBuilder("ambient_rain", 24.0F, 24.0F, 24.0F,
+                            ImageVector.Builder builder = VectorIconBuilder.create("ambient_rain", 24.0F, 24.0F, 24.0F,
                                     24.0F, 0L, 0, false, 224);
                             parabolicSynthesizer.Companion.getClass();
                             SolidColor color = new SolidColor(-4294967296L, null);
@@ -812,7 +813,7 @@ public abstract class bokehProcessor {
                             if (cachedIcon != null) {
                                 break;
                             }
-                            VectorIconBuilder builder = new VectorIconBuilder("ambient_birds", 24.0F, 24.0F, 24.0F,
+                            ImageVector.Builder builder = VectorIconBuilder.create("ambient_birds", 24.0F, 24.0F, 24.0F,
                                     24.0F, 0L, 0, false, 224);
                             parabolicSynthesizer.Companion.getClass();
                             SolidColor color = new SolidColor(-4294967296L, null);
@@ -838,7 +839,7 @@ public abstract class bokehProcessor {
                             if (cachedIcon != null) {
                                 break;
                             }
-                            VectorIconBuilder builder = new VectorIconBuilder("ambient_smoke", 24.0F, 24.0F, 24.0F,
+                            ImageVector.Builder builder = VectorIconBuilder.create("ambient_smoke", 24.0F, 24.0F, 24.0F,
                                     24.0F, 0L, 0, false, 224);
                             parabolicSynthesizer.Companion.getClass();
                             SolidColor color = new SolidColor(-4294967296L, null);
@@ -859,7 +860,7 @@ public abstract class bokehProcessor {
                             if (cachedIcon != null) {
                                 break;
                             }
-                            VectorIconBuilder builder = new VectorIconBuilder("ambient_waves", 24.0F, 24.0F, 24.0F,
+                            ImageVector.Builder builder = VectorIconBuilder.create("ambient_waves", 24.0F, 24.0F, 24.0F,
                                     24.0F, 0L, 0, false, 224);
                             parabolicSynthesizer.Companion.getClass();
                             SolidColor color = new SolidColor(-4294967296L, null);
@@ -890,7 +891,7 @@ public abstract class bokehProcessor {
                             if (cachedIcon != null) {
                                 break;
                             }
-                            VectorIconBuilder builder = new VectorIconBuilder("ambient_wind_summer", 24.0F, 24.0F,
+                            ImageVector.Builder builder = VectorIconBuilder.create("ambient_wind_summer", 24.0F, 24.0F,
                                     24.0F, 24.0F, 0L, 0, false, 224);
                             parabolicSynthesizer.Companion.getClass();
                             SolidColor color = new SolidColor(-4294967296L, null);
@@ -916,7 +917,7 @@ public abstract class bokehProcessor {
                             if (cachedIcon != null) {
                                 break;
                             }
-                            VectorIconBuilder builder = new VectorIconBuilder("ambient_singing_bowl", 24.0F, 24.0F,
+                            ImageVector.Builder builder = VectorIconBuilder.create("ambient_singing_bowl", 24.0F, 24.0F,
                                     24.0F, 24.0F, 0L, 0, false, 224);
                             parabolicSynthesizer.Companion.getClass();
                             SolidColor color = new SolidColor(-4294967296L, null);
@@ -941,7 +942,7 @@ public abstract class bokehProcessor {
                             if (cachedIcon != null) {
                                 break;
                             }
-                            VectorIconBuilder builder = new VectorIconBuilder("ambient_crickets", 24.0F, 24.0F, 24.0F,
+                            ImageVector.Builder builder = VectorIconBuilder.create("ambient_crickets", 24.0F, 24.0F, 24.0F,
                                     24.0F, 0L, 0, false, 224);
                             parabolicSynthesizer.Companion.getClass();
                             SolidColor color = new SolidColor(-4294967296L, null);

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.foundation.gestures.PressGestureScope
@@ -7,7 +8,7 @@ class denoiseScope(
     val attenuateEstimator: Any,
     continuation: sobelCollector,
     val attenuateCodec: Byte,
-) : ArityContinuation(3, continuation), GestureHandler {
+) : SuspendLambdaBase(3, continuation), GestureHandler {
     /**
      * False on first entry; set true before suspending so the resumed call runs the finishing
      * branch.

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import renrevik.ui.image.atmosphere.model.AtmosphereUiState
@@ -7,7 +8,7 @@ class denoiseWeight(
     val attenuateCollector: AtmosphereViewModel,
     continuation: sobelCollector,
     val attenuateCodec: Byte,
-) : ArityContinuation(2, continuation), BinaryLambda {
+) : SuspendLambdaBase(2, continuation), BinaryLambda<Any?, Any?, Any?> {
     /**
      * Each call runs a fresh instance from create; Unit is returned whatever invokeSuspend yields.
      */

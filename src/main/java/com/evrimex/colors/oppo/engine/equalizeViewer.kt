@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 // attenuateCodec selects the animation spec, attenuateCollector marks that the animation was started.
@@ -6,7 +7,7 @@ class equalizeViewer(
     @JvmField val attenuateEngine: Float,
     collector: sobelCollector?,
     @JvmField val attenuateCodec: Byte,
-) :  ArityContinuation(2, collector), BinaryLambda {
+) :  SuspendLambdaBase(2, collector), BinaryLambda<Any?, Any?, Any?> {
     /**
      * Set to true just before the suspending call, so a resumed run only passes the resumed value
      * to CoroutineUtils.anamorphicPixel and does not start the animation a second time.

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 /**
@@ -6,7 +7,7 @@ package com.evrimex.colors.oppo.engine
  * anamorphicArray(-1).
  */
 class erosionProcessor :
-        ArityContinuation, BinaryLambda {
+        ArityContinuation, BinaryLambda<Any?, Any?, Any?> {
         @JvmField
         val attenuateCodec: Byte
         @JvmField

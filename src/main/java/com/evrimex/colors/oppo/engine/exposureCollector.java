@@ -17,6 +17,7 @@ import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
 
 /**
  * Holds the UI state, the view model and the exit callback for one screen. All three are final and
@@ -31,7 +32,7 @@ public final class exposureCollector implements Function3 {
     private final Object anamorphicMatrix(Object obj, Object obj2, Object obj3) {
         // The three fields are cast on every call, so a value of another type throws
         // ClassCastException here before anything is composed.
-        ObservedState uiState = (ObservedState) this.attenuateCollector;
+        State uiState = (State) this.attenuateCollector;
         RemoveBackgroundViewModel removeBackgroundViewModel = (RemoveBackgroundViewModel) this.attenuateEngine;
         Supplier2 supplier2 = (Supplier2) this.attenuateDetector;
         ValueSource valueSource = (ValueSource) obj;

@@ -36,6 +36,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class standardizeSolver {
     /**
@@ -465,7 +466,7 @@ public abstract class standardizeSolver {
                     NodeUpdater.anamorphicKernel(ui, refractionIndex.anamorphicChannel, emptyKeyHashBoxed);
                     NodeUpdater.anamorphicHolder(ui, refractionIndex.anamorphicCodec);
                     NodeUpdater.anamorphicKernel(ui, refractionIndex.anamorphicBlock, emptyMaterialized);
-                    VectorImage emptyIcon = PlaceholderIcon.anamorphicArray();
+                    ImageVector emptyIcon = PlaceholderIcon.anamorphicArray();
                     long emptyIconColor = parabolicSynthesizer.anamorphicBinder(0.2F, -4294967296L);
                     IconViews.anamorphic(emptyIcon, null,
                             LayoutSizes.size(emptyCompanion, 48.0F),
@@ -691,14 +692,14 @@ public abstract class standardizeSolver {
             NodeUpdater.anamorphicKernel(ui, setLocalMap, rowLocals);
             fourierCell.anamorphicModifier(rowKeyHash, ui, setKeyHash, ui, applyKeyHash);
             NodeUpdater.anamorphicKernel(ui, setModifier, rowMaterialized);
-            VectorImage typeIcon;
+            ImageVector typeIcon;
             // The video icon is shared through the static VideoIcon.anamorphicBinder field. The
             // audio icon comes from AudioIcon.anamorphicArray() on every pass.
             if (item.isVideo()) {
                 typeIcon = VideoIcon.anamorphicBinder;
                 if (typeIcon == null) {
                     // Built once and cached.
-                    VectorBuilder builder = new VectorBuilder("Filled.Videocam", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                    ImageVector.Builder builder = VectorBuilder.create("Filled.Videocam", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                             false, 96);
                     SolidColor color = jacobianCodec.anamorphicBlock(-72057594037927936L, null);
                     PathCommands path = new PathCommands((byte) 2);
@@ -857,7 +858,7 @@ public abstract class standardizeSolver {
             NodeUpdater.anamorphicKernel(ui, refractionIndex.anamorphicChannel, keyHashBoxed);
             NodeUpdater.anamorphicHolder(ui, refractionIndex.anamorphicCodec);
             NodeUpdater.anamorphicKernel(ui, refractionIndex.anamorphicBlock, materialized);
-            VectorImage icon = PlaceholderIcon.anamorphicArray();
+            ImageVector icon = PlaceholderIcon.anamorphicArray();
             long iconColor = parabolicSynthesizer.anamorphicBinder(0.15F, -4294967296L);
             Modifier.Companion companion = Modifier.Companion;
             IconViews.anamorphic(icon, null,

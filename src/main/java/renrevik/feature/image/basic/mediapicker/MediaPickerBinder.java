@@ -56,7 +56,7 @@ import com.evrimex.colors.oppo.engine.IntrinsicMeasurePolicy;
 import com.evrimex.colors.oppo.engine.KeyConstants;
 import com.evrimex.colors.oppo.engine.LayerBlockLambda;
 import com.evrimex.colors.oppo.engine.ListBinder;
-import com.evrimex.colors.oppo.engine.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import com.evrimex.colors.oppo.engine.NodeUpdate;
 import com.evrimex.colors.oppo.engine.Offset;
@@ -108,7 +108,7 @@ public abstract class MediaPickerBinder {
      * or hidden together by one remembered flag that starts as visible.
      */
     public static final void ContentGrid(List list, int i, SelectionMode selectionMode, Set set, UnaryFunction unaryFunction,
-            UnaryFunction unaryFunction2, NoArgFunction supplier2, ImageLoader imageLoader, Modifier modifier,
+            UnaryFunction unaryFunction2, Function0 supplier2, ImageLoader imageLoader, Modifier modifier,
             Composer composer, int i2) {
         // Each getClass call throws NullPointerException on a null argument before any group is
         // opened, so null input never leaves the composer with an unbalanced group.
@@ -150,7 +150,7 @@ public abstract class MediaPickerBinder {
                 onBackAction = new ActionFactory(supplier2, (byte) 5);
                 anchor.updateRememberedValue(onBackAction);
             }
-            BitmapConverter.handleBack(true, (NoArgFunction) onBackAction, anchor, 6, 0);
+            BitmapConverter.handleBack(true, (Function0) onBackAction, anchor, 6, 0);
             // Keeps the requested start page inside the list. For example, i = 7 with 5 items
             // gives page 4. An empty list passes -1 as the upper bound.
             int initialPage = RangesKt.coerceIn(i, 0, list.size() - 1);
@@ -169,7 +169,7 @@ public abstract class MediaPickerBinder {
                 pageCount = new ListBinder(list, (byte) 2);
                 anchor.updateRememberedValue(pageCount);
             }
-            PageState pagerState = PipelineFactory.rememberState(initialPage, (NoArgFunction) pageCount, anchor, 0, 2);
+            PageState pagerState = PipelineFactory.rememberState(initialPage, (Function0) pageCount, anchor, 0, 2);
             Object controlsValue = anchor.rememberedValue();
             companion.getClass();
             if (controlsValue == empty) {
@@ -189,7 +189,7 @@ public abstract class MediaPickerBinder {
             CompositionLocalMap localMap = anchor.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(anchor, background);
             ComposeUiNode.Companion.getClass();
-            NoArgFunction nodeFactory = UiNodeSetters.nodeFactory;
+            Function0 nodeFactory = UiNodeSetters.nodeFactory;
             // Box container node
             anchor.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is reused
@@ -347,7 +347,7 @@ public abstract class MediaPickerBinder {
                 anchor.updateRememberedValue(toggleAction);
             }
             Modifier modifier2 = FoundationModifiers.clickable(background, shape, null, false,
-                    null, (NoArgFunction) toggleAction, 28);
+                    null, (Function0) toggleAction, 28);
             Alignment.Companion.getClass();
             IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
                     (BiasAlignment) Alignment.Companion.getCenter(), false);
@@ -355,7 +355,7 @@ public abstract class MediaPickerBinder {
             CompositionLocalMap localMap = anchor.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(anchor, modifier2);
             ComposeUiNode.Companion.getClass();
-            NoArgFunction nodeFactory = UiNodeSetters.nodeFactory;
+            Function0 nodeFactory = UiNodeSetters.nodeFactory;
             // Box container node
             anchor.startReusableNode();
             if (anchor.getInserting()) {
@@ -493,7 +493,7 @@ public abstract class MediaPickerBinder {
             CompositionLocalMap localMap = anchor.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(anchor, gestures);
             ComposeUiNode.Companion.getClass();
-            NoArgFunction nodeFactory = UiNodeSetters.nodeFactory;
+            Function0 nodeFactory = UiNodeSetters.nodeFactory;
             // Box container node
             anchor.startReusableNode();
             if (anchor.getInserting()) {

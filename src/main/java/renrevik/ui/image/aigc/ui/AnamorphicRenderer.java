@@ -50,7 +50,7 @@ import com.evrimex.colors.oppo.engine.NodeHolder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.evrimex.colors.oppo.engine.DensityKeys;
-import com.evrimex.colors.oppo.engine.Path3;
+import androidx.compose.ui.graphics.Path;
 import com.evrimex.colors.oppo.engine.PanelColors;
 import com.evrimex.colors.oppo.engine.BrushMode2;
 import kotlin.jvm.functions.Function4;
@@ -368,7 +368,7 @@ public abstract class AnamorphicRenderer {
                 break;
             }
         }
-        final Path3 path = stroke.path;
+        final Path path = stroke.path;
         if (path instanceof AndroidPath) {
             canvas.drawPath(((AndroidPath) path).getInternalPath(), paint);
             // The filter and blend mode are reset after drawing so the shared paint starts clean,

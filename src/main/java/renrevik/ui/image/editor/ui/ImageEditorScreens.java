@@ -63,7 +63,6 @@ import com.evrimex.colors.oppo.engine.ShadowModifiers;
 import com.evrimex.colors.oppo.engine.SizeFactory;
 import com.evrimex.colors.oppo.engine.StackNavigator;
 import com.evrimex.colors.oppo.engine.States;
-import com.evrimex.colors.oppo.engine.StrokeSpec;
 import com.evrimex.colors.oppo.engine.Surfaces;
 import com.evrimex.colors.oppo.engine.TextStyleSpec;
 import com.evrimex.colors.oppo.engine.TextViews;
@@ -71,7 +70,6 @@ import com.evrimex.colors.oppo.engine.ThemeLocal;
 import com.evrimex.colors.oppo.engine.ThumbnailContent;
 import com.evrimex.colors.oppo.engine.ThumbnailRestarter;
 import androidx.compose.runtime.Composer;
-import com.evrimex.colors.oppo.engine.TraceMarkers;
 import com.evrimex.colors.oppo.engine.UiLocals;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.evrimex.colors.oppo.engine.UnaryFunction;
@@ -80,11 +78,9 @@ import com.evrimex.colors.oppo.engine.Updaters;
 import com.evrimex.colors.oppo.engine.UriMapper;
 import com.evrimex.colors.oppo.engine.ValueHolder;
 import com.evrimex.colors.oppo.engine.VectorIcon;
-import com.evrimex.colors.oppo.engine.ViewModelExtras;
 import com.evrimex.colors.oppo.engine.ViewModelFactories;
 import com.evrimex.colors.oppo.engine.ViewModelFactory;
 import com.evrimex.colors.oppo.engine.ViewModelLambda;
-import com.evrimex.colors.oppo.engine.ViewModelOwner;
 import com.evrimex.colors.oppo.engine.ViewModelOwners;
 import com.evrimex.colors.oppo.engine.ViewModels;
 
@@ -108,6 +104,11 @@ import com.evrimex.colors.oppo.engine.FoundationModifiers;
 import com.evrimex.colors.oppo.engine.RoundedShapes;
 import com.evrimex.colors.oppo.engine.LayoutPaddings;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.foundation.BorderStroke;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Composable screens for the image editor, written directly against the composer. Each function
@@ -240,7 +241,7 @@ public abstract class ImageEditorScreens {
             Integer integer = hashCode;
             Function2 setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
             Updaters.set(impl, setCompositeKeyHash, integer);
-            NodeInitializer initNode = NodeUpdaters.initNode;
+            Function1 initNode = NodeUpdaters.initNode;
             Updaters.init(impl, initNode);
             Function2 setModifier = NodeUpdaters.setModifier;
             Updaters.set(impl, setModifier, outerMaterialized);
@@ -415,7 +416,7 @@ public abstract class ImageEditorScreens {
             Integer integer = hashCode;
             Function2 setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
             Updaters.set(impl, setCompositeKeyHash, integer);
-            NodeInitializer initNode = NodeUpdaters.initNode;
+            Function1 initNode = NodeUpdaters.initNode;
             Updaters.init(impl, initNode);
             Function2 setModifier = NodeUpdaters.setModifier;
             Updaters.set(impl, setModifier, panelMaterialized);
@@ -589,15 +590,15 @@ public abstract class ImageEditorScreens {
                 impl.updateRememberedValue(extrasValue);
             }
             UnaryFunction extrasInit = (UnaryFunction) extrasValue;
-            ViewModelOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, LocalViewModelStoreOwner.$stable);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, LocalViewModelStoreOwner.$stable);
             // Without a ViewModelStoreOwner no view model can be obtained, so the screen stops
             // here.
             if (owner == null) {
                 Failures.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactory factory = ViewModelFactories.resolve(ViewModelOwners.defaultFactory(owner), impl);
-            ViewModelExtras extras = ComposeAccess.extrasWith(ViewModelOwners.defaultExtras(owner), extrasInit);
+            ViewModelProvider.Factory factory = ViewModelFactories.resolve(ViewModelOwners.defaultFactory(owner), impl);
+            CreationExtras extras = ComposeAccess.extrasWith(ViewModelOwners.defaultExtras(owner), extrasInit);
             ImageStackViewModel model = (ImageStackViewModel) ViewModels.get(ClassRefs.FACTORY.classOf(ImageStackViewModel.class),
                     owner, key, factory, extras, impl);
             MutableState uiState = FlowStates.collectAsValue(model.getUiState(), impl, 0);
@@ -652,7 +653,7 @@ public abstract class ImageEditorScreens {
             MaterialTheme themeLocal = MaterialTheme.INSTANCE;
             long containerColor = ColorValue.withAlpha(0.6F,
                     ColorSchemeRoles.surfaceVariant(themeLocal.getColorScheme(impl, 6)));
-            StrokeSpec border = DrawHelpers.border(1.0F,
+            BorderStroke border = DrawHelpers.border(1.0F,
                     ColorValue.withAlpha(0.3F,
                     ColorSchemeRoles.outline(themeLocal.getColorScheme(impl, 6))));
             // Shifting dirty right by three moves onClick's slot into the card call's first slot.

@@ -23,7 +23,6 @@ import com.evrimex.colors.oppo.engine.IconLibrary;
 import com.evrimex.colors.oppo.engine.GestureHandler;
 import com.evrimex.colors.oppo.engine.ImageFrameUiState;
 import androidx.compose.runtime.Composer;
-import com.evrimex.colors.oppo.engine.TraceMarkers;
 import com.evrimex.colors.oppo.engine.ContentScales;
 import com.evrimex.colors.oppo.engine.StringKey;
 import com.evrimex.colors.oppo.engine.StateFactory;
@@ -33,6 +32,7 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import com.evrimex.colors.oppo.engine.LayoutPaddings;
 import androidx.compose.ui.draw.ScaleKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Content of a constraints-aware box for one frame slot. It shows that slot's image with its saved
@@ -65,7 +65,7 @@ public final class ImageFrameContent implements Function3 {
         boolean shouldExecute = composer.shouldExecute(($changed & 19) != 18, 1 & $changed);
         UnitValue unit = UnitValue.INSTANCE;
         if (shouldExecute) {
-            StringKey traceKey = TraceMarkers.current;
+            boolean traceKey = ComposerKt.isTraceInProgress();
             Map translations = this.state.translations;
             int index = this.index;
             // index is boxed to Integer for the map lookup. A slot with no entry takes the

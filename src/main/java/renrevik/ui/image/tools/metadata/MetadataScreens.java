@@ -52,7 +52,6 @@ import com.evrimex.colors.oppo.engine.SlotSentinels;
 import androidx.compose.runtime.Composer;
 import com.evrimex.colors.oppo.engine.ImageDocument;
 import kotlin.reflect.KFunction;
-import com.evrimex.colors.oppo.engine.ToolIconRegistry;
 import com.evrimex.colors.oppo.engine.ClickHandler;
 import com.evrimex.colors.oppo.engine.IntentLauncher;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -75,6 +74,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.BiasAlignment;
 import com.evrimex.colors.oppo.engine.RoundedShapes;
+import com.evrimex.colors.oppo.engine.ViewModels;
 
 /**
  * Composable screens for editing metadata. Each method takes a Composer and a changed mask, and
@@ -222,7 +222,7 @@ public abstract class MetadataScreens {
                 }
                 ViewModelFactory factory = Launcher.rememberFactory(IntentLauncher.defaultFactory(owner), composerImpl);
                 MapCopyFactor extras = AnnotationFactory.withInitializer(IntentLauncher.defaultExtras(owner), initializer);
-                resolvedViewModel = (MetadataEditorViewModel) ToolIconRegistry.viewModel(ir5.anamorphic.anamorphicArray(MetadataEditorViewModel.class), owner, uriString, factory, extras, composerImpl);
+                resolvedViewModel = (MetadataEditorViewModel) ViewModels.get(ir5.anamorphic.anamorphicArray(MetadataEditorViewModel.class), owner, uriString, factory, extras, composerImpl);
                 resolvedDirty = dirty & -897;
             }
             composerImpl.endDefaults();

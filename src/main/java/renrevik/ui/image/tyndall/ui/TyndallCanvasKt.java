@@ -83,6 +83,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class TyndallCanvasKt {
     /**
@@ -461,7 +462,7 @@ public abstract class TyndallCanvasKt {
             Integer compoundKeyHashBoxed = compoundKeyHash;
             NodePropertySetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             ComposeUtils.setValue($composer2, setCompositeKeyHash, compoundKeyHashBoxed);
-            NodeInitializer initNode = UiNodeSetters.initNode;
+            Function1 initNode = UiNodeSetters.initNode;
             ComposeUtils.initNode($composer2, initNode);
             NodePropertySetter setModifier = UiNodeSetters.setModifier;
             ComposeUtils.setValue($composer2, setModifier, materializedModifier);

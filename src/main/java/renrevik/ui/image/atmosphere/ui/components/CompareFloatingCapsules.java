@@ -38,7 +38,6 @@ import com.evrimex.colors.oppo.engine.ShapedBoxes;
 import com.evrimex.colors.oppo.engine.Supplier2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ComposerKt;
-import com.evrimex.colors.oppo.engine.TraceMarkers;
 import com.evrimex.colors.oppo.engine.UnaryFunction;
 import com.evrimex.colors.oppo.engine.UpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;

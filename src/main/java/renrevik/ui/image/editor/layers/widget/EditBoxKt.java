@@ -48,7 +48,7 @@ import com.evrimex.colors.oppo.engine.LayerDrawAction;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.evrimex.colors.oppo.engine.MathUtils;
 import com.evrimex.colors.oppo.engine.ModifierCache;
-import com.evrimex.colors.oppo.engine.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import com.evrimex.colors.oppo.engine.ObjectEquality;
 import com.evrimex.colors.oppo.engine.PackedSize;
@@ -179,7 +179,7 @@ public abstract class EditBoxKt {
      * Turns the constraints scope into a packed container size and delegates to EditBoxImpl.
      */
     public static final void EditBox(BufferHolder constraintsScope, EditBoxState state, boolean selected,
-            NoArgFunction onStateUpdate, Modifier modifier, NoArgFunction onEnter, Shape shape, int blendMode,
+            Function0 onStateUpdate, Modifier modifier, Function0 onEnter, Shape shape, int blendMode,
             BoxContent content, ComposerOperator composerOperator, int changedFlags) {
         state.getClass();
         onStateUpdate.getClass();
@@ -279,8 +279,8 @@ public abstract class EditBoxKt {
         }
     }
 
-    public static final void EditBoxImpl(EditBoxState state, boolean selected, NoArgFunction onStateUpdate,
-            long containerSize, Modifier modifier, NoArgFunction onEnter, Shape shape, int blendMode,
+    public static final void EditBoxImpl(EditBoxState state, boolean selected, Function0 onStateUpdate,
+            long containerSize, Modifier modifier, Function0 onEnter, Shape shape, int blendMode,
             BoxContent content, ComposerOperator composerOperator, int changedFlags) {
         state.getClass();
         onStateUpdate.getClass();
@@ -398,7 +398,7 @@ public abstract class EditBoxKt {
             }
             // This runs after every successful composition, not only when the effect object
             // changes.
-            Effects.SideEffect((NoArgFunction) syncEffect, composer);
+            Effects.SideEffect((Function0) syncEffect, composer);
             boolean transformChanged = (stateBits == 4 || (dirtyFlags & 8) != 0 && composer.changedInstance(state))
                     | composer.changed(containerWidth) | composer.changed(containerHeight);
             Object onTransform = composer.rememberedValue();
@@ -440,7 +440,7 @@ public abstract class EditBoxKt {
                 feedbackHolder = new SelectionLambda(haptics, coroutineScope, pressScale, (byte) 20);
                 composer.updateRememberedValue(feedbackHolder);
             }
-            NoArgFunction onPress = (NoArgFunction) feedbackHolder;
+            Function0 onPress = (Function0) feedbackHolder;
             // The selection level animates to 1 when selected and to 0 otherwise. It scales a 0.2
             // alpha on the primary color, so a fully selected box shows primary at 20%.
             AnimatedFloat selection = FloatStateFactory.animateFloatAsState(!selected ? 0.0F : targetScale, null, null,

@@ -21,7 +21,6 @@ import com.evrimex.colors.oppo.engine.PointerEvent2;
 import com.evrimex.colors.oppo.engine.GestureHandler;
 import com.evrimex.colors.oppo.engine.UiNodeOps;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import com.evrimex.colors.oppo.engine.TraceMarkers;
 import com.evrimex.colors.oppo.engine.CompositionLocals;
 import androidx.compose.runtime.Composer;
 import com.evrimex.colors.oppo.engine.PackedSize;
@@ -40,6 +39,7 @@ import renrevik.ui.image.liquidglass.model.WatermarkPositionState;
 import com.evrimex.colors.oppo.engine.LayoutSizes;
 import androidx.compose.ui.BiasAlignment;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Content of a constraints-aware box. It fits the source bitmap into the box and sizes a host to
@@ -80,7 +80,7 @@ public final class LiquidGlassContent implements Function3 {
         if (!composer.shouldExecute(($changed & 19) != 18, 1 & $changed)) {
             composer.skipToGroupEnd();
         } else {
-            StringKey traceKey = TraceMarkers.current;
+            boolean traceKey = ComposerKt.isTraceInProgress();
             // The box size arrives as one packed long. Width and height are unpacked in pixels and
             // converted to dp further down.
             long containerSize = LayoutPaddings.constraints($this$BoxWithConstraints2);

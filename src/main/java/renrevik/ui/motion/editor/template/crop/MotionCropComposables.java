@@ -69,7 +69,6 @@ import com.evrimex.colors.oppo.engine.StateFactory2;
 import com.evrimex.colors.oppo.engine.StringKey;
 import com.evrimex.colors.oppo.engine.Supplier2;
 import com.evrimex.colors.oppo.engine.TemplateUtils;
-import com.evrimex.colors.oppo.engine.TernaryFunction;
 import com.evrimex.colors.oppo.engine.TextBuilder;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -77,7 +76,6 @@ import com.evrimex.colors.oppo.engine.UiNodeSetters;
 import com.evrimex.colors.oppo.engine.UnaryFunction;
 import com.evrimex.colors.oppo.engine.UnitValue;
 import com.evrimex.colors.oppo.engine.ViewModelCreationCallback;
-import com.evrimex.colors.oppo.engine.ViewModelExtras;
 import com.evrimex.colors.oppo.engine.ViewModelFactories;
 import com.evrimex.colors.oppo.engine.ViewModelFactory;
 import com.evrimex.colors.oppo.engine.ViewModelLookup;
@@ -91,6 +89,10 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import com.evrimex.colors.oppo.engine.GraphicsLayers;
 import com.evrimex.colors.oppo.engine.RoundedShapes;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function3;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class MotionCropComposables {
     public static final void CropControls(final boolean isPlaying, final Supplier2 onPlayPauseClick, final Supplier2 onReset, final ClickHandler onSelectVideo, Modifier modifier, Composer composer, final int changedFlags) {
@@ -220,7 +222,7 @@ public abstract class MotionCropComposables {
         }
     }
 
-    public static final void CropSourceImage(final String imageUrl, final long imageSize, final float scale, final float rotation, final float offsetX, final float offsetY, final float verticalPadding, final float imageWidth, final float imageHeight, final UnaryFunction onImageState, final UnaryFunction onPointerInput, final TernaryFunction onTransform, Modifier modifier, Composer composer, final int changedFlags) {
+    public static final void CropSourceImage(final String imageUrl, final long imageSize, final float scale, final float rotation, final float offsetX, final float offsetY, final float verticalPadding, final float imageWidth, final float imageHeight, final UnaryFunction onImageState, final UnaryFunction onPointerInput, final Function3 onTransform, Modifier modifier, Composer composer, final int changedFlags) {
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         composerImpl2.startRestartGroup(1209642405);
         int dirty = changedFlags | (composerImpl2.changed(imageUrl) ? 4 : 2) | (composerImpl2.changed(imageSize) ? 32 : 16)
@@ -284,7 +286,7 @@ public abstract class MotionCropComposables {
             ComposeUtils.set(composerImpl2, setLocals, tr);
             Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
             ComposeUtils.set(composerImpl2, setKeyHash, Integer.valueOf(hashCode));
-            NodeCallback applyKeyHash = UiNodeSetters.applyKeyHash;
+            Function1 applyKeyHash = UiNodeSetters.applyKeyHash;
             ComposeUtils.applyDeferred(composerImpl2, applyKeyHash);
             Function2 setModifier = UiNodeSetters.setModifier;
             ComposeUtils.set(composerImpl2, setModifier, modifier4);
@@ -404,8 +406,8 @@ public abstract class MotionCropComposables {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ViewModelFactories.create(OwnerDefaults.factorySource(owner), composerImpl3);
-                ViewModelExtras extras = ExtrasCallbacks.withCallback(OwnerDefaults.creationExtras(owner), creationCallback);
+                ViewModelProvider.Factory factory = ViewModelFactories.create(OwnerDefaults.factorySource(owner), composerImpl3);
+                CreationExtras extras = ExtrasCallbacks.withCallback(OwnerDefaults.creationExtras(owner), creationCallback);
                 // imageUrl is passed as the lookup key together with the owner.
                 motionCropViewModel2 = (MotionCropViewModel) ViewModelLookup.get(ClassReflection.factory.kotlinClass(MotionCropViewModel.class),
                         owner, imageUrl, factory, extras, composerImpl3);

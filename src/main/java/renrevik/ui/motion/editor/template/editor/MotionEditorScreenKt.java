@@ -74,7 +74,7 @@ import com.evrimex.colors.oppo.engine.LayoutNodeHelper;
 import com.evrimex.colors.oppo.engine.LazyRowComposables;
 import com.evrimex.colors.oppo.engine.LoadingIndicator;
 import com.evrimex.colors.oppo.engine.LocalViewModelStore;
-import com.evrimex.colors.oppo.engine.LocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.evrimex.colors.oppo.engine.MapCopyFactor;
 import com.evrimex.colors.oppo.engine.MotionEditorCallback;
 import com.evrimex.colors.oppo.engine.MutableIntValue;
@@ -82,7 +82,7 @@ import com.evrimex.colors.oppo.engine.NeonPlaybackBarRestart;
 import com.evrimex.colors.oppo.engine.NodeCheck;
 import kotlin.jvm.functions.Function2;
 import com.evrimex.colors.oppo.engine.NodeUpdaters;
-import com.evrimex.colors.oppo.engine.ObservedState;
+import androidx.compose.runtime.State;
 import com.evrimex.colors.oppo.engine.OverlayComposables;
 import com.evrimex.colors.oppo.engine.OverlayContentLambda;
 import com.evrimex.colors.oppo.engine.PagPlayerViewRestart;
@@ -183,7 +183,7 @@ public abstract class MotionEditorScreenKt {
          ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment,
                composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
          ComposeUiNode.Companion.getClass();
          Supplier2 constructor = NodeUpdaters.constructor;
@@ -214,7 +214,7 @@ public abstract class MotionEditorScreenKt {
          RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically,
                composerImpl, 54);
          int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         LocalsMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
@@ -246,7 +246,7 @@ public abstract class MotionEditorScreenKt {
          RowMeasurePolicy autoFillPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                composerImpl, 48);
          int autoFillKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         LocalsMap autoFillLocals = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap autoFillLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier autoFillMaterialized = ComposedModifierKt.materializeModifier(composerImpl, autoFillModifier);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
@@ -428,7 +428,7 @@ public abstract class MotionEditorScreenKt {
          MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                false);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, buttonModifier);
          ComposeUiNode.Companion.getClass();
          Supplier2 constructor = NodeUpdaters.constructor;
@@ -515,11 +515,11 @@ public abstract class MotionEditorScreenKt {
          }
          composerImpl.endDefaults();
          boolean marker = ComposerKt.isTraceInProgress();
-         ObservedState loaded = StateComposables.collectAsState(editorViewModel.isLoaded(), composerImpl, 0);
+         State loaded = StateComposables.collectAsState(editorViewModel.isLoaded(), composerImpl, 0);
          ValueSetter imageSlots = StateComposables.collectAsState(editorViewModel.getImageSlots(), composerImpl, 0);
-         ObservedState playing = StateComposables.collectAsState(editorViewModel.isPlaying(), composerImpl, 0);
-         ObservedState exportState = StateComposables.collectAsState(editorViewModel.getExportState(), composerImpl, 0);
-         ObservedState refreshTrigger = StateComposables.collectAsState(editorViewModel.getRefreshTrigger(), composerImpl,
+         State playing = StateComposables.collectAsState(editorViewModel.isPlaying(), composerImpl, 0);
+         State exportState = StateComposables.collectAsState(editorViewModel.getExportState(), composerImpl, 0);
+         State refreshTrigger = StateComposables.collectAsState(editorViewModel.getRefreshTrigger(), composerImpl,
                0);
          Object slotIndexValue = composerImpl.rememberedValue();
          Composer.Companion.getClass();
@@ -588,7 +588,7 @@ public abstract class MotionEditorScreenKt {
          Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
          ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(top, horizontalAlignment, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, screenBackground);
          ComposeUiNode.Companion.getClass();
          Supplier2 constructor = NodeUpdaters.constructor;
@@ -616,7 +616,7 @@ public abstract class MotionEditorScreenKt {
          BiasAlignment center = (BiasAlignment) Alignment.Companion.getTopStart();
          MeasurePolicy previewPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int previewKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         LocalsMap previewLocals = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap previewLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier previewMaterialized = ComposedModifierKt.materializeModifier(composerImpl, previewModifier);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
@@ -667,7 +667,7 @@ public abstract class MotionEditorScreenKt {
             MeasurePolicy loadingPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                   false);
             int loadingKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalsMap loadingLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap loadingLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier loadingMaterialized = ComposedModifierKt.materializeModifier(composerImpl, loadingModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -714,7 +714,7 @@ public abstract class MotionEditorScreenKt {
                anamorphic.anamorphicBinder), 0.0F, 16.0F, 0.0F, 24.0F, 5);
          ColumnMeasurePolicy controlsPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(top, horizontalAlignment, composerImpl, 0);
          int controlsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         LocalsMap controlsLocals = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap controlsLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier controlsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, controlsModifier);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
@@ -819,7 +819,7 @@ public abstract class MotionEditorScreenKt {
          RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl,
                48);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, barModifier);
          ComposeUiNode.Companion.getClass();
          Supplier2 constructor = NodeUpdaters.constructor;
@@ -850,7 +850,7 @@ public abstract class MotionEditorScreenKt {
          MeasurePolicy buttonPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                false);
          int buttonKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         LocalsMap buttonLocals = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap buttonLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonModifier);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
@@ -912,7 +912,7 @@ public abstract class MotionEditorScreenKt {
          MeasurePolicy trackPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenterStart(),
                false);
          int trackKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         LocalsMap trackLocals = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap trackLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier trackMaterialized = ComposedModifierKt.materializeModifier(composerImpl, dragModifier);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
@@ -1027,7 +1027,7 @@ public abstract class MotionEditorScreenKt {
          MeasurePolicy itemPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                false);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composerImpl, itemModifier);
          ComposeUiNode.Companion.getClass();
          Supplier2 constructor = NodeUpdaters.constructor;
@@ -1070,7 +1070,7 @@ public abstract class MotionEditorScreenKt {
             MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                   false);
             int badgeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalsMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

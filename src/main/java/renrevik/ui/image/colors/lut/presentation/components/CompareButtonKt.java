@@ -18,7 +18,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.evrimex.colors.oppo.engine.ColorValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
-import com.evrimex.colors.oppo.engine.StringKeyHolder;
 import com.evrimex.colors.oppo.engine.ModifierClips;
 import com.evrimex.colors.oppo.engine.StringKey;
 import com.evrimex.colors.oppo.engine.ShapedBoxes;
@@ -27,6 +26,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.material3.MaterialTheme;
 import com.evrimex.colors.oppo.engine.ColorSchemeRoles;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class CompareButtonKt {
     /**
@@ -45,7 +45,7 @@ public abstract class CompareButtonKt {
         int i1 = i | (composer.changed(z) ? 4 : 2) | (composer.changedInstance(onCompare) ? 32 : 16) | 384;
         if (composer.shouldExecute((i1 & 147) != 146, i1 & 1)) {
             Modifier modifier2 = Modifier.Companion_2;
-            StringKey stringKey = StringKeyHolder.key;
+            boolean stringKey = ComposerKt.isTraceInProgress();
             String cdCompare = StringResources_androidKt.stringResource(R.string.image_lut_cd_compare, composer, 0);
             String buttonCompareOriginal = StringResources_androidKt.stringResource(R.string.image_lut_btn_compare_original, composer, 0);
             String compareOriginal = StringResources_androidKt.stringResource(R.string.image_lut_compare_original, composer, 0);

@@ -26,7 +26,6 @@ import com.evrimex.colors.oppo.engine.StatePairFunction;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.evrimex.colors.oppo.engine.GestureHandler;
 import androidx.compose.runtime.Composer;
-import com.evrimex.colors.oppo.engine.StringKeyHolder;
 import com.evrimex.colors.oppo.engine.ShapeHolder;
 import com.evrimex.colors.oppo.engine.AttributeSetCoroutine;
 import com.evrimex.colors.oppo.engine.ScopeHandle;
@@ -44,6 +43,7 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.BiasAlignment;
 import com.evrimex.colors.oppo.engine.FoundationModifiers;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class LutViewportCanvasKt {
     /**
@@ -197,7 +197,7 @@ public abstract class LutViewportCanvasKt {
         // i17. Any changed parameter forces the body to run.
         if (composer.shouldExecute((306783379 & i2) != 306783378 || (4793491 & i17) != 4793490, i2 & 1)) {
             modifier1 = Modifier.Companion_2;
-            StringKey stringKey = StringKeyHolder.key;
+            boolean stringKey = ComposerKt.isTraceInProgress();
             // rememberedValue takes no key, so reads are matched by call order. Every remembered
             // slot below must be read in the same sequence on each pass.
             Object remembered = composer.rememberedValue();

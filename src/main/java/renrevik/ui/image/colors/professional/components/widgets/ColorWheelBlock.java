@@ -24,7 +24,7 @@ import com.evrimex.colors.oppo.engine.ListFactory;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.evrimex.colors.oppo.engine.NodeUpdaters;
 import com.evrimex.colors.oppo.engine.Offset;
-import com.evrimex.colors.oppo.engine.PaintBrush;
+import androidx.compose.ui.graphics.Brush;
 import com.evrimex.colors.oppo.engine.PaintBrushCompanion;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import com.evrimex.colors.oppo.engine.SharedLocals;
@@ -102,14 +102,14 @@ public abstract class ColorWheelBlock {
             // The list is created only once, so in practice this brush is built only on first
             // composition.
             if (wheelColorsChanged || hueBrushValue == empty) {
-                PaintBrushCompanion brushCompanion = PaintBrush.Companion;
+                PaintBrushCompanion brushCompanion = Brush.Companion;
                 Offset.Companion.getClass();
                 brushCompanion.getClass();
                 SweepGradient gradient = new SweepGradient(9205357640488583168L, wheelColors, null, null);
                 composerImpl.updateRememberedValue(gradient);
                 hueBrushValue = gradient;
             }
-            PaintBrush hueBrush = (PaintBrush) hueBrushValue;
+            Brush hueBrush = (Brush) hueBrushValue;
             Object fadeColorsValue = composerImpl.rememberedValue();
             if (fadeColorsValue == empty) {
                 ColorValue.Companion.getClass();
@@ -126,10 +126,10 @@ public abstract class ColorWheelBlock {
             boolean fadeColorsChanged = composerImpl.changed(fadeColors);
             Object fadeBrushValue = composerImpl.rememberedValue();
             if (fadeColorsChanged || fadeBrushValue == empty) {
-                fadeBrushValue = PaintBrushCompanion.radialGradient(PaintBrush.Companion, fadeColors, 0L, 0.0F, 14);
+                fadeBrushValue = PaintBrushCompanion.radialGradient(Brush.Companion, fadeColors, 0L, 0.0F, 14);
                 composerImpl.updateRememberedValue(fadeBrushValue);
             }
-            PaintBrush fadeBrush = (PaintBrush) fadeBrushValue;
+            Brush fadeBrush = (Brush) fadeBrushValue;
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             // The width follows density, for example 4 dp at density 2.5 gives 10 px, and the
             // stroke is rebuilt whenever density changes.

@@ -45,7 +45,7 @@ import com.evrimex.colors.oppo.engine.ComposeUtils;
 import com.evrimex.colors.oppo.engine.ColorProcessTracker;
 import com.evrimex.colors.oppo.engine.EffectLayouts;
 import com.evrimex.colors.oppo.engine.PackedSize;
-import com.evrimex.colors.oppo.engine.LruCache2;
+import androidx.collection.LruCache;
 import com.evrimex.colors.oppo.engine.LutGenerator;
 import com.evrimex.colors.oppo.engine.LuminanceMaskRenderer;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -124,7 +124,7 @@ import androidx.compose.ui.BiasAlignment;
  * histogram overlay and viewport gestures.
  */
 public abstract class ImagePreviewRenderer {
-  public static final LruCache2 CACHE = new LruCache2(16);
+  public static final LruCache CACHE = new LruCache(16);
 
   public static final void BloomOverlay(UnaryFunction content, float intensity, Composer composer, int changedFlags) {
     ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -23,7 +23,7 @@ import com.evrimex.colors.oppo.engine.LineJoin;
 import com.evrimex.colors.oppo.engine.LocalMap;
 import com.evrimex.colors.oppo.engine.MotionLayerRestarter;
 import com.evrimex.colors.oppo.engine.MotionOverlayDrawer;
-import com.evrimex.colors.oppo.engine.NodeConstructor;
+import kotlin.jvm.functions.Function0;
 import com.evrimex.colors.oppo.engine.NodeMeasurePolicy;
 import com.evrimex.colors.oppo.engine.NodeUpdater;
 import com.evrimex.colors.oppo.engine.SelectionState;
@@ -234,7 +234,7 @@ public abstract class ViewportMotionLayerKt {
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, pointerModifier);
                 ComposeUiNode.Companion.getClass();
-                NodeConstructor nodeFactory = UiNodeProperties.nodeFactory;
+                Function0 nodeFactory = UiNodeProperties.nodeFactory;
                 composerImpl.startReusableNode();
                 // When inserting, a new node is created; otherwise the node already at this
                 // position is reused and only the setters below apply.

@@ -14,7 +14,7 @@ import com.evrimex.colors.oppo.engine.EraseLayerRestarter;
 import com.evrimex.colors.oppo.engine.LayoutDefault;
 import com.evrimex.colors.oppo.engine.LayoutDefaults;
 import com.evrimex.colors.oppo.engine.LocalMap;
-import com.evrimex.colors.oppo.engine.NodeConstructor;
+import kotlin.jvm.functions.Function0;
 import com.evrimex.colors.oppo.engine.NodeMeasurePolicy;
 import com.evrimex.colors.oppo.engine.NodeUpdater;
 import com.evrimex.colors.oppo.engine.SelectionState;
@@ -114,7 +114,7 @@ public abstract class ViewportOverlayEraseLayerKt {
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, pointerModifier);
                 ComposeUiNode.Companion.getClass();
-                NodeConstructor nodeFactory = UiNodeProperties.nodeFactory;
+                Function0 nodeFactory = UiNodeProperties.nodeFactory;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
