@@ -23,7 +23,6 @@ import com.evrimex.colors.oppo.engine.AnimationSpecs;
 import androidx.compose.foundation.layout.Arrangement;
 import com.evrimex.colors.oppo.engine.BackAction;
 import com.evrimex.colors.oppo.engine.BackClickLambda;
-import com.evrimex.colors.oppo.engine.BinaryAction;
 import androidx.compose.ui.draw.ClipKt;
 import com.evrimex.colors.oppo.engine.ColorValue;
 import com.evrimex.colors.oppo.engine.ColumnPolicies;
@@ -95,7 +94,6 @@ import com.evrimex.colors.oppo.engine.StylesEntryRestart;
 import com.evrimex.colors.oppo.engine.StylesPanelRestart;
 import com.evrimex.colors.oppo.engine.StylesUiEffect;
 import com.evrimex.colors.oppo.engine.StylesUiState;
-import com.evrimex.colors.oppo.engine.TernaryAction;
 import androidx.compose.ui.unit.TextUnitKt;
 import com.evrimex.colors.oppo.engine.TextViews;
 import com.evrimex.colors.oppo.engine.ToolbarIcons;
@@ -104,7 +102,6 @@ import com.evrimex.colors.oppo.engine.TraceSettings;
 import com.evrimex.colors.oppo.engine.UiLocals;
 import com.evrimex.colors.oppo.engine.UiNodeFactory;
 import com.evrimex.colors.oppo.engine.UiNodeSetters;
-import com.evrimex.colors.oppo.engine.UnaryAction;
 import com.evrimex.colors.oppo.engine.UriExtrasLambda;
 import com.evrimex.colors.oppo.engine.UriKeyLambda;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -122,6 +119,7 @@ import com.evrimex.colors.oppo.engine.FoundationModifiers;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import com.evrimex.colors.oppo.engine.RoundedShapes;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable functions for the image styles screen. Every method takes a composer plus bit-packed
@@ -137,7 +135,7 @@ public abstract class StylesScreen {
      */
     public static final void StylesContent(StylesUiState state, MessageHostState messageHost, boolean showDialog,
             Uri pickedUri, BackAction onBack, Action onDismissDialog, Action onShowDialog, Action onPickedUriHandled,
-            UnaryAction onEvent, TernaryAction onPreviewAction, Action onCloseAction, Modifier modifier,
+            Function1 onEvent, Function3 onPreviewAction, Action onCloseAction, Modifier modifier,
             Composer composerApi, int changed, int changed1) {
         Composer composer = (Composer) composerApi;
         composer.startRestartGroup(609299780);
@@ -213,7 +211,7 @@ public abstract class StylesScreen {
                 }
                 // Shifting by 15 moves the onDismissDialog slot (bits 16 to 18) into slot 0 of the
                 // callee, so the dialog can skip when that callback is unchanged.
-                StylesDialog.dialog(onDismissDialog, (BinaryAction) dialogContent, composer, dirty >> 15 & 0xe);
+                StylesDialog.dialog(onDismissDialog, (Function2) dialogContent, composer, dirty >> 15 & 0xe);
                 composer.endReplaceGroup();
             } else {
                 // An empty group with its own key stands in for the dialog. The composer can then
@@ -249,7 +247,7 @@ public abstract class StylesScreen {
      * The pad area is a clickable box. Its inner content is shown while the pad is hidden, and the
      * animated pad and overlay are shown while it is visible.
      */
-    public static final void StylesPad(StylesUiState state, UnaryAction onEvent, Modifier modifier,
+    public static final void StylesPad(StylesUiState state, Function1 onEvent, Modifier modifier,
             Composer composerApi, int changed) {
         Composer composer = (Composer) composerApi;
         composer.startRestartGroup(1178439988);
@@ -325,7 +323,7 @@ public abstract class StylesScreen {
                 // The style's intensity is truncated to an int. When no style is found at
                 // selectedIndex, the index itself is passed on instead.
                 int padValue = style != null ? (int) style.intensity : selectedIndex;
-                Modifier base = Modifier.Companion_2;
+                Modifier base = Modifier.Companion;
                 Modifier fillModifier = base.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                 BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                 ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer,
@@ -361,7 +359,7 @@ public abstract class StylesScreen {
                     onOffsetChange = new OffsetLambda(onEvent, (byte) 4);
                     composer.updateRememberedValue(onOffsetChange);
                 }
-                BinaryAction offsetAction = (BinaryAction) onOffsetChange;
+                Function2 offsetAction = (Function2) onOffsetChange;
                 int padEventInvalid = eventBits == 32 ? 1 : 0;
                 Object onPadEvent = composer.rememberedValue();
                 rememberPadEvent: {
@@ -405,7 +403,7 @@ public abstract class StylesScreen {
      * the style controls, plus a style-name label while the pad is hidden.
      */
     public static final void StylesPanel(StylesUiState state, BackAction onBack, Action onEndButtonClick,
-            UnaryAction onEvent, TernaryAction onPreviewAction, Action onPreviewClick, Modifier modifier,
+            Function1 onEvent, Function3 onPreviewAction, Action onPreviewClick, Modifier modifier,
             Composer composerApi, int changed) {
         Composer composer = (Composer) composerApi;
         composer.startRestartGroup(-14926516);
@@ -470,7 +468,7 @@ public abstract class StylesScreen {
             NodeUpdater.applyUpdate(composer, keyHashUpdate);
             Function2 modifierSetter = UiNodeSetters.setModifier;
             NodeUpdater.set(composer, modifierSetter, materialized);
-            Modifier base = Modifier.Companion_2;
+            Modifier base = Modifier.Companion;
             Modifier fillModifier = base.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             // Shifting by 12 moves onPreviewAction (slot 4) and onPreviewClick (slot 5) into the
             // callee's slots 0 and 1. 0x180 puts 6 into the modifier slot, because fillModifier is
@@ -674,7 +672,7 @@ public abstract class StylesScreen {
             } else {
                 // On this path the modifier becomes Modifier.Companion_2, and the view model is
                 // looked up through the current store owner.
-                resultModifier = Modifier.Companion_2;
+                resultModifier = Modifier.Companion;
                 Object[] keys = {uri};
                 boolean uriChanged = composer.changedInstance(uri);
                 Object keyFactory = composer.rememberedValue();
@@ -703,7 +701,7 @@ public abstract class StylesScreen {
                     extrasCallback = new UriExtrasLambda(uri, (byte) 11);
                     composer.updateRememberedValue(extrasCallback);
                 }
-                UnaryAction creationCallback = (UnaryAction) extrasCallback;
+                Function1 creationCallback = (Function1) extrasCallback;
                 ModelStoreOwner owner = OwnerLocals.currentOwner(composer);
                 // No view model can be obtained without a store owner, so composition of this
                 // entry ends here.
@@ -780,7 +778,7 @@ public abstract class StylesScreen {
                         service, messageHost, onBack, pickedUriState, null, (byte) 5);
                 composer.updateRememberedValue(effectHandler);
             }
-            EffectObserver.observe(uiEffect, effectOwner, (BinaryAction) effectHandler, composer);
+            EffectObserver.observe(uiEffect, effectOwner, (Function2) effectHandler, composer);
             StylesUiState state = (StylesUiState) uiState.getValue();
             boolean showDialog = (Boolean) dialogState.getValue();
             Uri pickedUri = (Uri) pickedUriState.getValue();
@@ -815,14 +813,14 @@ public abstract class StylesScreen {
                 composer.updateRememberedValue(onEventRef);
                 eventValue = onEventRef;
             }
-            UnaryAction onEvent = (UnaryAction) (FunctionReference) eventValue;
+            Function1 onEvent = (Function1) (FunctionReference) eventValue;
             boolean modelChangedForPreview = composer.changedInstance(resultModel);
             Object previewValue = composer.rememberedValue();
             if (modelChangedForPreview || previewValue == empty) {
                 previewValue = new ModelCallback(resultModel, (byte) 17);
                 composer.updateRememberedValue(previewValue);
             }
-            TernaryAction onPreviewAction = (TernaryAction) previewValue;
+            Function3 onPreviewAction = (Function3) previewValue;
             boolean modelChangedForClose = composer.changedInstance(resultModel);
             Object closeValue = composer.rememberedValue();
             if (modelChangedForClose || closeValue == empty) {

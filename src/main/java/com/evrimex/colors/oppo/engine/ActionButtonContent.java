@@ -99,7 +99,7 @@ public final class ActionButtonContent implements BinaryLambda {
                     boolean marker = ComposerKt.isTraceInProgress();
                     // Mask 8 sets only bit 3, so the sized modifier passed at index 2 is honored
                     // and only the tint falls back to its default.
-                    IconViews.icon(RestartAltIconProvider.icon(), StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_lut_cd_reset, composerImpl, 0), LayoutSizes.size(Modifier.Companion_2, 20.0F), 0L, composerImpl, 384, 8);
+                    IconViews.icon(RestartAltIconProvider.icon(), StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_lut_cd_reset, composerImpl, 0), LayoutSizes.size(Modifier.Companion, 20.0F), 0L, composerImpl, 384, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -111,7 +111,7 @@ public final class ActionButtonContent implements BinaryLambda {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean marker = ComposerKt.isTraceInProgress();
-                    IconViews.icon(ComposeUtils2.undoIcon(), StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_lut_cd_undo, composerImpl, 0), LayoutSizes.size(Modifier.Companion_2, 20.0F), 0L, composerImpl, 384, 8);
+                    IconViews.icon(ComposeUtils2.undoIcon(), StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_lut_cd_undo, composerImpl, 0), LayoutSizes.size(Modifier.Companion, 20.0F), 0L, composerImpl, 384, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -123,7 +123,7 @@ public final class ActionButtonContent implements BinaryLambda {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean marker = ComposerKt.isTraceInProgress();
-                    IconViews.icon(ChannelSenderKt.redoIcon(), StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_lut_cd_redo, composerImpl, 0), LayoutSizes.size(Modifier.Companion_2, 20.0F), 0L, composerImpl, 384, 8);
+                    IconViews.icon(ChannelSenderKt.redoIcon(), StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_lut_cd_redo, composerImpl, 0), LayoutSizes.size(Modifier.Companion, 20.0F), 0L, composerImpl, 384, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -168,7 +168,7 @@ public final class ActionButtonContent implements BinaryLambda {
                     long contentColor = ((ThemeValues) composerImpl.consume(ThemeKeys.themeKey)).colors.contentColor;
                     // Mask 0 marks no parameter as defaulted, so both the 20-unit modifier and the
                     // theme content color are applied.
-                    IconViews.icon(icon, "\u53d6\u6d88", LayoutSizes.size(Modifier.Companion_2, 20.0F), contentColor, composerImpl, 432, 0);
+                    IconViews.icon(icon, "\u53d6\u6d88", LayoutSizes.size(Modifier.Companion, 20.0F), contentColor, composerImpl, 432, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -182,7 +182,7 @@ public final class ActionButtonContent implements BinaryLambda {
                     boolean marker = ComposerKt.isTraceInProgress();
                     ImageVector icon = FilledIcons.checkIcon();
                     long accentColor = ((ThemeValues) composerImpl.consume(ThemeKeys.themeKey)).colors.accentColor;
-                    IconViews.icon(icon, "\u786e\u8ba4", LayoutSizes.size(Modifier.Companion_2, 20.0F), accentColor, composerImpl, 432, 0);
+                    IconViews.icon(icon, "\u786e\u8ba4", LayoutSizes.size(Modifier.Companion, 20.0F), accentColor, composerImpl, 432, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -196,7 +196,7 @@ public final class ActionButtonContent implements BinaryLambda {
                     boolean marker = ComposerKt.isTraceInProgress();
                     // This modifier is built fresh on every render of this branch. Only the
                     // progress color comes from the theme.
-                    Modifier modifier = LayoutPaddings.padding(Modifier.Companion_2, 0.0F, 8.0F, 0.0F, 6.0F, 5);
+                    Modifier modifier = LayoutPaddings.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 6.0F, 5);
                     long progressColor = ((ThemeValues) composerImpl.consume(ThemeKeys.themeKey)).colors.progressColor;
                     // The 32 and 3 values and the progress color are passed explicitly. The last
                     // argument 8 marks only bit 3 as defaulted.
@@ -511,7 +511,7 @@ public final class ActionButtonContent implements BinaryLambda {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean marker = ComposerKt.isTraceInProgress();
-                    IconViews.icon(AddIcons.icon(), "Add Photo", LayoutSizes.size(Modifier.Companion_2, 32.0F), 0L, composerImpl, 432, 8);
+                    IconViews.icon(AddIcons.icon(), "Add Photo", LayoutSizes.size(Modifier.Companion, 32.0F), 0L, composerImpl, 432, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -26,6 +26,7 @@ import renrevik.ui.image.tools.squeezer.ImageSqueezerViewModel;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Zero-argument callback that holds two captured values; variant decides how first and second are
@@ -75,7 +76,7 @@ public final class ActionDispatcher4 implements Supplier2 {
                 ImageSqueezerViewModel imageSqueezerViewModel2 = (ImageSqueezerViewModel) this.first;
                 // The squeeze target is parsed from the text held by the setter; when parseTarget
                 // yields null the target falls back to 1500.
-                Long parseTarget = StringUtils.parseTarget((String) ((ValueSetter) this.second).getValue());
+                Long parseTarget = StringsKt.toLongOrNull((String) ((ValueSetter) this.second).getValue());
                 imageSqueezerViewModel2.executeSqueeze(parseTarget != null ? parseTarget.longValue() : 1500L);
                 return UnitValue.INSTANCE;
             case 6:

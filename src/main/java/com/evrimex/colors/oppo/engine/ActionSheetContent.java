@@ -63,7 +63,7 @@ public final class ActionSheetContent implements Function3 {
                 if ($composer$iv2.shouldExecute(shouldRun, changed & 1)) {
                     Object processorKey = Processor.KEY;
                     EffectSettings saveIcon = SaveIcons.getSave();
-                    Modifier.Companion companion = Modifier.Companion_2;
+                    Modifier.Companion companion = Modifier.Companion;
                     PictureBook.save(saveIcon, null, LayoutSizes.size(companion, 18.0F), 0L, $composer$iv2, 432, 8);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.size(companion, 8.0F), $composer$iv2, 0);
                     ButtonDefaults.Button("保存修改", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer$iv2, 6, 0, 262142);
@@ -99,7 +99,7 @@ public final class ActionSheetContent implements Function3 {
                         // recompositions.
                         $composer$iv3.startReplaceGroup(1304559611);
                         Synthesizer.Companion.getClass();
-                        ArcDrawer.draw(LayoutSizes.size(Modifier.Companion_2, 16.0F), -72057594037927936L, 2.0F, 0, 0.0F, $composer$iv3, 438, 56);
+                        ArcDrawer.draw(LayoutSizes.size(Modifier.Companion, 16.0F), -72057594037927936L, 2.0F, 0, 0.0F, $composer$iv3, 438, 56);
                         $composer$iv3.endReplaceGroup();
                     } else {
                         $composer$iv3.startReplaceGroup(1304752493);

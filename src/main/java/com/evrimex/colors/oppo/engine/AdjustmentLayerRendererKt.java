@@ -25,7 +25,7 @@ public abstract class AdjustmentLayerRendererKt {
         int i2 = i | (startRestartGroup.changedInstance(adjustmentLayer) ? 4 : 2) | (startRestartGroup.changed(z) ? 32 : 16) | 3456;
         Modifier modifier2;
         if (startRestartGroup.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
-            modifier2 = Modifier.Companion_2;
+            modifier2 = Modifier.Companion;
             ScopedValue scopedValue = ScopedValues.current;
             ProvidableCompositionLocal localTheme = SelectionComposableKt.LocalTheme;
             CornerBasedShape shape = ((ThemeValues) startRestartGroup.consume(localTheme)).shapes.cardShape;

@@ -243,7 +243,7 @@ public final class AdjustmentPanel implements Function3 {
 
                         SliderRow.render("色相", hueRange, channelHue, hueLabel, hueProgress, isSelected, (UnaryFunction) hueCallback, (Supplier2) hueFinished, false, false, null, ci, 6, 32512);
 
-                        Modifier.Companion companion = Modifier.Companion_2;
+                        Modifier.Companion companion = Modifier.Companion;
                         androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 4.0f), ci, 0);
 
                         int ordinal2 = ((CalibrationChannel) kernel.getValue()).ordinal();
@@ -335,7 +335,7 @@ public final class AdjustmentPanel implements Function3 {
                             // 蓝色通道之后不加间隔
                             if (channel != CalibrationChannel.BLUE) {
                                 ci.startReplaceGroup(1492081874);
-                                androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(Modifier.Companion_2, 64.0f), ci, 0);
+                                androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(Modifier.Companion, 64.0f), ci, 0);
                                 ci.endReplaceGroup();
                                 continue;
                             }
@@ -346,7 +346,7 @@ public final class AdjustmentPanel implements Function3 {
 
                         // 结束颜色校准
                         ci.endNode();
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(Modifier.Companion_2, 16.0f), ci, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(Modifier.Companion, 16.0f), ci, 0);
                         return unit;
                     }
                     // 通道未匹配任何分支时返回 null
@@ -449,7 +449,7 @@ public final class AdjustmentPanel implements Function3 {
 
                         SliderRow.render("色相", hueRange, hue, hueStr, hueProgress, hueBool, (UnaryFunction) callback, (Supplier2) hueFinished, false, false, hueList, ci, 6, 31488);
 
-                        Modifier.Companion companion = Modifier.Companion_2;
+                        Modifier.Companion companion = Modifier.Companion;
                         androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 4.0f), ci, 0);
 
                         // 饱和度
@@ -536,7 +536,7 @@ public final class AdjustmentPanel implements Function3 {
                         ci.endReplaceGroup();
                     }
 
-                    Modifier.Companion companion = Modifier.Companion_2;
+                    Modifier.Companion companion = Modifier.Companion;
                     androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 4.0f), ci, 0);
 
                     // Unlike the calibration row, spacing between HSL swatches comes from this
@@ -590,7 +590,7 @@ public final class AdjustmentPanel implements Function3 {
                         ChannelSwatch.render(channelColor, isCurrentCalibrated, (Supplier2) currentChannel, ci, 0);
                     }
                     ci.endReplaceGroup();
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(Modifier.Companion_2, 24.0f), ci, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(Modifier.Companion, 24.0f), ci, 0);
 
                     ci.endNode();
 
@@ -681,11 +681,11 @@ public final class AdjustmentPanel implements Function3 {
                 ci.endReplaceGroup();
             } else {
                 ci.startReplaceGroup(1127639266);
-                androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(Modifier.Companion_2, 48.0f), ci, 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(Modifier.Companion, 48.0f), ci, 0);
                 ci.endReplaceGroup(); // 占位
             }
 
-            Modifier.Companion fillW = Modifier.Companion_2;
+            Modifier.Companion fillW = Modifier.Companion;
 
             androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(fillW, 16.0f), ci, 0); // 间距
 

@@ -72,7 +72,7 @@ public final class AdjustmentRenderer implements Function4 {
             // instead of reusing another branch's slots.
             if (maskProcessType.equals(MaskProcessType.None.INSTANCE)) {
                 composerImpl.startReplaceGroup(1984313541);
-                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), composerImpl, 6);
+                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composerImpl, 6);
                 composerImpl.endReplaceGroup();
             } else {
                 EmptyMarker empty = AnchorRegistry.EMPTY;

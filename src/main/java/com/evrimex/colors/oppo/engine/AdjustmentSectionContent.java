@@ -156,7 +156,7 @@ public final class AdjustmentSectionContent implements Function3 {
                 // text, the index value, the selection flag, the change handler and the finish
                 // handler.
                 SliderRow.render("色温", range, temperature, p, floatValue2, z, unaryFunction4, (Supplier2) updateHdrConfig3, false, false, null, composerImpl, 6, 32512);
-                Modifier.Companion companion = Modifier.Companion_2;
+                Modifier.Companion companion = Modifier.Companion;
                 FieldFormatter.separator(companion, 1.0f, 4.0f, composerImpl);
                 ClosedFloatingPointRange range2 = RangesKt.rangeTo(-100.0f, 100.0f);
                 float tint = state2.getTint();
@@ -276,7 +276,7 @@ public final class AdjustmentSectionContent implements Function3 {
                     composerImpl2.updateRememberedValue(updateHdrConfig12);
                 }
                 SliderRow.render("纹理", range5, texture, p5, floatValue7, z5, unaryFunction11, (Supplier2) updateHdrConfig12, false, false, null, composerImpl2, 6, 32512);
-                Modifier.Companion companion3 = Modifier.Companion_2;
+                Modifier.Companion companion3 = Modifier.Companion;
                 FieldFormatter.separator(companion3, 1.0f, 4.0f, composerImpl2);
                 ClosedFloatingPointRange range6 = RangesKt.rangeTo(-100.0f, 100.0f);
                 float clarity = state3.getClarity();
@@ -370,7 +370,7 @@ public final class AdjustmentSectionContent implements Function3 {
                     composerImpl3.updateRememberedValue(updateHdrConfig19);
                 }
                 SliderRow.render("色偏", range8, colorShift, p8, floatValue11, z8, unaryFunction17, (Supplier2) updateHdrConfig19, false, false, null, composerImpl3, 6, 32512);
-                Modifier.Companion companion4 = Modifier.Companion_2;
+                Modifier.Companion companion4 = Modifier.Companion;
                 FieldFormatter.separator(companion4, 1.0f, 4.0f, composerImpl3);
                 // Light leaks and chromatic aberration start at 0, unlike color shift, so they
                 // cannot go negative.
@@ -468,7 +468,7 @@ public final class AdjustmentSectionContent implements Function3 {
                     SpacedArrangement start = new SpacedArrangement(8.0f, true, new AlignmentAdapter(horizontal, (byte) 1));
                     // The row modifier fills the full width and takes a value read from the
                     // composer.
-                    Modifier background = FoundationModifiers.scroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), ScrollKt.rememberScrollState(0, engine2, 0, 1), false);
+                    Modifier background = FoundationModifiers.scroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, engine2, 0, 1), false);
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, (BiasAlignment.Vertical) Alignment.Companion.getTop(), engine2, 6);
                     // The composer's long compound key is folded to an int with Long.hashCode,
                     // which XORs the high and low 32 bits. For example, a key of 0x1_00000002
@@ -556,7 +556,7 @@ public final class AdjustmentSectionContent implements Function3 {
                 // Exposure text uses formatParam, while contrast, highlights, shadows, whites and
                 // blacks use formatIntParam.
                 String formatParam = UtilsKt.formatParam(state6.getExposure());
-                Modifier.Companion companion2 = Modifier.Companion_2;
+                Modifier.Companion companion2 = Modifier.Companion;
                 // Each label's modifier takes the current value of index, so the label follows the
                 // section value, while the slider below follows its own animated value.
                 ImageWidgets.valueLabel("曝光度", formatParam, ThrowableFormatter.alpha(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 16.0f, 0.0f, 2), ((Number) index.getValue()).floatValue()), composerImpl4, 6);

@@ -184,7 +184,7 @@ public final class AmbientSoundItemContent implements Function4 {
                             UiHelpers.tween(400, 0, null, 6), "scale", null, composer4, 3120, 20);
                     State rotationAnim = FloatAnimations.animateFloat(isSelected ? 45.0f : 0.0f,
                             UiHelpers.tween(400, 0, null, 6), "rotate", null, composer4, 3120, 20);
-                    Modifier companion2 = Modifier.Companion_2;
+                    Modifier companion2 = Modifier.Companion;
                     Modifier modifierWithSpec = LayoutPaddings.aspectRatio(1.0f,
                             LayoutSizes.size(companion2, 42.0f),
                             false);
@@ -309,7 +309,7 @@ public final class AmbientSoundItemContent implements Function4 {
                     composer6.startReplaceGroup(1168463818);
                     // Odd items are shifted down to stagger the two columns.
                     float baseOffset = itemIndex4 % 2 == 1 ? 16.0f : 0.0f;
-                    Modifier.Companion companion2 = Modifier.Companion_2;
+                    Modifier.Companion companion2 = Modifier.Companion;
                     Modifier reifiedField = LayoutPaddings.padding(
                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f),
                             0.0f, baseOffset, 0.0f, 0.0f, 13);
@@ -396,7 +396,7 @@ public final class AmbientSoundItemContent implements Function4 {
                         composer7.updateRememberedValue(zoomAction);
                     }
                     SnapshotPanelKt.show(image, thumbnail, (Action) selectAction, (Action) zoomAction,
-                            androidx.compose.foundation.lazy.anamorphic.anamorphicArray(itemScope4, Modifier.Companion_2),
+                            androidx.compose.foundation.lazy.anamorphic.anamorphicArray(itemScope4, Modifier.Companion),
                             composer7, 0);
                     composer7.endReplaceGroup();
                 } else {

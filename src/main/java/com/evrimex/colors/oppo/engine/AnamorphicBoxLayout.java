@@ -86,7 +86,7 @@ public abstract class AnamorphicBoxLayout {
                 ImageVector icon = IconCatalog.check();
                 long tint = AnnotationFactory.colorScheme(composer).onPrimary;
                 IconView.icon(icon, null,
-                        LayoutSizes.size(Modifier.Companion_2,
+                        LayoutSizes.size(Modifier.Companion,
                         10.0F), tint, composer, 432, 0);
                 composer.endReplaceGroup();
             } else {

@@ -90,7 +90,7 @@ public abstract class AnamorphicImageLayouts {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.update(impl, setModifier, columnModifier);
             // Top row: edge tiles repeated along the width
-            Modifier topRowModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
+            Modifier topRowModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                     1.0F), edge);
             BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getTop();
             Arrangement.Horizontal horizontalArrangement = PolicyFactories.defaultHorizontal;
@@ -121,7 +121,7 @@ public abstract class AnamorphicImageLayouts {
                 // Every tile gets the same weight, so the tiles split the row width equally. The
                 // ratio only decides how many tiles there are, not how wide each one is.
                 Modifier tileModifier = WeightModifiers.weight(1.0F,
-                        LayoutSizes.height(Modifier.Companion_2, edge),
+                        LayoutSizes.height(Modifier.Companion, edge),
                         true);
                 ContentScale.Companion.getClass();
                 ContentScale fillBounds = ScaleModeValues.fillBounds;
@@ -133,7 +133,7 @@ public abstract class AnamorphicImageLayouts {
             impl.endReplaceGroup();
             impl.endNode();
             // Middle row: left and right edge columns
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier middleRowModifier = WeightModifiers.weight(1.0F,
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), true);
             Alignment.Companion.getClass();
@@ -247,7 +247,7 @@ public abstract class AnamorphicImageLayouts {
             int bottomTileCount = MathUtils.toInt(ratio);
             for (int index = 0; index < bottomTileCount; index++) {
                 Modifier tileModifier = WeightModifiers.weight(1.0F,
-                        LayoutSizes.height(Modifier.Companion_2, edge),
+                        LayoutSizes.height(Modifier.Companion, edge),
                         true);
                 ContentScale.Companion.getClass();
                 ContentScale fillBounds3 = ScaleModeValues.fillBounds;
@@ -315,7 +315,7 @@ public abstract class AnamorphicImageLayouts {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.update(impl, setModifier, columnModifier);
             // Top row: corner, stretched edge, corner
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier topRowModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), edge);
             BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getTop();

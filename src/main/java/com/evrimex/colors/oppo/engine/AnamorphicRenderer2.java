@@ -60,12 +60,12 @@ public abstract class AnamorphicRenderer2 {
             // The two branches use different group keys so their slots never get mixed.
             if (active) {
                 composer.startDefaults(-331040890);
-                Modifier.Companion companion = Modifier.Companion_2;
+                Modifier.Companion companion = Modifier.Companion;
                 // Bits 0x70 equal 32 only when center changed; either that or a new radius forces
                 // a new offset lambda.
                 boolean changedBox = (flags & 0x70) == 32 | composer.changed(radius);
                 Object value = composer.nextSlot();
-                EmptyAnchor emptyAnchor = Anchors.empty;
+                Object emptyAnchor = Composer.Companion.getEmpty();
                 l1:
                 {
                     if (!changedBox) {

@@ -90,7 +90,7 @@ public abstract class AnimatedEntryPanel {
             ComposeUtils.apply(composerImpl, applyKeyHash);
             Function2 setModifier = UiNodeSetters.setModifier;
             ComposeUtils.set(composerImpl, setModifier, boxModifier);
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             // Fills the box and adds 24 of horizontal padding on both sides.
             Modifier columnPadding = LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(companion.then(fillElement), androidx.compose.foundation.layout.anamorphic.anamorphicArray), 24.0F, 0.0F, 2);
             BiasAlignment.Horizontal centerHorizontally = (BiasAlignment.Horizontal) Alignment.Companion.getStart();

@@ -93,7 +93,7 @@ public abstract class AppInfoPanel {
             // nothing is remembered yet.
             boolean changed = c.changed(-3.4028235E38f) | c.changed(0.0f) | c.changed(0.0f);
             Object scrollDampener = c.rememberedValue();
-            final EmptyMarker anchorHolder = AnchorHolder.empty;
+            final Object anchorHolder = AnchorHolder.empty;
             if (!changed) {
                 Composer.Companion.getClass();
             }
@@ -166,7 +166,7 @@ public abstract class AppInfoPanel {
             EffectLauncher.launchedEffect(c, (BinaryLambda) rememberedObj, stackType);
 
             final Modifier nestedScrollModifier = androidx.compose.ui.input.nestedscroll.anamorphic.anamorphic(
-                    Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+                    Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     nestedScrollConnection.connection,
                     null
             );

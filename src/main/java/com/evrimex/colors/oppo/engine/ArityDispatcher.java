@@ -27,6 +27,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Two-argument lambda whose behaviour is selected by {@link #code}; {@link #target} holds the captured value.
@@ -70,7 +71,7 @@ public final class ArityDispatcher implements BinaryLambda {
                 boolean changed = (intValue & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
-                    ComposeMarker marker = ComparableHeightAnchorLineTarget.MARKER;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     sharedHolder.Content(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -93,8 +94,8 @@ public final class ArityDispatcher implements BinaryLambda {
                 boolean changed = (intValue & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
-                    ComposeMarker marker = ComparableHeightAnchorLineTarget.MARKER;
-                    Modifier.Companion companion = Modifier.Companion_2;
+                    boolean marker = ComposerKt.isTraceInProgress();
+                    Modifier.Companion companion = Modifier.Companion;
                     Object remembered = composerImpl.rememberedValue();
                     Composer.Companion.getClass();
                     // The lambda is created on the first composition and stored, so later
@@ -133,11 +134,11 @@ public final class ArityDispatcher implements BinaryLambda {
                 boolean changed = (intValue & 3) != 2 ? true : alwaysFalse;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
-                    ComposeMarker marker = ComparableHeightAnchorLineTarget.MARKER;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     Alignment.Companion.getClass();
                     BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
-                    Modifier.Companion companion = Modifier.Companion_2;
+                    Modifier.Companion companion = Modifier.Companion;
                     RowMeasurePolicy policy = RowPolicyFactory.create(arrangement, verticalAlignment, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -183,7 +184,7 @@ public final class ArityDispatcher implements BinaryLambda {
                 boolean changed = (intValue & 3) != 2 ? true : alwaysFalse;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
-                    ComposeMarker marker = ComparableHeightAnchorLineTarget.MARKER;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     ButtonDefaults.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -197,7 +198,7 @@ public final class ArityDispatcher implements BinaryLambda {
                 boolean changed = (intValue & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
-                    ComposeMarker marker = ComparableHeightAnchorLineTarget.MARKER;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     ContentSlots.DEFAULT.render(content, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -225,13 +226,13 @@ public final class ArityDispatcher implements BinaryLambda {
                 boolean changed = (intValue & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
-                    ComposeMarker marker = ComparableHeightAnchorLineTarget.MARKER;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     int size = list.size();
                     // Each list item gets its own reusable node carrying the current key hash. An
                     // empty list emits no nodes.
                     for (int index = 0; index < size; index++) {
                         BinaryLambda item = (BinaryLambda) list.get(index);
-                        ComposeMarker itemMarker = ComparableHeightAnchorLineTarget.MARKER;
+                        boolean itemMarker = ComposerKt.isTraceInProgress();
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         ComposeUiNode.Companion.getClass();
                         ReusableNodeFactory nodeFactory = NodeSetters.REUSABLE_CONSTRUCTOR;
@@ -264,7 +265,7 @@ public final class ArityDispatcher implements BinaryLambda {
                 boolean changed = (intValue & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
-                    ComposeMarker marker = ComparableHeightAnchorLineTarget.MARKER;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     ((ScopeHolder) typedTag2).content.invoke(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -407,7 +408,7 @@ public final class ArityDispatcher implements BinaryLambda {
                 boolean changed = (intValue & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
-                    ComposeMarker marker = ComparableHeightAnchorLineTarget.MARKER;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     scopeHolder.block.compose(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -117,7 +117,7 @@ public final class ArityLambda implements BinaryLambda {
                     ComposerImpl composer = (ComposerImpl) uiComposer;
                     if (composer.shouldExecute(shouldRun, forceBit)) {
                         boolean key = ComposerKt.isTraceInProgress();
-                        Modifier.Companion companion = Modifier.Companion_2;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier padded = LayoutPaddings.padding(companion,
                                 16.0F, 8.0F);
                         Alignment.Companion.getClass();

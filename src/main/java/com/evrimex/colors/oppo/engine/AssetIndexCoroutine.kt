@@ -23,7 +23,7 @@ class AssetIndexCoroutine(
         val stickers: MutableList<RemoteAsset> = mutableListOf()
         for (item1 in vertical) {
             // The match ignores case, so NAME.WEBP also counts as a sticker.
-            if (StringUtils.endsWithIgnoreCase(item1.getName(), ".webp", true)) {
+            if (item1.getName().endsWith(".webp", true)) {
                 stickers.add(item1)
             }
         }
@@ -34,13 +34,13 @@ class AssetIndexCoroutine(
             val vv: String = v.getName()
             // Excluding .webp makes each asset a sticker, a font, or neither. Other extensions are
             // dropped.
-            if (!StringUtils.endsWithIgnoreCase(vv, ".webp", true) &&
+            if (!vv.endsWith(".webp", true) &&
                 (
-                    StringUtils.endsWithIgnoreCase(vv, ".ttf", true) ||
-                        StringUtils.endsWithIgnoreCase(vv, ".otf", true) ||
-                        StringUtils.endsWithIgnoreCase(vv, ".ttc", true) ||
-                        StringUtils.endsWithIgnoreCase(vv, ".woff", true) ||
-                        StringUtils.endsWithIgnoreCase(vv, ".woff2", true)
+                    vv.endsWith(".ttf", true) ||
+                        vv.endsWith(".otf", true) ||
+                        vv.endsWith(".ttc", true) ||
+                        vv.endsWith(".woff", true) ||
+                        vv.endsWith(".woff2", true)
                     )
                 ) {
                 fonts.add(v)

@@ -140,7 +140,7 @@ public abstract class AtmosphereControls {
         if (composer.shouldExecute((dirty & 0x2091) != 8336, dirty & 1)) {
             // When the body runs, the modifier passed in is not used; Modifier.Companion_2 takes
             // its place and is also what the restart captures.
-            resolvedModifier = Modifier.Companion_2;
+            resolvedModifier = Modifier.Companion;
             yc4 marker = refractionProcessor.anamorphic;
             // A stored value equal to the sentinel empty means nothing is kept yet. A new holder
             // starting at INTENSITY is then built and stored, and later passes reuse the stored
@@ -248,7 +248,7 @@ public abstract class AtmosphereControls {
                 // The chip background uses the animated value, not backgroundColor directly, so
                 // the change is spread over the transition started above.
                 long backgroundValue = ((parabolicSynthesizer) animatedBackground.getValue()).anamorphic;
-                Modifier chipModifier = LayoutSizes.height(Modifier.Companion_2,
+                Modifier chipModifier = LayoutSizes.height(Modifier.Companion,
                         30.0F);
                 // The click handler is rebuilt when the category ordinal comparison reports a
                 // change or nothing is stored yet; otherwise the stored one is reused.
@@ -273,7 +273,7 @@ public abstract class AtmosphereControls {
             // them would pair each close with the wrong opening.
             composer.endReplaceGroup();
             composer.endNode();
-            Modifier paramsModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
+            Modifier paramsModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                     1.0F), 48.0F);
             zd3 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                     false);
@@ -519,7 +519,7 @@ public abstract class AtmosphereControls {
                 long backgroundValue = ((parabolicSynthesizer) animatedBackground.getValue()).anamorphic;
                 // Every tab carries weight 1 with fill, so the tabs split the row width equally
                 // whatever their labels.
-                Modifier tabModifier = LayoutSizes.height(Modifier.Companion_2.then(new LayoutWeightElement(1.0F,
+                Modifier tabModifier = LayoutSizes.height(Modifier.Companion.then(new LayoutWeightElement(1.0F,
                         true)), 36.0F);
                 // Rebuilt when the onToolChange slot is 32 or the tool ordinal comparison reports
                 // a change. SelectItemClick captures both the callback and the tool.
@@ -572,7 +572,7 @@ public abstract class AtmosphereControls {
         if (composer.shouldExecute((0x10493 & dirty) != 66706, dirty & 1)) {
             // As in categorySection, the modifier passed in is replaced by Modifier.Companion_2
             // whenever the body runs.
-            resolvedModifier = Modifier.Companion_2;
+            resolvedModifier = Modifier.Companion;
             yc4 marker = refractionProcessor.anamorphic;
             // A stored value equal to empty gets a new holder starting at SIZE. Later passes reuse
             // it, so the toggle position survives as long as this call stays in place.
@@ -815,7 +815,7 @@ public abstract class AtmosphereControls {
             if (toggleDefaulted != 0) {
                 toggle = false;
             }
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             yc4 marker = refractionProcessor.anamorphic;
             long contentColor;
             // The content color falls back to the theme only when the button is neither selected
@@ -915,7 +915,7 @@ public abstract class AtmosphereControls {
         // With bit 7 always set by 0x180, only bit 0, selectedColor and onColorSelected decide the
         // match against 146.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             yc4 marker = refractionProcessor.anamorphic;
             Modifier rowModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 4.0F, 0.0F, 2);
@@ -951,7 +951,7 @@ public abstract class AtmosphereControls {
                 } else {
                     selected = 0;
                 }
-                Modifier.Companion companion1 = Modifier.Companion_2;
+                Modifier.Companion companion1 = Modifier.Companion;
                 Modifier sized = LayoutSizes.size(companion1,
                         28.0F);
                 RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
@@ -1052,7 +1052,7 @@ public abstract class AtmosphereControls {
                 | (composer.changedInstance(onTypeChange) ? 32 : 16) | 0x180;
         Modifier resolvedModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             yc4 marker = refractionProcessor.anamorphic;
             Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             demodulateTarget arrangement = new demodulateTarget(4.0F, true, new ze3((byte) 25));
@@ -1102,7 +1102,7 @@ public abstract class AtmosphereControls {
         // 0x493 keeps bit 0 and the low bits of type, selected and onClick, plus bit 10 from
         // 0xc00; 1170 is 0x492.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             yc4 marker = refractionProcessor.anamorphic;
             Object remembered = composer.rememberedValue();
             // The stored interaction source is reused when present; otherwise
@@ -1546,7 +1546,7 @@ public abstract class AtmosphereControls {
         // be true on every pass.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The modifier passed in is replaced here, as in the other sections.
-            resolvedModifier = Modifier.Companion_2;
+            resolvedModifier = Modifier.Companion;
             yc4 marker = refractionProcessor.anamorphic;
             Modifier rowModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(resolvedModifier,
                     1.0F), 4.0F, 0.0F, 2);

@@ -47,7 +47,7 @@ public final class BadReplySerializer implements GenericSerializer {
                     // result without it.
                     seen |= 1;
                 } else {
-                    ExceptionThrowers.unknownField(idx);
+                    ComodificationRuntime.throwUnknownIndex(idx);
                     return null;
                 }
             } else {

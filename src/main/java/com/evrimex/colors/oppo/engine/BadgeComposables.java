@@ -69,7 +69,7 @@ public abstract class BadgeComposables {
             ComposeUtils.anamorphicHolder(composeUiNode, applyKeyHash);
             refractionHolder setModifier = refractionIndex.anamorphicBlock;
             ComposeUtils.anamorphicKernel(composeUiNode, setModifier, boxModifier);
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = LayoutPaddings.padding(FoundationModifiers.clickable(transmittanceNode.anamorphicCell(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), RoundedShapes.rounded(12.0f)), false, null, null, onClick, 15), 0.0f, 2.0f, 1);
             BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy columnPolicy = quantizeOperator.anamorphic(demodulateTracker.anamorphicBuffer, horizontalAlignment, composeUiNode, 54);

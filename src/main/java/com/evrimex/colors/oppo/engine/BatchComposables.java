@@ -83,7 +83,7 @@ public abstract class BatchComposables {
         int dirty = changed | (composerImpl.changed(batchMetadataUiState) ? 4 : 2) | 0x30;
         Modifier resultModifier;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             boolean marker = ComposerKt.isTraceInProgress();
             // Layout is built from Modifier.Companion_2, not from the modifier argument.
             // Modifier.Companion_2 is also what the restart lambda receives.
@@ -217,7 +217,7 @@ public abstract class BatchComposables {
                 resultModifier = modifier;
                 viewModel = batchMetadataViewModel;
             } else {
-                resultModifier = Modifier.Companion_2;
+                resultModifier = Modifier.Companion;
                 ViewModelStoreOwner owner = LocalOwners.current(composerImpl);
                 // Without a ViewModelStoreOwner no view model can be loaded, so composition stops
                 // here.
@@ -271,7 +271,7 @@ public abstract class BatchComposables {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The modifier argument is replaced by Modifier.Companion_2, and the restart lambda
             // receives that value.
-            modifier = Modifier.Companion_2;
+            modifier = Modifier.Companion;
             boolean marker = ComposerKt.isTraceInProgress();
             int ordinal = batchStatus.status.ordinal();
             long statusColor;

@@ -65,7 +65,7 @@ public abstract class BeatloopPicker {
             // the same group shape whether or not the theme colour is read.
             if (selected) {
                 valueFor.startReplaceableGroup(1040993223);
-                empty = Modifier.Companion_2;
+                empty = Modifier.Companion;
                 border = AnimationSpecFactory.border(empty, 2.0F,
                         ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(valueFor, 6)),
                         RoundedShapes.rounded(8.0F));
@@ -73,7 +73,7 @@ public abstract class BeatloopPicker {
             } else {
                 valueFor.startReplaceableGroup(1041094097);
                 valueFor.endReplaceGroup();
-                border = Modifier.Companion_2;
+                border = Modifier.Companion;
                 empty = border;
             }
             // The border goes after the clip, so it is drawn around the clipped 8-radius shape
@@ -374,7 +374,7 @@ public abstract class BeatloopPicker {
         // The body is skipped when the masked value equals 0x12482 (2|128|1024|8192|65536 =
         // 74882). That means every tracked slot reads "same" and bit 0 is clear.
         if (composerImpl.shouldExecute((0x12483 & dirty) != 74882, dirty & 1)) {
-            empty = Modifier.Companion_2;
+            empty = Modifier.Companion;
             boolean marker = ComposerKt.isTraceInProgress();
             // The list is read once here; it is both handed to the list content and compared by
             // instance below.
@@ -517,7 +517,7 @@ public abstract class BeatloopPicker {
         // Skipped only when the masked value equals 0x2412 (2|16|1024|8192 = 9234): unit, selected
         // and onSongPicked all "same", and bit 0 clear.
         if (valueFor.shouldExecute((changed & 0x2413) != 9234, changed & 1)) {
-            workoutExercise = Modifier.Companion_2;
+            workoutExercise = Modifier.Companion;
             boolean marker = ComposerKt.isTraceInProgress();
             Modifier border;
             if (selected) {

@@ -75,7 +75,7 @@ public abstract class BeautyBottom {
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
             final ValueHolder valueHolder3 = (ValueHolder) rememberedValue3;
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier then = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             long backgroundColor = ColorValue.withAlpha(0.9f, ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 6)));
             Shape rectangleShape = ShapeHolder.rectangle;
@@ -192,7 +192,7 @@ public abstract class BeautyBottom {
             startRestartGroup.endDefaults();
             MaterialTheme theme = MaterialTheme.INSTANCE;
             HapticFeedback hapticView = (HapticFeedback) startRestartGroup.consume(HapticLocals.localHaptic);
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier then = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
             Alignment.Companion.getClass();
             BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
@@ -272,7 +272,7 @@ public abstract class BeautyBottom {
             Color[] colors = new Color[2];
             startRestartGroup.endReplaceGroup();
             startRestartGroup.endNode();
-            Modifier.Companion companion1 = Modifier.Companion_2;
+            Modifier.Companion companion1 = Modifier.Companion;
             Alignment.Companion.getClass();
             BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getCenterEnd();
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;

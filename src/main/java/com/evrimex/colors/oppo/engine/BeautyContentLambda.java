@@ -87,7 +87,7 @@ public final class BeautyContentLambda implements Function4 {
                         core.updateRememberedValue(bidirectionalValue);
                     }
                     boolean bidirectional = (Boolean) bidirectionalValue;
-                    Modifier modifier = LayoutPaddings.padding(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
+                    Modifier modifier = LayoutPaddings.padding(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                             1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2);
                     Supplier2 engine = this.engine;
                     // The handler captures engine, detector, face and index. It is rebuilt if any

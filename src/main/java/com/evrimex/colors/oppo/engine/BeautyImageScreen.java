@@ -88,7 +88,7 @@ public abstract class BeautyImageScreen {
                     samplerFactory = holder;
                 }
                 androidx.compose.ui.viewinterop.anamorphic.anamorphic((Consumer3) samplerFactory,
-                        Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+                        Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                         null, composerImpl, 48, 4);
                 composerImpl.endReplaceGroup();
             } else {

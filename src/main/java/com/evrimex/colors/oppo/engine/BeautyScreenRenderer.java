@@ -42,7 +42,7 @@ public abstract class BeautyScreenRenderer {
                 startRestartGroup.startReplaceGroup(574358135);
                 Object remembered = startRestartGroup.rememberedValue();
                 Composer.Companion.getClass();
-                EmptyAnchor emptyAnchor = ComposeHostDefaults.EMPTY;
+                Object emptyAnchor = ComposeHostDefaults.EMPTY;
                 if (remembered == emptyAnchor) {
                     // Created once holding null and kept across recompositions. It is passed both
                     // to the mode effect and to the content.
@@ -60,7 +60,7 @@ public abstract class BeautyScreenRenderer {
                     startRestartGroup.updateRememberedValue(remembered2);
                 }
                 Effects.runEffect(startRestartGroup, (BinaryLambda) remembered2, beautyMode);
-                Modifier then = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+                Modifier then = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                 ContentContainer.show(then, null, false, ComposableLambdaKt.rememberComposableLambda(903984242, true, new BeautyContent(beautyProcessType, state, imageState, bitmap, onContentAction, onAction, onResultAction, valueSetter), startRestartGroup, 54), startRestartGroup, 3078, 6);
                 startRestartGroup.endReplaceGroup();
             }

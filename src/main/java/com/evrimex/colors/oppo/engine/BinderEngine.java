@@ -233,7 +233,7 @@ public abstract class BinderEngine {
             RoundedCornerShape shape = RoundedShapes.rounded(12.0f);
             SurfaceColors colors = SurfaceStyles.colors(background, foreground, o, 24576, 12);
             SurfaceElevation elevation = SurfaceStyles.elevation(elevated ? 8.0f : 0.0f);
-            LayerCard.render(FoundationModifiers.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), false, null, null, onClick, 15), shape, colors, elevation, null, ComposableLambdaKt.rememberComposableLambda(-96578608, true, new LayerCardContent(itemScope, content, foreground, layer, state), o, 54), o, 196608, 16);
+            LayerCard.render(FoundationModifiers.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, null, onClick, 15), shape, colors, elevation, null, ComposableLambdaKt.rememberComposableLambda(-96578608, true, new LayerCardContent(itemScope, content, foreground, layer, state), o, 54), o, 196608, 16);
         } else {
             o.skipToGroupEnd();
         }
@@ -378,7 +378,7 @@ public abstract class BinderEngine {
             // is true.
             if ((Boolean) overlayShown.getValue()) {
                 o.startReplaceableGroup(-455697480);
-                Modifier modifier = Modifier.Companion_2;
+                Modifier modifier = Modifier.Companion;
                 Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 Modifier filled = modifier.then(fillElement);
                 Alignment.Companion.getClass();

@@ -113,7 +113,7 @@ public final class BitmapBackdrop implements Function3 {
             }
             float width = ((Dp) size.first).getValue();
             float height = ((Dp) size.second).getValue();
-            Modifier companion = Modifier.Companion_2;
+            Modifier companion = Modifier.Companion;
             Modifier sizedModifier = LayoutSizes.size(companion, width, height);
             // The layer lambda is created from the three float parameters only on first
             // composition and is kept across recompositions.

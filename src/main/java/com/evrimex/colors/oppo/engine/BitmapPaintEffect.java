@@ -68,7 +68,7 @@ public final class BitmapPaintEffect implements Function3 {
 
         if (composer.shouldExecute(flag1, condition)) {
             stringKey tag = KeyDefaults.defaultKey;
-            Modifier baseModifier = Modifier.Companion_2;
+            Modifier baseModifier = Modifier.Companion;
             Modifier fillEl = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier extendedModifier = baseModifier.then(fillEl);
             ColorType.Companion.getClass();

@@ -11,6 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.runtime.State;
 
 public abstract class BokehLayout {
     /**
@@ -87,7 +88,7 @@ public abstract class BokehLayout {
                 // depend on which branch ran.
                 dirty5 = dirty4 & ~465920;
             } else {
-                currentModifier = modifierDefault != 0 ? Modifier.Companion_2 : currentModifier;
+                currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
                 SliderDefaults sliderDefaults = SliderDefaults.INSTANCE;
                 boolean processorKey = ComposerKt.isTraceInProgress();
                 MaterialTheme themeLocal = MaterialTheme.INSTANCE;
@@ -112,9 +113,9 @@ public abstract class BokehLayout {
             composerImpl.endDefaults();
             boolean contentKey = ComposerKt.isTraceInProgress();
             // Thumb color animates between the enabled and disabled colors as enabled changes.
-            final ConvolutionBinder binder = PanelBackground.animateColor(enabled ? currentColors.thumbColor : currentColors.disabledThumbColor, null, null, composerImpl, 0, 14);
+            final State binder = PanelBackground.animateColor(enabled ? currentColors.thumbColor : currentColors.disabledThumbColor, null, null, composerImpl, 0, 14);
             int valueBits = dirty5 & 14;
-            final ConvolutionBinder animatedValue = ConvolutionBuffer.animateFloat(value, null, null, null, composerImpl, valueBits, 30);
+            final State animatedValue = ConvolutionBuffer.animateFloat(value, null, null, null, composerImpl, valueBits, 30);
             androidx.compose.runtime.internal.ComposableLambda thumb = ComposableLambdaKt.rememberComposableLambda(774562162, true, new BilateralScope(currentEngine, currentShape, animatedValue, binder, (byte) 10), composerImpl, 54);
 
             // Graphics layer state, each kept across recompositions
@@ -147,7 +148,7 @@ public abstract class BokehLayout {
 
             // The 6.0f padding applies only when padded is true.
             Modifier sliderModifier = GraphicsLayerModifierKt.graphicsLayer(currentModifier, (UnaryFunction) layerSlot)
-                    .then(currentPadded ? LayoutPaddings.padding(Modifier.Companion_2, 6.0f, 0.0f, 2) : Modifier.Companion_2);
+                    .then(currentPadded ? LayoutPaddings.padding(Modifier.Companion, 6.0f, 0.0f, 2) : Modifier.Companion);
             SliderColorSet standardize = toStream(currentColors);
             // The slider gets its own tween(100, ...) animation of value, separate from the one
             // the thumb and track use.

@@ -77,7 +77,7 @@ public final class BottomBarModeLambda implements BinaryLambda {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(shouldRun, forced)) {
             ProvidableCompositionLocal themeKey = ThemeKeys.DEFAULT;
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             // The column fills the full available width (fraction 1.0).
             Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
             Alignment.Companion.getClass();

@@ -64,7 +64,7 @@ public abstract class BottomPanel {
       // 0x92493 keeps bit 0 and the low bit of each group. The result equals 599186 only when
       // every slot reads unchanged and bit 0 is clear, and only then may the body be skipped.
       if (composer.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
-         Modifier.Companion companion = Modifier.Companion_2;
+         Modifier.Companion companion = Modifier.Companion;
          GroupKey groupKey = GroupKeys.DEFAULT;
          Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
          // A changed factor (pair 10, value 131072) rebuilds the FactorFunction. Otherwise the

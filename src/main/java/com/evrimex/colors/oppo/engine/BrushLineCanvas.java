@@ -194,7 +194,7 @@ public abstract class BrushLineCanvas {
             // balanced whether or not a bitmap is present.
             if (bitmap != null) {
                 composerImpl.startReplaceGroup(-12152201);
-                Modifier imageModifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+                Modifier imageModifier = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                 FoundationModifiers.image(new AndroidImageBitmap(bitmap), "Image",
                         imageModifier, null, null, null, composerImpl, 432, 248);
                 composerImpl.endReplaceGroup();
@@ -202,7 +202,7 @@ public abstract class BrushLineCanvas {
                 composerImpl.startReplaceGroup(-11976028);
                 composerImpl.endReplaceGroup();
             }
-            Modifier baseModifier = Modifier.Companion_2;
+            Modifier baseModifier = Modifier.Companion;
             Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier touchModifier = baseModifier.then(fillMaxSize);
             // A slot equal to its "changed" code forces a new touch handler. Examples are 16384

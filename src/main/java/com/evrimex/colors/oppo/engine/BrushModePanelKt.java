@@ -62,7 +62,7 @@ public abstract class BrushModePanelKt {
         // 74899 keeps bit 0 and the lowest bit of each group. The body is skipped only when every
         // compared slot reports "same" and bit 0 is clear.
         if (composerImpl.shouldExecute((boundFactor & 74899) != 74898, boundFactor & 1)) {
-            modifier2 = Modifier.Companion_2;
+            modifier2 = Modifier.Companion;
             DefaultSpec defaultSpec = DefaultSpecs.DEFAULT;
             // With no state nothing is drawn, but a restart block is still registered so the panel
             // runs again once state is supplied.

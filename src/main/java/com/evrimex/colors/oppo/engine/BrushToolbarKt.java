@@ -151,7 +151,7 @@ public abstract class BrushToolbarKt {
             NodeUpdater.run(composerImpl, keyHashAction);
             Function2 setModifier = UiNodeOps.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materializedModifier);
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             // The outer row holds the leading button, the item row and the trailing button.
             Modifier rowModifier = LayoutPaddings.padding(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
@@ -413,7 +413,7 @@ public abstract class BrushToolbarKt {
             }
             Alignment.Companion.getClass();
             BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             float scale = ((Number) animateFloatAsState.getValue()).floatValue();
             Modifier clippedModifier = ClipKt.clip(ScaleModifiers.scale(companion, scale, scale),
                     RoundedShapes.rounded(12.0F));

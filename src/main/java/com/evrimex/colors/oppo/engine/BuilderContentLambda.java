@@ -78,7 +78,7 @@ public final class BuilderContentLambda implements Function3 {
             }
             // Both dialog flags start false and live across recompositions.
             ValueSetter toolDialogShown = (ValueSetter) rememberedTool;
-            Modifier modifier = Modifier.Companion_2;
+            Modifier modifier = Modifier.Companion;
             Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier paddedModifier = LayoutPaddings.padding(modifier.then(fillElement),
                     0.0F, padding.topPadding(), 0.0F, 0.0F, 13);
@@ -221,7 +221,7 @@ public final class BuilderContentLambda implements Function3 {
         ComposerImpl impl = (ComposerImpl) composer;
         if (impl.shouldExecute(shouldRun, force)) {
             boolean traceKey = ComposerKt.isTraceInProgress();
-            Modifier modifier = Modifier.Companion_2;
+            Modifier modifier = Modifier.Companion;
             Modifier filledModifier = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             Object remembered = impl.rememberedValue();
             Composer.Companion.getClass();
@@ -305,7 +305,7 @@ public final class BuilderContentLambda implements Function3 {
         ComposerImpl impl = (ComposerImpl) composer;
         if (impl.shouldExecute(shouldRun, force)) {
             boolean traceKey = ComposerKt.isTraceInProgress();
-            SelectionComposableKt.surface(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F),
+            SelectionComposableKt.surface(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     RoundedShapes.rounded(24.0F, 24.0F, 0.0F, 0.0F, 12),
                     ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(impl, 6)), 0L, 8.0F, 0.0F, null,
                     StateFactory2.composableLambda(1962540182,
@@ -449,7 +449,7 @@ public final class BuilderContentLambda implements Function3 {
         ComposerImpl impl = (ComposerImpl) composer;
         if (impl.shouldExecute(shouldRun, force)) {
             boolean traceKey = ComposerKt.isTraceInProgress();
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier widthModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             ColorValues.Companion.getClass();
             // Full width, translucent background, 56 high, with 8 of horizontal padding.

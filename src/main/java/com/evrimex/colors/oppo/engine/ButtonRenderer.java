@@ -59,7 +59,7 @@ public final class ButtonRenderer implements BinaryLambda {
                     // It is 8 when a modifier is passed but the tint is 0L, and 12 (4 | 8) when
                     // both are left out. It is 4 when only a tint is passed and 0 when both are
                     // passed. Change it together with those two arguments.
-                    ButtonRow.render(SaveIcon.create(), "Save", LayoutSizes.size(Modifier.Companion_2, 32.0f), 0L, composerImpl, 432, 8);
+                    ButtonRow.render(SaveIcon.create(), "Save", LayoutSizes.size(Modifier.Companion, 32.0f), 0L, composerImpl, 432, 8);
                     break;
                 }
                 composerImpl.skipToGroupEnd();
@@ -316,7 +316,7 @@ public final class ButtonRenderer implements BinaryLambda {
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 if (composerImpl.shouldExecute(flag, i & 1)) {
                     boolean marker = ComposerKt.isTraceInProgress();
-                    ButtonRow.render(BitmapConverter.backIcon(), "返回", LayoutSizes.size(Modifier.Companion_2, 22.0f), 0L, composerImpl, 0x1B0, 8);
+                    ButtonRow.render(BitmapConverter.backIcon(), "返回", LayoutSizes.size(Modifier.Companion, 22.0f), 0L, composerImpl, 0x1B0, 8);
                     break;
                 }
                 composerImpl.skipToGroupEnd();
@@ -398,7 +398,7 @@ public final class ButtonRenderer implements BinaryLambda {
                     }
                     // Both a size modifier and the theme's primaryColor tint are passed, hence the
                     // final 0.
-                    ButtonRow.render(replayIcon, "Reset", LayoutSizes.size(Modifier.Companion_2, 18.0f), ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), composerImpl, 0x1B0, 0);
+                    ButtonRow.render(replayIcon, "Reset", LayoutSizes.size(Modifier.Companion, 18.0f), ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), composerImpl, 0x1B0, 0);
                     break;
                 }
                 composerImpl.skipToGroupEnd();
@@ -498,7 +498,7 @@ public final class ButtonRenderer implements BinaryLambda {
                     // icon has no content description. Modifier and tint are both passed, hence
                     // the final 0.
                     long tint = ((AppTheme)composerImpl.consume(ThemeHost.LOCAL_THEME)).colors.containerColor;
-                    ButtonRow.render(effectSettings, null, LayoutSizes.size(Modifier.Companion_2, 36.0f), tint, composerImpl, 0x1B0, 0);
+                    ButtonRow.render(effectSettings, null, LayoutSizes.size(Modifier.Companion, 36.0f), tint, composerImpl, 0x1B0, 0);
                     break;
                 }
                 composerImpl.skipToGroupEnd();
@@ -534,7 +534,7 @@ public final class ButtonRenderer implements BinaryLambda {
                     boolean marker = ComposerKt.isTraceInProgress();
                     Alignment.Companion.getClass();
                     BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getCenter();
-                    Modifier.Companion companion = Modifier.Companion_2;
+                    Modifier.Companion companion = Modifier.Companion;
                     BoxColumnMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     // Long.hashCode folds the 64-bit key into an int as (int)(k ^ (k >>> 32)). For
                     // example, k = 0x1_0000_0002 gives 3. This int is what the key-hash setter
@@ -585,7 +585,7 @@ public final class ButtonRenderer implements BinaryLambda {
                     // description differ.
                     Alignment.Companion.getClass();
                     BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getCenter();
-                    Modifier.Companion companion = Modifier.Companion_2;
+                    Modifier.Companion companion = Modifier.Companion;
                     BoxColumnMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap current = composerImpl.getCurrentCompositionLocalMap();
@@ -623,7 +623,7 @@ public final class ButtonRenderer implements BinaryLambda {
                     // This is the same box setup as case 22, with a tinted child at size 20.
                     Alignment.Companion.getClass();
                     BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getCenter();
-                    Modifier.Companion companion = Modifier.Companion_2;
+                    Modifier.Companion companion = Modifier.Companion;
                     BoxColumnMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap current = composerImpl.getCurrentCompositionLocalMap();

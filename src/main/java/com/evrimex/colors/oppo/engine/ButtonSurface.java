@@ -111,7 +111,7 @@ public abstract class ButtonSurface {
                 currentModifier = modifier;
                 dirty = (defaults & 256) != 0 ? masked & -234881025 : masked;
             } else {
-                currentModifier = modifierDefault != 0 ? Modifier.Companion_2 : modifier;
+                currentModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
                 top = topDefault != 0 ? DefaultSlots.topSlot : top;
                 bottom = bottomDefault != 0 ? DefaultSlots.bottomSlot : bottom;
                 message = messageDefault != 0 ? DefaultSlots.messageSlot : message;

@@ -201,7 +201,7 @@ public final class CameraColorsContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1429670217);
-                Modifier baseModifier = Modifier.Companion_2;
+                Modifier baseModifier = Modifier.Companion;
                 Modifier filledModifier = baseModifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                 ColorValues.Companion.getClass();
                 Modifier backgroundModifier = FoundationModifiers.background(filledModifier,
@@ -300,7 +300,7 @@ public final class CameraColorsContent implements Function3 {
             // together.
             AnimatedFloat interactionAlpha = AnimateUtils.animateFloat(((Boolean) interactionState.getValue()).booleanValue() ? 0.0F
                     : 1.0F, StreamCloser.tweenSpec$default(200, 0, null, 6), "interactionAlpha", null, composer, 3120, 20);
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Alignment.Companion.getClass();
             Modifier iconModifier = AlphaModifiers.alpha(LayoutPaddings.padding(constraints.align(companion,
                     (BiasAlignment) Alignment.Companion.getTopStart()), 16.0F, topPadding, 0.0F, 0.0F, 12),
@@ -973,7 +973,7 @@ public final class CameraColorsContent implements Function3 {
             // The binding restarts whenever the provider value, lifecycle host, lens or aspect
             // setting differs from the previous run.
             Effects.launchedEffectKeys(settingValue, lifecycleRef, lensValue, aspectSetting, (SuspendBlock) bindingEffect, session);
-            Modifier modifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+            Modifier modifier = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             Alignment.Companion.getClass();
             BoxLayout.box(modifier, (BiasAlignment) Alignment.Companion.getBottomCenter(), false,
                     ComposableLambdas.rememberLambda(-255853722,
@@ -1047,7 +1047,7 @@ public final class CameraColorsContent implements Function3 {
         int flags = i | (session.changedInstance(supplier2) ? 4 : 2) | (session.changedInstance(supplier22) ? 32 : 16);
         if (session.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
-            Modifier modifier = Modifier.Companion_2;
+            Modifier modifier = Modifier.Companion;
             Modifier fillModifier = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             ColorValues.Companion.getClass();
             Shape rectangleShape = ShapeValues.RECTANGLE;

@@ -21,13 +21,14 @@ import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.Composer;
 
 public abstract class CameraComposables {
    /**
     * Camera screen: resolves the view model, remembers one CameraProcessor, and launches effects
     * that push UI state to the camera.
     */
-   public static final void CameraScreen(Modifier modifier, Function0 navigation, ComposerOperator operator, int changedFlags) {
+   public static final void CameraScreen(Modifier modifier, Function0 navigation, Composer operator, int changedFlags) {
       ComposerImpl composer = (ComposerImpl)operator;
       composer.startRestartGroup(-1701339926);
       int flags = (composer.changed(navigation) ? 32 : 16) | changedFlags;
@@ -50,7 +51,7 @@ public abstract class CameraComposables {
          Context context = (Context)composer.consume(contextKey);
          LifecycleOwner lifecycleOwner = (LifecycleOwner)composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = ComposerNode.EMPTY;
+         Object empty = ComposerNode.EMPTY;
          // The processor is created only on first composition; later recompositions reuse the
          // remembered instance.
          if (remembered == empty) {
@@ -185,7 +186,7 @@ public abstract class CameraComposables {
     * Shows camera content animated on whether the camera status equals CAMERA_READY; "camera" is
     * the animation label.
     */
-   public static final void CameraStatus(Function0 navigation, ComposerOperator operator, int changedFlags) {
+   public static final void CameraStatus(Function0 navigation, Composer operator, int changedFlags) {
       ComposerImpl composer = (ComposerImpl)operator;
       composer.startRestartGroup(-1312425545);
       int flags = (composer.changed(navigation) ? 4 : 2) | changedFlags;

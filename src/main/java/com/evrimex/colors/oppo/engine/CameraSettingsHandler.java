@@ -83,7 +83,7 @@ public final class CameraSettingsHandler implements Function3 {
     // When the composer declines to run the body, the else branch jumps to the end of the group,
     // so nothing below is emitted.
     if (composer.shouldExecute(changedParams, skipFlag)) {
-      Modifier padding = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+      Modifier padding = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
       BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
       RowMeasurePolicy rememberComposableLambda = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 54);
       int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

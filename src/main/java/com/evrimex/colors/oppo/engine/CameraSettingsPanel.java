@@ -129,7 +129,7 @@ public abstract class CameraSettingsPanel {
             ComposeUtils.reconcileNode(composerImpl, arcBase);
             Function2 arcColor = NodeSetters.SET_MODIFIER;
             ComposeUtils.updateNode(composerImpl, arcColor, modifierPaintColors);
-            Modifier modifierP = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+            Modifier modifierP = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
             BiasAlignment.Vertical cornerCenter = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             // Inner row of buttons, emitted with the same node setup sequence as the column.
             RowMeasurePolicy rowCenter = RowPolicyFactory.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), cornerCenter, composerImpl, 54);
@@ -296,7 +296,7 @@ public abstract class CameraSettingsPanel {
             boolean rippleAlpha = ComposerKt.isTraceInProgress();
             Alignment.Companion.getClass();
             BiasAlignment.Horizontal cornerDrawer = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifierThen = ClipKt.clip(OffsetKt.applySize(companion, backgroundAlpha), RoundedCornerShapeKt.RoundedCornerShape(50));
             ColorValue.Companion.getClass();
             Modifier modifierClickable = FoundationModifiers.clickable(FoundationModifiers.background(modifierThen, ColorValue.copyWithAlpha(0.3f, -72057594037927936L), ShapeHolder.DEFAULT_SHAPE), false, null, null, content, 15);

@@ -111,7 +111,7 @@ public final class CaseLambda implements BinaryLambda {
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
       byte switchId = this.$switch_field;
-      EmptyMarker empty = ComposerSentinel.empty;
+      Object empty = ComposerSentinel.empty;
       int threshold = this.capturedReflectPad;
       UnitValue scalars = UnitValue.INSTANCE;
       Object polar = this.capturedPolar;

@@ -20,6 +20,7 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.draw.ScaleKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Renders one category row of a lazy list: scales, tints and highlights the selected entry.
@@ -72,7 +73,7 @@ public final class CatItemContent implements Function4 {
         int forced = dirty & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(needsUpdate, forced)) {
-            TraceState trace = CompositionTracing.current;
+            boolean trace = ComposerKt.isTraceInProgress();
             // The index must be within categories, or get throws.
             FilterCategory category = (FilterCategory) categories.get(index);
             composerImpl.startReplaceGroup(1683141833);
@@ -107,7 +108,7 @@ public final class CatItemContent implements Function4 {
             composerImpl.endReplaceGroup();
             AnimatedValue catRowHighlight = PanelBackground.animateColor(content, null, "CatContent", composerImpl,
                     384, 10);
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             float scaleValue = ((Number) scale.getValue()).floatValue();
             Modifier rowModifier = ClipKt.clip(ScaleKt.scale(companion, scaleValue, scaleValue),
                     RoundedCornerShapeKt.getCircleShape());

@@ -94,7 +94,7 @@ public final class CellListIterator extends BaseListIterator {
                 return tail2[i2 - it.offset];
             }
         } else {
-            ExceptionThrowers.throwNoSuchElement();
+            ComodificationRuntime.throwNoSuchElement();
             return null;
         }
     }
@@ -122,7 +122,7 @@ public final class CellListIterator extends BaseListIterator {
             index = i2 - 1;
             return it.previous();
         } else {
-            ExceptionThrowers.throwNoSuchElement();
+            ComodificationRuntime.throwNoSuchElement();
             return null;
         }
     }

@@ -84,7 +84,7 @@ public abstract class CinemagraphContent {
             // every pair intact when editing either branch.
             if (node.isBinder()) {
                 composer.startReplaceGroup(-1409879599);
-                emptyModifier = Modifier.Companion_2;
+                emptyModifier = Modifier.Companion;
                 Object rememberedSource = composer.rememberedValue();
                 sx3 interactionSource = (sx3) (rememberedSource == emptyAnchor ? fourierCell.anamorphicCodec(composer) : rememberedSource);
                 // The click callback is rebuilt when the model slot reads 256 (changed), or when
@@ -101,7 +101,7 @@ public abstract class CinemagraphContent {
             } else {
                 composer.startReplaceGroup(-1409600196);
                 composer.endReplaceGroup();
-                emptyModifier = Modifier.Companion_2;
+                emptyModifier = Modifier.Companion;
                 clickModifier = emptyModifier;
             }
             Modifier contentModifier = rasterModifier.then(clickModifier);

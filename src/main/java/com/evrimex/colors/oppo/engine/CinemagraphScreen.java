@@ -35,7 +35,7 @@ public abstract class CinemagraphScreen {
         if (composerImpl.shouldExecute(($changed & 0x93) != 146, $changed & 1)) {
             // The body always starts from the empty Modifier; the caller's modifier is only
             // carried into the restart scope.
-            modifier2 = Modifier.Companion_2;
+            modifier2 = Modifier.Companion;
             final StringKey STRING_KEY = CinemagraphKeys.key;
             // Array order sets the order in which panels are shown. Each route is paired with its
             // label resource and icon, and icons are read fresh on every run.

@@ -81,7 +81,7 @@ public abstract class CinemagraphToolbar
             // example, 2048 >> 9 & 0xE = 4.
             ToolButtons.build(action, composerImpl, n2 >> 9 & 0xE);
             final ContentMeasurer anamorphicBuffer3 = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
-            final Modifier baseModifier = Modifier.Companion_2;
+            final Modifier baseModifier = Modifier.Companion;
             // A weight of 1.0 with fill enabled makes the inner row take all remaining width after
             // the leading control.
             final Modifier anamorphic2 = FoundationModifiers.scroll(baseModifier.then(new LayoutWeightElement(1.0f, true)), anamorphicBuffer3, false);

@@ -56,7 +56,7 @@ public abstract class CinemagraphViewport {
             boolean stringKey = ComposerKt.isTraceInProgress();
             Object remembered = composer.rememberedValue();
             Composer.Companion.getClass();
-            EmptyMarker emptyMarker = ComposeHostDefaults.empty;
+            Object emptyMarker = ComposeHostDefaults.empty;
             // The holder for the SurfaceView starts as null and is created only once, then kept
             // across recompositions.
             if (remembered == emptyMarker) {

@@ -40,7 +40,7 @@ public final class ClassNameResolver implements Labelled {
     @Override
     public final String describe() {
         // For example, Class 'a.b.C'.
-        return CanvasPathHelpers.appendQuoted(new StringBuilder("Class '"), toClassId().toFqName().fullName.text, '\'');
+        return TextHelper.appendLast(new StringBuilder("Class '"), toClassId().toFqName().fullName.text, '\'');
     }
 
     @Override

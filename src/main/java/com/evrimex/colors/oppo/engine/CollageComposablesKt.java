@@ -206,7 +206,7 @@ public abstract class CollageComposablesKt {
             // sizes are 28 and 28 / ratio, so a ratio of 2 gives 28 and 14. When it is below 1,
             // they are 28 × ratio and 28, so 0.5 gives 14 and 28.
             float width = size.width() / size.height();
-            Modifier then = ClipKt.clip(Modifier.Companion_2, RoundedShapes.rounded(8.0f));
+            Modifier then = ClipKt.clip(Modifier.Companion, RoundedShapes.rounded(8.0f));
             Modifier clickable = FoundationModifiers.clickable(then, false, null, null, onClick, 15);
             Modifier background = LayoutPaddings.padding(clickable, 8.0f);
             Alignment.Companion.getClass();
@@ -234,7 +234,7 @@ public abstract class CollageComposablesKt {
             ComposeUtils.init(composerImpl, nodeInit);
             Function2 modifierSetter = NodeUpdaters.setModifier;
             ComposeUtils.set(composerImpl, modifierSetter, templateGallery);
-            Modifier textSecondary = LayoutSizes.size(Modifier.Companion_2, 32.0f);
+            Modifier textSecondary = LayoutSizes.size(Modifier.Companion, 32.0f);
             // The preview sits inside a second node nested in the column. That node is opened the
             // same way, so it needs its own close as well.
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
@@ -254,8 +254,8 @@ public abstract class CollageComposablesKt {
             NodeKeys.updateKeyHash(i4, composerImpl, hashSetter, composerImpl, nodeInit);
             ComposeUtils.set(composerImpl, modifierSetter, buttonColors);
             // Preview box keeps the ratio, with its longer side at 28 dp
-            androidx.compose.foundation.layout.BoxKt.Box(AnimationSpecFactory.border(LayoutSizes.size(Modifier.Companion_2, (width >= 1.0f ? 28.0f : 28.0f * width) + 0.0f, width >= 1.0f ? (28.0f / width) + 0.0f : 28.0f + 0.0f), 2.0f, textPrimary, RoundedShapes.rounded(4.0f)), composerImpl, 0);
-            HashUtils.endWithSpacer(composerImpl, true, Modifier.Companion_2, 4.0f, composerImpl);
+            androidx.compose.foundation.layout.BoxKt.Box(AnimationSpecFactory.border(LayoutSizes.size(Modifier.Companion, (width >= 1.0f ? 28.0f : 28.0f * width) + 0.0f, width >= 1.0f ? (28.0f / width) + 0.0f : 28.0f + 0.0f), 2.0f, textPrimary, RoundedShapes.rounded(4.0f)), composerImpl, 0);
+            HashUtils.endWithSpacer(composerImpl, true, Modifier.Companion, 4.0f, composerImpl);
             ChannelHandle bodyLarge = AnnotationFactory.typography(composerImpl).label;
             FontWeight.Companion.getClass();
             // The text colour and DialogDefaults weight both follow isLandscape, so the label
@@ -305,7 +305,7 @@ public abstract class CollageComposablesKt {
                 remembered = custom;
             }
             List sizes = (List) remembered;
-            Modifier mergeStyles = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 0.0f, 12.0f, 1);
+            Modifier mergeStyles = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 12.0f, 1);
             PaddingValues contentPadding = LayoutPaddings.paddingValues(2, 16.0f);
             SpacedArrangement gap = new SpacedArrangement(16.0f, true, new ErrorReporter4((byte) 25));
             // The row content lambda is rebuilt when the current slot is 4, the list check reports
@@ -358,7 +358,7 @@ public abstract class CollageComposablesKt {
             // colour follows the same flag.
             float width = isLandscape ? 2.0f : 1.0f;
             long surface = AnnotationFactory.colors(composerImpl).surface;
-            Modifier then = ClipKt.clip(Modifier.Companion_2, RoundedShapes.rounded(8.0f));
+            Modifier then = ClipKt.clip(Modifier.Companion, RoundedShapes.rounded(8.0f));
             Modifier clickable = FoundationModifiers.clickable(then, false, null, null, onClick, 15);
             Modifier background = LayoutPaddings.padding(clickable, 8.0f);
             Alignment.Companion.getClass();
@@ -388,7 +388,7 @@ public abstract class CollageComposablesKt {
             ComposeUtils.set(composerImpl, modifierSetter, templateGallery);
             // The 48 square preview is clipped, bordered and filled with the surface colour, all
             // with the same 8 corner, then padded by 4.
-            Modifier textSecondary = LayoutPaddings.padding(FoundationModifiers.background(AnimationSpecFactory.border(ClipKt.clip(LayoutSizes.size(Modifier.Companion_2, 48.0f), RoundedShapes.rounded(8.0f)), width, backgroundSoft, RoundedShapes.rounded(8.0f)), surface, RectangleShapeKt.getRectangleShape()), 4.0f);
+            Modifier textSecondary = LayoutPaddings.padding(FoundationModifiers.background(AnimationSpecFactory.border(ClipKt.clip(LayoutSizes.size(Modifier.Companion, 48.0f), RoundedShapes.rounded(8.0f)), width, backgroundSoft, RoundedShapes.rounded(8.0f)), surface, RectangleShapeKt.getRectangleShape()), 4.0f);
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap dominantColor = composerImpl.getCurrentCompositionLocalMap();
@@ -403,7 +403,7 @@ public abstract class CollageComposablesKt {
             ComposeUtils.set(composerImpl, localsSetter, dominantColor);
             NodeKeys.updateKeyHash(i4, composerImpl, hashSetter, composerImpl, nodeInit);
             ComposeUtils.set(composerImpl, modifierSetter, buttonColors);
-            Modifier maskContent = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+            Modifier maskContent = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             // The canvas drawing lambda depends on isLandscape, the border colour and settings, so
             // any of the three changing rebuilds TemplatePreview. Otherwise the stored drawer is
             // kept.
@@ -414,7 +414,7 @@ public abstract class CollageComposablesKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             ComposeLayout.canvas(6, maskContent, composerImpl, (UnaryFunction) remembered);
-            HashUtils.endWithSpacer(composerImpl, true, Modifier.Companion_2, 4.0f, composerImpl);
+            HashUtils.endWithSpacer(composerImpl, true, Modifier.Companion, 4.0f, composerImpl);
             // The label is the template's name, styled by the same isLandscape branches as the
             // border.
             String bodyMedium = settings.name;
@@ -457,7 +457,7 @@ public abstract class CollageComposablesKt {
         int i2 = i | (composerImpl.changed(sizes) ? 4 : 2) | (composerImpl.changed(current) ? 32 : 16) | (composerImpl.changedInstance(onSizeSelected) ? 256 : 128);
         if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             boolean stringKey = ComposerKt.isTraceInProgress();
-            Modifier mergeStyles = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 0.0f, 12.0f, 1);
+            Modifier mergeStyles = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 12.0f, 1);
             PaddingValues contentPadding = LayoutPaddings.paddingValues(2, 16.0f);
             SpacedArrangement gap = new SpacedArrangement(16.0f, true, new ErrorReporter4((byte) 25));
             // Any of the three slots showing a change (4, 32 or 256) makes i3 nonzero. That
@@ -529,7 +529,7 @@ public abstract class CollageComposablesKt {
             // at the end.
             if (images.isEmpty()) {
                 composerImpl.startReplaceGroup(-354389147);
-                Modifier templateGallery = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+                Modifier templateGallery = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                 Alignment.Companion.getClass();
                 MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
                 int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -576,7 +576,7 @@ public abstract class CollageComposablesKt {
                 remembered2 = registerKey;
             }
             ValueSetter registerKey2 = (ValueSetter) remembered2;
-            Modifier templateGallery2 = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+            Modifier templateGallery2 = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             long tonalElevation = ((ThemeHolder) composerImpl.consume(ThemeKey.local)).colors.background;
             ButtonSurface.scaffold(templateGallery2, ComposableLambdaKt.rememberComposableLambda(1118173466, true, new ProgressLabelSource(modifier, registerKey2, (byte) 2), composerImpl, 54), null, null, null, 0, tonalElevation, 0L, null, ComposableLambdaKt.rememberComposableLambda(1372967653, true, new CollageBody(vm, state, (byte) 12), composerImpl, 54), composerImpl, 805306422, 444);
             // The confirm dialog exists only while the flag is true. Its dismiss action is built

@@ -72,7 +72,7 @@ public abstract class CollageControls {
         // forces it to run.
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             yc4 stringKey = refractionProcessor.anamorphic;
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier paddedModifier = LayoutPaddings.padding(companion, 16.0f);
             demodulateTarget sizedTarget = new demodulateTarget(16.0f, true, new ErrorReporter4((byte) 25));
             ColumnMeasurePolicy columnPolicy = quantizeOperator.anamorphic(sizedTarget, (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl, 6);
@@ -187,7 +187,7 @@ public abstract class CollageControls {
         // Worked example: 147 keeps bits 1, 2, 16 and 128; 146 means kind, callback and modifier
         // all unchanged with bit 1 clear, so the row is skipped.
         if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             yc4 stringKey = refractionProcessor.anamorphic;
             Modifier barModifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(LayoutPaddings.padding(LayoutSizes.height(FoundationModifiers.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), parabolicSynthesizer.anamorphicBinder(0.9f, ((id3) composerImpl.consume(kd3.anamorphic)).anamorphic.anamorphicProcessor), ro5.anamorphic), 80.0f), 16.0f, 0.0f, 2), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
             BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
@@ -432,7 +432,7 @@ public abstract class CollageControls {
         // slot unchanged; the label is never compared here and relies on bit 16 from i, which
         // callers set by passing 48.
         if (composerImpl.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             yc4 stringKey = refractionProcessor.anamorphic;
             // Selected tabs animate to a different theme colour
             long tabColor;

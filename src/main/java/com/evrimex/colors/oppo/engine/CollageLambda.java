@@ -14,6 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * One class carries two different four-argument bodies; kind, fixed by the constructor, decides
@@ -91,7 +92,7 @@ public final class CollageLambda implements Function4 {
                 // shouldRun is false only when bits 128 and 16 are set and bit 1 is clear: 144
                 // skips, while 32 masks to 0 and runs.
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
-                    ComposeMarker marker = refractionProcessor.anamorphic;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // list.get throws for an out-of-range index; a null element takes the short
                     // branch with its own key.
                     AvailableElement element = (AvailableElement) parabolicRaster.attenuateOperator((List) ((ItemGroup) list.get(index)).attenuateCollector);
@@ -175,7 +176,7 @@ public final class CollageLambda implements Function4 {
                 boolean shouldRun = (changed & 145) != 144;
                 ComposerImpl composer = (ComposerImpl) operator;
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
-                    ComposeMarker marker = refractionProcessor.anamorphic;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     int ordinal = patch.ordinal();
                     // Ordinals 0 to 3 each get a distinct key and their own panel.
                     if (ordinal == 0) {

@@ -104,7 +104,7 @@ public final class CollagePanelContent implements Function3 {
                     boolean key = ComposerKt.isTraceInProgress();
                     // 外层容器
                     Boxes.highlightContainer(
-                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F),
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                             ComposableLambdaKt.rememberComposableLambda(
                                     693681422, true,
                                     new CollagePanelContent(

@@ -55,7 +55,7 @@ public abstract class CollageSettings {
         // set, for example spacing reported 2 and cornerRadius 16.
         if ($composer2.shouldExecute(($changed2 & 74899) != 74898, $changed2 & 1)) {
             StringKey labelKey = ResourceKeys.labelKey;
-            Modifier.Companion narrowed$iv$iv = Modifier.Companion_2;
+            Modifier.Companion narrowed$iv$iv = Modifier.Companion;
             Modifier modifier = LayoutPaddings.padding(narrowed$iv$iv.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), 16.0f, 12.0f);
             Alignment.Companion.getClass();
             BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();

@@ -174,7 +174,7 @@ public final class ColorAdjustPanel implements Function4 {
                 composerImpl.startReplaceGroup(270276549);
                 // None makes a single layout call on Modifier with a 1.0f argument. LensBlur,
                 // PointColor and Calibration use the same call below.
-                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), composerImpl, 6);
+                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composerImpl, 6);
                 composerImpl.endReplaceGroup();
             }
             else if (lut.equals(GlobalProcessType.Type.Presets.INSTANCE)) {
@@ -306,7 +306,7 @@ public final class ColorAdjustPanel implements Function4 {
                     }
                 }
                 composerImpl.startReplaceGroup(270509285);
-                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), composerImpl, 6);
+                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composerImpl, 6);
                 composerImpl.endReplaceGroup();
             }
         }

@@ -141,7 +141,7 @@ public abstract class ColorAdjustPanel2 {
             // Each label and value pair is its own row with 4 spacing, nested inside the outer row
             // with 14 spacing.
             SpacedArrangement itemArrangement = new SpacedArrangement(4.0f, true, new DbCodecSelector((byte) 25));
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             BiasAlignment.Vertical rowAlignment = (BiasAlignment.Vertical) Alignment.Companion.getTop();
 
             RowMeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(itemArrangement, rowAlignment, composer, 6);

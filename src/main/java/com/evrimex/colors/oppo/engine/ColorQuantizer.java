@@ -46,7 +46,7 @@ public final class ColorQuantizer implements Function3 {
         ComposerImpl impl = (ComposerImpl) composer;
         if (impl.shouldExecute(changed, skipFlag)) {
             BaseModifier defaults = ModifierDefaults.EMPTY;
-            Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f);
+            Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             UnaryFunction titleRenderer = this.titleRenderer;
             boolean rendererChanged = impl.changed(titleRenderer);
             // Remembered slots are read in a fixed order: callback, interaction source, then click

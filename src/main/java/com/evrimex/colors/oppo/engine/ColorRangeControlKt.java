@@ -87,7 +87,7 @@ public abstract class ColorRangeControlKt {
                 borderTarget = 0L;
             }
             ColorAnimation border = PanelBackground.anamorphic(borderTarget, null, "border", ug, 384, 10);
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             float floatValue = ((Number) scale.getValue()).floatValue();
             Modifier scaled = c90.anamorphicTexture(companion, floatValue, floatValue);
             Object interaction = ug.rememberedValue();
@@ -258,7 +258,7 @@ public abstract class ColorRangeControlKt {
             gq6.anamorphicHolder(ug, applyKeyHash);
             refractionHolder setModifier = refractionIndex.anamorphicBlock;
             gq6.anamorphicKernel(ug, setModifier, columnModifier);
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier listModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             qj4 paddingValues = LayoutPaddings.paddingValues(2, 16.0F);
             demodulateTarget arrangement = new demodulateTarget(8.0F, true, new ze3((byte) 25));

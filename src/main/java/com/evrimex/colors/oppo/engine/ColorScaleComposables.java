@@ -38,7 +38,7 @@ public abstract class ColorScaleComposables {
         composerImpl.startRestartGroup(-1210339790);
         int dirty = flags | (composerImpl.changed(color) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128) | 3072;
         if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             float targetScale = selected ? 1.12f : 1.0f;
             AnimatedFloat animatedScale = Animations.animateFloat(targetScale, StreamCloser.tween(150, 0, null, 6), "colorScale", null, composerImpl, 3120, 20);
             // Dark check mark on light colors, light one on dark colors.
@@ -125,7 +125,7 @@ public abstract class ColorScaleComposables {
         composerImpl.startRestartGroup(1594529875);
         int dirty = flags | (composerImpl.changed(visible) ? 4 : 2) | (composerImpl.changedInstance(onDismiss) ? 32 : 16) | (composerImpl.changed(selectedColor) ? 256 : 128) | (composerImpl.changedInstance(onSelect) ? 2048 : 1024) | (composerImpl.changed(label) ? 16384 : 8192) | 1572864;
         if (composerImpl.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             // Nothing is shown while the sheet is hidden.
             if (!visible) {
                 // The early return must still close the restart group and register its restart

@@ -76,7 +76,7 @@ class ColorStateStore {
             // After the "global_" prefix is removed, only the section named by the rest is taken
             // from source. Every other section keeps the target's values. "预设" replaces the whole
             // set of global params.
-            if (StringUtils.startsWith(key, "global_", false)) {
+            if (key.startsWith("global_", false)) {
                 val value = key.removePrefix("global_")
                 val nextGlobalParams = when (value) {
 

@@ -66,7 +66,7 @@ public final class ColorStopEditorContent implements Function3 {
         if (Composer3WIP.shouldExecute(paramsChanged, integer2)) {
 
             ChannelMode colorStopEditorContentBubbleLeft = ChannelModes.DEFAULT;
-            Modifier.Companion Companion2 = Modifier.Companion_2;
+            Modifier.Companion Companion2 = Modifier.Companion;
 
             Modifier modifierN = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Companion2, 1.0F);
 

@@ -177,7 +177,7 @@ public final class ColorsLutLambda implements Function3 {
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                 if (composerImpl3.shouldExecute(z, intValue & 1)) {
                     boolean compositionKey3 = ComposerKt.isTraceInProgress();
-                    Modifier.Companion companion = Modifier.Companion_2;
+                    Modifier.Companion companion = Modifier.Companion;
                     RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
                     Modifier clipped = ShapeUtils.clip(companion, shape);
                     ProvidableCompositionLocal compositionLocalKey = ThemeLocals.localTheme;
@@ -267,7 +267,7 @@ public final class ColorsLutLambda implements Function3 {
                 }
                 Supplier2 supplier23 = (Supplier2) onPick;
                 ComposerImpl composerImpl6 = (ComposerImpl) composer4;
-                UriImageComposables2.render(supplier23, LazyAnimationModifiers.animateItem(lazyAnimationModifiers, LayoutPaddings.aspectRatio(1.0f, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), false)), composerImpl6, 0);
+                UriImageComposables2.render(supplier23, LazyAnimationModifiers.animateItem(lazyAnimationModifiers, LayoutPaddings.aspectRatio(1.0f, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false)), composerImpl6, 0);
                 return UnitValue.INSTANCE;
             default:
                 FilterState filterState = (FilterState) this.target;
@@ -312,7 +312,7 @@ public final class ColorsLutLambda implements Function3 {
                     composer6.updateRememberedValue(onZipPicked);
                 }
                 ManagedActivityResultLauncher zipPicker = ActivityResultRegistryKt.rememberLauncherForActivityResult(mimeTypeHolder, (UnaryFunction) onZipPicked, composer6, 0);
-                Modifier modifier3 = Modifier.Companion_2;
+                Modifier modifier3 = Modifier.Companion;
                 Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 // Only top padding comes from the value source; the other sides stay at zero.
                 Modifier columnModifier = LayoutPaddings.padding(modifier3.then(fillMaxSize), 0.0f, valueSource.topPadding(), 0.0f, 0.0f, 13);

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.colors.core.gl.RenderBridge;
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState;
+import kotlin.text.StringsKt;
 
 public final class ColorsRenderUpdater {
     public final RenderBridge bridge;
@@ -26,15 +27,15 @@ public final class ColorsRenderUpdater {
      * (16), while "mask_a" marks none. Parameters are pushed for every key either way.
      */
     public final void onStateChanged(ImageColorsUiState state, String key) {
-        if (StringUtils.startsWith(key, "global_", false)) {
+        if (StringsKt.startsWith(key, "global_", false)) {
             markAllDirty();
-        } else if (StringUtils.startsWith(key, "mask_", false)) {
+        } else if (StringsKt.startsWith(key, "mask_", false)) {
             // the second "_"-separated part of the key is the mask index
             String componentIndex = (String) ListUtils.getOrNull(1, TextUtils2.split(key, new String[]{"_"}));
             Integer maybeIndex = null;
 
             if (componentIndex != null) {
-                maybeIndex = StringUtils.toIntOrNull(10, componentIndex);
+                maybeIndex = StringsKt.toIntOrNull(componentIndex, 10);
             }
 
             if (maybeIndex != null) {

@@ -54,7 +54,7 @@ public abstract class ColumnContent {
       NodeUpdater.set(composerImpl, NodeSetters.setKeyHash, keyHash);
       NodeUpdater.apply(composerImpl, NodeSetters.keyHashHook);
       NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
-      Modifier.Companion companion = Modifier.Companion_2;
+      Modifier.Companion companion = Modifier.Companion;
       androidx.compose.foundation.layout.SpacerKt.Spacer(
           FoundationModifiers.background(
               WeightModifiers.weight(1.0f,

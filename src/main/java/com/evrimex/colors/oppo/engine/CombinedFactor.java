@@ -138,6 +138,6 @@ public final class CombinedFactor implements spectralFactor, Serializable {
     public final String toString() {
         StringBuilder sb = new StringBuilder("[");
         // The folded text is wrapped in square brackets.
-        return CanvasPathHelpers.appendAndBuild(sb, (String)this.fold("", (BinaryLambda)new anamorphicPacket((byte)7)), ']');
+        return TextHelper.appendLast(sb, (String)this.fold("", (BinaryLambda)new anamorphicPacket((byte)7)), ']');
     }
 }

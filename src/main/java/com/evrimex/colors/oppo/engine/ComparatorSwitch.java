@@ -158,7 +158,7 @@ public final class ComparatorSwitch implements Comparator {
                             return ((Comparable) firstBest).compareTo((Object) secondBest);
                         }
                     }
-                    ExceptionThrowers.throwNoSuchElement();
+                    ComodificationRuntime.throwNoSuchElement();
                     return result;
                 }
         }

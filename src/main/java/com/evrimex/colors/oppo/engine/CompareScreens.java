@@ -37,7 +37,7 @@ public abstract class CompareScreens {
       // The body is skipped only when bit 0 is clear and the masked bits equal 0x92 (2|16|128),
       // meaning every parameter reported unchanged.
       if(composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         modifier = Modifier.Companion_2;
+         modifier = Modifier.Companion;
          boolean key = ComposerKt.isTraceInProgress();
          CardKt.Card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
                RoundedShapes.rounded(16.0F),
@@ -74,7 +74,7 @@ public abstract class CompareScreens {
       // The skip test compares against 0x492 (2|16|128|1024), meaning all four parameter slots
       // report unchanged.
       if(composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-         finalModifier = Modifier.Companion_2;
+         finalModifier = Modifier.Companion;
          boolean key = ComposerKt.isTraceInProgress();
          Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(finalModifier, 1.0F);
          Alignment.Companion.getClass();
@@ -190,7 +190,7 @@ public abstract class CompareScreens {
       // Skipping requires the masked bits to equal 0x12492, one "unchanged" bit per parameter slot
       // plus bit 0 clear.
       if(composer.shouldExecute((0x12493 & fullDirty) != 74898, fullDirty & 1)) {
-         Modifier.Companion companion = Modifier.Companion_2;
+         Modifier.Companion companion = Modifier.Companion;
          // Defaults are substituted only when the body runs; a skipped call keeps the caller's
          // values for the restart block.
          if(highlightADefault != 0) {
@@ -249,7 +249,7 @@ public abstract class CompareScreens {
             | (composer.changed(valueA) ? 256 : 128) | (composer.changed(valueB) ? 2048 : 1024) | 0x6000;
       Modifier finalModifier;
       if(composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-         Modifier.Companion companion = Modifier.Companion_2;
+         Modifier.Companion companion = Modifier.Companion;
          boolean key = ComposerKt.isTraceInProgress();
          ShapedBoxes.surface(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                RoundedShapes.rounded(16.0F),
@@ -286,7 +286,7 @@ public abstract class CompareScreens {
             finalModifier = modifier;
             viewModel = vm;
          } else {
-            finalModifier = Modifier.Companion_2;
+            finalModifier = Modifier.Companion;
             StoreOwner owner = StoreOwnerLocal.current(composer);
             // A ViewModel cannot be resolved without a store owner, so composition stops here.
             if(owner == null) {

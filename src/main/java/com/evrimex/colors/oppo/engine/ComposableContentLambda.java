@@ -87,7 +87,7 @@ public final class ComposableContentLambda implements Function3 {
         ComposerImpl composerImpl = (ComposerImpl) operator;
         if (composerImpl.shouldExecute(hasWork, forceFlag)) {
             boolean key = ComposerKt.isTraceInProgress();
-            Modifier modifier = Modifier.Companion_2;
+            Modifier modifier = Modifier.Companion;
             Modifier modifier1 = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 12.0F);
             Alignment.Companion.getClass();
@@ -267,7 +267,7 @@ public final class ComposableContentLambda implements Function3 {
         ComposerImpl composerImpl = (ComposerImpl) operator;
         if (composerImpl.shouldExecute(hasWork, forceFlag)) {
             boolean key = ComposerKt.isTraceInProgress();
-            Modifier modifier = Modifier.Companion_2;
+            Modifier modifier = Modifier.Companion;
             Modifier modifier1 = LayoutPaddings.padding(FoundationModifiers.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), false, null, null, firstAction, 15), 16.0F, 14.0F);
             Alignment.Companion.getClass();

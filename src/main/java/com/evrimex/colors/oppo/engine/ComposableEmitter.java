@@ -27,7 +27,7 @@ public abstract class ComposableEmitter {
             final ValueSetter createValueSetter = StateFactory.createValueSetter(callback, composerImpl);
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyAnchor empty = ComposerNode.emptyAnchor;
+            Object empty = ComposerNode.emptyAnchor;
             // On first composition a default memo is created and stored, so later passes reuse the
             // same instance.
             if (rememberedValue == empty) {

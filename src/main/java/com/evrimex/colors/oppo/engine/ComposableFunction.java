@@ -57,7 +57,7 @@ implements Function3 {
                             slot, key, impl), impl);
                     Alignment.Companion.getClass();
                     BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getCenter();
-                    Modifier.Companion companion = Modifier.Companion_2;
+                    Modifier.Companion companion = Modifier.Companion;
                     MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment,
                             false);
                     // The composer's compound key hash is folded to an int and stored on the node

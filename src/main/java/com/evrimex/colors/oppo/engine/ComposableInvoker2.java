@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of one StyledRenderer.render call so the call can be repeated with the
@@ -59,7 +60,7 @@ public final class ComposableInvoker2 implements BinaryLambda {
         int flags2 = RecomposeScopeImplKt.updateChangedFlags(num2.intValue());
         int i = flags2;
         // obj must be a ComposerContext; any other type throws ClassCastException.
-        StyledRenderer.render(this.label, this.onChange, this.modifierChain, this.enabled, this.textStyle, this.content, this.imageFilter, this.keyboardOptions, this.gridSpec, this.flag, this.index, this.kernel, this.pathProvider, this.shape, (ComposerContext) obj, flags, i, this.node);
+        StyledRenderer.render(this.label, this.onChange, this.modifierChain, this.enabled, this.textStyle, this.content, this.imageFilter, this.keyboardOptions, this.gridSpec, this.flag, this.index, this.kernel, this.pathProvider, this.shape, (Composer) obj, flags, i, this.node);
         return UnitValue.INSTANCE;
     }
 }

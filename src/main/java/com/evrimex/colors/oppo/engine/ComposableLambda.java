@@ -58,7 +58,7 @@ public final class ComposableLambda implements BinaryLambda {
                     ShaderFilter shaderFilter = (ShaderFilter) first;
                     UnaryFunction action = (UnaryFunction) second;
                     Modifier modifier = (Modifier) third;
-                    ComposerOperator operator = (ComposerOperator) composerArg;
+                    Composer operator = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     // This constant differs per callee (1, 3073 or 49). Changing it changes the
                     // changed-flags the callee sees.
@@ -71,7 +71,7 @@ public final class ComposableLambda implements BinaryLambda {
                     AtmosphereFilterType filterType = (AtmosphereFilterType) first;
                     Supplier2 onClick = (Supplier2) second;
                     Modifier modifier = (Modifier) third;
-                    ComposerOperator operator = (ComposerOperator) composerArg;
+                    Composer operator = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     DenoiseBinder.bindCodec(filterType, flag, onClick, modifier, operator, changedFlags);
@@ -82,7 +82,7 @@ public final class ComposableLambda implements BinaryLambda {
                     Supplier2 onClick = (Supplier2) first;
                     Modifier modifier = (Modifier) third;
                     androidx.compose.runtime.internal.ComposableLambda swatch = (androidx.compose.runtime.internal.ComposableLambda) second;
-                    ComposerOperator operator = (ComposerOperator) composerArg;
+                    Composer operator = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
                     SharpenBinder.bindArray(flag, onClick, modifier, swatch, operator, changedFlags);
@@ -93,7 +93,7 @@ public final class ComposableLambda implements BinaryLambda {
                     PopoutLayoutType layoutType = (PopoutLayoutType) first;
                     Supplier2 onClick = (Supplier2) second;
                     Modifier modifier = (Modifier) third;
-                    ComposerOperator operator = (ComposerOperator) composerArg;
+                    Composer operator = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     PopoutBinder.bind(layoutType, flag, onClick, modifier, operator, changedFlags);
@@ -104,7 +104,7 @@ public final class ComposableLambda implements BinaryLambda {
                     EffectSettings state = (EffectSettings) first;
                     StudioPreset preset = (StudioPreset) second;
                     ValueHolder4 colorState = (ValueHolder4) third;
-                    ComposerOperator operator = (ComposerOperator) composerArg;
+                    Composer operator = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
                     // The low two bits decide whether this group may be skipped: flags 2 gives
                     // changed false, while 0, 1 or 3 give changed true. For example, flags 3 gives
@@ -116,7 +116,7 @@ public final class ComposableLambda implements BinaryLambda {
                     // node is emitted. The same check is repeated in case 9.
                     if (composer.shouldExecute(changed, dirtyBit)) {
                         SourceMarker marker = SourceMarkers.DEFAULT;
-                        Modifier.Companion companion = Modifier.Companion_2;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier modifier = LayoutPaddings.padding(companion,
                                 4.0F, 12.0F);
                         Alignment.Companion.getClass();
@@ -180,7 +180,7 @@ public final class ComposableLambda implements BinaryLambda {
                     StudioPreset preset = (StudioPreset) first;
                     Supplier2 onClick = (Supplier2) second;
                     Modifier modifier = (Modifier) third;
-                    ComposerOperator operator = (ComposerOperator) composerArg;
+                    Composer operator = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     StudioPresetKt.presetCard(preset, flag, onClick, modifier, operator, changedFlags);
@@ -191,7 +191,7 @@ public final class ComposableLambda implements BinaryLambda {
                     EffectSettings state = (EffectSettings) first;
                     String toolId = (String) third;
                     UnaryFunction onClick = (UnaryFunction) second;
-                    ComposerOperator operator = (ComposerOperator) composerArg;
+                    Composer operator = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
                     EditorPanelsKt.toolButton(state, toolId, flag, onClick, operator, changedFlags);
@@ -202,7 +202,7 @@ public final class ComposableLambda implements BinaryLambda {
                     String title = (String) first;
                     EffectSettings state = (EffectSettings) second;
                     Modifier modifier = (Modifier) third;
-                    ComposerOperator operator = (ComposerOperator) composerArg;
+                    Composer operator = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     FilterPanels.filterItem(flag, title, state, modifier, operator, changedFlags);
@@ -213,7 +213,7 @@ public final class ComposableLambda implements BinaryLambda {
                     String title = (String) first;
                     String label = (String) second;
                     Modifier modifier = (Modifier) third;
-                    ComposerOperator operator = (ComposerOperator) composerArg;
+                    Composer operator = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     FilterPanels.filterLabel(flag, title, label, modifier, operator, changedFlags);
@@ -224,14 +224,14 @@ public final class ComposableLambda implements BinaryLambda {
                     MarkerOne markerState = (MarkerOne) first;
                     ShapeSpec shape = (ShapeSpec) second;
                     Shape pathProvider = (Shape) third;
-                    ComposerOperator operator = (ComposerOperator) composerArg;
+                    Composer operator = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
                     boolean changed = (intValue & 3) != 2 ? true : fallback;
                     int dirtyBit = intValue & 1;
                     Composer composer = (Composer) operator;
                     if (composer.shouldExecute(changed, dirtyBit)) {
                         SourceMarker marker = SourceMarkers.DEFAULT;
-                        Modifier.Companion companion = Modifier.Companion_2;
+                        Modifier.Companion companion = Modifier.Companion;
                         androidx.compose.material3.anamorphicViewer.anamorphic.anamorphic(flag, markerState,
                                 companion, shape, pathProvider, composer, 114822144, 0);
                     } else {
@@ -244,7 +244,7 @@ public final class ComposableLambda implements BinaryLambda {
                     String title = (String) first;
                     String label = (String) second;
                     Supplier2 onClick = (Supplier2) third;
-                    ComposerOperator operator = (ComposerOperator) composerArg;
+                    Composer operator = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
                     ToolButtons.toolToggle(title, label, flag, onClick, operator, changedFlags);
@@ -258,7 +258,7 @@ public final class ComposableLambda implements BinaryLambda {
                     TyndallPresetConfig config = (TyndallPresetConfig) first;
                     Supplier2 onClick = (Supplier2) second;
                     Modifier modifier = (Modifier) third;
-                    ComposerOperator operator = (ComposerOperator) composerArg;
+                    Composer operator = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     TyndallPanels.presetItem(config, flag, onClick, modifier, operator, changedFlags);

@@ -195,7 +195,7 @@ public final class ComposableLambdas implements Function4 {
                         ColorScheme.Companion.getClass();
                         ColorScheme bold = ColorScheme.bold;
                         ButtonDefaults.text(label,
-                                LayoutPaddings.padding(LayoutPaddings.padding(Modifier.Companion_2,
+                                LayoutPaddings.padding(LayoutPaddings.padding(Modifier.Companion,
                                 0.0F, 8.0F, 0.0F, 0.0F, 13), 24.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, bold,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1572912, 0, 262076);
                     } else {
@@ -294,7 +294,7 @@ public final class ComposableLambdas implements Function4 {
                     if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                         EngineHelpers helpers = EngineConfig.helpers;
                         Modifier modifier = LayoutPaddings.aspectRatio(0.6666667F,
-                                androidx.compose.foundation.layout.SizeKt.fillMaxHeight(Modifier.Companion_2,
+                                androidx.compose.foundation.layout.SizeKt.fillMaxHeight(Modifier.Companion,
                                 1.0F), false);
                         // The lambda is created only on the first composition, when the slot still
                         // holds the empty marker. Recompositions reuse the same instance, so the
@@ -460,7 +460,7 @@ public final class ComposableLambdas implements Function4 {
                         }
                         composerImpl.endReplaceGroup();
                         ButtonRow.icon(icon, description,
-                                LayoutSizes.size(Modifier.Companion_2,
+                                LayoutSizes.size(Modifier.Companion,
                                 18.0F), tint, composerImpl, 384, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -504,7 +504,7 @@ public final class ComposableLambdas implements Function4 {
                         // The 0x186030 mask is combined with the second argument's slot, shifted
                         // into the first position just as for mode 1.
                         ButtonDefaults.text(text,
-                                LayoutPaddings.padding(Modifier.Companion_2,
+                                LayoutPaddings.padding(Modifier.Companion,
                                 12.0F, 6.0F), textColor, fontSize, null, medium, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composerImpl, changed >> 3 & 0xe | 0x186030, 0, 262056);
                     } else {
@@ -543,7 +543,7 @@ public final class ComposableLambdas implements Function4 {
                         // The icon shows pause while playing and play otherwise.
                         EffectSettings icon = playing ? ScalarUtils.pause() : PlayArrowIconHolder.playArrow();
                         String description = playing ? "\u6682\u505c" : "\u64ad\u653e";
-                        Modifier modifier = LayoutSizes.size(Modifier.Companion_2,
+                        Modifier modifier = LayoutSizes.size(Modifier.Companion,
                                 20.0F);
                         ColorValues.Companion.getClass();
                         ButtonRow.icon(icon, description, modifier, -4294967296L, composerImpl, 3456, 0);
@@ -577,7 +577,7 @@ public final class ComposableLambdas implements Function4 {
                         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                         if (isGradient) {
                             composerImpl.startReplaceGroup(98138530);
-                            Modifier modifier = boxScope.anamorphicArray(Modifier.Companion_2);
+                            Modifier modifier = boxScope.anamorphicArray(Modifier.Companion);
                             // The draw lambda must be rebuilt in two cases. One is when the caller
                             // marked fill as changed (slot bits equal 32). The other is when bit 6
                             // is set and fill is a different instance than last time. If neither
@@ -611,7 +611,7 @@ public final class ComposableLambdas implements Function4 {
                                 throw ComposeErrors.unexpectedBranch(composerImpl, 98135394, false);
                             }
                             composerImpl.startReplaceGroup(98169623);
-                            androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(boxScope.anamorphicArray(Modifier.Companion_2),
+                            androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(boxScope.anamorphicArray(Modifier.Companion),
                                     ((PureColor) fill).color, ShapeHolder.shape), composerImpl, 0);
                             composerImpl.endReplaceGroup();
                         }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class ComposableSurfaceKt {
     public static final KeyboardOptions DEFAULT_OPTIONS;
@@ -68,7 +69,7 @@ public abstract class ComposableSurfaceKt {
                 currentPadding = fixedPadding;
             }
             composerImpl.endDefaults();
-            StringKey traceKey = ComposeTracing.key;
+            boolean traceKey = ComposerKt.isTraceInProgress();
             // A new interaction source is created whenever the remembered slot holds
             // ComposerEmpty.EMPTY; otherwise the remembered one is used.
             composerImpl.startReplaceGroup(-717707669);

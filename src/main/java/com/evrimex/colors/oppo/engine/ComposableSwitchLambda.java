@@ -21,6 +21,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * One BinaryLambda class backs many callbacks, and the byte $id fixed at construction picks the
@@ -77,8 +78,8 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) composerScope;
                     if (composer.shouldExecute(changed, forceFlag)) {
-                        ComposeTrace trace = ComposeTraces.DEFAULT;
-                        Modifier.Companion companion = Modifier.Companion_2;
+                        boolean trace = ComposerKt.isTraceInProgress();
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier paddedModifier = LayoutPaddings.padding(companion,
                                 2.0F);
                         SpacedArrangement arrangement = new SpacedArrangement(2.0F, true, new ArrangementLambda((byte) 25));
@@ -191,7 +192,7 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                     // comes from a fixed object. Only the handler class, its byte and the content
                     // differ.
                     if (composer.shouldExecute(changed, forceFlag)) {
-                        ComposeTrace trace = ComposeTraces.DEFAULT;
+                        boolean trace = ComposerKt.isTraceInProgress();
                         Object remembered = composer.rememberedValue();
                         Composer.Companion.getClass();
                         if (remembered == empty) {
@@ -213,7 +214,7 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                     int forceFlag = 1 & changedFlags;
                     Composer composer = (Composer) composerScope;
                     if (composer.shouldExecute(changed, forceFlag)) {
-                        ComposeTrace trace = ComposeTraces.DEFAULT;
+                        boolean trace = ComposerKt.isTraceInProgress();
                         Object remembered = composer.rememberedValue();
                         Composer.Companion.getClass();
                         if (remembered == empty) {
@@ -235,13 +236,13 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                     int forceFlag = 1 & changedFlags;
                     Composer composer = (Composer) composerScope;
                     if (composer.shouldExecute(changed, forceFlag)) {
-                        ComposeTrace trace = ComposeTraces.DEFAULT;
+                        boolean trace = ComposerKt.isTraceInProgress();
                         String value = (String) state.getValue();
                         TextStyle textStyle = ((ThemeValues) composer.consume(ThemeProvider.LocalThemeValues)).typography.textStyle;
                         // Cases 3 and 20 are identical. Each shows the state's String with the
                         // theme text style and a modifier built from anamorphicGrid with 16 and 4.
                         TypographyDefaults.Label(value,
-                                LayoutPaddings.padding(Modifier.Companion_2,
+                                LayoutPaddings.padding(Modifier.Companion,
                                 16.0F, 4.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 textStyle, composer, 48, 0, 131068);
                     } else {
@@ -257,7 +258,7 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                     int forceFlag = 1 & changedFlags;
                     Composer composer = (Composer) composerScope;
                     if (composer.shouldExecute(changed, forceFlag)) {
-                        ComposeTrace trace = ComposeTraces.DEFAULT;
+                        boolean trace = ComposerKt.isTraceInProgress();
                         Object remembered = composer.rememberedValue();
                         Composer.Companion.getClass();
                         if (remembered == empty) {
@@ -279,7 +280,7 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                     int forceFlag = 1 & changedFlags;
                     Composer composer = (Composer) composerScope;
                     if (composer.shouldExecute(changed, forceFlag)) {
-                        ComposeTrace trace = ComposeTraces.DEFAULT;
+                        boolean trace = ComposerKt.isTraceInProgress();
                         Object remembered = composer.rememberedValue();
                         Composer.Companion.getClass();
                         if (remembered == empty) {
@@ -301,8 +302,8 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) composerScope;
                     if (composer.shouldExecute(changed, forceFlag)) {
-                        ComposeTrace trace = ComposeTraces.DEFAULT;
-                        Modifier.Companion companion = Modifier.Companion_2;
+                        boolean trace = ComposerKt.isTraceInProgress();
+                        Modifier.Companion companion = Modifier.Companion;
                         Alignment.Companion.getClass();
                         BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
                         // Case 6 is a column holding a resource-based description, a spacer built
@@ -360,7 +361,7 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                     int forceFlag = 1 & changedFlags;
                     Composer composer = (Composer) composerScope;
                     if (composer.shouldExecute(changed, forceFlag)) {
-                        ComposeTrace trace = ComposeTraces.DEFAULT;
+                        boolean trace = ComposerKt.isTraceInProgress();
                         Object remembered = composer.rememberedValue();
                         Composer.Companion.getClass();
                         if (remembered == empty) {
@@ -384,7 +385,7 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                     int forceFlag = 1 & changedFlags;
                     Composer composer = (Composer) composerScope;
                     if (composer.shouldExecute(changed, forceFlag)) {
-                        ComposeTrace trace = ComposeTraces.DEFAULT;
+                        boolean trace = ComposerKt.isTraceInProgress();
                         Object remembered = composer.rememberedValue();
                         Composer.Companion.getClass();
                         if (remembered == empty) {
@@ -406,7 +407,7 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                     int forceFlag = 1 & changedFlags;
                     Composer composer = (Composer) composerScope;
                     if (composer.shouldExecute(changed, forceFlag)) {
-                        ComposeTrace trace = ComposeTraces.DEFAULT;
+                        boolean trace = ComposerKt.isTraceInProgress();
                         String value = (String) state.getValue();
                         Object remembered = composer.rememberedValue();
                         Composer.Companion.getClass();
@@ -432,8 +433,8 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) composerScope;
                     if (composer.shouldExecute(changed, forceFlag)) {
-                        ComposeTrace trace = ComposeTraces.DEFAULT;
-                        Modifier rowModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
+                        boolean trace = ComposerKt.isTraceInProgress();
+                        Modifier rowModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                                 1.0F), 16.0F, 12.0F);
                         Alignment.Companion.getClass();
                         BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
@@ -480,8 +481,8 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                     int forceFlag = changedFlags & 1;
                     Composer composer = (Composer) composerScope;
                     if (composer.shouldExecute(changed, forceFlag)) {
-                        ComposeTrace trace = ComposeTraces.DEFAULT;
-                        Modifier.Companion companion = Modifier.Companion_2;
+                        boolean trace = ComposerKt.isTraceInProgress();
+                        Modifier.Companion companion = Modifier.Companion;
                         Object remembered = composer.rememberedValue();
                         Composer.Companion.getClass();
                         if (remembered == empty) {
@@ -526,7 +527,7 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                     int forceFlag = 1 & changedFlags;
                     Composer composer = (Composer) composerScope;
                     if (composer.shouldExecute(changed, forceFlag)) {
-                        ComposeTrace trace = ComposeTraces.DEFAULT;
+                        boolean trace = ComposerKt.isTraceInProgress();
                         Object remembered = composer.rememberedValue();
                         Composer.Companion.getClass();
                         if (remembered == empty) {
@@ -548,7 +549,7 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                     int forceFlag = 1 & changedFlags;
                     Composer composer = (Composer) composerScope;
                     if (composer.shouldExecute(changed, forceFlag)) {
-                        ComposeTrace trace = ComposeTraces.DEFAULT;
+                        boolean trace = ComposerKt.isTraceInProgress();
                         Object remembered = composer.rememberedValue();
                         Composer.Companion.getClass();
                         if (remembered == empty) {
@@ -570,9 +571,9 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                     int forceFlag = 1 & changedFlags;
                     Composer composer = (Composer) composerScope;
                     if (composer.shouldExecute(changed, forceFlag)) {
-                        ComposeTrace trace = ComposeTraces.DEFAULT;
+                        boolean trace = ComposerKt.isTraceInProgress();
                         String value = (String) state.getValue();
-                        Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
+                        Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                                 1.0F);
                         Object remembered = composer.rememberedValue();
                         Composer.Companion.getClass();
@@ -598,7 +599,7 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                     int forceFlag = 1 & changedFlags;
                     Composer composer = (Composer) composerScope;
                     if (composer.shouldExecute(changed, forceFlag)) {
-                        ComposeTrace trace = ComposeTraces.DEFAULT;
+                        boolean trace = ComposerKt.isTraceInProgress();
                         Object remembered = composer.rememberedValue();
                         Composer.Companion.getClass();
                         if (remembered == empty) {
@@ -620,7 +621,7 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                     int forceFlag = 1 & changedFlags;
                     Composer composer = (Composer) composerScope;
                     if (composer.shouldExecute(changed, forceFlag)) {
-                        ComposeTrace trace = ComposeTraces.DEFAULT;
+                        boolean trace = ComposerKt.isTraceInProgress();
                         Object remembered = composer.rememberedValue();
                         Composer.Companion.getClass();
                         if (remembered == empty) {
@@ -642,9 +643,9 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                     int forceFlag = 1 & changedFlags;
                     Composer composer = (Composer) composerScope;
                     if (composer.shouldExecute(changed, forceFlag)) {
-                        ComposeTrace trace = ComposeTraces.DEFAULT;
+                        boolean trace = ComposerKt.isTraceInProgress();
                         String value = (String) state.getValue();
-                        Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
+                        Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                                 1.0F);
                         Object remembered = composer.rememberedValue();
                         Composer.Companion.getClass();
@@ -668,7 +669,7 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                     int forceFlag = 1 & changedFlags;
                     Composer composer = (Composer) composerScope;
                     if (composer.shouldExecute(changed, forceFlag)) {
-                        ComposeTrace trace = ComposeTraces.DEFAULT;
+                        boolean trace = ComposerKt.isTraceInProgress();
                         Object remembered = composer.rememberedValue();
                         Composer.Companion.getClass();
                         if (remembered == empty) {
@@ -692,7 +693,7 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                     int forceFlag = 1 & changedFlags;
                     Composer composer = (Composer) composerScope;
                     if (composer.shouldExecute(changed, forceFlag)) {
-                        ComposeTrace trace = ComposeTraces.DEFAULT;
+                        boolean trace = ComposerKt.isTraceInProgress();
                         Object remembered = composer.rememberedValue();
                         Composer.Companion.getClass();
                         if (remembered == empty) {
@@ -714,11 +715,11 @@ public final class ComposableSwitchLambda implements BinaryLambda {
                     int forceFlag = 1 & changedFlags;
                     Composer composer = (Composer) composerScope;
                     if (composer.shouldExecute(changed, forceFlag)) {
-                        ComposeTrace trace = ComposeTraces.DEFAULT;
+                        boolean trace = ComposerKt.isTraceInProgress();
                         String value = (String) state.getValue();
                         TextStyle textStyle = ((ThemeValues) composer.consume(ThemeProvider.LocalThemeValues)).typography.textStyle;
                         TypographyDefaults.Label(value,
-                                LayoutPaddings.padding(Modifier.Companion_2,
+                                LayoutPaddings.padding(Modifier.Companion,
                                 16.0F, 4.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 textStyle, composer, 48, 0, 131068);
                     } else {

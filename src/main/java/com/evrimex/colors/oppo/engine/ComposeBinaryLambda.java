@@ -57,7 +57,7 @@ public final class ComposeBinaryLambda implements BinaryLambda {
             // When the composer reports no work, the else branch jumps to the end of the group
             // instead of emitting children.
             if (composer.shouldExecute(shouldRun, skipFlag)) {
-                final Modifier.Companion companion = Modifier.Companion_2;
+                final Modifier.Companion companion = Modifier.Companion;
                 final Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 18.0F, 18.0F);
                 final BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
                 final MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(AlignmentLocals.horizontal, horizontal, composer, 0);
@@ -156,7 +156,7 @@ public final class ComposeBinaryLambda implements BinaryLambda {
 
                 while (iterator.hasNext()) {
                     final List list = (List) iterator.next();
-                    final Modifier modifier4 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F);
+                    final Modifier modifier4 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     final PaddingSpec paddingSpec2 = new PaddingSpec(8.0F, true, new DbCodecSelector((byte) 25));
                     final RowMeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(paddingSpec2, (BiasAlignment.Vertical) Alignment.Companion.getTop(), composer, 6);
                     final int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -195,7 +195,7 @@ public final class ComposeBinaryLambda implements BinaryLambda {
                             composer.updateValue(task);
                         }
                         final Supplier2 supplier2 = (Supplier2) task;
-                        final Modifier modifier5 = Modifier.Companion_2;
+                        final Modifier modifier5 = Modifier.Companion;
                         // Weight must be positive. It is capped at Float.MAX_VALUE before building
                         // the element.
                         if (!(1.0F > 0.0)) {
@@ -213,7 +213,7 @@ public final class ComposeBinaryLambda implements BinaryLambda {
                         // The two branches use distinct group keys, so switching between one and
                         // two items in a row is tracked as a different group.
                         composer.startReplaceGroup(-2026352634);
-                        final Modifier modifier5 = Modifier.Companion_2;
+                        final Modifier modifier5 = Modifier.Companion;
                         if (!(1.0F > 0.0)) {
                             ArgumentChecks.fail("invalid weight; must be greater than zero");
                         }

@@ -68,7 +68,7 @@ public abstract class ComposeCard {
                 // A disabled card uses color 0L.
                 textColor = 0L;
             }
-            Modifier modifier = Modifier.Companion_2;
+            Modifier modifier = Modifier.Companion;
             Modifier paddingSpec = PaddingHelper.padding(modifier, RoundedShapes.rounded(8.0F));
             Modifier chipModifier = FoundationModifiers.background(paddingSpec, textColor, ShapeHolder.shape);
             // Only a selected card gets the modifier built with tint. Otherwise the plain modifier

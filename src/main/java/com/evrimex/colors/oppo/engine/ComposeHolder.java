@@ -47,7 +47,7 @@ public final class ComposeHolder implements BinaryLambda {
                     composer.skipToGroupEnd();
                 } else {
                     LocalProvider localCompositionProvider = Processor.provider;
-                    Modifier.Companion companion = Modifier.Companion_2;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier modifier = LayoutPaddings.padding(companion, 12.0F, 0.0F, 2);
                     BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                     DemodulateTarget demodulateTarget = new DemodulateTarget(5.0F, true, new DbCodecSelector((byte) 25));
@@ -96,7 +96,7 @@ public final class ComposeHolder implements BinaryLambda {
                     BiasAlignment.Vertical vertical2 = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                     DemodulateTarget demodulateTarget2
                             = new DemodulateTarget(2.0F, true, new DbCodecSelector((byte) 25));
-                    Modifier.Companion companion2 = Modifier.Companion_2;
+                    Modifier.Companion companion2 = Modifier.Companion;
                     Modifier modifier3
                             = LayoutPaddings.padding(companion2, 4.0F, 2.0F);
                     RowMeasurePolicy policy2 = RowPolicyFactory.rowPolicy(demodulateTarget2, vertical2, composer2, 54);
@@ -153,7 +153,7 @@ public final class ComposeHolder implements BinaryLambda {
                     composer5.skipToGroupEnd();
                 } else {
                     LocalProvider localCompositionLocalProvider5 = Processor.provider;
-                    Modifier.Companion companion5 = Modifier.Companion_2;
+                    Modifier.Companion companion5 = Modifier.Companion;
                     Modifier modifier5 = LayoutPaddings.padding(companion5, 4.0F, 2.0F);
                     DemodulateTarget demodulateTarget5 = new DemodulateTarget(2.0F, true, new DbCodecSelector((byte) 25));
                     RowMeasurePolicy policy5 = RowPolicyFactory.rowPolicy(demodulateTarget5, (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), composer5, 54);
@@ -209,7 +209,7 @@ public final class ComposeHolder implements BinaryLambda {
      * Kind 0. third must also be a ValueState whose value is a Synthesizer, since the branch casts
      * it that way.
      */
-    public ComposeHolder(EffectSettings effectSettings, String s, boolean b, boolean b2, ConvolutionBinder convolutionBinder) {
+    public ComposeHolder(EffectSettings effectSettings, String s, boolean b, boolean b2, State convolutionBinder) {
         first = effectSettings;
         this.kind = 0;
         second = s;

@@ -95,11 +95,11 @@ public final class ComposeLambda3 implements Function4 {
                         host.endReplaceGroup();
                         rind =
                                 core =
-                                        Modifier.Companion_2;
+                                        Modifier.Companion;
                     } else {
                         host.startReplaceGroup(-405406499);
                         Modifier.Companion companion = Modifier
-                                .Companion_2;
+                                .Companion;
                         rind =
                                 StreamCloser.border(companion, 1.0f,
                                         ((ThemeValues) host.consume(
@@ -173,7 +173,7 @@ public final class ComposeLambda3 implements Function4 {
                     long atOutput = ((PackedColor)
                             platforms.get(startIndex)).value;
                     host.startReplaceGroup(552595821);
-                    Modifier.Companion companion = Modifier.Companion_2;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier trigger = LayoutPaddings.aspectRatio(1.0f,
                             LayoutPaddings.padding(
                                     companion, 4.0f), false);

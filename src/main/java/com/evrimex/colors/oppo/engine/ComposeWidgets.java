@@ -83,7 +83,7 @@ public abstract class ComposeWidgets {
             ComposeUtils.set($composer, NodeUpdaters.SET_KEY_HASH, keyHash);
             ComposeUtils.apply($composer, NodeUpdaters.APPLY_KEY_HASH);
             ComposeUtils.set($composer, NodeUpdaters.SET_MODIFIER, coordMapper);
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             // Shifting by 3 moves the change bits of effectSettings from bits 4-6 into slot 0,
             // because it is the first argument of icon. 432 fills slots 1 and 2 with fixed flags
             // for the literal arguments.
@@ -117,7 +117,7 @@ public abstract class ComposeWidgets {
         // 0x12493 and 74898 (0x12492) run the same all-unchanged test as the icon chip, here
         // across six slots.
         if ($composer.shouldExecute(($changed & 0x12493) != 74898, $changed & 1)) {
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             GroupMarker marker = GroupMarkers.DEFAULT;
             // Each rememberedValue call reads the next remembered slot, so these reads must keep
             // their order on every pass.

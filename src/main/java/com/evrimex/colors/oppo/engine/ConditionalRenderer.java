@@ -40,7 +40,7 @@ public abstract class ConditionalRenderer {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1569938158);
-                    Modifier modifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+                    Modifier modifier = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                     Object rememberedTracker = composerImpl.rememberedValue();
                     // The tracker is remembered so its interaction state survives recomposition.
                     MutableInteractionSource tracker = (MutableInteractionSource) (rememberedTracker == empty
@@ -57,7 +57,7 @@ public abstract class ConditionalRenderer {
                             tracker, null, false, null, (Supplier2) clickAction, 28), composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 }
-                Modifier fillModifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+                Modifier fillModifier = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                 // The draw action captures binder and level. It is rebuilt when the level slot
                 // reports changed or on first composition.
                 boolean levelChanged = (dirty & 0x70) == 32;

@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Composable content lambdas that render {@code label}; {@code caseId} selects the variant.
@@ -70,12 +71,12 @@ public final class ContentLambda implements BinaryLambda {
                 // false, while flags 0, 1 and 3 give true. Every case below repeats this same
                 // test.
                 if (composer.shouldExecute(changed, flags & 1)) {
-                    CompositionTrace trace = CompositionTraces.current;
+                    boolean trace = ComposerKt.isTraceInProgress();
                     ProvidableCompositionLocal themeKey = SelectionComposableKt.themeKey;
                     TextStyle style = ((ThemeValues) composer.consume(themeKey)).textStyles.inputStyle;
                     long color = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     TextWeight weight = TextWeight.defaultFilter;
-                    Modifier modifier = LayoutPaddings.padding(Modifier.Companion_2,
+                    Modifier modifier = LayoutPaddings.padding(Modifier.Companion,
                             10.0F, 4.0F);
                     ColorContent.AlertDialogHost(this.label, modifier, color, 0L, null, weight, null, 0L, null, null,
                             0L, 0, false, 0, 0, style, composer, 1572912, 0, 131000);
@@ -92,7 +93,7 @@ public final class ContentLambda implements BinaryLambda {
                 boolean changed = (flags & 3) != 2;
                 Composer composer = (Composer) host;
                 if (composer.shouldExecute(changed, flags & 1)) {
-                    CompositionTrace trace = CompositionTraces.current;
+                    boolean trace = ComposerKt.isTraceInProgress();
                     ColorContent.AlertDialogHost(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -106,11 +107,11 @@ public final class ContentLambda implements BinaryLambda {
                 boolean changed = (flags & 3) != 2;
                 Composer composer = (Composer) host;
                 if (composer.shouldExecute(changed, flags & 1)) {
-                    CompositionTrace trace = CompositionTraces.current;
+                    boolean trace = ComposerKt.isTraceInProgress();
                     ProvidableCompositionLocal themeKey = SelectionComposableKt.themeKey;
                     TextStyle style = ((ThemeValues) composer.consume(themeKey)).textStyles.labelStyle;
                     long color = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
-                    Modifier modifier = LayoutPaddings.padding(Modifier.Companion_2,
+                    Modifier modifier = LayoutPaddings.padding(Modifier.Companion,
                             6.0F, 2.0F);
                     ColorContent.AlertDialogHost(this.label, modifier, color, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
@@ -125,7 +126,7 @@ public final class ContentLambda implements BinaryLambda {
                 boolean changed = (flags & 3) != 2;
                 Composer composer = (Composer) host;
                 if (composer.shouldExecute(changed, flags & 1)) {
-                    CompositionTrace trace = CompositionTraces.current;
+                    boolean trace = ComposerKt.isTraceInProgress();
                     ColorContent.AlertDialogHost(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -139,7 +140,7 @@ public final class ContentLambda implements BinaryLambda {
                 boolean changed = (flags & 3) != 2;
                 Composer composer = (Composer) host;
                 if (composer.shouldExecute(changed, flags & 1)) {
-                    CompositionTrace trace = CompositionTraces.current;
+                    boolean trace = ComposerKt.isTraceInProgress();
                     // Only the colour is taken from the theme here; style and the other arguments
                     // keep their defaults.
                     long color = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
@@ -156,7 +157,7 @@ public final class ContentLambda implements BinaryLambda {
                 boolean changed = (flags & 3) != 2;
                 Composer composer = (Composer) host;
                 if (composer.shouldExecute(changed, flags & 1)) {
-                    CompositionTrace trace = CompositionTraces.current;
+                    boolean trace = ComposerKt.isTraceInProgress();
                     ColorContent.AlertDialogHost(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -170,8 +171,8 @@ public final class ContentLambda implements BinaryLambda {
                 boolean changed = (flags & 3) != 2;
                 Composer composer = (Composer) host;
                 if (composer.shouldExecute(changed, flags & 1)) {
-                    CompositionTrace trace = CompositionTraces.current;
-                    Modifier.Companion companion = Modifier.Companion_2;
+                    boolean trace = ComposerKt.isTraceInProgress();
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier modifier = LayoutPaddings.padding(companion,
                             20.0F, 14.0F);
                     BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
@@ -235,7 +236,7 @@ public final class ContentLambda implements BinaryLambda {
                 boolean changed = (flags & 3) != 2;
                 Composer composer = (Composer) host;
                 if (composer.shouldExecute(changed, flags & 1)) {
-                    CompositionTrace trace = CompositionTraces.current;
+                    boolean trace = ComposerKt.isTraceInProgress();
                     ColorContent.AlertDialogHost(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -249,9 +250,9 @@ public final class ContentLambda implements BinaryLambda {
                 boolean changed = (flags & 3) != 2;
                 Composer composer = (Composer) host;
                 if (composer.shouldExecute(changed, flags & 1)) {
-                    CompositionTrace trace = CompositionTraces.current;
+                    boolean trace = ComposerKt.isTraceInProgress();
                     BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
-                    Modifier.Companion companion = Modifier.Companion_2;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                             1.0F);
                     // This column stacks two texts: the quoted label, then the message from the
@@ -309,12 +310,12 @@ public final class ContentLambda implements BinaryLambda {
                 boolean changed = (flags & 3) != 2;
                 Composer composer = (Composer) host;
                 if (composer.shouldExecute(changed, flags & 1)) {
-                    CompositionTrace trace = CompositionTraces.current;
+                    boolean trace = ComposerKt.isTraceInProgress();
                     // Cases 9, 10 and 12 are identical. Case 11 differs only in using
                     // colors.onSurface and TextWeight.defaultGrid. A change meant for all four
                     // must be made in each.
                     Modifier modifier = LayoutPaddings.padding(
-                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                                     1.0F), 0.0F, 12.0F, 1);
                     MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
                             (BiasAlignment) Alignment.Companion.getCenter(), false);
@@ -352,9 +353,9 @@ public final class ContentLambda implements BinaryLambda {
                 boolean changed = (flags & 3) != 2;
                 Composer composer = (Composer) host;
                 if (composer.shouldExecute(changed, flags & 1)) {
-                    CompositionTrace trace = CompositionTraces.current;
+                    boolean trace = ComposerKt.isTraceInProgress();
                     Modifier modifier = LayoutPaddings.padding(
-                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                                     1.0F), 0.0F, 12.0F, 1);
                     MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
                             (BiasAlignment) Alignment.Companion.getCenter(), false);
@@ -392,9 +393,9 @@ public final class ContentLambda implements BinaryLambda {
                 boolean changed = (flags & 3) != 2;
                 Composer composer = (Composer) host;
                 if (composer.shouldExecute(changed, flags & 1)) {
-                    CompositionTrace trace = CompositionTraces.current;
+                    boolean trace = ComposerKt.isTraceInProgress();
                     Modifier modifier = LayoutPaddings.padding(
-                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                                     1.0F), 0.0F, 12.0F, 1);
                     MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
                             (BiasAlignment) Alignment.Companion.getCenter(), false);
@@ -432,9 +433,9 @@ public final class ContentLambda implements BinaryLambda {
                 boolean changed = (flags & 3) != 2;
                 Composer composer = (Composer) host;
                 if (composer.shouldExecute(changed, flags & 1)) {
-                    CompositionTrace trace = CompositionTraces.current;
+                    boolean trace = ComposerKt.isTraceInProgress();
                     Modifier modifier = LayoutPaddings.padding(
-                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                                     1.0F), 0.0F, 12.0F, 1);
                     MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
                             (BiasAlignment) Alignment.Companion.getCenter(), false);
@@ -472,7 +473,7 @@ public final class ContentLambda implements BinaryLambda {
                 boolean changed = (flags & 3) != 2;
                 Composer composer = (Composer) host;
                 if (composer.shouldExecute(changed, flags & 1)) {
-                    CompositionTrace trace = CompositionTraces.current;
+                    boolean trace = ComposerKt.isTraceInProgress();
                     // Locale.ROOT makes the upper-casing independent of the device locale. For
                     // example, title becomes TITLE even where the default locale is Turkish. A
                     // null label throws NullPointerException here, unlike the cases that pass the
@@ -483,7 +484,7 @@ public final class ContentLambda implements BinaryLambda {
                     long color = ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     TextWeight weight = TextWeight.defaultGrid;
                     ColorContent.AlertDialogHost(upper,
-                            LayoutPaddings.padding(Modifier.Companion_2, 8.0F,
+                            LayoutPaddings.padding(Modifier.Companion, 8.0F,
                                     3.0F), color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                             style, composer, 1572912, 0, 131000);
                 } else {
@@ -497,8 +498,8 @@ public final class ContentLambda implements BinaryLambda {
                 boolean changed = (flags & 3) != 2;
                 Composer composer = (Composer) host;
                 if (composer.shouldExecute(changed, flags & 1)) {
-                    CompositionTrace trace = CompositionTraces.current;
-                    Modifier modifier = Modifier.Companion_2.then(
+                    boolean trace = ComposerKt.isTraceInProgress();
+                    Modifier modifier = Modifier.Companion.then(
                             androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                     // The box background is the given colour at alpha 0.22 with PanelColors.shape.
                     // This derived modifier, not the bare one, is the one materialized below.
@@ -538,7 +539,7 @@ public final class ContentLambda implements BinaryLambda {
                 boolean changed = (flags & 3) != 2;
                 Composer composer = (Composer) host;
                 if (composer.shouldExecute(changed, flags & 1)) {
-                    CompositionTrace trace = CompositionTraces.current;
+                    boolean trace = ComposerKt.isTraceInProgress();
                     TextWeight weight = TextWeight.defaultGrid;
                     ColorContent.AlertDialogHost(this.label, null, 0L, 0L, null, weight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 1572864, 0, 262078);
@@ -553,7 +554,7 @@ public final class ContentLambda implements BinaryLambda {
                 boolean changed = (flags & 3) != 2;
                 Composer composer = (Composer) host;
                 if (composer.shouldExecute(changed, flags & 1)) {
-                    CompositionTrace trace = CompositionTraces.current;
+                    boolean trace = ComposerKt.isTraceInProgress();
                     TextStyle style = ((ThemeValues) composer.consume(SelectionComposableKt.themeKey))
                             .textStyles.errorStyle;
                     ColorContent.AlertDialogHost(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -569,7 +570,7 @@ public final class ContentLambda implements BinaryLambda {
                 boolean changed = (flags & 3) != 2;
                 Composer composer = (Composer) host;
                 if (composer.shouldExecute(changed, flags & 1)) {
-                    CompositionTrace trace = CompositionTraces.current;
+                    boolean trace = ComposerKt.isTraceInProgress();
                     ColorContent.AlertDialogHost(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -583,7 +584,7 @@ public final class ContentLambda implements BinaryLambda {
                 boolean changed = (flags & 3) != 2;
                 Composer composer = (Composer) host;
                 if (composer.shouldExecute(changed, flags & 1)) {
-                    CompositionTrace trace = CompositionTraces.current;
+                    boolean trace = ComposerKt.isTraceInProgress();
                     ColorContent.AlertDialogHost(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -597,7 +598,7 @@ public final class ContentLambda implements BinaryLambda {
                 boolean changed = (flags & 3) != 2;
                 Composer composer = (Composer) host;
                 if (composer.shouldExecute(changed, flags & 1)) {
-                    CompositionTrace trace = CompositionTraces.current;
+                    boolean trace = ComposerKt.isTraceInProgress();
                     TextStyle style = ((ThemeValues) composer.consume(SelectionComposableKt.themeKey))
                             .textStyles.buttonStyle;
                     ColorContent.AlertDialogHost(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -613,7 +614,7 @@ public final class ContentLambda implements BinaryLambda {
                 boolean changed = (flags & 3) != 2;
                 Composer composer = (Composer) host;
                 if (composer.shouldExecute(changed, flags & 1)) {
-                    CompositionTrace trace = CompositionTraces.current;
+                    boolean trace = ComposerKt.isTraceInProgress();
                     ColorContent.AlertDialogHost(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -627,7 +628,7 @@ public final class ContentLambda implements BinaryLambda {
                 boolean changed = (flags & 3) != 2;
                 Composer composer = (Composer) host;
                 if (composer.shouldExecute(changed, flags & 1)) {
-                    CompositionTrace trace = CompositionTraces.current;
+                    boolean trace = ComposerKt.isTraceInProgress();
                     ColorContent.AlertDialogHost(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -641,7 +642,7 @@ public final class ContentLambda implements BinaryLambda {
                 boolean changed = (flags & 3) != 2;
                 Composer composer = (Composer) host;
                 if (composer.shouldExecute(changed, flags & 1)) {
-                    CompositionTrace trace = CompositionTraces.current;
+                    boolean trace = ComposerKt.isTraceInProgress();
                     // The transition spec is created only on the first pass. That pass finds
                     // ComposerSentinels.empty, builds a SwitchMapper for case 15 and stores it
                     // with updateRemembered. Later passes get back the stored instance instead of
@@ -669,7 +670,7 @@ public final class ContentLambda implements BinaryLambda {
                 boolean changed = (flags & 3) != 2;
                 Composer composer = (Composer) host;
                 if (composer.shouldExecute(changed, flags & 1)) {
-                    CompositionTrace trace = CompositionTraces.current;
+                    boolean trace = ComposerKt.isTraceInProgress();
                     ProvidableCompositionLocal themeKey = SelectionComposableKt.themeKey;
                     TextStyle style = ((ThemeValues) composer.consume(themeKey)).textStyles.captionStyle;
                     TextWeight weight = TextWeight.defaultFrame;
@@ -690,7 +691,7 @@ public final class ContentLambda implements BinaryLambda {
                 boolean changed = (flags & 3) != 2;
                 Composer composer = (Composer) host;
                 if (composer.shouldExecute(changed, flags & 1)) {
-                    CompositionTrace trace = CompositionTraces.current;
+                    boolean trace = ComposerKt.isTraceInProgress();
                     ColorContent.AlertDialogHost(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -704,7 +705,7 @@ public final class ContentLambda implements BinaryLambda {
                 boolean changed = (flags & 3) != 2;
                 Composer composer = (Composer) host;
                 if (composer.shouldExecute(changed, flags & 1)) {
-                    CompositionTrace trace = CompositionTraces.current;
+                    boolean trace = ComposerKt.isTraceInProgress();
                     ColorContent.AlertDialogHost(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262142);
                 } else {

@@ -63,7 +63,7 @@ public final class ContentLambdas implements Function3 {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-777362484);
-                Modifier.Companion companion = Modifier.Companion_2;
+                Modifier.Companion companion = Modifier.Companion;
                 Modifier dataRecorder2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                 RoundedCornerShape imageClipper = RoundedCornerShapeKt.getCircleShape();
                 dataRecorder2 = ClipKt.clip(dataRecorder2, imageClipper);
@@ -165,7 +165,7 @@ public final class ContentLambdas implements Function3 {
             ValueHolder4 valueHolder4 = (ValueHolder4) overlayColorInt2;
             // The padding animates to 8 while the derived value is true and to 0 while it is
             // false.
-            Modifier paddedModifier = LayoutPaddings.padding(Modifier.Companion_2,
+            Modifier paddedModifier = LayoutPaddings.padding(Modifier.Companion,
                     0.0F, 0.0F, 0.0F,
                     ((Dp) AnimationStates.animateDp(((Boolean) valueHolder4.getValue()).booleanValue() ? 8.0F : 0.0F, null, null,
                     composerImpl, 0, 14).getValue()).value, 7);
@@ -211,7 +211,7 @@ public final class ContentLambdas implements Function3 {
                 composerImpl.updateRememberedValue(pixelGridLines2);
             }
             ValueHolder4 valueHolder4 = (ValueHolder4) pixelGridLines2;
-            Modifier paddedModifier = LayoutPaddings.padding(Modifier.Companion_2,
+            Modifier paddedModifier = LayoutPaddings.padding(Modifier.Companion,
                     0.0F, 0.0F, 0.0F,
                     ((Dp) AnimationStates.animateDp(((Boolean) valueHolder4.getValue()).booleanValue() ? 8.0F : 0.0F, null, null,
                     composerImpl, 0, 14).getValue()).value, 7);
@@ -273,7 +273,7 @@ public final class ContentLambdas implements Function3 {
                 composerImpl.updateRememberedValue(valueCount);
             }
             ValueSetter mutableIntState2 = (ValueSetter) valueCount;
-            Modifier modifier = Modifier.Companion_2;
+            Modifier modifier = Modifier.Companion;
             Modifier imageContainer = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier appActions = androidx.compose.foundation.layout.PaddingKt.padding(modifier.then(imageContainer),
                     rowScope);

@@ -152,7 +152,7 @@ public abstract class ContentLayout {
                 currentOverscroll = horizontalAlignValues;
                 currentHolder = symbolVector;
             } else {
-                currentModifier = defaultModifier != 0 ? Modifier.Companion_2 : currentModifier;
+                currentModifier = defaultModifier != 0 ? Modifier.Companion : currentModifier;
                 if (($default & 2) != 0) {
                     currentState = ListStateFactory.remember(0, 3, composer);
                     // A state created here is new to the callee, so its slot is set to unknown
@@ -369,7 +369,7 @@ public abstract class ContentLayout {
                 currentOverscroll = overscroll;
                 currentHolder = holder;
             } else {
-                currentModifier = defaultModifier != 0 ? Modifier.Companion_2 : currentModifier;
+                currentModifier = defaultModifier != 0 ? Modifier.Companion : currentModifier;
                 if (($default & 2) != 0) {
                     currentState = ListStateFactory.remember(0, 3, composer);
                     dirtyAll &= ~0x70;

@@ -138,7 +138,7 @@ public final class ContentRenderer implements DropWatermark {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, force)) {
                         boolean traceKey = ComposerKt.isTraceInProgress();
-                        Modifier modifier = ModifierClip.clip(Modifier.Companion_2,
+                        Modifier modifier = ModifierClip.clip(Modifier.Companion,
                                 RoundedCornerShapeKt.getCircleShape());
                         Color.Companion.getClass();
                         Modifier background = FoundationModifiers.background(modifier,
@@ -180,7 +180,7 @@ public final class ContentRenderer implements DropWatermark {
                                 ColorSchemeRoles.outline(themeKey.getColorScheme(composerImpl, 6)));
                         // The surface content is a remembered lambda built from StateContent
                         // variant 3 over the same state.
-                        Surfaces.surface(LayoutPaddings.padding(Modifier.Companion_2,
+                        Surfaces.surface(LayoutPaddings.padding(Modifier.Companion,
                                 32.0F, 0.0F, 2), shape, containerColor, contentColor, 0.0F, 8.0F,
                                 border,
                                 ComposableLambdas.rememberLambda(-764282503, new StateContent(state, (byte) 3), composerImpl),
@@ -207,7 +207,7 @@ public final class ContentRenderer implements DropWatermark {
                         TextStyle style = TextStyleSpec.copy(themeKey.getTypography(composerImpl, 6).getBodyMedium(),
                                 0L, 0L, null, null, 0L, null, null, 0L, null, null, 16777151);
                         TextViews.text(text,
-                                LayoutPaddings.padding(FoundationModifiers.background(LayoutPaddings.padding(Modifier.Companion_2,
+                                LayoutPaddings.padding(FoundationModifiers.background(LayoutPaddings.padding(Modifier.Companion,
                                 0.0F, 16.0F, 0.0F, 0.0F, 13),
                                 ColorSchemeRoles.surface(themeKey.getColorScheme(composerImpl, 6)),
                                 RoundedShapes.rounded(16.0F)), 16.0F,
@@ -229,7 +229,7 @@ public final class ContentRenderer implements DropWatermark {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, force)) {
                         boolean traceKey = ComposerKt.isTraceInProgress();
-                        Modifier modifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+                        Modifier modifier = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                         Color.Companion.getClass();
                         // Same fixed color constant as variant 1, but at alpha 0.4.
                         Modifier background = FoundationModifiers.background(modifier,

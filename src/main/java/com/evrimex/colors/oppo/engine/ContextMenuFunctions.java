@@ -34,7 +34,7 @@ public abstract class ContextMenuFunctions {
             composerImpl.startReplaceGroup(-885604480);
             // The plain modifier is used while there is no selection. i2 & 112 passes only
             // menuLayout's bits, which are already in ContextMenu's second slot.
-            TextContextMenus.ContextMenu(!dragState.hasSelection() ? Modifier.Companion_2 : androidx.compose.foundation.text.contextmenu.modifier.anamorphicCell.anamorphicBinder(androidx.compose.foundation.text.contextmenu.modifier.anamorphicCell.anamorphicArray(Modifier.Companion_2, new StateLambda(dragState, null, (byte) 0)), dragState.offset, new SelectionStateContinuation(dragState, null, (byte) 1), new ObserverSuspendLambda(dragState, null, (byte) 0), new ContextMenuLambda(dragState, (byte) 2)), menuLayout, composerImpl, i2 & 112);
+            TextContextMenus.ContextMenu(!dragState.hasSelection() ? Modifier.Companion : androidx.compose.foundation.text.contextmenu.modifier.anamorphicCell.anamorphicBinder(androidx.compose.foundation.text.contextmenu.modifier.anamorphicCell.anamorphicArray(Modifier.Companion, new StateLambda(dragState, null, (byte) 0)), dragState.offset, new SelectionStateContinuation(dragState, null, (byte) 1), new ObserverSuspendLambda(dragState, null, (byte) 0), new ContextMenuLambda(dragState, (byte) 2)), menuLayout, composerImpl, i2 & 112);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
@@ -69,7 +69,7 @@ public abstract class ContextMenuFunctions {
         if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             boolean stringKey = ComposerKt.isTraceInProgress();
             composerImpl.startReplaceGroup(-1299459355);
-            Modifier companion = Modifier.Companion_2;
+            Modifier companion = Modifier.Companion;
             // Both branches open and close a group, so the group structure matches whichever way z
             // goes.
             if (z) {

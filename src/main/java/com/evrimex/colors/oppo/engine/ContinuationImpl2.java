@@ -1,14 +1,16 @@
 package com.evrimex.colors.oppo.engine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sets the sign bit of label while keeping its low bits, then re-enters execute with this frame.
  */
-public final class ContinuationImpl2 extends ContinuationImplBase {
+public final class ContinuationImpl2 extends ContinuationImpl {
     public final AlipayOrderClient owner;
     public int label;
     public Object result;
 
-    public ContinuationImpl2(AlipayOrderClient alipayOrderClient, ContinuationImplBase continuation) {
+    public ContinuationImpl2(AlipayOrderClient alipayOrderClient, Continuation continuation) {
         super(continuation);
         this.owner = alipayOrderClient;
     }

@@ -6,6 +6,7 @@ import renrevik.feature.image.basic.widget.BasicWidgets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Draws controlPanel with the captured values. p1 is the state, p2 the composer and p3 the change
@@ -50,7 +51,7 @@ public final class ControlPanelLambda implements Function3 {
 
         ComposerImpl composer = (ComposerImpl) operator;
         if (composer.shouldExecute(condition, low)) {
-            StringKey key = ComposeTrace.KEY;
+            boolean key = ComposerKt.isTraceInProgress();
 
             LookupTable table0 = lookup;
             TenLongTable table1 = table;

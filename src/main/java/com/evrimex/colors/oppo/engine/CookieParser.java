@@ -113,7 +113,7 @@ public final class CookieParser {
                                             // dropped by the inner catch.
                                             throw e;
                                         }
-                                        deltaSeconds = StringUtils.startsWith(attributeValue, "-", false) ? Long.MIN_VALUE : Long.MAX_VALUE;
+                                        deltaSeconds = StringsKt.startsWith(attributeValue, "-", false) ? Long.MIN_VALUE : Long.MAX_VALUE;
                                         persistent = true;
                                     } catch (NumberFormatException ignored) {
                                     }
@@ -122,7 +122,7 @@ public final class CookieParser {
                                 try {
                                     // A Domain value ending in '.' or failing canonicalization is
                                     // ignored, leaving the cookie host-only.
-                                    if (StringUtils.endsWith(attributeValue, ".", false)) {
+                                    if (StringsKt.endsWith(attributeValue, ".", false)) {
                                         throw new IllegalArgumentException("Failed requirement.");
                                     }
                                     String canonical = DomainUtils.toCanonical(AssetPaths.prefixWith(".", attributeValue));
@@ -165,7 +165,7 @@ public final class CookieParser {
                         if (domain == null) {
                             domain = host;
                         } else if (!Intrinsics.areEqual(host, domain)
-                                && (!StringUtils.endsWith(host, domain, false)
+                                && (!StringsKt.endsWith(host, domain, false)
                                 || host.charAt((host.length() - domain.length()) - 1) != '.'
                                 || DomainUtils.INSTANCE.isIpAddress(host))) {
                             domainMatches = false;
@@ -182,7 +182,7 @@ public final class CookieParser {
                             // A missing path, or one not starting with '/', becomes the request
                             // path up to its last '/': "/a/b/c" gives "/a/b", and "/index" gives
                             // "/".
-                            if (path == null || !StringUtils.startsWith(path, "/", false)) {
+                            if (path == null || !StringsKt.startsWith(path, "/", false)) {
                                 String encodedPath = url.path();
                                 int lastSlash = StringsKt.lastIndexOf(encodedPath, '/', StringsKt.getLastIndex(encodedPath), false);
                                 path = lastSlash != 0 ? encodedPath.substring(0, lastSlash) : "/";

@@ -43,7 +43,7 @@ public final class CoordinateSerializer implements GenericSerializer {
                 seen |= 1;
             } else {
                 if (index != 1) {
-                    ExceptionThrowers.throwUnknownIndex(index);
+                    ComodificationRuntime.throwUnknownIndex(index);
                     return null;
                 }
                 center = composite.decodeStringElement(desc, 1);

@@ -828,7 +828,7 @@ class CoroutineTaskBlock :
                         }
                         throw e
                     }
-                    var title: String = StringUtils.trimText(inputName).toString()
+                    var title: String = inputName!!.trim().toString()
                     if (title.isEmpty()) {
                         // A blank or null name gives this default title.
                         title = "Renrevik_LUT"

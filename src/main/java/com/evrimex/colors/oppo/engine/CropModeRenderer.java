@@ -50,7 +50,7 @@ public abstract class CropModeRenderer {
         if (startRestartGroup.shouldExecute((changed & 9363) != 9362, changed & 1)) {
             // On this path the default modifier is used, not the argument; the argument is only
             // kept on the skip path.
-            resolvedModifier = Modifier.Companion_2;
+            resolvedModifier = Modifier.Companion;
             boolean traceKey = ComposerKt.isTraceInProgress();
             // Missing state or bitmap draws nothing. This path returns before the shared
             // endRestartGroup below, so it registers its own restart block here (tag 0).

@@ -152,7 +152,7 @@ public abstract class CropRatioSelector {
             ComposeUtils.set(composerImpl, setModifier, materialized);
             CropToolbar.show(null, rotation, topLabelText, topLabelContent, toggleContent, topIcon, ratioOptions, topActions,
                     composerImpl, dirty >> 3 & 268434544);
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = LayoutPaddings.padding(EngineHelpers.spacedModifier(companion, 8.0f, composerImpl, companion, 1.0f), 8.0f, 2.0f);
             BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composerImpl, 48);
@@ -419,7 +419,7 @@ public abstract class CropRatioSelector {
             composerImpl.endReplaceGroup();
             ImageFrameBox animatedColor = ColorAnimations.animateColor(contentColor, null, "cropRatioContentColor", composerImpl, 384, 10);
             BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             float scale = ((Number) progress.getValue()).floatValue();
             // Scale is applied before the rounded clip, so the 12 corner radius grows with the
             // option.

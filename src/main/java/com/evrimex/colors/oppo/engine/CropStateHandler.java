@@ -43,7 +43,7 @@ public final class CropStateHandler implements BinaryLambda {
                 Composer composer = (Composer) compositionOperator;
                 if (composer.shouldExecute(shouldRun, flags & 1)) {
                     boolean traceKey = ComposerKt.isTraceInProgress();
-                    Modifier.Companion companion = Modifier.Companion_2;
+                    Modifier.Companion companion = Modifier.Companion;
                     Alignment.Companion.getClass();
                     BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
                     ColumnMeasurePolicy policy = AlignmentUtils.alignment(ArrangementPresets.verticalArrangement, horizontal, composer, 0);

@@ -136,7 +136,7 @@ public final class CurvesColorNode implements Function3 {
             // changes.
             Supplier2 titleAction = (Supplier2) rememberedValue;
             TitleBuilder.render(null, "曲线调色", 0.0f, codecEnabled, collectorEnabled, curveEdited, engineSupplier, estimatorSupplier, factorSupplier, titleAction, composerImpl, 48, 1029);
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 16.0f);
             Alignment.Companion.getClass();
             BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();

@@ -53,7 +53,7 @@ public abstract class CurvesPanel {
 		// only when all three report unchanged.
 		if (composerImpl.shouldExecute((p & 147) != 146, p & 1)) {
 			boolean marker = ComposerKt.isTraceInProgress();
-			Modifier modifier = LayoutSizes.size(Modifier.Companion_2, 20.0f);
+			Modifier modifier = LayoutSizes.size(Modifier.Companion, 20.0f);
 			Color.Companion.getClass();
 			// The fill constant applies only when selected. Otherwise 0L is passed.
 			Modifier modifierY = FoundationModifiers.background(modifier, selected ? -4294967296L : 0L, RoundedCornerShapeKt.getCircleShape());
@@ -145,7 +145,7 @@ public abstract class CurvesPanel {
 			EffectsKt.LaunchedEffect(bool, (Function2) effect, composerImpl, 0);
 			// Animates to 0 while the flag is set or the overlay is visible, and to 1 otherwise.
 			State alpha = FloatAnimations.animateFloat((((Boolean) flagState.getValue()).booleanValue() || overlayVisible) ? 0.0f : 1.0f, null, null, null, composerImpl, 0, 30);
-			Modifier.Companion companion = Modifier.Companion_2;
+			Modifier.Companion companion = Modifier.Companion;
 			Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
 			Alignment.Companion.getClass();
 			BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();

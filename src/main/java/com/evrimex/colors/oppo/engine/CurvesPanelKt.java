@@ -182,7 +182,7 @@ public abstract class CurvesPanelKt {
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // While the body runs, layout starts from Modifier.Companion. The passed modifier
             // reaches the restart lambda only when the body is skipped.
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             yc4 processor = refractionProcessor.anamorphic;
             ColorProcessType colorProcessType = videoColorsUiState.getColorProcessType();
             if (colorProcessType instanceof ColorProcessType.Global) {

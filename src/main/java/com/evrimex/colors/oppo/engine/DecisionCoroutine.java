@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class DecisionCoroutine extends ContinuationAdapter {
     public static final long DECISION_OFFSET;
@@ -14,7 +15,7 @@ public final class DecisionCoroutine extends ContinuationAdapter {
         }
     }
 
-    public DecisionCoroutine(Continuation delegate, CoroutineContextRef context) {
+    public DecisionCoroutine(Continuation delegate, CoroutineContext context) {
         super(delegate, context);
     }
 

@@ -52,7 +52,7 @@ public final class DeleteAccountReplySerializer implements GenericSerializer {
                 bits |= 0x2;
             } else {
                 // Any index other than 0, 1 or -1 is rejected.
-                ExceptionThrowers.throwUnknownIndex(element);
+                ComodificationRuntime.throwUnknownIndex(element);
                 return null;
             }
         }

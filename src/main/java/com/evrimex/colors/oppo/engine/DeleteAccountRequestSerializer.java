@@ -64,7 +64,7 @@ public final class DeleteAccountRequestSerializer implements GenericSerializer {
                 bits |= 0x4;
             } else {
                 // Indices other than 0 to 2 are rejected.
-                ExceptionThrowers.throwUnknownIndex(element);
+                ComodificationRuntime.throwUnknownIndex(element);
                 return null;
             }
         }

@@ -24,6 +24,7 @@ import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Delete account screens.
@@ -93,7 +94,7 @@ public abstract class DeleteAccountScreens {
 			// Keyed on isDeleting, so the effect is cancelled and relaunched each time that flag
 			// flips, not on every recomposition.
 			Effects.LaunchedEffect(composer, (SuspendBlock) effect, isDeleting);
-			Scaffolds.ScreenScaffold(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+			Scaffolds.ScreenScaffold(Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
 					null, null, null, null, 0, 0L, 0L, null,
 					ComposableLambdas.rememberComposableLambda(-1642413831, new ScreenContentLambda(viewModel, header, uiState, (byte) 4), composer),
 					composer, 805306374, 510);
@@ -171,7 +172,7 @@ public abstract class DeleteAccountScreens {
 		// and bit 0 does not force execution.
 		if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 			SourceMarker marker = SourceMarkers.DEFAULT;
-			Modifier modifier = Modifier.Companion_2;
+			Modifier modifier = Modifier.Companion;
 			Modifier columnModifier = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
 			Alignment.Companion.getClass();
 			BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
@@ -376,7 +377,7 @@ public abstract class DeleteAccountScreens {
 		int dirty = ($changed & 0x180) == 0 ? dirtyPartial | (composer.changedInstance(footer) ? 256 : 128) : dirtyPartial;
 		if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 			SourceMarker marker = SourceMarkers.DEFAULT;
-			Modifier modifier = Modifier.Companion_2;
+			Modifier modifier = Modifier.Companion;
 			Modifier columnModifier = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
 			Alignment.Companion.getClass();
 			BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
@@ -404,7 +405,7 @@ public abstract class DeleteAccountScreens {
 					androidx.compose.foundation.layout.anamorphic.anamorphicArray), false, null, null, null,
 					DeleteAccountLambdas.compactBackIcon, composer, dirty >> 6 & 0xe | 0x180000, 60);
 			Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
-			ColumnScopes columnScope = ColumnScopes.INSTANCE;
+			ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 			// This weight and the one after the titles are both 1, so they split the free height
 			// equally. That centres the titles vertically between the back icon and the delete
 			// button.

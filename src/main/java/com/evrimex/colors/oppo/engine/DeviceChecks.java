@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import android.os.Build;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 public final class DeviceChecks {
     /** True for a Samsung device whose device name matches "m55xq". */
@@ -9,7 +10,7 @@ public final class DeviceChecks {
         // A match on either manufacturer or brand counts, ignoring case. Otherwise the device name
         // is never checked.
         if (Build.MANUFACTURER.equalsIgnoreCase("Samsung") || Build.BRAND.equalsIgnoreCase("Samsung")) {
-            return StringUtils.matches(Build.DEVICE, "m55xq", true);
+            return StringsKt.equals(Build.DEVICE, "m55xq", true);
         }
         return false;
     }
@@ -53,11 +54,11 @@ public final class DeviceChecks {
         hardwareName.getClass();
         // An "ums" hardware prefix counts on any device. An "sp" prefix counts only on Itel
         // devices.
-        if (!StringUtils.startsWith(hardwareName.toLowerCase(Locale.ROOT), "ums", false)) {
+        if (!StringsKt.startsWith(hardwareName.toLowerCase(Locale.ROOT), "ums", false)) {
             if (isManufacturerOrBrand("Itel")) {
                 hardwareName = hardwareName.toLowerCase(Locale.ROOT);
                 hardwareName.getClass();
-                if (StringUtils.startsWith(hardwareName, "sp", false)) {
+                if (StringsKt.startsWith(hardwareName, "sp", false)) {
                     return true;
                 }
             }

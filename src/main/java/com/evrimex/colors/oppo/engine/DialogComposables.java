@@ -125,7 +125,7 @@ public abstract class DialogComposables {
         // unchanged and bit 0 is clear.
         if (composerImpl.shouldExecute((changed2 & 147) != 146, changed2 & 1)) {
             if ((defaultMask & 4) != 0) {
-                modifier = Modifier.Companion_2;
+                modifier = Modifier.Companion;
             }
             yc4 marker = refractionProcessor.anamorphic;
             RoundedCornerShape shape = RoundedShapes.rounded(25.0f);

@@ -47,7 +47,7 @@ public final class DialogContent implements pd0 {
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
                 if (composerImpl.shouldExecute(shouldRecompose, skipFlag)) {
                     yc4 marker = refractionProcessor.anamorphic;
-                    Modifier modifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicIndex(Modifier.Companion_2, 280.0f, 340.0f);
+                    Modifier modifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicIndex(Modifier.Companion, 280.0f, 340.0f);
                     RoundedCornerShape roundedCornerShape = RoundedShapes.rounded(24.0f);
                     MaterialTheme themeLocal = MaterialTheme.INSTANCE;
                     zh7.anamorphic(modifier, roundedCornerShape, ColorSchemeRoles.surface(themeLocal.getColorScheme(composerImpl, 6)), ColorSchemeRoles.onSurface(themeLocal.getColorScheme(composerImpl, 6)), 0.0f, 8.0f, null, ra0.anamorphicPixel(1968815694, new ActionDispatcher(loadState, supplier, (byte) 6), composerImpl), composerImpl, 12779526, 80);

@@ -142,7 +142,7 @@ class DispatchFunction5(val variant: Byte) : BinaryLambda<Any?, Any?, Any?> {
                     IconView.draw(
                         icon,
                         "\u6c34\u5e73\u955c\u50cf",
-                        LayoutSizes.size(Modifier.Companion_2, 22.0f),
+                        LayoutSizes.size(Modifier, 22.0f),
                         tint,
                         impl,
                         432,

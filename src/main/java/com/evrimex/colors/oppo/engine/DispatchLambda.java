@@ -200,7 +200,7 @@ public final class DispatchLambda implements BinaryLambda {
         Composer handle = (Composer) composer;
         if (handle.shouldExecute(shouldCompose, forceFlag)) {
           boolean traceMarker = ComposerKt.isTraceInProgress();
-          Modifier modifier = LayoutIdKt.layoutId(Modifier.Companion_2,
+          Modifier modifier = LayoutIdKt.layoutId(Modifier.Companion,
               "Container");
           ValueGetterReference getter = new ValueGetterReference(state, ValueSetter.class, "value",
               "getValue()Ljava/lang/Object;", 0);
@@ -288,7 +288,7 @@ public final class DispatchLambda implements BinaryLambda {
         Composer handle = (Composer) composer;
         if (handle.shouldExecute(shouldCompose, forceFlag)) {
           boolean traceMarker = ComposerKt.isTraceInProgress();
-          Modifier.Companion companion = Modifier.Companion_2;
+          Modifier.Companion companion = Modifier.Companion;
           Modifier modifier = ModifierSizing.sized(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(
               companion, androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 2.0F);
           Alignment.Companion.getClass();

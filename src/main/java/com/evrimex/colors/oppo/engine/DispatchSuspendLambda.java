@@ -24,6 +24,7 @@ import renrevik.ui.image.colors.core.model.state.LutProcessUiState;
 import renrevik.ui.image.colors.professional.components.widgets.WidgetCaches;
 import kotlin.ResultKt;
 import androidx.collection.LruCache;
+import kotlin.text.StringsKt;
 
 /** Suspend lambda shared by several call sites; caseIndex selects which body runs. */
 public final class DispatchSuspendLambda extends ArityContinuation implements BinaryLambda {
@@ -180,7 +181,7 @@ public final class DispatchSuspendLambda extends ArityContinuation implements Bi
                     // A null MIME type yields false. Any Throwable, including one from the
                     // resolver, is caught so the case returns FALSE rather than rethrowing.
                     String type = context.getContentResolver().getType(uri);
-                    obj = type != null && StringUtils.startsWith(type, "video/", false);
+                    obj = type != null && StringsKt.startsWith(type, "video/", false);
                 } catch (Throwable th) {
                     obj = new FailureResult(th);
                 }
@@ -247,7 +248,7 @@ public final class DispatchSuspendLambda extends ArityContinuation implements Bi
                         // Because the name must start with "data:", a "base64," marker can only
                         // sit past index 0. The payload is everything after the first comma:
                         // "data:image/png;base64,AAAA" decodes "AAAA".
-                        if (StringUtils.startsWith(dataUrl, "data:", false) && StringSearch.indexOf(dataUrl, "base64,", 0, false, 6) > 0) {
+                        if (StringsKt.startsWith(dataUrl, "data:", false) && StringSearch.indexOf(dataUrl, "base64,", 0, false, 6) > 0) {
                             try {
                                 byte[] decoded = Base64.decode(dataUrl.substring(StringSearch.indexOfChar(dataUrl, ',', 0, 6) + 1), 0);
                                 BitmapFactory.Options options = new BitmapFactory.Options();

@@ -12,6 +12,7 @@ import renrevik.ui.image.frame.ui.exif.ExifFrameViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One task type serves many actions. The opcode fixes how each operand is cast, so operands of the
@@ -45,10 +46,10 @@ public final class DispatchTask3 implements Supplier2 {
             // name with a fixed suffix appended.
             case 11:
                 ((StateHolder) op3).setValue(Boolean.FALSE);
-                ((BinaryAction) op1).invoke(((FilterPreset2) op2).id, ((FilterPreset2) op2).name + " (复刻)");
+                ((Function2) op1).invoke(((FilterPreset2) op2).id, ((FilterPreset2) op2).name + " (复刻)");
                 return v1;
             case 10:
-                ((BinaryAction) op1).invoke(((FilterState2) op2).id, (FilterOption) op3);
+                ((Function2) op1).invoke(((FilterState2) op2).id, (FilterOption) op3);
                 return v1;
             case 9:
                 HapticFeedback presetHaptic = (HapticFeedback) op1;
@@ -173,7 +174,7 @@ public final class DispatchTask3 implements Supplier2 {
                 ((UnaryFunction) op2).invoke(((OptionItem) op3).value);
                 return v1;
             case 2:
-                ((BinaryAction) op1).invoke((AssetNode) op2, (RemoteAsset) op3);
+                ((Function2) op1).invoke((AssetNode) op2, (RemoteAsset) op3);
                 return v1;
             case 1:
                 HapticFeedback hv = (HapticFeedback) op1;

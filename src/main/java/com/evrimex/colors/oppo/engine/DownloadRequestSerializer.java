@@ -64,7 +64,7 @@ public final class DownloadRequestSerializer implements GenericSerializer {
                     market = (OemBrand) beginStructure.decodeSerializableElement(anamorphicDescriptor, 1, (KSerializer) lazyArr[1].getValue(), market);
                     flags |= 2;
                 } else {
-                    ExceptionThrowers.throwUnknownIndexException(decodeElementIndex);
+                    ComodificationRuntime.throwUnknownIndex(decodeElementIndex);
                     return null;
                 }
             } else {

@@ -27,7 +27,7 @@ public final class DrawableComposable {
         int i2 = (composerImpl.changedInstance(drawable) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             boolean key = ComposerKt.isTraceInProgress();
-            Modifier modifier = LayoutSizes.size(Modifier.Companion_2, SizeDefaults.defaultSize);
+            Modifier modifier = LayoutSizes.size(Modifier.Companion, SizeDefaults.defaultSize);
             boolean changed = composerImpl.changedInstance(drawable);
             Object rememberedValue = composerImpl.rememberedValue();
             // Re-create the draw lambda when the drawable changes or nothing is remembered yet

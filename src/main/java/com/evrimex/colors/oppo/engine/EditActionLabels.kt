@@ -7,7 +7,7 @@ import renrevik.ui.motion.editor.cinemagraph.domain.model.LoopMode
 
 fun updateHistory(action: EditAction, state: CinemagraphUiState): CinemagraphUiState {
     // Recording any new action empties the redo stack.
-    return state.copy(history = HistoryOps.push(action, state.history), redoStack = emptyList())
+    return state.copy(history = HistoryOps.push(action, state.history), undoneHistory = emptyList())
 }
 
 /**

@@ -64,7 +64,7 @@ public abstract class EditorComponents {
             // by 5%. The value animates instead of jumping.
             State animateFloat = Animations.animateFloat(selected ? 1.05F : 1.0F,
                     ComposeDefaults.spring(0.5F, 0.0F, null, 6), "scale", null, composerImpl, 3120, 20);
-            Modifier sized = LayoutSizes.size(Modifier.Companion_2,
+            Modifier sized = LayoutSizes.size(Modifier.Companion,
                     60.0F);
             // The one animated value feeds both axes, so the card scales uniformly.
             float floatValue = ((Number) animateFloat.getValue()).floatValue();
@@ -118,7 +118,7 @@ public abstract class EditorComponents {
             float elevation = 0.0F;
             State animateFloat = Animations.animateFloat(selected ? 1.05F : 1.0F,
                     ComposeDefaults.spring(0.5F, 0.0F, null, 6), "scale", null, composerImpl, 3120, 20);
-            Modifier base = Modifier.Companion_2;
+            Modifier base = Modifier.Companion;
             Modifier sized = LayoutSizes.size(base, 60.0F);
             float floatValue = ((Number) animateFloat.getValue()).floatValue();
             Modifier clip = ClipKt.clip(ScaleModifier.scale(sized, floatValue, floatValue),
@@ -202,7 +202,7 @@ public abstract class EditorComponents {
         // The body is skipped only when both slots report unchanged: 2 | 16 = 18 = 0x12.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
-            Modifier base = Modifier.Companion_2;
+            Modifier base = Modifier.Companion;
             Modifier clickable = FoundationModifiers.clickable(FoundationModifiers.background(ClipKt.clip(LayoutSizes.size(base,
                     60.0F), RoundedShapes.rounded(12.0F)),
                     ColorSchemeRoles.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)),
@@ -345,7 +345,7 @@ public abstract class EditorComponents {
             ComposeUtils.set(composerImpl, Updaters.SET_HASH, boxedHash);
             ComposeUtils.apply(composerImpl, Updaters.APPLY_HASH);
             ComposeUtils.set(composerImpl, Updaters.SET_MODIFIER, materializeModifier);
-            Modifier contentModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
+            Modifier contentModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                     1.0F);
             // selectedIndex is the key the content switches on. dirty >> 6 & 0xe moves its slot
             // (bits 7-9) into slot 0, because it is the first argument here.
@@ -439,7 +439,7 @@ public abstract class EditorComponents {
             ComposeUtils.apply(composerImpl, applyHash);
             Function2 setModifier = Updaters.SET_MODIFIER;
             ComposeUtils.set(composerImpl, setModifier, materializeModifier);
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             // This is the outer row, full width, with 8 horizontal padding and uneven vertical
             // padding (2 top, 4 bottom).
             Modifier rowModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
@@ -689,7 +689,7 @@ public abstract class EditorComponents {
                     ComposeDefaults.spring(0.5F, 200.0F, null, 4), "scale", null, composerImpl, 3120, 20);
             Alignment.Companion.getClass();
             BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             float floatValue = ((Number) animateFloat.getValue()).floatValue();
             Modifier clip = ClipKt.clip(ScaleModifier.scale(companion, floatValue, floatValue),
                     RoundedShapes.rounded(12.0F));

@@ -313,7 +313,7 @@ public abstract class EditorContent {
             ComposeUtils.setValue($composer, NodeUpdaters.MODIFIER, composed);
 
             // 画布内容
-            Modifier.Companion canvasModifier = Modifier.Companion_2;
+            Modifier.Companion canvasModifier = Modifier.Companion;
             // The canvas size comes from previewSize's packed long, so previewSize must hold a
             // PackedValue or the cast fails.
             Modifier available = ModifierFactory.packedModifier(
@@ -668,7 +668,7 @@ public abstract class EditorContent {
             ComposeUtils.run(composer, keyHashAction);
             Function2 modifierSetter = NodeSetters.setModifier;
             ComposeUtils.set(composer, modifierSetter, columnNodeModifier);
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             // The row spans the full width with 16 of horizontal padding. Its children are spaced
             // 16 apart.
             Modifier rowModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 0.0f, 2);
@@ -864,7 +864,7 @@ public abstract class EditorContent {
             // accent color.
             if (textFieldExposed) {
                 composer.startReplaceGroup(-746543524);
-                Modifier.Companion companion = Modifier.Companion_2;
+                Modifier.Companion companion = Modifier.Companion;
                 BiasAlignment badgeAlignment = (BiasAlignment) Alignment.Companion.getTopEnd();
                 Modifier badgeModifier = FoundationModifiers.background(ModifierOps.clip(LayoutSizes.size(LayoutPaddings.padding(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion,
                         badgeAlignment), 8.0f), 20.0f),

@@ -165,7 +165,7 @@ public final class EditorLambda implements Function4 {
                         TextModel textModel = content instanceof TextModel ? (TextModel) content : null;
                         if (textModel != null) {
                             composer.startReplaceGroup(-308761795);
-                            Modifier.Companion companion = Modifier.Companion_2;
+                            Modifier.Companion companion = Modifier.Companion;
                             ColumnMeasurePolicy columnPolicy = QuantizeOp.columnMeasurePolicy(arrangement,
                                     (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composer, 0);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -241,7 +241,7 @@ public final class EditorLambda implements Function4 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-306402509);
-                        Modifier.Companion companion = Modifier.Companion_2;
+                        Modifier.Companion companion = Modifier.Companion;
                         ColumnMeasurePolicy columnPolicy = QuantizeOp.columnMeasurePolicy(arrangement,
                                 (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -427,7 +427,7 @@ public final class EditorLambda implements Function4 {
                     // none. The set is checked with the boxed Integer, so it must hold Integer
                     // indices.
                     float startPadding = set.contains(index) ? 16.0F : 0.0F;
-                    Modifier modifier = LayoutPaddings.padding(Modifier.Companion_2,
+                    Modifier modifier = LayoutPaddings.padding(Modifier.Companion,
                             startPadding, 0.0F, 0.0F, 0.0F, 14);
                     IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                             false);
@@ -489,7 +489,7 @@ public final class EditorLambda implements Function4 {
                         // only runs again when this group leaves and re-enters composition.
                         EffectsKt.DisposableEffect(unitResult, (UnaryFunction) rememberedValue, composer, 0);
                         ValueHolder4 reviewState = BitmapConverter.collectAsState(viewModel.getReviewStatus(), composer, 0);
-                        Modifier modifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+                        Modifier modifier = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                         boolean changed2 = composer.changed(viewModel);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (changed2 || rememberedValue2 == empty) {
@@ -585,7 +585,7 @@ public final class EditorLambda implements Function4 {
                     // Items of type 3 are drawn as selectable and receive the current-page flag.
                     // All other types are drawn through the loader.
                     int usesSelection = type == 3 ? 1 : 0;
-                    Modifier modifier = Modifier.Companion_2;
+                    Modifier modifier = Modifier.Companion;
                     Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     Modifier fillModifier = modifier.then(fillElement);
                     Object rememberedValue = composer.rememberedValue();
@@ -650,7 +650,7 @@ public final class EditorLambda implements Function4 {
                 if (composer.shouldExecute((flags & 145) != 144, flags & 1)) {
                     boolean keyHolder = ComposerKt.isTraceInProgress();
                     float startPadding = set.contains(index) ? 16.0F : 0.0F;
-                    Modifier modifier = LayoutPaddings.padding(Modifier.Companion_2,
+                    Modifier modifier = LayoutPaddings.padding(Modifier.Companion,
                             startPadding, 0.0F, 0.0F, 0.0F, 14);
                     IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                             false);
@@ -720,7 +720,7 @@ public final class EditorLambda implements Function4 {
                 if (composer.shouldExecute((flags & 145) != 144, flags & 1)) {
                     boolean keyHolder = ComposerKt.isTraceInProgress();
                     float startPadding = set.contains(index) ? 16.0F : 0.0F;
-                    Modifier modifier = LayoutPaddings.padding(Modifier.Companion_2,
+                    Modifier modifier = LayoutPaddings.padding(Modifier.Companion,
                             startPadding, 0.0F, 0.0F, 0.0F, 14);
                     IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                             false);
@@ -842,12 +842,12 @@ public final class EditorLambda implements Function4 {
                 }
                 LayerModePanel.content(navBackAction, primaryAction, secondaryAction, processingState,
                         (Supplier2) (KFunction) rememberedValue3,
-                        Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+                        Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                         composer, 196608);
                 composer.endReplaceGroup();
             } else if (layerMode.equals(ModeB.INSTANCE)) {
                 composer.startReplaceGroup(-1369925715);
-                Modifier modifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+                Modifier modifier = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                 boolean changed = composer.changed(imageLayersViewModel);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == empty) {
@@ -881,7 +881,7 @@ public final class EditorLambda implements Function4 {
                 }
                 UnaryFunction onResult = (UnaryFunction) rememberedValue2;
                 ControlPanel.content(384,
-                        Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+                        Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                         composer, onBack, onResult);
                 composer.endReplaceGroup();
             } else {
@@ -1029,7 +1029,7 @@ public final class EditorLambda implements Function4 {
                         new ImageLayersEventActions(onAddLayer, onRemoveLayer, onUpdateLayer, onReorderLayers,
                         onActivateLayer, onDeactivateAll, onCopyLayer, onRotateLayer, onRotateFinished, onToggle,
                         onUndo, onRedo, onDismissProcessing, onOperationStart, onSmartCutout, onRestoreOriginal),
-                        Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+                        Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                         composer, ImageLayersEventActions.$stable << 12 | 0x30000);
                 composer.endReplaceGroup();
             }

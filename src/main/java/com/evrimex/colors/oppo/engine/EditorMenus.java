@@ -343,7 +343,7 @@ public abstract class EditorMenus {
             ComposeUtils.init(composerImpl, initBlock);
             Setter setModifier = ComposeUiNodeKeys.SET_MODIFIER;
             ComposeUtils.set(composerImpl, setModifier, materializedModifier);
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier firstRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             ErrorReporter4 firstRowSpacing = new ErrorReporter4((byte) 25);
             SpacedArrangement firstRowArrangement = new SpacedArrangement(8.0f, true, firstRowSpacing);
@@ -432,7 +432,7 @@ public abstract class EditorMenus {
                 String label = item.label;
                 boolean hasGradient = item.hasGradient;
                 BrushType brush = item.brush;
-                menuItem(icon, label, sizeModifiers.fillFraction(1.0f, Modifier.Companion_2, true), 68.0f, hasGradient, brush, item.action, composerImpl, 3072);
+                menuItem(icon, label, sizeModifiers.fillFraction(1.0f, Modifier.Companion, true), 68.0f, hasGradient, brush, item.action, composerImpl, 3072);
             }
             // At this point the loop's replaceable group, the third row and the column are still
             // open. All three must be closed before endRestartGroup, or the group structure is
@@ -555,7 +555,7 @@ public abstract class EditorMenus {
             ComposeUtils.init(composerImpl, initBlock);
             Setter setModifier = ComposeUiNodeKeys.SET_MODIFIER;
             ComposeUtils.set(composerImpl, setModifier, materializedModifier);
-            Modifier.Companion companion2 = Modifier.Companion_2;
+            Modifier.Companion companion2 = Modifier.Companion;
             // The card is clipped to 12-unit corners, and the 0.5 border below uses the same
             // 12-unit shape so both outlines line up.
             Modifier cardModifier = ClipKt.clip(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), 84.0f), RoundedShapes.rounded(12.0f));
@@ -684,7 +684,7 @@ public abstract class EditorMenus {
             ComposeUtils.init(composerImpl, initBlock);
             Setter setModifier = ComposeUiNodeKeys.SET_MODIFIER;
             ComposeUtils.set(composerImpl, setModifier, materializedModifier);
-            Modifier.Companion companion2 = Modifier.Companion_2;
+            Modifier.Companion companion2 = Modifier.Companion;
             // Menu items use 10-unit corners for both the clip and the border, against 12 on the
             // shimmer card.
             Modifier cardModifier = ClipKt.clip(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f), width), RoundedShapes.rounded(10.0f));

@@ -51,7 +51,7 @@ public final class EditorSerializer implements BidirectionalSerializer {
                 seenMask |= 2;
             } else {
                 // Any other index goes to unknownField, and no EditorAssetKey is built.
-                ExceptionThrowers.unknownField(index);
+                ComodificationRuntime.throwUnknownIndex(index);
                 return null;
             }
         }

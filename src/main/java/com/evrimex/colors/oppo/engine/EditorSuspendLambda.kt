@@ -392,8 +392,8 @@ class EditorSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                         val current = state.value
                     } while (!state.compareAndSet(
                             current,
-                            LayersUiState.copyDefault(
-                                current as LayersUiState, null, null, LoadingStatus.Companion, null, null,
+                            ImageLayersUiState.`copy$default`(
+                                current as ImageLayersUiState, null, null, LoadingStatus.Companion, null, null,
                                 false, false, 123,
                             ),
                         )
@@ -429,8 +429,8 @@ class EditorSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                             val current = state.value
                         } while (!state.compareAndSet(
                                 current,
-                                LayersUiState.copyDefault(
-                                    current as LayersUiState, null,
+                                ImageLayersUiState.`copy$default`(
+                                    current as ImageLayersUiState, null,
                                     LayerImage(imageUri, packedSize, UriImageSource(imageUri)),
                                     LoadedStatus.INSTANCE, null, null, false, false, 121,
                                 ),
@@ -452,8 +452,8 @@ class EditorSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                         val current = state.value
                     } while (!state.compareAndSet(
                             current,
-                            LayersUiState.copyDefault(
-                                current as LayersUiState, null, null,
+                            ImageLayersUiState.`copy$default`(
+                                current as ImageLayersUiState, null, null,
                                 LoadFailedStatus("\u56fe\u7247\u5c3a\u5bf8\u89e3\u6790\u5931\u8d25"), null, null,
                                 false, false, 123,
                             ),

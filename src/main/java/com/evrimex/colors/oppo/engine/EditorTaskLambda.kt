@@ -777,8 +777,8 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
                                         val value = cell.value
                                     } while (!cell.compareAndSet(
                                             value,
-                                            BackgroundUiState.copyWith(
-                                                value as BackgroundUiState, null, null, null, null, null, 0.0f,
+                                            RemoveBackgroundUiState.copy(
+                                                value as RemoveBackgroundUiState, null, null, null, null, null, 0.0f,
                                                 0.0f, 0L, null, null, null, 0, 0.0f, 0L, 0L, null, 0.0f, 0.0f,
                                                 false, null, null, false, false, false, false,
                                                 TaskRunning("\u62a0\u56fe\u5904\u7406\u4e2d..."), null, 1879048191,
@@ -810,8 +810,8 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
                                         val value = cell.value
                                     } while (!cell.compareAndSet(
                                             value,
-                                            BackgroundUiState.copyWith(
-                                                value as BackgroundUiState, null, AndroidImageBitmap(bitmap),
+                                            RemoveBackgroundUiState.copy(
+                                                value as RemoveBackgroundUiState, null, AndroidImageBitmap(bitmap),
                                                 null, null, null, 0.0f, 0.0f, 0L, null, null, null, 0, 0.0f, 0L, 0L,
                                                 null, 0.0f, 0.0f, false, null, null, false, true, false, false,
                                                 idle, null, 1862270971,
@@ -841,14 +841,14 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
                                 do {
                                     val cell = stateHolder as StateCell
                                     val value = cell.value
-                                    val state = value as BackgroundUiState
+                                    val state = value as RemoveBackgroundUiState
                                     var message = removalError.message
                                     if (message == null) {
                                         message = "\u5904\u7406\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5"
                                     }
                                 } while (!cell.compareAndSet(
                                         value,
-                                        BackgroundUiState.copyWith(
+                                        RemoveBackgroundUiState.copy(
                                             state, null, null, null, null, null, 0.0f, 0.0f, 0L, null, null, null,
                                             0, 0.0f, 0L, 0L, null, 0.0f, 0.0f, false, null, null, false, false,
                                             false, false, TaskFailed(message), null, 1879048191,
@@ -896,8 +896,8 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
                         val value = cell.value
                     } while (!cell.compareAndSet(
                             value,
-                            BackgroundUiState.copyWith(
-                                value as BackgroundUiState, null, resultImage, null, null, null, 0.0f, 0.0f, 0L,
+                            RemoveBackgroundUiState.copy(
+                                value as RemoveBackgroundUiState, null, resultImage, null, null, null, 0.0f, 0.0f, 0L,
                                 null, null, null, 0, 0.0f, 0L, 0L, null, 0.0f, 0.0f, false, null, null, false,
                                 true, false, false, idle, null, 1862270971,
                             ),
@@ -914,8 +914,8 @@ class EditorTaskLambda : RestrictSuspendLambda, ArityContinuation {
                         val value = cell.value
                     } while (!cell.compareAndSet(
                             value,
-                            BackgroundUiState.copyWith(
-                                value as BackgroundUiState, null, null, null, null, null, 0.0f, 0.0f, 0L, null,
+                            RemoveBackgroundUiState.copy(
+                                value as RemoveBackgroundUiState, null, null, null, null, null, 0.0f, 0.0f, 0L, null,
                                 null, null, 0, 0.0f, 0L, 0L, null, 0.0f, 0.0f, false, null, null, false, false,
                                 false, false,
                                 TaskFailed("\u5904\u7406\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5"), null,

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.text.StringsKt;
+
 public abstract class EffectDescriptor {
 
    public final String id;
@@ -23,15 +25,15 @@ public abstract class EffectDescriptor {
       // label.
       String code = this.code;
       String result;
-      if (StringUtils.startsWith(code, "ES", false)) {
+      if (StringsKt.startsWith(code, "ES", false)) {
          result = "\u57fa\u7840";
-      } else if (StringUtils.startsWith(code, "HW", false)) {
+      } else if (StringsKt.startsWith(code, "HW", false)) {
          result = "\u4e07\u5723\u8282";
-      } else if (StringUtils.startsWith(code, "DS", false)) {
+      } else if (StringsKt.startsWith(code, "DS", false)) {
          result = "\u8272\u6563";
-      } else if (StringUtils.startsWith(code, "SM", false)) {
+      } else if (StringsKt.startsWith(code, "SM", false)) {
          result = "\u70df\u96fe";
-      } else if (StringUtils.startsWith(code, "SP", false)) {
+      } else if (StringsKt.startsWith(code, "SP", false)) {
          result = "Sparkles";
       } else {
          result = "\u5176\u4ed6";

@@ -24,6 +24,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Brush;
+import java.util.List;
 
 /**
  * Composable layouts for the histogram panels and weighted labels; each method wraps its body in a
@@ -226,7 +227,7 @@ public abstract class EffectLayouts {
             // clipped shape.
             Modifier background = BackgroundKt.background(ClipKt.clip(modifier, ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.color), gradientBrush, null, 6);
             GradientBrushCompanion gradientBrushCompanion = Brush.Companion;
-            ColorStops of = ColorStops.of(ColorValue.box(ColorValue.withAlpha(0.18f, -4294967296L)), ColorValue.box(ColorValue.withAlpha(0.05f, -4294967296L)));
+            List of = ColorStops.of(ColorValue.box(ColorValue.withAlpha(0.18f, -4294967296L)), ColorValue.box(ColorValue.withAlpha(0.05f, -4294967296L)));
             // Unlike the fill, this 0.5-wide border brush, fading from alpha 0.18 to 0.05, is
             // rebuilt on every execution.
             Modifier bordered = StreamCloser.borderWithBrush(background, 0.5f, GradientBrushCompanion.linearGradient(gradientBrushCompanion, of, 0.0f, 0.0f, 14), ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.color);

@@ -94,7 +94,7 @@ public final class EffectPipelineRenderer implements Function3 {
         // whole group is skipped at the else branch and the previous output is kept.
         if (g.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             StringKey localColor = LayoutDefaults.verticalArrangement;
-            Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f);
+            Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             IntrinsicMeasurePolicy columnMp = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             long j = g.getCompositeKeyHashCode();
             Integer valueOf = Long.hashCode(j);

@@ -29,7 +29,7 @@ public abstract class EffectRenderer {
         // unchanged bit with bit 0 clear. The body is skipped only when every slot reports
         // unchanged and bit 0 is clear.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             LayoutDefaults defaults = LayoutDefaultsHolder.defaults;
             // The rememberedValue() calls take no key, so slots are read by position. These three
             // blocks must keep their order, or each state ends up with a value meant for another.

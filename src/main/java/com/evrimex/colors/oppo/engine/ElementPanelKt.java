@@ -67,7 +67,7 @@ public abstract class ElementPanelKt {
         // 32, 256, ...) forces execution.
         if (composerImpl.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             ColumnContentScope columnScope = ColumnScopes.instance;
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier panelModifier = FoundationModifiers.background(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 1.0F), ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), PanelShapes.shape);
             Alignment.Companion.getClass();

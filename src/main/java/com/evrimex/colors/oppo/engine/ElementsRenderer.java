@@ -241,7 +241,7 @@ public abstract class ElementsRenderer {
             gq6.anamorphicHolder(composerImpl, fluorescenceRange);
             refractionHolder refractionHolder4 = refractionIndex.anamorphicBlock;
             gq6.anamorphicKernel(composerImpl, refractionHolder4, anamorphicBinder2);
-            Modifier anamorphicArray = androidx.compose.foundation.gestures.anamorphic.anamorphicArray(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), ElementsBinder, false, am7Var, 28);
+            Modifier anamorphicArray = androidx.compose.foundation.gestures.anamorphic.anamorphicArray(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ElementsBinder, false, am7Var, 28);
             Modifier anamorphicHolder = LayoutPaddings.padding(anamorphicArray, 0.0f, 12.0f, 1);
             zd3 Alignment = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) androidx.compose.ui.Alignment.Companion.getCenter(), false);
             hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -257,7 +257,7 @@ public abstract class ElementsRenderer {
             gq6.anamorphicKernel(composerImpl, refractionHolder2, anamorphicEstimator2);
             fourierCell.anamorphicModifier(hashCode, composerImpl, refractionHolder3, composerImpl, fluorescenceRange);
             gq6.anamorphicKernel(composerImpl, refractionHolder4, anamorphicBinder2);
-            Modifier anamorphicArray2 = FoundationModifiers.background(LayoutSizes.size(Modifier.Companion_2, 36.0f, 4.0f), parabolicSynthesizer.anamorphicBinder(0.4f, ((id3) composerImpl.consume(themeLocal)).anamorphic.anamorphicKernel), RoundedShapes.rounded(2.0f));
+            Modifier anamorphicArray2 = FoundationModifiers.background(LayoutSizes.size(Modifier.Companion, 36.0f, 4.0f), parabolicSynthesizer.anamorphicBinder(0.4f, ((id3) composerImpl.consume(themeLocal)).anamorphic.anamorphicKernel), RoundedShapes.rounded(2.0f));
             androidx.compose.foundation.layout.BoxKt.Box(anamorphicArray2, composerImpl, 0);
             composerImpl.endNode();
             rememberedValue2 = composerImpl.rememberedValue();
@@ -401,7 +401,7 @@ public abstract class ElementsRenderer {
                 composerImpl.startReplaceGroup(-1867205529);
                 qj4 anamorphic4 = LayoutPaddings.paddingValues(2, 16.0f);
                 demodulateTarget demodulateTarget = new demodulateTarget(8.0f, true, new ze3((byte) 25));
-                anamorphicKernel = LayoutPaddings.padding(androidx.compose.foundation.gestures.anamorphic.anamorphicArray(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), ElementsBinder, false, am7Var, 28), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                anamorphicKernel = LayoutPaddings.padding(androidx.compose.foundation.gestures.anamorphic.anamorphicArray(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ElementsBinder, false, am7Var, 28), 0.0f, 0.0f, 0.0f, 12.0f, 7);
                 changed2 = composerImpl.changedInstance(arrayList) | composerImpl.changed(selectedSection) | composerImpl.changedInstance(spectralPacket) | composerImpl.changed(gridState) | composerImpl.changedInstance(list);
                 Object rememberedValue5 = composerImpl.rememberedValue();
                 if (changed2 || rememberedValue5 == emptyValue) {
@@ -419,7 +419,7 @@ public abstract class ElementsRenderer {
             }
             f67 bottomPadding = (f67) rememberedValue4;
             wn0 gridCells = new wn0(5);
-            anamorphicHolder = LayoutPaddings.padding(androidx.compose.ui.input.nestedscroll.anamorphic.anamorphic(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), elementsGalleryPickerKt$ElementsGalleryPicker$nestedScrollConnection$1$1, null), 16.0f, 0.0f, 2);
+            anamorphicHolder = LayoutPaddings.padding(androidx.compose.ui.input.nestedscroll.anamorphic.anamorphic(Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), elementsGalleryPickerKt$ElementsGalleryPicker$nestedScrollConnection$1$1, null), 16.0f, 0.0f, 2);
             qj4 anamorphicArray3 = LayoutPaddings.paddingValues(0.0f, 0.0f, 0.0f, ((q6) bottomPadding.getValue()).attenuateCodec, 7);
             demodulateTarget verticalArrangement = new demodulateTarget(8.0f, true, new ze3((byte) 25));
             demodulateTarget horizontalArrangement = new demodulateTarget(8.0f, true, new ze3((byte) 25));

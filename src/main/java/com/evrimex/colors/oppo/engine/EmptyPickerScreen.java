@@ -59,7 +59,7 @@ public abstract class EmptyPickerScreen {
          gq6.anamorphicHolder(composer, applyKeyHash);
          refractionHolder setModifier = refractionIndex.anamorphicBlock;
          gq6.anamorphicKernel(composer, setModifier, columnModifier);
-         Modifier.Companion companion = Modifier.Companion_2;
+         Modifier.Companion companion = Modifier.Companion;
          Modifier iconBoxModifier = LayoutPaddings.padding(LayoutSizes.size(companion,
                  100.0F), 0.0F, 0.0F, 0.0F, 24.0F, 7);
          BiasAlignment center = (BiasAlignment) Alignment.Companion.getCenter();

@@ -117,7 +117,7 @@ public final class EraseToolPanel implements BinaryLambda {
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(changed, forceFlag)) {
                         LayoutScope layoutScope = LayoutScopes.INSTANCE;
-                        Modifier.Companion companion = Modifier.Companion_2;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 0.0F, 10.0F,
                                 0.0F, 6.0F, 5);
@@ -311,7 +311,7 @@ public final class EraseToolPanel implements BinaryLambda {
                             }
                             AnimatedValue animatedColor = ColorAnimations.animateColor(chipColor, AnimationSpecFactory.tween(180, 0, null, 6),
                                     "brush_param_color", impl, 432, 8);
-                            Modifier modifier12 = ClipKt.clip(Modifier.Companion_2,
+                            Modifier modifier12 = ClipKt.clip(Modifier.Companion,
                                     RoundedShapes.rounded(10.0F));
                             boolean stageChanged = impl.changed(stage.ordinal());
                             Object remembered = impl.rememberedValue();
@@ -355,7 +355,7 @@ public final class EraseToolPanel implements BinaryLambda {
                         impl.endReplaceGroup();
                         // Closes the row that holds the stage chips.
                         impl.endNode();
-                        Modifier.Companion companion1 = Modifier.Companion_2;
+                        Modifier.Companion companion1 = Modifier.Companion;
                         // The box takes the row's remaining width through weight 1 with fill set,
                         // so the slider stretches after the chips.
                         Modifier modifier12 = LayoutHelpers.weight(1.0F, true, companion1);

@@ -76,7 +76,7 @@ public final class ExifPanelContent implements BinaryLambda {
                         long surfaceColor = ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                         // The content is wrapped as a keyed composable lambda, a copy of this
                         // class with variant 1 that shares every state holder and callback.
-                        ShapedBoxes.surface(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
+                        ShapedBoxes.surface(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                                 1.0F), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
                                 ComposableLambdas.composableLambda(-2043256570,
                                 new ExifPanelContent(this.parameter, this.makeState, this.modelState,
@@ -98,7 +98,7 @@ public final class ExifPanelContent implements BinaryLambda {
                     Composer composer = (Composer) composerApi;
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
                         boolean processorKey = ComposerKt.isTraceInProgress();
-                        Modifier.Companion companion = Modifier.Companion_2;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier paddedModifier = LayoutPaddings.padding(companion,
                                 24.0F);
                         // Direct children of the outer column are spaced 24 apart: header, fields

@@ -42,7 +42,7 @@ public abstract class ExitConfirmScreen {
             }
             DisplaySettingsHolder settings = (DisplaySettingsHolder) rememberedSettings;
             OrientationStrategy editorValue = (OrientationStrategy) settings.editorState.getValue();
-            Modifier modifier = Modifier.Companion_2;
+            Modifier modifier = Modifier.Companion;
             Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             FadeThroughComposables.crossfade(editorValue, modifier.then(fillElement), null,
                     ComposableLambdaKt.rememberComposableLambda(1956280510, true, new EditorContentLambda(settings, view, exitDialogState, (byte) 3), session, 54), session,

@@ -63,7 +63,7 @@ public final class ExportAction implements BinaryLambda {
 
                 if (composerImpl.shouldExecute(model, dev)) {
                     boolean cameraFoundResId = ComposerKt.isTraceInProgress();
-                    Modifier.Companion pixelCenter = Modifier.Companion_2;
+                    Modifier.Companion pixelCenter = Modifier.Companion;
                     Object normalizedX = composerImpl.rememberedValue();
                     Composer.Companion.getClass();
 

@@ -62,7 +62,7 @@ public abstract class ExposureControlKt {
                 $composer2.updateRememberedValue(value$iv);
             }
             EffectHandlers.SideEffect(false, (Action) value$iv, $composer2, 0, 1);
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier$iv$iv$iv$iv = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy measurePolicy$iv$iv$iv$iv = RowPolicyFactory.rowMeasurePolicy(RowArrangements.defaultArrangement, vertical, $composer2, 48);

@@ -66,7 +66,7 @@ public abstract class ExposureOffset {
             Alignment.Companion.getClass();
             BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, new DbCodecSelector((byte) 25));
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             float scaleValue = ((Number) scale.getValue()).floatValue();
             Modifier modifier = FoundationModifiers.background(
                     ShapeModifiers.clip(ScaleKt.scale(companion, scaleValue, scaleValue),

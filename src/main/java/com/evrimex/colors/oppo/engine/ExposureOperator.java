@@ -59,7 +59,7 @@ public final class ExposureOperator implements Function3 {
                                             LayoutPaddings.padding(
                                                     androidx.compose.foundation.layout.SizeKt.fillMaxHeight(
                                                             ComposedModifierKt.composed(
-                                                                    Modifier.Companion_2, InspectableValueKt.getNoInspectorInfo(),
+                                                                    Modifier.Companion, InspectableValueKt.getNoInspectorInfo(),
                                                                     new ColorsLutLambda(item, (byte) 1)),
                                                             1.0F),
                                                     4.0F, 6.0F),
@@ -102,7 +102,7 @@ public final class ExposureOperator implements Function3 {
                                             LayoutPaddings.padding(
                                                     androidx.compose.foundation.layout.SizeKt.fillMaxHeight(
                                                             ComposedModifierKt.composed(
-                                                                    Modifier.Companion_2, InspectableValueKt.getNoInspectorInfo(),
+                                                                    Modifier.Companion, InspectableValueKt.getNoInspectorInfo(),
                                                                     new ColorsLutLambda(item, (byte) 1)),
                                                             1.0F),
                                                     4.0F, 6.0F),
@@ -136,7 +136,7 @@ public final class ExposureOperator implements Function3 {
                         boolean marker = ComposerKt.isTraceInProgress();
                         // The theme content color is read on every run, so the line follows theme
                         // changes.
-                        Modifier modifier = indicatorScope.tabOffset(Modifier.Companion_2, index, true);
+                        Modifier modifier = indicatorScope.tabOffset(Modifier.Companion, index, true);
                         long color = ((ThemeValues) host.consume(ThemeLocals.localTheme)).colors.contentColor;
                         DrawModifierProvider.defaults.drawLine(modifier, 0.0F, color, host, 3072, 2);
                     } else {
@@ -199,7 +199,7 @@ public final class ExposureOperator implements Function3 {
                     Composer host = (Composer) composer;
                     if (host.shouldExecute(shouldRun, changed & 1)) {
                         boolean marker = ComposerKt.isTraceInProgress();
-                        Modifier modifier = indicatorScope.tabOffset(Modifier.Companion_2, index, false);
+                        Modifier modifier = indicatorScope.tabOffset(Modifier.Companion, index, false);
                         // With false passed to tabOffset and a 0L color, this differs from case 2,
                         // which passes true and uses the theme content color.
                         DrawModifierProvider.defaults.drawLine(modifier, 0.0F, 0L, host, 3072, 6);
@@ -221,7 +221,7 @@ public final class ExposureOperator implements Function3 {
                     Composer host = (Composer) composer;
                     if (host.shouldExecute(shouldRun, changed & 1)) {
                         boolean marker = ComposerKt.isTraceInProgress();
-                        Modifier modifier = indicatorScope.tabOffset(Modifier.Companion_2, index, true);
+                        Modifier modifier = indicatorScope.tabOffset(Modifier.Companion, index, true);
                         DpUnit.Companion.getClass();
                         DrawModifierProvider.defaults.drawIndicator(modifier, Float.NaN, 0.0F, 0L, null, host, 196656);
                     } else {
@@ -240,7 +240,7 @@ public final class ExposureOperator implements Function3 {
                     if (host.shouldExecute(shouldRun, changed & 1)) {
                         boolean marker = ComposerKt.isTraceInProgress();
                         EffectSettings icon = IconUtils.icon();
-                        Modifier.Companion companion = Modifier.Companion_2;
+                        Modifier.Companion companion = Modifier.Companion;
                         // The icon is followed by a fixed-width spacer and then the label.
                         ButtonRow.icon(icon, null,
                                 LayoutSizes.size(companion, 17.0F),

@@ -62,7 +62,7 @@ public final class ExtentContentLambda implements BinaryLambda {
                 Composer state = (Composer) composer;
                 if (state.shouldExecute(changed, firstBit ? 1 : 0)) {
                     LocalEntry compositionLocal = LocalDefaults.value;
-                    Modifier layoutModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.anamorphicGrid.anamorphicGrid(Modifier.Companion_2, 40.0f, 24.0f, amount, 8), TooltipComposables.value);
+                    Modifier layoutModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.anamorphicGrid.anamorphicGrid(Modifier.Companion, 40.0f, 24.0f, amount, 8), TooltipComposables.value);
                     Alignment.Companion.getClass();
                     IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(state.getCompositeKeyHashCode());

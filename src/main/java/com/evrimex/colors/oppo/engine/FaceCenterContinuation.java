@@ -11,6 +11,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.Continuation;
 
 public final class FaceCenterContinuation extends ArityContinuation implements BinaryLambda {
     public final boolean $faceEnabled;
@@ -23,7 +24,7 @@ public final class FaceCenterContinuation extends ArityContinuation implements B
     public final AnimatedValue $uiGrid;
     public final CoroutineScope filterWallFlow;
 
-    public FaceCenterContinuation(BeautyUiState.ImageState imageState, boolean faceEnabled, BeautyUiState uiState, float scaleX, float scaleY, CoroutineScope filterWallFlow, AnimatedValue uiFilter, AnimatedValue uiFrame, AnimatedValue uiGrid, CoroutineCompletion $completion) {
+    public FaceCenterContinuation(BeautyUiState.ImageState imageState, boolean faceEnabled, BeautyUiState uiState, float scaleX, float scaleY, CoroutineScope filterWallFlow, AnimatedValue uiFilter, AnimatedValue uiFrame, AnimatedValue uiGrid, Continuation $completion) {
         super(2, $completion);
         this.$imageState = imageState;
         this.$faceEnabled = faceEnabled;
@@ -38,7 +39,7 @@ public final class FaceCenterContinuation extends ArityContinuation implements B
 
 
     @Override
-    public final CoroutineCompletion create(Object value, CoroutineCompletion completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Rebinds the captured values to a new completion; invoke below runs such a fresh copy at
         // once.
         return new FaceCenterContinuation(this.$imageState, this.$faceEnabled, this.$uiState, this.$scaleX, this.$scaleY, this.filterWallFlow, this.$uiFilter, this.$uiFrame, this.$uiGrid, completion);
@@ -47,7 +48,7 @@ public final class FaceCenterContinuation extends ArityContinuation implements B
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((FaceCenterContinuation) this.create((CoroutineScope) value, (CoroutineCompletion) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FaceCenterContinuation) this.create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
     }
 
 

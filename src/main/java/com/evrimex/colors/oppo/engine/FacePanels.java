@@ -61,7 +61,7 @@ public abstract class FacePanels {
         // only when all five hold and bit 0 is clear.
         if (core.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean key = ComposerKt.isTraceInProgress();
-            Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
+            Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                     1.0F);
             Object transitionSpec = core.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -119,7 +119,7 @@ public abstract class FacePanels {
         }
         if (core.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean key = ComposerKt.isTraceInProgress();
-            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
+            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                     1.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
             BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
             ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
@@ -208,7 +208,7 @@ public abstract class FacePanels {
         if (core.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean key = ComposerKt.isTraceInProgress();
             SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new AlignLambda((byte) 25));
-            Modifier modifier = LayoutPaddings.padding(FoundationModifiers.scroll(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
+            Modifier modifier = LayoutPaddings.padding(FoundationModifiers.scroll(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                     1.0F), 0.0F, 8.0F, 1), ScrollKt.rememberScrollState(0, core, 0, 1), false),
                     16.0F, 0.0F, 2);
             RowMeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement,

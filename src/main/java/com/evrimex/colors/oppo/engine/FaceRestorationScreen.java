@@ -104,7 +104,7 @@ public abstract class FaceRestorationScreen {
                 initBoxSize = ref;
             }
             UnaryFunction onBoxSize = (UnaryFunction) (CallableReference) initBoxSize;
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             EditImageViewKt.EditImageView(image, mask, hasMask, boxSize, onBoxSize,
                     ColumnWeights.weight(1.0F, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), true),
                     composerStartRestartGroup, 0);
@@ -205,7 +205,7 @@ public abstract class FaceRestorationScreen {
             composerStartRestartGroup.endDefaults();
             ExecutionContext emptyContext = EmptyExecutionContext.INSTANCE;
             State uiState = BitmapConverter.collectAsState(viewModel.getUiState(), composerStartRestartGroup, 0);
-            ComposeLayout.scaffold(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+            ComposeLayout.scaffold(Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     null, null, null, null, 0,
                     ((AigcColors) composerStartRestartGroup.consume(SelectionComposableKt.LocalAigcColors)).palette.backgroundColor, 0L, null,
                     ComposableLambdas.rememberLambda(-1486745504, new ScaffoldContentLambda(supplier2, viewModel, uiState, (byte) 6), composerStartRestartGroup),

@@ -46,7 +46,7 @@ public abstract class FadeThroughComposables {
         // skipped only when every parameter reads unchanged and bit 0 is clear.
         if (impl.shouldCompose(flags & 1, (flags & 1171) != 1170)) {
             if (modifierDefault != 0) {
-                modifier2 = Modifier.Companion_2;
+                modifier2 = Modifier.Companion;
             } else {
                 modifier2 = modifier;
             }
@@ -103,7 +103,7 @@ public abstract class FadeThroughComposables {
         final String label2;
         if (impl.shouldCompose(allFlags & 1, (allFlags & 1171) != 1170)) {
             if (modifierDefault != 0) {
-                modifier2 = Modifier.Companion_2;
+                modifier2 = Modifier.Companion;
             }
             boolean key = ComposerKt.isTraceInProgress();
             Easing enterEasing = ColorPresets.enterEasing;

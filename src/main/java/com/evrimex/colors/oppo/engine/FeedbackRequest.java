@@ -115,12 +115,12 @@ public final class FeedbackRequest {
     public String toString() {
         // Fields appear in declaration order, under the label SubmitFeedbackRequest.
         StringBuilder builder = new StringBuilder("SubmitFeedbackRequest(packageName=").append(packageName).append(", uniquely=").append(uniquely).append(", content=");
-        CanvasPathHelpers.appendPair(builder, content, ", contact=", contact, ", isVip=");
+        DataClassHelpers.appendParts(builder, content, ", contact=", contact, ", isVip=");
         builder.append(isVip);
         builder.append(", market=");
         builder.append(market);
         builder.append(", deviceModel=");
-        CanvasPathHelpers.appendPair(builder, deviceModel, ", appVersion=", appVersion, ", osVersion=");
+        DataClassHelpers.appendParts(builder, deviceModel, ", appVersion=", appVersion, ", osVersion=");
         return EngineHelpers.finishString(osVersion, ")", builder);
     }
 

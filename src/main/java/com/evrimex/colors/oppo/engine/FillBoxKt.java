@@ -80,7 +80,7 @@ public abstract class FillBoxKt {
             }
             // The child gets only fillElement and not the caller's modifier, which has already
             // been applied to the box along with the background and clip.
-            Modifier then3 = Modifier.Companion_2.then(fillElement);
+            Modifier then3 = Modifier.Companion.then(fillElement);
             androidx.compose.ui.viewinterop.anamorphic.anamorphic((BinaryLambda) remembered, then3, null, composerImpl, 48, 4);
             composerImpl.endNode();
         } else {

@@ -62,7 +62,7 @@ public abstract class FilmOpticsLayout {
         Modifier resultModifier;
         // Skip the body when no argument changed and skipping is allowed.
         if (composer.shouldExecute((306783379 & dirty) != 306783378 || (dirtyExtra & 3) != 2, dirty & 1)) {
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             yc4 processorValue = refractionProcessor.anamorphic;
             // The holder is created only when the slot is still empty and is then stored. Later
             // passes get the same instance back.

@@ -93,7 +93,7 @@ public abstract class FilmTuningComposables {
             ComposeUtils.set(composerImpl, setModifier, materializedRow);
             // Every node opened with startReusableNode needs a matching end(true). The row is
             // closed at the last end and the inner column at the first.
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             // Weight 1 with fill lets the text column take the width the switch leaves free.
             Modifier columnModifier = ComposeBuilders.weight(1.0F, true, companion);
             ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(new ColumnSpacing(2.0F, true,
@@ -228,7 +228,7 @@ public abstract class FilmTuningComposables {
             ComposeUtils.applyUpdate(composerImpl, keyHashUpdate);
             Function2 setModifier = NodeSetters.setModifier;
             ComposeUtils.set(composerImpl, setModifier, materializedColumn);
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 16.0F, 0.0F, 2);
             // The alpha block is keyed on the animated state object, so it reads the current alpha
@@ -324,7 +324,7 @@ public abstract class FilmTuningComposables {
         // The body is skipped only when both words report every argument as unchanged. For dirty
         // that is 306783378 (0x12492492); for dirty1 it is 146 (0x92).
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             // When the body runs, the restart scope captures INTENSITY and the bare Modifier
             // rather than the passed panel and modifier. When the body is skipped, the passed
             // values are kept.

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import renrevik.ui.image.colors.lut.presentation.mvi.FilmTuningPanel;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one FilmTuningComposables.tuningPanel call, so it can be repeated with
@@ -48,11 +49,11 @@ public final class FilmTuningStage implements BinaryLambda {
     @Override
     public Object invoke(Object obj, Object obj2) {
         // The second argument must be a non-null Integer, or unboxing throws.
-        invoke((ComposerContext) obj, ((Integer) obj2).intValue());
+        invoke((Composer) obj, ((Integer) obj2).intValue());
         return UnitValue.INSTANCE;
     }
 
-    public final void invoke(ComposerContext composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // The changed mask is built from the constant 1 alone, independent of both the changed
         // argument and the constructor's flags.
         FilmTuningComposables.tuningPanel(strength, enabled, temperature, tint, exposure, onChanged, onTap, onStart, onEnd, onReset, onDone, modifier, content, panel, composer, RecomposeScopeImplKt.updateChangedFlags(1));

@@ -122,7 +122,7 @@ public abstract class FilterComposables {
                 borderColor = 0L;
             }
             AnimatedValue animatedBorder = PanelBackground.animateColor(borderColor, null, "border", composerImpl, 384, 10);
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             float floatValue = ((Number) scale.getValue()).floatValue();
             Modifier scaled = ScaleKt.scale(companion, floatValue, floatValue);
             // Empty means nothing is stored in this slot yet, so a new interaction source is made.
@@ -345,7 +345,7 @@ public abstract class FilterComposables {
             ComposeUtils.reconcile(composerImpl, reconcile);
             Function2 setModifier = NodeSetters.SetModifier;
             ComposeUtils.set(composerImpl, setModifier, modifier2);
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier filterRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             PaddingValues filterPadding = LayoutPaddings.paddingValues(2, 16.0f);
             SpacedArrangement filterSpacing = new SpacedArrangement(8.0f, true, new Alignment4((byte) 25));

@@ -62,7 +62,7 @@ public final class FilterContent implements Function3 {
                 // clear. If the call returns false, the whole label is skipped.
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     boolean marker = ComposerKt.isTraceInProgress();
-                    Modifier.Companion companion = Modifier.Companion_2;
+                    Modifier.Companion companion = Modifier.Companion;
                     RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
                     Modifier clipped = ClipKt.clip(companion, shape);
                     CompositionKey themeKey = ThemeLocals.THEME_KEY;
@@ -155,7 +155,7 @@ public final class FilterContent implements Function3 {
                         // Both the present and the absent case open a group with its own key. The
                         // two layouts then never share a slot, so these keys must stay distinct.
                         composerImpl.startReplaceGroup(-485014479);
-                        Modifier modifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+                        Modifier modifier = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                         AndroidImageBitmap imageBitmap = new AndroidImageBitmap(bitmap);
                         ImageContent.Companion.getClass();
                         FoundationModifiers.image(imageBitmap, "Image", modifier,
@@ -177,7 +177,7 @@ public final class FilterContent implements Function3 {
                         // by 200 gives 200.
                         if (resId == com.evrimex.colors.R.drawable.imgly_frame_dia_thumb) {
                             composerImpl.startReplaceGroup(-311541913);
-                            Modifier modifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+                            Modifier modifier = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                             // The scope must be this constraints scope type; any other scope fails
                             // with ClassCastException.
                             androidx.compose.foundation.layout.BoxWithConstraintsScope constraintsScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) scope;
@@ -187,7 +187,7 @@ public final class FilterContent implements Function3 {
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-311269237);
-                            Modifier.Companion companion = Modifier.Companion_2;
+                            Modifier.Companion companion = Modifier.Companion;
                             androidx.compose.foundation.layout.BoxWithConstraintsScope constraintsScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) scope;
                             FrameOverlays.square(companion,
                                     Math.min(constraintsScope.anamorphicBinder(), constraintsScope.anamorphicArray()), value,

@@ -139,7 +139,7 @@ public abstract class FilterPanels {
             BuiltImageRequest build = imageRequestBuilder.build();
             ContentScale.Companion.getClass();
             ContentScale scale = ContentScales.scale;
-            coil3.compose.anamorphicEstimator.anamorphic(build, null, Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, scale, null, composerImpl, 1573296, 1976);
+            coil3.compose.anamorphicEstimator.anamorphic(build, null, Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, scale, null, composerImpl, 1573296, 1976);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

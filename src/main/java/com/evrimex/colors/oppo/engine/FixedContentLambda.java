@@ -129,7 +129,7 @@ public final class FixedContentLambda implements Function3 {
                     // before drawing the Box.
                     long j = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
                     long withAlpha = ColorUtils.withAlpha(0.5f, j);
-                    ComposeModifiers.Box(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 0.0f, withAlpha, composerImpl, 6, 2);
+                    ComposeModifiers.Box(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, withAlpha, composerImpl, 6, 2);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

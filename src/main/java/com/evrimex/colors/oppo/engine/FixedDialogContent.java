@@ -141,7 +141,7 @@ public final class FixedDialogContent implements BinaryLambda {
                     EffectSettings icon = RestartAltIconProvider.icon();
                     String resolve = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_relight_btn_reset_params, composerImpl, 0);
                     long accent = ((ThemeValues) composerImpl.consume(SelectionComposableKt.themeKey)).colors.accent;
-                    TextKeyboard.AnimatedIconButton(icon, resolve, LayoutSizes.size(Modifier.Companion_2, 18.0F), accent, composerImpl, 384, 0);
+                    TextKeyboard.AnimatedIconButton(icon, resolve, LayoutSizes.size(Modifier.Companion, 18.0F), accent, composerImpl, 384, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -190,7 +190,7 @@ public final class FixedDialogContent implements BinaryLambda {
                     // This modifier, the measure policy, the hash and the state are all taken
                     // before startGroup opens the node's group, so they are read at the caller's
                     // position.
-                    Modifier weight = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F);
+                    Modifier weight = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     ColumnMeasurePolicy measurePolicy = ColumnKt.measurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 48);
                     // Long.hashCode folds the 64-bit key into an int by XOR-ing its two halves.
                     // For a key of 0x1_0000_0005L the result is 1 ^ 5 = 4.
@@ -245,7 +245,7 @@ public final class FixedDialogContent implements BinaryLambda {
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composerScope;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextKeyboard.AnimatedIconButton(BitmapConverter.iconBack(), StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_colors_core_lut_btn_clear_text, composerImpl, 0), LayoutSizes.size(Modifier.Companion_2, 16.0F), ColorSchemeRoles.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), composerImpl, 384, 0);
+                    TextKeyboard.AnimatedIconButton(BitmapConverter.iconBack(), StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_colors_core_lut_btn_clear_text, composerImpl, 0), LayoutSizes.size(Modifier.Companion, 16.0F), ColorSchemeRoles.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), composerImpl, 384, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -258,7 +258,7 @@ public final class FixedDialogContent implements BinaryLambda {
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Alignment.Companion.getClass();
                     BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
-                    Modifier.Companion companion = Modifier.Companion_2;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier weight = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                     ColumnMeasurePolicy measurePolicy = ColumnKt.measurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 48);
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -419,7 +419,7 @@ public final class FixedDialogContent implements BinaryLambda {
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Alignment.Companion.getClass();
                     BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
-                    Modifier.Companion companion = Modifier.Companion_2;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier weight = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                     ColumnMeasurePolicy measurePolicy = ColumnKt.measurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 48);
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -476,7 +476,7 @@ public final class FixedDialogContent implements BinaryLambda {
                     EffectSettings iconBack = BitmapConverter.iconBack();
                     String resolve = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_colors_core_lut_btn_clear_text, composerImpl, 0);
                     long onPrimary = ColorSchemeRoles.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
-                    TextKeyboard.AnimatedIconButton(iconBack, resolve, LayoutSizes.size(Modifier.Companion_2, 18.0F), onPrimary, composerImpl, 384, 0);
+                    TextKeyboard.AnimatedIconButton(iconBack, resolve, LayoutSizes.size(Modifier.Companion, 18.0F), onPrimary, composerImpl, 384, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -489,7 +489,7 @@ public final class FixedDialogContent implements BinaryLambda {
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Alignment.Companion.getClass();
                     BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
-                    Modifier.Companion companion = Modifier.Companion_2;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier weight = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                     ColumnMeasurePolicy measurePolicy = ColumnKt.measurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 48);
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -533,7 +533,7 @@ public final class FixedDialogContent implements BinaryLambda {
                     ColorScheme.Companion.getClass();
                     // The badge takes the theme's error colour with ColorScheme.alternate, while
                     // the dialog titles use ColorScheme.defaults.
-                    DialogText.showDialog(resolve, LayoutPaddings.padding(Modifier.Companion_2, 8.0F, 3.0F), error, 0L, null, ColorScheme.alternate, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 1572912, 0, 131000);
+                    DialogText.showDialog(resolve, LayoutPaddings.padding(Modifier.Companion, 8.0F, 3.0F), error, 0L, null, ColorScheme.alternate, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 1572912, 0, 131000);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -579,7 +579,7 @@ public final class FixedDialogContent implements BinaryLambda {
                     }
                     String resolve = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.image_colors_core_lut_btn_copy_path, composerImpl, 0);
                     long onPrimary = ColorSchemeRoles.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
-                    TextKeyboard.AnimatedIconButton(icon, resolve, LayoutSizes.size(Modifier.Companion_2, 18.0F), onPrimary, composerImpl, 384, 0);
+                    TextKeyboard.AnimatedIconButton(icon, resolve, LayoutSizes.size(Modifier.Companion, 18.0F), onPrimary, composerImpl, 384, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -192,7 +192,7 @@ public final class FlaggedContentLambda implements BinaryLambda {
             // The trailing ints differ from the no-modifier calls (48, 4) because a modifier is
             // now supplied. Keep them matched to the arguments actually passed.
             ButtonRow.Button(icon, "撤销",
-                    LayoutSizes.size(Modifier.Companion_2, 20.0f),
+                    LayoutSizes.size(Modifier.Companion, 20.0f),
                     tint, composer, 432, 0);
         } else {
             composer.skipToGroupEnd();
@@ -222,7 +222,7 @@ public final class FlaggedContentLambda implements BinaryLambda {
             }
             composer.endReplaceGroup();
             ButtonRow.Button(icon, "重做",
-                    LayoutSizes.size(Modifier.Companion_2, 20.0f),
+                    LayoutSizes.size(Modifier.Companion, 20.0f),
                     tint, composer, 432, 0);
         } else {
             composer.skipToGroupEnd();
@@ -256,7 +256,7 @@ public final class FlaggedContentLambda implements BinaryLambda {
             }
             composer.endReplaceGroup();
             ButtonRow.Button(icon, label,
-                    LayoutSizes.size(Modifier.Companion_2, 18.0f),
+                    LayoutSizes.size(Modifier.Companion, 18.0f),
                     tint, composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
@@ -287,7 +287,7 @@ public final class FlaggedContentLambda implements BinaryLambda {
             }
             composer.endReplaceGroup();
             ButtonRow.Button(icon, label,
-                    LayoutSizes.size(Modifier.Companion_2, 18.0f),
+                    LayoutSizes.size(Modifier.Companion, 18.0f),
                     tint, composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
@@ -309,7 +309,7 @@ public final class FlaggedContentLambda implements BinaryLambda {
             boolean processorKey = ComposerKt.isTraceInProgress();
             Alignment.Companion.getClass();
             BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getCenter();
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             // The box policy is built from the alignment first. The node itself is created or
             // reused only after the key hash, local scope and modifier have been gathered.
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
@@ -387,7 +387,7 @@ public final class FlaggedContentLambda implements BinaryLambda {
                 tint = ScanResultWrapper.applyAlpha(0.3f, -4294967296L);
             }
             ButtonRow.Button(icon, label,
-                    LayoutSizes.size(Modifier.Companion_2, 16.0f),
+                    LayoutSizes.size(Modifier.Companion, 16.0f),
                     tint, composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
@@ -417,7 +417,7 @@ public final class FlaggedContentLambda implements BinaryLambda {
                 tint = ScanResultWrapper.applyAlpha(0.3f, -4294967296L);
             }
             ButtonRow.Button(icon, label,
-                    LayoutSizes.size(Modifier.Companion_2, 16.0f),
+                    LayoutSizes.size(Modifier.Companion, 16.0f),
                     tint, composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
@@ -437,7 +437,7 @@ public final class FlaggedContentLambda implements BinaryLambda {
         ComposerImpl composer = (ComposerImpl) composerHandle;
         if (composer.shouldExecute(changed, force)) {
             boolean processorKey = ComposerKt.isTraceInProgress();
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = LayoutPaddings.padding(companion, 8.0f, 4.0f);
             SpacedArrangement arrangement = new SpacedArrangement(3.0f, true, new DbCodecSelector((byte) 25));
             Alignment.Companion.getClass();
@@ -531,7 +531,7 @@ public final class FlaggedContentLambda implements BinaryLambda {
                 ComposerImpl composer = (ComposerImpl) composerHandle;
                 if (composer.shouldExecute(changed, force)) {
                     boolean processorKey = ComposerKt.isTraceInProgress();
-                    Modifier modifier = LayoutPaddings.padding(Modifier.Companion_2,
+                    Modifier modifier = LayoutPaddings.padding(Modifier.Companion,
                             6.0f, 0.0f, 2);
                     Alignment.Companion.getClass();
                     MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
@@ -592,7 +592,7 @@ public final class FlaggedContentLambda implements BinaryLambda {
                 ComposerImpl composer = (ComposerImpl) composerHandle;
                 if (composer.shouldExecute(changed, force)) {
                     boolean processorKey = ComposerKt.isTraceInProgress();
-                    Modifier modifier = LayoutPaddings.padding(Modifier.Companion_2,
+                    Modifier modifier = LayoutPaddings.padding(Modifier.Companion,
                             6.0f, 0.0f, 2);
                     Alignment.Companion.getClass();
                     MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
@@ -662,7 +662,7 @@ public final class FlaggedContentLambda implements BinaryLambda {
                     }
                     composer.endReplaceGroup();
                     ButtonRow.Button(undoIcon, label,
-                            LayoutSizes.size(Modifier.Companion_2, 18.0f),
+                            LayoutSizes.size(Modifier.Companion, 18.0f),
                             tint, composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -690,7 +690,7 @@ public final class FlaggedContentLambda implements BinaryLambda {
                     }
                     composer.endReplaceGroup();
                     ButtonRow.Button(redoIcon, label,
-                            LayoutSizes.size(Modifier.Companion_2, 18.0f),
+                            LayoutSizes.size(Modifier.Companion, 18.0f),
                             tint, composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -707,7 +707,7 @@ public final class FlaggedContentLambda implements BinaryLambda {
                 ComposerImpl composer = (ComposerImpl) composerHandle;
                 if (composer.shouldExecute(changed, force)) {
                     boolean processorKey = ComposerKt.isTraceInProgress();
-                    Modifier.Companion companion = Modifier.Companion_2;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier modifier = LayoutPaddings.padding(companion, 10.0f, 8.0f);
                     Alignment.Companion.getClass();
                     BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
@@ -761,7 +761,7 @@ public final class FlaggedContentLambda implements BinaryLambda {
                     boolean processorKey = ComposerKt.isTraceInProgress();
                     Alignment.Companion.getClass();
                     BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getCenter();
-                    Modifier.Companion companion = Modifier.Companion_2;
+                    Modifier.Companion companion = Modifier.Companion;
                     MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
@@ -826,7 +826,7 @@ public final class FlaggedContentLambda implements BinaryLambda {
                     }
                     composer.endReplaceGroup();
                     ButtonRow.Button(undoIcon, "撤销",
-                            LayoutSizes.size(Modifier.Companion_2, 20.0f),
+                            LayoutSizes.size(Modifier.Companion, 20.0f),
                             tint, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -852,7 +852,7 @@ public final class FlaggedContentLambda implements BinaryLambda {
                     }
                     composer.endReplaceGroup();
                     ButtonRow.Button(redoIcon, "重做",
-                            LayoutSizes.size(Modifier.Companion_2, 20.0f),
+                            LayoutSizes.size(Modifier.Companion, 20.0f),
                             tint, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -878,7 +878,7 @@ public final class FlaggedContentLambda implements BinaryLambda {
                     }
                     composer.endReplaceGroup();
                     ButtonRow.Button(undoIcon, "撤销",
-                            LayoutSizes.size(Modifier.Companion_2, 20.0f),
+                            LayoutSizes.size(Modifier.Companion, 20.0f),
                             tint, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -904,7 +904,7 @@ public final class FlaggedContentLambda implements BinaryLambda {
                     }
                     composer.endReplaceGroup();
                     ButtonRow.Button(redoIcon, "重做",
-                            LayoutSizes.size(Modifier.Companion_2, 20.0f),
+                            LayoutSizes.size(Modifier.Companion, 20.0f),
                             tint, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -929,7 +929,7 @@ public final class FlaggedContentLambda implements BinaryLambda {
                 ComposerImpl composer = (ComposerImpl) composerHandle;
                 if (composer.shouldExecute(changed, force)) {
                     boolean processorKey = ComposerKt.isTraceInProgress();
-                    Modifier modifier = Modifier.Companion_2;
+                    Modifier modifier = Modifier.Companion;
                     Modifier filled = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                     Alignment.Companion.getClass();
                     BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
@@ -1199,7 +1199,7 @@ public final class FlaggedContentLambda implements BinaryLambda {
                 ComposerImpl composer = (ComposerImpl) composerHandle;
                 if (composer.shouldExecute(changed, force)) {
                     boolean processorKey = ComposerKt.isTraceInProgress();
-                    Modifier.Companion companion = Modifier.Companion_2;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier modifier = LayoutPaddings.padding(companion, 8.0f, 4.0f);
                     // This arrangement is built the same way as in eraseButton, so the two rows
                     // space their children identically.

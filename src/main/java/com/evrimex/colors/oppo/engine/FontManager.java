@@ -76,7 +76,7 @@ public final class FontManager implements AttenuateMarker, FontProvider {
         String path = StringsKt.trim(filePath).toString();
         // Asset paths and .webp names or paths (case-insensitive) are ignored entirely, so nothing
         // is cached for them.
-        if (TextUtils2.isAssetPath(key) || TextUtils2.isAssetPath(path) || StringUtils.endsWith(key, ".webp", true) || StringUtils.endsWith(path, ".webp", true)) {
+        if (TextUtils2.isAssetPath(key) || TextUtils2.isAssetPath(path) || StringsKt.endsWith(key, ".webp", true) || StringsKt.endsWith(path, ".webp", true)) {
             return;
         }
         String alternate = FontNames.alternateName(key);
@@ -254,7 +254,7 @@ public final class FontManager implements AttenuateMarker, FontProvider {
                 }
             }
         }
-        if (path == null || StringUtils.endsWith(path, ".webp", true)) {
+        if (path == null || StringsKt.endsWith(path, ".webp", true)) {
             return null;
         }
         File file = new File(path);
@@ -421,7 +421,7 @@ public final class FontManager implements AttenuateMarker, FontProvider {
                 }
             }
         }
-        if (path == null || StringUtils.endsWith(path, ".webp", true)) {
+        if (path == null || StringsKt.endsWith(path, ".webp", true)) {
             return null;
         }
         File file = new File(path);

@@ -90,7 +90,7 @@ public abstract class FontPickerScreenKt {
                 modifierToUse = modifier;
                 viewModelToUse = viewModel;
             } else {
-                modifierToUse = Modifier.Companion_2;
+                modifierToUse = Modifier.Companion;
                 // The view model comes from the current ViewModelStoreOwner. Without one, the call
                 // fails and nothing is composed.
                 ViewModelStoreOwner owner = LocalViewModelOwner.current(composerImpl);
@@ -448,7 +448,7 @@ public abstract class FontPickerScreenKt {
         // 599186 is 0x92492, which is "unchanged" (2) in each of seven slots. Only then is the
         // card skipped.
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             boolean key = ComposerKt.isTraceInProgress();
             ButtonDefaultsHolder buttonDefaultsHolder = (ButtonDefaultsHolder) composerImpl.consume(ResourceLoader2.localButtonDefaults);
             // Scale, border color and tint all animate over 180 ms, so selecting a card is never
@@ -741,7 +741,7 @@ public abstract class FontPickerScreenKt {
         // Arguments span two masks, and the body is skipped only when both report every slot
         // unchanged.
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (extraDirty & 0x493) != 1170, dirty & 1)) {
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             boolean key = ComposerKt.isTraceInProgress();
             Modifier columnModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 0.0F, 0.0F, 0.0F, 12.0F, 7);

@@ -59,7 +59,7 @@ public final class FractionMapper implements Function3 {
             float fraction = this.fraction;
             // Width proportional to where the fraction sits within the range
             float fillWidth = RangesKt.coerceIn((fraction - min) / (range.max - min), 0.0f, 1.0f) * maxWidth;
-            Modifier modifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 48.0f);
+            Modifier modifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48.0f);
             long handleSize = this.handleSize;
             boolean zChanged = composerImpl.changed(handleSize);
             long anchorPixel = this.anchorPixel;

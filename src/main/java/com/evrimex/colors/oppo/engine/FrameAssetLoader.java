@@ -82,7 +82,7 @@ public abstract class FrameAssetLoader {
         ArrayList arrayList = new ArrayList(list);
         ArrayList arrayList2 = new ArrayList();
         for (Object obj : list2) {
-            if (StringUtils.endsWith(((RemoteAsset) obj).getName(), "thumbnail.webp", false)) {
+            if (StringsKt.endsWith(((RemoteAsset) obj).getName(), "thumbnail.webp", false)) {
                 arrayList2.add(obj);
             }
         }
@@ -102,7 +102,7 @@ public abstract class FrameAssetLoader {
                         SerializedMessage serializedMessage = (SerializedMessage) it2.next();
                         if (Intrinsics.areEqual(serializedMessage.category, str)) {
                             int i = serializedMessage.id;
-                            Integer parsedId = StringUtils.toIntOrNull(str2);
+                            Integer parsedId = StringsKt.toIntOrNull(str2);
                             if (parsedId != null && i == parsedId.intValue()) {
                                 alreadyListed = true;
                                 break;
@@ -111,7 +111,7 @@ public abstract class FrameAssetLoader {
                     }
                 }
                 if (!alreadyListed) {
-                    Integer parsedId2 = StringUtils.toIntOrNull(str2);
+                    Integer parsedId2 = StringsKt.toIntOrNull(str2);
                     if (parsedId2 != null) {
                         arrayList.add(new SerializedMessage(parsedId2.intValue(), 0, 0, EmptyLists.INSTANCE, str, 0, remoteAsset, true, null));
                     }

@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class FrameEntriesSerializer implements GenericSerializer {
     private static final TypeDescriptor descriptor;
@@ -14,7 +16,7 @@ public final class FrameEntriesSerializer implements GenericSerializer {
         FrameResource value = (FrameResource) obj;
         value.getClass();
         TypeDescriptor serialDesc = descriptor;
-        CompositeWriter writer = effectParameterSink.beginStructure(serialDesc);
+        CompositeEncoder writer = effectParameterSink.beginStructure(serialDesc);
         String uniqueKey = value.uniqueKey;
         String key = value.key;
         String name = value.name;
@@ -32,7 +34,7 @@ public final class FrameEntriesSerializer implements GenericSerializer {
     @Override
     public final Object deserialize(ValueReader decoder) {
         TypeDescriptor serialDesc = descriptor;
-        CompositeReader beginStructure = decoder.beginStructure(serialDesc);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
         beginStructure.getClass();
         // bitMask0 records which elements were read: 1 for uniqueKey, 2 for name, 4 for key.
         // FrameResource receives it, so an absent name or key leaves its bit clear.
@@ -56,7 +58,7 @@ public final class FrameEntriesSerializer implements GenericSerializer {
             } else {
                 // An index above 2 goes to throwUnknownField, and null is returned.
                 if (index != 2) {
-                    ExceptionThrowers.throwUnknownField(index);
+                    ComodificationRuntime.throwUnknownIndex(index);
                     return null;
                 }
                 key = beginStructure.decodeStringElement(serialDesc, 2);

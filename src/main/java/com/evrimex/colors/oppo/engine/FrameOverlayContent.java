@@ -41,7 +41,7 @@ public final class FrameOverlayContent implements Function3 {
         // so on). When this call returns false, nothing is emitted and skipToEnd runs instead.
         if (curl.shouldUpdate(intValue & 1, (intValue & 17) != 16)) {
             ProcessorKey key = ProcessorHolder.key;
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier paddedModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 6.0f);
             Alignment.Companion.getClass();
             BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();

@@ -65,7 +65,7 @@ public final class FrameSettingsPanel implements Function3 {
                 if (!scope.shouldExecute((flags & 17) != 16, flags & 1)) {
                     scope.skipToGroupEnd();
                 } else {
-                    Modifier paddingModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f);
+                    Modifier paddingModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowKey, 
                                 (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), scope, 
                                 48);
@@ -106,7 +106,7 @@ public final class FrameSettingsPanel implements Function3 {
                     TextWeight labelWeight = TextWeight.labelWeight;
                     LabelText.text(
                         "使用第一帧的尺寸",
-                        LayoutPaddings.padding(Modifier.Companion_2, 16.0f, 0.0f, 0.0f, 0.0f, 14), 
+                        LayoutPaddings.padding(Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14), 
                         0L, 0L, null, labelWeight, 
                         null, 0L, null, null, 0L, 0, false, 
                         0, 0, 
@@ -114,7 +114,7 @@ public final class FrameSettingsPanel implements Function3 {
 
                     // The weight-1 modifier with fill set takes the width left over after the icon
                     // and label. This pushes the trailing switch or value text to the row's end.
-                    Modifier paddingModifier2 = Modifier.Companion_2.then(new LayoutWeightElement(1.0f, true));
+                    Modifier paddingModifier2 = Modifier.Companion.then(new LayoutWeightElement(1.0f, true));
                     androidx.compose.foundation.layout.SpacerKt.Spacer(paddingModifier2, scope, 0);
                     // The cast and unboxing throw ClassCastException if the state holds a
                     // non-Boolean, and NullPointerException if it holds null.
@@ -159,7 +159,7 @@ public final class FrameSettingsPanel implements Function3 {
                 if (!scope2.shouldExecute((flags & 17) != 16, flags & 1)) {
                     scope2.skipToGroupEnd();
                 } else {
-                    Modifier paddingModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f);
+                    Modifier paddingModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowKey, 
                                 (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), scope2, 
                                 48);
@@ -189,13 +189,13 @@ public final class FrameSettingsPanel implements Function3 {
                     TextWeight labelWeight = TextWeight.labelWeight;
                     LabelText.text(
                         "处理预留帧",
-                        LayoutPaddings.padding(Modifier.Companion_2, 16.0f, 0.0f, 0.0f, 0.0f, 14), 
+                        LayoutPaddings.padding(Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14), 
                         0L, 0L, null, labelWeight, 
                         null, 0L, null, null, 0L, 0, false, 
                         0, 0, 
                         null, scope2, 1572918, 0, 262076);
 
-                    Modifier paddingModifier2 = Modifier.Companion_2.then(new LayoutWeightElement(1.0f, true));
+                    Modifier paddingModifier2 = Modifier.Companion.then(new LayoutWeightElement(1.0f, true));
                     androidx.compose.foundation.layout.SpacerKt.Spacer(paddingModifier2, scope2, 0);
                     // Same unboxing rule as the first switch row: filterState must hold a non-null
                     // Boolean.
@@ -228,7 +228,7 @@ public final class FrameSettingsPanel implements Function3 {
                 if (!scope3.shouldExecute((flags & 17) != 16, flags & 1)) {
                     scope3.skipToGroupEnd();
                 } else {
-                    Modifier paddingModifier3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f);
+                    Modifier paddingModifier3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     MeasurePolicy bcMeasurePolicy2 = ColumnKt.columnMeasurePolicy(columnKey, 
                                 (BiasAlignment.Horizontal) Alignment.Companion.getStart(), scope3, 
                                 0);
@@ -258,7 +258,7 @@ public final class FrameSettingsPanel implements Function3 {
                     ComposeUtils.updateSlot(scope3, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(iHashCode2));
                     ComposeUtils.markSlot(scope3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUtils.updateSlot(scope3, ComposeUiNode.Companion.getSetModifier(), columnModifier);
-                    Modifier paddingModifier4 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f);
+                    Modifier paddingModifier4 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     RowMeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(rowKey, 
                                 (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), scope3, 
                                 48);
@@ -335,13 +335,13 @@ public final class FrameSettingsPanel implements Function3 {
                     TextWeight labelWeight2 = TextWeight.labelWeight;
                     LabelText.text(
                         "质量",
-                        LayoutPaddings.padding(Modifier.Companion_2, 16.0f, 0.0f, 0.0f, 0.0f, 14), 
+                        LayoutPaddings.padding(Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14), 
                         0L, 0L, null, labelWeight2, 
                         null, 0L, null, null, 0L, 0, false, 
                         0, 0, 
                         null, scope3, 1572918, 0, 262076);
 
-                    Modifier paddingModifier5 = Modifier.Companion_2.then(new LayoutWeightElement(1.0f, true));
+                    Modifier paddingModifier5 = Modifier.Companion.then(new LayoutWeightElement(1.0f, true));
                     androidx.compose.foundation.layout.SpacerKt.Spacer(paddingModifier5, scope3, 0);
                     // Quality text is built with SlotHelpers.format and a "%" argument. The repeat
                     // and frame-rate rows print the raw float instead.
@@ -376,7 +376,7 @@ public final class FrameSettingsPanel implements Function3 {
                     // the range equals that range's upper bound: 100 here, 10 for 1 to 10, 120 for
                     // 1 to 120.
                     ClosedFloatingPointRange valueRange = RangesKt.rangeTo(0.0f, 100.0f);
-                    Modifier paddingModifier6 = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                    Modifier paddingModifier6 = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
                     boolean changed2 = scope3.changed(holder);
                     Object rememberedValue2 = scope3.rememberedValue();
                     // Same rebuild rule as the switch rows: a changed holder or an empty slot
@@ -412,7 +412,7 @@ public final class FrameSettingsPanel implements Function3 {
                 if (!scope4.shouldExecute((flags & 17) != 16, flags & 1)) {
                     scope4.skipToGroupEnd();
                 } else {
-                    Modifier paddingModifier7 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f);
+                    Modifier paddingModifier7 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     MeasurePolicy bcMeasurePolicy5 = ColumnKt.columnMeasurePolicy(columnKey, 
                                 (BiasAlignment.Horizontal) Alignment.Companion.getStart(), scope4, 
                                 0);
@@ -437,7 +437,7 @@ public final class FrameSettingsPanel implements Function3 {
                     ComposeUtils.updateSlot(scope4, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(iHashCode4));
                     ComposeUtils.markSlot(scope4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUtils.updateSlot(scope4, ComposeUiNode.Companion.getSetModifier(), columnModifier2);
-                    Modifier paddingModifier8 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f);
+                    Modifier paddingModifier8 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     RowMeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(rowKey, 
                                 (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), scope4, 
                                 48);
@@ -504,13 +504,13 @@ public final class FrameSettingsPanel implements Function3 {
                     TextWeight labelWeight3 = TextWeight.labelWeight;
                     LabelText.text(
                         "重复次数",
-                        LayoutPaddings.padding(Modifier.Companion_2, 16.0f, 0.0f, 0.0f, 0.0f, 14), 
+                        LayoutPaddings.padding(Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14), 
                         0L, 0L, null, labelWeight3, 
                         null, 0L, null, null, 0L, 0, false, 
                         0, 0, 
                         null, scope4, 1572918, 0, 262076);
 
-                    Modifier paddingModifier9 = Modifier.Companion_2.then(new LayoutWeightElement(1.0f, true));
+                    Modifier paddingModifier9 = Modifier.Companion.then(new LayoutWeightElement(1.0f, true));
                     androidx.compose.foundation.layout.SpacerKt.Spacer(paddingModifier9, scope4, 0);
                     // String.valueOf on a float always prints a fractional part, so a repeat count
                     // of 3 shows as "3.0".
@@ -538,7 +538,7 @@ public final class FrameSettingsPanel implements Function3 {
                     float floatValue2 = holder.repeatState.floatValue();
                     // The repeat slider starts at 1, not 0, so the lowest value it offers is one.
                     ClosedFloatingPointRange valueRange2 = RangesKt.rangeTo(1.0f, 10.0f);
-                    Modifier paddingModifier10 = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                    Modifier paddingModifier10 = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
                     boolean changed3 = scope4.changed(holder);
                     Object rememberedValue3 = scope4.rememberedValue();
                     // The repeat slider's updater is built with selector 0 under the same rebuild
@@ -572,7 +572,7 @@ public final class FrameSettingsPanel implements Function3 {
                 if (!scope5.shouldExecute((flags & 17) != 16, flags & 1)) {
                     scope5.skipToGroupEnd();
                 } else {
-                    Modifier paddingModifier11 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f);
+                    Modifier paddingModifier11 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     MeasurePolicy bcMeasurePolicy8 = ColumnKt.columnMeasurePolicy(columnKey, 
                                 (BiasAlignment.Horizontal) Alignment.Companion.getStart(), scope5, 
                                 0);
@@ -597,7 +597,7 @@ public final class FrameSettingsPanel implements Function3 {
                     ComposeUtils.updateSlot(scope5, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(iHashCode6));
                     ComposeUtils.markSlot(scope5, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUtils.updateSlot(scope5, ComposeUiNode.Companion.getSetModifier(), columnModifier3);
-                    Modifier paddingModifier12 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f);
+                    Modifier paddingModifier12 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     RowMeasurePolicy rowMeasurePolicy4 = RowKt.rowMeasurePolicy(rowKey, 
                                 (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), scope5, 
                                 48);
@@ -624,13 +624,13 @@ public final class FrameSettingsPanel implements Function3 {
                     TextWeight labelWeight4 = TextWeight.labelWeight;
                     LabelText.text(
                         "帧率",
-                        LayoutPaddings.padding(Modifier.Companion_2, 16.0f, 0.0f, 0.0f, 0.0f, 14), 
+                        LayoutPaddings.padding(Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14), 
                         0L, 0L, null, labelWeight4, 
                         null, 0L, null, null, 0L, 0, false, 
                         0, 0, 
                         null, scope5, 1572918, 0, 262076);
 
-                    Modifier paddingModifier13 = Modifier.Companion_2.then(new LayoutWeightElement(1.0f, true));
+                    Modifier paddingModifier13 = Modifier.Companion.then(new LayoutWeightElement(1.0f, true));
                     androidx.compose.foundation.layout.SpacerKt.Spacer(paddingModifier13, scope5, 0);
                     // String.valueOf on a float also applies here, so a frame rate of 120 shows as
                     // "120.0".
@@ -658,7 +658,7 @@ public final class FrameSettingsPanel implements Function3 {
                     float floatValue3 = holder.frameRateState.floatValue();
                     // The frame-rate slider covers 1 to 120 and never offers 0.
                     ClosedFloatingPointRange valueRange3 = RangesKt.rangeTo(1.0f, 120.0f);
-                    Modifier paddingModifier14 = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                    Modifier paddingModifier14 = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
                     boolean changed4 = scope5.changed(holder);
                     Object rememberedValue4 = scope5.rememberedValue();
                     // The frame-rate slider's updater is built with selector 3 under the same
@@ -694,7 +694,7 @@ public final class FrameSettingsPanel implements Function3 {
                 if (!scope6.shouldExecute((flags & 17) != 16, flags & 1)) {
                     scope6.skipToGroupEnd();
                 } else {
-                    Modifier paddingModifier15 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f);
+                    Modifier paddingModifier15 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     RowMeasurePolicy rowMeasurePolicy5 = RowKt.rowMeasurePolicy(rowKey, 
                                 (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), scope6, 
                                 48);
@@ -724,13 +724,13 @@ public final class FrameSettingsPanel implements Function3 {
                     TextWeight labelWeight5 = TextWeight.labelWeight;
                     LabelText.text(
                         "交叉渐变",
-                        LayoutPaddings.padding(Modifier.Companion_2, 16.0f, 0.0f, 0.0f, 0.0f, 14), 
+                        LayoutPaddings.padding(Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14), 
                         0L, 0L, null, labelWeight5, 
                         null, 0L, null, null, 0L, 0, false, 
                         0, 0, 
                         null, scope6, 1572918, 0, 262076);
 
-                    Modifier paddingModifier16 = Modifier.Companion_2.then(new LayoutWeightElement(1.0f, true));
+                    Modifier paddingModifier16 = Modifier.Companion.then(new LayoutWeightElement(1.0f, true));
                     androidx.compose.foundation.layout.SpacerKt.Spacer(paddingModifier16, scope6, 0);
                     // crossfadeState must hold a non-null Boolean for this unboxing to succeed.
                     boolean checked = (Boolean) holder.crossfadeState.getValue();

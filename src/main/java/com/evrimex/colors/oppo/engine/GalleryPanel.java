@@ -67,7 +67,7 @@ public abstract class GalleryPanel {
                 }
                 return;
             }
-            Modifier modifier = Modifier.Companion_2;
+            Modifier modifier = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier fullWidth = modifier.then(fillWidth);
             MaterialTheme themeKey = MaterialTheme.INSTANCE;

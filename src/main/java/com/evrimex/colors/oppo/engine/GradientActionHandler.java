@@ -8,6 +8,7 @@ import renrevik.ui.image.tools.gradient.GradientViewModel;
 import renrevik.ui.image.tools.gradient.model.GradientType;
 import kotlin.enums.EnumEntries;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Single-argument callback over one view model. classId picks the update or list builder, and any
@@ -87,7 +88,7 @@ public final class GradientActionHandler implements UnaryFunction {
                 value.getClass();
                 // While isImageBounded is true, the typed width is dropped.
                 if (!viewModel.isImageBounded()) {
-                    Integer intOrNull = StringUtils.toIntOrNull(NoiseImageScreensKt.sanitize(viewModel.getMaxWidth(), value));
+                    Integer intOrNull = StringsKt.toIntOrNull(NoiseImageScreensKt.sanitize(viewModel.getMaxWidth(), value));
                     // If the sanitized text does not parse as an int, the width becomes 1000.
                     viewModel.updateGradientWidth(intOrNull != null ? intOrNull.intValue() : 1000);
                 }
@@ -98,7 +99,7 @@ public final class GradientActionHandler implements UnaryFunction {
                 // The height follows the same rule as width: dropped while bounded, and 1000 when
                 // unparsable.
                 if (!viewModel.isImageBounded()) {
-                    Integer intOrNull2 = StringUtils.toIntOrNull(NoiseImageScreensKt.sanitize(viewModel.getMaxHeight(), value2));
+                    Integer intOrNull2 = StringsKt.toIntOrNull(NoiseImageScreensKt.sanitize(viewModel.getMaxHeight(), value2));
                     viewModel.updateGradientHeight(intOrNull2 != null ? intOrNull2.intValue() : 1000);
                 }
                 return unitValue;

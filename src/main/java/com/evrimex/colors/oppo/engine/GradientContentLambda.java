@@ -65,7 +65,7 @@ public final class GradientContentLambda implements Function3 {
       // When execution is skipped, skipToGroupEnd keeps the output from the previous composition.
       if (core.shouldExecute(shouldRun, forceFlag)) {
          ScopeMarker scopeMarker = ScopeMarkers.DEFAULT;
-         Modifier base = Modifier.Companion_2;
+         Modifier base = Modifier.Companion;
          Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
 
          // Full-size box painted with the gradient

@@ -142,7 +142,7 @@ public final class GradientInputStream implements ClosableStream {
                     return -1L;
                 }
             } else {
-                Requirements.reject(CanvasPathHelpers.prefixed(byteCount, "byteCount < 0: "));
+                Requirements.reject(TextJoin.concat("byteCount < 0: ", byteCount, ""));
                 return 0;
             }
         } catch (Throwable thrown) {

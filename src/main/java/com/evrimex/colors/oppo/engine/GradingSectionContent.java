@@ -139,10 +139,10 @@ public final class GradingSectionContent implements Function3 {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1925888882);
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(Modifier.Companion_2, 48.0f), composerImpl, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(Modifier.Companion, 48.0f), composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
-                    Modifier.Companion companion = Modifier.Companion_2;
+                    Modifier.Companion companion = Modifier.Companion;
                     androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion, 16.0f), composerImpl, 0);
                     MutableIntState tabState = (MutableIntState) mapper;
                     int tab = tabState.getIntValue();
@@ -304,7 +304,7 @@ public final class GradingSectionContent implements Function3 {
                     // Otherwise only the amount slider remains.
                     if ((Boolean) kernel.getValue()) {
                         composerImpl.startReplaceGroup(1781101432);
-                        Modifier.Companion companion = Modifier.Companion_2;
+                        Modifier.Companion companion = Modifier.Companion;
                         FieldFormatter.gap(companion, 1.0f, 4.0f, composerImpl);
                         ClosedFloatingPointRange sizeRange = RangesKt.rangeTo(0.0f, 100.0f);
                         float size = state.getSize();

@@ -111,7 +111,7 @@ public abstract class GrainUiKt {
          mf.anamorphicBlock(realComposer, (pd0) effect, block);
          // The content is visible only while a bias mode is set.
          bl = (AmountMode) state4.getValue() != null;
-         Modifier mod = EnterExitTransitions.animateContentSize(Modifier.Companion_2, null, 3);
+         Modifier mod = EnterExitTransitions.animateContentSize(Modifier.Companion, null, 3);
          VisibleContentKt.visibleContent(bl, mod, 0.0F, ra0.anamorphicPixel(
             -557301335,
             new ComposableBlock(

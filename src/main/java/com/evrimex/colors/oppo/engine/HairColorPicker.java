@@ -64,7 +64,7 @@ public abstract class HairColorPicker {
         if ($composer.shouldExecute(($changed & 1171) != 1170, $changed & 1)) {
 
             boolean processPayloadKey = ComposerKt.isTraceInProgress();
-            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1f), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
+            Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1f), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
             Alignment.Companion.getClass();
             final BiasAlignment.Horizontal cachedKey = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
             final ColumnMeasurePolicy outputDeque = LayoutHolders.columnPolicy(Arrangement.INSTANCE.getTop(), cachedKey, $composer, 0);
@@ -100,7 +100,7 @@ public abstract class HairColorPicker {
             // as 60.
             float sliderValue = currentValue.getIntensity() * 100.0F;
             ClosedFloatingPointRange pixelCount = RangesKt.rangeTo(0.0F, 100.0F);
-            Modifier modifier2 = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F), 16.0F);
+            Modifier modifier2 = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F);
 
             int $dirty = $changed & 14;
             int $dirty1 = $changed & 896;
@@ -127,7 +127,7 @@ public abstract class HairColorPicker {
             List availableColors = CollectionsKt.listOf(new Integer[]{-7864320, -16777080, -16742400, -7829504, -7864184, -16777216});
 
             SpacedArrangement effectDefinition = new SpacedArrangement(16.0F, true, new AlignmentLambda((BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally(), (byte) 1));
-            Modifier modifier3 = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Modifier modifier3 = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             RowMeasurePolicy processChain = RowPolicyFactory.rowPolicy(effectDefinition, (BiasAlignment.Vertical) Alignment.Companion.getTop(), $composer, 6);
             int rowHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap versionMap1 = $composer.getCurrentCompositionLocalMap();
@@ -149,7 +149,7 @@ public abstract class HairColorPicker {
                 // Selection uses exact int equality with getColor(). A current color outside this
                 // list leaves no swatch bordered.
                 boolean textLength = currentValue.getColor() == colorValue;
-                Modifier elementModifier = LayoutSizes.size(Modifier.Companion_2, 32.0F);
+                Modifier elementModifier = LayoutSizes.size(Modifier.Companion, 32.0F);
                 RoundedCornerShape trackColor = RoundedCornerShapeKt.getCircleShape();
 
                 Modifier elementModifier1 = ClipUtils.clip(elementModifier, trackColor);

@@ -27,7 +27,7 @@ public final class HandleBarContent implements BinaryLambda {
         // the composer allows it.
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
-            androidx.compose.foundation.layout.BoxKt.Box(LayoutSizes.size(Modifier.Companion_2, this.startPadding, this.endPadding), composerImpl, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(LayoutSizes.size(Modifier.Companion, this.startPadding, this.endPadding), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

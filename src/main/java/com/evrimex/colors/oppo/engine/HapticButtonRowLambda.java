@@ -72,7 +72,7 @@ public final class HapticButtonRowLambda implements BinaryLambda {
                 if (composerImpl.shouldExecute(changed, i & 1)) {
 
                     boolean rootKey = ComposerKt.isTraceInProgress();
-                    final Modifier companion_modifier = Modifier.Companion_2;
+                    final Modifier companion_modifier = Modifier.Companion;
 
                     final Modifier gridCellModifier = LayoutPaddings.padding(
                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion_modifier, 1f), 4f, 2f);
@@ -171,7 +171,7 @@ public final class HapticButtonRowLambda implements BinaryLambda {
                 final ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, i & 1)) {
                     boolean rootKey = ComposerKt.isTraceInProgress();
-                    Modifier companion_modifier = Modifier.Companion_2;
+                    Modifier companion_modifier = Modifier.Companion;
                     Modifier paddedModifier = LayoutPaddings.padding(
                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion_modifier, 1.0F), 4.0F, 2.0F);
                     AlignSpec arrangement = new AlignSpec(12.0F, true, new AlignmentLambda((byte) 25));

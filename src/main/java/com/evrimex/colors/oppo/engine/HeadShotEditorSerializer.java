@@ -58,7 +58,7 @@ public final class HeadShotEditorSerializer implements GenericSerializer {
                seenMask |= 4;
                break;
             default:
-               ExceptionThrowers.throwUnknownIndex(index);
+               ComodificationRuntime.throwUnknownIndex(index);
                return null;
          }
       }

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Name and value compare case-insensitively. hashCode lowercases both, so params that are equal
@@ -19,8 +20,8 @@ public final class HeaderValueParam {
     public final boolean equals(Object object) {
         if (object instanceof HeaderValueParam) {
             HeaderValueParam headerValueParam = (HeaderValueParam) object;
-            if (StringUtils.equals(headerValueParam.name, this.name, true)
-                    && StringUtils.equals(headerValueParam.value, this.value, true)) {
+            if (StringsKt.equals(headerValueParam.name, this.name, true)
+                    && StringsKt.equals(headerValueParam.value, this.value, true)) {
                 return true;
             }
         }

@@ -58,7 +58,7 @@ public abstract class HslColorPicker {
         // The mask 306783379 tests the "unchanged" bit of every slot plus bit 0. The body is
         // skipped only when all of them match 306783378 and onSelectedClick also reads unchanged.
         if (composerImpl.shouldExecute((306783379 & changed2) != 306783378 || (changed & 3) != 2, changed2 & 1)) {
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             boolean marker = ComposerKt.isTraceInProgress();
             Modifier padded = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2);
             Alignment.Companion.getClass();
@@ -111,7 +111,7 @@ public abstract class HslColorPicker {
             composerImpl.startReplaceGroup(626288369);
             for (ColorDot colorDot : (List<ColorDot>) HslColorPicker.COLORS) {
                 boolean z = colorDot.index == i;
-                Modifier.Companion companion1 = Modifier.Companion_2;
+                Modifier.Companion companion1 = Modifier.Companion;
                 // The selected dot is drawn at 28 and the others at 22.
                 Modifier sized = LayoutSizes.size(companion1, z ? 28.0F : 22.0F);
                 RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
@@ -225,7 +225,7 @@ public abstract class HslColorPicker {
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
             // Adds 12 of spacing between the dot row and the sliders.
-            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(Modifier.Companion_2, 12.0F), composerImpl, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(Modifier.Companion, 12.0F), composerImpl, 0);
             FloatBounds hueRange = new FloatBounds(-1.0F, 1.0F);
             // Moves the onChangeFinished slot from bits 28-30 down to bits 13-15, which is
             // colorSlider's fifth slot. All three sliders share it.
@@ -282,7 +282,7 @@ public abstract class HslColorPicker {
         // when they equal 9362.
         if (composerImpl.shouldExecute(9362 != (changed & 9363), changed & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fillWholeMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             Alignment.Companion.getClass();
             BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();

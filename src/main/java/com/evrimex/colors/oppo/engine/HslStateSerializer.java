@@ -197,7 +197,7 @@ public final class HslStateSerializer implements GenericSerializer {
                 // An index outside 0..23 is passed to the thrower. null is returned only if that
                 // call comes back.
                 default:
-                    ExceptionThrowers.throwUnknownIndex(index);
+                    ComodificationRuntime.throwUnknownIndex(index);
                     return null;
             }
         }

@@ -239,7 +239,7 @@ public abstract class IconBlockBuilder {
             } else {
                 ratioText = "4:3";
             }
-            Modifier clip = ClipKt.clip(Modifier.Companion_2, RoundedCornerShapeKt.RoundedCornerShape(50));
+            Modifier clip = ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(50));
             ColorCompanion colorCompanion = Color.Companion;
             colorCompanion.getClass();
             // The ratio background is the fixed color at 15% alpha, drawn on the clipped modifier.

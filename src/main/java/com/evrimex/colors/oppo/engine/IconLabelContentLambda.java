@@ -45,7 +45,7 @@ public final class IconLabelContentLambda implements Function3 {
                     boolean marker = ComposerKt.isTraceInProgress();
                     Alignment.Companion.getClass();
                     BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
-                    Modifier.Companion companion = Modifier.Companion_2;
+                    Modifier.Companion companion = Modifier.Companion;
                     // Row layout node: icon, spacer and label side by side
                     RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

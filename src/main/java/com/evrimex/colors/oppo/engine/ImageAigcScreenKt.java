@@ -80,7 +80,7 @@ public abstract class ImageAigcScreenKt {
             } else {
                 composer.startReplaceGroup(-1524811289);
                 // The reason string is not passed into this branch.
-                FadeThroughComposables.show((Uri) bitmapPath$delegate.getValue(), Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, ComposableLambdaKt.rememberComposableLambda(1178631533, true, new TransmittanceEstimator(supplier2, ComposableLambdaImpl, bitmapPath$delegate, (byte) 4), composer, 54), composer, 3120, 4);
+                FadeThroughComposables.show((Uri) bitmapPath$delegate.getValue(), Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, ComposableLambdaKt.rememberComposableLambda(1178631533, true, new TransmittanceEstimator(supplier2, ComposableLambdaImpl, bitmapPath$delegate, (byte) 4), composer, 54), composer, 3120, 4);
                 composer.endReplaceGroup();
             }
         } else {
@@ -127,7 +127,7 @@ public abstract class ImageAigcScreenKt {
         // is clear; only then may the body be skipped.
         if (composer.shouldExecute(($dirty3 & 9363) != 9362, $dirty3 & 1)) {
             StringKey localNull = RefractionProcessor.DEFAULT;
-            FadeThroughComposables.show(uri, Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, ComposableLambdaKt.rememberComposableLambda(678446075, true, new DiffractionChannel(supplier2, unaryFunction, ComposableLambdaImpl, reason, (byte) 4), composer, 54), composer, ($dirty3 & 14) | 3120, 4);
+            FadeThroughComposables.show(uri, Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, ComposableLambdaKt.rememberComposableLambda(678446075, true, new DiffractionChannel(supplier2, unaryFunction, ComposableLambdaImpl, reason, (byte) 4), composer, 54), composer, ($dirty3 & 14) | 3120, 4);
         } else {
             composer.skipToGroupEnd();
         }

@@ -47,6 +47,8 @@ import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body for the image colors screen, called with a value source, the composer and change
@@ -109,7 +111,7 @@ public final class ImageColorsContent implements Function3 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(shouldRun, force)) {
             boolean stringKey = ComposerKt.isTraceInProgress();
-            Modifier modifier = Modifier.Companion_2;
+            Modifier modifier = Modifier.Companion;
             Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier filledModifier = modifier.then(fillElement);
             BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
@@ -117,7 +119,7 @@ public final class ImageColorsContent implements Function3 {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, filledModifier);
-            Callback0 nodeConstructor = ComposerKeys.nodeConstructor;
+            Function0 nodeConstructor = ComposerKeys.nodeConstructor;
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and the setters below update it.
             composerImpl.startReusableNode();
@@ -217,7 +219,7 @@ public final class ImageColorsContent implements Function3 {
                 rememberedValue11 = new ParamProvider(valueSetter4, (byte) 5);
                 composerImpl.updateRememberedValue(rememberedValue11);
             }
-            ImageColorsComposeKt.controls(padding, layersChanged, colorProcessType, (Callback1) rememberedValue, (Callback1) rememberedValue2, (Callback1) rememberedValue3, (Callback1) rememberedValue4, (Callback0) rememberedValue5, (Callback0) rememberedValue6, (Callback1) rememberedValue7, (Callback1) rememberedValue8, (Callback1) rememberedValue9, (Callback1) rememberedValue10, list2, (Callback0) rememberedValue11, composerImpl, 0);
+            ImageColorsComposeKt.controls(padding, layersChanged, colorProcessType, (Function1) rememberedValue, (Function1) rememberedValue2, (Function1) rememberedValue3, (Function1) rememberedValue4, (Function0) rememberedValue5, (Function0) rememberedValue6, (Function1) rememberedValue7, (Function1) rememberedValue8, (Function1) rememberedValue9, (Function1) rememberedValue10, list2, (Function0) rememberedValue11, composerImpl, 0);
             // Closes the column node opened above. The box and the controls are its children, and
             // the dialog, loading overlay and batch progress below are its siblings.
             composerImpl.endNode();
@@ -232,7 +234,7 @@ public final class ImageColorsContent implements Function3 {
                     rememberedValue12 = new ParamProvider(valueSetter3, (byte) 6);
                     composerImpl.updateRememberedValue(rememberedValue12);
                 }
-                ExitConfirmDialogKt.show(null, (Callback0) rememberedValue12, tracker, composerImpl, 48, 1);
+                ExitConfirmDialogKt.show(null, (Function0) rememberedValue12, tracker, composerImpl, 48, 1);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(291182885);
@@ -249,7 +251,7 @@ public final class ImageColorsContent implements Function3 {
                 rememberedValue13 = new ImageColorsActionWrapper(imageColorsEngineViewModel, (byte) 3);
                 composerImpl.updateRememberedValue(rememberedValue13);
             }
-            BatchProgressComposables.batchProgress(batchProcessState, (Callback0) rememberedValue13, composerImpl, 0);
+            BatchProgressComposables.batchProgress(batchProcessState, (Function0) rememberedValue13, composerImpl, 0);
             if ((Boolean) valueSetter4.getValue()) {
                 composerImpl.startReplaceGroup(291575035);
                 // True when the global parameters differ from the default set.
@@ -259,7 +261,7 @@ public final class ImageColorsContent implements Function3 {
                     rememberedValue14 = new ParamProvider(valueSetter4, (byte) 7);
                     composerImpl.updateRememberedValue(rememberedValue14);
                 }
-                Callback0 function2 = (Callback0) rememberedValue14;
+                Function0 function2 = (Function0) rememberedValue14;
                 ManagedActivityResultLauncher filePicker2 = filePicker;
                 // The launcher is rebuilt when a different filePicker instance arrives. filePicker
                 // feeds only this launcher, and picker goes only to RenderComponents.
@@ -269,7 +271,7 @@ public final class ImageColorsContent implements Function3 {
                     rememberedValue15 = new MimeTypeLauncher(filePicker2, (byte) 0);
                     composerImpl.updateRememberedValue(rememberedValue15);
                 }
-                BatchProgressComposables.globalAdjustDialog(paramsChanged, false, function2, (Callback0) rememberedValue15, composerImpl, 384, 2);
+                BatchProgressComposables.globalAdjustDialog(paramsChanged, false, function2, (Function0) rememberedValue15, composerImpl, 384, 2);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(291984421);

@@ -25,6 +25,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.runtime.State;
 
 /**
  * This is the composable body for the image colors screen. It draws the render surface and, on top
@@ -130,7 +131,7 @@ public final class ImageColorsPanel implements Function3 {
             // The content scales to 0.98 while an adjustment is in progress and to 1.0 otherwise.
             // The change animates over a 300 ms tween.
             float f10 = ((ImageColorsUiState) stateHolder.getValue()).isAdjustmentInteracting() ? 0.98f : 1.0f;
-            ConvolutionBinder binder = ConvolutionBuffer.animateFloat(f10, StreamCloser.tweenSpec(300, 0, null, 6), "breathingScale", null, composer, 3120, 20);
+            State binder = ConvolutionBuffer.animateFloat(f10, StreamCloser.tweenSpec(300, 0, null, 6), "breathingScale", null, composer, 3120, 20);
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier filledModifier = companion.then(fillElement);
@@ -336,7 +337,7 @@ public final class ImageColorsPanel implements Function3 {
             ImageColorsComposeKt.EditorOverlay(constraintsScope, imageColorsUiState2, imageColorsEngineViewModel, zBooleanValue, zBooleanValue2, this.lutGenerator, (Supplier2) rememberedLauncher, composer, (intValue & 14) | (ImageColorsEngineViewModel.$stable << 6));
             // The hint fades in to 1.0 while the status is hidden and out to 0.0 while it is
             // shown.
-            ConvolutionBinder binder2 = ConvolutionBuffer.animateFloat(!z ? 1.0f : 0.0f, null, "hintAlpha", null, composer, 3072, 22);
+            State binder2 = ConvolutionBuffer.animateFloat(!z ? 1.0f : 0.0f, null, "hintAlpha", null, composer, 3072, 22);
             Modifier filledModifier2 = companion.then(fillElement);
             boolean binderChanged2 = composer.changed(binder2);
             Object rememberedLayer2 = composer.rememberedValue();

@@ -316,12 +316,12 @@ public final class ImageEditingCoroutine extends Margin implements Func2 {
                         do {
                             stateFlow = (MutableValueFlow) uiState;
                         } while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
-                                ResolutionUiState.copy((ResolutionUiState) current, NoMessage.Companion, 0, 0, 0, 0,
+                                ImageResolutionUiState.copy((ImageResolutionUiState) current, NoMessage.Companion, 0, 0, 0, 0,
                                         false, null, false, 254)));
                         // The target width and height come from the state as it was just after
                         // clearing the message.
-                        ResolutionUiState resolutionState =
-                                (ResolutionUiState) ((MutableValueFlow) imageResViewModel._uiState).getValue();
+                        ImageResolutionUiState resolutionState =
+                                (ImageResolutionUiState) ((MutableValueFlow) imageResViewModel._uiState).getValue();
                         InputStream stream = BitmapStorage.openInputStream(imageResViewModel.context,
                                 imageResViewModel.getImageUri());
                         // When no stream can be opened, an error message is posted and the body
@@ -333,15 +333,15 @@ public final class ImageEditingCoroutine extends Margin implements Func2 {
                             do {
                                 errorFlow = (MutableValueFlow) errorState;
                             } while (!errorFlow.compareAndSet(errorCurrent = errorFlow.getValue(),
-                                    ResolutionUiState.copy((ResolutionUiState) errorCurrent,
+                                    ImageResolutionUiState.copy((ImageResolutionUiState) errorCurrent,
                                             new ErrorMessage("\u56fe\u7247\u635f\u574f..."), 0, 0, 0, 0, false, null,
                                             false, 254)));
                             return result;
                         }
                         try {
                             Bitmap bitmap = BitmapFactory.decodeStream(stream);
-                            Bitmap imageBitmap = Bitmap.createScaledBitmap(bitmap, resolutionState.width,
-                                    resolutionState.height, true);
+                            Bitmap imageBitmap = Bitmap.createScaledBitmap(bitmap, resolutionState.userWidth,
+                                    resolutionState.userHeight, true);
                             Context context = imageResViewModel.context;
                             Bitmap.CompressFormat format = (Bitmap.CompressFormat) arg;
                             // For this body, index is the compression quality. Bitmap.compress
@@ -366,7 +366,7 @@ public final class ImageEditingCoroutine extends Margin implements Func2 {
                         do {
                             stateFlow = (MutableValueFlow) uiState;
                         } while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
-                                ResolutionUiState.copy((ResolutionUiState) current, SavedMessage.INSTANCE, 0, 0, 0, 0,
+                                ImageResolutionUiState.copy((ImageResolutionUiState) current, SavedMessage.INSTANCE, 0, 0, 0, 0,
                                         false, uri, false, 190)));
                         return result;
                     } catch (Exception e) {
@@ -382,7 +382,7 @@ public final class ImageEditingCoroutine extends Margin implements Func2 {
                 do {
                     stateFlow = (MutableValueFlow) uiState;
                 } while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
-                        ResolutionUiState.copy((ResolutionUiState) current, new ErrorMessage("\u4fdd\u5b58\u5931\u8d25"),
+                        ImageResolutionUiState.copy((ImageResolutionUiState) current, new ErrorMessage("\u4fdd\u5b58\u5931\u8d25"),
                                 0, 0, 0, 0, false, null, false, 254)));
                 return result;
             }

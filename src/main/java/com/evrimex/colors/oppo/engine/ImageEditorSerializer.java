@@ -63,7 +63,7 @@ public final class ImageEditorSerializer implements GenericSerializer {
                 mask |= 8;
             } else {
                 // Any index beyond 3 is rejected rather than skipped.
-                ExceptionThrowers.throwUnknownIndex(index);
+                ComodificationRuntime.throwUnknownIndex(index);
                 return null;
             }
         }

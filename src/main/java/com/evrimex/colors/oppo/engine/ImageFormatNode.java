@@ -19,6 +19,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
 
 public final class ImageFormatNode implements Function3 {
     public final byte variant;
@@ -28,14 +29,14 @@ public final class ImageFormatNode implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         byte b = this.variant;
-        EmptyAnchor emptyAnchor = AnchorHolder.EMPTY;
+        Object emptyAnchor = AnchorHolder.EMPTY;
         UnitValue unitValue = UnitValue.INSTANCE;
         ImageFormatViewModel imageFormatViewModel = this.viewModel;
         State valueState = this.state;
         switch (b) {
             case 0: {
                 AttenuationSink attenuationSink = (AttenuationSink) o;
-                ComposerOperator composerOperator = (ComposerOperator) o1;
+                Composer composerOperator = (Composer) o1;
                 int flags = (Integer) o2;
                 attenuationSink.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composerOperator;
@@ -60,7 +61,7 @@ public final class ImageFormatNode implements Function3 {
             }
             case 1: {
                 ScopeMarker scopeMarker = (ScopeMarker) o;
-                ComposerOperator composerOperator = (ComposerOperator) o1;
+                Composer composerOperator = (Composer) o1;
                 int flags = (Integer) o2;
                 scopeMarker.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composerOperator;
@@ -95,7 +96,7 @@ public final class ImageFormatNode implements Function3 {
             }
             default: {
                 AttenuationSink attenuationSink = (AttenuationSink) o;
-                ComposerOperator composerOperator = (ComposerOperator) o1;
+                Composer composerOperator = (Composer) o1;
                 int flags = (Integer) o2;
                 attenuationSink.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composerOperator;

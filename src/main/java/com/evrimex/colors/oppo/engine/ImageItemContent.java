@@ -78,7 +78,7 @@ public final class ImageItemContent implements Function4 {
             boolean selected = index == this.selectedIndex;
             // bitmap may be null, and the unselected branch then draws a placeholder.
             Bitmap bitmap = (Bitmap) ImageRaster.getOrNull(index, this.mediaList);
-            Modifier modifier = Modifier.Companion_2;
+            Modifier modifier = Modifier.Companion;
             Modifier sizeModifier = LayoutSizes.size(modifier, 68.0f);
             ConfigHolder2 configHolder = this.callbacks;
             boolean callbacksChanged = composerImpl.changed(configHolder);

@@ -153,7 +153,7 @@ public final class ImageLayerContent implements Function3 {
         Composer composer = (Composer) composerHolder;
         if (composer.shouldExecute(shouldRun, bit)) {
             StringKey stringKey = ProcessorHolder.key;
-            Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion_2, padding);
+            Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, padding);
             Alignment.Companion.getClass();
             AlignmentHolder boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                     false);
@@ -278,7 +278,7 @@ public final class ImageLayerContent implements Function3 {
             // The scale state is applied to both axes and the alpha state supplies the third
             // value. All three are read during composition, so animation frames drive
             // recomposition of this panel.
-            Modifier modifier = GraphicsLayers.graphicsLayer(Modifier.Companion_2,
+            Modifier modifier = GraphicsLayers.graphicsLayer(Modifier.Companion,
                     ((Number) scaleState.value.getValue()).floatValue(),
                     ((Number) scaleState.value.getValue()).floatValue(),
                     ((Number) alphaState.value.getValue()).floatValue(), 0.0F, 0.0F, 0.0F, 0.0F,
@@ -352,7 +352,7 @@ public final class ImageLayerContent implements Function3 {
                 composer.startReplaceGroup(837654198);
                 if (((List) templates.getValue()).isEmpty()) {
                     composer.startReplaceGroup(837685787);
-                    Modifier modifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+                    Modifier modifier = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                     Alignment.Companion.getClass();
                     AlignmentHolder boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                             false);
@@ -453,7 +453,7 @@ public final class ImageLayerContent implements Function3 {
         Composer composer = (Composer) composerHolder;
         if (composer.shouldExecute(shouldRun, bit)) {
             StringKey stringKey = ProcessorHolder.key;
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = LayoutPaddings.padding(FoundationModifiers.scroll(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(LayoutPaddings.padding(companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     0.0F, padding.top(), 0.0F, 0.0F, 13),
                     androidx.compose.foundation.layout.anamorphic.anamorphicBinder),
@@ -623,7 +623,7 @@ public final class ImageLayerContent implements Function3 {
         Composer composer = (Composer) composerHolder;
         if (composer.shouldExecute(shouldRun, bit)) {
             StringKey stringKey = ProcessorHolder.key;
-            Modifier modifier = Modifier.Companion_2;
+            Modifier modifier = Modifier.Companion;
             Modifier modifier1 = LayoutPaddings.padding(FoundationModifiers.scroll(modifier,
                     ScrollKt.rememberScrollState(0, composer, 0, 1), true), 24.0F, 8.0F);
             Alignment.Companion.getClass();
@@ -1182,7 +1182,7 @@ public final class ImageLayerContent implements Function3 {
                     State contentAnim = ColorAnimations.animate(contentColor, null, null, composer, 0, 14);
                     FloatState buttonColors = ButtonStyles.colors(ColorValue.unbox(containerAnim.getValue()),
                             ColorValue.unbox(contentAnim.getValue()), 0L, composer, 12);
-                    Modifier buttonModifier = ModifierClips.clip(Modifier.Companion_2,
+                    Modifier buttonModifier = ModifierClips.clip(Modifier.Companion,
                             RoundedShapes.rounded(12.0F));
                     // The ordinal and contains are both keys, so each decoration's toggle is
                     // rebuilt for its own entry and current on/off state.
@@ -1209,7 +1209,7 @@ public final class ImageLayerContent implements Function3 {
                 composer.endNode();
                 SpacingAlignment spacingAlignment = new SpacingAlignment((byte) 25);
                 SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, spacingAlignment);
-                Modifier.Companion companion = Modifier.Companion_2;
+                Modifier.Companion companion = Modifier.Companion;
                 Alignment.Companion.getClass();
                 BiasAlignment.Horizontal startAlignment1 = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
                 MeasurePolicy policy4 = ColumnKt.columnMeasurePolicy(arrangement, startAlignment1, composer, 6);
@@ -1389,7 +1389,7 @@ public final class ImageLayerContent implements Function3 {
                     Composer composer = (Composer) composerHolder;
                     if (composer.shouldExecute(shouldRun, intValue & 1)) {
                         StringKey stringKey = ProcessorHolder.key;
-                        Modifier modifier = Modifier.Companion_2;
+                        Modifier modifier = Modifier.Companion;
                         Modifier fillMax = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         Modifier modifier1 = FoundationModifiers.background(modifier.then(fillMax),
                                 gradient, null, 6);
@@ -1533,7 +1533,7 @@ public final class ImageLayerContent implements Function3 {
                             composer.updateRememberedValue(dialogHolder);
                         }
                         ValueSetter showDialog = (ValueSetter) dialogHolder;
-                        Modifier modifier = Modifier.Companion_2;
+                        Modifier modifier = Modifier.Companion;
                         Modifier fillMax = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         Modifier modifier1 = modifier.then(fillMax);
                         Alignment.Companion.getClass();
@@ -1670,7 +1670,7 @@ public final class ImageLayerContent implements Function3 {
                     Composer composer = (Composer) composerHolder;
                     if (composer.shouldExecute(shouldRun, bit)) {
                         StringKey stringKey = ProcessorHolder.key;
-                        Modifier modifier = Modifier.Companion_2;
+                        Modifier modifier = Modifier.Companion;
                         Modifier modifier1 = ModifierClips.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                                 1.0F), ShapeProvider.rounded(composer, 12));
                         Object toggle = composer.rememberedValue();
@@ -1760,7 +1760,7 @@ public final class ImageLayerContent implements Function3 {
                             composer.updateRememberedValue(onSelect);
                         }
                         ExifPanels.panel(onDismiss, (UnaryFunction) onSelect,
-                                Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+                                Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                                 0, 0, null, composer, 390, 56);
                     } else {
                         composer.skipToGroupEnd();
@@ -1794,7 +1794,7 @@ public final class ImageLayerContent implements Function3 {
                         // the padding. Once loading is false, the list replaces it.
                         if (((CompareUiState) uiState.getValue()).loading) {
                             composer.startReplaceGroup(-1514987161);
-                            Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+                            Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                                     padding);
                             Alignment.Companion.getClass();
                             AlignmentHolder boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
@@ -1821,7 +1821,7 @@ public final class ImageLayerContent implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1514681439);
-                            Modifier modifier = LayoutPaddings.padding(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+                            Modifier modifier = LayoutPaddings.padding(Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                                     16.0F, 0.0F, 2);
                             // The list adds 16 to the top inset and 24 to the bottom inset. For
                             // example, a top padding of 24 gives 40 and a bottom padding of 0
@@ -1869,7 +1869,7 @@ public final class ImageLayerContent implements Function3 {
                     Composer composer = (Composer) composerHolder;
                     if (composer.shouldExecute(shouldRun, intValue & 1)) {
                         StringKey stringKey = ProcessorHolder.key;
-                        Modifier.Companion companion = Modifier.Companion_2;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier modifier = LayoutPaddings.padding(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
                         Alignment.Companion.getClass();
@@ -2016,7 +2016,7 @@ public final class ImageLayerContent implements Function3 {
                         ObservedValue fraction = (ObservedValue) fractionHolder;
                         // The rotation is the fraction times 1080. A fraction of 0.5 gives 540,
                         // one and a half turns, and 1.0 gives three full turns.
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(FoundationModifiers.background(androidx.compose.foundation.anamorphicFrame.anamorphic(androidx.compose.foundation.anamorphicMatrix.anamorphic(LayoutSizes.size(Transforms.rotate(SizeModifiers.widthIn(Modifier.Companion_2,
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(FoundationModifiers.background(androidx.compose.foundation.anamorphicFrame.anamorphic(androidx.compose.foundation.anamorphicMatrix.anamorphic(LayoutSizes.size(Transforms.rotate(SizeModifiers.widthIn(Modifier.Companion,
                                 100.0F), ((Number) fraction.getValue()).floatValue() * 1080.0F), 26.0F), interaction,
                                 Ripples.ripple(false, 24.0F, 0L, null, 252)), interaction),
                                 ColorValue.unbox(color.getValue()), pathProvider), composer, 0);
@@ -2083,7 +2083,7 @@ public final class ImageLayerContent implements Function3 {
                     Composer composer = (Composer) composerHolder;
                     if (composer.shouldExecute(shouldRun, bit)) {
                         StringKey stringKey = ProcessorHolder.key;
-                        Modifier modifier = Modifier.Companion_2;
+                        Modifier modifier = Modifier.Companion;
                         Modifier fillMax = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         Modifier modifier1 = modifier.then(fillMax);
                         Alignment.Companion.getClass();

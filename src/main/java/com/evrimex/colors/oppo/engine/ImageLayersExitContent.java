@@ -62,7 +62,7 @@ public final class ImageLayersExitContent implements Function3 {
         ComposerImpl composerImpl = (ComposerImpl) p1;
         if (composerImpl.shouldExecute(paramsChanged, flags)) {
             LayoutToken layoutToken = LayoutTokens.DEFAULT;
-            Modifier modifier = Modifier.Companion_2;
+            Modifier modifier = Modifier.Companion;
             Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier paddedModifier = InsetsModifiers.systemBarsPadding(modifier.then(fillElement), composerImpl);
             Alignment.Companion.getClass();

@@ -56,7 +56,7 @@ public final class ImagePickerContent implements BinaryLambda {
             if (hasImage && !selected) {
                 // Picked image, cropped and clipped, under a gradient with a centered icon
                 composer.startReplaceGroup(-1171121801);
-                Modifier modifier = Modifier.Companion_2;
+                Modifier modifier = Modifier.Companion;
                 Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 Modifier filledModifier = modifier.then(fillElement);
                 Alignment.Companion.getClass();
@@ -112,7 +112,7 @@ public final class ImagePickerContent implements BinaryLambda {
             } else {
                 // Placeholder column with an icon and a label
                 composer.startReplaceGroup(-1169479266);
-                Modifier modifier = Modifier.Companion_2;
+                Modifier modifier = Modifier.Companion;
                 Modifier filledModifier = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                 // The background colour is painted in every case this branch reaches except
                 // selected with an image.

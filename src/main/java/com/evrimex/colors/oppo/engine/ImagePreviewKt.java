@@ -79,7 +79,7 @@ public abstract class ImagePreviewKt {
             // Bottom padding is 88 against 16 on the other sides.
             PaddingValues contentPadding = new PaddingValues(16.0f, 16.0f, 16.0f, 88.0f);
             SpacedArrangement spacing = new SpacedArrangement(16.0f, true, new AlignLambdas((byte) 25));
-            Modifier base = Modifier.Companion_2;
+            Modifier base = Modifier.Companion;
             Modifier listModifier = base.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             boolean loaderChanged = composerImpl.changedInstance(loader);
             Object listContent = composerImpl.rememberedValue();
@@ -219,7 +219,7 @@ public abstract class ImagePreviewKt {
                 } else {
                     composerImpl.startReplaceGroup(-1493052101);
                     // opaque white behind the rendered page
-                    Modifier imageModifier = FoundationModifiers.background(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+                    Modifier imageModifier = FoundationModifiers.background(Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                             -4294967296L, rectangle);
                     FoundationModifiers.image(bitmap, null, imageModifier, null,
                             ContentScales.pageScale, null, composerImpl, 25008, 232);
@@ -314,7 +314,7 @@ public abstract class ImagePreviewKt {
                 composerImpl.updateRememberedValue(firstClick);
             }
             Supplier2 onFirstClick = (Supplier2) firstClick;
-            Modifier.Companion base = Modifier.Companion_2;
+            Modifier.Companion base = Modifier.Companion;
             ActionButtons.actionButton(onFirstClick,
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f), false,
                     RoundedShapes.rounded(20.0f), null, null,
@@ -379,7 +379,7 @@ public abstract class ImagePreviewKt {
                 composerImpl.updateRememberedValue(overlayValue);
             }
             MutableState overlayVisible = (MutableState) overlayValue;
-            Modifier base = Modifier.Companion_2;
+            Modifier base = Modifier.Companion;
             Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Scaffolds.scaffold(base.then(fillMaxSize),
                     ComposableLambdas.rememberComposableLambda(-934248307, new TopBarLambdas(pickerState, controller, (byte) 0), composerImpl), null, null, null, 0, 0L, 0L,

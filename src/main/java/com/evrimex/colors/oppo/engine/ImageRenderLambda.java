@@ -37,7 +37,7 @@ public final class ImageRenderLambda implements Function4 {
         if (uri == null) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(-220294624);
-            Modifier then = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+            Modifier then = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             Object remembered = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             // The callback is built once and remembered, so later recompositions reuse the same

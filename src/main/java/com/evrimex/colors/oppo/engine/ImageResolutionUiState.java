@@ -112,7 +112,7 @@ public final class ImageResolutionUiState {
       builder.append(", originWidth=");
       builder.append(this.originWidth);
       builder.append(", originHeight=");
-      CanvasPathHelpers.appendIntPair(this.originHeight, this.userWidth, ", userWidth=", ", userHeight=", builder);
+      DataClassHelpers.appendIntPair(this.originHeight, this.userWidth, ", userWidth=", ", userHeight=", builder);
       builder.append(this.userHeight);
       builder.append(", aspectRatioLocked=");
       builder.append(this.aspectRatioLocked);

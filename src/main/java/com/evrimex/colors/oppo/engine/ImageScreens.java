@@ -94,7 +94,7 @@ public abstract class ImageScreens {
             // The fourth value, 88, is the same figure ResultList uses as bottom padding for its
             // column.
             PaddingValues contentPadding = PaddingBox.of(8.0f, 8.0f, 8.0f, 88.0f);
-            Modifier companion = Modifier.Companion_2;
+            Modifier companion = Modifier.Companion;
             Modifier fillModifier = companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             // Rebuilt whenever the controller instance differs from the recorded one, so the grid
             // never holds a callback bound to an earlier controller.
@@ -244,7 +244,7 @@ public abstract class ImageScreens {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             Supplier2 launchFirst = (Supplier2) rememberedValue3;
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             MaterialKit.Surface(launchFirst, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), false,
                     RoundedShapes.rounded(20.0F), null, null,
                     SurfaceColors.surfaceColor, composerImpl, 12582960);
@@ -284,7 +284,7 @@ public abstract class ImageScreens {
             // When the body runs, the caller's modifier is replaced by Modifier.Companion_2, and
             // the restart lambda below captures that default. Only the skip path keeps the
             // caller's value.
-            modifier2 = Modifier.Companion_2;
+            modifier2 = Modifier.Companion;
             SourceMarker marker = SourceMarkers.DEFAULT;
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
@@ -421,7 +421,7 @@ public abstract class ImageScreens {
             ComposeUtils.updateFlag(composerImpl, flagKey);
             SlotKey slotKey4 = UpdaterKeys.SET_MODIFIER;
             ComposeUtils.updateValue(composerImpl, slotKey4, (Object) materialize);
-            Modifier companion = Modifier.Companion_2;
+            Modifier companion = Modifier.Companion;
             Modifier scrollModifier = LayoutPaddings.padding(FoundationModifiers.scroll(companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true), 0.0F, 0.0F, 0.0F, 88.0F, 7);
             ColumnMeasurePolicy rememberColumnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.Top, (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl, 0);

@@ -50,7 +50,7 @@ public final class ImageSlotContent implements BinaryLambda {
                     Composer composer = (Composer) handle;
                     if (composer.shouldExecute(shouldRun, force)) {
                         boolean marker = ComposerKt.isTraceInProgress();
-                        Modifier.Companion companion = Modifier.Companion_2;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier modifier = LayoutPaddings.padding(companion,
                                 14.0F, 0.0F, 2);
                         Alignment.Companion.getClass();
@@ -145,7 +145,7 @@ public final class ImageSlotContent implements BinaryLambda {
                     Composer composer = (Composer) handle;
                     if (composer.shouldExecute(shouldRun, force)) {
                         boolean marker = ComposerKt.isTraceInProgress();
-                        Modifier modifier = LayoutSizes.size(Modifier.Companion_2,
+                        Modifier modifier = LayoutSizes.size(Modifier.Companion,
                                 36.0F);
                         ImageScale.Companion.getClass();
                         ContentScale crop = ImageScales.CROP;

@@ -68,11 +68,11 @@ public final class ImageSourceFactory implements AnimationParser.Factory, Fetche
                         path = StringsKt.substringBefore(path, "?", path);
                     }
 
-                    if (StringUtils.startsWith(path, "/", false)) {
+                    if (StringsKt.startsWith(path, "/", false)) {
                         // already a file path
-                    } else if (StringUtils.startsWith(path, "file://", false)) {
+                    } else if (StringsKt.startsWith(path, "file://", false)) {
                         path = AssetPaths.removePrefix(path, "file://");
-                    } else if (StringUtils.startsWith(path, "content://", false)) {
+                    } else if (StringsKt.startsWith(path, "content://", false)) {
 
                         // A null cursor, an empty cursor or a missing DATA column clears path, so
                         // the display-name lookup below runs.

@@ -147,7 +147,7 @@ public abstract class ImageSqueezerScreenKt {
                 DialogComposables.button((Supplier2) rememberedValue6, ComposableLambdaKt.rememberComposableLambda(-2141257574, true, new ImageToolsScreenLambda(viewModel, tracker, (byte) 16), composer, 54), null, null, SqueezerDialogContent.saveIcon, SqueezerDialogContent.saveTitle, SqueezerDialogContent.saveText, anamorphicBinder, j, 0L, 0L, 0L, null, composer, 1794096, 0, 15884);
                 composer.endReplaceableGroup();
             }
-            ProcessSettings.surface(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, null, null, null, 0, ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, ComposableLambdaKt.rememberComposableLambda(-2102896267, true, new SqueezerContent(uri, collectAsStateWithLifecycle, valueSetter, viewModel, valueSetter2, (byte) 5), composer, 54), composer, 805306374, 446);
+            ProcessSettings.surface(Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, null, null, null, 0, ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, ComposableLambdaKt.rememberComposableLambda(-2102896267, true, new SqueezerContent(uri, collectAsStateWithLifecycle, valueSetter, viewModel, valueSetter2, (byte) 5), composer, 54), composer, 805306374, 446);
         }
         // The restart lambda re-runs this screen with the same arguments and flags when only this
         // scope recomposes.

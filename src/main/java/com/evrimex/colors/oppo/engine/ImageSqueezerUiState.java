@@ -166,6 +166,6 @@ public final class ImageSqueezerUiState {
         sb.append(", processError=");
         sb.append(processError);
         sb.append(", minExpectedKb=");
-        return CanvasPathHelpers.appendTail(sb, minExpectedKb, ")");
+        return TextHelper.appendTail(sb, minExpectedKb, ")");
     }
 }

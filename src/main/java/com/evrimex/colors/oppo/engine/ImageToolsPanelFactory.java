@@ -61,7 +61,7 @@ public final class ImageToolsPanelFactory implements Function3 {
                     JxlEncodeOptions jxlOptions = adjustment instanceof JxlEncodeOptions ? (JxlEncodeOptions) adjustment : null;
                     if (jxlOptions != null) {
                         componentProvider.startReplaceGroup(999778597);
-                        Modifier.Companion externalTransform = Modifier.Companion_2;
+                        Modifier.Companion externalTransform = Modifier.Companion;
                         Alignment.Companion.getClass();
                         BiasAlignment.Horizontal options = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
                         ColumnMeasurePolicy fractionalKey = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), options, componentProvider, 0);
@@ -170,7 +170,7 @@ public final class ImageToolsPanelFactory implements Function3 {
                             componentProvider.updateRememberedValue(paletteHandler);
                         }
                         // The max-colors slider is limited to 2 through 1024.
-                        ComposeRenderer.slider(title, paletteF, paletteText, (UnaryFunction) paletteHandler, RangesKt.rangeTo(2.0f, 1024.0f), 0, LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7), componentProvider, 1572864, 32);
+                        ComposeRenderer.slider(title, paletteF, paletteText, (UnaryFunction) paletteHandler, RangesKt.rangeTo(2.0f, 1024.0f), 0, LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7), componentProvider, 1572864, 32);
                         componentProvider.endReplaceGroup();
                     } else {
                         componentProvider.startReplaceGroup(459818887);
@@ -226,7 +226,7 @@ public final class ImageToolsPanelFactory implements Function3 {
                             componentProvider.updateRememberedValue(render);
                         }
                         UnaryFunction displayState = (UnaryFunction) render;
-                        Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                        Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
                         ComposeRenderer.selector(title, currentScheme, CompressionScheme.entries, schemeLabel, displayState, modifier, componentProvider, 199680);
                         componentProvider.endReplaceGroup();
                         return unit;

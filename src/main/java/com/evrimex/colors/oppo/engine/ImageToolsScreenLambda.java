@@ -161,7 +161,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                     // skips to the end of the group.
                     if (composerImpl.shouldExecute(dirty, changed & 1)) {
                         boolean traceMarker = ComposerKt.isTraceInProgress();
-                        Modifier modifier = LayoutPaddings.padding(LayoutSizes.height(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
+                        Modifier modifier = LayoutPaddings.padding(LayoutSizes.height(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                                 1.0F), androidx.compose.foundation.layout.anamorphic.anamorphicArray), 56.0F), 16.0F,
                                 0.0F, 2);
                         Alignment.Companion.getClass();
@@ -254,7 +254,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(dirty, changed & 1)) {
                         boolean traceMarker = ComposerKt.isTraceInProgress();
-                        Modifier.Companion companion = Modifier.Companion_2;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier modifier = LayoutPaddings.padding(companion,
                                 16.0F);
                         Alignment.Companion.getClass();
@@ -511,7 +511,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(dirty, changed & 1)) {
                         boolean traceMarker = ComposerKt.isTraceInProgress();
-                        Modifier.Companion companion = Modifier.Companion_2;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 20.0F);
                         Alignment.Companion.getClass();
@@ -839,7 +839,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                         boolean traceMarker = ComposerKt.isTraceInProgress();
                         ContentScaleType.Companion.getClass();
                         ContentScale$Companion$Fit$1 fit = ContentScales.fit;
-                        Modifier modifier = Modifier.Companion_2;
+                        Modifier modifier = Modifier.Companion;
                         coil3.compose.anamorphicEstimator.anamorphic(uri, null,
                                 modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                                 null, fit, null, composerImpl, 1573296, 1976);
@@ -990,7 +990,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                         boolean traceMarker = ComposerKt.isTraceInProgress();
                         ContentScaleType.Companion.getClass();
                         ContentScale$Companion$Fit$1 fit = ContentScales.fit;
-                        Modifier modifier = Modifier.Companion_2;
+                        Modifier modifier = Modifier.Companion;
                         coil3.compose.anamorphicEstimator.anamorphic(uri, null,
                                 modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                                 null, fit, null, composerImpl, 1573296, 1976);
@@ -1235,7 +1235,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(dirty, forceFlag)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 14.0F, 10.0F);
             Alignment.Companion.getClass();
@@ -1391,7 +1391,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(dirty, forceFlag)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 16.0F);
             Alignment.Companion.getClass();
@@ -1595,7 +1595,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(dirty, forceFlag)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Alignment.Companion.getClass();
             BiasAlignment.Horizontal centerHorizontally = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
             ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
@@ -1688,7 +1688,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                 composerImpl.updateRememberedValue(remembered);
             }
             ButtonKit.textButton((Function0) remembered,
-                    LayoutPaddings.padding(Modifier.Companion_2, 0.0F, 0.0F,
+                    LayoutPaddings.padding(Modifier.Companion, 0.0F, 0.0F,
                     8.0F, 0.0F, 11), false, null, null, null, ButtonLabels.actionLabel, composerImpl, 805306416, 508);
         } else {
             composerImpl.skipToGroupEnd();

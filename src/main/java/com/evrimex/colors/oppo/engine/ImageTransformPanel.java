@@ -141,7 +141,7 @@ public final class ImageTransformPanel implements BinaryLambda {
                     ComposerImpl composer = (ComposerImpl) composerInterface;
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
                         ScopeInstance columnScope = ScopeInstances.INSTANCE;
-                        Modifier.Companion companion = Modifier.Companion_2;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier panelModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 14.0F, 8.0F);
                         ErrorReporter4 columnAlignment = new ErrorReporter4((byte) 25);

@@ -65,6 +65,6 @@ public final class IncompatibleVersionErrorData {
         sb.append(", expectedVersion=");
         sb.append(expectedVersion);
         sb.append(", filePath=");
-        return CanvasPathHelpers.appendAndClose(sb, filePath, ')');
+        return TextHelper.appendLast(sb, filePath, ')');
     }
 }

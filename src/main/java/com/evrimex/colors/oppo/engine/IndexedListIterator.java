@@ -33,7 +33,7 @@ public final class IndexedListIterator extends KindedIterator implements ListIte
             this.index = current + 1;
             return elementAt(current);
         } else {
-            ExceptionThrowers.throwNoSuchElement();
+            ComodificationRuntime.throwNoSuchElement();
             return null;
         }
     }
@@ -50,7 +50,7 @@ public final class IndexedListIterator extends KindedIterator implements ListIte
             this.index = current;
             return elementAt(current);
         } else {
-            ExceptionThrowers.throwNoSuchElement();
+            ComodificationRuntime.throwNoSuchElement();
             return null;
         }
     }

@@ -24,6 +24,6 @@ public abstract class IndexedNamePath {
 
     @Override
     public final String toString() {
-        return CanvasPathHelpers.appendAndBuild(new StringBuilder().append(this.owner).append('.'), this.prefix, 'N');
+        return TextHelper.appendLast(new StringBuilder().append(this.owner).append('.'), this.prefix, 'N');
     }
 }

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of one FilmOpticsPanel.render call, so it can be re-run with identical
@@ -42,11 +43,11 @@ public final class IndexedStageInvoker implements BinaryLambda {
     public Object invoke(Object obj, Object obj2) {
         // The second argument is unboxed, so a null or non-Integer value throws before render is
         // reached.
-        invoke((ComposerContext) obj, ((Integer) obj2).intValue());
+        invoke((Composer) obj, ((Integer) obj2).intValue());
         return UnitValue.INSTANCE;
     }
 
-    public final void invoke(ComposerContext composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // Arguments go to render in the same order the constructor took them, and the stored flags
         // get their lowest bit set. Reordering same-typed parameters, such as the Supplier2 or
         // UnaryFunction ones, would still compile.

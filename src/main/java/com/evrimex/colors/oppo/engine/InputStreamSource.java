@@ -52,7 +52,7 @@ public final class InputStreamSource implements ClosableStream {
                     throw e;
                 }
             }
-            ErrorPayload.fail(CanvasPathHelpers.message(byteCount, "byteCount < 0: "));
+            ErrorPayload.fail(TextJoin.concat("byteCount < 0: ", byteCount, ""));
             return 0L;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class IntArrayCodec2 extends ArrayAdapterBase {
     public static final IntArrayCodec2 INSTANCE;
@@ -36,7 +38,7 @@ public final class IntArrayCodec2 extends ArrayAdapterBase {
     }
 
     @Override
-    public final void writeContent(CompositeWriter writer, Object obj, int i) {
+    public final void writeContent(CompositeEncoder writer, Object obj, int i) {
         int[] iArr = (int[]) obj;
         writer.getClass();
         iArr.getClass();
@@ -48,7 +50,7 @@ public final class IntArrayCodec2 extends ArrayAdapterBase {
     }
 
     @Override
-    public final void readElement(CompositeReader reader, int i, Object obj) {
+    public final void readElement(CompositeDecoder reader, int i, Object obj) {
         IntArrayBuilder builder = (IntArrayBuilder) obj;
         builder.getClass();
         int value = reader.readInt(this.descriptor, i);

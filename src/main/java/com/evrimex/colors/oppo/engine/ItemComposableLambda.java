@@ -89,7 +89,7 @@ public final class ItemComposableLambda implements Function4 {
                     // The same 8.0F shape is passed to shadow, border and clip so their outlines
                     // coincide.
                     Modifier modifier = ShadowModifiers.shadow(LayoutPaddings.aspectRatio(1.0F,
-                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                             1.0F), false), 2.0F,
                             RoundedShapes.rounded(8.0F), 0L, 0L, 28);
                     ColorValues.Companion.getClass();
@@ -128,7 +128,7 @@ public final class ItemComposableLambda implements Function4 {
                     ContentScale contentScale = ScaleModeValues.INSIDE;
                     // Same layout as kind 1, except this modifier gets a fixed 120.0F argument and
                     // the model is a Uri rather than a String.
-                    Modifier modifier = ShadowModifiers.shadow(LayoutSizes.size(Modifier.Companion_2,
+                    Modifier modifier = ShadowModifiers.shadow(LayoutSizes.size(Modifier.Companion,
                             120.0F), 2.0F,
                             RoundedShapes.rounded(8.0F), 0L, 0L, 28);
                     ColorValues.Companion.getClass();
@@ -169,7 +169,7 @@ public final class ItemComposableLambda implements Function4 {
                     // surface color of the current theme and uses a 4.0F shape.
                     coil3.compose.anamorphicEstimator.anamorphic(uri, null,
                             FoundationModifiers.background(LayoutPaddings.aspectRatio(1.0F,
-                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                             1.0F), false),
                             ((ThemeState) composer.consume(ThemeLocals.CURRENT)).colors.surfaceColor,
                             RoundedShapes.rounded(4.0F)), null,

@@ -66,7 +66,7 @@ public abstract class ItemPreviewsKt {
                 // An unknown preset name gives an empty label, not the fixed fallback one.
                 patchCollection = bridgeCoordinate != null ? bridgeCoordinate.displayName : "";
             }
-            Modifier alignmentCenter = Modifier.Companion_2;
+            Modifier alignmentCenter = Modifier.Companion;
             Modifier laplaceMarker = ClipKt.clip(
                     LayoutSizes.height(
                             LayoutSizes.width(alignmentCenter, 54.0F),
@@ -312,7 +312,7 @@ public abstract class ItemPreviewsKt {
             // subtitle is joined as the text "null".
             String histogramBin = animationAsset == null ? "无"
                     : animationAsset.title() + " " + animationAsset.subtitle();
-            Modifier alignmentCenter = Modifier.Companion_2;
+            Modifier alignmentCenter = Modifier.Companion;
             Modifier kernelDefinition = ClipKt.clip(
                     LayoutSizes.height(
                             LayoutSizes.width(alignmentCenter, 54.0F),
@@ -560,7 +560,7 @@ public abstract class ItemPreviewsKt {
             if (imageData == null || (errorType = imageData.getName()) == null) {
                 errorType = "原图";
             }
-            Modifier alignmentCenter = Modifier.Companion_2;
+            Modifier alignmentCenter = Modifier.Companion;
             Modifier kernelDefinition = ClipKt.clip(
                     LayoutSizes.height(
                             LayoutSizes.width(alignmentCenter, 54.0F),
@@ -913,7 +913,7 @@ public abstract class ItemPreviewsKt {
                 precisionMode = true;
             }
             boolean registryDescriptor = ComposerKt.isTraceInProgress();
-            Modifier alignmentCenter = Modifier.Companion_2;
+            Modifier alignmentCenter = Modifier.Companion;
             Modifier laplaceMarker = ClipKt.clip(
                     LayoutPaddings.aspectRatio(1.0F,
                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(alignmentCenter, 1.0F),

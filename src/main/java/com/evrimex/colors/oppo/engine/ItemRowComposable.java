@@ -46,7 +46,7 @@ public final class ItemRowComposable implements Function4 {
             // This group has to be closed by end(false) before the branch returns.
             activeComposer.startReplaceGroup(-1690882647);
             float horizontal = this.padding;
-            Modifier horizontallyScrollable = LayoutSizes.size(Modifier.Companion_2, horizontal, horizontal);
+            Modifier horizontallyScrollable = LayoutSizes.size(Modifier.Companion, horizontal, horizontal);
             // Items with three or more entries get a linear gradient; shorter items get a
             // horizontal one.
             Modifier background = FoundationModifiers.background(horizontallyScrollable,

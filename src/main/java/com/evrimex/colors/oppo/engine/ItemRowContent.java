@@ -64,7 +64,7 @@ public final class ItemRowContent implements BinaryLambda {
         ComposerImpl $composer = (ComposerImpl) composer;
         if ($composer.shouldExecute(shouldRun, forceFlag)) {
             boolean marker = ComposerKt.isTraceInProgress();
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             // The caller's padding is applied to the result of the two nested anamorphicGrid
             // calls, so it wraps both of them.
             Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.anamorphicGrid.anamorphicArray(LayoutSizes.widthIn(companion,

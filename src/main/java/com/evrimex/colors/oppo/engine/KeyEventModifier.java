@@ -68,7 +68,7 @@ public final class KeyEventModifier implements Function3 {
         // A new dispatcher is built on every composition, while its selection holder and combiner
         // stay the remembered instances.
         KeyCommandDispatcher dispatcher = new KeyCommandDispatcher(this.editorState, this.dragState, this.textFieldState, this.editable, this.singleLine, selectionHolder, this.coordinateMapper, this.sizeBoundedChain, combiner, this.callback, this.actionCode);
-        Modifier.Companion companion = Modifier.Companion_2;
+        Modifier.Companion companion = Modifier.Companion;
         // The key handler is rebuilt only when the dispatcher differs from the previous one or
         // nothing was remembered yet. Otherwise the earlier function reference is kept.
         boolean changed = composer.changed(dispatcher);

@@ -153,7 +153,7 @@ public final class KindContentLambda implements Function2 {
                     Composer composer = (Composer) composerHandle;
                     if (composer.shouldExecute(shouldCompose, changedBit)) {
                         boolean processorKey = ComposerKt.isTraceInProgress();
-                        Modifier.Companion companion = Modifier.Companion_2;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier paddedModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new ErrorReporter4((byte) 25));
@@ -289,7 +289,7 @@ public final class KindContentLambda implements Function2 {
                         // The flag also switches the weight to emphasized for all three texts,
                         // together with the highlight style.
                         TextWeight firstWeight = z ? TextWeight.emphasized : FontWeight.Companion.getNormal();
-                        Modifier.Companion companion = Modifier.Companion_2;
+                        Modifier.Companion companion = Modifier.Companion;
                         EditorTab rowScope = EditorTab.INSTANCE;
                         // The weights 0.3, 0.35 and 0.35 add up to 1.0; keep the sum when changing
                         // one of them.

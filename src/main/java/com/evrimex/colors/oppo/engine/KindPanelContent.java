@@ -129,7 +129,7 @@ public final class KindPanelContent implements BinaryLambda {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                     boolean supported = ComposerKt.isTraceInProgress();
-                    Modifier.Companion modifier = Modifier.Companion_2;
+                    Modifier.Companion modifier = Modifier.Companion;
                     Modifier then = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
                     float spacing = Dimens.spacing;
                     Modifier padded = LayoutPaddings.padding(then, 0.0f, spacing, 1);
@@ -218,7 +218,7 @@ public final class KindPanelContent implements BinaryLambda {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.shouldExecute(shouldRun2, runFlag)) {
                     boolean supported2 = ComposerKt.isTraceInProgress();
-                    Modifier modifier3 = Modifier.Companion_2;
+                    Modifier modifier3 = Modifier.Companion;
                     Modifier then2 = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier3, 1.0f), 4.0f, 2.0f);
                     Target sizeTween = new Target(12.0f, true, new ErrorReporter4((byte) 25));
                     Alignment.Companion.getClass();

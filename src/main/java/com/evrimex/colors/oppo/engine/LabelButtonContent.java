@@ -30,7 +30,7 @@ public final class LabelButtonContent implements Function4 {
         ComposerImpl composerImpl = (ComposerImpl) composerRef;
         if (composerImpl.shouldExecute(z, i)) {
             boolean stringKey = ComposerKt.isTraceInProgress();
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companion, 1.0f);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenterStart(), false);
             int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());

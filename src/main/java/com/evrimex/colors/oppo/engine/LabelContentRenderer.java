@@ -52,7 +52,7 @@ public final class LabelContentRenderer implements Function3 {
                boolean key = ComposerKt.isTraceInProgress();
                // The inner modifier below is built from this base modifier, not from the filled
                // outer one.
-               Modifier modifier = Modifier.Companion_2;
+               Modifier modifier = Modifier.Companion;
                Modifier filled = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                Alignment.Companion.getClass();
                MeasureRule outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),

@@ -106,7 +106,7 @@ public final class LambdaHolder implements BinaryLambda {
                         composerImpl.updateRememberedValue(callback);
                     }
                     ElementsPanelKt.ElementsPanel(elementsState, assetId, (UnaryFunction) callback, elementActions,
-                            Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+                            Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                             composerImpl, ElementsState.$stable | 0x6c00);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -194,7 +194,7 @@ public final class LambdaHolder implements BinaryLambda {
                     // under the label "FloatAnimation".
                     ValueAnimator3 animator3 = ThrowableFormatter.animateValue(transition, valueOf, valueOf2, convolutionTarget, lookupTable, "FloatAnimation", composerImpl2, 0);
 
-                    final Modifier.Companion companion2 = Modifier.Companion_2;
+                    final Modifier.Companion companion2 = Modifier.Companion;
                     boolean animatorChanged = composerImpl2.changed(animator3);
                     Object layerBlock = composerImpl2.rememberedValue();
                     // The layer block is rebuilt only when the animator instance changes, so the
@@ -308,7 +308,7 @@ public final class LambdaHolder implements BinaryLambda {
                     boolean key2_3 = ComposerKt.isTraceInProgress();
                     final byte b22 = 24;
                     ResumableLambda resumableLambda = new ResumableLambda(effectNodeState2, effectNode, b22);
-                    Modifier modifier5 = GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion_2, resumableLambda);
+                    Modifier modifier5 = GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, resumableLambda);
 
                     Object remembered4 = composerImpl4.rememberedValue();
                     Composer.Companion.getClass();

@@ -6,6 +6,7 @@ import android.os.Handler;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * type selects the behaviour and the expected class of target: 0 is a MediaPickerObserver, 1 an
@@ -29,7 +30,7 @@ public final class LayerChangeObserver extends ContentObserver {
             // Type 1 also runs for changes that carry a Uri, because the base onChange(boolean,
             // Uri) forwards to this method.
             case 1:
-                ((Action0) obj).invoke();
+                ((Function0) obj).invoke();
                 return;
             default:
                 super.onChange(z);

@@ -108,7 +108,7 @@ public final class LayerToolbar implements Function3 {
                 // layer therefore starts from fresh remembered values instead of reusing callbacks
                 // built for the previous layer.
                 composerImpl.startMovableGroup(994238381, layer.getId());
-                Modifier.Companion companion = Modifier.Companion_2;
+                Modifier.Companion companion = Modifier.Companion;
                 // Only the second inset (16) is supplied. The mask 13 (binary 1101) marks the
                 // first, third and fourth as defaulted.
                 Modifier columnModifier = LayoutPaddings.padding(companion, 0.0F,

@@ -4,12 +4,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of the composable call so invoke can repeat it with the composer it is
  * handed.
  */
-public final class LayoutModifierAction implements BinaryAction {
+public final class LayoutModifierAction implements Function2 {
     public final boolean enabled;
     public final Alignment alignment;
     public final int flags;

@@ -11,6 +11,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.TextRange;
+import kotlin.text.StringsKt;
 
 /**
  * Snapshot state that derives a text layout from two input states and caches the last layout along
@@ -129,7 +130,7 @@ public final class LayoutResolver implements State, ValueHolder4 {
         if (value != null) {
             CharSequence referenceTerminator = cachedLayout.text;
             // Reuse the cached layout only when every layout input is unchanged.
-            if (referenceTerminator != null && StringUtils.contentEquals(referenceTerminator, concertedSpans)
+            if (referenceTerminator != null && StringsKt.contentEquals(referenceTerminator, concertedSpans)
                     && Intrinsics.areEqual(cachedLayout.spans, spans)
                     && Intrinsics.areEqual(cachedLayout.selection, concertedSpans.selection)
                     && cachedLayout.singleLine == nonMeasureInputs.singleLine

@@ -30,7 +30,7 @@ public final class LayoutStage implements Function3 {
         if (composerImpl.shouldExecute(notSkipping, b)) {
             boolean key = ComposerKt.isTraceInProgress();
             // The image is loaded from stageId on each pass and drawn with ScaleModes.CROP.
-            ImageKt.Image(ChannelSenderKt.loadImage(this.stageId, 0, composerImpl), null, LayoutPaddings.padding(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), 0.0f, 12.0f, 0.0f, 0.0f, 13), null, ContentScale.Companion.getCrop(), 0.0f, null, composerImpl, ImageResource.$stable | 0x61B0, 104);
+            ImageKt.Image(ChannelSenderKt.loadImage(this.stageId, 0, composerImpl), null, LayoutPaddings.padding(Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), 0.0f, 12.0f, 0.0f, 0.0f, 13), null, ContentScale.Companion.getCrop(), 0.0f, null, composerImpl, ImageResource.$stable | 0x61B0, 104);
         }
         else {
             // When the tracker returns false, no image is emitted, and invoke still returns

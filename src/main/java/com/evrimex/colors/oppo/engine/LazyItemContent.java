@@ -101,7 +101,7 @@ public final class LazyItemContent implements Function4 {
                             textColor = ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
                         }
                         composerImpl.endReplaceGroup();
-                        Modifier modifier = FoundationModifiers.background(Modifiers.clip(Modifier.Companion_2,
+                        Modifier modifier = FoundationModifiers.background(Modifiers.clip(Modifier.Companion,
                                 RoundedCornerShapeKt.RoundedCornerShape(50)),
                                 background, ShapeHolder.DEFAULT);
                         // The click action is cached in the slot table. It is rebuilt only when

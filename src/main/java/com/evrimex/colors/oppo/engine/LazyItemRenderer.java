@@ -91,7 +91,7 @@ public final class LazyItemRenderer implements ColorLambda {
             // Throws IndexOutOfBoundsException if the index is outside items.
             final BackgroundPattern item = (BackgroundPattern) items.get(n);
             composerImpl.startReplaceGroup(-1628284334);
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Alignment.Companion.getClass();
             final BiasAlignment.Horizontal alignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
 

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.text.StringsKt;
+
 public final class LazyStringResolver implements Supplier2 {
     public final byte byteWrapper;
     public final String synthesizable;
@@ -22,13 +24,13 @@ public final class LazyStringResolver implements Supplier2 {
             case 0:
                 // Because the dot is part of the prefix, "name.x" matches and "namex" does not.
                 String filterName = StringBuilderHelper.join(new StringBuilder(), TypeRegistry.FILTER.type.name, '.');
-                if (StringUtils.startsWith(text, filterName, false)) {
+                if (StringsKt.startsWith(text, filterName, false)) {
                     match = filterName;
                 }
                 return match != null ? match : "";
             default:
                 String effectName = StringBuilderHelper.join(new StringBuilder(), TypeRegistry.ESTIMATOR.type.name, '.');
-                if (StringUtils.startsWith(text, effectName, false)) {
+                if (StringsKt.startsWith(text, effectName, false)) {
                     match = effectName;
                 }
                 return match != null ? match : "";

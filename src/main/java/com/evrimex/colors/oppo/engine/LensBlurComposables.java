@@ -121,7 +121,7 @@ public abstract class LensBlurComposables {
             ContentConfig scale = new ContentConfig(8.0f, true, new DbCodecSelector((byte) 25));
             Alignment.Companion.getClass();
             BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
-            Modifier modifier = Modifier.Companion_2;
+            Modifier modifier = Modifier.Companion;
             Modifier clipped = ModifierHelpers.clipShape(modifier, RoundedShapes.rounded(16.0f));
             // Recreate the click handler when the item or the callback changed
             boolean invalid = (i2 & 14) == 4 | (i2 & 7168) == 2048;

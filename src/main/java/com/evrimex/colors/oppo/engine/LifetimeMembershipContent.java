@@ -84,7 +84,7 @@ public final class LifetimeMembershipContent implements BinaryLambda {
         ComposerImpl composer = (ComposerImpl) composerArg;
         if (composer.shouldExecute(z, i)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.anamorphicGrid.anamorphicLookup(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F));
             RoundedCornerShape shape = RoundedShapes.rounded(24.0F);

@@ -38,7 +38,7 @@ public final class LifetimeUpgradeContent implements Function3 {
             RuntimeKey compositionKey = ComposeRuntimeKeys.compositionKey;
             Alignment.Companion.getClass();
             BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             ColumnMeasurePolicy columnMeasurePolicy = PolicyFactory.columnPolicy(Arrangement.INSTANCE.getTop(),
                     horizontalAlignment, composerImpl, 54);
             // The composite key hash is stored on the node through applyKeyHash.

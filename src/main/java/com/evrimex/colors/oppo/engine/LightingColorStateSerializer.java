@@ -123,7 +123,7 @@ public final class LightingColorStateSerializer implements GenericSerializer {
                 default:
                     // Any index outside 0..9 goes to unknownIndex. The following return null is
                     // reached only if that call returns.
-                    ExceptionThrowers.unknownIndex(index);
+                    ComodificationRuntime.throwUnknownIndex(index);
                     return null;
             }
         }

@@ -59,7 +59,7 @@ public final class LineIterator implements Iterator<String>, StyleMarker {
     @Override
     public String next() {
         if (!hasNext()) {
-            ExceptionThrowers.throwNoSuchElement();
+            ComodificationRuntime.throwNoSuchElement();
             return null;
         }
         this.state = 0;

@@ -1,7 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.text.StringsKt;
+
 public abstract class LineSeparators {
-        public static final String marker = StringUtils.repeat(10, "H");
+        public static final String marker = StringsKt.repeat("H", 10);
         /**
          * Two markers joined by a single newline.
          */

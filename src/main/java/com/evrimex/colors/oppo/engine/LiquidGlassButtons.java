@@ -72,7 +72,7 @@ public abstract class LiquidGlassButtons {
             if (i3 != 0) {
                 checked = false;
             }
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             StringKey registryKey = ProcessorRegistry.key;
             // A checked button cannot be clicked again, and a disabled one cannot be clicked at
             // all.

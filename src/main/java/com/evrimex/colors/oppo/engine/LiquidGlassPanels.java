@@ -157,7 +157,7 @@ public abstract class LiquidGlassPanels {
                     262058
             );
 
-            Modifier.Companion modifierCompanion = Modifier.Companion_2;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
 
             Modifier spacerModifier =
                     LayoutSizes.height(

@@ -82,7 +82,7 @@ public final class LiquidGlassRenderParams {
         sb.append(", resolutionWidth=");
         sb.append(this.resolutionWidth);
         sb.append(", resolutionHeight=");
-        CanvasPathHelpers.appendIntPair(this.resolutionHeight, this.textTexId, ", textTexId=", ", flipY=", sb);
+        DataClassHelpers.appendIntPair(this.resolutionHeight, this.textTexId, ", textTexId=", ", flipY=", sb);
         return StringEndings.appendBooleanAndClose(sb, this.flipY, ")");
     }
 }

@@ -75,7 +75,7 @@ public abstract class LiquidGlassRenderer2 {
             // While processing, the shimmer replaces all content, whatever the bitmap state.
             if (isProcessing) {
                 composerImpl.startReplaceGroup(1623418635);
-                PremiumShimmerKt.PremiumShimmerCard(LayoutSizes.size(Modifier.Companion_2,
+                PremiumShimmerKt.PremiumShimmerCard(LayoutSizes.size(Modifier.Companion,
                         36.0F), -55306577338433536L, 0.0F, 0, 0.0F, composerImpl, 6, 60);
                 composerImpl.endReplaceGroup();
                 // The first call closes the shimmer group and the second closes the outer replace
@@ -91,7 +91,7 @@ public abstract class LiquidGlassRenderer2 {
                 if (bitmap != null && !bitmap.isRecycled()) {
                     composerImpl.startReplaceGroup(1623910512);
                     composerImpl.endReplaceGroup();
-                    BoxKt.Box(Modifier.Companion_2.then(fillMaxSize), center, false,
+                    BoxKt.Box(Modifier.Companion.then(fillMaxSize), center, false,
                             ComposableLambdaKt.rememberComposableLambda(-1351193508, true,
                             new LiquidGlassCanvasContent(bitmap, position, onReset, shape, params,
                             style, metadata), composerImpl, 54), composerImpl, 3126, 4);

@@ -110,7 +110,7 @@ public final class ListItemContent implements Function4 {
             // The content colour eases over 200 ms whenever selection flips, instead of jumping.
             AnimatedValue contentColor = ColorAnimations.animateColor(!selected ? -4294967296L : accent,
                     AnimationSpecFactory.tween(200, 0, null, 6), "param_content_color", impl, 432, 8);
-            Modifier clipped = Clipping.clip(Modifier.Companion_2,
+            Modifier clipped = Clipping.clip(Modifier.Companion,
                     RoundedShapes.rounded(12.0F));
             // The stored handler is keyed only on the option's ordinal, so it keeps the selection
             // object it was built with while the ordinal is unchanged.
@@ -226,7 +226,7 @@ public final class ListItemContent implements Function4 {
                     ContentScale fillWidth = ContentScalings.FILL_WIDTH;
                     Modifier modifier = FoundationModifiers.background(
                             Clipping.clip(LayoutPaddings.padding(
-                                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F),
+                                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                                     2.0F), RoundedShapes.rounded(4.0F)),
                             ((ThemeValues) impl.consume(SelectionComposableKt.LocalTheme)).colors.placeholder,
                             RectangleShapeKt.getRectangleShape());
@@ -315,7 +315,7 @@ public final class ListItemContent implements Function4 {
                         contentColor = ((ThemeValues) impl.consume(themeKey)).colors.secondaryContent;
                     }
                     impl.endReplaceGroup();
-                    Modifier.Companion companion = Modifier.Companion_2;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier clipped = Clipping.clip(companion,
                             RoundedShapes.rounded(8.0F));
                     // Keyed on the view model instance and the tab's ordinal, so each tab keeps
@@ -718,7 +718,7 @@ public final class ListItemContent implements Function4 {
                     int value = ((Number) ((List) items).get(index)).intValue();
                     impl.startReplaceGroup(-2048192656);
                     Modifier modifier = LayoutPaddings.aspectRatio(0.8F,
-                            androidx.compose.foundation.layout.SizeKt.fillMaxHeight(Modifier.Companion_2, 1.0F),
+                            androidx.compose.foundation.layout.SizeKt.fillMaxHeight(Modifier.Companion, 1.0F),
                             false);
                     RoundedCornerShape shape = RoundedShapes.rounded(8.0F);
                     ProvidableCompositionLocal themeKey = SelectionComposableKt.LocalTheme;
@@ -812,7 +812,7 @@ public final class ListItemContent implements Function4 {
                             GridCellScope.itemModifier(cellScope,
                                     LayoutPaddings.aspectRatio(1.0F,
                                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
-                                                    Modifier.Companion_2, 1.0F), false)), impl, 0);
+                                                    Modifier.Companion, 1.0F), false)), impl, 0);
                     impl.endReplaceGroup();
                 } else {
                     impl.skipToGroupEnd();

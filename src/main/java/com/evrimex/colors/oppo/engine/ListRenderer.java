@@ -76,7 +76,7 @@ public abstract class ListRenderer {
             PagerController pagerController = PipelineFactory.rememberPager(i6, (Action) pipeline, presence, 48, 0);
             // Shifting by 3 moves action's bits 7-9 into bits 4-6, e.g. 256 >> 3 = 32.
             KernelFactory.handleBack(false, action, presence, bordersPoster >> 3 & 0x70, 1);
-            Modifier base = Modifier.Companion_2;
+            Modifier base = Modifier.Companion;
             Modifier fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier handles = base.then(fill);
             Color.Companion.getClass();

@@ -27,7 +27,7 @@ public final class LocalAsset implements SkyOption {
         // Each prefix check ignores case and also matches after a slash, so "x/AU_1" counts like
         // "au_1". Checks run in order and the first match wins. The sn_ prefix maps to the same
         // label as bl_, but only for non-video assets. Every other id gets the last label.
-        return (StringUtils.startsWith(str, "au_", true) || StringsKt.contains(str, "/au_", true)) ? "\u821e\u52a8\u6781\u5149" : (StringUtils.startsWith(str, "bl_", true) || StringsKt.contains(str, "/bl_", true)) ? "\u6674\u6717\u5929\u7a7a" : (StringUtils.startsWith(str, "du_", true) || StringsKt.contains(str, "/du_", true)) ? "\u58ee\u7f8e\u9ec4\u660f" : (StringUtils.startsWith(str, "fa_", true) || StringsKt.contains(str, "/fa_", true)) ? "\u5f69\u8679\u5929\u7a7a" : ((StringUtils.startsWith(str, "sn_", true) || StringsKt.contains(str, "/sn_", true)) && !getType().equals("video")) ? "\u6674\u6717\u5929\u7a7a" : "\u57fa\u672c";
+        return (StringsKt.startsWith(str, "au_", true) || StringsKt.contains(str, "/au_", true)) ? "\u821e\u52a8\u6781\u5149" : (StringsKt.startsWith(str, "bl_", true) || StringsKt.contains(str, "/bl_", true)) ? "\u6674\u6717\u5929\u7a7a" : (StringsKt.startsWith(str, "du_", true) || StringsKt.contains(str, "/du_", true)) ? "\u58ee\u7f8e\u9ec4\u660f" : (StringsKt.startsWith(str, "fa_", true) || StringsKt.contains(str, "/fa_", true)) ? "\u5f69\u8679\u5929\u7a7a" : ((StringsKt.startsWith(str, "sn_", true) || StringsKt.contains(str, "/sn_", true)) && !getType().equals("video")) ? "\u6674\u6717\u5929\u7a7a" : "\u57fa\u672c";
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class LocalAsset implements SkyOption {
     public final String getType() {
         // The type depends only on a case-insensitive ".mp4" suffix on assetPath. Any other path
         // counts as static.
-        return StringUtils.endsWith(this.assetPath, ".mp4", true) ? "video" : "static";
+        return StringsKt.endsWith(this.assetPath, ".mp4", true) ? "video" : "static";
     }
 
     public final int hashCode() {

@@ -42,7 +42,7 @@ public final class LoginActionContent implements Function3 {
                     long j = ((ThemeValues) composer.consume(themeKey)).palette.cardColor;
                     BorderStroke channel = ComposeGraphicsUtils.borderStroke(0.5f, ((ThemeValues) composer.consume(themeKey)).palette.borderColor);
                     RoundedCornerShape shapeBinder = RoundedShapes.rounded(12.0f);
-                    Modifier paddedModifier = LayoutPaddings.padding(Modifier.Companion_2, 16.0f, 0.0f, 2);
+                    Modifier paddedModifier = LayoutPaddings.padding(Modifier.Companion, 16.0f, 0.0f, 2);
                     // The radius is 12 here against 8 in the last mode, and the sixth argument is
                     // 4 against 0. The card body is HolderContent mode 1.
                     CardSurface.compose(paddedModifier, shapeBinder, j, 0L, 0.0f, 4.0f, channel, ComposableLambdaKt.rememberComposableLambda(-2038329017, true, new HolderContent(valueHolder4, (byte) 1), composer, 54), composer, 12804102, 8);
@@ -82,7 +82,7 @@ public final class LoginActionContent implements Function3 {
                     // is fainter than the one in mode 0.
                     long patch = Color.setAlpha(0.4f, ((ThemeValues) composer3.consume(themeKey2)).palette.borderColor);
                     BorderStroke channel2 = ComposeGraphicsUtils.borderStroke(0.5f, patch);
-                    Modifier paddedModifier2 = LayoutPaddings.padding(Modifier.Companion_2, 16.0f, 0.0f, 2);
+                    Modifier paddedModifier2 = LayoutPaddings.padding(Modifier.Companion, 16.0f, 0.0f, 2);
                     CardSurface.compose(paddedModifier2, shapeBinder2, j2, 0L, 0.0f, 0.0f, channel2, ComposableLambdaKt.rememberComposableLambda(814490765, true, new HolderContent(valueHolder4, (byte) 4), composer3, 54), composer3, 12804102, 8);
                 } else {
                     composer3.skipToGroupEnd();

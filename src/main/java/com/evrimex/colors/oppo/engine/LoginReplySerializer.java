@@ -85,7 +85,7 @@ public final class LoginReplySerializer implements GenericSerializer {
             } else {
                 // Indices outside 0 to 4 go to throwUnknownIndex; null is returned if that call
                 // comes back.
-                ExceptionThrowers.throwUnknownIndex(index);
+                ComodificationRuntime.throwUnknownIndex(index);
                 return null;
             }
         }

@@ -64,7 +64,7 @@ public final class LoginRequestSerializer implements BidirectionalSerializer {
             } else {
                 // Any index outside 0 to 3 goes to throwUnknownIndex. The null return is reached
                 // only if that call returns normally.
-                ExceptionThrowers.throwUnknownIndex(index);
+                ComodificationRuntime.throwUnknownIndex(index);
                 return null;
             }
         }

@@ -45,7 +45,7 @@ public abstract class LoginScreenUi {
             boolean stringKey = ComposerKt.isTraceInProgress();
             Alignment.Companion.getClass();
             BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.columnArrangement, horizontal,
                     composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -112,7 +112,7 @@ public abstract class LoginScreenUi {
             boolean stringKey = ComposerKt.isTraceInProgress();
             Alignment.Companion.getClass();
             BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             RowMeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.rowArrangement, vertical,
                     composerImpl, 54);
@@ -299,7 +299,7 @@ public abstract class LoginScreenUi {
             gradientColors[1] = new Color(endColor);
             LinearGradient gradient = BrushCompanion.verticalGradient(brushCompanion,
                     ColorsKt.listOf(gradientColors), 0.0F, 0.0F, 14);
-            Modifier modifier = Modifier.Companion_2;
+            Modifier modifier = Modifier.Companion;
             Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier boxModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(FoundationModifiers.background(modifier.then(fillElement),
                     gradient, null, 6), androidx.compose.foundation.layout.anamorphic.anamorphic), 32.0F, 0.0F, 2);

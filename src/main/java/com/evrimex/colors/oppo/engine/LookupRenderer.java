@@ -61,7 +61,7 @@ public abstract class LookupRenderer {
         // keeps bit 0 plus each slot's low bit, and 1170 is 2 + 16 + 128 + 1024.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean defaultKey = ComposerKt.isTraceInProgress();
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                     androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
@@ -195,7 +195,7 @@ public abstract class LookupRenderer {
                     composerImpl.updateRememberedValue(rememberedSelect);
                 }
                 UnaryFunction onSelect = (UnaryFunction) rememberedSelect;
-                Modifier segmentModifier = LayoutUtils.weight(1.0F, true, Modifier.Companion_2);
+                Modifier segmentModifier = LayoutUtils.weight(1.0F, true, Modifier.Companion);
                 SegmentShapes shapes;
                 // The first and last segments round only their outer corners.
                 if (index == 0) {

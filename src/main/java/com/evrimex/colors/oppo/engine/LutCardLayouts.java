@@ -65,7 +65,7 @@ public abstract class LutCardLayouts {
         // 18, that is bits 1 and 4 set and bit 0 clear. A skip leaves the nodes from the previous
         // pass in place through skipToGroupEnd.
         if (composerImpl.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             boolean processorKey2 = ComposerKt.isTraceInProgress();
             HapticFeedback haptic = (HapticFeedback) composerImpl.consume(CompositionLocals.localHaptic);
             ThemeLocal themeLocal = ThemeKey.localTheme;
@@ -205,7 +205,7 @@ public abstract class LutCardLayouts {
         // six low bits are set and bit 0 is clear (0x12492 = 74898). Example: a new lutItem puts 4
         // instead of 2 in slot 0, bit 1 is clear, and the card runs again.
         if (composerImpl.shouldExecute((0x12493 & changedFlags) != 74898, changedFlags & 1)) {
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             boolean processorKey2 = ComposerKt.isTraceInProgress();
             HapticFeedback haptic = (HapticFeedback) composerImpl.consume(CompositionLocals.localHaptic);
             // When selected, the card scale animates to 1.04, so an extent of 64 renders as 66.56.
@@ -453,7 +453,7 @@ public abstract class LutCardLayouts {
         // 0x12492493 selects bit 0 and the low bit of all ten slots. Only when all ten low bits
         // are set and bit 0 is clear (0x12492492 = 306783378) is the whole row skipped.
         if (composerImpl.shouldExecute((0x12492493 & changedFlags) != 306783378, changedFlags & 1)) {
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             boolean processorKey2 = ComposerKt.isTraceInProgress();
             // The remembered slots are read in a fixed order: menu flag, action target, remove
             // target, duplicate target, list state, known ids. Each is created once with no key,
@@ -695,7 +695,7 @@ public abstract class LutCardLayouts {
         // 0x493 keeps bit 0 and the low bit of the four slots. The body is skipped only when the
         // result equals 0x492 (1170).
         if (composerImpl.shouldExecute((changedFlags & 0x493) != 1170, changedFlags & 1)) {
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             resultModifier = companion;
             boolean processorKey2 = ComposerKt.isTraceInProgress();
             HapticFeedback haptic = (HapticFeedback) composerImpl.consume(CompositionLocals.localHaptic);

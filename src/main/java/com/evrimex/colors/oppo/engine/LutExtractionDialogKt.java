@@ -57,6 +57,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.material3.ButtonColors;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable dialogs for the LUT extraction flow: a failure dialog, a host that shows the current
@@ -71,7 +72,7 @@ public abstract class LutExtractionDialogKt {
      * default text when message is null. Last come two equal-width buttons: the outlined one calls
      * onDismiss and the filled one calls onAction.
      */
-    public static final void ExtractFailedDialog(String message, Callback0 onAction, Callback0 onDismiss,
+    public static final void ExtractFailedDialog(String message, Function0 onAction, Function0 onDismiss,
             Composer composer, int changedFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1749140294);
@@ -89,7 +90,7 @@ public abstract class LutExtractionDialogKt {
             boolean marker = ComposerKt.isTraceInProgress();
             Alignment.Companion.getClass();
             BiasAlignment.Horizontal columnAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 20.0F);
             ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
@@ -100,7 +101,7 @@ public abstract class LutExtractionDialogKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             RecomposeKernel.Companion.getClass();
-            Callback0 nodeFactory = RecomposeIndex.ComposeNode;
+            Function0 nodeFactory = RecomposeIndex.ComposeNode;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 // First composition creates the layout node. Later runs reuse the existing node,
@@ -306,8 +307,8 @@ public abstract class LutExtractionDialogKt {
      * while the content receives the step, haptics and the three step callbacks. It gets no flags
      * of its own from changedFlags beyond those computed here.
      */
-    public static final void ExtractionStepContent(LutExtractionStep lutExtractionStep, Callback1 onStartExtraction,
-            Callback1 onCompleteExtraction, Callback0 onDismiss, Callback0 onDismissRequest, Modifier modifier,
+    public static final void ExtractionStepContent(LutExtractionStep lutExtractionStep, Function1 onStartExtraction,
+            Function1 onCompleteExtraction, Function0 onDismiss, Function0 onDismissRequest, Modifier modifier,
             Composer composer, int changedFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-222605525);
@@ -328,7 +329,7 @@ public abstract class LutExtractionDialogKt {
         // 10, 13, 16), and 74898 (0x12492) is those six bits alone. The dialog is skipped only
         // when all six parameters report unchanged and no forced run is asked for.
         if (composerImpl.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             boolean marker = ComposerKt.isTraceInProgress();
             HapticFeedback haptics = (HapticFeedback) composerImpl.consume(CompositionLocals.localHaptics);
             // Only dismissible from outside once scanning is over
@@ -361,7 +362,7 @@ public abstract class LutExtractionDialogKt {
      * caption and a cancel button. bitmap is wrapped without a null check, and list has its size
      * read on first composition, so both must be non-null.
      */
-    public static final void ExtractingDialog(Bitmap bitmap, List list, Callback0 onDismiss, Composer composer,
+    public static final void ExtractingDialog(Bitmap bitmap, List list, Function0 onDismiss, Composer composer,
             int changedFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(603945353);
@@ -497,7 +498,7 @@ public abstract class LutExtractionDialogKt {
             }
             Alignment.Companion.getClass();
             BiasAlignment.Horizontal columnAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 20.0F);
             Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
@@ -507,7 +508,7 @@ public abstract class LutExtractionDialogKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             RecomposeKernel.Companion.getClass();
-            Callback0 nodeFactory = RecomposeIndex.ComposeNode;
+            Function0 nodeFactory = RecomposeIndex.ComposeNode;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -660,7 +661,7 @@ public abstract class LutExtractionDialogKt {
             // Crop fills the preview box and cuts off whatever overflows, so the overlay always
             // covers the whole visible area.
             FoundationModifiers.image(previewImage, null,
-                    DrawModifierKt.drawWithContent(imageModifier, (Callback1) overlaySlot), null,
+                    DrawModifierKt.drawWithContent(imageModifier, (Function1) overlaySlot), null,
                     crop, null, composerImpl, 24624, 232);
             // Progress is scaled, truncated toward zero, then clamped. Example: 0.456 becomes 45.
             // A progress outside 0..1 still shows between 0% and 100%.
@@ -789,7 +790,7 @@ public abstract class LutExtractionDialogKt {
                         : 1.0F : 0.3F;
                 Alignment.Companion.getClass();
                 BiasAlignment particleAlignment = (BiasAlignment) Alignment.Companion.getCenter();
-                Modifier.Companion particleCompanion = Modifier.Companion_2;
+                Modifier.Companion particleCompanion = Modifier.Companion;
                 Modifier particleBoxModifier = LayoutSizes.size(particleCompanion,
                         20.0F);
                 MeasurePolicy particleBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(particleAlignment,
@@ -800,7 +801,7 @@ public abstract class LutExtractionDialogKt {
                 Modifier particleMaterialized = ComposedModifierKt.materializeModifier(composerImpl,
                         particleBoxModifier);
                 RecomposeKernel.Companion.getClass();
-                Callback0 particleNodeFactory = RecomposeIndex.ComposeNode;
+                Function0 particleNodeFactory = RecomposeIndex.ComposeNode;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(particleNodeFactory);
@@ -835,7 +836,7 @@ public abstract class LutExtractionDialogKt {
                         composerImpl.updateRememberedValue(glowLayerSlot);
                     }
                     androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(GraphicsLayerModifierKt.graphicsLayer(glowModifier,
-                            (Callback1) glowLayerSlot),
+                            (Function1) glowLayerSlot),
                             ColorValue.withAlpha(((Number) pulseState.getValue()).floatValue()
                             * 0.22F, particleColor), RoundedCornerShapeKt.getCircleShape()),
                             composerImpl, 0);
@@ -859,7 +860,7 @@ public abstract class LutExtractionDialogKt {
                     composerImpl.updateRememberedValue(dotLayerSlot);
                 }
                 Modifier scaledDot = GraphicsLayerModifierKt.graphicsLayer(dotModifier,
-                        (Callback1) dotLayerSlot);
+                        (Function1) dotLayerSlot);
                 // dotAlpha is applied to the currently animated color. That gives 0.3 for unlit
                 // dots, 1 for lit ones, and the live pulse once all five are lit.
                 long dotColor = ColorValue.withAlpha(dotAlpha,
@@ -891,7 +892,7 @@ public abstract class LutExtractionDialogKt {
             // Closes the particle row node. The particle panel is closed by the following spacer
             // call.
             composerImpl.endNode();
-            Modifier.Companion footerCompanion = Modifier.Companion_2;
+            Modifier.Companion footerCompanion = Modifier.Companion;
             androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(footerCompanion,
                     8.0F), composerImpl, 0);
             // Crossfades between phase captions over 150 ms whenever phaseText changes. Equal
@@ -930,7 +931,7 @@ public abstract class LutExtractionDialogKt {
      * buttons, each given a handler built from its callback and the title state.
      */
     public static final void ExtractionResultDialog(ExtractedLutDialogData extractedLutDialogData,
-            Callback1 onSaveAndApply, Callback1 onSaveOnly, Callback0 onDismiss, Composer composer, int changedFlags) {
+            Function1 onSaveAndApply, Function1 onSaveOnly, Function0 onDismiss, Composer composer, int changedFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1176529647);
         // The data object is compared with equals and the three callbacks by instance.
@@ -962,7 +963,7 @@ public abstract class LutExtractionDialogKt {
             MutableState lutTitle = (MutableState) titleSlot;
             Alignment.Companion.getClass();
             BiasAlignment.Horizontal columnAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 20.0F);
             Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
@@ -972,7 +973,7 @@ public abstract class LutExtractionDialogKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             RecomposeKernel.Companion.getClass();
-            Callback0 nodeFactory = RecomposeIndex.ComposeNode;
+            Function0 nodeFactory = RecomposeIndex.ComposeNode;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1289,7 +1290,7 @@ public abstract class LutExtractionDialogKt {
                 BiasAlignment.Horizontal swatchAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                 TaggedLambda swatchSpacingLambda = new TaggedLambda((byte) 25);
                 SpacedArrangement swatchArrangement = new SpacedArrangement(4.0F, true, swatchSpacingLambda);
-                Modifier.Companion swatchCompanion = Modifier.Companion_2;
+                Modifier.Companion swatchCompanion = Modifier.Companion;
                 ColumnMeasurePolicy swatchPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(swatchArrangement, swatchAlignment,
                         composerImpl, 54);
                 boolean swatchMarker = ComposerKt.isTraceInProgress();
@@ -1298,7 +1299,7 @@ public abstract class LutExtractionDialogKt {
                 Modifier swatchMaterialized = ComposedModifierKt.materializeModifier(composerImpl,
                         swatchCompanion);
                 RecomposeKernel.Companion.getClass();
-                Callback0 swatchNodeFactory = RecomposeIndex.ComposeNode;
+                Function0 swatchNodeFactory = RecomposeIndex.ComposeNode;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(swatchNodeFactory);
@@ -1330,7 +1331,7 @@ public abstract class LutExtractionDialogKt {
             // Closes, in order, the swatch loop's replace group (false, not a node), then the
             // swatch row node and the palette panel node.
             NodeHelpers.endGroups(composerImpl, false, true, true);
-            Modifier.Companion fieldCompanion = Modifier.Companion_2;
+            Modifier.Companion fieldCompanion = Modifier.Companion;
             Modifier titleFieldRowModifier = LayoutPaddings.padding(AnimationSpecFactory.border(FoundationModifiers.background(ModifierClips.clip(LayoutHelpers.spacerThenFullWidth(fieldCompanion,
                     12.0F, composerImpl, fieldCompanion, 1.0F),
                     RoundedShapes.rounded(12.0F)),
@@ -1347,7 +1348,7 @@ public abstract class LutExtractionDialogKt {
             Modifier fieldRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl,
                     titleFieldRowModifier);
             RecomposeKernel.Companion.getClass();
-            Callback0 fieldNodeFactory = RecomposeIndex.ComposeNode;
+            Function0 fieldNodeFactory = RecomposeIndex.ComposeNode;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(fieldNodeFactory);
@@ -1399,7 +1400,7 @@ public abstract class LutExtractionDialogKt {
                 changeHandlerSlot = new TitleChangeHandler(lutTitle, (byte) 20);
                 composerImpl.updateRememberedValue(changeHandlerSlot);
             }
-            androidx.compose.foundation.text.anamorphicBlock.anamorphicBlock(titleValue, (Callback1) changeHandlerSlot,
+            androidx.compose.foundation.text.anamorphicBlock.anamorphicBlock(titleValue, (Function1) changeHandlerSlot,
                     fieldModifier, false, fieldStyle, null, null, true, 0, 0, null, null, null, cursorBrush, null,
                     composerImpl, 100663296, 0, 48856);
             LayoutHelpers.endNodeThenSpacer(composerImpl, true, fieldCompanion, 18.0F, composerImpl);
@@ -1446,7 +1447,7 @@ public abstract class LutExtractionDialogKt {
                 saveAndApplySlot = new SaveClickHandler(onSaveAndApply, lutTitle, (byte) 9);
                 composerImpl.updateRememberedValue(saveAndApplySlot);
             }
-            ButtonViews.filledButton((Callback0) saveAndApplySlot, saveAndApplyModifier, false, shape, filledColors,
+            ButtonViews.filledButton((Function0) saveAndApplySlot, saveAndApplyModifier, false, shape, filledColors,
                     null, null, null, DialogContents.saveAndApplyLabel, composerImpl, 805306416, 484);
             // Same rule for onSaveOnly in bits 7-9, where 256 marks "changed".
             boolean saveOnlyChanged = (dirty & 0x380) == 256;
@@ -1462,7 +1463,7 @@ public abstract class LutExtractionDialogKt {
                 saveOnlySlot = new SaveClickHandler(onSaveOnly, lutTitle, (byte) 10);
                 composerImpl.updateRememberedValue(saveOnlySlot);
             }
-            ButtonViews.outlinedButton((Callback0) saveOnlySlot,
+            ButtonViews.outlinedButton((Function0) saveOnlySlot,
                     LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(fieldCompanion,
                     1.0F), 42.0F), false, RoundedShapes.rounded(12.0F),
                     ButtonStyles.outlinedColors(0L, AppTheme.colors(composerImpl).titleColor, 0L, composerImpl, 13),

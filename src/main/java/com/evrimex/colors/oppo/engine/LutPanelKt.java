@@ -44,7 +44,7 @@ public abstract class LutPanelKt {
         // With content unchanged, dirty is 50 and 50 & 19 = 18, so the body may be skipped. With
         // content changed, dirty is 52 and 52 & 19 = 16, so the body runs.
         if (composer2.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             LayoutArrangement arrangement = LayoutArrangementHolder.instance;
             // This uses the same clip, fill and padding chain as TuningPill, so both pills look
             // alike. Change them together.
@@ -219,7 +219,7 @@ public abstract class LutPanelKt {
         // slot reports a change and no forced run is requested. If z changed, its slot holds 32,
         // bit 4 is clear, and the body runs.
         if (composer2.shouldExecute((306783379 & dirty) != 306783378, dirty & 1)) {
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             LayoutArrangement arrangement = LayoutArrangementHolder.instance;
             Modifier modifier2 = LayoutPaddings.padding(
                     LayoutSizes.height(
@@ -393,7 +393,7 @@ public abstract class LutPanelKt {
         // The mask 147 keeps bit 0 and the low bits of the z and content slots. The body is
         // skipped only when both are unchanged.
         if (composer2.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             LayoutArrangement arrangement = LayoutArrangementHolder.instance;
             long background;
             long foreground;

@@ -38,7 +38,7 @@ public final class LutUriEventHandler implements UnaryFunction {
                 if (uri != null) {
                     // Extraction always passes null, zero floats and 30 as fixed arguments.
                     viewModel.onEvent(new LutColoringUiEvent.ExtractSampleFromUri(
-                            uri, null, 0.0f, 0.0f, 0.0f, 30, null));
+                            uri, null, 1.5f, 1.3f, 0.45f));
                 }
                 return UnitValue.INSTANCE;
             }

@@ -97,7 +97,7 @@ public abstract class MaskPanelsKt {
                 composer2.updateRememberedValue(backHandlerAction);
             }
             BackPressHandler.handle(false, (Supplier2) backHandlerAction, composer2, 0, 1);
-            Modifier modifier = LayoutPaddings.padding(FoundationModifiers.scroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
+            Modifier modifier = LayoutPaddings.padding(FoundationModifiers.scroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                     1.0F), ScrollKt.rememberScrollState(0, composer2, 0, 1), false), 16.0F, 8.0F);
             BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             RowMeasurePolicy policy = RowKt.rowMeasurePolicy(new RowSpacing(8.0F, true,
@@ -161,7 +161,7 @@ public abstract class MaskPanelsKt {
             composer2.endReplaceGroup();
             composer2.endNode();
             Dividers.divider(null, 0.0F, 0L, composer2, 0, 7);
-            Modifier modifier2 = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
+            Modifier modifier2 = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                     1.0F), 16.0F, 0.0F, 2);
             BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy policy1 = RowKt.rowMeasurePolicy(RowArrangements.defaultArrangement, verticalAlignment,
@@ -269,7 +269,7 @@ public abstract class MaskPanelsKt {
                 composer2.updateRememberedValue(backAction);
             }
             BackPressHandler.handle(false, (Supplier2) backAction, composer2, 0, 1);
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 16.0F, 8.0F);
             BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
@@ -395,7 +395,7 @@ public abstract class MaskPanelsKt {
                 composer2.updateRememberedValue(backAction);
             }
             BackPressHandler.handle(false, (Supplier2) backAction, composer2, 0, 1);
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = LayoutPaddings.padding(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
             BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
@@ -583,7 +583,7 @@ public abstract class MaskPanelsKt {
                 composer2.updateRememberedValue(backAction);
             }
             BackPressHandler.handle(false, (Supplier2) backAction, composer2, 0, 1);
-            Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
+            Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                     1.0F), 16.0F, 8.0F);
             BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy policy = RowKt.rowMeasurePolicy(RowArrangements.defaultArrangement, verticalAlignment,
@@ -666,7 +666,7 @@ public abstract class MaskPanelsKt {
                 composer2.updateRememberedValue(backAction);
             }
             BackPressHandler.handle(false, (Supplier2) backAction, composer2, 0, 1);
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 16.0F, 8.0F);
             BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();

@@ -75,7 +75,7 @@ public final class MaskToolButton implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     EffectSettings effectSettings = (EffectSettings) rememberedValue;
-                    Modifier.Companion companion = Modifier.Companion_2;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier clipped = VolumetricLight.clip(LayoutSizes.size(companion, 44.0f), RoundedCornerShapeKt.getCircleShape());
                     int ordinal = operator.currentTool().ordinal();
                     long backgroundColor;
@@ -186,7 +186,7 @@ public final class MaskToolButton implements Function3 {
                         composer3.updateRememberedValue(rememberedValue3);
                     }
                     EffectSettings effectSettings3 = (EffectSettings) rememberedValue3;
-                    Modifier.Companion companion3 = Modifier.Companion_2;
+                    Modifier.Companion companion3 = Modifier.Companion;
                     Modifier clipped2 = VolumetricLight.clip(LayoutSizes.size(companion3, 44.0f), RoundedCornerShapeKt.getCircleShape());
                     int ordinal2 = node.currentTool().ordinal();
                     long backgroundColor2;

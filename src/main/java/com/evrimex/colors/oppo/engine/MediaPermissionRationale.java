@@ -108,7 +108,7 @@ public abstract class MediaPermissionRationale {
             NodeUpdater.apply(composerImpl, applyKeyHash);
             Function2 setModifier = LayoutNodeOps.setModifier;
             NodeUpdater.set(composerImpl, setModifier, columnModifier);
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             ScopeHolder columnScope = ScopeHolder.scope;
             // This has weight 1.0 against the 1.6 weight after the text column, so free height
             // splits 1 : 1.6. For example, 260 dp of free space gives 100 above and 160 below.

@@ -56,7 +56,7 @@ public final class MediaPickerContent implements Function3 {
         // When this returns false, the else branch tells the composer to skip the group.
         if (composer.shouldExecute(changed, i & 1)) {
             boolean key = ComposerKt.isTraceInProgress();
-            Modifier modifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+            Modifier modifier = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
 
             Recorder recorder2 = this.recorder;
             ComposableBody titleBody = ComposableLambdaKt.rememberComposableLambda(1424490044, true, new ConditionalContent(recorder2, (byte) 2), composer, 54);

@@ -119,7 +119,7 @@ public abstract class MediaPickerContent2 {
 			CreationExtras extras = IntentLauncher.extrasOf(storeOwner);
 
 			MediaPickerViewModel viewModel = (MediaPickerViewModel) IconTheme.viewModel(BlackWhiteIcons.FACTORY.kotlinClass(MediaPickerViewModel.class), storeOwner, null, factory, extras, composerImpl);
-			Modifier baseModifier = Modifier.Companion_2;
+			Modifier baseModifier = Modifier.Companion;
 			Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
 			Modifier boxModifier = baseModifier.then(fillElement);
 

@@ -41,7 +41,7 @@ public final class MediaPickerContentLambda2 implements Function3 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
             ThemeProvider themeProvider = ThemeProviderDefaults.key;
-            Modifier modifierApply = ModifierHelper.apply(FoundationModifiers.background(LayoutSizes.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 0.0f, 400.0f, 1), ((ColorScheme) composerImpl.consume(ThemeKey.COLOR_SCHEME)).palette.gridColor, RectangleShapeKt.getRectangleShape()));
+            Modifier modifierApply = ModifierHelper.apply(FoundationModifiers.background(LayoutSizes.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 400.0f, 1), ((ColorScheme) composerImpl.consume(ThemeKey.COLOR_SCHEME)).palette.gridColor, RectangleShapeKt.getRectangleShape()));
             // The callback is rebuilt only when a captured state, the view model instance or the
             // detector ordinal changes, or when nothing is remembered yet.
             // $pendingDeleteUri$delegate is not part of this check.

@@ -94,7 +94,7 @@ public abstract class MediaPickerScreenKt {
         // Those "same" bits are 2, 0x10, 0x80, 0x400, 0x2000 and 0x10000, which sum to 74898.
         if(composerImpl.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             if(modifierDefault != 0) {
-                currentModifier = Modifier.Companion_2;
+                currentModifier = Modifier.Companion;
             }
 
             // Omitted values fall back to false for allowMultiple, ImageOnly for the filter, false
@@ -153,7 +153,7 @@ public abstract class MediaPickerScreenKt {
             MediaPickerViewModel mediaPickerViewModel = (MediaPickerViewModel)ComposeUtils2.getViewModel(Reflection.getOrCreateKotlinClass(MediaPickerViewModel.class), viewModelStoreOwner, null, viewModelFactory, extras, composerImpl);
 
             // Container node that fills the available space.
-            Modifier m1 = Modifier.Companion_2;
+            Modifier m1 = Modifier.Companion;
             Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier filled = m1.then(fillElement);
             Alignment.Companion.getClass();

@@ -90,7 +90,7 @@ public final class MediaPickerSection implements SixArgFunction {
                 composerImpl.updateValue(slot);
             }
             Map map = (Map) slot;
-            Modifier modifier = Modifier.Companion_2;
+            Modifier modifier = Modifier.Companion;
             Context context;
             PickerState state;
             // The folder's dirty bits are shifted down by 6 into the first-parameter position for

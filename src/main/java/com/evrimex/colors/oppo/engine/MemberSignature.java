@@ -29,6 +29,6 @@ public final class MemberSignature {
 
     @Override
     public final String toString() {
-        return CanvasPathHelpers.finish(new StringBuilder("MemberSignature(signature="), this.signature, ')');
+        return TextHelper.appendLast(new StringBuilder("MemberSignature(signature="), this.signature, ')');
     }
 }

@@ -85,7 +85,7 @@ public final class MetadataItem {
         sb.append(", label=");
         sb.append(this.label);
         sb.append(", value=");
-        CanvasPathHelpers.appendAll(sb, this.value, ", editedValue=", this.editedValue, ", isEditable=");
+        DataClassHelpers.appendParts(sb, this.value, ", editedValue=", this.editedValue, ", isEditable=");
         return StringTails.finish(sb, this.editable, ")");
     }
 }

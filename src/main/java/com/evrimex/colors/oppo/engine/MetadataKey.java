@@ -18,7 +18,7 @@ public final class MetadataKey {
 
     @Override
     public final String toString() {
-        return CanvasPathHelpers.appendAndBuild(new StringBuilder("Metadata.Key("), this.identifier, ')');
+        return TextHelper.appendLast(new StringBuilder("Metadata.Key("), this.identifier, ')');
     }
 
     public final ImageFilter3 imageFilter;

@@ -66,7 +66,7 @@ public final class MetadataTemplateSerializer implements GenericSerializer {
                                 present |= 8;
                                 continue;
                             }
-                            ExceptionThrowers.throwInvalidIndex(index);
+                            ComodificationRuntime.throwUnknownIndex(index);
                             return null;
                         }
                         // The previous tags value is passed in, so a repeated index 2 decodes

@@ -63,7 +63,7 @@ public final class ModalSheetLambda implements BinaryLambda {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
             boolean key = ComposerKt.isTraceInProgress();
-            Modifier fillModifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+            Modifier fillModifier = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

@@ -416,7 +416,7 @@ public final class ModifierDispatcher implements Function3 {
                   ContentScale crop = ContentScale.Companion.getCrop();
                   // The image is scaled to 1.1 on both axes, which makes a 1000 px wide image 1100
                   // px wide. It is then blurred by 45 on both axes and drawn at 0.28 alpha.
-                  Modifier modifier = ScaleModifiers.scale(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+                  Modifier modifier = ScaleModifiers.scale(Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                         1.1F, 1.1F);
                   EdgeTreatment.Companion.getClass();
                   ImageKt.Image(painter,

@@ -54,7 +54,7 @@ public final class MotionEditorGallerySerializer implements GenericSerializer {
                         bitMask |= 2;
                         continue;
                     }
-                    ExceptionThrowers.throwUnknownField(index);
+                    ComodificationRuntime.throwUnknownIndex(index);
                     return null;
                 }
                 initialAssetPath = (String) sampler.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, initialAssetPath);

@@ -55,6 +55,7 @@ import kotlin.coroutines.Continuation;
 import com.google.common.base.Preconditions;
 import kotlinx.coroutines.Job;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.text.StringsKt;
 
 /**
  * The meaning of primary and secondary depends on kind. Each method assumes the kind set by the
@@ -976,7 +977,7 @@ public final class MultiRoleHolder implements ListInfoSource, Marker18, ViewComp
         if (str == null) {
             return false;
         }
-        return StringUtils.matches(matchKey.name, str, true);
+        return StringsKt.equals(matchKey.name, str, true);
     }
 
     /**

@@ -816,8 +816,8 @@ class MultiSuspendBlock : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                         val current = flow.value
                     } while (!flow.compareAndSet(
                             current,
-                            CleanerUiState.copyWithStatus(
-                                current as CleanerUiState,
+                            LamaCleanerUiState.copy(
+                                current as LamaCleanerUiState,
                                 LoadingStatus("\u7269\u4f53\u64e6\u9664\u4e2d..."),
                                 6
                             )
@@ -888,8 +888,8 @@ class MultiSuspendBlock : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                                 val current = flow.value
                             } while (!flow.compareAndSet(
                                     current,
-                                    CleanerUiState.copyWithStatus(
-                                        current as CleanerUiState,
+                                    LamaCleanerUiState.copy(
+                                        current as LamaCleanerUiState,
                                         ErrorStatus(
                                             error.message
                                                 ?: "\u5904\u7406\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5"
@@ -942,8 +942,8 @@ class MultiSuspendBlock : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                     val current = flow.value
                 } while (!flow.compareAndSet(
                         current,
-                        CleanerUiState.copyWithStatus(
-                            current as CleanerUiState,
+                        LamaCleanerUiState.copy(
+                            current as LamaCleanerUiState,
                             ErrorStatus(
                                 failure.message ?: "\u5904\u7406\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5"
                             ),

@@ -9,6 +9,7 @@ import java.util.Locale;
 
 import renrevik.core.remote.resource.model.RemoteAsset;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the song list: the cached entries first, then one RemoteMusicEntry for each ".ogg" asset
@@ -42,7 +43,7 @@ public final class MusicEntryBuilder {
                 assetName = java.net.URLDecoder.decode(assetName, "UTF-8");
             } catch(Exception e) {}
             
-            if (StringUtils.startsWith(assetName, "music/", false) == true && StringUtils.endsWith(assetName, ".ogg", true) == true) {
+            if (StringsKt.startsWith(assetName, "music/", false) == true && StringsKt.endsWith(assetName, ".ogg", true) == true) {
                 oggList.add(item);
             }
         }
@@ -56,7 +57,7 @@ public final class MusicEntryBuilder {
                 assetName = java.net.URLDecoder.decode(assetName, "UTF-8");
             } catch(Exception e) {}
             
-            if (StringUtils.startsWith(assetName, "music/", false) == true && StringUtils.endsWith(assetName, ".jpg", true) == true) {
+            if (StringsKt.startsWith(assetName, "music/", false) == true && StringsKt.endsWith(assetName, ".jpg", true) == true) {
                 jpgList.add(item);
             }
         }
@@ -99,7 +100,7 @@ public final class MusicEntryBuilder {
                 Iterator vIter = vertexList.iterator();
                 while (vIter.hasNext()) {
                     MusicEntry vertex = (MusicEntry) vIter.next();
-                    if (StringUtils.equals(vertex.getId(), artistName, true)) {
+                    if (StringsKt.equals(vertex.getId(), artistName, true)) {
                         containsName = true;
                         break;
                     }
@@ -115,7 +116,7 @@ public final class MusicEntryBuilder {
                     MusicEntry vertex = (MusicEntry) rIter.next();
                     if (vertex instanceof RemoteMusicEntry) {
                         String entryName = ((RemoteMusicEntry) vertex).getAsset().getName();
-                        if (StringUtils.equals(entryName, asset.getName(), true)) {
+                        if (StringsKt.equals(entryName, asset.getName(), true)) {
                             itemExists = true;
                             break;
                         }

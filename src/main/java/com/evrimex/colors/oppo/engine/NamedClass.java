@@ -36,6 +36,6 @@ public final class NamedClass extends IvGenerator {
 
     @Override
     public final String toString() {
-        return CanvasPathHelpers.appendAndClose(new StringBuilder("Class(name="), this.name, ')');
+        return TextHelper.appendLast(new StringBuilder("Class(name="), this.name, ')');
     }
 }

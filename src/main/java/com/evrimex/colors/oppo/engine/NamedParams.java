@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * A name followed by name=value parameters, rendered as "name; p1=v1; p2=v2".
@@ -33,7 +34,7 @@ public abstract class NamedParams {
             int i = 0;
             while (true) {
                 NamedParam param = (NamedParam) params.get(i);
-                if (StringUtils.equals(param.name, name, true)) {
+                if (StringsKt.equals(param.name, name, true)) {
                     return param.value;
                 }
                 if (i == lastIndex) {

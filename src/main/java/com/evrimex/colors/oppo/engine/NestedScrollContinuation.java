@@ -2,8 +2,9 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.material3.LegacyEnterAlwaysScrollBehavior$nestedScrollConnection$1;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class NestedScrollContinuation extends ContinuationImplBase {
+public final class NestedScrollContinuation extends ContinuationImpl {
     public final LegacyEnterAlwaysScrollBehavior$nestedScrollConnection$1 connection;
     public int label;
     public Object result;

@@ -9,6 +9,7 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Two-argument callback whose kind selects one of many unrelated actions. Kinds 0 to 9 push a
@@ -129,7 +130,7 @@ public final class NodeActionDispatch implements BinaryLambda {
                 if (composer2.shouldExecute(active, intValue & 1)) {
                     // The true branch only reads the marker. For this kind, the tracker call and,
                     // on false, anamorphicVector are the only effects.
-                    ComposeMarker marker = refractionProcessor.anamorphic;
+                    boolean marker = ComposerKt.isTraceInProgress();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -140,13 +141,13 @@ public final class NodeActionDispatch implements BinaryLambda {
                 boolean active2 = (intValue2 & 3) != 2;
                 Composer composer4 = (Composer) composer3;
                 if (composer4.shouldExecute(active2, intValue2 & 1)) {
-                    ComposeMarker marker = refractionProcessor.anamorphic;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     VectorGraphic icon = ProfileIcons.anamorphicEngine();
                     parabolicSynthesizer.Companion.getClass();
                     // Unlike kinds 16, 18 and 23, this call supplies both a label and a modifier,
                     // and its trailing integers are 3504 and 0 instead of 3120 and 4.
                     ButtonRow.anamorphic(icon, "My Profile",
-                            LayoutSizes.size(Modifier.Companion_2, 24.0F),
+                            LayoutSizes.size(Modifier.Companion, 24.0F),
                             -4294967296L, composer4, 3504, 0);
                 } else {
                     composer4.skipToGroupEnd();
@@ -158,7 +159,7 @@ public final class NodeActionDispatch implements BinaryLambda {
                 boolean active3 = (intValue3 & 3) != 2;
                 Composer composer6 = (Composer) composer5;
                 if (composer6.shouldExecute(active3, intValue3 & 1)) {
-                    ComposeMarker marker = refractionProcessor.anamorphic;
+                    boolean marker = ComposerKt.isTraceInProgress();
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -169,7 +170,7 @@ public final class NodeActionDispatch implements BinaryLambda {
                 boolean active4 = (intValue4 & 3) != 2;
                 Composer composer8 = (Composer) composer7;
                 if (composer8.shouldExecute(active4, intValue4 & 1)) {
-                    ComposeMarker marker = refractionProcessor.anamorphic;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     VectorGraphic icon = BitmapConverter.anamorphicPatch();
                     parabolicSynthesizer.Companion.getClass();
                     // Same icon source as kind 21, but with a different colour argument and
@@ -185,7 +186,7 @@ public final class NodeActionDispatch implements BinaryLambda {
                 boolean active5 = (intValue5 & 3) != 2;
                 Composer composer10 = (Composer) composer9;
                 if (composer10.shouldExecute(active5, intValue5 & 1)) {
-                    ComposeMarker marker = refractionProcessor.anamorphic;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // The history icon is built once and cached.
                     VectorGraphic historyIcon = HistoryIconCache.anamorphicBinder;
                     // The build below runs only while the cache field is still null. After a
@@ -236,7 +237,7 @@ public final class NodeActionDispatch implements BinaryLambda {
                 boolean active6 = (intValue6 & 3) != 2;
                 Composer composer12 = (Composer) composer11;
                 if (composer12.shouldExecute(active6, intValue6 & 1)) {
-                    ComposeMarker marker = refractionProcessor.anamorphic;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     VectorGraphic icon = chromaChannel.anamorphicKernel();
                     parabolicSynthesizer.Companion.getClass();
                     ButtonRow.anamorphic(icon, null, null, -4294967296L, composer12, 3120, 4);
@@ -250,7 +251,7 @@ public final class NodeActionDispatch implements BinaryLambda {
                 boolean active7 = (intValue7 & 3) != 2;
                 Composer composer14 = (Composer) composer13;
                 if (composer14.shouldExecute(active7, intValue7 & 1)) {
-                    ComposeMarker marker = refractionProcessor.anamorphic;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // The whole body is delegated, with 0 as the trailing integer.
                     SectionContent.anamorphicArray(composer14, 0);
                 } else {
@@ -263,7 +264,7 @@ public final class NodeActionDispatch implements BinaryLambda {
                 boolean active8 = (intValue8 & 3) != 2;
                 Composer composer16 = (Composer) composer15;
                 if (composer16.shouldExecute(active8, intValue8 & 1)) {
-                    ComposeMarker marker = refractionProcessor.anamorphic;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // The whole body is delegated, with 6 as the trailing integer.
                     ScreenContent.anamorphic(composer16, 6);
                 } else {
@@ -276,7 +277,7 @@ public final class NodeActionDispatch implements BinaryLambda {
                 boolean active9 = (intValue9 & 3) != 2;
                 Composer composer18 = (Composer) composer17;
                 if (composer18.shouldExecute(active9, intValue9 & 1)) {
-                    ComposeMarker marker = refractionProcessor.anamorphic;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // Kinds 21 and 22 pass 0L and the integers 48 and 12, and skip the
                     // parabolicSynthesizer.Companion read that the other icon rows perform.
                     ButtonRow.anamorphic(BitmapConverter.anamorphicPatch(), null, null, 0L, composer18, 48, 12);
@@ -290,7 +291,7 @@ public final class NodeActionDispatch implements BinaryLambda {
                 boolean active10 = (intValue10 & 3) != 2;
                 Composer composer20 = (Composer) composer19;
                 if (composer20.shouldExecute(active10, intValue10 & 1)) {
-                    ComposeMarker marker = refractionProcessor.anamorphic;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     ButtonRow.anamorphic(CameraIcons.anamorphicArray(), "Camera", null, 0L, composer20, 48, 12);
                 } else {
                     composer20.skipToGroupEnd();
@@ -302,7 +303,7 @@ public final class NodeActionDispatch implements BinaryLambda {
                 boolean active11 = (intValue11 & 3) != 2;
                 Composer composer22 = (Composer) composer21;
                 if (composer22.shouldExecute(active11, intValue11 & 1)) {
-                    ComposeMarker marker = refractionProcessor.anamorphic;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     VectorGraphic icon = BitmapConverter.anamorphicPoint();
                     parabolicSynthesizer.Companion.getClass();
                     ButtonRow.anamorphic(icon, null, null, -4294967296L, composer22, 3120, 4);
@@ -316,7 +317,7 @@ public final class NodeActionDispatch implements BinaryLambda {
                 boolean active12 = (intValue12 & 3) != 2;
                 Composer composer24 = (Composer) composer23;
                 if (composer24.shouldExecute(active12, intValue12 & 1)) {
-                    ComposeMarker marker = refractionProcessor.anamorphic;
+                    boolean marker = ComposerKt.isTraceInProgress();
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -327,7 +328,7 @@ public final class NodeActionDispatch implements BinaryLambda {
                 boolean active13 = (intValue13 & 3) != 2;
                 Composer composer26 = (Composer) composer25;
                 if (composer26.shouldExecute(active13, intValue13 & 1)) {
-                    ComposeMarker marker = refractionProcessor.anamorphic;
+                    boolean marker = ComposerKt.isTraceInProgress();
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -338,7 +339,7 @@ public final class NodeActionDispatch implements BinaryLambda {
                 boolean active14 = (intValue14 & 3) != 2;
                 Composer composer28 = (Composer) composer27;
                 if (composer28.shouldExecute(active14, intValue14 & 1)) {
-                    ComposeMarker marker = refractionProcessor.anamorphic;
+                    boolean marker = ComposerKt.isTraceInProgress();
                 } else {
                     composer28.skipToGroupEnd();
                 }
@@ -349,7 +350,7 @@ public final class NodeActionDispatch implements BinaryLambda {
                 boolean active15 = (intValue15 & 3) != 2;
                 Composer composer30 = (Composer) composer29;
                 if (composer30.shouldExecute(active15, intValue15 & 1)) {
-                    ComposeMarker marker = refractionProcessor.anamorphic;
+                    boolean marker = ComposerKt.isTraceInProgress();
                 } else {
                     composer30.skipToGroupEnd();
                 }
@@ -360,7 +361,7 @@ public final class NodeActionDispatch implements BinaryLambda {
                 boolean active16 = (intValue16 & 3) != 2;
                 Composer composer32 = (Composer) composer31;
                 if (composer32.shouldExecute(active16, intValue16 & 1)) {
-                    ComposeMarker marker = refractionProcessor.anamorphic;
+                    boolean marker = ComposerKt.isTraceInProgress();
                 } else {
                     composer32.skipToGroupEnd();
                 }
@@ -371,7 +372,7 @@ public final class NodeActionDispatch implements BinaryLambda {
                 boolean active17 = (intValue17 & 3) != 2;
                 Composer composer34 = (Composer) composer33;
                 if (composer34.shouldExecute(active17, intValue17 & 1)) {
-                    ComposeMarker marker = refractionProcessor.anamorphic;
+                    boolean marker = ComposerKt.isTraceInProgress();
                 } else {
                     composer34.skipToGroupEnd();
                 }

@@ -57,7 +57,7 @@ public final class NodeFunction implements Function3 {
                 ComposerImpl composer2 = (ComposerImpl) nodeOperator;
                 if (composer2.shouldExecute(z2, i3)) {
                     StringKey stringKey2 = ProcessorRegistry.KEY;
-                    Modifier modifier = Modifier.Companion_2;
+                    Modifier modifier = Modifier.Companion;
                     Object rememberedValue = composer2.rememberedValue();
                     NodeOperator.Companion.getClass();
                     // Created once on first composition and reused afterwards, so the semantics

@@ -65,7 +65,7 @@ public abstract class NoiseImageScreensKt {
         if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
             SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new LayoutLambda((byte) 25));
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(arrangement,
                     (BiasAlignment.Horizontal) Alignment.Companion.getStart(), $composer2, 6);
             // Long.hashCode folds the 64-bit key into an int. For example, 0x100000002L gives 1 ^
@@ -130,7 +130,7 @@ public abstract class NoiseImageScreensKt {
             if (uiState.displaySettings.getNoiseType() == NoiseType.Cellular) {
                 $composer2.startReplaceGroup(776416872);
                 SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new LayoutLambda((byte) 25));
-                Modifier.Companion companion = Modifier.Companion_2;
+                Modifier.Companion companion = Modifier.Companion;
                 ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(arrangement,
                         (BiasAlignment.Horizontal) Alignment.Companion.getStart(), $composer2, 6);
                 int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
@@ -194,7 +194,7 @@ public abstract class NoiseImageScreensKt {
         if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
             SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new LayoutLambda((byte) 25));
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(arrangement,
                     (BiasAlignment.Horizontal) Alignment.Companion.getStart(), $composer2, 6);
             int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
@@ -246,7 +246,7 @@ public abstract class NoiseImageScreensKt {
         if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
             SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new LayoutLambda((byte) 25));
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(arrangement,
                     (BiasAlignment.Horizontal) Alignment.Companion.getStart(), $composer2, 6);
             int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
@@ -299,7 +299,7 @@ public abstract class NoiseImageScreensKt {
         if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
             SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new LayoutLambda((byte) 25));
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(arrangement,
                     (BiasAlignment.Horizontal) Alignment.Companion.getStart(), $composer2, 6);
             int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
@@ -364,7 +364,7 @@ public abstract class NoiseImageScreensKt {
         }
         if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             MaterialTheme themeLocal = MaterialTheme.INSTANCE;
             long surface = ColorSchemeRoles.surface(themeLocal.getColorScheme($composer2, 6));
@@ -498,7 +498,7 @@ public abstract class NoiseImageScreensKt {
                 // Opens its own replace group with the given key
                 AndroidImageBitmap imageBitmap = BitmapSupport.rememberImageBitmap($composer2, -1346227270, bitmap);
                 ContentScale crop = ScaleModeValues.CROP;
-                Modifier base = Modifier.Companion_2;
+                Modifier base = Modifier.Companion;
                 FoundationModifiers.image(imageBitmap, null,
                         LayoutPaddings.padding(BlurModifiers.blur(base.then(fillMaxSize),
                         50.0F), 32.0F), null, crop, null, $composer2, 25008, 232);
@@ -512,7 +512,7 @@ public abstract class NoiseImageScreensKt {
                 $composer2.startReplaceGroup(-1345742926);
                 $composer2.endReplaceGroup();
             }
-            Modifier companion = Modifier.Companion_2;
+            Modifier companion = Modifier.Companion;
             Modifier paddedModifier = LayoutPaddings.padding(companion.then(fillMaxSize),
                     24.0F);
             ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(),
@@ -563,7 +563,7 @@ public abstract class NoiseImageScreensKt {
         int $dirty = ($composer2.changed(icon) ? 4 : 2) | $changed;
         if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 0.0F, 48.0F, 1);
             BiasAlignment.Horizontal horizontalCenter = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
@@ -774,7 +774,7 @@ public abstract class NoiseImageScreensKt {
         // the caller reports both callbacks unchanged (2 and 16).
         if ($composer2.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
-            Modifier companion = Modifier.Companion_2;
+            Modifier companion = Modifier.Companion;
             Modifier rowModifier = LayoutPaddings.padding(LayoutSizes.height(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), androidx.compose.foundation.layout.anamorphic.anamorphicArray), 56.0F), 4.0F, 0.0F, 2);
             BiasAlignment.Vertical verticalCenter = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();

@@ -74,7 +74,7 @@ public final class NoiseOptionsContent implements BinaryLambda {
                         boolean processorKey = ComposerKt.isTraceInProgress();
                         DbCodecSelector dbCodecSelector = new DbCodecSelector((byte) 25);
                         SizeSpec sizeSpec = new SizeSpec(16.0F, true, dbCodecSelector);
-                        Modifier.Companion companion = Modifier.Companion_2;
+                        Modifier.Companion companion = Modifier.Companion;
                         Alignment.Companion.getClass();
                         ColumnMeasurePolicy columnPolicy = ColumnPolicyHolder.columnPolicy(sizeSpec,
                                 (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl, 6);
@@ -233,7 +233,7 @@ public final class NoiseOptionsContent implements BinaryLambda {
                         boolean processorKey = ComposerKt.isTraceInProgress();
                         DbCodecSelector dbCodecSelector = new DbCodecSelector((byte) 25);
                         SizeSpec sizeSpec = new SizeSpec(24.0F, true, dbCodecSelector);
-                        Modifier.Companion companion = Modifier.Companion_2;
+                        Modifier.Companion companion = Modifier.Companion;
                         Alignment.Companion.getClass();
                         BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
                         ColumnMeasurePolicy columnPolicy = ColumnPolicyHolder.columnPolicy(sizeSpec, horizontalAlignment,
@@ -449,7 +449,7 @@ public final class NoiseOptionsContent implements BinaryLambda {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(recompose, intValue & 1)) {
                         boolean processorKey = ComposerKt.isTraceInProgress();
-                        Modifier modifier = Modifier.Companion_2;
+                        Modifier modifier = Modifier.Companion;
                         Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                                 1.0F);
                         DbCodecSelector dbCodecSelector = new DbCodecSelector((byte) 25);
@@ -611,7 +611,7 @@ public final class NoiseOptionsContent implements BinaryLambda {
                         boolean processorKey = ComposerKt.isTraceInProgress();
                         DbCodecSelector dbCodecSelector = new DbCodecSelector((byte) 25);
                         SizeSpec sizeSpec = new SizeSpec(24.0F, true, dbCodecSelector);
-                        Modifier.Companion companion = Modifier.Companion_2;
+                        Modifier.Companion companion = Modifier.Companion;
                         Alignment.Companion.getClass();
                         ColumnMeasurePolicy columnPolicy = ColumnPolicyHolder.columnPolicy(sizeSpec,
                                 (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl, 6);

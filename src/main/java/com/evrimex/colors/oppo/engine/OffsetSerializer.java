@@ -57,7 +57,7 @@ public final class OffsetSerializer implements GenericSerializer {
                 isCompleted = false;
             } else if (fieldIndex != 0) {
                 if (fieldIndex != 1) {
-                    ExceptionThrowers.throwUnknownIndex(fieldIndex);
+                    ComodificationRuntime.throwUnknownIndex(fieldIndex);
                     return null;
                 } else {
                     y = decoderCollector.decodeFloatElement(serialDescriptor, 1);

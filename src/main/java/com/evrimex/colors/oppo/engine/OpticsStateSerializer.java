@@ -84,7 +84,7 @@ public final class OpticsStateSerializer implements
 				default:
 					// An index outside 0–6 goes to unknownIndex. The null return is reached only
 					// if that call returns.
-					ExceptionThrowers.unknownIndex(index);
+					ComodificationRuntime.throwUnknownIndex(index);
 					return null;
 			}
 		}

@@ -57,7 +57,7 @@ public final class OrderRequestSerializer implements GenericSerializer {
             } else {
                 // Indices outside 0 to 3 go to unknownField. If that call returns, deserialize
                 // returns null.
-                ExceptionThrowers.unknownField(index);
+                ComodificationRuntime.throwUnknownIndex(index);
                 return null;
             }
         }

@@ -62,7 +62,7 @@ public abstract class OverlayRenderer {
         // Skips only when bit 0 is clear and every slot reads unchanged (0b010 in each, so 0x2492
         // = 9362). Otherwise the whole body runs again.
         if (current.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             MaterialTheme theme = MaterialTheme.INSTANCE;
             boolean overlaysChanged = current.changed(state.getAvailableOverlays());
             Object orderedOverlays = current.rememberedValue();
@@ -222,7 +222,7 @@ public abstract class OverlayRenderer {
             NodeUpdater.runKeyAction(current, applyKeyHash);
             Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(current, setModifier, columnModifier);
-            Modifier.Companion companion1 = Modifier.Companion_2;
+            Modifier.Companion companion1 = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion1, 1.0F);
             BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment,
@@ -345,7 +345,7 @@ public abstract class OverlayRenderer {
                 TextStyle labelStyle = TextStyleSpec.copy(baseStyle, 0L, 0L, FontWeights.accentWeight, null, 0L,
                         null, null, 0L, null, null, 16777211);
                 long textColor = ((ThemeValues) current.consume(localTheme)).colors.textColor;
-                Modifier.Companion companion2 = Modifier.Companion_2;
+                Modifier.Companion companion2 = Modifier.Companion;
                 // The click action is rebuilt when the range bounds or listState's flags change,
                 // so a stale range is never scrolled to.
                 boolean rangeChanged = (dirty & 0x380) == 256 | current.changed(startIndex)

@@ -72,7 +72,7 @@ public final class PagTemplate {
         builder.append(this.durationMs);
         builder.append(", imageCount=");
         builder.append(this.imageCount);
-        CanvasPathHelpers.appendFields(builder, ", previewWebpPath=", this.previewWebpPath, ", category=", this.category);
+        DataClassHelpers.appendParts(builder, ", previewWebpPath=", this.previewWebpPath, ", category=", this.category);
         builder.append(", previewVideoPath=");
         builder.append(this.previewVideoPath);
         builder.append(", isCloud=");

@@ -79,7 +79,7 @@ public final class PageLambda implements BinaryLambda {
                 // Skip the body when nothing changed and the composer allows skipping.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean trace = ComposerKt.isTraceInProgress();
-                    Modifier.Companion companion = Modifier.Companion_2;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier rowModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                             1.0f), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 24.0f, 14.0f);
                     Alignment.Companion.getClass();
@@ -203,7 +203,7 @@ public final class PageLambda implements BinaryLambda {
                 // Same skip check as in case 0, using the low two bits of the change value.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean trace = ComposerKt.isTraceInProgress();
-                    Modifier.Companion companion = Modifier.Companion_2;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier columnModifier = LayoutPaddings.padding(LayoutPaddings.padding(companion,
                             24.0f, 24.0f), 0.0f, 0.0f, 0.0f, backgroundColor.anamorphicBinder(), 7);
                     Alignment.Companion.getClass();
@@ -483,7 +483,7 @@ public final class PageLambda implements BinaryLambda {
                 Composer composer = (Composer) operator;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean trace = ComposerKt.isTraceInProgress();
-                    Modifier columnModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
+                    Modifier columnModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                             1.0f), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 0.0f, 8.0f, 0.0f, 4.0f, 5);
                     Alignment.Companion.getClass();
                     BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();

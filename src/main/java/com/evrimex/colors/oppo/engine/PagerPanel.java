@@ -58,7 +58,7 @@ public final class PagerPanel implements Function3 {
             // This is size minus 0.8 × maxWidth minus 16. With size 400 and maxWidth 350 it gives
             // 400 - 280 - 16 = 104.
             float endPadding = f - ((4.0F * maxWidth + 0.0F) / 5.0F + 0.0F) + 0.0F - 16.0F + 0.0F;
-            Modifier then = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+            Modifier then = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             PaddingValues paddingValues = LayoutPaddings.paddingValues(16.0F, 0.0F, endPadding, 0.0F, 10);
             List list = this.items;
             boolean changed = composerImpl.changedInstance(list);

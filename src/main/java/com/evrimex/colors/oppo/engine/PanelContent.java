@@ -57,7 +57,7 @@ public final class PanelContent implements BinaryLambda {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(paramsChanged, forceFlag)) {
             LayoutDefault layoutDefault = LayoutDefaults.instance;
-            Modifier modifier = Modifier.Companion_2;
+            Modifier modifier = Modifier.Companion;
             State compactState = LayoutSettings.compact;
             float padding;
             // Compact layout pads 20 on every side, otherwise 24.

@@ -233,7 +233,7 @@ public final class PanelRenderer implements Function2 {
                     StringKey processorKey = ProcessorRegistry.key;
                     Alignment.Companion.getClass();
                     BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
-                    Modifier.Companion companion = Modifier.Companion_2;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier columnModifier = LayoutPaddings.padding(
                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 32.0F);
                     ColumnMeasurePolicy columnPolicy = ArrangementOperator.columnPolicy(ArrangementSpec.bottom,
@@ -400,7 +400,7 @@ public final class PanelRenderer implements Function2 {
                 ComposerImpl composer = (ComposerImpl) operator;
                 if (composer.shouldExecute(active, intValue & 1)) {
                     StringKey processorKey = ProcessorRegistry.key;
-                    Modifier.Companion companion = Modifier.Companion_2;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier columnModifier = LayoutPaddings.padding(
                             androidx.compose.foundation.layout.anamorphic.anamorphicMapper(
                                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
@@ -511,7 +511,7 @@ public final class PanelRenderer implements Function2 {
                 if (composer.shouldExecute(active, intValue & 1)) {
                     StringKey processorKey = ProcessorRegistry.key;
                     Modifier paddedModifier = LayoutPaddings.padding(
-                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F),
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                             8.0F, 0.0F, 2);
                     MaterialTheme themeKey = MaterialTheme.INSTANCE;
                     RoundedCornerShape roundedCornerShape = (RoundedCornerShape) this.first;
@@ -562,7 +562,7 @@ public final class PanelRenderer implements Function2 {
                 ComposerImpl composer = (ComposerImpl) operator;
                 if (composer.shouldExecute(active, intValue & 1)) {
                     StringKey processorKey = ProcessorRegistry.key;
-                    Modifier.Companion companion = Modifier.Companion_2;
+                    Modifier.Companion companion = Modifier.Companion;
                     // The SizeObserver is built only when the slot is empty, so it keeps the
                     // ValueSetter from first as seen on the first pass. A later instance with a
                     // different first field does not replace it.

@@ -5,9 +5,10 @@ import androidx.compose.ui.text.AndroidParagraphIntrinsics;
 import androidx.compose.ui.unit.Density;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.text.StringsKt;
 
 public abstract class ParagraphMeasurer {
-    public static final String HEIGHT_SAMPLE = StringUtils.repeat(10, "H");
+    public static final String HEIGHT_SAMPLE = StringsKt.repeat("H", 10);
 
     // Width in the high 32 bits, height in the low 32 bits.
     public static long packedSize(Density density, TextStyle textStyleSpec, TypefaceResolver typefaceResolver, FontResolverHolder fontResolverHolder) {

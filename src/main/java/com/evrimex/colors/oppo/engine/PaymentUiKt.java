@@ -75,7 +75,7 @@ public abstract class PaymentUiKt {
         // here, so it counts as unchanged only when the caller's flags say so.
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
-            Modifier base = Modifier.Companion_2;
+            Modifier base = Modifier.Companion;
             Modifier dotSize = LayoutSizes.size(base, 12.0F);
             MaterialTheme themeKey = MaterialTheme.INSTANCE;
             long primary = ColorSchemeRoles.primary(themeKey.getColorScheme(impl, 6));
@@ -496,7 +496,7 @@ public abstract class PaymentUiKt {
             // previous run is cancelled first. Settling after a swipe therefore always starts a
             // fresh run for the new page.
             Effects.launchedEffectKeys(currentPage, idleKey, (SuspendBlock) rememberedPageEffect, impl);
-            Modifier base = Modifier.Companion_2;
+            Modifier base = Modifier.Companion;
             Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // Assigning finalViewModel inside this call sets it on the building path. The skip
             // path sets it from the parameter, so the restart lambda below always has a value.
@@ -551,7 +551,7 @@ public abstract class PaymentUiKt {
         // Takes no parameters, so any non-zero flag from the caller counts as a reason to build.
         if (impl.shouldExecute(changed != 0, changed & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
-            Modifier base = Modifier.Companion_2;
+            Modifier base = Modifier.Companion;
             Modifier padded = LayoutPaddings.padding(base, 0.0F, 16.0F,
                     1);
             Alignment.Companion.getClass();
@@ -711,7 +711,7 @@ public abstract class PaymentUiKt {
             NodeUpdater.set(impl, setModifier, materialized);
             TextViews.text(priceItemData.name, null, 0L, TextUnitKt.getSp(10), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, impl, 24576, 0, 262126);
-            Modifier base = Modifier.Companion_2;
+            Modifier base = Modifier.Companion;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                     (BiasAlignment.Vertical) Alignment.Companion.getTop(), impl, 0);
             int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -843,7 +843,7 @@ public abstract class PaymentUiKt {
             // any cards.
             if (items.isEmpty()) {
                 impl.startReplaceGroup(1167007595);
-                Modifier filled = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
+                Modifier filled = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                         1.0F);
                 MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                         false);
@@ -903,7 +903,7 @@ public abstract class PaymentUiKt {
                     // Every card gets weight 1, so the width left after spacing is split evenly.
                     // For example, three cards in 360 dp of content width with two 16 dp gaps get
                     // (360 - 32) / 3 ≈ 109.3 dp each.
-                    Modifier weighted = NodeHelpers.weight(1.0F, true, Modifier.Companion_2);
+                    Modifier weighted = NodeHelpers.weight(1.0F, true, Modifier.Companion);
                     PriceItemCompanion priceItemCompanion = PriceItem.Companion;
                     PriceItemView(item, isFirst, isSelected, onClick, weighted, impl, 0);
                     index = nextIndex;

@@ -135,7 +135,7 @@ public abstract class PermissionBanner {
             NodeUpdater.apply(impl, keyHashUpdate);
             Function2 setModifier = NodeCallbacks.setModifier;
             NodeUpdater.set(impl, setModifier, materialized);
-            Modifier base = Modifier.Companion_2;
+            Modifier base = Modifier.Companion;
             Modifier contentModifier = LayoutPaddings.padding(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 8.0F, 16.0F,
                     4.0F);

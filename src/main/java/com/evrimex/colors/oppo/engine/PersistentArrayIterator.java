@@ -71,7 +71,7 @@ public final class PersistentArrayIterator extends BaseListIterator {
         boolean k10;
         k10 = hasNext();
         if (!k10) {
-            ExceptionThrowers.throwNoSuchElement();
+            ComodificationRuntime.throwNoSuchElement();
             return null;
         }
         Object current = current();
@@ -92,7 +92,7 @@ public final class PersistentArrayIterator extends BaseListIterator {
         boolean k10;
         k10 = hasPrevious();
         if (!k10) {
-            ExceptionThrowers.throwNoSuchElement();
+            ComodificationRuntime.throwNoSuchElement();
             return null;
         }
         this.index--;

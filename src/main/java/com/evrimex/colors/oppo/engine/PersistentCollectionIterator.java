@@ -100,7 +100,7 @@ public class PersistentCollectionIterator implements Iterator, StyleMarker {
                     // from it.
                     this.index = -1;
                 } else {
-                    ExceptionThrowers.throwNoSuchElement();
+                    ComodificationRuntime.throwNoSuchElement();
                 }
                 return element;
             case 1:
@@ -119,7 +119,7 @@ public class PersistentCollectionIterator implements Iterator, StyleMarker {
                     }
                     this.current = ((ElementLinks) links).next;
                 } else {
-                    ExceptionThrowers.throwNoSuchElement();
+                    ComodificationRuntime.throwNoSuchElement();
                 }
                 return element;
         }

@@ -48,7 +48,7 @@ public abstract class PixelComposable {
                 composer.skipToGroupEnd();
                 resolvedModifier = modifier;
             } else {
-                resolvedModifier = Modifier.Companion_2;
+                resolvedModifier = Modifier.Companion;
             }
             composer.endDefaults();
             boolean defaultKey = ComposerKt.isTraceInProgress();
@@ -78,9 +78,9 @@ public abstract class PixelComposable {
                     androidx.compose.foundation.layout.anamorphicGrid.anamorphic(resolvedModifier, inset, inset),
                     colors, shape)
                     .then(gestureHandler != null
-                            ? LayoutPaddings.padding(Modifier.Companion_2, 4.0f,
+                            ? LayoutPaddings.padding(Modifier.Companion, 4.0f,
                                     0.0f, 2)
-                            : Modifier.Companion_2);
+                            : Modifier.Companion);
             Alignment.Companion.getClass();
             BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 54);

@@ -31,7 +31,7 @@ class PlaceOrParseFunction(@JvmField val target: Any?, @JvmField val amount: Int
                 if (str.length == 0) {
                     callback.invoke(0)
                 } else {
-                    val parsed = StringUtils.parseIntOrNull(10, str)
+                    val parsed = str.toIntOrNull(10)
                     callback.invoke(parsed ?: amount)
                 }
                 return output

@@ -89,7 +89,7 @@ public final class PlayheadNode implements Function3 {
             boolean isRightDragging = this.counter.getIntValue() == 1 && this.filterValue.getValue() != null;
             AnimatedFloatState animatedEndWidth = AnimationUtils.animateFloatAsState(isRightDragging ? 3.2f : 1.8f, StreamCloser.spring(0.0f, 200.0f, null, 5), "EndMarkerWidth", null, composerImpl, 3120, 20);
             AnimatedFloatState animatedEndHeight = AnimationUtils.animateFloatAsState(isRightDragging ? 24.0f : 10.0f, StreamCloser.spring(0.0f, 200.0f, null, 5), "EndMarkerHeight", null, composerImpl, 3120, 20);
-            Modifier modifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+            Modifier modifier = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             boolean changedState = composerImpl.changed(start) | composerImpl.changed(end) | composerImpl.changed(playhead) | composerImpl.changed(animatedStartWidth) | composerImpl.changed(animatedStartHeight) | composerImpl.changed(isLeftDragging) | composerImpl.changed(animatedEndWidth) | composerImpl.changed(animatedEndHeight) | composerImpl.changed(isRightDragging) | composerImpl.changed(animatedRadius);
             boolean shouldRecreate = changedState | composerImpl.changed(this.color);
             Object nextSlot = composerImpl.rememberedValue();

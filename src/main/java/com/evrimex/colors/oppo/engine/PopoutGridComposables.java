@@ -37,7 +37,7 @@ public abstract class PopoutGridComposables {
         // 0x2000 are all set. Bit 0x2000 always comes from 0x6000, and 0x10 only from the caller's
         // changed value.
         if (ug.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             boolean marker = ComposerKt.isTraceInProgress();
             ProvidableCompositionLocal themeKey = SelectionComposableKt.LOCAL_THEME;
             long primary = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(ug, 6));
@@ -76,7 +76,7 @@ public abstract class PopoutGridComposables {
         // Skipping needs bit 0x1 clear and bits 0x2, 0x10 and 0x80 set. Bit 0x80 is always set by
         // the 0x180 constant.
         if (ug.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             boolean marker = ComposerKt.isTraceInProgress();
             ProvidableCompositionLocal themeKey = SelectionComposableKt.LOCAL_THEME;
             long accent = ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(ug, 6));
@@ -154,7 +154,7 @@ public abstract class PopoutGridComposables {
         // Skipping needs bit 0x1 clear and bits 0x2, 0x10 and 0x80 set, the last always coming
         // from 0x180.
         if (ug.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             boolean marker = ComposerKt.isTraceInProgress();
             // Children of the row are spaced 10 units apart.
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new ErrorReporter4((byte) 25));

@@ -128,7 +128,7 @@ public abstract class PopoutGridContent {
             Function2 setModifier = UiNodeSetters.setModifier;
             ComposeUtils.setValue(composerImpl, setModifier, materialized);
             // Column holding the grid and the header
-            Modifier companion = Modifier.Companion_2;
+            Modifier companion = Modifier.Companion;
             Modifier then = companion.then(fillElement);
             ColumnMeasurePolicy rememberColumnMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -251,7 +251,7 @@ public abstract class PopoutGridContent {
         composerImpl.startRestartGroup(-556106179);
         int i2 = (composerImpl.changed(str) ? 4 : 2) | i | 48;
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             StringKey stringKey = RuntimeMarkers.marker;
             ShapedBoxes.Box(ClipKt.clip(companion, RoundedShapes.rounded(16.0F)), null, ColorValue.withAlpha(0.9F, ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))), 0L, 8.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-138083326, true, new TextContentLambda(str, (byte) 6), composerImpl, 54), composerImpl, 12607488, 106);
             // When the body runs, the restart lambda receives Modifier.Companion instead of the

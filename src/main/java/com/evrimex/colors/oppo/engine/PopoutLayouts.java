@@ -52,7 +52,7 @@ public abstract class PopoutLayouts {
         // The second argument is false only when the masked flags equal 1170 = 2+16+128+1024,
         // meaning type, selected and content all compared unchanged.
         if (impl.shouldExecute((realChanged & 0x493) != 1170, realChanged & 1)) {
-            Modifier.Companion companionCompanion1 = Modifier.Companion_2;
+            Modifier.Companion companionCompanion1 = Modifier.Companion;
             boolean key = ComposerKt.isTraceInProgress();
             MaterialTheme key1 = MaterialTheme.INSTANCE;
             long primary = ColorSchemeRoles.primary(key1.getColorScheme(impl, 6));
@@ -215,7 +215,7 @@ public abstract class PopoutLayouts {
             ComposeUtils.set(impl, blockKey, composedModifier1);
             // The outer column stacks the three rows with spacing 2.
             SizeSpec rowSpec = new SizeSpec(2.0f, true, new ErrorReporter4((byte) 25));
-            Modifier.Companion companionCompanion2 = Modifier.Companion_2;
+            Modifier.Companion companionCompanion2 = Modifier.Companion;
             ColumnMeasurePolicy rowVertPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(rowSpec,
                     (BiasAlignment.Horizontal) Alignment.Companion.getStart(), impl, 6);
             int hash2 = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -236,7 +236,7 @@ public abstract class PopoutLayouts {
             while (rowIdx < 3) {
                 int rowInner = 0;
                 SizeSpec colSpec = new SizeSpec(2.0f, true, new ErrorReporter4((byte) 25));
-                Modifier.Companion companionCompanion3 = Modifier.Companion_2;
+                Modifier.Companion companionCompanion3 = Modifier.Companion;
                 Alignment.Companion.getClass();
                 RowMeasurePolicy colHorzPolicy = RowKt.rowMeasurePolicy(colSpec, (BiasAlignment.Vertical) Alignment.Companion.getTop(),
                         impl, 6);
@@ -266,7 +266,7 @@ public abstract class PopoutLayouts {
                     PopoutGridSlot slot = (PopoutGridSlot) ListUtils.getOrNull(slotIdx, gridSlots);
                     // A missing slot counts as empty rather than failing.
                     boolean occupied = slot != null ? slot.isOccupiedByMain() ? true : false : false;
-                    Modifier shapedModifier = LayoutSizes.size(Modifier.Companion_2, 8.0f);
+                    Modifier shapedModifier = LayoutSizes.size(Modifier.Companion, 8.0f);
                     RoundedCornerShape corner = RoundedShapes.rounded(1.5f);
                     Modifier placed = SpacerNodes.spacer(shapedModifier, corner);
                     long dotColor = occupied ? mainColor : emptyColor;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class PrefixRegistry {
     public static final PrefixRegistryCompanion Companion = new PrefixRegistryCompanion();
@@ -39,7 +40,7 @@ public final class PrefixRegistry {
         if (candidates == null) return null;
         for (IndexedNamePath prefixEntry : candidates) {
             String prefix = prefixEntry.prefix;
-            if (!StringUtils.startsWith(functionName, prefix, false)) continue;
+            if (!StringsKt.startsWith(functionName, prefix, false)) continue;
             String suffix = functionName.substring(prefixEntry.prefix.length());
             Integer arity = parseDecimalOrNull(suffix);
             if (arity != null) {

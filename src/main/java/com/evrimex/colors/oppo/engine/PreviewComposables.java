@@ -139,7 +139,7 @@ public abstract class PreviewComposables {
                 SlotWriter.set(composerImpl, ComposeUtils.setId, valueOf2);
                 SlotWriter.init(composerImpl, ComposeUtils.setLayoutDirection);
                 SlotWriter.set(composerImpl, ComposeUtils.setModifier, materialize);
-                Modifier fillMaxSize = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+                Modifier fillMaxSize = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                 float floatValue = ((Number) rememberInfiniteTransition.getValue()).floatValue();
                 // The same animated value is used for both axes, so the image scales uniformly.
                 Modifier scaleBy = GraphicsLayers.scale(fillMaxSize, floatValue, floatValue);
@@ -226,7 +226,7 @@ public abstract class PreviewComposables {
             PaddingValues contentPadding = PaddingBox.of(8.0f, 8.0f, 8.0f, 8.0f);
             SpacedArrangement itemSpacing = new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 25));
             SpacedArrangement lineSpacing = new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 25));
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             // Weight 1 gives the grid all height left over after the action row.
             Modifier fill = WeightModifiers.weight(1.0f, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), true);
             boolean changedInstance = composerImpl.changedInstance(noiseHost);

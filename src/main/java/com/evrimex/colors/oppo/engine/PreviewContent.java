@@ -294,7 +294,7 @@ public final class PreviewContent implements Function3 {
 
             // EMPTY marks a slot with nothing remembered yet, which is the case on first
             // composition.
-            SlotMarker emptySlot = Anchors.EMPTY;
+            Object emptySlot = Composer.Companion.getEmpty();
 
             // Remembered close handler, rebuilt when the state or the event sink changes
             if (changed2 || cachedState == emptySlot) {

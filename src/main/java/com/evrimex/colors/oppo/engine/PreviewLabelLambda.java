@@ -102,7 +102,7 @@ public final class PreviewLabelLambda implements BinaryLambda {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                         boolean marker = ComposerKt.isTraceInProgress();
-                        Modifier.Companion companion = Modifier.Companion_2;
+                        Modifier.Companion companion = Modifier.Companion;
                         // The row modifier is built from the empty modifier companion and is
                         // finished before any node starts.
                         Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
@@ -232,7 +232,7 @@ public final class PreviewLabelLambda implements BinaryLambda {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                         boolean marker = ComposerKt.isTraceInProgress();
-                        Modifier.Companion companion = Modifier.Companion_2;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 16.0F, 14.0F);
                         Alignment.Companion.getClass();
@@ -332,7 +332,7 @@ public final class PreviewLabelLambda implements BinaryLambda {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                         boolean marker = ComposerKt.isTraceInProgress();
-                        Modifier.Companion companion = Modifier.Companion_2;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 16.0F, 14.0F);
                         Alignment.Companion.getClass();
@@ -437,7 +437,7 @@ public final class PreviewLabelLambda implements BinaryLambda {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                         boolean marker = ComposerKt.isTraceInProgress();
-                        Modifier.Companion companion = Modifier.Companion_2;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 16.0F, 14.0F);
                         Alignment.Companion.getClass();
@@ -567,7 +567,7 @@ public final class PreviewLabelLambda implements BinaryLambda {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                         boolean marker = ComposerKt.isTraceInProgress();
-                        Modifier modifier = Modifier.Companion_2;
+                        Modifier modifier = Modifier.Companion;
                         Modifier modifier1 = LayoutPaddings.padding(modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                                 8.0F, 6.0F);
                         Alignment.Companion.getClass();

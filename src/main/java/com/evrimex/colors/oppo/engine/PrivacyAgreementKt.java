@@ -30,7 +30,7 @@ public abstract class PrivacyAgreementKt {
         // The body may be skipped only when the masked bits equal 146 (0x92), meaning no tracked
         // parameter changed; otherwise it runs.
         if (impl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            companion = Modifier.Companion_2;
+            companion = Modifier.Companion;
             yc4 ignored = refractionProcessor.anamorphic;
             Context router = (Context) impl.consume(chromaCodec.anamorphicArray);
             Object state = impl.rememberedValue();

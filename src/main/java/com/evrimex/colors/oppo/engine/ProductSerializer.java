@@ -101,7 +101,7 @@ public final class ProductSerializer implements GenericSerializer {
                     break;
                 default:
                     // Any index outside -1..5 goes to throwUnknownIndex.
-                    ExceptionThrowers.throwUnknownIndex(index);
+                    ComodificationRuntime.throwUnknownIndex(index);
                     return null;
             }
         }

@@ -35,7 +35,7 @@ public final class ProductsReplySerializer implements BidirectionalSerializer {
                 // list.
                 i = 1;
             } else {
-                ExceptionThrowers.throwUnknown(decodeElementIndex);
+                ComodificationRuntime.throwUnknownIndex(decodeElementIndex);
                 return null;
             }
         }

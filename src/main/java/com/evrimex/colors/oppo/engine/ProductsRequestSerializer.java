@@ -53,7 +53,7 @@ public final class ProductsRequestSerializer implements GenericSerializer {
 			default:
 				// Any index other than 0 is unknown, and the null return is reached only if this
 				// call returns.
-				ExceptionThrowers.unknownIndex(index);
+				ComodificationRuntime.throwUnknownIndex(index);
 				return null;
 			}
 		}

@@ -123,7 +123,7 @@ public abstract class ProgressBarAnimations
             ScrollPosition coreContentColor = ScrollPositions.remember(0, 3, composer);
 
             EditTool edittool = (EditTool)valueHolder4.getValue();
-            Modifier modifier2 = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F), 0.0F, 0.0F, 0.0F, parentLayoutHeight, 7);
+            Modifier modifier2 = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, parentLayoutHeight, 7);
             Object rememberedState = composer.rememberedValue();
             Composer.Companion.getClass();
             if(rememberedState == empty)
@@ -230,7 +230,7 @@ public abstract class ProgressBarAnimations
                     composer.startReplaceGroup(-1130839518);
                     {
                         SpacedArrangement spacedArrangement = new SpacedArrangement(16.0F, true, new DbCodecSelector((byte) 25));
-                        Modifier modifier3 = Modifier.Companion_2;
+                        Modifier modifier3 = Modifier.Companion;
                         // The outer row's policy, locals and key hash are already applied, so
                         // these variables are reused for the inner row.
                         rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedArrangement, alignment, composer, 54);

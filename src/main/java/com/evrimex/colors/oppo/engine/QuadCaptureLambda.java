@@ -136,7 +136,7 @@ public final class QuadCaptureLambda implements Function3 {
                 // exactly 16.
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     boolean stringKey = ComposerKt.isTraceInProgress();
-                    Modifier.Companion companion = Modifier.Companion_2;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier columnModifier = LayoutPaddings.padding(
                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 24.0f,
                             24.0f);
@@ -316,7 +316,7 @@ public final class QuadCaptureLambda implements Function3 {
                 } else {
                     composerImpl.startReplaceGroup(-705473241);
                     composerImpl.endReplaceGroup();
-                    result = Modifier.Companion_2;
+                    result = Modifier.Companion;
                 }
                 composerImpl.endReplaceGroup();
                 return result;

@@ -117,7 +117,7 @@ public final class QuadFunctionLambdas implements Function4 {
                           || exifFrameViewModel.getFrameStyle() == FrameStyle.CINEMATIC_STRIP
                       ? 2.0F
                       : defaultElevation;
-              Modifier.Companion companion = Modifier.Companion_2;
+              Modifier.Companion companion = Modifier.Companion;
               Modifier modifier = IconTheme.sizeModifier(companion, elevation, null, 0L, 0L, 30);
               Alignment.Companion.getClass();
               MeasurePolicy boxPolicy =
@@ -155,7 +155,7 @@ public final class QuadFunctionLambdas implements Function4 {
               composerImpl.endReplaceGroup();
             } else {
               composerImpl.startReplaceGroup(-729938688);
-              Modifier companion = Modifier.Companion_2;
+              Modifier companion = Modifier.Companion;
               Modifier modifier = companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
               Alignment.Companion.getClass();
               MeasurePolicy boxPolicy =
@@ -215,7 +215,7 @@ public final class QuadFunctionLambdas implements Function4 {
           if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
             boolean stringKey = ComposerKt.isTraceInProgress();
             Modifier modifier =
-                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F);
+                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Alignment.Companion.getClass();
             MeasurePolicy boxPolicy =
                 androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
@@ -304,7 +304,7 @@ public final class QuadFunctionLambdas implements Function4 {
               long selectedValue = selectedColor.value;
               Modifier modifier =
                   LayoutPaddings.padding(
-                      androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F),
+                      androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                       0.0F, 16.0F, 0.0F, 0.0F, 13);
               // The picker callback is rebuilt when channelModel is a different instance or the
               // slot is still empty; otherwise the remembered callback is reused.
@@ -325,7 +325,7 @@ public final class QuadFunctionLambdas implements Function4 {
               composerImpl.startReplaceGroup(39645506);
               Modifier modifier =
                   LayoutSizes.height(
-                      androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F),
+                      androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                       80.0F);
               SpacedArrangement arrangement =
                   new SpacedArrangement(16.0F, true, new AlignmentLambdas((byte) 25));
@@ -389,7 +389,7 @@ public final class QuadFunctionLambdas implements Function4 {
                 color = -4294967296L;
               }
               Modifier modifier =
-                  androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F);
+                  androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
               PackedColor packedColor = new PackedColor(color);
               Object rememberedValue3 = composerImpl.rememberedValue();
               Composer.Companion.getClass();
@@ -415,7 +415,7 @@ public final class QuadFunctionLambdas implements Function4 {
                 items = (List) ListUtils.toList(DefaultPalette.ENTRIES);
               }
               Modifier modifier =
-                  androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F);
+                  androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
               Object rememberedValue4 = composerImpl.rememberedValue();
               Composer.Companion.getClass();
               if (rememberedValue4 == emptyMarker38) {
@@ -453,7 +453,7 @@ public final class QuadFunctionLambdas implements Function4 {
           if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
             boolean stringKey = ComposerKt.isTraceInProgress();
             PreviewPagesKt.PreviewPage(page, previewHost,
-                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F),
+                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                 composerImpl, changedFlags >> 3 & 0xe | 0x1c0);
           } else {
             composerImpl.skipToGroupEnd();
@@ -477,7 +477,7 @@ public final class QuadFunctionLambdas implements Function4 {
           if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
             boolean stringKey = ComposerKt.isTraceInProgress();
             FormatPagesKt.FormatPage(index, formatViewModel,
-                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F),
+                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                 composerImpl, changedFlags >> 3 & 0xe | 0x1c0);
           } else {
             composerImpl.skipToGroupEnd();
@@ -504,7 +504,7 @@ public final class QuadFunctionLambdas implements Function4 {
             // Odd pages get a 16 top offset and even pages none. In Java a negative odd page
             // leaves remainder -1, so it also gets 0.
             float topPadding = page % 2 == 1 ? 16.0F : 0.0F;
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier =
                 LayoutPaddings.padding(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
@@ -683,13 +683,13 @@ public final class QuadFunctionLambdas implements Function4 {
                 composerImpl.updateRememberedValue(rememberedValue6);
               }
               ChannelPanelKt.TitleEditor(title, unaryFunction, (UnaryFunction) rememberedValue6,
-                  androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F),
+                  androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                   composerImpl, 3072);
               composerImpl.endReplaceGroup();
             } else if (step.equals(ListStep.INSTANCE)) {
               composerImpl.startReplaceGroup(-1642338931);
               ChannelPanelKt.listContent(titleModel,
-                  androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F),
+                  androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                   composerImpl, 56);
               composerImpl.endReplaceGroup();
             } else {
@@ -699,7 +699,7 @@ public final class QuadFunctionLambdas implements Function4 {
               }
               composerImpl.startReplaceGroup(-1642333400);
               ChannelPanelKt.footerContent(titleModel,
-                  androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0F),
+                  androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                   composerImpl, 56);
               composerImpl.endReplaceGroup();
             }

@@ -50,7 +50,7 @@ public final class QuantizerFunction implements BinaryLambda {
                 // its group.
                 if (core.shouldExecute(changed, intValue & 1)) {
                     boolean groupKey = ComposerKt.isTraceInProgress();
-                    Modifier.Companion companion = Modifier.Companion_2;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier padding = LayoutPaddings.padding(companion, 14.0F,
                             8.0F);
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start,
@@ -107,7 +107,7 @@ public final class QuantizerFunction implements BinaryLambda {
                 Composer core = (Composer) composer;
                 if (core.shouldExecute(changed, intValue & 1)) {
                     boolean groupKey = ComposerKt.isTraceInProgress();
-                    Modifier.Companion companion = Modifier.Companion_2;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier padding = LayoutPaddings.padding(companion, 12.0F);
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start,
                             (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), core, 48);
@@ -185,7 +185,7 @@ public final class QuantizerFunction implements BinaryLambda {
                 Composer core = (Composer) composer;
                 if (core.shouldExecute(changed, intValue & 1)) {
                     boolean groupKey = ComposerKt.isTraceInProgress();
-                    Modifier.Companion companion = Modifier.Companion_2;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier padding = LayoutPaddings.padding(companion, 12.0F);
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start,
                             (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically(), core, 48);

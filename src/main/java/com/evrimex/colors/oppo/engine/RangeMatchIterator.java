@@ -78,7 +78,7 @@ public final class RangeMatchIterator implements Iterator, StyleMarker {
             computeNext();
         }
         if (this.state == 0) {
-            ExceptionThrowers.throwNoSuchElement();
+            ComodificationRuntime.throwNoSuchElement();
             return null;
         }
         IntRange item = this.nextItem;

@@ -113,20 +113,20 @@ class RawPreviewDecoder(
     private fun resolvePath(source: String?): String? {
         return if (source == null) {
             null
-        } else if (StringUtils.isBlank(source)) {
+        } else if (source.isBlank()) {
             null
         } else {
             var cleanPath = source
             // Any query string is dropped before the scheme checks.
-            if (StringUtils.contains(cleanPath, "?", false)) {
-                cleanPath = StringUtils.substringBefore(cleanPath, "?")
+            if (cleanPath.contains("?", false)) {
+                cleanPath = cleanPath.substringBefore("?")
             }
             when {
                 cleanPath.hasPrefix("/", false) -> {
                     cleanPath
                 }
                 cleanPath.hasPrefix("file://", false) -> {
-                    StringUtils.removePrefix(cleanPath, "file://")
+                    cleanPath.removePrefix("file://")
                 }
                 cleanPath.hasPrefix("content://", false) -> {
                     resolveContentPath(cleanPath)

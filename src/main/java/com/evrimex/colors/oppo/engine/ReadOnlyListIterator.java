@@ -49,7 +49,7 @@ public final class ReadOnlyListIterator extends KindedIterator implements ListIt
             this.cursor = cursor + 1;
             return elementAt(cursor);
         }
-        ExceptionThrowers.noSuchElement();
+        ComodificationRuntime.throwNoSuchElement();
         return null;
     }
 
@@ -63,7 +63,7 @@ public final class ReadOnlyListIterator extends KindedIterator implements ListIt
             this.cursor = cursor;
             return elementAt(cursor);
         }
-        ExceptionThrowers.noSuchElement();
+        ComodificationRuntime.throwNoSuchElement();
         return null;
     }
 

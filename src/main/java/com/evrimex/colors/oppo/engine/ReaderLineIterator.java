@@ -44,7 +44,7 @@ public final class ReaderLineIterator implements Iterator<String>, StyleMarker {
             line.getClass();
             return line;
         }
-        ExceptionThrowers.throwNoSuchElement();
+        ComodificationRuntime.throwNoSuchElement();
         return null;
     }
 

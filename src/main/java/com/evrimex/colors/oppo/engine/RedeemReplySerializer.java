@@ -2,6 +2,8 @@ package com.evrimex.colors.oppo.engine;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class RedeemReplySerializer implements GenericSerializer {
     public static final RedeemReplySerializer INSTANCE = new RedeemReplySerializer();
@@ -39,7 +41,7 @@ public final class RedeemReplySerializer implements GenericSerializer {
     @Override
     public final Object deserialize(DataDecoder decoder) {
         AnamorphicDescriptor desc = RedeemReplySerializer.descriptor;
-        CompositeReader reader = decoder.beginStructure(desc);
+        CompositeDecoder reader = decoder.beginStructure(desc);
         reader.getClass();
         int more = 1;
         int mask = 0;
@@ -89,7 +91,7 @@ public final class RedeemReplySerializer implements GenericSerializer {
                     continue;
                 default:
                     // Any index outside 0..6 throws.
-                    ExceptionThrowers.throwUnknownIndex(index);
+                    ComodificationRuntime.throwUnknownIndex(index);
                     return null;
             }
         }
@@ -107,7 +109,7 @@ public final class RedeemReplySerializer implements GenericSerializer {
 		RedeemReply redeemReply = (RedeemReply)obj;
         redeemReply.getClass();
         AnamorphicDescriptor desc = RedeemReplySerializer.descriptor;
-		CompositeWriter writer = encoder.beginStructure(desc);
+		CompositeEncoder writer = encoder.beginStructure(desc);
         boolean success = redeemReply.success;
         String tip = redeemReply.tip;
         boolean isVip = redeemReply.isVip;

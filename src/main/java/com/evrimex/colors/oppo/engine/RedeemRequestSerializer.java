@@ -97,7 +97,7 @@ public final class RedeemRequestSerializer implements GenericSerializer {
                break;
             default:
                // Indices outside 0 to 7 go to throwUnknownIndex.
-               ExceptionThrowers.throwUnknownIndex(index);
+               ComodificationRuntime.throwUnknownIndex(index);
                return null;
          }
       }

@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 /**
  * Reflection view of one Java class. Most of its data comes from a ClassData that is built on
@@ -328,6 +329,6 @@ public final class ReflectClassImpl extends NodeProvider2 implements JavaDeclara
         CodecInfo codecInfo = getCodecInfo();
         Channel3 channel3 = codecInfo.classId;
         // Package prefix (if any) followed by the nested class path with '$' separators.
-        return "class ".concat((channel3.packageName.isRoot() ? "" : HashUtils.appendFqName(new StringBuilder(), channel3.packageName.fqName, '.')).concat(StringUtils.replace(codecInfo.relativeName.path.fqName, '.', '$')));
+        return "class ".concat((channel3.packageName.isRoot() ? "" : HashUtils.appendFqName(new StringBuilder(), channel3.packageName.fqName, '.')).concat(StringsKt.replace(codecInfo.relativeName.path.fqName, '.', '$', false)));
     }
 }

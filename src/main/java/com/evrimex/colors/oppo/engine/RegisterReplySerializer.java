@@ -56,7 +56,7 @@ public final class RegisterReplySerializer implements GenericSerializer {
                     if (index != 1) {
                         if (index != 2) {
                             // Any index other than 0, 1 or 2 goes to throwUnknownIndex.
-                            ExceptionThrowers.throwUnknownIndex(index);
+                            ComodificationRuntime.throwUnknownIndex(index);
                             return null;
                         }
                         isVip = structure.decodeBooleanElement(typeDescriptor, 2);

@@ -51,7 +51,7 @@ public final class RegisterRequestSerializer implements GenericSerializer {
                         if (decodeElementIndex != 2) {
                             if (decodeElementIndex != 3) {
                                 // Any index outside 0 to 3 is handed to throwUnknownIndex.
-                                ExceptionThrowers.throwUnknownIndex(decodeElementIndex);
+                                ComodificationRuntime.throwUnknownIndex(decodeElementIndex);
                                 return null;
                             }
                             str4 = beginStructure.decodeStringElement(obj, 3);

@@ -64,7 +64,7 @@ public final class RelightToolbarContent implements BinaryLambda {
 
                     BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getCenter();
 
-                    Modifier.Companion modifier = Modifier.Companion_2;
+                    Modifier.Companion modifier = Modifier.Companion;
 
                     IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
                             alignment,
@@ -160,7 +160,7 @@ public final class RelightToolbarContent implements BinaryLambda {
                 if (composer.shouldExecute(changed, forced)) {
                     boolean rootKey = ComposerKt.isTraceInProgress();
 
-                    Modifier.Companion modifier = Modifier.Companion_2;
+                    Modifier.Companion modifier = Modifier.Companion;
 
                     Modifier padded = LayoutPaddings.padding(modifier, 14F, 8F);
                     RowSpec target = new RowSpec(6F, true, new DbCodecSelector((byte) 25));

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import renrevik.core.remote.resource.model.RemoteAsset;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
 /**
  * Remote asset entry whose current asset and flag are observable state. Its identity is fixed at
@@ -95,7 +96,7 @@ public final class RemoteAssetItem implements SkyOption, AssetDescriptor {
     public final String getType() {
         String s;
         // Any name ending in ".mp4" is "video". Every other name is "static".
-        if (StringUtils.endsWith(this.getAsset().getName(), ".mp4", true)) {
+        if (StringsKt.endsWith(this.getAsset().getName(), ".mp4", true)) {
             s = "video";
         } else {
             s = "static";

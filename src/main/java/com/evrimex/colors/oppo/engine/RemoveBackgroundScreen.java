@@ -61,7 +61,7 @@ public abstract class RemoveBackgroundScreen {
             RemoveBackgroundViewModel model = (RemoveBackgroundViewModel) ViewModels.get(ClassRefs.instance.kotlinClass(RemoveBackgroundViewModel.class),
                     owner, key, extras, factory, composer);
             CollectedState uiState = StateCollectors.collectAsState(model.getUiState(), composer, 0);
-            ScreenScaffold.scaffold(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+            ScreenScaffold.scaffold(Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     null, null, null, null, 0, 0L, 0L, null,
                     ComposableBlocks.rememberBlock(1428323743, new ScreenContentLambda(uiState, model, onBack, (byte) 24, false), composer),
                     composer, 805306374, 510);

@@ -16,6 +16,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One suspend block per codec that copies a slice of the editor UI state into the native renderer.
@@ -359,7 +360,7 @@ public final class RendererSyncLambda extends ArityContinuation implements Binar
                 // the dispersion pass.
                 boolean isSizedRecord = EffectPresets.lookup(selectedEffectId) instanceof SizedRecord;
                 // Sparkle effects use the sparkle pass instead of dispersion.
-                boolean isSparkle = selectedEffectId != null && StringUtils.startsWith(selectedEffectId, "sparkle_", false);
+                boolean isSparkle = selectedEffectId != null && StringsKt.startsWith(selectedEffectId, "sparkle_", false);
                 // The enabled flag goes to exactly one pass: the sparkle pass for sparkle ids and
                 // the dispersion pass otherwise. The other pass always gets false. A null id
                 // counts as not sparkle.

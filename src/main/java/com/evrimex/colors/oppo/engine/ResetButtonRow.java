@@ -51,7 +51,7 @@ public final class ResetButtonRow implements CellPainter {
         // set.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ProcessorKey2 processorKey = ThemeLocals.processorKey;
-            Modifier modifier = Modifier.Companion_2;
+            Modifier modifier = Modifier.Companion;
             // The row clips to 6 corners before the background is drawn, so the surface colour
             // follows the rounded shape. Padding is applied inside the background.
             Modifier clipped = ModifierClips.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,

@@ -8,6 +8,7 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * A read-only view of a class loader's resources; names ending in .class are never served.
@@ -38,7 +39,7 @@ public final class ResourceLoader extends FileSystem {
 
     @Override  // com.evrimex.colors.oppo.engine.FileSystem
     public final FileMetadata getMetadata(Path2 path) {
-        if(!StringUtils.endsWith(path.name(), ".class", true)) {
+        if(!StringsKt.endsWith(path.name(), ".class", true)) {
             Path2 root = ResourceLoader.ROOT;
             // Resolving against "/" and then dropping the root gives every root the same relative
             // path.
@@ -58,7 +59,7 @@ public final class ResourceLoader extends FileSystem {
 
     @Override  // com.evrimex.colors.oppo.engine.FileSystem
     public final SeekableFile openReadOnly(Path2 path) {
-        if(!StringUtils.endsWith(path.name(), ".class", true)) {
+        if(!StringsKt.endsWith(path.name(), ".class", true)) {
             Path2 root = ResourceLoader.ROOT;
             String relativePath = PathResolver.resolve(root, path, true).relativeTo(root).value.asString();
             for(Object entry: ((List)this.roots.getValue())) {
@@ -90,7 +91,7 @@ public final class ResourceLoader extends FileSystem {
     @Override  // com.evrimex.colors.oppo.engine.FileSystem
     public final ClosableStream openSource(Path2 path) {
         try {
-            if(!StringUtils.endsWith(path.name(), ".class", true)) {
+            if(!StringsKt.endsWith(path.name(), ".class", true)) {
                 Path2 root = ResourceLoader.ROOT;
                 String relativePath = PathResolver.resolve(root, path, false).relativeTo(root).value.asString();
                 // This looks up the resource through the class loader directly, not through the

@@ -75,7 +75,7 @@ public abstract class ResultScreensKt {
             Alignment.Companion.getClass();
             BiasAlignment.Horizontal centerHorizontally = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ErrorReporter4((byte) 25));
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = FoundationModifiers.clickable(companion, false, null, null,
                     onClick, 15);
             ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(spacing, centerHorizontally, composerImpl, 54);
@@ -185,7 +185,7 @@ public abstract class ResultScreensKt {
                     new resourceBase(R.raw.image_basic_celebrate1), composerImpl);
             ExtendedMarker progress = BitmapConverter.animateProgress((CompositionData) composition.getValue(), 1,
                     composerImpl);
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier modifier = companion.then(fillMaxSize);
             Alignment.Companion.getClass();

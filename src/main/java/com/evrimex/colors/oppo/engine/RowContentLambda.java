@@ -48,7 +48,7 @@ public final class RowContentLambda implements BinaryLambda {
 
                 if (composerImpl.shouldExecute(dirty, flags)) {
                     LayoutElement element = LayoutDefaults.element;
-                    Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.anamorphicGrid.anamorphicArray(Modifier.Companion_2, 0.0F, dimension, 1), padding);
+                    Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.anamorphicGrid.anamorphicArray(Modifier.Companion, 0.0F, dimension, 1), padding);
                     Alignment.Companion.getClass();
                     BiasAlignment.Vertical alignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
                     RowMeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composerImpl, 54);

@@ -46,7 +46,7 @@ public final class RowLayoutLambda implements BinaryLambda {
             LayoutValue size = LayoutValues.DEFAULT;
             float perc = 1.0F;
 
-            Modifier mod = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, perc), 0.0F, 4.0F, 1);
+            Modifier mod = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, perc), 0.0F, 4.0F, 1);
 
             Alignment.Companion.getClass();
 

@@ -181,7 +181,7 @@ class SaveAndCaptureLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
         when (this.state.toInt()) {
             0 -> {
                 CoreRuntime.throwOnFailure(value)
-                val viewState = (model._uiState as StateFlowImpl).value as FrameUiState
+                val viewState = (model._uiState as StateFlowImpl).value as ImageFrameUiState
                 val paintReg = AndroidPaint()
                 val frameWidth = CommonUtils.roundToInt(model.frameBoxRect.right - model.frameBoxRect.left)
                 val frameBitmap = CoreRuntime.createImageBitmap(
@@ -339,7 +339,7 @@ class SaveAndCaptureLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
             while (true) {
                 val curUi = model._uiState as StateFlowImpl
                 val oldC = curUi.value
-                val n = FrameUiState.copyDefault(oldC as FrameUiState, idle, null, null, null, 0, uri, 30)
+                val n = ImageFrameUiState.`copy$default`(oldC as ImageFrameUiState, idle, null, null, null, 0, uri, 30)
                 if (curUi.compareAndSet(oldC, n)) break
             }
         }
@@ -355,7 +355,7 @@ class SaveAndCaptureLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
         while (true) {
             val curUi = model._uiState as StateFlowImpl
             val oldC = curUi.value
-            val n = FrameUiState.copyDefault(oldC as FrameUiState, idle, null, null, null, 0, null, 62)
+            val n = ImageFrameUiState.`copy$default`(oldC as ImageFrameUiState, idle, null, null, null, 0, null, 62)
             if (curUi.compareAndSet(oldC, n)) break
         }
 

@@ -4,6 +4,7 @@ import androidx.compose.foundation.content.ReceiveContentNode;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * source is read as a String by the parsing methods, as a HeapNode[] by the heap methods, and as a
@@ -213,7 +214,7 @@ public final class ScopeCursor implements Marker14 {
     public int parseInt(String str) {
         // Reads up to the next delimiter and parses it in base 10. Empty or non-numeric text
         // reaches fail with position already past the consumed characters.
-        Integer parsed = StringUtils.parseIntOrNull(10, readUntil(str));
+        Integer parsed = StringsKt.toIntOrNull(readUntil(str), 10);
         if (parsed != null) {
             return parsed;
         }

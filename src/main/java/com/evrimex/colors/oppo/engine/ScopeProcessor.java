@@ -35,7 +35,7 @@ public final class ScopeProcessor implements BinaryLambda {
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(changed, skipFlag)) {
                     BaseModifier defaults = ModifierDefaults.EMPTY;
-                    SurfaceHelper.surface(EnterExitTransitions.animateContentSize(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 40.0f, 0.0f, 2), null, 3), RoundedShapes.rounded(36.0f), ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(impl, 6)), 0L, 8.0f, 24.0f, null, ComposableLambdaKt.rememberComposableLambda(-1908755770, true, new ActionDispatcher(scope, provider, (byte) 13), impl, 54), impl, 12804096, 72);
+                    SurfaceHelper.surface(EnterExitTransitions.animateContentSize(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 40.0f, 0.0f, 2), null, 3), RoundedShapes.rounded(36.0f), ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(impl, 6)), 0L, 8.0f, 24.0f, null, ComposableLambdaKt.rememberComposableLambda(-1908755770, true, new ActionDispatcher(scope, provider, (byte) 13), impl, 54), impl, 12804096, 72);
                 } else {
                     // Skipping must still call skipGroup so the composer's slots stay aligned.
                     impl.skipToGroupEnd();

@@ -26,6 +26,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content lambda shared by several screens; {@link #variant} selects which content is emitted.
@@ -111,7 +114,7 @@ public final class ScreenContentAction implements Action3 {
                             onContextAction = new CinemagraphContextAction(model, context, (byte) 0);
                             composer.updateRememberedValue(onContextAction);
                         }
-                        Action0 contextAction = (Action0) onContextAction;
+                        Function0 contextAction = (Function0) onContextAction;
                         boolean contextTriActionInvalid = composer.changed(model) | composer.changed(context);
                         Object onContextTriAction = composer.rememberedValue();
                         rememberContextTriAction: {
@@ -139,7 +142,7 @@ public final class ScreenContentAction implements Action3 {
                             onModelAction = new CinemagraphAction(model, (byte) 0);
                             composer.updateRememberedValue(onModelAction);
                         }
-                        Action0 modelAction = (Action0) onModelAction;
+                        Function0 modelAction = (Function0) onModelAction;
                         boolean modelChangedForValue = composer.changed(model);
                         Object onModelValue = composer.rememberedValue();
                         rememberModelValue: {
@@ -152,7 +155,7 @@ public final class ScreenContentAction implements Action3 {
                             onModelValue = new CinemagraphValueAction(model, (byte) 0);
                             composer.updateRememberedValue(onModelValue);
                         }
-                        Action1 modelValue = (Action1) onModelValue;
+                        Function1 modelValue = (Function1) onModelValue;
                         boolean modelChangedForSecondValue = composer.changed(model);
                         Object onModelSecondValue = composer.rememberedValue();
                         rememberModelSecondValue: {
@@ -165,7 +168,7 @@ public final class ScreenContentAction implements Action3 {
                             onModelSecondValue = new CinemagraphValueAction(model, (byte) 1);
                             composer.updateRememberedValue(onModelSecondValue);
                         }
-                        Action1 modelSecondValue = (Action1) onModelSecondValue;
+                        Function1 modelSecondValue = (Function1) onModelSecondValue;
                         boolean modelChangedForSecondAction = composer.changed(model);
                         Object onModelSecondAction = composer.rememberedValue();
                         rememberModelSecondAction: {
@@ -178,7 +181,7 @@ public final class ScreenContentAction implements Action3 {
                             onModelSecondAction = new CinemagraphAction(model, (byte) 1);
                             composer.updateRememberedValue(onModelSecondAction);
                         }
-                        Action0 modelSecondAction = (Action0) onModelSecondAction;
+                        Function0 modelSecondAction = (Function0) onModelSecondAction;
                         boolean contextSecondActionInvalid = composer.changed(model) | composer.changed(context);
                         Object onContextSecondAction = composer.rememberedValue();
                         rememberContextSecondAction: {
@@ -191,7 +194,7 @@ public final class ScreenContentAction implements Action3 {
                             onContextSecondAction = new CinemagraphContextAction(model, context, (byte) 1);
                             composer.updateRememberedValue(onContextSecondAction);
                         }
-                        Action0 contextSecondAction = (Action0) onContextSecondAction;
+                        Function0 contextSecondAction = (Function0) onContextSecondAction;
                         boolean modelChangedForThirdAction = composer.changed(model);
                         Object onModelThirdAction = composer.rememberedValue();
                         rememberModelThirdAction: {
@@ -208,7 +211,7 @@ public final class ScreenContentAction implements Action3 {
                         // the matching handlers of the screen.
                         BeatloopsScreen.render(localMediaList, scanning, importing, trimState, contextAction,
                                 contextTriAction, modelAction, modelValue, modelSecondValue, modelSecondAction,
-                                contextSecondAction, (Action0) onModelThirdAction, null, composer,
+                                contextSecondAction, (Function0) onModelThirdAction, null, composer,
                                 TrimState.$stable << 9);
                     } else {
                         // Skipping leaves the remembered callbacks and emitted content untouched.
@@ -220,7 +223,7 @@ public final class ScreenContentAction implements Action3 {
                 {
                     ScrollPosition scrollPosition = (ScrollPosition) capturedFirst;
                     ToggleSettings settings = (ToggleSettings) capturedSecond;
-                    Action1 onSettingChange = (Action1) capturedThird;
+                    Function1 onSettingChange = (Function1) capturedThird;
                     androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) scopeArg;
                     Composer composerHandle = (Composer) composerArg;
                     int changedFlags = (Integer) flagsArg;
@@ -240,7 +243,7 @@ public final class ScreenContentAction implements Action3 {
                     ComposerImpl composer = (ComposerImpl) composerHandle;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         boolean sourceMarker = ComposerKt.isTraceInProgress();
-                        Modifier modifier = Modifier.Companion_2;
+                        Modifier modifier = Modifier.Companion;
                         // The modifier chain wraps the fill element first, then the insets, then
                         // the scroll position.
                         Modifier scrollModifier = FoundationModifiers.scroll(androidx.compose.foundation.layout.anamorphic.anamorphicChannel(modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
@@ -255,7 +258,7 @@ public final class ScreenContentAction implements Action3 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                         ComposeUiNode.Companion.getClass();
-                        Action0 nodeConstructor = UiNodeSetters.constructor;
+                        Function0 nodeConstructor = UiNodeSetters.constructor;
                         // A node is created only while inserting. On later passes the existing
                         // node is reused and only the setters below update it.
                         composer.startReusableNode();
@@ -295,7 +298,7 @@ public final class ScreenContentAction implements Action3 {
                             rememberedToggle = new ForwardingCallback1(onSettingChange, (byte) 7);
                             composer.updateRememberedValue(rememberedToggle);
                         }
-                        Action1 onPrimaryToggle = (Action1) rememberedToggle;
+                        Function1 onPrimaryToggle = (Function1) rememberedToggle;
                         boolean actionCallbackChanged = composer.changedInstance(onSettingChange);
                         Object rememberedAction = composer.rememberedValue();
                         rememberPrimaryAction: {
@@ -308,7 +311,7 @@ public final class ScreenContentAction implements Action3 {
                             rememberedAction = new ForwardingCallback0(onSettingChange, (byte) 9);
                             composer.updateRememberedValue(rememberedAction);
                         }
-                        Action0 onPrimaryAction = (Action0) rememberedAction;
+                        Function0 onPrimaryAction = (Function0) rememberedAction;
                         boolean changeCallbackChanged = composer.changedInstance(onSettingChange);
                         Object rememberedChange = composer.rememberedValue();
                         rememberPrimaryChange: {
@@ -322,7 +325,7 @@ public final class ScreenContentAction implements Action3 {
                             composer.updateRememberedValue(rememberedChange);
                         }
                         PrimarySettingRow.render(primaryEnabled, onPrimaryToggle, onPrimaryAction, firstRowModifier,
-                                (Action2) rememberedChange, composer, 0);
+                                (Function2) rememberedChange, composer, 0);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(modifier,
                                 12.0F), composer, 0);
                         boolean secondRowPrimary = settings.primaryEnabled;
@@ -339,7 +342,7 @@ public final class ScreenContentAction implements Action3 {
                             rememberedSecondRow = new ForwardingCallback1(onSettingChange, (byte) 8);
                             composer.updateRememberedValue(rememberedSecondRow);
                         }
-                        Action1 onSecondRowChange = (Action1) rememberedSecondRow;
+                        Function1 onSecondRowChange = (Function1) rememberedSecondRow;
                         DualSettingRow.render(0, IndexedModifiers.indexed(modifier, 1), composer, onSecondRowChange,
                                 secondRowPrimary, secondRowSecondary);
                         boolean thirdRowPrimary = settings.primaryEnabled;
@@ -356,7 +359,7 @@ public final class ScreenContentAction implements Action3 {
                             rememberedThirdRow = new ForwardingCallback1(onSettingChange, (byte) 9);
                             composer.updateRememberedValue(rememberedThirdRow);
                         }
-                        Action1 onThirdRowChange = (Action1) rememberedThirdRow;
+                        Function1 onThirdRowChange = (Function1) rememberedThirdRow;
                         SecondarySettingRow.render(0, IndexedModifiers.indexed(modifier, 2), composer,
                                 onThirdRowChange, thirdRowPrimary, thirdRowSecondary);
                         boolean fourthRowPrimary = settings.primaryEnabled;
@@ -372,7 +375,7 @@ public final class ScreenContentAction implements Action3 {
                             rememberedFourthRow = new ForwardingCallback1(onSettingChange, (byte) 10);
                             composer.updateRememberedValue(rememberedFourthRow);
                         }
-                        Action1 onFourthRowChange = (Action1) rememberedFourthRow;
+                        Function1 onFourthRowChange = (Function1) rememberedFourthRow;
                         SingleSettingRow.render(0, IndexedModifiers.indexed(modifier, 3), composer, onFourthRowChange,
                                 fourthRowPrimary);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(LayoutSizes.height(modifier,
@@ -388,7 +391,7 @@ public final class ScreenContentAction implements Action3 {
             case 2:
                 {
                     State selectionState = (State) capturedFirst;
-                    Action1 onMediaPicked = (Action1) capturedSecond;
+                    Function1 onMediaPicked = (Function1) capturedSecond;
                     MediaPickerViewModel model = (MediaPickerViewModel) capturedThird;
                     ContentScope scope = (ContentScope) scopeArg;
                     Composer composerHandle = (Composer) composerArg;
@@ -424,7 +427,7 @@ public final class ScreenContentAction implements Action3 {
                                 rememberedFixed = new StaticCallback1((byte) 20);
                                 composer.updateRememberedValue(rememberedFixed);
                             }
-                            Action1 fixedCallback = (Action1) rememberedFixed;
+                            Function1 fixedCallback = (Function1) rememberedFixed;
                             boolean pickCallbackChanged = composer.changedInstance(onMediaPicked);
                             Object rememberedPick = composer.rememberedValue();
                             // Recreated whenever a different onMediaPicked instance arrives, so
@@ -433,7 +436,7 @@ public final class ScreenContentAction implements Action3 {
                                 rememberedPick = new MediaPickForwarder(onMediaPicked, (byte) 10);
                                 composer.updateRememberedValue(rememberedPick);
                             }
-                            Action1 pickForwarder = (Action1) rememberedPick;
+                            Function1 pickForwarder = (Function1) rememberedPick;
                             Object rememberedReader = composer.rememberedValue();
                             if (rememberedReader == emptySlot) {
                                 // Holds the state object rather than its current value, and is not
@@ -441,9 +444,9 @@ public final class ScreenContentAction implements Action3 {
                                 rememberedReader = new StateReadCallback(selectionState, (byte) 23);
                                 composer.updateRememberedValue(rememberedReader);
                             }
-                            Action0 selectionReader = (Action0) rememberedReader;
+                            Function0 selectionReader = (Function0) rememberedReader;
                             MediaPreviewLoader previewLoader = model.getPreviewLoader();
-                            Modifier modifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+                            Modifier modifier = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                             renrevik.feature.image.basic.mediapicker.MediaPickerGrid.render(mediaItems,
                                     selectedIndex, SelectionMode.Single, PickerOptions.defaultOption, fixedCallback,
                                     pickForwarder, selectionReader, previewLoader, modifier, composer,
@@ -494,7 +497,7 @@ public final class ScreenContentAction implements Action3 {
                                 rememberedAction = new OptionsAction(optionsCallbacks, (byte) 17);
                                 composer.updateRememberedValue(rememberedAction);
                             }
-                            Action0 optionsAction = (Action0) rememberedAction;
+                            Function0 optionsAction = (Function0) rememberedAction;
                             boolean callbacksChangedForHandler = composer.changedInstance(optionsCallbacks);
                             Object rememberedHandler = composer.rememberedValue();
                             rememberOptionsHandler: {
@@ -508,8 +511,8 @@ public final class ScreenContentAction implements Action3 {
                                 composer.updateRememberedValue(rememberedHandler);
                             }
                             OptionsPanel.render(displayOptions, primary, secondary, tertiary, optionsAction,
-                                    (Action0) (OptionsHandler) rememberedHandler,
-                                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
+                                    (Function0) (OptionsHandler) rememberedHandler,
+                                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                                     1.0F), composer, 1572864);
                             composer.endReplaceGroup();
                         }
@@ -521,7 +524,7 @@ public final class ScreenContentAction implements Action3 {
             default:
                 {
                     androidx.compose.runtime.State uiState = (androidx.compose.runtime.State) capturedFirst;
-                    Action1 onFinished = (Action1) capturedSecond;
+                    Function1 onFinished = (Function1) capturedSecond;
                     SplashViewModel model = (SplashViewModel) capturedThird;
                     androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) scopeArg;
                     Composer composerHandle = (Composer) composerArg;
@@ -534,7 +537,7 @@ public final class ScreenContentAction implements Action3 {
                     ComposerImpl composer = (ComposerImpl) composerHandle;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         boolean sourceMarker = ComposerKt.isTraceInProgress();
-                        Modifier modifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+                        Modifier modifier = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                         Alignment.Companion.getClass();
                         MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                                 false);
@@ -542,7 +545,7 @@ public final class ScreenContentAction implements Action3 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
-                        Action0 nodeConstructor = UiNodeSetters.constructor;
+                        Function0 nodeConstructor = UiNodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);

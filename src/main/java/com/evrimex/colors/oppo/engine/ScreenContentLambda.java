@@ -107,7 +107,7 @@ public final class ScreenContentLambda implements BinaryLambda {
                     ProcessorState processorState = refractionProcessor.anamorphic;
                     demodulateTarget arrangement = new demodulateTarget(12.0f, true, new AlignmentLambda((byte) 25));
                     BiasAlignment.Vertical verticalAnamorphicEstimator = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
-                    Modifier.Companion companion3 = Modifier.Companion_2;
+                    Modifier.Companion companion3 = Modifier.Companion;
                     Modifier rowModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion3, 1.0f), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 16.0f, 14.0f);
                     RowMeasurePolicy rowMeasurePolicy = RowPolicyFactory.anamorphic(arrangement, verticalAnamorphicEstimator, composer, 54);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -290,7 +290,7 @@ public final class ScreenContentLambda2 implements Function4 {
                                 composer.updateRememberedValue(onMove);
                             }
                             final ReorderState reorderState = AnamorphicComposables.anamorphicArray(gridState, (Function4) onMove, composer);
-                            final Modifier modifier = Modifier.Companion_2;
+                            final Modifier modifier = Modifier.Companion;
                             final Modifier paddedModifier = LayoutPaddings.padding(modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), 0.0F, 0.0F, 0.0F, 100.0F, 7);
                             Object onSized = composer.rememberedValue();
                             if (onSized == empty) {
@@ -363,7 +363,7 @@ public final class ScreenContentLambda2 implements Function4 {
                                 composer.updateRememberedValue(rememberedSize);
                             }
                             final ValueSetter sizeState = (ValueSetter) rememberedSize;
-                            final Modifier modifier = Modifier.Companion_2;
+                            final Modifier modifier = Modifier.Companion;
                             final Modifier halfModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0.5F);
                             Object onSized = composer.rememberedValue();
                             if (onSized == empty) {
@@ -574,7 +574,7 @@ public final class ScreenContentLambda2 implements Function4 {
                         }
                         case 2: {
                             composer.startReplaceGroup(25416385);
-                            final Modifier then2 = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+                            final Modifier then2 = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                             Object onDismiss = composer.rememberedValue();
                             if (onDismiss == empty) {
                                 onDismiss = new ValueAssignmentTask(valueSetter4, (byte) 2);
@@ -595,7 +595,7 @@ public final class ScreenContentLambda2 implements Function4 {
                         }
                         case 3: {
                             composer.startReplaceGroup(25725982);
-                            final Modifier then3 = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+                            final Modifier then3 = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                             Object onDismiss = composer.rememberedValue();
                             if (onDismiss == empty) {
                                 onDismiss = new ValueAssignmentTask(valueSetter4, (byte) 3);
@@ -619,7 +619,7 @@ public final class ScreenContentLambda2 implements Function4 {
                         }
                         case -1: {
                             composer.startReplaceGroup(23442119);
-                            ProcessSettings.anamorphic(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+                            ProcessSettings.anamorphic(Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                                     ComposableLambdaKt.rememberComposableLambda(1645022227, true, new NavigatorContentLambda(navigator, (byte) 5), composer, 54), null,
                                     null, null, 0, 0L, 0L, null,
                                     ComposableLambdaKt.rememberComposableLambda(-582530392, true, new StateContentLambda(valueSetter4, (byte) 9), composer, 54), composer,
@@ -651,7 +651,7 @@ public final class ScreenContentLambda2 implements Function4 {
                     boolean traceState = ComposerKt.isTraceInProgress();
                     if (selected == -1) {
                         composer.startReplaceGroup(-1519117271);
-                        final Modifier rowModifier = LayoutPaddings.padding(FoundationModifiers.scroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
+                        final Modifier rowModifier = LayoutPaddings.padding(FoundationModifiers.scroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                                 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), false),
                                 12.0F, 0.0F, 2);
                         final BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
@@ -707,7 +707,7 @@ public final class ScreenContentLambda2 implements Function4 {
                         // parabolicRaster.attenuateNode(categories).
                         final BackgroundCategory category = (BackgroundCategory) (selected >= 0 && selected < categories.size() ? categories.get(selected)
                                 : (BackgroundCategory) parabolicRaster.attenuateNode(categories));
-                        final Modifier.Companion companion = Modifier.Companion_2;
+                        final Modifier.Companion companion = Modifier.Companion;
                         final Modifier rowModifier = LayoutPaddings.padding(FoundationModifiers.scroll(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), false),
                                 12.0F, 0.0F, 2);

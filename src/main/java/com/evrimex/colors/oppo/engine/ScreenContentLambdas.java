@@ -88,7 +88,7 @@ public final class ScreenContentLambdas implements Function3 {
                 impl.updateRememberedValue(rememberedConfirm);
             }
             MutableState confirmDialogVisible = (MutableState) rememberedConfirm;
-            Modifier modifier = Modifier.Companion_2;
+            Modifier modifier = Modifier.Companion;
             Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier.then(fillElement),
                     padding);
@@ -348,7 +348,7 @@ public final class ScreenContentLambdas implements Function3 {
                 long slotOffset = slot.offset;
                 // Slot sizes are in pixels and are divided by density. For example, 300 px at
                 // density 2.5 becomes 120 dp.
-                Modifier sizedModifier = LayoutSizes.size(Modifier.Companion_2,
+                Modifier sizedModifier = LayoutSizes.size(Modifier.Companion,
                         DpSizes.of(density.toDp_u2uoSUM_2(slotWidth),
                         density.toDp_u2uoSUM_2(slotHeight)));
                 // The offset lambda is keyed on the packed long offset, so moving a slot rebuilds
@@ -390,7 +390,7 @@ public final class ScreenContentLambdas implements Function3 {
                 index = nextIndex;
             }
             impl.endReplaceGroup();
-            Modifier modifier = Modifier.Companion_2;
+            Modifier modifier = Modifier.Companion;
             Modifier fillModifier = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             ContentScale.Companion.getClass();
             ContentScale$Companion$Fit$1 fitScale = ScaleModeValues.fit;

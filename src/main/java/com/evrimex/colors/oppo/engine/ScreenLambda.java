@@ -241,7 +241,7 @@ public final class ScreenLambda implements BinaryLambda {
         ComposerImpl composer = (ComposerImpl) uiComposer;
         if (composer.shouldExecute(needsCompose, forceFlag)) {
             TraceToken trace = TraceTokens.DEFAULT;
-            Modifier modifier = Modifier.Companion_2;
+            Modifier modifier = Modifier.Companion;
             Modifier rowModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 16.0F);
             SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 25));
@@ -426,7 +426,7 @@ public final class ScreenLambda implements BinaryLambda {
                     ComposerImpl composer = (ComposerImpl) uiComposer;
                     if (composer.shouldExecute(needsCompose, changed & 1)) {
                         TraceToken trace = TraceTokens.DEFAULT;
-                        Modifier.Companion companion = Modifier.Companion_2;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier columnModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 0.0F, 16.0F,
                                 0.0F, 12.0F, 5);
@@ -516,7 +516,7 @@ public final class ScreenLambda implements BinaryLambda {
                         SpacedArrangement buttonArrangement = new SpacedArrangement(12.0F, true, buttonAlignment);
                         Alignment.Companion.getClass();
                         BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
-                        Modifier base = Modifier.Companion_2;
+                        Modifier base = Modifier.Companion;
                         Modifier buttonRowModifier = LayoutPaddings.padding(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
                                 1.0F), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                         RowMeasurePolicy buttonRowPolicy = RowPolicyFactory.rowMeasurePolicy(buttonArrangement,
@@ -770,7 +770,7 @@ public final class ScreenLambda implements BinaryLambda {
                     ComposerImpl composer = (ComposerImpl) uiComposer;
                     if (composer.shouldExecute(needsCompose, changed & 1)) {
                         TraceToken trace = TraceTokens.DEFAULT;
-                        Modifier.Companion companion = Modifier.Companion_2;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier rowModifier = LayoutPaddings.padding(companion,
                                 16.0F);
                         Alignment.Companion.getClass();
@@ -1218,7 +1218,7 @@ public final class ScreenLambda implements BinaryLambda {
                     ComposerImpl composer = (ComposerImpl) uiComposer;
                     if (composer.shouldExecute(needsCompose, forceFlag)) {
                         TraceToken trace = TraceTokens.DEFAULT;
-                        Modifier.Companion companion = Modifier.Companion_2;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier rowModifier = LayoutPaddings.padding(companion,
                                 16.0F);
                         Alignment.Companion.getClass();

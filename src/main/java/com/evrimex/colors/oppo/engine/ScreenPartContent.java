@@ -139,7 +139,7 @@ public final class ScreenPartContent implements rd0 {
                     ComposerImpl composer = (ComposerImpl) operator;
                     if (composer.shouldExecute(active, intValue & 1)) {
                         yc4 sourceMarker = refractionProcessor.anamorphic;
-                        Modifier modifier = Modifier.Companion_2;
+                        Modifier modifier = Modifier.Companion;
                         Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         Modifier filled = modifier.then(fillElement);
                         Alignment.Companion.getClass();
@@ -294,7 +294,7 @@ public final class ScreenPartContent implements rd0 {
                         jr6<EffectItem> uiEffect = viewModel.getUiEffect();
                         // Built again on every pass. Only the callbacks below are stored and
                         // reused.
-                        Modifier modifier = LayoutPaddings.padding(Modifier.Companion_2,
+                        Modifier modifier = LayoutPaddings.padding(Modifier.Companion,
                                 0.0F, 0.0F, 0.0F, 48.0F, 5);
                         // Six of the seven callbacks are rebuilt when viewModel changes. The byte
                         // tag picks which view-model action each lambda wraps, so the tags here
@@ -409,7 +409,7 @@ public final class ScreenPartContent implements rd0 {
                     ComposerImpl composer = (ComposerImpl) operator;
                     if (composer.shouldExecute(active, intValue & 1)) {
                         yc4 sourceMarker = refractionProcessor.anamorphic;
-                        Modifier modifier = Modifier.Companion_2;
+                        Modifier modifier = Modifier.Companion;
                         Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         Modifier filled = modifier.then(fillElement);
                         Alignment.Companion.getClass();
@@ -542,7 +542,7 @@ public final class ScreenPartContent implements rd0 {
                         yc4 sourceMarker = refractionProcessor.anamorphic;
                         // The column height comes from padding.anamorphicBlock(), so padding is
                         // read on every pass where the body runs.
-                        Modifier modifier = LayoutPaddings.padding(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+                        Modifier modifier = LayoutPaddings.padding(Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                                 0.0F, padding.anamorphicBlock(), 0.0F, 0.0F, 13);
                         Alignment.Companion.getClass();
                         BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
@@ -621,7 +621,7 @@ public final class ScreenPartContent implements rd0 {
                         Uri uri = item.uri;
                         // Only passed on to the single-mode button label.
                         boolean isTypeThree = itemType == 3;
-                        Modifier.Companion companion = Modifier.Companion_2;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F);
                         parabolicSynthesizer.Companion.getClass();

@@ -38,6 +38,6 @@ public final class SeekPoint {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder().append("[timeUs=").append(this.timeUs).append(", position=");
-        return CanvasPathHelpers.appendTail(builder, this.position, "]");
+        return TextHelper.appendTail(builder, this.position, "]");
     }
 }

@@ -90,7 +90,7 @@ class SegmentationContinuation : SuspendLambdaBase, SuspendFunction {
             }
         } else {
             CoreFunctions.throwOnFailure(value)
-            val canvasSize = ((viewModel._uiState as StateCell).value as RemoveBgUiState).canvasSize
+            val canvasSize = ((viewModel._uiState as StateCell).value as RemoveBackgroundUiState).canvasSize
             // A packed canvas size of 0 means there is no size to decode against. The method
             // returns before any state change, so there is no progress to reset.
             if (PackedSize.equalsPacked(canvasSize, 0L)) {
@@ -100,7 +100,7 @@ class SegmentationContinuation : SuspendLambdaBase, SuspendFunction {
             do {
                 val current = loadingState.value
             } while (!loadingState.compareAndSet(current,
-                    RemoveBgUiState.copyWith(current as RemoveBgUiState, null, null, null, null, null, 0.0f, 0.0f, 0L, null, null, null,
+                    RemoveBackgroundUiState.copy(current as RemoveBackgroundUiState, null, null, null, null, null, 0.0f, 0.0f, 0L, null, null, null,
                     0, 0.0f, 0L, 0L, null, 0.0f, 0.0f, false, null, null, false, false, false, false,
                     ProgressState.Companion, null, 1879048191)))
             try {
@@ -123,7 +123,7 @@ class SegmentationContinuation : SuspendLambdaBase, SuspendFunction {
             do {
                 val current = imageState.value
             } while (!imageState.compareAndSet(current,
-                    RemoveBgUiState.copyWith(current as RemoveBgUiState, null, null, null, uri, bitmap, 1.0f, 0.0f, 0L, null, null, null, 0,
+                    RemoveBackgroundUiState.copy(current as RemoveBackgroundUiState, null, null, null, uri, bitmap, 1.0f, 0.0f, 0L, null, null, null, 0,
                     0.0f, 0L, 0L, null, 0.0f, 0.0f, false, null, null, false, false, false, false, null, null,
                     2147483151)))
             // The layout offset and result are refreshed only after the new uri and bitmap have
@@ -137,7 +137,7 @@ class SegmentationContinuation : SuspendLambdaBase, SuspendFunction {
         do {
             val current = idleState.value
         } while (!idleState.compareAndSet(current,
-                RemoveBgUiState.copyWith(current as RemoveBgUiState, null, null, null, null, null, 0.0f, 0.0f, 0L, null, null, null, 0, 0.0f, 0L,
+                RemoveBackgroundUiState.copy(current as RemoveBackgroundUiState, null, null, null, null, null, 0.0f, 0.0f, 0L, null, null, null, 0, 0.0f, 0L,
                 0L, null, 0.0f, 0.0f, false, null, null, false, false, false, false, ProgressIdle.INSTANCE, null, 1879048191)))
         return UnitValue.INSTANCE
     }
@@ -439,7 +439,7 @@ class SegmentationContinuation : SuspendLambdaBase, SuspendFunction {
                     do {
                         val current = state.value
                     } while (!state.compareAndSet(current,
-                            NoiseUiState.copyWith(current as NoiseUiState, null, 0L, null, ProgressIdle.INSTANCE, true, savedUri, null, 71)))
+                            NoiseImageUiState.`copy$default`(current as NoiseImageUiState, null, 0L, null, ProgressIdle.INSTANCE, true, savedUri, null, 71)))
                     // The state is idle and holds the saved uri before the toast starts, so the UI
                     // does not wait on the toast.
                     val context: Context = viewModel.context

@@ -63,7 +63,7 @@ public abstract class SegmenterRender {
         // The body is skipped only when bit 0 is clear and every checked field reads "same". That
         // is 16, 128, 1024, 8192 and 65536, plus the 2 forced in above, which sum to 74898.
         if (composer2.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
-            modifier1 = Modifier.Companion_2;
+            modifier1 = Modifier.Companion;
             boolean function3 = ComposerKt.isTraceInProgress();
             // With no state nothing is drawn. The group closes early and stores a restart block of
             // kind 1, so a later recomposition calls render again.

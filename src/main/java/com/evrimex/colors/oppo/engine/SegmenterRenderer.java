@@ -87,7 +87,7 @@ public final class SegmenterRenderer implements Function3 {
                             hasNext = true;
                         }
                         HapticFeedback view = (HapticFeedback) composer.consume(ViewLocals.LOCAL_VIEW);
-                        Modifier.Companion companion = Modifier.Companion_2;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F);
                         RoundedCornerShape cornerShape = RoundedCornerShapeKt.getCircleShape();
@@ -219,7 +219,7 @@ public final class SegmenterRenderer implements Function3 {
                     ComposerImpl composer = (ComposerImpl) operator;
                     if (composer.shouldExecute(shouldRender, forceBit)) {
                         StringKey colorScheme = KeyRegistry.DEFAULT;
-                        Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
+                        Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                                 1.0F);
                         List<BackgroundValue> backgroundShowValueList = state.getSegmenterBackgroundShowValueList();
                         int backgroundValueShowPosition = state.getSegmenterBackgroundValueShowPosition();

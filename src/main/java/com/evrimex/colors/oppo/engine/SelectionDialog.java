@@ -82,7 +82,7 @@ public abstract class SelectionDialog {
             // balanced when switching between them.
             impl.startReplaceGroup(-1487134453);
             long color = ((ThemeValues)impl.consume(SelectionComposableKt.LocalTheme)).colors.containerColor;
-            Modifier sheetModifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(Modifier.Companion_2, androidx.compose.foundation.layout.anamorphic.anamorphicArray);
+            Modifier sheetModifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(Modifier.Companion, androidx.compose.foundation.layout.anamorphic.anamorphicArray);
             // The dismiss wrapper is rebuilt only when onDismissRequest is reported changed
             // ((dirty & 112) == 32).
             boolean dismissChanged = ($dirty & 112) == 32;

@@ -79,7 +79,7 @@ public final class SelectionItemContent implements Function4 {
                     }
                     composerImpl.endReplaceGroup();
                     State animateColor2 = ColorAnimationKt.animateColor(textColor, null, "textColor", composerImpl, 384, 10);
-                    Modifier.Companion companion = Modifier.Companion_2;
+                    Modifier.Companion companion = Modifier.Companion;
                     float floatValue = ((Number) animateFloatAsState.getValue()).floatValue();
                     Modifier background = FoundationModifiers.background(ModifierNodes.combine(EngineUtils.sized(companion, floatValue, floatValue), RoundedShapes.rounded(12.0f)), ColorValue.unbox(animateColor.getValue()), ShapeHolder.shape);
                     // The click action is rebuilt only when function changes or when bit 32

@@ -65,7 +65,7 @@ public final class ServiceHoursContent implements BinaryLambda {
                 RoundedCornerShape rounded = RoundedShapes.rounded(28.0f);
                 long surfaceHigh = ColorSchemeRoles.surfaceContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 // dialog card whose content is this lambda in its second form
-                SurfaceComposable.surface(LayoutSizes.width(Modifier.Companion_2, 320.0f), rounded, surfaceHigh, 0L, 6.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1299965333, true, new ServiceHoursContent(this.cell, this.model, this.title, this.context, (byte) 1), composer, 54), composer, 12607494, 104);
+                SurfaceComposable.surface(LayoutSizes.width(Modifier.Companion, 320.0f), rounded, surfaceHigh, 0L, 6.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1299965333, true, new ServiceHoursContent(this.cell, this.model, this.title, this.context, (byte) 1), composer, 54), composer, 12607494, 104);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -79,7 +79,7 @@ public final class ServiceHoursContent implements BinaryLambda {
             ComposerImpl composer = (ComposerImpl) operator;
             if (composer.shouldExecute(flag, bit)) {
                 boolean key = ComposerKt.isTraceInProgress();
-                Modifier.Companion companion = Modifier.Companion_2;
+                Modifier.Companion companion = Modifier.Companion;
                 Modifier standard = LayoutPaddings.padding(companion, 24.0f);
                 Alignment.Companion.getClass();
                 BiasAlignment.Horizontal policyKey = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();

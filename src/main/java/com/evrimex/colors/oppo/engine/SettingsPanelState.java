@@ -106,7 +106,7 @@ public final class SettingsPanelState implements Function4 {
         if (rendered == TuningCategory.PRESETS) {
             composerImpl.startReplaceGroup(891929220);
             Modifier wrapContentSize = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
-                    Modifier.Companion_2, 1.0f);
+                    Modifier.Companion, 1.0f);
             Alignment.Companion.getClass();
             ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(
                     ArrangementDefaults.defaultVertical,
@@ -134,7 +134,7 @@ public final class SettingsPanelState implements Function4 {
             ComposeUtils.runUpdate(composerImpl, UiNodeSetters.keyHashUpdater);
             ComposeUtils.setNodeValue(composerImpl, UiNodeSetters.setModifier, materializeModifier);
             Modifier wrapContentSize2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
-                    Modifier.Companion_2, 1.0f);
+                    Modifier.Companion, 1.0f);
             Padding windowPadding = LayoutPaddings.paddingValues(2, 16.0f);
             TargetSpec spec = new TargetSpec(16.0f, true, new ErrorReporter4((byte) 25));
             BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
@@ -161,7 +161,7 @@ public final class SettingsPanelState implements Function4 {
                     0,
                     970);
             androidx.compose.foundation.layout.SpacerKt.Spacer(
-                    LayoutSizes.height(Modifier.Companion_2, 16.0f),
+                    LayoutSizes.height(Modifier.Companion, 16.0f),
                     composerImpl, 0);
 
             // Presets are filtered against the selected style's id on every recomposition. If no
@@ -183,7 +183,7 @@ public final class SettingsPanelState implements Function4 {
                     this.onSearch,
                     this.onEvent,
                     this.awaitable,
-                    LayoutSizes.height(Modifier.Companion_2, 130.0f),
+                    LayoutSizes.height(Modifier.Companion, 130.0f),
                     composerImpl, 100663296);
             // These calls close, in reverse order, what startReusableNode and startReplaceGroup
             // opened. The pairing must stay mirrored.
@@ -192,7 +192,7 @@ public final class SettingsPanelState implements Function4 {
         } else {
             composerImpl.startReplaceGroup(893842478);
             Modifier wrapContentSize3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
-                    Modifier.Companion_2, 1.0f);
+                    Modifier.Companion, 1.0f);
             Alignment.Companion.getClass();
             ColumnMeasurePolicy measurePolicy2 = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(
                     ArrangementDefaults.defaultVertical,
@@ -226,7 +226,7 @@ public final class SettingsPanelState implements Function4 {
                 }
             }
             Modifier wrapContentSize4 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
-                    Modifier.Companion_2, 1.0f);
+                    Modifier.Companion, 1.0f);
             Padding windowPadding2 = LayoutPaddings.paddingValues(2, 16.0f);
             TargetSpec spec2 = new TargetSpec(16.0f, true, new ErrorReporter4((byte) 25));
             Alignment.Companion.getClass();
@@ -256,7 +256,7 @@ public final class SettingsPanelState implements Function4 {
                     0,
                     970);
             androidx.compose.foundation.layout.SpacerKt.Spacer(
-                    LayoutSizes.height(Modifier.Companion_2, 16.0f),
+                    LayoutSizes.height(Modifier.Companion, 16.0f),
                     composerImpl, 0);
 
             // Bundles the tuning callbacks and state into the content shown inside the animation

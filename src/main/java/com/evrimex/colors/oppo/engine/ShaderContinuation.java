@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ShaderContinuation extends ContinuationImpl {
     public PendingEvent L$0;
@@ -9,7 +10,7 @@ public final class ShaderContinuation extends ContinuationImpl {
     public Object result;
     public final ShaderEmitter this$0;
 
-    public ShaderContinuation(ShaderEmitter shaderEmitter, CoroutineCompletion completion) {
+    public ShaderContinuation(ShaderEmitter shaderEmitter, Continuation completion) {
         this.this$0 = shaderEmitter;
         super(completion);
     }

@@ -40,7 +40,7 @@ public abstract class ShapeLayouts {
         // The body runs only when the masks show some parameter not marked unchanged. Otherwise
         // the previous output is kept.
         if (composerImpl.shouldExecute((306783379 & i3) != 306783378 || (4793491 & changed2) != 4793490, i3 & 1)) {
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             StringKey stringKey = Defaults.key;
             HapticFeedback view = (HapticFeedback) composerImpl.consume(ResultHolder4.key);
             // Full width, corner radius 20, surface color at 94% alpha, and a 0.5 outline border.

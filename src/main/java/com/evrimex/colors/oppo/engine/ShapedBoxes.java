@@ -11,6 +11,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class ShapedBoxes {
     /**
@@ -25,13 +26,13 @@ public abstract class ShapedBoxes {
      */
     public static final void surface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation, ShadowSpec border, BinaryLambda content, Composer composer, int changed, int defaults) {
         if ((defaults & 1) != 0) {
-            modifier = Modifier.Companion_2;
+            modifier = Modifier.Companion;
         }
         if ((defaults & 2) != 0) {
             shape = ShapeHolder.rectangle;
         }
         if ((defaults & 4) != 0) {
-            ComposerMarker marker = ComposerGlobals.marker;
+            boolean marker = ComposerKt.isTraceInProgress();
             MaterialTheme themeKey = MaterialTheme.INSTANCE;
             color = ColorSchemeRoles.surface(themeKey.getColorScheme((ComposerImpl) composer, 6));
         }
@@ -41,7 +42,7 @@ public abstract class ShapedBoxes {
         float resolvedTonalElevation = (defaults & 16) != 0 ? 0.0f : tonalElevation;
         float resolvedShadowElevation = (defaults & 32) != 0 ? 0.0f : shadowElevation;
         ShadowSpec resolvedBorder = (defaults & 64) != 0 ? null : border;
-        ComposerMarker marker = ComposerGlobals.marker;
+        boolean marker = ComposerKt.isTraceInProgress();
         ProvidedValue[] values = new ProvidedValue[2];
         ComposerImpl composerImpl = (ComposerImpl) composer;
         ProvidableCompositionLocal colorKey = localElevation;
@@ -58,7 +59,7 @@ public abstract class ShapedBoxes {
      * no fallback here.
      */
     public static final void clickableSurface(Supplier2 onClick, Modifier modifier, boolean enabled, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation, ShadowSpec border, EraseActionHandler interactionSource, ContentBlock content, Composer composer, int changed, int defaults) {
-        Modifier resolvedModifier = (defaults & 2) != 0 ? Modifier.Companion_2 : modifier;
+        Modifier resolvedModifier = (defaults & 2) != 0 ? Modifier.Companion : modifier;
         boolean resolvedEnabled = (defaults & 4) != 0 ? true : enabled;
         long resolvedContentColor = (defaults & 32) != 0 ? ContentColors.contentColorFor(color, composer) : contentColor;
         float resolvedTonalElevation = (defaults & 64) != 0 ? 0.0f : tonalElevation;
@@ -68,7 +69,7 @@ public abstract class ShapedBoxes {
         if ((defaults & 512) == 0) {
             resolvedSource = interactionSource;
         }
-        ComposerMarker marker = ComposerGlobals.marker;
+        boolean marker = ComposerKt.isTraceInProgress();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // With no source given, one is remembered across recompositions. Each branch opens a group
         // with its own key, and the single end(false) closes whichever was opened.
@@ -102,10 +103,10 @@ public abstract class ShapedBoxes {
         Modifier borderModifier;
         Modifier result;
         if (shadowElevation > 0.0f) {
-            emptyModifier = Modifier.Companion_2;
+            emptyModifier = Modifier.Companion;
             shadowModifier = GraphicsLayers.graphicsLayer(emptyModifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, shadowElevation, 0.0f, shape, false, 0, 0, 1042399);
         } else {
-            emptyModifier = Modifier.Companion_2;
+            emptyModifier = Modifier.Companion;
             shadowModifier = emptyModifier;
         }
         Modifier then = modifier.then(shadowModifier);
@@ -123,7 +124,7 @@ public abstract class ShapedBoxes {
      * Any other colour comes back unchanged, and elevation 0 returns the plain surface.
      */
     public static final long surfaceColorAtElevation(long color, float elevation, ComposerImpl composerImpl) {
-        ComposerMarker marker = ComposerGlobals.marker;
+        boolean marker = ComposerKt.isTraceInProgress();
         androidx.compose.material3.ColorScheme palette = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6);
         boolean booleanValue = ((Boolean) composerImpl.consume(ContentColors.tonalElevationEnabled)).booleanValue();
         long surface = ColorSchemeRoles.surface(palette);

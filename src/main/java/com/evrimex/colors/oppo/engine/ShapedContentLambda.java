@@ -13,6 +13,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Content for a clickable rounded box: a background fill, a thin border in borderColor, and a
@@ -40,8 +41,8 @@ public final class ShapedContentLambda implements BinaryLambda {
         int forceFlag = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(changed, forceFlag)) {
-            ComposerMarker marker = ComposerGlobals.marker;
-            Modifier modifier = Modifier.Companion_2;
+            boolean marker = ComposerKt.isTraceInProgress();
+            Modifier modifier = Modifier.Companion;
             Modifier paddedModifier = LayoutSizes.size(LayoutPaddings.padding(modifier, 12.0f, 0.0f, 0.0f, 0.0f, 14), 40.0f);
             RoundedCornerShape roundedCornerShape = RoundedCornerShapeKt.getCircleShape();
             Modifier clippedModifier = ShapeModifiers.clip(paddedModifier, roundedCornerShape);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class ShareImageTask implements Supplier2 {
     public final byte mode;
@@ -42,7 +43,7 @@ public final class ShareImageTask implements Supplier2 {
                 uri2.getClass();
                 String type = context2.getContentResolver().getType(uri2);
                 // A null MIME type counts as not an image.
-                return Boolean.valueOf(type != null && StringUtils.startsWith(type, "image/", false));
+                return Boolean.valueOf(type != null && StringsKt.startsWith(type, "image/", false));
             default:
                 return AlbumSaver.save(context2, uri2);
         }

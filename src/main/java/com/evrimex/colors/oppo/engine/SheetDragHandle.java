@@ -81,7 +81,7 @@ public final class SheetDragHandle {
                 surfaceDirty = (defaults & 16) != 0 ? dirty & -64513 : dirty & -7169;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier.Companion_2;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     dirty &= -113;

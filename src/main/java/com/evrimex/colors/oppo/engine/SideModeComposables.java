@@ -78,7 +78,7 @@ public abstract class SideModeComposables {
 
       Modifier resultModifier;
       if (composerCore.shouldExecute(hasChanges, forceFlag)) {
-         resultModifier = Modifier.Companion_2;
+         resultModifier = Modifier.Companion;
          boolean processorKey = ComposerKt.isTraceInProgress();
          // With no state nothing is emitted: the group closes early and a restart is registered.
          if (state == null) {

@@ -39,14 +39,14 @@ public final class SingleElementIterator implements Iterator<Object>, StyleMarke
                     return this.id;
                 }
                 // A second next() goes to the no-such-element helper.
-                ExceptionThrowers.throwNoSuchElement();
+                ComodificationRuntime.throwNoSuchElement();
                 return obj;
             case 1:
                 if (this.state) {
                     this.state = false;
                     return this.id;
                 }
-                ExceptionThrowers.throwNoSuchElement();
+                ComodificationRuntime.throwNoSuchElement();
                 return obj;
             default:
                 // Versions other than 0 and 1 expect id to be a ValueHolder and yield its value;
@@ -55,7 +55,7 @@ public final class SingleElementIterator implements Iterator<Object>, StyleMarke
                     this.state = false;
                     return ((ValueHolder) this.id).value;
                 }
-                ExceptionThrowers.throwNoSuchElement();
+                ComodificationRuntime.throwNoSuchElement();
                 return obj;
         }
     }

@@ -23,7 +23,7 @@ public final class SingleValueIterator extends KindedIterator {
          this.consumed = true;
          return this.value;
       } else {
-         ExceptionThrowers.throwNoSuchElement();
+         ComodificationRuntime.throwNoSuchElement();
          return null;
       }
    }

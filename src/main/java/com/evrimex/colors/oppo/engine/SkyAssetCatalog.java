@@ -11,6 +11,7 @@ import java.util.Locale;
 import renrevik.core.remote.resource.model.RemoteAsset;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class SkyAssetCatalog {
     public final Hilt_MainApplication application;
@@ -49,9 +50,9 @@ public final class SkyAssetCatalog {
             name.getClass();
             // The "sky/" prefix is matched case-sensitively and the extensions ignore case.
             // Thumbnails are excluded here and collected in the next pass.
-            if (StringUtils.startsWith(name, "sky/", false)
-                    && (StringUtils.endsWith(name, ".mp4", true) || StringUtils.endsWith(name, ".webp", true))
-                    && !StringUtils.endsWith(name, "_thumb.webp", true)) {
+            if (StringsKt.startsWith(name, "sky/", false)
+                    && (StringsKt.endsWith(name, ".mp4", true) || StringsKt.endsWith(name, ".webp", true))
+                    && !StringsKt.endsWith(name, "_thumb.webp", true)) {
                 arrayList2.add(next);
             }
         }
@@ -68,7 +69,7 @@ public final class SkyAssetCatalog {
                 name = remoteAsset.getName();
             }
             name.getClass();
-            if (StringUtils.startsWith(name, "sky/", false) && StringUtils.endsWith(name, "_thumb.webp", true)) {
+            if (StringsKt.startsWith(name, "sky/", false) && StringsKt.endsWith(name, "_thumb.webp", true)) {
                 arrayList3.add(next2);
             }
         }
@@ -107,7 +108,7 @@ public final class SkyAssetCatalog {
             Iterator it5 = cachedOptions.iterator();
             while (it5.hasNext()) {
                 // Cached ids are compared with the path after "sky/", ignoring case.
-                if (StringUtils.equals(((SkyOption) it5.next()).getId(), path, true)) {
+                if (StringsKt.equals(((SkyOption) it5.next()).getId(), path, true)) {
                     alreadyCached = true;
                     break;
                 }
@@ -119,7 +120,7 @@ public final class SkyAssetCatalog {
                 // Compares raw names ignoring case, so an asset listed twice in the input is added
                 // only once.
                 if (skyOption instanceof RemoteAssetItem
-                        && StringUtils.equals(((RemoteAssetItem) skyOption).getAsset().getName(), remoteAsset.getName(), true)) {
+                        && StringsKt.equals(((RemoteAssetItem) skyOption).getAsset().getName(), remoteAsset.getName(), true)) {
                     alreadyAdded = true;
                     break;
                 }

@@ -77,7 +77,7 @@ public final class SlotContentLambda implements Function3 {
                 // skips the group so the slot table stays aligned with the previous pass.
                 if (composerImpl.shouldExecute(dirty, flags & 1)) {
                     SourceMarker marker = StringKey.MARKER;
-                    Modifier.Companion companion = Modifier.Companion_2;
+                    Modifier.Companion companion = Modifier.Companion;
                     RoundedCornerShape roundedCornerShape = RoundedCornerShapeKt.getCircleShape();
                     Modifier clipped = ModifierClips.clip(companion, roundedCornerShape);
                     ProvidableCompositionLocal themeLocal = SelectionComposableKt.LOCAL_THEME;
@@ -131,7 +131,7 @@ public final class SlotContentLambda implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(dirty, flags & 1)) {
                     SourceMarker marker = StringKey.MARKER;
-                    Modifier.Companion companion = Modifier.Companion_2;
+                    Modifier.Companion companion = Modifier.Companion;
                     ColorValues.Companion.getClass();
                     Modifier styled = LayoutPaddings.padding(FoundationModifiers.background(companion, ColorValues.withAlpha(0.6f, -72057594037927936L), RoundedShapes.rounded(16.0f)), 24.0f, 12.0f);
                     Alignment.Companion.getClass();
@@ -240,7 +240,7 @@ public final class SlotContentLambda implements Function3 {
                     long textColor = ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
                     // This case emits a single label and opens no node of its own, so there is no
                     // node group to close.
-                    TextComposables.label(value, LayoutPaddings.padding(FoundationModifiers.background(LayoutPaddings.padding(Modifier.Companion_2, 0.0f, 16.0f, 0.0f, 0.0f, 13), ColorValues.withAlpha(0.9f, ColorSchemeRoles.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))), RoundedShapes.rounded(16.0f)), 16.0f, 6.0f), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131064);
+                    TextComposables.label(value, LayoutPaddings.padding(FoundationModifiers.background(LayoutPaddings.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), ColorValues.withAlpha(0.9f, ColorSchemeRoles.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))), RoundedShapes.rounded(16.0f)), 16.0f, 6.0f), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131064);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -276,7 +276,7 @@ public final class SlotContentLambda implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(dirty, flags & 1)) {
                     SourceMarker marker = StringKey.MARKER;
-                    Modifier.Companion companion = Modifier.Companion_2;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier padded = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 12.0f, 4.0f);
                     Alignment.Companion.getClass();
                     MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
@@ -336,7 +336,7 @@ public final class SlotContentLambda implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(dirty, flags & 1)) {
                     SourceMarker marker = StringKey.MARKER;
-                    Modifier.Companion companion = Modifier.Companion_2;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier sized = LayoutSizes.size(companion, 56.0f);
                     ColorValues.Companion.getClass();
                     Modifier styled = FoundationModifiers.background(sized, ColorValues.withAlpha(0.45f, -72057594037927936L), RoundedCornerShapeKt.getCircleShape());
@@ -412,7 +412,7 @@ public final class SlotContentLambda implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(dirty, flags & 1)) {
                     SourceMarker marker = StringKey.MARKER;
-                    Modifier padded = LayoutPaddings.padding(androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), padding), 16.0f, 16.0f);
+                    Modifier padded = LayoutPaddings.padding(androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), padding), 16.0f, 16.0f);
                     SpacedArrangement arrangement = new SpacedArrangement(16.0f, true, new ArrangementAlign((byte) 25));
                     Alignment.Companion.getClass();
                     ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(arrangement, (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl, 6);
@@ -478,7 +478,7 @@ public final class SlotContentLambda implements Function3 {
                     SourceMarker marker = StringKey.MARKER;
                     // Padding reaches the screen only through this modifier. The state is cast to
                     // NoiseImageUiState each pass and is not remembered.
-                    NoiseImageScreen.content((NoiseImageUiState) state.getValue(), androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion_2, padding), composerImpl, 0);
+                    NoiseImageScreen.content((NoiseImageUiState) state.getValue(), androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, padding), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -522,7 +522,7 @@ public final class SlotContentLambda implements Function3 {
                     // The scroll state is created inside the modifier chain from this composer, so
                     // it belongs to this composition slot. Padding is applied after the scroll and
                     // before the inner spacing.
-                    Modifier scrolled = LayoutPaddings.padding(LayoutPaddings.padding(androidx.compose.foundation.layout.PaddingKt.padding(FoundationModifiers.scroll(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true), padding), 24.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 32.0f, 5);
+                    Modifier scrolled = LayoutPaddings.padding(LayoutPaddings.padding(androidx.compose.foundation.layout.PaddingKt.padding(FoundationModifiers.scroll(Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true), padding), 24.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 32.0f, 5);
                     Alignment.Companion.getClass();
                     BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
                     ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(VerticalArrangements.TOP, horizontal, composerImpl, 0);
@@ -572,7 +572,7 @@ public final class SlotContentLambda implements Function3 {
                     BorderStroke stroke = StrokeFactory.stroke(0.5f, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)));
                     // The content lambda is created with a fixed integer key. Keep that key
                     // constant so the same content is matched across recompositions.
-                    SurfaceComposables.surface(LayoutPaddings.padding(Modifier.Companion_2, 32.0f, 0.0f, 2), shape, background, contentColor, 0.0f, 8.0f, stroke, ComposableLambdaKt.rememberComposableLambda(2095419553, true, new StateContent(state, (byte) 20), composerImpl, 54), composerImpl, 12804102, 0);
+                    SurfaceComposables.surface(LayoutPaddings.padding(Modifier.Companion, 32.0f, 0.0f, 2), shape, background, contentColor, 0.0f, 8.0f, stroke, ComposableLambdaKt.rememberComposableLambda(2095419553, true, new StateContent(state, (byte) 20), composerImpl, 54), composerImpl, 12804102, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -595,7 +595,7 @@ public final class SlotContentLambda implements Function3 {
                     // Unlike case 4, the text colour argument is 0L, so the label falls back to
                     // its own default colour. The background uses primaryContainer at full
                     // opacity.
-                    TextComposables.label(value, LayoutPaddings.padding(FoundationModifiers.background(LayoutPaddings.padding(Modifier.Companion_2, 0.0f, 16.0f, 0.0f, 0.0f, 13), ColorSchemeRoles.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), MaterialTheme.INSTANCE.getShapes(composerImpl, 6).getLarge()), 16.0f, 4.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131068);
+                    TextComposables.label(value, LayoutPaddings.padding(FoundationModifiers.background(LayoutPaddings.padding(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), ColorSchemeRoles.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), MaterialTheme.INSTANCE.getShapes(composerImpl, 6).getLarge()), 16.0f, 4.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131068);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

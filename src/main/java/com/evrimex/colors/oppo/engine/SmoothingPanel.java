@@ -49,7 +49,7 @@ public abstract class SmoothingPanel {
         // clear.
         if ($composer3.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             ArrangementSet arrangements = Arrangements.DEFAULT;
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f),
                     androidx.compose.foundation.layout.anamorphic.anamorphicBinder);

@@ -29,7 +29,7 @@ public abstract class SolverComposables {
         // All three reported unchanged gives dirty 2|16|128|3072 = 3218, and 3218 & 1171 = 1170,
         // so only that case with bit 0 clear takes the skip path.
         if (startRestartGroup.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            modifier = Modifier.Companion_2;
+            modifier = Modifier.Companion;
             StringKey stringKey = refractionProcessor.anamorphic;
             Modifier modifierThen = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             Alignment.Companion.getClass();
@@ -150,7 +150,7 @@ public abstract class SolverComposables {
             if ((u94) state.getValue() != null && ((Number) weight2.anamorphicBlock()).floatValue() > 0.0f) {
                 startRestartGroup.startReplaceGroup(592631193);
                 long themeValue = ((ThemeValues) startRestartGroup.consume(ThemeLocals.anamorphic)).anamorphic.anamorphic;
-                Modifier modifierThen = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+                Modifier modifierThen = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                 // The draw lambda is rebuilt when a weight or the theme value changes; state is
                 // the same remembered object, so it is not a key.
                 boolean drawChanged = startRestartGroup.changedInstance(weight) | startRestartGroup.changed(themeValue) | startRestartGroup.changedInstance(weight2);
@@ -182,7 +182,7 @@ public abstract class SolverComposables {
         // With no parameters, the second argument is false only when changed is 0.
         if (startRestartGroup.shouldExecute(changed != 0, changed & 1)) {
             StringKey stringKey = refractionProcessor.anamorphic;
-            Modifier modifierThen = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+            Modifier modifierThen = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             Object remembered = startRestartGroup.rememberedValue();
             Composer.Companion.getClass();
             // Built once and never rebuilt, since nothing here can change it.
@@ -229,7 +229,7 @@ public abstract class SolverComposables {
             }
             Effects.anamorphic(context, (UnaryFunction) remembered3, startRestartGroup);
             long themeValue = ((ThemeValues) startRestartGroup.consume(ThemeLocals.anamorphic)).anamorphic.anamorphic;
-            Modifier modifierThen = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+            Modifier modifierThen = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             // A changed theme value rebuilds the binder so it draws with the new value.
             boolean themeChanged = startRestartGroup.changed(themeValue);
             Object remembered4 = startRestartGroup.rememberedValue();

@@ -88,7 +88,7 @@ public final class SplitToningSerializer implements GenericSerializer {
                 }
                 // Any index outside 0 to 5 is thrown through throwUnknownIndex.
                 default: {
-                    ExceptionThrowers.throwUnknownIndex(index);
+                    ComodificationRuntime.throwUnknownIndex(index);
                     return null;
                 }
             }

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures the arguments of one anamorphicCell call, so the call can be repeated later with the
@@ -27,11 +28,11 @@ public final class StageInvoker implements BinaryLambda {
     @Override
     public Object invoke(Object obj, Object obj2) {
         // obj2 must be a non-null Integer; null fails when it is unboxed.
-        invoke((ComposerContext) obj, ((Integer) obj2).intValue());
+        invoke((Composer) obj, ((Integer) obj2).intValue());
         return UnitValue.INSTANCE;
     }
 
-    public final void invoke(ComposerContext composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // The stored flags get their lowest bit set before being passed on. The changed argument
         // is not consulted.
         androidx.compose.material3.anamorphicStage.anamorphicCell(this.handler, this.modifier, this.table, this.enabled, this.value, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));

@@ -346,7 +346,7 @@ public final class StateRestorer implements UnaryFunction {
                         // Matching ignores case. A tag such as "app.Splash" matches both the
                         // suffix test and the contains test, and the contains test alone already
                         // covers the exact match.
-                        z = str2.equals("Splash") || StringUtils.endsWith(str2, ".Splash", false) || StringsKt.contains(str2, "Splash", false);
+                        z = str2.equals("Splash") || StringsKt.endsWith(str2, ".Splash", false) || StringsKt.contains(str2, "Splash", false);
                     } else {
                         z = (tag instanceof SplashPage) || tag.getClass().getSimpleName().equals("Splash");
                     }
@@ -373,7 +373,7 @@ public final class StateRestorer implements UnaryFunction {
                 if (tag2 != null) {
                     if (tag2 instanceof String) {
                         String str3 = (String) tag2;
-                        z2 = str3.equals("Splash") || StringUtils.endsWith(str3, ".Splash", false) || StringsKt.contains(str3, "Splash", false);
+                        z2 = str3.equals("Splash") || StringsKt.endsWith(str3, ".Splash", false) || StringsKt.contains(str3, "Splash", false);
                     } else {
                         z2 = (tag2 instanceof SplashPage) || tag2.getClass().getSimpleName().equals("Splash");
                     }

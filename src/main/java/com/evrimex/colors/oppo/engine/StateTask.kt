@@ -120,7 +120,7 @@ class StateTask(
                         // sprite sheets are stacked vertically, one square frame per row
                         target.setDispersionTotalFrames(if (contentResource.width > 0) contentResource.height / contentResource.width else 10)
                         // Only one sprite kind is active at a time: setting one clears the other.
-                        if (StringUtils.startsWith(group, "sparkle_", false)) {
+                        if (group.startsWith("sparkle_", false)) {
                             value.setSparkleSpriteBitmap(contentResource)
                             value.setDispersionSpriteBitmap(null)
                             if (resource is ColorGradeParams) {

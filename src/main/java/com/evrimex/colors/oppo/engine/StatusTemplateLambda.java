@@ -52,7 +52,7 @@ public final class StatusTemplateLambda implements Function2 {
                     RuntimeToken runtimeToken = RuntimeTokens.DEFAULT;
                     Alignment.Companion.getClass();
                     BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getCenter();
-                    Modifier modifier = Modifier.Companion_2;
+                    Modifier modifier = Modifier.Companion;
                     Modifier filled = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                     MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

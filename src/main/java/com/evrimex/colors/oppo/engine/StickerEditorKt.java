@@ -56,7 +56,7 @@ public abstract class StickerEditorKt {
             State scale = FloatAnimations.animateFloat(1.0F,
                     AnimationSpecFactory.spring(0.5F, 200.0F, null, 4), "scale", null, impl, 3120, 20);
             BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             float scaleValue = ((Number) scale.getValue()).floatValue();
             Modifier clipped = ClipKt.clip(ScaleModifiers.scale(companion, scaleValue, scaleValue),
                     RoundedShapes.rounded(12.0F));
@@ -227,7 +227,7 @@ public abstract class StickerEditorKt {
             NodeUpdaters.applyHash(impl, applyCompositeHash);
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdaters.set(impl, setModifier, materialized);
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 8.0F, 2.0F, 8.0F, 4.0F);
             BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();

@@ -50,7 +50,7 @@ public final class StitchItemContent implements Function4 {
             boolean marker = ComposerKt.isTraceInProgress();
             Modifier modifier =
                     androidx.compose.foundation.layout.SizeKt.fillMaxHeight(
-                            Modifier.Companion_2,
+                            Modifier.Companion,
                             1.0f);
 
             int index = this.index;

@@ -42,7 +42,7 @@ public final class StitchRowContent implements BinaryLambda {
         Composer composer = (Composer) composerScope;
         if (composer.shouldExecute(mayRun, forceFlag)) {
             Pipeline key = RefractionProcessor.KEY;
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier filledModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companion, 1.0F);
             Modifier markedModifier = MarkerModifiers.withMarker(marker, filledModifier);
             MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(

@@ -175,7 +175,7 @@ public abstract class StitchScreenKt {
             // The leading button, the inner toggle row and the trailing button are emitted in this
             // order, which fixes their order in the outer row.
             IconButtonKt.IconButton(onLeadingClick, null, false, null, null, null, StitchIcons.leadingContent, composerImpl, 1572870, 62);
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier4 = LayoutPaddings.padding(FoundationModifiers.background(companion,
                     ColorValues.withAlpha(0.1F, -4294967296L),
                     RoundedCornerShapeKt.RoundedCornerShape(50)), 4.0F);
@@ -296,7 +296,7 @@ public abstract class StitchScreenKt {
                 modifier2 = modifier;
                 stitchViewModel2 = stitchViewModel;
             } else {
-                Modifier.Companion companion = Modifier.Companion_2;
+                Modifier.Companion companion = Modifier.Companion;
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                 // Without a store owner there is nowhere to scope the view model, so an
                 // illegal-state error is raised with this message.
@@ -445,7 +445,7 @@ public abstract class StitchScreenKt {
             // i1 >> 3 & 0xe moves the icon's bits into the first slot of the icon call, so changed
             // 32 becomes 4 and same 16 becomes 2.
             IconPainter.icon(icon, null,
-                    LayoutSizes.size(Modifier.Companion_2, 20.0F),
+                    LayoutSizes.size(Modifier.Companion, 20.0F),
                     contentColor, composerImpl, i1 >> 3 & 0xe | 0x1b0, 0);
             // Closes the button's row node opened above.
             composerImpl.endNode();

@@ -23,7 +23,7 @@ public abstract class StyleImageOverlay {
         // The body is skipped only when bit 0 is clear and every parameter reports unchanged (1170
         // = 1024|128|16|2).
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             StringKey defaultKey = RuntimeChecks.DEFAULT;
             // With no state the group ends early, and the restart block replays the same
             // arguments.

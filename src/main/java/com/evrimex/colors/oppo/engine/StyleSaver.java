@@ -19,6 +19,7 @@ import renrevik.ui.image.styles.ImageStylesViewModel;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 /**
  * Two-argument suspend lambda with three bodies selected by classId. Each call goes through
@@ -159,7 +160,7 @@ public final class StyleSaver extends ArityContinuation implements BinaryLambda 
                     Bitmap bitmap2 = (Bitmap) this.tertiary;
                     Object result;
                     try {
-                        boolean isWebp = StringUtils.equals(compressFormat2.name(), "WEBP", false);
+                        boolean isWebp = StringsKt.equals(compressFormat2.name(), "WEBP", false);
                         Bitmap.CompressFormat png = Bitmap.CompressFormat.PNG;
                         // PNG maps to png, a format named WEBP to webp, and every other format to
                         // jpg with image/jpeg.

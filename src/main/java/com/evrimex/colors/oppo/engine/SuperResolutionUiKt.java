@@ -101,7 +101,7 @@ public abstract class SuperResolutionUiKt {
                 rememberedValue = initBoxSize;
             }
             SingleArgFunction onBoxSize = (SingleArgFunction) rememberedValue;
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             ImagePreviewKt.ImagePreview(sourceImage, resultImage, hasResult, boxSize, onBoxSize, ColumnWeights.weight(1.0f, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), true), startRestartGroup, 0);
             long j = ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 6));
             // This is half of 0.5 dp in pixels. For example, at density 3 it is 1.5 px / 2 = 0.75
@@ -198,7 +198,7 @@ public abstract class SuperResolutionUiKt {
             startRestartGroup.endDefaults();
             FlowContext flowContext = FlowContexts.DEFAULT;
             State observe2 = BitmapConverter.observe(superResolutionViewModel2.getUiState(), startRestartGroup, 0);
-            ProcessSettings.show(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, null, null, null, 0, ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 6)), 0L, null, ComposableLambdaKt.rememberComposableLambda(1366074278, true, new ScaffoldContentLambda(supplier2, superResolutionViewModel2, observe2, (byte) 28), startRestartGroup, 54), startRestartGroup, 805306374, 446);
+            ProcessSettings.show(Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, null, null, null, 0, ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 6)), 0L, null, ComposableLambdaKt.rememberComposableLambda(1366074278, true, new ScaffoldContentLambda(supplier2, superResolutionViewModel2, observe2, (byte) 28), startRestartGroup, 54), startRestartGroup, 805306374, 446);
         } else {
             startRestartGroup.skipToGroupEnd();
             superResolutionViewModel2 = superResolutionViewModel;

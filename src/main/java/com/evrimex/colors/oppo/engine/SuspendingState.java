@@ -1,8 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingState extends ContinuationImplBase {
+public final class SuspendingState extends ContinuationImpl {
     public StateHolder stateHolder;
     public FloatHolder floatHolder;
     public float amount;

@@ -12,6 +12,7 @@ import java.nio.channels.ReadableByteChannel;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.FloatState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One UnaryFunction class whose body is chosen by caseId. arg0 to arg3 hold the captured values,
@@ -105,8 +106,8 @@ public final class SwitchFunction implements UnaryFunction
                     final androidx.compose.foundation.text.KeyboardOptions options = (androidx.compose.foundation.text.KeyboardOptions)this.arg3;
                     if (owner.isActive()) {
                         final MultiRoleHolder editProcessor = owner.editProcessor;
-                        final Callback1 onValueChange = owner.onValueChange;
-                        final Callback1 onImeAction = owner.onImeAction;
+                        final Function1 onValueChange = owner.onValueChange;
+                        final Function1 onImeAction = owner.onImeAction;
                         final ValueHolder2 sessionRef = new ValueHolder2();
                         final EditCommandRelay relay = new EditCommandRelay(editProcessor, onValueChange, sessionRef, (byte)25);
                         final PlatformInputService platformService = controller.platformService;

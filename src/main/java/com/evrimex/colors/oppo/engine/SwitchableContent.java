@@ -115,7 +115,7 @@ public final class SwitchableContent implements Function3 {
         Composer composer = (Composer) host;
         if (composer.shouldExecute(needsRender, forceBit)) {
             StringKey marker = ProcessingHolder.processor;
-            Modifier modifier = Modifier.Companion_2;
+            Modifier modifier = Modifier.Companion;
             Modifier fillMax = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier rootModifier = modifier.then(fillMax);
             Alignment.Companion.getClass();
@@ -277,7 +277,7 @@ public final class SwitchableContent implements Function3 {
         Composer composer = (Composer) host;
         if (composer.shouldExecute(needsRender, forceBit)) {
             StringKey marker = ProcessingHolder.processor;
-            Modifier modifier = Modifier.Companion_2;
+            Modifier modifier = Modifier.Companion;
             Modifier fillMax = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier rootModifier = modifier.then(fillMax);
             Alignment.Companion.getClass();
@@ -716,7 +716,7 @@ public final class SwitchableContent implements Function3 {
         Composer composer = (Composer) host;
         if (composer.shouldExecute(needsRender, forceBit)) {
             StringKey marker = ProcessingHolder.processor;
-            Modifier modifier = Modifier.Companion_2;
+            Modifier modifier = Modifier.Companion;
             Modifier rootModifier = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             Alignment.Companion.getClass();
             BiasAlignment.Horizontal centerHorizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
@@ -1135,7 +1135,7 @@ public final class SwitchableContent implements Function3 {
                                 composer.updateRememberedValue(switchAction);
                             }
                             Function0 onSwitchFace = (Function0) switchAction;
-                            Modifier.Companion companion = Modifier.Companion_2;
+                            Modifier.Companion companion = Modifier.Companion;
                             Alignment.Companion.getClass();
                             FaceSwitchButton.show(onSwitchFace,
                                     LayoutPaddings.padding(constraints.align(companion,
@@ -1306,7 +1306,7 @@ public final class SwitchableContent implements Function3 {
                     Composer composer = (Composer) host;
                     if (composer.shouldExecute(needsRender, flags & 1)) {
                         StringKey marker = ProcessingHolder.processor;
-                        Modifier modifier = Modifier.Companion_2;
+                        Modifier modifier = Modifier.Companion;
                         Modifier fillMax = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         Modifier rootModifier = modifier.then(fillMax);
                         Alignment.Companion.getClass();
@@ -1522,7 +1522,7 @@ public final class SwitchableContent implements Function3 {
                     Composer composer = (Composer) host;
                     if (composer.shouldExecute(needsRender, forceBit)) {
                         StringKey marker = ProcessingHolder.processor;
-                        Modifier modifier = Modifier.Companion_2;
+                        Modifier modifier = Modifier.Companion;
                         // Top padding equals the inset's top value, so the column starts below
                         // that inset.
                         Modifier rootModifier = LayoutPaddings.padding(modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
@@ -1713,7 +1713,7 @@ public final class SwitchableContent implements Function3 {
                         // The page from the current state drives the animated content. The content
                         // lambda receives the view model, the three callbacks and uiState.
                         AnimatedContentKt.AnimatedContent(((LoginState) uiState.getValue()).page,
-                                Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+                                Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                                 null, null, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-1577329994, true, new LoginContentLambda(model = viewModel, onBack, onOpenLink, onLoggedIn, uiState, (byte) 3), composer, 54),
                                 composer, 1572912, 60);
@@ -1761,7 +1761,7 @@ public final class SwitchableContent implements Function3 {
                     Composer composer = (Composer) host;
                     if (composer.shouldExecute(needsRender, forceBit)) {
                         StringKey marker = ProcessingHolder.processor;
-                        Modifier listModifier = LayoutPaddings.padding(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+                        Modifier listModifier = LayoutPaddings.padding(Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                                 16.0F, 0.0F, 2);
                         // Top padding is the top inset plus 16 and bottom padding is the bottom
                         // inset. Example: a top inset of 24 gives 40 at the top.
@@ -1825,7 +1825,7 @@ public final class SwitchableContent implements Function3 {
                     if (composer.shouldExecute(needsRender, forceBit)) {
                         StringKey marker = ProcessingHolder.processor;
                         // The content is padded by the receiver's insets and fills the screen.
-                        ScreenLayouts.content(androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+                        ScreenLayouts.content(androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                                 insets), null, false,
                                 ComposableLambdaKt.rememberComposableLambda(-670949600, true,
                                 new renrevik.ui.image.tools.watermark.WatermarkPreview(uri, viewModel, context, flagState, uiState), composer, 54), composer,

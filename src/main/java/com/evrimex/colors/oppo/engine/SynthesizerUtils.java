@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 /**
  * Composable body for the collage canvas.
@@ -85,7 +86,7 @@ public abstract class SynthesizerUtils {
             Object specValue = composer.rememberedValue();
             if (specValue == empty) {
                 // Built once and reused for later compositions.
-                specValue = StreamCloser.animationSpec(500, 0, new BezierEasing(0.2f, 0.0f, 0.0f, 1.0f), 2);
+                specValue = StreamCloser.animationSpec(500, 0, new CubicBezierEasing(0.2f, 0.0f, 0.0f, 1.0f), 2);
                 composer.updateRememberedValue(specValue);
             }
             TransitionSpec transitionSpec = (TransitionSpec) specValue;

@@ -89,7 +89,7 @@ public final class TargetModulator implements Function3 {
                   BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                   DbCodecSelector verticalArrangement = new DbCodecSelector((byte) 25);
                   TargetSpec columnArrangement = new TargetSpec(8.0F, true, verticalArrangement);
-                  Modifier.Companion modifierCompanion = Modifier.Companion_2;
+                  Modifier.Companion modifierCompanion = Modifier.Companion;
                   ColumnMeasurePolicy columnPolicy = QuantizeOperator.measure(columnArrangement, horizontalAlignment, composer, 54);
                   int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -265,7 +265,7 @@ public final class TargetModulator implements Function3 {
                   BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                   DbCodecSelector verticalArrangement = new DbCodecSelector((byte) 25);
                   TargetSpec columnArrangement = new TargetSpec(8.0F, true, verticalArrangement);
-                  Modifier.Companion modifierCompanion = Modifier.Companion_2;
+                  Modifier.Companion modifierCompanion = Modifier.Companion;
                   ColumnMeasurePolicy columnPolicy = QuantizeOperator.measure(columnArrangement, horizontalAlignment, composer, 54);
                   int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -125,7 +125,7 @@ public abstract class TemplateGalleryContent {
             ComposeUtils.setCompositionLocalMap(composer, setViewConfiguration);
             Function2 setModifier = NodeKeys.setModifier;
             ComposeUtils.set(composer, setModifier, materialized);
-            Modifier emptyModifier = Modifier.Companion_2;
+            Modifier emptyModifier = Modifier.Companion;
             // 9:16 preview box
             Modifier aspect = LayoutPaddings.aspectRatio(0.5625F,
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F), false);
@@ -434,7 +434,7 @@ public abstract class TemplateGalleryContent {
                     throw null;
                 }
                 List row = (List) rowItem;
-                Modifier rowBase = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
+                Modifier rowBase = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                         1.0F);
                 SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 25));
                 Alignment.Companion.getClass();
@@ -473,7 +473,7 @@ public abstract class TemplateGalleryContent {
                     // compared with the selected index.
                     boolean isSelected = rowIndex * 2 + column == selectedIndexState.getIntValue();
                     boolean ready = (Boolean) videoReady.getValue();
-                    Modifier weightBase = Modifier.Companion_2;
+                    Modifier weightBase = Modifier.Companion;
                     if (!(1.0F > 0.0)) {
                         Requirements.fail("invalid weight; must be greater than zero");
                     }
@@ -492,7 +492,7 @@ public abstract class TemplateGalleryContent {
                     composer.startReplaceableGroup(-1153467365);
                     int missing = 2 - row.size();
                     for (int filler = 0; filler < missing; filler++) {
-                        Modifier weightBase = Modifier.Companion_2;
+                        Modifier weightBase = Modifier.Companion;
                         if (!(1.0F > 0.0)) {
                             Requirements.fail("invalid weight; must be greater than zero");
                         }

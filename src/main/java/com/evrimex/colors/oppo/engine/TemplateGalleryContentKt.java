@@ -160,7 +160,7 @@ public abstract class TemplateGalleryContentKt {
             String name = template.name;
             ContentScales.Companion.getClass();
             ContentScale crop = ScaleOptions.Crop;
-            Modifier base = Modifier.Companion_2;
+            Modifier base = Modifier.Companion;
             CoverImage.show(source, base.then(fillElement), name, crop, composerImpl, 3120, 0);
             int templateChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object hasVideoValue = composerImpl.rememberedValue();
@@ -421,7 +421,7 @@ public abstract class TemplateGalleryContentKt {
             // Keyed on the current page, so the block restarts on every page change even when the
             // block itself is reused.
             Effects.rememberEffect(composerImpl, (Function2) syncBlock, currentPageKey);
-            Modifier base = Modifier.Companion_2;
+            Modifier base = Modifier.Companion;
             Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier boxModifier = base.then(fillElement);
             Alignment.Companion.getClass();
@@ -683,7 +683,7 @@ public abstract class TemplateGalleryContentKt {
         // The second argument is false only when flags is 0.
         if (composerImpl.shouldExecute(flags != 0, flags & 1)) {
             boolean processorKey2 = ComposerKt.isTraceInProgress();
-            Modifier base = Modifier.Companion_2;
+            Modifier base = Modifier.Companion;
             Modifier columnModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
                     1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
             SpacedArrangement columnSpacing = new SpacedArrangement(12.0f, true, new DbCodecSelector((byte) 25));
@@ -783,7 +783,7 @@ public abstract class TemplateGalleryContentKt {
             composerImpl.startReplaceGroup(781942156);
             // Placeholder thumbnails while the templates load.
             for (int index = 0; index < 5; index++) {
-                Modifier placeholderModifier = LayoutSizes.size(Modifier.Companion_2,
+                Modifier placeholderModifier = LayoutSizes.size(Modifier.Companion,
                         45.0f, 80.0f);
                 ArgbColor.Companion.getClass();
                 androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(placeholderModifier,
@@ -836,7 +836,7 @@ public abstract class TemplateGalleryContentKt {
             boolean processorKey2 = ComposerKt.isTraceInProgress();
             ValueSetter templatesState = BitmapConverter.collectAsState(resolvedModel.getTemplates(), composerImpl, 0);
             ValueHolder4 loadingState = BitmapConverter.collectAsState(resolvedModel.isLoading(), composerImpl, 0);
-            Modifier fillModifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+            Modifier fillModifier = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             ArgbColor.Companion.getClass();
             Modifier backgroundModifier = FoundationModifiers.background(fillModifier,
                     -72057594037927936L, ShapeHolder.Rectangle);

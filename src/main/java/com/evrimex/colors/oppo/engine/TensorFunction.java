@@ -43,7 +43,7 @@ public final class TensorFunction implements BinaryLambda {
                     boolean key = ComposerKt.isTraceInProgress();
                     String title = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.m3c_dialog, composer, 0);
                     Modifier sized = androidx.compose.foundation.layout.anamorphicGrid.anamorphicGrid(modifier, 280.0F, 0.0F, 560.0F, 10);
-                    Modifier.Companion companion = Modifier.Companion_2;
+                    Modifier.Companion companion = Modifier.Companion;
                     // The NodeProvider is rebuilt only when the title changes or no value is
                     // remembered yet, so the same instance is reused across recompositions.
                     boolean changed = composer.changed(title);

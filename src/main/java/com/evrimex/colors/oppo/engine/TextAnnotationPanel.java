@@ -155,7 +155,7 @@ public abstract class TextAnnotationPanel {
             }
             boolean rootKey = ComposerKt.isTraceInProgress();
             BiasAlignment.Horizontal anamorphicFrame = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Object rememberedHandler = composer.rememberedValue();
             // The interaction handler is remembered on first use and reused after that. The whole
             // column, swatch and caption together form the click target.
@@ -310,7 +310,7 @@ public abstract class TextAnnotationPanel {
             // value that follows.
             FloatAnimations.animateFloat(1.0F, null, "scale", null, composer, 3078, 22);
             BiasAlignment.Horizontal anamorphicFrame = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Object rememberedHandler = composer.rememberedValue();
             Modifier clickableModifier = FoundationModifiers.clickable(companion,
                     (EraseActionHandler) (rememberedHandler == EmptyMarkers.empty ? ModifierUtils.rememberHandler(composer) : rememberedHandler), null, false,
@@ -483,7 +483,7 @@ public abstract class TextAnnotationPanel {
             ComposeUtils.applyNodeHash(composer, keyHashApplier);
             Function2 modifierSetter = ComposeHolders.modifierSetter;
             ComposeUtils.setNodeValue(composer, modifierSetter, columnModifier);
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             // Fills the width and adds padding of 8 at the start, 2 at the top, 8 at the end and 4
             // at the bottom.
             Modifier rowModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.collection.MutableVector;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the committed value plus observable cells for the editing flag, the published buffer, the
@@ -81,7 +82,7 @@ public final class TextFieldState {
         // The editor mutates newTfv; newBuffer2 stays as the pre-edit snapshot used in the
         // comparisons below.
         editor.edit(newTfv);
-        boolean textUnchanged = StringUtils.contentEquals(newTfv.text, newBuffer2);
+        boolean textUnchanged = StringsKt.contentEquals(newTfv.text, newBuffer2);
         boolean textChanged = !textUnchanged;
         boolean selectionUnchanged = PackedTextRange.rangeEquals(newTfv.selection, newBuffer2.selection);
         boolean selectionChanged = !selectionUnchanged;
@@ -220,7 +221,7 @@ public final class TextFieldState {
             boolean z = false;
             // The flag is true only when immediate notification was requested, the text differs,
             // and the old buffer had a composition.
-            if (notifyImmediately && !StringUtils.contentEquals(oldBuffer.text, newBuffer) && oldBuffer.composition != null) {
+            if (notifyImmediately && !StringsKt.contentEquals(oldBuffer.text, newBuffer) && oldBuffer.composition != null) {
                 z = true;
             }
             ((BufferChangeListener) marker7).onBufferChanged(oldBuffer, newBuffer, z);

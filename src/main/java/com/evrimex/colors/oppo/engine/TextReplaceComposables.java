@@ -19,7 +19,7 @@ public abstract class TextReplaceComposables {
       // 0x93 with result 146 means every input is unchanged and no recomposition is forced; only
       // then may the body be skipped.
       if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         Modifier.Companion companion = Modifier.Companion_2;
+         Modifier.Companion companion = Modifier.Companion;
          LayoutKey messageContentStringKey = TextReplaceKeys.messageContentStringKey;
          Modifier sizedModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 64.0F);
          ClipSpec content = new ClipSpec(16.0F, true, new DbCodecSelector((byte)25));

@@ -53,7 +53,7 @@ public abstract class TextReplacePanelKt {
 			float horizontalPadding = 16;
 			float verticalPadding = 10;
 			
-			Modifier.Companion companion = Modifier.Companion_2;
+			Modifier.Companion companion = Modifier.Companion;
 			
 			yc4 ignored = refractionProcessor.anamorphic;
 			zp0 hapticView = (zp0) composerImpl.consume(resampleFactor.anamorphicCodec);

@@ -53,7 +53,7 @@ public abstract class TextureFunctions {
             // Shifting left by 3 and masking with 7168 moves textureModel's bits from 128–896 to
             // 1024–7168. The bits for f (14) and unaryFunction (112) stay where they are, and 384
             // and 196608 are set every time.
-            renrevik.feature.image.basic.widget.ValueSliders.ValueSlider(f, ((changed << 3) & 7168) | (changed & 14) | 384 | (changed & 112) | 196608, 80, LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 16.0f, 0.0f, 2), textureModel, composerImpl, null, unaryFunction, imageFrameBox);
+            renrevik.feature.image.basic.widget.ValueSliders.ValueSlider(f, ((changed << 3) & 7168) | (changed & 14) | 384 | (changed & 112) | 196608, 80, LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2), textureModel, composerImpl, null, unaryFunction, imageFrameBox);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -132,7 +132,7 @@ public abstract class ThemedLayouts {
             | (engine.changedInstance(onSelect) ? 2048 : 1024) | 0x6000;
       Modifier usedModifier;
       if (engine.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-         Modifier.Companion companion = Modifier.Companion_2;
+         Modifier.Companion companion = Modifier.Companion;
          LayoutToken layoutToken = LayoutDefaults.current;
          Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
          SpacedLayout columnSpacing = new SpacedLayout(8.0F, true, new AlignmentLambda((byte) 25));
@@ -163,7 +163,7 @@ public abstract class ThemedLayouts {
          engine.startReplaceableGroup(-1865122037);
          // Each row gets its own row node, closed by endScope(true) at the bottom of the loop.
          for (List row : (ArrayList<List>) rows) {
-            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
+            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                   1.0F);
             SpacedLayout rowSpacing = new SpacedLayout(8.0F, true, new AlignmentLambda((byte) 25));
             Alignment.Companion.getClass();
@@ -190,7 +190,7 @@ public abstract class ThemedLayouts {
                   row);
             while (iterator.hasNext()) {
                Object item = iterator.next();
-               Modifier cellBase = Modifier.Companion_2;
+               Modifier cellBase = Modifier.Companion;
                // The weight is 1.0. The check and the clamp mirror the weight rule (greater than
                // zero, at most Float.MAX_VALUE), so the weight passed on is always 1.0.
                float weight = Float.MAX_VALUE;
@@ -254,7 +254,7 @@ public abstract class ThemedLayouts {
             // its single cell keeps one third of the width.
             int missing = 3 - row.size();
             for (int index = 0; index < missing; index++) {
-               Modifier spacerBase = Modifier.Companion_2;
+               Modifier spacerBase = Modifier.Companion;
                if (!(1.0F > 0.0)) {
                   Checks.throwIllegalArgument("invalid weight; must be greater than zero");
                }
@@ -299,7 +299,7 @@ public abstract class ThemedLayouts {
             | (engine.changedInstance(onClick) ? 2048 : 1024);
       Modifier usedModifier;
       if (engine.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-         Modifier.Companion companion = Modifier.Companion_2;
+         Modifier.Companion companion = Modifier.Companion;
          LayoutToken layoutToken = LayoutDefaults.current;
          long background;
          if (selected) {
@@ -376,7 +376,7 @@ public abstract class ThemedLayouts {
             | (engine.changedInstance(onSelect) ? 16384 : 8192) | 0x30000;
       Modifier usedModifier;
       if (engine.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-         Modifier.Companion companion = Modifier.Companion_2;
+         Modifier.Companion companion = Modifier.Companion;
          LayoutToken layoutToken = LayoutDefaults.current;
          Alignment.Companion.getClass();
          BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
@@ -501,7 +501,7 @@ public abstract class ThemedLayouts {
             engine.skipToGroupEnd();
             usedModifier = modifier;
          } else {
-            usedModifier = Modifier.Companion_2;
+            usedModifier = Modifier.Companion;
             if (stepCountDefaulted != 0) {
                stepCount = 0;
             }
@@ -534,7 +534,7 @@ public abstract class ThemedLayouts {
          NodeUpdater.applyKeyHash(engine, onKeyHash);
          Function2 setModifier = UiNodeSetters.setModifier;
          NodeUpdater.set(engine, setModifier, columnMaterialized);
-         Modifier.Companion companion = Modifier.Companion_2;
+         Modifier.Companion companion = Modifier.Companion;
          Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
          BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
          RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, engine, 48);
@@ -602,7 +602,7 @@ public abstract class ThemedLayouts {
       // 0x30 fixes the modifier slot. The run check uses mask 0x93 against 0x92 = 146.
       int dirty = changedFlags | 0x30;
       if (engine.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         modifier = Modifier.Companion_2;
+         modifier = Modifier.Companion;
          LayoutToken layoutToken = LayoutDefaults.current;
          Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
          RoundedCornerShape shape = RoundedShapes.rounded(24.0F);

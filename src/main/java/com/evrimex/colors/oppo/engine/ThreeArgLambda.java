@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Behaviour depends on kind. Kinds 0 to 3 draw UI through the composer in p2, with p3 as an
@@ -71,7 +72,7 @@ public final class ThreeArgLambda implements Function3 {
                 bits &= 0x1;
                 ComposerImpl composer = (ComposerImpl) operator;
                 if (composer.shouldExecute(skippable, bits)) {
-                    StringKey key = ComposeTrace.KEY;
+                    boolean key = ComposerKt.isTraceInProgress();
                     BasicWidgets.toggleControl(enabled, handler, supplier2, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -92,7 +93,7 @@ public final class ThreeArgLambda implements Function3 {
                 bits &= 0x1;
                 ComposerImpl composer = (ComposerImpl) operator;
                 if (composer.shouldExecute(skippable, bits)) {
-                    StringKey key = ComposeTrace.KEY;
+                    boolean key = ComposerKt.isTraceInProgress();
                     float pad = 16;
                     Modifier padded = LayoutPaddings.padding(Modifier.Companion, pad, 8);
 
@@ -168,7 +169,7 @@ public final class ThreeArgLambda implements Function3 {
                 bits &= 0x1;
                 ComposerImpl composer = (ComposerImpl) operator;
                 if (composer.shouldExecute(skippable, bits)) {
-                    StringKey key = ComposeTrace.KEY;
+                    boolean key = ComposerKt.isTraceInProgress();
 
                     Modifier modifier = Modifier.Companion;
                     float weight = 1.0f;
@@ -241,7 +242,7 @@ public final class ThreeArgLambda implements Function3 {
                 bits &= 0x1;
                 ComposerImpl composer = (ComposerImpl) operator;
                 if (composer.shouldExecute(skippable, bits)) {
-                    StringKey key = ComposeTrace.KEY;
+                    boolean key = ComposerKt.isTraceInProgress();
 
                     Modifier modifier = Modifier.Companion;
                     float weight = 1.0f;

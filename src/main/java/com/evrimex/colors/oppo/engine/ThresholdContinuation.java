@@ -1,13 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ThresholdContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ThresholdEmitter this$0;
 
-    public ThresholdContinuation(ThresholdEmitter thresholdEmitter, CoroutineCompletion completion) {
+    public ThresholdContinuation(ThresholdEmitter thresholdEmitter, Continuation completion) {
         this.this$0 = thresholdEmitter;
         super(completion);
     }

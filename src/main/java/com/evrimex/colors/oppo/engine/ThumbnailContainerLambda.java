@@ -48,7 +48,7 @@ public final class ThumbnailContainerLambda implements BinaryLambda
                 // skipping.
                 if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
                     final boolean stringKey = ComposerKt.isTraceInProgress();
-                    final Modifier modifier = LayoutIdKt.layoutId(Modifier.Companion_2, "Container");
+                    final Modifier modifier = LayoutIdKt.layoutId(Modifier.Companion, "Container");
                     final MeasurePolicy layoutPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), true);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -57,7 +57,7 @@ public abstract class ThumbnailPanelKt
                 activeColor = -4294967296L;
             }
             final long trackColor = enabled ? sliderColors.background : sliderColors.surface;
-            final Modifier modifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 4.0f);
+            final Modifier modifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 4.0f);
             // The plain | (not ||) makes every changed* call run on each pass. Each call reads its
             // own slot, so short-circuiting would shift the slot positions.
             final boolean invalid = composeImpl.changed(trackColor)
@@ -100,7 +100,7 @@ public abstract class ThumbnailPanelKt
             final State pressed = InteractionStates.collectPressed(eraseActionHandler, composeImpl, 6);
             // The animation target is 1.25 while pressed and 1.0 otherwise.
             final Holder scale = FloatAnimations.animate(((Boolean)pressed.getValue()).booleanValue() ? 1.25f : 1.0f, null, "thumbScale", null, composeImpl, 3072, 22);
-            final Modifier.Companion companion = Modifier.Companion_2;
+            final Modifier.Companion companion = Modifier.Companion;
             final Modifier modifier = LayoutSizes.size(companion, 32.0f);
             final MeasurePolicy layoutPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
             final int hashCode = Long.hashCode(composeImpl.getCompositeKeyHashCode());
@@ -173,7 +173,7 @@ public abstract class ThumbnailPanelKt
                 modifier2 = modifier;
             }
             else {
-                final Modifier.Companion companion = Modifier.Companion_2;
+                final Modifier.Companion companion = Modifier.Companion;
                 Object rememberedValue = composeImpl.rememberedValue();
                 // The default interaction source is remembered, so it keeps its identity across
                 // recompositions.
@@ -194,7 +194,7 @@ public abstract class ThumbnailPanelKt
             final boolean stringKey = ComposerKt.isTraceInProgress();
             // flags >> 6 & 0x70 moves valueText's field from bits 10–12 into the second-argument
             // slot (bits 4–6). 0x6 fills the first argument's field.
-            TitleText.render("范围", valueText, AlphaModifiers.alpha(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 16.0f, 0.0f, 2), alpha), composeImpl, flags >> 6 & 0x70 | 0x6);
+            TitleText.render("范围", valueText, AlphaModifiers.alpha(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2), alpha), composeImpl, flags >> 6 & 0x70 | 0x6);
             final Object rememberedValue2 = composeImpl.rememberedValue();
             // Each thumb gets its own interaction source, so each thumb's press animation depends
             // only on its own source.

@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class TileModeKt {
     /** Row with the tile-mode label and a switch bound to the state's tile-mode flag. */
@@ -26,7 +27,7 @@ public abstract class TileModeKt {
         // The body is skipped only when state and handler are unchanged, bit 0x80 is set and bit 0
         // is clear.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            TraceState trace = CompositionTracing.current;
+            boolean trace = ComposerKt.isTraceInProgress();
             Modifier rowModifier = LayoutPaddings.padding(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                     1.0F), 72.0F), 32.0F, 0.0F, 2);
             BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();

@@ -66,7 +66,7 @@ public abstract class ToggleContent {
          EnterSpec enter = EnterExitTransitions.fadeIn(null, 0.0F, 3);
          ExitSpec exit = EnterExitTransitions.fadeOut(null, 0.0F, 3);
          AnimatedVisibilityKt.AnimatedVisibility(isVisible,
-               Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), enter,
+               Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), enter,
                exit, null, ComposableLambdaKt.rememberComposableLambda(923459720, true, new LabelContentRenderer(label, (byte)0), impl, 54), impl, 200112, 16);
       } else {
          impl.skipToGroupEnd();

@@ -117,7 +117,7 @@ public abstract class ToolPanelKt {
             ValueSetter expandedState = (ValueSetter) rememberedValue4;
             Alignment.Companion.getClass();
             BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getEnd();
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             // This fixes the column width at 240.
             Modifier width = LayoutSizes.width(companion, 240.0f);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicy.columnPolicy(ArrangementDefaults.verticalArrangement, horizontalAlignment, composerImpl, 48);

@@ -244,7 +244,7 @@ public final class ToolPanelLambda implements BinaryLambda {
                 boolean z = (intValue & 3) != 2;
                 ComposerImpl composer = (ComposerImpl) operator;
                 if (composer.shouldExecute(z, intValue & 1)) {
-                    Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(Modifier.Companion_2,
+                    Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(Modifier.Companion,
                             androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 24.0F, 16.0F);
                     BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                     DbCodecSelector selector = new DbCodecSelector((byte) 25);
@@ -304,7 +304,7 @@ public final class ToolPanelLambda implements BinaryLambda {
                 // one endGroup(true) further down, and adding or removing a node means moving the
                 // matching close as well.
                 if (composer.shouldExecute(z, i)) {
-                    Modifier modifier = Modifier.Companion_2;
+                    Modifier modifier = Modifier.Companion;
                     Modifier modifier1 = Clipping.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
                             RoundedShapes.rounded(24.0F));
                     long containerColor = AnnotationFactory.colors(composer).surfaceContainerHigh;
@@ -624,7 +624,7 @@ public final class ToolPanelLambda implements BinaryLambda {
                     DbCodecSelector selector = new DbCodecSelector((byte) 25);
                     SpacedArrangement target = new SpacedArrangement(12.0F, true, selector);
                     BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
-                    Modifier.Companion companion = Modifier.Companion_2;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                             1.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 16.0F, 14.0F);
                     RowMeasurePolicy policy = RowKt.rowMeasurePolicy(target, vertical, composer, 54);
@@ -778,7 +778,7 @@ public final class ToolPanelLambda implements BinaryLambda {
         int i = intValue & 1;
         ComposerImpl composer = (ComposerImpl) operator;
         if (composer.shouldExecute(z, i)) {
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 0.0F, 16.0F, 0.0F, 12.0F, 5);
             BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
@@ -898,7 +898,7 @@ public final class ToolPanelLambda implements BinaryLambda {
         int i = intValue & 1;
         ComposerImpl composer = (ComposerImpl) operator;
         if (composer.shouldExecute(z, i)) {
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), 24.0F, 24.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
             BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
@@ -1096,7 +1096,7 @@ public final class ToolPanelLambda implements BinaryLambda {
         int i = intValue & 1;
         ComposerImpl composer = (ComposerImpl) operator;
         if (composer.shouldExecute(z, i)) {
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder), 24.0F);
             BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
@@ -1298,7 +1298,7 @@ public final class ToolPanelLambda implements BinaryLambda {
             for (SqueezeFormat format : (Iterable<SqueezeFormat>) SqueezeFormat.ALL) {
                 // Selection compares by reference with the format held in the current state.
                 boolean selected = ((ImageSqueezerUiState) squeezerState.getValue()).format == format;
-                Modifier chipModifier = Clipping.clip(Modifier.Companion_2,
+                Modifier chipModifier = Clipping.clip(Modifier.Companion,
                         RoundedShapes.rounded(8.0F));
                 long background;
                 // Both branches open a group with its own key, even the one that reads nothing.
@@ -1377,7 +1377,7 @@ public final class ToolPanelLambda implements BinaryLambda {
             // Closes the loop group and then the chip row.
             composer.endReplaceGroup();
             composer.endNode();
-            Modifier.Companion companion1 = Modifier.Companion_2;
+            Modifier.Companion companion1 = Modifier.Companion;
             androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(companion1,
                     32.0F), composer, 0);
             // The compress action is keyed on the view model only. targetSizeState is captured at

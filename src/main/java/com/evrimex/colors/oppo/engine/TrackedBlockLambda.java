@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * The second argument must be a ComposerImpl and the third a Number holding the changed flags. The
@@ -28,7 +29,7 @@ public final class TrackedBlockLambda implements Function3 {
                 // is clear (flags & 17 == 16). A group that does not execute is skipped to its end
                 // so the composer stays in step.
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    StringKey traceKey = ComposeTracing.key;
+                    boolean traceKey = ComposerKt.isTraceInProgress();
                     binaryLambda.invoke(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -38,7 +39,7 @@ public final class TrackedBlockLambda implements Function3 {
                 ComposerImpl composer2 = (ComposerImpl) obj2;
                 int flags2 = ((Number) obj3).intValue();
                 if (composer2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
-                    StringKey traceKey2 = ComposeTracing.key;
+                    boolean traceKey2 = ComposerKt.isTraceInProgress();
                     // Unlike variant 0, the block is handed to anamorphicTracker rather than
                     // invoked directly.
                     androidx.compose.material3.anamorphicTracker.anamorphicBinder(binaryLambda, composer2, 0);

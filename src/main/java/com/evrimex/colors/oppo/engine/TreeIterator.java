@@ -55,7 +55,7 @@ public final class TreeIterator implements Iterator {
             return leaf;
         }
         // Calling next when no leaf is left throws NoSuchElementException.
-        ExceptionThrowers.throwNoSuchElement();
+        ComodificationRuntime.throwNoSuchElement();
         return null;
     }
 

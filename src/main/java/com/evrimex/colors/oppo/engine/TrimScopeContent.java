@@ -119,7 +119,7 @@ public final class TrimScopeContent implements Function3 {
                     }
                     ScopeRenderer renderer = ScopeRenderer.INSTANCE;
                     ItemStyle style = BokehLayout.styleFor(table);
-                    Modifier.Companion companion = Modifier.Companion_2;
+                    Modifier.Companion companion = Modifier.Companion;
                     float floatValue = ((Number) fraction.getValue()).floatValue();
                     // A non-short-circuit | is used so both changed checks always run and the
                     // recorder sees the same sequence on every pass.

@@ -52,7 +52,7 @@ public final class TyndallComposable implements BinaryLambda {
                 // as they were.
                 if (composerImpl.shouldExecute(changed, force)) {
                     boolean processorKey = ComposerKt.isTraceInProgress();
-                    Modifier.Companion companion = Modifier.Companion_2;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier padded = LayoutPaddings.padding(companion,
                             14.0F, 8.0F);
                     BorderSpec spacing = new BorderSpec(6.0F, true, new ErrorReporter4((byte) 25));
@@ -139,7 +139,7 @@ public final class TyndallComposable implements BinaryLambda {
                     boolean processorKey = ComposerKt.isTraceInProgress();
                     Alignment.Companion.getClass();
                     BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getCenter();
-                    Modifier.Companion companion = Modifier.Companion_2;
+                    Modifier.Companion companion = Modifier.Companion;
                     MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
                             alignment, false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -32,6 +32,6 @@ public final class TypeAlias extends TypeDescriptor {
 
     @Override
     public final String toString() {
-        return CanvasPathHelpers.appendValue(new StringBuilder("TypeAlias(name="), this.name, ')');
+        return TextHelper.appendLast(new StringBuilder("TypeAlias(name="), this.name, ')');
     }
 }

@@ -108,7 +108,7 @@ public final class UiLayerScreen implements Function3 {
         ComposerImpl composerImpl = (ComposerImpl) composerBase;
         if (composerImpl.shouldExecute(changed, i)) {
             ScopeMarker scopeMarker = ScopeMarkerHolder.marker;
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Alignment.Companion.getClass();
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
                     (BiasAlignment) Alignment.Companion.getTopStart(), false);
@@ -251,7 +251,7 @@ public final class UiLayerScreen implements Function3 {
             if (uiMarkupLayer != null) {
                 valueSetter.setValue(uiMarkupLayer);
             }
-            Modifier.Companion companion1 = Modifier.Companion_2;
+            Modifier.Companion companion1 = Modifier.Companion;
             ColumnScopeHolder columnScope = ColumnScopeHolder.instance;
             // The list box is weighted 1 in the column, passed through the call with 0 and 400,
             // then scaled by the current listFraction, which is read on each pass.

@@ -5,8 +5,9 @@ import android.net.Uri;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class UriActionDispatcher implements Action2 {
+public final class UriActionDispatcher implements Function2 {
     public final byte code;
     public final Uri uri;
     public final Action action;

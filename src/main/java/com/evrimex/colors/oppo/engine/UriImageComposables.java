@@ -20,7 +20,7 @@ public abstract class UriImageComposables {
         if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // The passed modifier is replaced by Modifier.Companion, and the restart lambda
             // captures that.
-            modifier = Modifier.Companion_2;
+            modifier = Modifier.Companion;
             StringKey stringKey = RuntimeMarkers.marker;
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();

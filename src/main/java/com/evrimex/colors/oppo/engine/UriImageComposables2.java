@@ -104,7 +104,7 @@ public abstract class UriImageComposables2 {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // When the body runs, the modifier argument is not used. usedModifier is what the
             // restart lambda captures.
-            usedModifier = Modifier.Companion_2;
+            usedModifier = Modifier.Companion;
             CompositionMarker marker = refractionProcessor.anamorphic;
             Context context = (Context) composerImpl.consume(chromaCodec.anamorphicArray);
             Object remembered = composerImpl.rememberedValue();

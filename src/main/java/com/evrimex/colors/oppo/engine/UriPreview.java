@@ -18,7 +18,7 @@ public abstract class UriPreview {
         if (impl.shouldExecute((flags & 147) != 146, flags & 1)) {
             // Overwrites the parameter, so the restart lambda below captures this replacement
             // whenever the body runs.
-            modifier = Modifier.Companion_2;
+            modifier = Modifier.Companion;
             boolean key = ComposerKt.isTraceInProgress();
             Object[] args = new Object[0];
             Object value = impl.rememberedValue();

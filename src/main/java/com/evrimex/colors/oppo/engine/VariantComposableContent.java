@@ -97,7 +97,7 @@ public final class VariantComposableContent implements BinaryLambda {
         Composer composer = (Composer) composerHost;
         if (composer.shouldExecute(shouldRun, forceFlag)) {
             boolean marker = ComposerKt.isTraceInProgress();
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = LayoutPaddings.padding(companion, 4.0F, 8.0F);
             Alignment.Companion.getClass();
             BiasAlignment.Horizontal alignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
@@ -251,7 +251,7 @@ public final class VariantComposableContent implements BinaryLambda {
                         boolean marker = ComposerKt.isTraceInProgress();
                         // Variant 0 is a box around the category title only. `bool` switches the
                         // weight from regular to emphasized.
-                        Modifier modifier = LayoutPaddings.padding(Modifier.Companion_2,
+                        Modifier modifier = LayoutPaddings.padding(Modifier.Companion,
                                 10.0F, 0.0F, 2);
                         Alignment.Companion.getClass();
                         MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
@@ -304,7 +304,7 @@ public final class VariantComposableContent implements BinaryLambda {
                         boolean marker = ComposerKt.isTraceInProgress();
                         Alignment.Companion.getClass();
                         BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
-                        Modifier.Companion companion = Modifier.Companion_2;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F);
                         // Variant 1 is a row with the tool icon and title, vertically centered.
@@ -396,7 +396,7 @@ public final class VariantComposableContent implements BinaryLambda {
                         // spaced arrangement instead of the default.
                         float startPadding = expanded ? 16.0F : 0.0F;
                         float endPadding = expanded ? 20.0F : 0.0F;
-                        Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphicGrid.anamorphicGrid(Modifier.Companion_2,
+                        Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphicGrid.anamorphicGrid(Modifier.Companion,
                                 expanded ? 80.0F : 56.0F, 0.0F, 0.0F, 14), startPadding, 0.0F, endPadding, 0.0F, 10);
                         Alignment.Companion.getClass();
                         BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
@@ -476,7 +476,7 @@ public final class VariantComposableContent implements BinaryLambda {
                     Composer composer = (Composer) composerHost;
                     if (composer.shouldExecute(shouldRun, intValue & 1)) {
                         boolean marker = ComposerKt.isTraceInProgress();
-                        Modifier modifier = Modifier.Companion_2;
+                        Modifier modifier = Modifier.Companion;
                         // The row fills width through the chained modifier; the icon's modifier
                         // below is built from the bare `modifier`, not from this one.
                         Modifier fillWidth = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
@@ -532,7 +532,7 @@ public final class VariantComposableContent implements BinaryLambda {
                     Composer composer = (Composer) composerHost;
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
                         boolean marker = ComposerKt.isTraceInProgress();
-                        Modifier.Companion companion = Modifier.Companion_2;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier modifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                                 1.0F), 16.0F);
                         // The outer column is spaced with 8.0F, and the badge row below with 6.0F.
@@ -752,7 +752,7 @@ public final class VariantComposableContent implements BinaryLambda {
                     Composer composer = (Composer) composerHost;
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
                         boolean marker = ComposerKt.isTraceInProgress();
-                        Modifier.Companion companion = Modifier.Companion_2;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier modifier = LayoutPaddings.padding(companion,
                                 14.0F, 5.0F);
                         ArrangementTarget spacing = new ArrangementTarget(6.0F, true, new ErrorReporter4((byte) 25));
@@ -975,7 +975,7 @@ public final class VariantComposableContent implements BinaryLambda {
                         }
                         long color = ((ColorWrapper) colorState.getValue()).packedColor;
                         TextLabels.label(title,
-                                LayoutPaddings.padding(Modifier.Companion_2, 8.0F,
+                                LayoutPaddings.padding(Modifier.Companion, 8.0F,
                                 4.0F), color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 labelStyle, composer, 48, 0, 131000);
                     } else {
@@ -998,7 +998,7 @@ public final class VariantComposableContent implements BinaryLambda {
                     Composer composer = (Composer) composerHost;
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
                         boolean marker = ComposerKt.isTraceInProgress();
-                        Modifier.Companion companion = Modifier.Companion_2;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier modifier = LayoutPaddings.padding(companion,
                                 10.0F, 5.0F);
                         ArrangementTarget spacing = new ArrangementTarget(4.0F, true, new ErrorReporter4((byte) 25));

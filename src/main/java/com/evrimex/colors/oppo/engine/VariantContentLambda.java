@@ -51,7 +51,7 @@ public final class VariantContentLambda implements Function3 {
                     boolean processorKey = ComposerKt.isTraceInProgress();
                     // index must be valid for list, otherwise get throws.
                     IconComposables.Icon((IconImage) list.get(index), null, null, 0L, composer, 48, 12);
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.size(Modifier.Companion_2, Spacing.ITEM_GAP), composer, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.size(Modifier.Companion, Spacing.ITEM_GAP), composer, 0);
                     TextComposables.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -116,7 +116,7 @@ public final class VariantContentLambda implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     boolean processorKey = ComposerKt.isTraceInProgress();
                     float strength = exportParams.strength;
-                    Modifier modifier = LayoutSizes.width(LayoutPaddings.padding(Modifier.Companion_2, 0.0f, 14.0f, 0.0f, 0.0f, 13), 170.0f);
+                    Modifier modifier = LayoutSizes.width(LayoutPaddings.padding(Modifier.Companion, 0.0f, 14.0f, 0.0f, 0.0f, 13), 170.0f);
                     boolean callbackChanged = composer.changed(unaryFunction3);
                     Object cached = composer.rememberedValue();
 

@@ -159,7 +159,7 @@ public final class VideoColorsContent implements Function3 {
         ComposerImpl $posRef = (ComposerImpl) composer;
         if ($posRef.shouldExecute(shouldRender, forceFlag)) {
             Arrangement arrangement = ArrangementHolder.INSTANCE;
-            Modifier modifier = Modifier.Companion_2;
+            Modifier modifier = Modifier.Companion;
             Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier binder = modifier.then(fillMaxSize);
             BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();

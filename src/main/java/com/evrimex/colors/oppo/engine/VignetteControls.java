@@ -141,7 +141,7 @@ public final class VignetteControls implements Function3 {
             // not shift the slots of later calls when the section toggles.
             if (((Boolean) detailExpanded.getValue()).booleanValue()) {
                 composerImpl.startReplaceableGroup(-1716084312);
-                ParamLabelFormatter.spacer(Modifier.Companion_2, 1.0f, 4.0f, composerImpl);
+                ParamLabelFormatter.spacer(Modifier.Companion, 1.0f, 4.0f, composerImpl);
                 StyleControls midpointRange = new StyleControls(0.0f, 100.0f);
                 float midpoint = this.uiState.getMidpoint();
                 String midpointText = UtilsKt.formatIntParam(this.uiState.getMidpoint());
@@ -163,7 +163,7 @@ public final class VignetteControls implements Function3 {
                     composerImpl.updateRememberedValue(midpointFinish);
                 }
                 ImageWidgets.slider("中点", midpointRange, midpoint, midpointText, midpointProgress, midpointActive, onMidpointChange, (Supplier2) midpointFinish, false, false, null, composerImpl, 6, 32512);
-                ParamLabelFormatter.spacer(Modifier.Companion_2, 1.0f, 4.0f, composerImpl);
+                ParamLabelFormatter.spacer(Modifier.Companion, 1.0f, 4.0f, composerImpl);
                 StyleControls featherRange = new StyleControls(0.0f, 100.0f);
                 float feather = this.uiState.getFeather();
                 String featherText = UtilsKt.formatIntParam(this.uiState.getFeather());
@@ -183,7 +183,7 @@ public final class VignetteControls implements Function3 {
                     composerImpl.updateRememberedValue(featherFinish);
                 }
                 ImageWidgets.slider("羽化", featherRange, feather, featherText, featherProgress, featherActive, onFeatherChange, (Supplier2) featherFinish, false, false, null, composerImpl, 6, 32512);
-                ParamLabelFormatter.spacer(Modifier.Companion_2, 1.0f, 4.0f, composerImpl);
+                ParamLabelFormatter.spacer(Modifier.Companion, 1.0f, 4.0f, composerImpl);
                 StyleControls roundnessRange = new StyleControls(-100.0f, 100.0f);
                 float roundness = this.uiState.getRoundness();
                 String roundnessText = UtilsKt.formatIntParam(this.uiState.getRoundness());
@@ -207,7 +207,7 @@ public final class VignetteControls implements Function3 {
                 // highlights are expanded.
                 if (((Boolean) highlightsExpanded.getValue()).booleanValue()) {
                     composerImpl.startReplaceableGroup(-1712976748);
-                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 4.0f), composerImpl, 0);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 4.0f), composerImpl, 0);
                     StyleControls highlightsRange = new StyleControls(0.0f, 100.0f);
                     float highlights = this.uiState.getHighlights();
                     String highlightsText = UtilsKt.formatIntParam(this.uiState.getHighlights());

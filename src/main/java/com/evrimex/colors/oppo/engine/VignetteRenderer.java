@@ -83,7 +83,7 @@ abstract public class VignetteRenderer {
             // The effect is passed the current value of the first remembered flag.
             EffectsKt.LaunchedEffect(shown, (BinaryLambda)effect, composerImpl, 0);
             // The panel is visible exactly while the remembered selection is non-null.
-            AnimatedPanel.show(valueSetter.getValue() != null, EnterExitTransitions.animateContentSize(Modifier.Companion_2, null, 0x3), 0.0f, ComposableLambdaKt.rememberComposableLambda(-1219591358, true, new VignettePanelContent(primaryFlag, secondaryFlag, state, callback, retainFlag, registry, uf, isEditable, solver, archiver, fadeState, hovered, pressed, valueSetter, alphaTransmission), composerImpl, 54), composerImpl, 3072, 4);
+            AnimatedPanel.show(valueSetter.getValue() != null, EnterExitTransitions.animateContentSize(Modifier.Companion, null, 0x3), 0.0f, ComposableLambdaKt.rememberComposableLambda(-1219591358, true, new VignettePanelContent(primaryFlag, secondaryFlag, state, callback, retainFlag, registry, uf, isEditable, solver, archiver, fadeState, hovered, pressed, valueSetter, alphaTransmission), composerImpl, 54), composerImpl, 3072, 4);
         } else {
             composerImpl.skipToGroupEnd();
         }

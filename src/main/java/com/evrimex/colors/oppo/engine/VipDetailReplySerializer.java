@@ -37,7 +37,7 @@ public final class VipDetailReplySerializer implements GenericSerializer {
                     if (index != 1) {
                         if (index != 2) {
                             // Any index outside 0 to 2 is passed to throwUnknownIndex.
-                            ExceptionThrowers.throwUnknownIndex(index);
+                            ComodificationRuntime.throwUnknownIndex(index);
                             return null;
                         }
                         string = input.decodeStringElement(descriptor2, 2);

@@ -40,7 +40,7 @@ public abstract class WatermarkComposables {
                 modifier1 = modifier;
             }
             else {
-                Modifier.Companion companion = Modifier.Companion_2;
+                Modifier.Companion companion = Modifier.Companion;
                 helpsHeadingCount = 100;
                 modifier1 = companion;
             }

@@ -108,7 +108,7 @@ public abstract class WatermarkComposer {
             ComposeUtils.applySlot(composerImpl, codecKey);
             Function2 blockKey = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.updateSlot(composerImpl, blockKey, column);
-            Modifier wrapHeight = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2,
+            Modifier wrapHeight = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion,
                     1.0F);
             RowMeasurePolicy styleRowPolicy = RowKt.rowMeasurePolicy(
                     new SpacedArrangement(6.0F, true, new DbCodecSelector((byte) 25)),
@@ -165,7 +165,7 @@ public abstract class WatermarkComposer {
                 // Weight 1 with fill makes all cards share the row width equally; the height is
                 // fixed at 30.
                 Modifier uniform = LayoutSizes.height(
-                        Modifier.Companion_2.then(new LayoutWeightElement(1.0F, true)), 30.0F);
+                        Modifier.Companion.then(new LayoutWeightElement(1.0F, true)), 30.0F);
                 // (dirty & 0x380) == 256 means onStyleChange reported changed. The click handler
                 // is rebuilt in that case, or when this style's ordinal changed, so it never calls
                 // a stale callback.
@@ -181,7 +181,7 @@ public abstract class WatermarkComposer {
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             // Adds an 8 spacer between the style row and the fields row, then fills the width.
             Modifier fieldsModifier = LayoutHelpers.spacerThenFill(companion, 8.0F, composerImpl, companion, 1.0F);
             SpacedArrangement fieldsSpacing = new SpacedArrangement(6.0F, true, new DbCodecSelector((byte) 25));

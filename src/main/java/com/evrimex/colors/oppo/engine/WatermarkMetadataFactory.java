@@ -133,7 +133,7 @@ public abstract class WatermarkMetadataFactory {
             // The manufacturer is prefixed unless the model already starts with it, ignoring case:
             // make ABC with model Z5 gives "ABC Z5", while model "abc 12" stays unchanged.
             if (deviceMake.length() > 0 && name.length() > 0) {
-                if (!StringUtils.startsWith(name, deviceMake, true)) {
+                if (!StringsKt.startsWith(name, deviceMake, true)) {
                     name = EngineHelpers.concat3(deviceMake, " ", name);
                 }
             } else if (name.length() <= 0) {
@@ -144,7 +144,7 @@ public abstract class WatermarkMetadataFactory {
         } else if (makeName.length() != 0) {
             if (modelName.length() == 0) {
                 name = makeName;
-            } else if (!StringUtils.startsWith(modelName, makeName, true)) {
+            } else if (!StringsKt.startsWith(modelName, makeName, true)) {
                 name = EngineHelpers.concat3(makeName, " ", modelName);
             } else {
                 name = modelName;
@@ -175,7 +175,7 @@ public abstract class WatermarkMetadataFactory {
                 }
             } else {
                 // An "mm" suffix is stripped in any case, so "26 mm" and "26MM" both give 26mm.
-                Double d = NumericStrings.parseDoubleOrNull(StringUtils.endsWith(string6, "mm", true)
+                Double d = NumericStrings.parseDoubleOrNull(StringsKt.endsWith(string6, "mm", true)
                         ? StringsKt.trim(string6.substring(0, string6.length() - 2)).toString() : string6);
                 if (d != null) {
                     int millimeters = MathKt.roundToInt(d);
@@ -189,8 +189,8 @@ public abstract class WatermarkMetadataFactory {
             String string8 = StringsKt.trim(fNumber).toString();
             // The prefix check ignores case, so "F/2.8" is stripped too. Whole values drop the
             // decimal (2.0 gives "f/2"); others keep one digit (1.78 gives "f/1.8").
-            Double d2 = NumericStrings.parseDoubleOrNull(StringUtils.startsWith(string8, "f/", true)
-                    || StringUtils.startsWith(string8, "F/", true) ? StringsKt.trim(string8.substring(2)).toString() : string8);
+            Double d2 = NumericStrings.parseDoubleOrNull(StringsKt.startsWith(string8, "f/", true)
+                    || StringsKt.startsWith(string8, "F/", true) ? StringsKt.trim(string8.substring(2)).toString() : string8);
             if (d2 != null) {
                 string3 = ValueFormatter.withPrefix("f/",
                         d2.doubleValue() % 1.0 == 0.0 ? String.valueOf((int) d2.doubleValue())
@@ -224,7 +224,7 @@ public abstract class WatermarkMetadataFactory {
                 }
             } else {
                 // A trailing "s" is stripped in any case before parsing.
-                Double value = NumericStrings.parseDoubleOrNull(StringUtils.endsWith(string10, "s", true)
+                Double value = NumericStrings.parseDoubleOrNull(StringsKt.endsWith(string10, "s", true)
                         ? StringsKt.trim(string10.substring(0, string10.length() - 1)).toString() : string10);
                 if (value != null) {
                     double sec = value;
@@ -244,7 +244,7 @@ public abstract class WatermarkMetadataFactory {
         if (sensitivity != null && !StringsKt.isBlank(sensitivity)) {
             String string12 = StringsKt.trim(sensitivity).toString();
             // Only integers are accepted, so "ISO 100.0" keeps the default "ISO 100".
-            Integer string14 = StringUtils.toIntOrNull(StringUtils.startsWith(string12, "ISO", true)
+            Integer string14 = StringsKt.toIntOrNull(StringsKt.startsWith(string12, "ISO", true)
                     ? StringsKt.trim(string12.substring(3)).toString() : string12);
             if (string14 != null) {
                 isoText = "ISO " + string14;

@@ -76,7 +76,7 @@ public final class WechatLoginRequestSerializer implements GenericSerializer {
                 seenMask |= 4;
             } else {
                 // Indices outside 0 to 2 go to throwUnknownIndex.
-                ExceptionThrowers.throwUnknownIndex(decodeElementIndex);
+                ComodificationRuntime.throwUnknownIndex(decodeElementIndex);
                 return null;
             }
         }

@@ -55,7 +55,7 @@ public final class WeightIterator implements Iterator {
                 cursor = nextIndex >= map.size ? -1 : nextIndex;
                 return result;
             }
-            ExceptionThrowers.throwNoSuchElement();
+            ComodificationRuntime.throwNoSuchElement();
             return null;
         }
         DbCodecSelector.throwConcurrentModification();

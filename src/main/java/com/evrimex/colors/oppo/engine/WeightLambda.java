@@ -152,7 +152,7 @@ public final class WeightLambda implements Function2 {
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 if (composer2.shouldExecute(parametersChanged, forceFlag)) {
                     boolean processorKey2 = ComposerKt.isTraceInProgress();
-                    Modifier modifier3 = Modifier.Companion_2;
+                    Modifier modifier3 = Modifier.Companion;
                     Modifier rowModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier3, 1.0f), 4.0f, 2.0f);
                     // Places the two buttons 12 apart inside the row.
                     SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, true, new ErrorReporter4((byte) 25));

@@ -15,7 +15,7 @@ public final class WrappedSource extends AbstractFileSink {
         sink.getClass();
         if (byteCount < 0) {
             // The return after this call is reached only if the call returns.
-            Errors.illegalArgument(CanvasPathHelpers.prefixed(byteCount, "byteCount < 0: "));
+            Errors.illegalArgument(TextJoin.concat("byteCount < 0: ", byteCount, ""));
             return 0L;
         } else if (!this.closed) {
             if (this.sourceEnded) {

@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Holds two composable functions: one remembers an eight-entry mask-type option list and hands it
@@ -36,8 +37,8 @@ public abstract class binarizeTransform {
         int dirty = changed | (composer.changedInstance(onSelect) ? 32 : 16) | 0x180;
         Modifier resolvedModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier.Companion companion = Modifier.Companion_2;
-            CompositionTrace trace = refractionProcessor.anamorphic;
+            Modifier.Companion companion = Modifier.Companion;
+            boolean trace = ComposerKt.isTraceInProgress();
             // The sentinel comes back only when nothing is stored in this slot yet. Later passes
             // reuse the stored list, so the options are never rebuilt for the life of the
             // composition.
@@ -236,7 +237,7 @@ public abstract class binarizeTransform {
         int dirty = changed | (composer.changed(option) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            CompositionTrace trace = refractionProcessor.anamorphic;
+            boolean trace = ComposerKt.isTraceInProgress();
             Object remembered = composer.rememberedValue();
             EmptySentinel empty = refractionNode.anamorphicArray;
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? fourierCell.anamorphicCodec(composer) : remembered);

@@ -12,6 +12,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * attenuateCodec selects the behaviour of invoke: 1 builds a card-style text-entry layout, and any
@@ -57,7 +58,7 @@ public final class binarizeUnit implements BinaryLambda {
                 int forceFlag = changed & 1;
                 ComposerImpl composer2 = (ComposerImpl) operator;
                 if (composer2.shouldExecute(shouldCompose, forceFlag)) {
-                    CompositionTrace trace = refractionProcessor.anamorphic;
+                    boolean trace = ComposerKt.isTraceInProgress();
                     // The change check runs before the slot read so that the slot sequence stays
                     // the same whether or not the flag changed.
                     boolean keyChanged = composer2.changed(z);
@@ -94,7 +95,7 @@ public final class binarizeUnit implements BinaryLambda {
                     // The key is the constant unitValue, which never differs between passes, so
                     // the effect is not relaunched by recomposition.
                     Effects.anamorphicBlock(composer2, (BinaryLambda) obj4, unitValue);
-                    Modifier.Companion companion = Modifier.Companion_2;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier modifierAnamorphicBlock = companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                     Alignment.Companion.getClass();
                     IntrinsicMeasurePolicy maxIntrinsicHeight = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),

@@ -375,7 +375,7 @@ public final class denoisePatch implements Function4 {
                 tint = ((ThemeValues) composer.consume(themeLocal)).anamorphic.anamorphicKernel;
             }
             composer.endReplaceGroup();
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier clipped = transmittanceNode.anamorphicCell(companion,
                     RoundedShapes.rounded(8.0F));
             boolean invalid = composer.changedInstance(viewModel) | composer.changed(tab.ordinal());
@@ -573,7 +573,7 @@ public final class denoisePatch implements Function4 {
                     composer, 3072, 22);
             convoluteBinder scale = convoluteBuffer.anamorphicArray(selected != 0 ? 1.06F : 0.9F, null, "item_scale", null,
                     composer, 3072, 22);
-            Modifier modifier = Modifier.Companion_2;
+            Modifier modifier = Modifier.Companion;
             // Both scale arguments read the same animated value, so the item scales uniformly.
             // With 45 and 80 as the base, 1.06 gives about 47.7 by 84.8 and 0.9 gives 40.5 by 72.
             Modifier scaled = transmittanceNode.anamorphicCell(GraphicsLayers.graphicsLayer(LayoutSizes.size(modifier,
@@ -839,7 +839,7 @@ public final class denoisePatch implements Function4 {
                         Alignment.Companion.getClass();
                         BiasAlignment.Horizontal centerHorizontally = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
                         demodulateTarget arrangement = new demodulateTarget(4.0F, true, new DbCodecSelector((byte) 25));
-                        Modifier.Companion companion = Modifier.Companion_2;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier sized = LayoutSizes.width(companion,
                                 68.0F);
                         boolean invalid = composer.changed(onSelect) | composer.changed(effect);
@@ -978,7 +978,7 @@ public final class denoisePatch implements Function4 {
                         // test input and the handler key.
                         long color = ((parabolicSynthesizer) ((List) items).get(index)).anamorphic;
                         composer.startReplaceGroup(236419494);
-                        Modifier sized = LayoutSizes.size(Modifier.Companion_2,
+                        Modifier sized = LayoutSizes.size(Modifier.Companion,
                                 40.0F);
                         RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                         Modifier swatch = FoundationModifiers.background(transmittanceNode.anamorphicCell(sized,
@@ -1081,7 +1081,7 @@ public final class denoisePatch implements Function4 {
                         // the one value read below is applied to both axes.
                         convoluteBinder scale = convoluteBuffer.anamorphicArray(selected == 0 ? 0.95F : fullScale, null,
                                 "style_scale", null, composer, 3072, 22);
-                        Modifier.Companion companion = Modifier.Companion_2;
+                        Modifier.Companion companion = Modifier.Companion;
                         float scaleValue = ((Number) scale.getValue()).floatValue();
                         Modifier chip = FoundationModifiers.background(transmittanceNode.anamorphicCell(EngineUtils.anamorphicTexture(companion,
                                 scaleValue, scaleValue),
@@ -1222,7 +1222,7 @@ public final class denoisePatch implements Function4 {
                             default:
                                 throw ResourceUtils.anamorphicArray(composer, 526648698, false);
                         }
-                        Modifier clipped = transmittanceNode.anamorphicCell(Modifier.Companion_2,
+                        Modifier clipped = transmittanceNode.anamorphicCell(Modifier.Companion,
                                 RoundedShapes.rounded(20.0F));
                         // Same constant as the unselected background, so an unselected item's
                         // border matches its fill.
@@ -1407,7 +1407,7 @@ public final class denoisePatch implements Function4 {
                         CoverSource cover = frame.anamorphicArray();
                         // 0.6666667F is 2/3 as a float.
                         Modifier ratio = LayoutPaddings.aspectRatio(0.6666667F,
-                                androidx.compose.foundation.layout.SizeKt.fillMaxHeight(Modifier.Companion_2,
+                                androidx.compose.foundation.layout.SizeKt.fillMaxHeight(Modifier.Companion,
                                 1.0F), false);
                         // Keyless: the layer block is taken from ValueConverter2.attenuateHolder
                         // the first time and reused after that.
@@ -1507,7 +1507,7 @@ public final class denoisePatch implements Function4 {
                         composer.endReplaceGroup();
                         Alignment.Companion.getClass();
                         BiasAlignment.Horizontal centerHorizontally = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
-                        Modifier.Companion companion = Modifier.Companion_2;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companion,
                                 1.0F);
                         Object rememberedSource = composer.rememberedValue();

@@ -104,7 +104,7 @@ public final class exposureCollector implements Function3 {
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
             EffectsKt.LaunchedEffect((Object) null, (BinaryLambda) rememberedValue5, composerImpl, 0);
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier then = companion.then(fillElement);
             Alignment.Companion.getClass();

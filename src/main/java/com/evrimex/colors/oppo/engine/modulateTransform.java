@@ -76,7 +76,7 @@ public abstract class modulateTransform {
         // gives true.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ProcessorKey processorKey = refractionProcessor.anamorphic;
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Alignment.Companion.getClass();
             BiasAlignment boxAlignment = (BiasAlignment) Alignment.Companion.getBottomCenter();
             Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.anamorphic(companion,

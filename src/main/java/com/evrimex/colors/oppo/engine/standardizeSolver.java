@@ -37,6 +37,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class standardizeSolver {
     /**
@@ -47,8 +49,8 @@ public abstract class standardizeSolver {
      * instead. A slot the caller already filled is taken as it stands and not compared again.
      */
     public static final void anamorphic(List items, boolean isLoading, boolean isSelectionMode, TrimState trimState,
-            Action onLoadMedia, ItemAction onItemClick, Action onBack, UnaryAction onTrimChange,
-            UnaryAction onTrimChanged, Action onTrimDismiss, Action onTrimCanceled, Action onTrimConfirmed,
+            Action onLoadMedia, ItemAction onItemClick, Action onBack, Function1 onTrimChange,
+            Function1 onTrimChanged, Action onTrimDismiss, Action onTrimCanceled, Action onTrimConfirmed,
             Modifier modifier, Composer composer, int changed) {
         Composer ui = (Composer) composer;
         ui.startRestartGroup(1611418007);
@@ -131,7 +133,7 @@ public abstract class standardizeSolver {
             }
             // resultCallback and effectBlock both capture permissionGranted, the same stored value
             // the check above writes.
-            ResultLauncher launcher = ResultLaunchers.anamorphicSolver(contract, (UnaryAction) resultCallback, ui, 0);
+            ResultLauncher launcher = ResultLaunchers.anamorphicSolver(contract, (Function1) resultCallback, ui, 0);
             Boolean granted = (Boolean) permissionGranted.getValue();
             int loadChangedForEffect = loadBits == 16384 ? 1 : 0;
             Object effectBlock = ui.rememberedValue();
@@ -139,7 +141,7 @@ public abstract class standardizeSolver {
                 effectBlock = new standardizeShader(onLoadMedia, permissionGranted, null, (byte) 0);
                 ui.updateRememberedValue(effectBlock);
             }
-            Effects.anamorphicBlock(ui, (BinaryAction) effectBlock, granted);
+            Effects.anamorphicBlock(ui, (Function2) effectBlock, granted);
             View view = (View) ui.consume(chromaCodec.anamorphicCell);
             boolean viewChanged = ui.changedInstance(view);
             Object viewEffect = ui.rememberedValue();
@@ -147,7 +149,7 @@ public abstract class standardizeSolver {
                 viewEffect = new sphericalMatrix(view, (byte) 1);
                 ui.updateRememberedValue(viewEffect);
             }
-            Effects.anamorphic(view, (UnaryAction) viewEffect, ui);
+            Effects.anamorphic(view, (Function1) viewEffect, ui);
             Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier rootFill = companion.then(fillMaxSize);
             long backgroundColor = ((ThemeValues) ui.consume(ThemeLocals.anamorphic)).anamorphic.anamorphicGrid;
@@ -506,7 +508,7 @@ public abstract class standardizeSolver {
                         ui.updateRememberedValue(gridContent);
                     }
                     LazyGrids.anamorphicArray(columns, gridModifier, null, gridPadding, rowSpacing, columnSpacing, null,
-                            false, null, null, (UnaryAction) gridContent, ui, 1772592, 0, 1940);
+                            false, null, null, (Function1) gridContent, ui, 1772592, 0, 1940);
                     trimVisible = false;
                     ui.endReplaceGroup();
                 }
@@ -526,14 +528,14 @@ public abstract class standardizeSolver {
                 enterOffset = new SlideOffsetLambda((byte) 5);
                 ui.updateRememberedValue(enterOffset);
             }
-            EnterSpec enter = androidx.compose.animation.anamorphicEngine.anamorphicFrame((UnaryAction) enterOffset)
+            EnterSpec enter = androidx.compose.animation.anamorphicEngine.anamorphicFrame((Function1) enterOffset)
                     .anamorphic(EnterExitTransitions.fadeIn(null, 0.0F, 3));
             Object exitOffset = ui.rememberedValue();
             if (exitOffset == empty) {
                 exitOffset = new SlideOffsetLambda((byte) 5);
                 ui.updateRememberedValue(exitOffset);
             }
-            ExitSpec exit = androidx.compose.animation.anamorphicEngine.anamorphicKernel((UnaryAction) exitOffset)
+            ExitSpec exit = androidx.compose.animation.anamorphicEngine.anamorphicKernel((Function1) exitOffset)
                     .anamorphic(EnterExitTransitions.fadeOut(null, 0.0F, 3));
             BiasAlignment panelAlignment = (BiasAlignment) Alignment.Companion.getBottomCenter();
             AnimatedVisibilityKt.AnimatedVisibility(trimVisible,

@@ -107,7 +107,7 @@ public abstract class BasicWidgets {
         // forces it.
         if (composerImpl.shouldExecute((mask & 74771) != 74770, mask & 1)) {
             float position = collector.position();
-            Modifier layout = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 1.5f);
+            Modifier layout = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1.5f);
             // The non-short-circuit | keeps every changed() call running on each composition. The
             // composer matches these calls by position, so skipping one would shift the later
             // comparisons. Position is compared directly because it is read from the collector,
@@ -439,7 +439,7 @@ public abstract class BasicWidgets {
             ComposeUtils.set(composerImpl, NodeKeys.SetKeyHash, keyHashValue);
             ComposeUtils.init(composerImpl, NodeKeys.SetRoot);
             ComposeUtils.set(composerImpl, NodeKeys.SetModifier, materialized);
-            Modifier trackModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f), 24.0f);
+            Modifier trackModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 24.0f);
             boolean trackChanged = (mask & 57344) == 16384 | composerImpl.changed(thickness) | composerImpl.changedInstance(hapticView) | composerImpl.changed(span) | (rangeFlags > 131072 && composerImpl.changed(state) || (mask & 196608) == 131072) | composerImpl.changed(onChangeState);
             Object rememberedTrack = composerImpl.rememberedValue();
             if (trackChanged || rememberedTrack == empty) {
@@ -507,7 +507,7 @@ public abstract class BasicWidgets {
             } else {
                 color = 6196953082966835200L;
             }
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier size = LayoutSizes.size(companion, 32.0f);
             Boolean key = isDragging;
             // The pointer handler is rebuilt when isDragging is reported different or the bounds

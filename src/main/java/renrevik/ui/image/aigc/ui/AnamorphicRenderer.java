@@ -210,7 +210,7 @@ public abstract class AnamorphicRenderer {
                 Modifier companion;
                 if (background instanceof BitmapSource) {
                     composerImpl.startReplaceGroup(1116542485);
-                    companion = Modifier.Companion_2;
+                    companion = Modifier.Companion;
                     androidx.compose.foundation.layout.BoxKt.Box(ComposeModifiers.background(companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                             composerImpl), composerImpl, 0);
                     composerImpl.endReplaceGroup();
@@ -221,7 +221,7 @@ public abstract class AnamorphicRenderer {
                         throw FloatHasher.invalidState(composerImpl, 1698582689, false);
                     }
                     composerImpl.startReplaceGroup(1116802296);
-                    companion = Modifier.Companion_2;
+                    companion = Modifier.Companion;
                     androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(
                             companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), ((VectorSource) background).color,
                             RectangleShapeKt.getRectangleShape()), composerImpl, 0);
@@ -286,7 +286,7 @@ public abstract class AnamorphicRenderer {
             // dirty << 3 & 0x70 moves the state bits (1-3) into bits 4-6, where ImageContent keeps
             // its second parameter.
             ImageContent.show(LayoutPaddings.aspectRatio(1.0F,
-                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.anamorphic(Modifier.Companion_2,
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.anamorphic(Modifier.Companion,
                     (BiasAlignment) androidx.compose.ui.Alignment.Companion.getCenter()), 0.25F), false), state, composerImpl,
                     dirty << 3 & 0x70 | 0x40);
             // This closes the node opened by startReusableNode.

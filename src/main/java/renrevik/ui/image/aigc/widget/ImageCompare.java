@@ -191,7 +191,7 @@ public abstract class ImageCompare {
                 composerImpl.updateRememberedValue(rememberedValue7);
             }
             ValueHolder4 f = (ValueHolder4) rememberedValue7;
-            Modifier companion = Modifier.Companion_2;
+            Modifier companion = Modifier.Companion;
             Modifier sizedModifier = LayoutSizes.size(companion, dividerPosition);
             boolean changed = composerImpl.changed(px);
             Object rememberedValue8 = composerImpl.rememberedValue();
@@ -469,7 +469,7 @@ public abstract class ImageCompare {
             ComposeUtils.rememberSlot(composerImpl, flagSlot);
             NodeProperty modifierSlot = NodeSlots.modifierSlot;
             ComposeUtils.setValue(composerImpl, modifierSlot, materializedModifier);
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             // Vertical divider line
             Modifier lineModifier = StringResolver.shadow(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(LayoutSizes.width(companion,
                     2.0F), 1.0F), enabled ? 8.0F : 4.0F,

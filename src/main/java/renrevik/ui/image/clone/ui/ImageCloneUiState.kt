@@ -18,7 +18,7 @@ sealed interface ImageCloneUiState {
     val opacity: Float
     val hardness: Float
     val isFlipped: Boolean
-    val activeTool: Tier2Tool
+    val activeTool: Tier2Tool?
     val isEngineReady: Boolean
     
     // Canvas dimensions
@@ -71,7 +71,7 @@ sealed interface ImageCloneUiState {
         opacity: Float = this.opacity,
         hardness: Float = this.hardness,
         isFlipped: Boolean = this.isFlipped,
-        activeTool: Tier2Tool = this.activeTool,
+        activeTool: Tier2Tool? = this.activeTool,
         isEngineReady: Boolean = this.isEngineReady,
         canvasWidth: Int = this.canvasWidth,
         canvasHeight: Int = this.canvasHeight,

@@ -127,7 +127,7 @@ public final class CameraContent implements Function3 {
         UnitValue unit = UnitValue.INSTANCE;
         if (shouldRun) {
             boolean defaultKey = ComposerKt.isTraceInProgress();
-            Modifier companion = Modifier.Companion_2;
+            Modifier companion = Modifier.Companion;
             Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier rootModifier = companion.then(fillMaxSize);
             androidx.compose.ui.Alignment.Companion.getClass();

@@ -70,7 +70,7 @@ public final class FrameRenderer implements Function4 {
                 // tabs.
                 composerImpl.startReplaceGroup(2099712175);
                 // A zero-size spacer keeps a composable in place while no tool is open.
-                Modifier spacer = LayoutSizes.height(Modifier.Companion_2, 0.0f);
+                Modifier spacer = LayoutSizes.height(Modifier.Companion, 0.0f);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(spacer, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
@@ -78,7 +78,7 @@ public final class FrameRenderer implements Function4 {
                 Object empty = Composer.Companion.getEmpty();
                 if (isPrimary) {
                     composerImpl.startReplaceGroup(2099881807);
-                    Modifier sliderModifier = LayoutPaddings.padding(Modifier.Companion_2, 24.0f, 12.0f);
+                    Modifier sliderModifier = LayoutPaddings.padding(Modifier.Companion, 24.0f, 12.0f);
                     // Primary scale maps onto 0..100, for example 0.35 becomes 35.
                     float value = primaryScale * 100.0f;
                     FloatInterval bounds = new FloatInterval(0.0f, 100.0f);
@@ -107,7 +107,7 @@ public final class FrameRenderer implements Function4 {
                     composerImpl.endReplaceGroup();
                 } else if (tab.equals(SecondaryTab.INSTANCE)) {
                     composerImpl.startReplaceGroup(2100329695);
-                    Modifier sliderModifier = LayoutPaddings.padding(Modifier.Companion_2, 24.0f, 12.0f);
+                    Modifier sliderModifier = LayoutPaddings.padding(Modifier.Companion, 24.0f, 12.0f);
                     // Secondary scale is multiplied by 50 within 25..125, for example 1.5 becomes
                     // 75. Scales below 0.5 or above 2.5 fall outside the bounds.
                     float value = secondaryScale * 50.0f;
@@ -137,7 +137,7 @@ public final class FrameRenderer implements Function4 {
                         throw ResourceUtils.invalidBranch(composerImpl, 344828357, false);
                     }
                     composerImpl.startReplaceGroup(2100875016);
-                    Modifier baseMod = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f);
+                    Modifier baseMod = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     Modifier listModifier = LayoutPaddings.padding(baseMod, 0.0f, 16.0f, 1);
                     SpacedArrangement arrangement = new SpacedArrangement(12.0f, true, new DbCodecSelector((byte) 25));
                     PaddingValues padding = LayoutPaddings.paddingValues(2, 24.0f);

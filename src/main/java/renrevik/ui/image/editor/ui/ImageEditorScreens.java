@@ -155,7 +155,7 @@ public abstract class ImageEditorScreens {
             }
             Alignment.Companion.getClass();
             BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             // The clickable gets the same enabled flag, so a disabled option does not react to
             // onClick.
             Modifier modifier = LayoutSizes.width(LayoutPaddings.padding(FoundationModifiers.clickable(ClipKt.clip(companion,
@@ -245,7 +245,7 @@ public abstract class ImageEditorScreens {
             Updaters.init(impl, initNode);
             Function2 setModifier = NodeUpdaters.setModifier;
             Updaters.set(impl, setModifier, outerMaterialized);
-            Modifier companion = Modifier.Companion_2;
+            Modifier companion = Modifier.Companion;
             // imageSize is a packed long. The upper 32 bits feed the first dp value and the lower
             // 32 bits the second. Example: 1080 and 720 px pack as (1080L << 32) | 720, and at
             // density 2.0 they become 540 and 360 dp.
@@ -420,7 +420,7 @@ public abstract class ImageEditorScreens {
             Updaters.init(impl, initNode);
             Function2 setModifier = NodeUpdaters.setModifier;
             Updaters.set(impl, setModifier, panelMaterialized);
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier sliderBoxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                     false);
@@ -568,7 +568,7 @@ public abstract class ImageEditorScreens {
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // When the body runs, the modifier argument is replaced by the default. Only on skip
             // does the passed modifier reach the restarter.
-            screenModifier = Modifier.Companion_2;
+            screenModifier = Modifier.Companion;
             boolean traceMarker = ComposerKt.isTraceInProgress();
             // uri must be non-null, since toString is called unguarded. The string is also the
             // view model key, so each distinct uri gets its own ImageStackViewModel within the
@@ -659,7 +659,7 @@ public abstract class ImageEditorScreens {
             // Shifting dirty right by three moves onClick's slot into the card call's first slot.
             // 0x180030 sets both low bits in two further slots.
             Cards.card(onClick,
-                    LayoutSizes.widthIn(LayoutSizes.height(Modifier.Companion_2,
+                    LayoutSizes.widthIn(LayoutSizes.height(Modifier.Companion,
                     56.0F), 120.0F, 0.0F, 2), false, shape, containerColor, 0L, 1.0F, 0.0F, border, null,
                     ComposableLambdas.of(-491612667, new ThumbnailContent(uri, (byte) 0), impl), impl, dirty >> 3 & 0xe | 0x180030, 676);
         } else {

@@ -174,6 +174,7 @@ import com.evrimex.colors.oppo.engine.FoundationModifiers;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import com.evrimex.colors.oppo.engine.RoundedShapes;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class QuickFilterComposables {
     public static final void QuickFilterValueBadge(
@@ -195,7 +196,7 @@ public abstract class QuickFilterComposables {
         // the low bit of each slot. 146 (0x92) is all three low bits set with bit 0 clear, which
         // is the only value that lets the body be skipped.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            CompositionTracer tracer = CompositionTracing.tracer;
+            boolean tracer = ComposerKt.isTraceInProgress();
             // visible and modifier are the first two arguments here. visible stays in bits 1-3,
             // and dirty >> 3 & 0x70 moves modifier from bits 7-9 down to bits 4-6. If the
             // arguments are reordered, the shift must change with them. The exit transition uses a
@@ -294,7 +295,7 @@ public abstract class QuickFilterComposables {
         // parameters in the same way with 0x93 and 146. The body is skipped only when both groups
         // read unchanged.
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146, dirty & 1)) {
-            CompositionTracer tracer = CompositionTracing.tracer;
+            boolean tracer = ComposerKt.isTraceInProgress();
             HapticFeedback hapticView = (HapticFeedback) composerImpl.consume(LocalHaptics.hapticFeedback);
             // Remembered values are read back by position. The rememberedValue calls must
             // therefore run in the same order on every pass; adding, removing or conditionally
@@ -388,7 +389,7 @@ public abstract class QuickFilterComposables {
         // 1170 cover the four slots in dirty1.
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            CompositionTracer tracer = CompositionTracing.tracer;
+            boolean tracer = ComposerKt.isTraceInProgress();
             // With no presets nothing is emitted. The restart group is closed and a rerun is
             // registered before returning, so the function runs again when invalidated. Any early
             // return has to keep this endRestartGroup call, or the group stays open.
@@ -697,7 +698,7 @@ public abstract class QuickFilterComposables {
         // eight read unchanged.
         if (composerImpl.shouldExecute((0x492493 & dirty2) != 4793490, dirty2 & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            CompositionTracer tracer = CompositionTracing.tracer;
+            boolean tracer = ComposerKt.isTraceInProgress();
             // A selected tile grows to 1.05 times its size, and an unselected tile returns to 1.0,
             // animated by a spring.
             float targetScale = isSelected ? 1.05F : 1.0F;
@@ -1079,7 +1080,7 @@ public abstract class QuickFilterComposables {
                 dirty3 = dirty2 & ~0x1c00;
             }
             composerImpl.endDefaults();
-            CompositionTracer tracer = CompositionTracing.tracer;
+            boolean tracer = ComposerKt.isTraceInProgress();
             // Each collected state triggers recomposition of this screen when its flow emits a new
             // value.
             CollectedState uiState = FlowStates.collectAsState(viewModel2.getUiState(), composerImpl, 0);
@@ -1325,7 +1326,7 @@ public abstract class QuickFilterComposables {
         int dirty = (composerImpl.changed(hasPreview) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
         // Two slots: 0x13 is bit 0 plus both low bits, and 18 (0x12) means both read unchanged.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            CompositionTracer tracer = CompositionTracing.tracer;
+            boolean tracer = ComposerKt.isTraceInProgress();
             EnterTransition fadeIn = EnterExitTransitions.fadeIn(null, 0.0F, 3);
             Object rememberedOffset = composerImpl.rememberedValue();
             Composer.Companion.getClass();

@@ -99,7 +99,7 @@ public final class QuickFilterRenderer implements Function3 {
         UnitValue unit = UnitValue.INSTANCE;
         if (shouldExecute) {
             boolean processorKey = ComposerKt.isTraceInProgress();
-            Modifier modifier = Modifier.Companion_2;
+            Modifier modifier = Modifier.Companion;
             Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier backgroundModifier = FoundationModifiers.background(modifier.then(fillMaxSize),
                     ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composer, 6)),

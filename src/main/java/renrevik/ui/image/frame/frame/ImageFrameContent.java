@@ -74,7 +74,7 @@ public final class ImageFrameContent implements Function3 {
             if (translation == null) {
                 // No image for this slot: show a centered placeholder icon.
                 composer.startReplaceGroup(1483106494);
-                Modifier.Companion companion = Modifier.Companion_2;
+                Modifier.Companion companion = Modifier.Companion;
                 BiasAlignment center = (BiasAlignment) Alignment.Companion.getCenter();
                 Modifier modifier = ((androidx.compose.foundation.layout.BoxWithConstraintsScope) $this$BoxWithConstraints2).align(companion, center);
                 EffectSettings effectSettings = IconLibrary.defaultIcon();
@@ -110,7 +110,7 @@ public final class ImageFrameContent implements Function3 {
                     composer.updateRememberedValue(holder);
                 }
                 FunctionHolder onTransformGestureCallback = (FunctionHolder) holder;
-                Modifier.Companion companion = Modifier.Companion_2;
+                Modifier.Companion companion = Modifier.Companion;
                 // Chain order: size from the aspect ratio, center in the box, apply the stored
                 // transform, scale, then offset and gestures. Each step wraps the result of the
                 // one before it.

@@ -113,7 +113,7 @@ public abstract class PopoutGrid {
             ComposeUtils.anamorphicHolder(composer, keyHashUpdate);
             KeyToken modifierKey = KeyRegistry.anamorphicBlock;
             ComposeUtils.anamorphicKernel(composer, modifierKey, materialized);
-            Modifier baseModifier = Modifier.Companion_2;
+            Modifier baseModifier = Modifier.Companion;
             Modifier clippedModifier = ShapeModifiers.anamorphicCell(baseModifier.then(fillElement),
                     RoundedShapes.rounded(16.0F));
             // 0x70000 selects gestureHandler's slot, and 131072 is its changed flag.

@@ -80,7 +80,7 @@ public final class ToneGradientContent implements Function3 {
         long constraints = LayoutPaddings.constraints(codec);
         float width = saturationPatch.anamorphicCollector(constraints);
         float height = saturationPatch.anamorphicCodec(constraints);
-        Modifier modifier = Modifier.Companion_2;
+        Modifier modifier = Modifier.Companion;
         Modifier fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
         Modifier fillModifier = modifier.then(fill);
         gammaPoint gammapoint = gammaProcessor.Companion;

@@ -106,7 +106,7 @@ public final class ToneSliderContent implements Function3 {
         float thumbRadius = ((Number) tripleFloat.attenuateCodec).floatValue();
         float trackStart = ((Number) tripleFloat.attenuateCollector).floatValue();
         float trackEnd = ((Number) tripleFloat.attenuateDetector).floatValue();
-        Modifier modifier = Modifier.Companion_2;
+        Modifier modifier = Modifier.Companion;
         Modifier fill = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
         Modifier fillModifier = modifier.then(fill);
         // Both pointer handlers are keyed on trackEnd, trackStart, setter and hapticView only.

@@ -199,7 +199,7 @@ public abstract class TextLayerBoxContainer {
                 | (composerImpl.changedInstance(getBoxPositionInParent) ? 131072 : 65536) | 0x180000;
         Modifier modifier2;
         if (composerImpl.shouldExecute((0x92491 & i3) != 599184, i3 & 1)) {
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             boolean stringKey = ComposerKt.isTraceInProgress();
             // Callbacks are read through updated state, so the remembered handlers below call the
             // latest lambdas without being recreated.

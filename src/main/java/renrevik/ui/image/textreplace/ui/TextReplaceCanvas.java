@@ -244,7 +244,7 @@ public abstract class TextReplaceCanvas {
                 // otherwise a pointer handler around onEraseDrag.
                 if (mode != TextReplaceMode.QuickReplace && mode != TextReplaceMode.BrushErase) {
                     if (selectedIndex >= 0) {
-                        Modifier.Companion companion = Modifier.Companion_2;
+                        Modifier.Companion companion = Modifier.Companion;
                         DrawFunction drawFunction = new DrawFunction(onSmartStyleDrag, selectedIndex, (byte) 2);
                         DeferredAction deferredAction = new DeferredAction(onSmartStyleDrag, selectedIndex, (byte) 5);
                         IconEntrySupplier entrySupplier = new IconEntrySupplier((byte) 4);
@@ -252,11 +252,11 @@ public abstract class TextReplaceCanvas {
                                 new TextReplaceModifier(drawFunction, entrySupplier, deferredAction));
                     } else {
                         rememberedGesture = SuspendingPointerInputFilterKt.pointerInput(
-                                Modifier.Companion_2, unit,
+                                Modifier.Companion, unit,
                                 new TextReplaceCanvasKt$TextReplaceCanvas$canvasGestureModifier$1$3(onEraseDrag));
                     }
                 } else {
-                    rememberedGesture = GestureModifier.applyGestures(Modifier.Companion_2, touchHandler);
+                    rememberedGesture = GestureModifier.applyGestures(Modifier.Companion, touchHandler);
                 }
                 composerImpl.updateRememberedValue(rememberedGesture);
             }
@@ -302,7 +302,7 @@ public abstract class TextReplaceCanvas {
             gq6.anamorphicHolder(composerImpl, applyHash);
             refractionHolder setModifier = refractionIndex.anamorphicBlock;
             gq6.anamorphicKernel(composerImpl, setModifier, outerMaterialized);
-            Modifier baseModifier = Modifier.Companion_2;
+            Modifier baseModifier = Modifier.Companion;
             Modifier sizedModifier = LayoutSizes.size(baseModifier, canvasSize);
             // Tests the slots of onRegionTapped (bits 7-9) and onRegionDragEnd (bits 10-12). The
             // layer updater captures both, so a change to either rebuilds it.

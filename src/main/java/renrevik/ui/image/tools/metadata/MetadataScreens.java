@@ -92,7 +92,7 @@ public abstract class MetadataScreens {
         // enabled, count and onSecondClick unchanged gives dirty = 25746, and 25746 & 9363 = 9362,
         // so the body is skipped.
         if (composerImpl.shouldExecute(((dirty & 9363) != 9362), dirty & 1)) {
-            rowModifier = Modifier.Companion_2;
+            rowModifier = Modifier.Companion;
             boolean dKey = ComposerKt.isTraceInProgress();
             float weight = 1.0F;
             Modifier m = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(rowModifier, 1.0F);
@@ -158,7 +158,7 @@ public abstract class MetadataScreens {
         // 384 always sets bit 128, so only bit 0 and the uri and document bits decide the skip.
         // Example: with both unchanged, 2 + 16 + 128 = 146, and the body is skipped.
         if (composerImpl.shouldExecute(((dirty & 147) != 146), dirty & 1)) {
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             boolean dKey = ComposerKt.isTraceInProgress();
             ShapedBoxes.surface(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                     RoundedShapes.rounded(16.0F),
@@ -255,7 +255,7 @@ public abstract class MetadataScreens {
             // The first lambda receives onBack and addFieldState. The content lambda receives
             // templateNameState and editingMetadataState, and through these the dialogs below are
             // opened.
-            ButtonSurface.scaffold(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), ComposableLambdaKt.rememberComposableLambda(-2052457202, true, new ActionInvoker(onBack, addFieldState, (byte) 0), composerImpl, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(1348735641, true, new EditorContentLambda(shownViewModel = resolvedViewModel, selectedUri, uiState, templateNameState, editingMetadataState, (byte) 9), composerImpl, 54), composerImpl, 805306422, 508);
+            ButtonSurface.scaffold(Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), ComposableLambdaKt.rememberComposableLambda(-2052457202, true, new ActionInvoker(onBack, addFieldState, (byte) 0), composerImpl, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(1348735641, true, new EditorContentLambda(shownViewModel = resolvedViewModel, selectedUri, uiState, templateNameState, editingMetadataState, (byte) 9), composerImpl, 54), composerImpl, 805306422, 508);
             MetadataItem editingItem = (MetadataItem) editingMetadataState.getValue();
             if (editingItem == null) {
                 // Each dialog branch, on both sides of its if, opens with its own attenuateArray

@@ -120,7 +120,7 @@ public abstract class PickColorComposables {
          AndroidImageBitmap imageBitmap = new AndroidImageBitmap(bitmap);
          ScaleMode.Companion.getClass();
          ContentScale fit = ContentScale.Companion.getFit();
-         Modifier extraModifier = Modifier.Companion_2;
+         Modifier extraModifier = Modifier.Companion;
          Modifier fillModifier = extraModifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
          Object sizeCallback = composerImpl.rememberedValue();
          // Remembered without keys, because it depends only on imageSize, which is itself
@@ -279,7 +279,7 @@ public abstract class PickColorComposables {
          // The UI state is collected as state, so the scaffold content recomposes when the view
          // model emits a new value.
          ValueSetter uiState = BitmapConverter.collectAsState(currentViewModel.getUiState(), composerImpl, 0);
-         ProcessSettings.scaffold(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, null, null, null, 0,
+         ProcessSettings.scaffold(Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, null, null, null, 0,
                  ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)), 0L, null,
                  ComposableLambdaKt.rememberComposableLambda(1511382738, true,
                          new ContentLambda(currentViewModel, uiState, exifMetadata, (byte) 23), composerImpl, 54),

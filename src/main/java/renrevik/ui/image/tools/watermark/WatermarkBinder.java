@@ -151,7 +151,7 @@ public abstract class WatermarkBinder {
                 composerImpl.startReplaceGroup(-610922405);
                 composerImpl.endReplaceGroup();
             }
-            ProcessSettings.layout(Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, ComposableLambdaKt.rememberComposableLambda(203894892, true, new DispatchLambda(watermarkviewmodel, context, exitDialogState, uiState, (byte) 11), composerImpl, 54), null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(1751651638, true, new PageContentLambda(watermarkviewmodel, uri, context, visibleState, uiState), composerImpl, 54), composerImpl, 805306758, 506);
+            ProcessSettings.layout(Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, ComposableLambdaKt.rememberComposableLambda(203894892, true, new DispatchLambda(watermarkviewmodel, context, exitDialogState, uiState, (byte) 11), composerImpl, 54), null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(1751651638, true, new PageContentLambda(watermarkviewmodel, uri, context, visibleState, uiState), composerImpl, 54), composerImpl, 805306758, 506);
             // A non-null savedUri shows the result screen, whose callback clears savedUri on the
             // view model.
             Uri savedUri = ((WatermarkUiState) uiState.getValue()).savedUri;

@@ -112,7 +112,7 @@ public final class WatermarkPageContent implements Function3 {
             // The uri and the view model are the keys here, so a new image or a new view model
             // gives the load task new keys. Other recompositions keep the same keys.
             Effects.launchWithKeys(this.uri, this.viewModel, (BinaryLambda) loadTask, composerImpl3);
-            Modifier companion = Modifier.Companion_2;
+            Modifier companion = Modifier.Companion;
             Modifier then = companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             Object pointerHandler = composerImpl3.rememberedValue();
             Composer.Companion.getClass();
@@ -178,7 +178,7 @@ public final class WatermarkPageContent implements Function3 {
             if (((WatermarkUiState) valueHolder4.getValue()).operation instanceof ProcessingMessage) {
                 // dimmed full-size overlay with a progress indicator while processing
                 composerImpl.startReplaceGroup(519439149);
-                Modifier companion2 = Modifier.Companion_2;
+                Modifier companion2 = Modifier.Companion;
                 Modifier then2 = companion2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                 ColorValue.Companion.getClass();
                 // The colour is kept at 0.4 alpha.

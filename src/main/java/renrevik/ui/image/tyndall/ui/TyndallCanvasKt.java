@@ -269,7 +269,7 @@ public abstract class TyndallCanvasKt {
             // never mix.
             if (backgroundBitmap != null && !backgroundBitmap.isRecycled()) {
                 $composer2.startReplaceGroup(607852560);
-                Modifier modifier2 = Modifier.Companion_2.then(fillMaxSize);
+                Modifier modifier2 = Modifier.Companion.then(fillMaxSize);
                 boolean factoryInputsChanged = $composer2.changedInstance(backgroundBitmap) | paramsDirty == 256 | $composer2.changedInstance(shadowMask)
                         | $composer2.changed(canvasScale) | $composer2.changed(currentOffsetX)
                         | $composer2.changed(currentOffsetY);
@@ -305,7 +305,7 @@ public abstract class TyndallCanvasKt {
             // While changes are pending, no erase points are collected.
             if (eraseTool != noTool && !eraseHasPendingChanges) {
                 $composer2.startReplaceGroup(609012301);
-                Modifier modifier3 = Modifier.Companion_2.then(fillMaxSize);
+                Modifier modifier3 = Modifier.Companion.then(fillMaxSize);
                 // `($dirty1 & 0x380) == 256` means `onErasePoint` reported changed, so the handler
                 // must capture the new callback.
                 boolean eraseInputChanged = $composer2.changed(projectionMapper) | ($dirty1 & 0x380) == 256;
@@ -360,7 +360,7 @@ public abstract class TyndallCanvasKt {
                     $composer2.updateRememberedValue(dragEndValue);
                 }
                 Supplier2 onDragEnd = (Supplier2) dragEndValue;
-                Modifier.Companion companion = Modifier.Companion_2;
+                Modifier.Companion companion = Modifier.Companion;
                 BiasAlignment gizmoAlignment = (BiasAlignment) Alignment.Companion.getTopStart();
                 TyndallLightAnchorGizmo(anchorPosition, anchorColor, gizmoActive, onAnchorDrag, onDragEnd,
                         androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, gizmoAlignment), $composer2, 24966);
@@ -466,7 +466,7 @@ public abstract class TyndallCanvasKt {
             ComposeUtils.initNode($composer2, initNode);
             NodePropertySetter setModifier = UiNodeSetters.setModifier;
             ComposeUtils.setValue($composer2, setModifier, materializedModifier);
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier outerSize = LayoutSizes.size(companion, 56.0F);
             RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
             Modifier outerCircle = ClipKt.clip(outerSize, circleShape);

@@ -83,7 +83,7 @@ public abstract class ColorWheelPicker {
         // when the result is exactly 0x92492 (599186): every slot reports unchanged, and bit 0,
         // which forces execution, is clear.
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             boolean processorKey = ComposerKt.isTraceInProgress();
             // Thumb position on the wheel: hue is the angle in degrees, saturation the radius.
             double radians = (float) (hue * 3.141592653589793 / 180.0);

@@ -106,7 +106,7 @@ public final class ReviewImageLambda implements Function4 {
             final String resolve = StringResources_androidKt.stringResource(com.evrimex.colors.R.string.camera_colors_review_image_desc, composerImpl, 0);
             ContentScaleHolders.Companion.getClass();
             final ContentScale$Companion$Fit$1 fit = ContentScaleHolder.fit;
-            Modifier modifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+            Modifier modifier = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             // The layer function is rebuilt only when the animated state object changes.
             boolean scaleChanged = composerImpl.changed(imageScale);
             Object layerValue = composerImpl.rememberedValue();

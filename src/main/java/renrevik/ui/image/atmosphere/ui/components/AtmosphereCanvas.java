@@ -229,10 +229,10 @@ abstract public class AtmosphereCanvas {
             // Pan and zoom gestures are attached only outside MASK mode. In MASK mode, touches
             // reach only the pointer handler built at 307.
             if (tool != maskTool) {
-                emptyModifier = Modifier.Companion_2;
+                emptyModifier = Modifier.Companion;
                 gestureModifier = androidx.compose.foundation.gestures.anamorphic.anamorphicEstimator(emptyModifier, transformState, false, 6);
             } else {
-                emptyModifier = Modifier.Companion_2;
+                emptyModifier = Modifier.Companion;
                 gestureModifier = emptyModifier;
             }
             Modifier boxModifier = sizedModifier.then(gestureModifier);

@@ -157,7 +157,7 @@ public abstract class CompareFloatingCapsules {
         // 0x493 keeps bit 0 plus the "same" bits of slots 0-3. Bit 10 is always set by the 0xc00
         // above, so skipping depends only on comparing, the callback and enabled.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            capsuleModifier = Modifier.Companion_2;
+            capsuleModifier = Modifier.Companion;
             boolean marker = ComposerKt.isTraceInProgress();
             HapticFeedback haptics = (HapticFeedback) composerImpl.consume(LocalKeys.localHaptics);
             long backgroundTarget;
@@ -257,7 +257,7 @@ public abstract class CompareFloatingCapsules {
                 | 0x180;
         Modifier capsuleModifier;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            capsuleModifier = Modifier.Companion_2;
+            capsuleModifier = Modifier.Companion;
             boolean marker = ComposerKt.isTraceInProgress();
             RoundedCornerShape shape = RoundedShapes.rounded(999.0F);
             MaterialTheme themeKey = MaterialTheme.INSTANCE;
@@ -306,7 +306,7 @@ public abstract class CompareFloatingCapsules {
                 : dirtyArgs) | 0x6000;
         Modifier capsuleModifier;
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             boolean marker = ComposerKt.isTraceInProgress();
             RoundedCornerShape shape = RoundedShapes.rounded(999.0F);
             MaterialTheme themeKey = MaterialTheme.INSTANCE;

@@ -209,7 +209,7 @@ public final class CollageEngineContent implements Function3 {
                     composerImpl.updateRememberedValue(sizeEffect);
                 }
                 Effects.launchedEffect(widthKey, density, (BinaryLambda) sizeEffect, composerImpl);
-                Modifier.Companion companion = Modifier.Companion_2;
+                Modifier.Companion companion = Modifier.Companion;
                 // The outer box takes the fitted size in dp and clips to its bounds. Scaled,
                 // blurred or dragged children therefore cannot paint outside the canvas.
                 Modifier boxModifier = ClipKt.clipToBounds(LayoutSizes.size(companion,
@@ -385,7 +385,7 @@ public final class CollageEngineContent implements Function3 {
                             }
                             AnimatedValue scaleState = AnimateAsState.animateFloat(targetScale, transitionSpec, null,
                                     null, composerImpl, 48, 28);
-                            Modifier.Companion cellCompanion = Modifier.Companion_2;
+                            Modifier.Companion cellCompanion = Modifier.Companion;
                             // The animated pixel values are converted to dp, then the cell is
                             // offset to x, y and sized to width and height.
                             Modifier sizedModifier = LayoutSizes.size(
@@ -629,7 +629,7 @@ public final class CollageEngineContent implements Function3 {
                                 int offsetY = MathKt.roundToInt(top);
                                 AndroidImageBitmap floatingBitmap = new AndroidImageBitmap(pressedBitmap);
                                 ContentScale floatingCrop = ContentScales.crop;
-                                Modifier.Companion floatingCompanion = Modifier.Companion_2;
+                                Modifier.Companion floatingCompanion = Modifier.Companion;
                                 boolean offsetChanged = composerImpl.changed(offsetX)
                                         | composerImpl.changed(offsetY);
                                 Object offsetLambda = composerImpl.rememberedValue();

@@ -53,7 +53,7 @@ public final class CompareButtonContent implements Function3 {
         UnitValue unit = UnitValue.INSTANCE;
         if (execute) {
             boolean stringKey = ComposerKt.isTraceInProgress();
-            Modifier modifier = LayoutPaddings.padding(FoundationModifiers.background(ClipHelpers.clip(Modifier.Companion_2,
+            Modifier modifier = LayoutPaddings.padding(FoundationModifiers.background(ClipHelpers.clip(Modifier.Companion,
                     RoundedCornerShapeKt.getCircleShape()),
                     ColorOps.copyWithAlpha(0.8f,
                     ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))), ShapeHolder.DEFAULT), 16.0f);

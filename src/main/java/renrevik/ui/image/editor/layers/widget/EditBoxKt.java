@@ -25,7 +25,6 @@ import com.evrimex.colors.oppo.engine.ComposeGraphicsUtils;
 import com.evrimex.colors.oppo.engine.ComposeUtils;
 import androidx.compose.runtime.ComposerImpl;
 import com.evrimex.colors.oppo.engine.ComposerKeys;
-import com.evrimex.colors.oppo.engine.ComposerOperator;
 import com.evrimex.colors.oppo.engine.DashPathEffects;
 import com.evrimex.colors.oppo.engine.DefaultDrawStyle;
 import com.evrimex.colors.oppo.engine.DrawLayerEngine;
@@ -94,11 +93,12 @@ import androidx.compose.ui.BiasAlignment;
 import com.evrimex.colors.oppo.engine.RoundedShapes;
 import com.evrimex.colors.oppo.engine.LayoutPaddings;
 import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.runtime.Composer;
 
 public abstract class EditBoxKt {
     // Animated dashed outline drawn around the edit box.
     public static final void Background(Modifier modifier, float width, float height, Shape shape,
-            ComposerOperator composerOperator, int changedFlags) {
+            Composer composerOperator, int changedFlags) {
         // These calls throw NullPointerException at once when modifier or shape is null.
         modifier.getClass();
         shape.getClass();
@@ -152,7 +152,7 @@ public abstract class EditBoxKt {
             // been filled. EMPTY marks a slot that has never been written.
             cached: {
                 if (!invalid) {
-                    ComposerOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (drawBlock != EmptyMarker.EMPTY) {
                         break cached;
                     }
@@ -180,7 +180,7 @@ public abstract class EditBoxKt {
      */
     public static final void EditBox(BufferHolder constraintsScope, EditBoxState state, boolean selected,
             Function0 onStateUpdate, Modifier modifier, Function0 onEnter, Shape shape, int blendMode,
-            BoxContent content, ComposerOperator composerOperator, int changedFlags) {
+            BoxContent content, Composer composerOperator, int changedFlags) {
         state.getClass();
         onStateUpdate.getClass();
         onEnter.getClass();
@@ -231,7 +231,7 @@ public abstract class EditBoxKt {
                 resolvedModifier = modifier;
                 resolvedShape = shape;
             } else {
-                resolvedModifier = Modifier.Companion_2;
+                resolvedModifier = Modifier.Companion;
                 RoundedCornerShape roundedShape = RoundedShapes.rounded(4.0F);
                 resolvedDirty = dirtyFlags & 0xfe3fffff;
                 resolvedShape = roundedShape;
@@ -244,7 +244,7 @@ public abstract class EditBoxKt {
             Object sizeState = composer.rememberedValue();
             cached: {
                 if (!constraintsChanged) {
-                    ComposerOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (sizeState != EmptyMarker.EMPTY) {
                         break cached;
                     }
@@ -281,7 +281,7 @@ public abstract class EditBoxKt {
 
     public static final void EditBoxImpl(EditBoxState state, boolean selected, Function0 onStateUpdate,
             long containerSize, Modifier modifier, Function0 onEnter, Shape shape, int blendMode,
-            BoxContent content, ComposerOperator composerOperator, int changedFlags) {
+            BoxContent content, Composer composerOperator, int changedFlags) {
         state.getClass();
         onStateUpdate.getClass();
         onEnter.getClass();
@@ -355,14 +355,14 @@ public abstract class EditBoxKt {
             // the slot layout balanced.
             if (selected) {
                 composer.startReplaceGroup(-135464644);
-                companion = Modifier.Companion_2;
+                companion = Modifier.Companion;
                 // A new tap handler is created only when onEnter's slot reports changed, or the
                 // first time through.
                 int enterChanged = (0x380000 & dirtyFlags) == 1048576 ? 1 : 0;
                 Object tapHandler = composer.rememberedValue();
                 tap: {
                     if (enterChanged == 0) {
-                        ComposerOperator.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (tapHandler != empty) {
                             break tap;
                         }
@@ -377,7 +377,7 @@ public abstract class EditBoxKt {
             } else {
                 composer.startReplaceGroup(-135243397);
                 composer.endReplaceGroup();
-                companion = Modifier.Companion_2;
+                companion = Modifier.Companion;
                 interactionModifier = companion;
             }
             int stateBits = dirtyFlags & 0xe;
@@ -388,7 +388,7 @@ public abstract class EditBoxKt {
             Object syncEffect = composer.rememberedValue();
             sync: {
                 if (syncChanged == 0) {
-                    ComposerOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (syncEffect != empty) {
                         break sync;
                     }
@@ -404,7 +404,7 @@ public abstract class EditBoxKt {
             Object onTransform = composer.rememberedValue();
             transform: {
                 if (!transformChanged) {
-                    ComposerOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (onTransform != empty) {
                         break transform;
                     }
@@ -417,7 +417,7 @@ public abstract class EditBoxKt {
             TransformGestureState transformState = TransformStateFactory.rememberTransformState(
                     (Function4) onTransform, composer, 0);
             Object scaleHolder = composer.rememberedValue();
-            ComposerOperator.Companion.getClass();
+            Composer.Companion.getClass();
             float targetScale = 1.0F;
             // The press-scale animatable and the coroutine scope are created once per slot and
             // never depend on inputs.

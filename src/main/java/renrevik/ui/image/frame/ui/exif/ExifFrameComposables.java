@@ -36,7 +36,6 @@ import com.evrimex.colors.oppo.engine.ComposableLambdas;
 import com.evrimex.colors.oppo.engine.ComposeErrors;
 import com.evrimex.colors.oppo.engine.ComposeUtils;
 import com.evrimex.colors.oppo.engine.ComposeUtils2;
-import com.evrimex.colors.oppo.engine.ComposerOperator;
 import com.evrimex.colors.oppo.engine.ComposerSlots;
 import com.evrimex.colors.oppo.engine.ComposerSupport;
 import com.evrimex.colors.oppo.engine.ContentPadding;
@@ -140,7 +139,7 @@ import com.evrimex.colors.oppo.engine.RoundedShapes;
 public abstract class ExifFrameComposables {
 
     // Crossfading live preview of the framed photo; re-rendered whenever a preview input changes.
-    public static final void LivePreview(ExifFrameViewModel model, ComposerOperator operator, int i) {
+    public static final void LivePreview(ExifFrameViewModel model, Composer operator, int i) {
         Composer composer = (Composer) operator;
         composer.startRestartGroup(-1558497065);
         int dirty;
@@ -158,7 +157,7 @@ public abstract class ExifFrameComposables {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean key = ComposerKt.isTraceInProgress();
             Object stateRemembered = composer.rememberedValue();
-            ComposerOperator.Companion.getClass();
+            Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
             // The preview result starts as null and is created once for this position. It is
             // handed to the render task, and its value drives the crossfade below.
@@ -217,7 +216,7 @@ public abstract class ExifFrameComposables {
      * ViewModelStoreOwner.
      */
     public static final void ExifFrameContent(Uri uri, Function0 onBack, Modifier modifier, ExifFrameViewModel model,
-            ComposerOperator operator, int i) {
+            Composer operator, int i) {
         Composer composer = (Composer) operator;
         composer.startRestartGroup(-1772638593);
         int dirty;
@@ -253,14 +252,14 @@ public abstract class ExifFrameComposables {
                 dirtyFinal = dirtyWithDefaults & ~0x1c00;
                 modifierOut = modifier;
             } else {
-                modifierOut = Modifier.Companion_2;
+                modifierOut = Modifier.Companion;
                 boolean uriChanged = composer.changedInstance(uri);
                 Object initializer = composer.rememberedValue();
                 cache: {
                     // The uri initializer is rebuilt whenever uri changes, so the extras built
                     // below carry the current uri.
                     if (!uriChanged) {
-                        ComposerOperator.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (initializer != empty) {
                             break cache;
                         }
@@ -291,7 +290,7 @@ public abstract class ExifFrameComposables {
             // Scope remembered once for this screen. It is handed to the options action and the
             // overlay content.
             Object scopeRemembered = composer.rememberedValue();
-            ComposerOperator.Companion.getClass();
+            Composer.Companion.getClass();
             if (scopeRemembered == empty) {
                 scopeRemembered = Effects.rememberScope(composer);
                 composer.updateRememberedValue(scopeRemembered);
@@ -364,7 +363,7 @@ public abstract class ExifFrameComposables {
             ComposeUtils.verify(composer, keyCheck);
             SlotKey setModifier = UiNodeOps.setModifier;
             ComposeUtils.update(composer, setModifier, rootModifier);
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier columnBase = companion.then(fillMax);
             BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
             ColumnMeasurePolicy columnPolicy = ColorCurveKt.columnPolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment,
@@ -771,7 +770,7 @@ public abstract class ExifFrameComposables {
 
     // Labelled text input that keeps its editable state in sync with the external value.
     public static final void ExifInputField(String value, OneArgCallback onValueChange, String placeholder, String title,
-            String subtitle, ComposerOperator operator, int i) {
+            String subtitle, Composer operator, int i) {
         // Each reference parameter is dereferenced with getClass() first, so a null fails here
         // with NullPointerException before any group is opened.
         value.getClass();
@@ -797,7 +796,7 @@ public abstract class ExifFrameComposables {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean key = ComposerKt.isTraceInProgress();
             SpacingSpec columnSpacing = new SpacingSpec(6.0F, true, new AlignmentLambda((byte) 25));
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Alignment.Companion.getClass();
             ColumnMeasurePolicy columnPolicy = ColorCurveKt.columnPolicy(columnSpacing, (BiasAlignment.Horizontal) Alignment.Companion.getStart(),
                     composer, 6);
@@ -867,7 +866,7 @@ public abstract class ExifFrameComposables {
             Object empty = Composer.Companion.getEmpty();
             cacheChange: {
                 if (!changeForced) {
-                    ComposerOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (changeTask != empty) {
                         break cacheChange;
                     }
@@ -882,7 +881,7 @@ public abstract class ExifFrameComposables {
             Object syncTask = composer.rememberedValue();
             cacheSync: {
                 if (!syncForced) {
-                    ComposerOperator.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (syncTask != empty) {
                         break cacheSync;
                     }
@@ -914,7 +913,7 @@ public abstract class ExifFrameComposables {
 
     // Dialog for editing one EXIF field; its text states start from the field being edited.
     public static final void ExifEditDialog(ExifField field, NoArgCallback onDismiss, OneArgCallback onConfirm,
-            ComposerOperator operator, int i) {
+            Composer operator, int i) {
         // A null field is not rejected here. It matches none of the type checks below and ends in
         // noWhenBranch.
         onDismiss.getClass();
@@ -927,7 +926,7 @@ public abstract class ExifFrameComposables {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean key = ComposerKt.isTraceInProgress();
             Object makeRemembered = composer.rememberedValue();
-            ComposerOperator.Companion.getClass();
+            Composer.Companion.getClass();
             String selected = "";
             MakeModelField modelSource = null;
             Object empty = Composer.Companion.getEmpty();
@@ -1004,7 +1003,7 @@ public abstract class ExifFrameComposables {
 
     // Clickable EXIF tile that shrinks slightly while pressed.
     public static final void ExifTile(String label, String localizedLabel, String value, Modifier modifier,
-            NoArgCallback onClick, ComposerOperator operator, int i) {
+            NoArgCallback onClick, Composer operator, int i) {
         value.getClass();
         onClick.getClass();
         Composer composer = (Composer) operator;
@@ -1016,7 +1015,7 @@ public abstract class ExifFrameComposables {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean key = ComposerKt.isTraceInProgress();
             Object interactionRemembered = composer.rememberedValue();
-            ComposerOperator.Companion.getClass();
+            Composer.Companion.getClass();
             // The same tracker feeds the press state and the click handling, so presses on the
             // tile drive the scale animation.
             MutableInteractionSource interaction = (MutableInteractionSource) (interactionRemembered == Composer.Companion.getEmpty()
@@ -1066,7 +1065,7 @@ public abstract class ExifFrameComposables {
             ComposeUtils.update(composer, setModifier, columnModifier);
             BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getBottom();
             SpacingSpec labelSpacing = new SpacingSpec(3.0F, true, new AlignmentLambda((byte) 25));
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(labelSpacing, verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentEffects rowLocals = composer.getCurrentCompositionLocalMap();

@@ -105,7 +105,7 @@ public final class LiquidGlassContent implements Function3 {
             WatermarkPositionState watermarkState = this.watermarkState;
             ValueSetter watermarkTransform = StateFactory.rememberUpdated(watermarkState, composer);
             ValueSetter currentOnWatermarkChange = StateFactory.rememberUpdated(this.onWatermarkChange, composer);
-            Modifier modifier = Modifier.Companion_2;
+            Modifier modifier = Modifier.Companion;
             LiquidGlassShape shape = this.shape;
             keys[0] = shape;
             keys[1] = Float.valueOf(fittedWidth);

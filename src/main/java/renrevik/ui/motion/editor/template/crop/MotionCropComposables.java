@@ -194,7 +194,7 @@ public abstract class MotionCropComposables {
         if (composerImpl2.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // When the body runs, the frame is built on the plain Modifier rather than the one
             // passed in.
-            modifier1 = Modifier.Companion_2;
+            modifier1 = Modifier.Companion;
             StringKey runtimeKey = RuntimeKeys.defaultKey;
             Modifier modifier2 = GraphicsLayers.graphicsLayer(modifier1.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     0.0F, 0.0F, 0.99F, 0.0F, 0.0F, 0.0F, 0.0F, null, false, 0, 0, 1048571);
@@ -235,7 +235,7 @@ public abstract class MotionCropComposables {
         // The mask covers bit 0 and the low bit of nine slots. The callbacks and modifier are not
         // compared here, so their bits come only from changedFlags.
         if (composerImpl2.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
-            modifier1 = Modifier.Companion_2;
+            modifier1 = Modifier.Companion;
             StringKey runtimeKey = RuntimeKeys.defaultKey;
             Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier m = modifier1.then(fillMaxSize);
@@ -390,7 +390,7 @@ public abstract class MotionCropComposables {
             } else {
                 // This branch replaces both the passed modifier and the passed view model: the
                 // plain Modifier and a view model looked up from the current owner are used.
-                Modifier.Companion companion = Modifier.Companion_2;
+                Modifier.Companion companion = Modifier.Companion;
                 // The creation callback is rebuilt only when imageUrl changed.
                 boolean changed = (dirty & 0xe) == 4;
                 Object composable = composerImpl3.rememberedValue();

@@ -176,7 +176,7 @@ public abstract class MotionEditorScreenKt {
          }
 
          ValueSetter selectedSlotIndex = (ValueSetter) selectedValue;
-         Modifier.Companion companion = Modifier.Companion_2;
+         Modifier.Companion companion = Modifier.Companion;
          Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
          Alignment.Companion.getClass();
          BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
@@ -575,7 +575,7 @@ public abstract class MotionEditorScreenKt {
          }
          // pendingSeek starts null, meaning no seek is pending.
          ValueSetter pendingSeek = (ValueSetter) seekHolder;
-         Modifier base = Modifier.Companion_2;
+         Modifier base = Modifier.Companion;
          Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
          Modifier screenModifier = base.then(fillMaxSize);
          ThemeKey themeKey = ThemeLocals.theme;
@@ -812,7 +812,7 @@ public abstract class MotionEditorScreenKt {
       // 0x493 and 1170 follow the same four-parameter rule as TemplateSlotsPanel.
       if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          boolean marker = ComposerKt.isTraceInProgress();
-         Modifier base = Modifier.Companion_2;
+         Modifier base = Modifier.Companion;
          Modifier barModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 12.0F);
          Alignment.Companion.getClass();
          BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
@@ -984,7 +984,7 @@ public abstract class MotionEditorScreenKt {
          } else {
             hasImage = false;
          }
-         Modifier base = Modifier.Companion_2;
+         Modifier base = Modifier.Companion;
          Modifier sizeModifier = LayoutSizes.size(base, 68.0F);
          // The bracket drawer captures hasImage and both colors, so it is rebuilt when any of them
          // changes.

@@ -81,7 +81,7 @@ public abstract class ManualWarpOverlayKt {
                 fluorescenceBlock.updateRememberedValue(rememberedState3);
             }
             ValueSetter gestureAcquirer = (ValueSetter) rememberedState3;
-            Modifier fillMaxSize = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+            Modifier fillMaxSize = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             int strengthBits = dirty & 0x70;
             int modeBits = dirty & 0xe;
             // The handler is rebuilt when strength (32), mode (4, or an instance change),

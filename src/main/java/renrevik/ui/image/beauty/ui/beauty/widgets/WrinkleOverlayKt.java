@@ -74,7 +74,7 @@ public abstract class WrinkleOverlayKt {
             // The callback is read through a state holder, so the handler can use the newest
             // callback.
             ValueSetter onPaintWrinkleState = StateFactory.rememberUpdatedState(onPaintWrinkle, tVar);
-            Modifier fillMaxSize = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+            Modifier fillMaxSize = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             int strengthBits = dirty & 0x70;
             // The handler follows strength and the path, list and callback holders, but not
             // enabled. Toggling enabled keeps the same handler.

@@ -124,7 +124,7 @@ public abstract class BloatPinchOverlayKt {
             ComposeUtils.set(anamorphicBlock, UiNodeSetters.setModifier, resample);
             // The canvas uses a fresh fill modifier, not the caller's modifier, so padding or size
             // from the caller applies only to the outer node.
-            Modifier fillMaxSize2 = Modifier.Companion_2.then(fillMaxSizeElement);
+            Modifier fillMaxSize2 = Modifier.Companion.then(fillMaxSizeElement);
             // The drawer reads neither cheeksY nor the callbacks, so those are left out. A theme
             // color change does rebuild it.
             boolean drawerInvalid = anamorphicBlock.changed(rCurrentRectChanged) | anamorphicBlock.changed(fragmentState)

@@ -91,7 +91,7 @@ public abstract class BodyReshapeBottomPanelKt {
         // Only bits 0x93 are tested. The value 146 (2 + 16 + 128) means every slot reported "same"
         // and bit 0 is clear. Any other value renders the body.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             StringKey theme = refractionProcessor.anamorphic;
             polarizeUnit colors = ((ThemeValues) composerImpl.consume(SelectionComposableKt.anamorphic)).anamorphic;
             ShapedBoxes.anamorphic(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), null, colors.anamorphicSampler, 0L,
@@ -259,7 +259,7 @@ public abstract class BodyReshapeBottomPanelKt {
             ComposeUtils.anamorphicHolder(composerImpl, applyDeferred);
             refractionHolder setModifier = refractionIndex.anamorphicBlock;
             ComposeUtils.anamorphicKernel(composerImpl, setModifier, boxModifier);
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             BiasAlignment.Vertical centerVertically = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             // Row with 12 spacing and centred vertically. It holds the start label, the weighted
@@ -449,7 +449,7 @@ public abstract class BodyReshapeBottomPanelKt {
                     : parabolicSynthesizer.anamorphicBinder(0.75F, colors.anamorphicHolder);
             Alignment.Companion.getClass();
             BiasAlignment.Horizontal centerHorizontally = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             // The click handler and the 16/4 padding wrap the whole column, so icon and label form
             // one touch target.
             Modifier modifier = LayoutPaddings.padding(FoundationModifiers.clickable(companion,

@@ -44,7 +44,7 @@ public abstract class CompareButtonKt {
         // forces the body to run.
         int i1 = i | (composer.changed(z) ? 4 : 2) | (composer.changedInstance(onCompare) ? 32 : 16) | 384;
         if (composer.shouldExecute((i1 & 147) != 146, i1 & 1)) {
-            Modifier modifier2 = Modifier.Companion_2;
+            Modifier modifier2 = Modifier.Companion;
             boolean stringKey = ComposerKt.isTraceInProgress();
             String cdCompare = StringResources_androidKt.stringResource(R.string.image_lut_cd_compare, composer, 0);
             String buttonCompareOriginal = StringResources_androidKt.stringResource(R.string.image_lut_btn_compare_original, composer, 0);

@@ -196,7 +196,7 @@ public abstract class LutViewportCanvasKt {
         // all ten slots were unchanged, and 4793491/4793490 does the same for the eight slots of
         // i17. Any changed parameter forces the body to run.
         if (composer.shouldExecute((306783379 & i2) != 306783378 || (4793491 & i17) != 4793490, i2 & 1)) {
-            modifier1 = Modifier.Companion_2;
+            modifier1 = Modifier.Companion;
             boolean stringKey = ComposerKt.isTraceInProgress();
             // rememberedValue takes no key, so reads are matched by call order. Every remembered
             // slot below must be read in the same sequence on each pass.

@@ -3,7 +3,7 @@ package renrevik.ui.image.colors.lut.presentation.mvi
 import android.graphics.Bitmap
 import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
-import com.evrimex.colors.oppo.engine.saveBitmap
+import com.evrimex.colors.oppo.engine.GallerySaver.saveBitmap
 
 private class ExportedImageSaver(
     private val model: LutColoringViewModel,
@@ -17,8 +17,8 @@ private class ExportedImageSaver(
             // The export is rendered at the source bitmap's width and height. srcBmp itself is
             // never recycled here.
             val highResBitmap = model.engine.exportFullResolution(
-                originalWidth = srcBmp.width,
-                originalHeight = srcBmp.height
+                outWidth = srcBmp.width,
+                outHeight = srcBmp.height
             ).getOrThrow()
 
             return@runCatching try {

@@ -7,7 +7,7 @@ import renrevik.ui.image.colors.lut.domain.model.FilmParameters
 /**
  * Describes one curated film-LUT preset.
  */
-internal data class FilmPresetItem(
+data class FilmPresetItem(
     val id: String,
     val name: String,
     val code: String,

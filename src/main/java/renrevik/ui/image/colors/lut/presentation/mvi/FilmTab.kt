@@ -3,7 +3,7 @@ package renrevik.ui.image.colors.lut.presentation.mvi
 /**
  * Top tabs: presets and adjustments.
  */
-internal enum class FilmTab {
+enum class FilmTab {
     /**
      * FilmTuningPanel also has a PRESETS constant, separate from this one.
      */

@@ -3,7 +3,7 @@ package renrevik.ui.image.colors.lut.presentation.mvi
 /**
  * Panels of the film tuning UI.
  */
-internal enum class FilmTuningPanel {
+enum class FilmTuningPanel {
     /**
      * This PRESETS constant is separate from FilmTab.PRESETS.
      */

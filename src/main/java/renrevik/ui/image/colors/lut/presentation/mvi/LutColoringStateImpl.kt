@@ -10,7 +10,7 @@ import renrevik.ui.image.colors.core.model.lut.LutItem
 /**
  * LUT Coloring state. Concrete [LutColoringState] implementation.
  */
-internal data class LutColoringStateImpl(
+internal class LutColoringStateImpl(
     override val sourceImageUri: Uri? = null,
     override val sourceBitmap: Bitmap? = null,
     override val imageWidth: Int = 0,
@@ -20,7 +20,7 @@ internal data class LutColoringStateImpl(
     override val isExporting: Boolean = false,
     override val presets: List<FilmPresetItem> = DefaultFilmPresets.ALL,
     override val customLuts: List<LutItem> = emptyList(),
-    override val dynamicThumbnails: Map<String, Bitmap> = emptyMap(),
+    override val dynamicThumbnails: Map<String, Bitmap?> = emptyMap(),
     override val selectedPreset: FilmPresetItem? = DefaultFilmPresets.ORIGINAL,
     override val selectedPresetId: String = DefaultFilmPresets.ORIGINAL.id,
     override val activePanel: FilmTuningPanel = FilmTuningPanel.PRESETS,
@@ -173,4 +173,60 @@ internal data class LutColoringStateImpl(
     // appear in logs through this.
     override fun toString(): String =
         "LutColoringState(preset=$selectedPresetId, intensity=$lutIntensity, lock=$preserveLuminance)"
+
+    override fun copy(
+        sourceImageUri: Uri?,
+        sourceBitmap: Bitmap?,
+        imageWidth: Int,
+        imageHeight: Int,
+        isLoading: Boolean,
+        isEngineReady: Boolean,
+        isExporting: Boolean,
+        presets: List<FilmPresetItem>,
+        customLuts: List<LutItem>,
+        dynamicThumbnails: Map<String, Bitmap?>,
+        selectedPreset: FilmPresetItem?,
+        selectedPresetId: String,
+        activePanel: FilmTuningPanel,
+        activeTab: FilmTab,
+        lutIntensity: Float,
+        preserveLuminance: Boolean,
+        skinProtection: Float,
+        grainIntensity: Float,
+        vignetteIntensity: Float,
+        isComparing: Boolean,
+        scale: Float,
+        panX: Float,
+        panY: Float,
+        canUndo: Boolean,
+        canRedo: Boolean,
+        canReset: Boolean,
+        isScanningSample: Boolean,
+        scanningSampleBitmap: Bitmap?,
+        scanningDominantColors: List<Int>,
+        extractedLutDialogData: ExtractedLutDialogData?,
+        isWipingViewport: Boolean,
+        wipeProgress: Float,
+        showResetDialog: Boolean,
+        showDiscardDialog: Boolean,
+        showCubeExportDialog: Boolean,
+        showSaveExportDialog: Boolean,
+        showExportFormatSheet: Boolean,
+        saveExportInitialTab: Int,
+        errorMessage: String?,
+        toastMessage: String?,
+        savedImageUri: Uri?,
+        exportedCubePath: String?,
+        lutExportSuccessInfo: LutExportSuccessInfo?,
+        renderVersion: Long
+    ): LutColoringState = LutColoringStateImpl(
+        sourceImageUri, sourceBitmap, imageWidth, imageHeight, isLoading, isEngineReady,
+        isExporting, presets, customLuts, dynamicThumbnails, selectedPreset, selectedPresetId,
+        activePanel, activeTab, lutIntensity, preserveLuminance, skinProtection, grainIntensity,
+        vignetteIntensity, isComparing, scale, panX, panY, canUndo,
+        canRedo, canReset, isScanningSample, scanningSampleBitmap, scanningDominantColors, extractedLutDialogData,
+        isWipingViewport, wipeProgress, showResetDialog, showDiscardDialog, showCubeExportDialog, showSaveExportDialog,
+        showExportFormatSheet, saveExportInitialTab, errorMessage, toastMessage, savedImageUri, exportedCubePath,
+        lutExportSuccessInfo, renderVersion
+    )
 }

@@ -15,7 +15,7 @@ private class LutItemsCollector(
                 // always kept.
                 it.canManage || !it.isBuiltIn
             }
-            state.copy(lutItems = visibleItems)
+            state.copy(customLuts = visibleItems)
         }
     }
 }

@@ -8,7 +8,7 @@ private class PresetLutLoader(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
-        model.engine.loadLutFromText(preset.customCubeContent)
+        preset.customCubeContent?.let { model.engine.loadLutFromText(it) }
         // Parameters are synced after the LUT loads, so they match the newly loaded table.
         model.syncEngineParameters()
     }

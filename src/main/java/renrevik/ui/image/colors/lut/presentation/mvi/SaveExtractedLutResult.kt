@@ -12,5 +12,5 @@ internal suspend fun LutColoringViewModel.saveExtractedLutResult(
 ): Result<LutItem> = runCatching {
     // A null or blank name falls back to the default title.
     val title = if (customTitle.isNullOrBlank()) data.defaultTitle else customTitle
-    lutRepository.saveLut(title, data.cubeText, baseThumbnail)
+    lutRepository.saveLut(title, data.cubeText, baseThumbnail).getOrThrow()
 }

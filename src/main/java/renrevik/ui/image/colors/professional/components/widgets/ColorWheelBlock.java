@@ -176,7 +176,7 @@ public abstract class ColorWheelBlock {
             ComposeUtils.setNodeProperty(composerImpl, NodeUpdaters.setCompositeKeyHash, boxedKeyHash);
             ComposeUtils.applyNodeUpdate(composerImpl, NodeUpdaters.applyCompositeKeyHash);
             ComposeUtils.setNodeProperty(composerImpl, NodeUpdaters.setModifier, materializedModifier);
-            Modifier then = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+            Modifier then = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             // A bitwise OR is used so that every changed() call runs and consumes its slot; a
             // short-circuit || would skip slots.
             boolean handlerInputsChanged = composerImpl.changedInstance(hapticView) | composerImpl.changed(finishedState) | composerImpl.changed(valueChangeState);

@@ -99,7 +99,7 @@ public abstract class RotationDial {
         // The mask keeps bit 0 and the low bit of each field (0x2492493). The body is skipped only
         // when bit 0 is clear and every one of those low bits is set, giving exactly 0x2492492.
         if (composerImpl.shouldExecute((0x2492493 & $dirty) != 38347922, $dirty & 1)) {
-            companion2 = Modifier.Companion_2;
+            companion2 = Modifier.Companion;
             boolean stringKey = ComposerKt.isTraceInProgress();
             HapticFeedback hapticView = (HapticFeedback) composerImpl.consume(HapticLocals.localHaptic);
             Object it = composerImpl.rememberedValue();

@@ -372,7 +372,7 @@ public abstract class CropImageBoxes {
             Effects.launchedEffect2(overlayOffset, zBoxed, (BinaryLambda) nextSlot16, composerImpl);
             // -1 when flipped, otherwise 1.
             float f5 = overlayOffset.flipped ? -1.0f : 1.0f;
-            Modifier companionModifier = Modifier.Companion_2;
+            Modifier companionModifier = Modifier.Companion;
             Modifier sizedModifier = LayoutSizes.size(companionModifier, overlayWidth, overlayHeight);
             boolean flagChanged = flagBits == 67108864;
             boolean z5 = (overlayBits == 8388608 || ((16777216 & i6) != 0 && composerImpl.changedInstance(overlayOffset))) | flagChanged | composerImpl.changedInstance(contrastWeight) | composerImpl.changedInstance(contrastWeight2) | composerImpl.changedInstance(contrastWeight3) | composerImpl.changedInstance(contrastWeight4) | composerImpl.changed(f5) | composerImpl.changed(1.0f);

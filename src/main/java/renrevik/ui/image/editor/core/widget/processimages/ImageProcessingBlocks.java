@@ -277,14 +277,14 @@ public abstract class ImageProcessingBlocks {
             // content of another kind.
             if (background == null) {
                 composerImpl.startReplaceableGroup(-1889675670);
-                baseModifier = Modifier.Companion_2;
+                baseModifier = Modifier.Companion;
                 fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 androidx.compose.foundation.layout.BoxKt.Box(
                         ModifierUtils.withComposer(baseModifier.then(fillElement), composerImpl), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else if (background instanceof SolidColor2) {
                 composerImpl.startReplaceableGroup(-1889667359);
-                baseModifier = Modifier.Companion_2;
+                baseModifier = Modifier.Companion;
                 fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 androidx.compose.foundation.layout.BoxKt.Box(
                         FoundationModifiers.background(baseModifier.then(fillElement),
@@ -293,7 +293,7 @@ public abstract class ImageProcessingBlocks {
                 composerImpl.endReplaceGroup();
             } else if (background instanceof BitmapHolder) {
                 composerImpl.startReplaceableGroup(-1889657916);
-                baseModifier = Modifier.Companion_2;
+                baseModifier = Modifier.Companion;
                 fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 Modifier fillModifier = baseModifier.then(fillElement);
                 // The draw block is rebuilt when the background slot reads changed (4 within bits
@@ -315,7 +315,7 @@ public abstract class ImageProcessingBlocks {
                     throw ResourceUtils.invalidContent(composerImpl, -1889676575, false);
                 }
                 composerImpl.startReplaceableGroup(1550770222);
-                baseModifier = Modifier.Companion_2;
+                baseModifier = Modifier.Companion;
                 fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 Modifier fillModifier = baseModifier.then(fillElement);
                 Bitmap backgroundBitmap = ((SingleImage) background).bitmap;
@@ -499,7 +499,7 @@ public abstract class ImageProcessingBlocks {
                 // present; otherwise no input modifier is added.
                 if (editMode) {
                     composerImpl.startReplaceableGroup(1752354012);
-                    baseModifier = Modifier.Companion_2;
+                    baseModifier = Modifier.Companion;
                     // The handler is keyed on primaryCallback, secondaryCallback and supplier
                     // only, so a new gestureHandler alone does not rebuild it.
                     boolean callbacksChanged = (dirty & 0x70000000) == 536870912 | (dirty1 & 0xe) == 4
@@ -516,14 +516,14 @@ public abstract class ImageProcessingBlocks {
                     composerImpl.endReplaceGroup();
                 } else if (hasBackground) {
                     composerImpl.startReplaceableGroup(1753699381);
-                    baseModifier = Modifier.Companion_2;
+                    baseModifier = Modifier.Companion;
                     inputModifier = ImageExtensions.gestures(baseModifier, gestureHandler, null, composerImpl,
                             dirty1 >> 3 & 0x70 | 6, 2);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(1753801495);
                     composerImpl.endReplaceGroup();
-                    baseModifier = Modifier.Companion_2;
+                    baseModifier = Modifier.Companion;
                     inputModifier = baseModifier;
                 }
                 Modifier combinedModifier = layerModifier.then(inputModifier);
@@ -692,7 +692,7 @@ public abstract class ImageProcessingBlocks {
             ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashCode);
             ComposeUtils.setKey(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxModifier);
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getCenter();
             anamorphicChannel boxScope = anamorphicChannel.anamorphic;
             Modifier sourceModifier = boxScope.anamorphic(companion, alignment);

@@ -15,7 +15,7 @@ data class CinemagraphUiState(
 
     val skyState: SkyState = SkyState(),
     // Effects start out with the ids of all built-in presets
-    val effectsState: EffectsState = EffectsState(effectIds = EffectPresets.all.map { it.id }),
+    val effectsState: EffectsState = EffectsState(availableEffects = EffectPresets.all.map { it.id }),
 
     val elementsState: ElementsState = ElementsState(),
 

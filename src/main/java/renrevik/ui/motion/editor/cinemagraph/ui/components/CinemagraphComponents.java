@@ -97,7 +97,7 @@ public abstract class CinemagraphComponents {
         // The body runs unless every compared argument reported unchanged and skipping is allowed.
         // Otherwise the group is skipped and the previous output stays.
         if (impl.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             if (activeDefault != 0) {
                 // A defaulted active flag means the indicator is drawn inactive.
                 active = false;
@@ -270,7 +270,7 @@ public abstract class CinemagraphComponents {
             ColorScheme emphasized = ColorScheme.emphasized;
             TextStyle largeTextStyle = TextStyleSpec.of(labelColor, largeTextSize, emphasized, null, null, 0L, 0L,
                     null, null, 3, 0, 0L, 16744440);
-            Modifier height = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion_2, 1.0f),
+            Modifier height = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
                     100.0f);
             // The range and spacing are compared here as well as through the argument bits,
             // because stepPx depends on density, not on an argument.

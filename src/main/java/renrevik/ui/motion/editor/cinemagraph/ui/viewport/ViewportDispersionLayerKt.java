@@ -9,7 +9,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.evrimex.colors.oppo.engine.ValueSetter;
 import com.evrimex.colors.oppo.engine.UnaryFunction;
 import com.evrimex.colors.oppo.engine.ComposeGraphicsUtils;
-import com.evrimex.colors.oppo.engine.StringUtils;
 import com.evrimex.colors.oppo.engine.DispersionAnchorDrawer;
 import com.evrimex.colors.oppo.engine.ComposeUtils;
 import com.evrimex.colors.oppo.engine.RendererCompanion;
@@ -40,6 +39,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
+import kotlin.text.StringsKt;
 
 /**
  * Viewport gesture and overlay layer for the selected effect's anchor; not shown for sparkle effects.
@@ -77,7 +77,7 @@ public abstract class ViewportDispersionLayerKt {
 					&& state.getEffectsState().isEnabled()) {
 				String selectedEffectId = state.getEffectsState().getSelectedEffectId();
 				// Sparkle effects get no viewport layer
-				if (selectedEffectId == null || !StringUtils.startsWith(selectedEffectId, "sparkle_", false)) {
+				if (selectedEffectId == null || !StringsKt.startsWith(selectedEffectId, "sparkle_", false)) {
 					activeComposer.startReplaceGroup(1592295056);
 					// The remembered values are read in a fixed order (X, Y, flag, handler,
 					// drawer). Reordering them would hand each one another's stored object.
@@ -111,7 +111,7 @@ public abstract class ViewportDispersionLayerKt {
 					RendererCompanion rendererCompanion = NativeCinemagraphRenderer.Companion;
 					ValueSetter rendererState = StateFactory.rememberUpdatedState(nativeRenderer, activeComposer);
 					long accentColor = ((ThemeValues) activeComposer.consume(SelectionComposableKt.LocalTheme)).colors.accent;
-					Modifier modifier = Modifier.Companion_2;
+					Modifier modifier = Modifier.Companion;
 					Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
 					Modifier fillModifier = modifier.then(fillElement);
 					Boolean hasSubject = state.getEffectsState().getHasSubject();

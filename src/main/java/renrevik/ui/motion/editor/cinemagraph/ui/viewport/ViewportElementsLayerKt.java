@@ -159,7 +159,7 @@ public abstract class ViewportElementsLayerKt {
             }
 
             Effects.anamorphicCell(instances, bitmapCache, previewSizePx, (BinaryLambda) loadEffect, $composer$iv);
-            Modifier fillModifier = Modifier.Companion_2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+            Modifier fillModifier = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             Boolean isActive = s.getElementsState().isEnabled();
             Boolean ctxKey = ctx.anamorphicBinder();
             // The drag holders and isActive$delegate are left out because they are the same
@@ -271,7 +271,7 @@ public abstract class ViewportElementsLayerKt {
                   // for the transform.
                   float widthDp = density.toDp_u2uoSUM_2(w);
                   float heightDp = density.toDp_u2uoSUM_2(h);
-                  Modifier.Companion companion = Modifier.Companion_2;
+                  Modifier.Companion companion = Modifier.Companion;
                   Alignment.Companion.getClass();
                   BiasAlignment center = (BiasAlignment) Alignment.Companion.getTopStart();
                   Modifier wrapModifier = anamorphicGrid.anamorphicMapper(companion, center, true);

@@ -207,7 +207,7 @@ public abstract class ViewportMotionLayerKt {
                     composerImpl.updateRememberedValue(rememberedCache);
                 }
                 Map pathCache = (Map) rememberedCache;
-                Modifier baseModifier = Modifier.Companion_2;
+                Modifier baseModifier = Modifier.Companion;
                 Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 Modifier filledModifier = baseModifier.then(fillModifier);
                 Boolean activeKey = node.getActive();

@@ -73,7 +73,7 @@ public abstract class ViewportOverlayEraseLayerKt {
         if (composerImpl.shouldExecute((dirtyAll & 0x2093) != 8338, dirtyAll & 1)) {
             // While the body runs it builds from the base modifier, not the modifier parameter.
             // The parameter is carried on only when the body is skipped.
-            resolvedModifier = Modifier.Companion_2;
+            resolvedModifier = Modifier.Companion;
             LayoutDefault layoutDefault = LayoutDefaults.instance;
             Object rememberedPoint = composerImpl.rememberedValue();
             Composer.Companion.getClass();

@@ -95,7 +95,7 @@ public abstract class ViewportSkyLayer
             }
             else {
                 $composer2.startReplaceGroup(-126525294);
-                Modifier modifier = Modifier.Companion_2;
+                Modifier modifier = Modifier.Companion;
                 Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 Modifier pointerModifier = modifier.then(fillElement);
                 Boolean enabled = node.enabled();

@@ -62,7 +62,7 @@ public final class VideoOverlay implements Function3 {
         UnitValue unit = UnitValue.INSTANCE;
         if (execute) {
             boolean key = ComposerKt.isTraceInProgress();
-            Modifier modifier = LayoutPaddings.padding(FoundationModifiers.background(ModifierFactory.clip(Modifier.Companion_2,
+            Modifier modifier = LayoutPaddings.padding(FoundationModifiers.background(ModifierFactory.clip(Modifier.Companion,
                     RoundedCornerShapeKt.getCircleShape()),
                     ColorUtils.withAlpha(0.8F,
                     ((ThemeValues) composerImpl.consume(SelectionComposableKt.LocalColorScheme)).panel.background), ShapeHolder.Rectangle), 16.0F);

@@ -299,7 +299,7 @@ public abstract class VideoPlaybackControls {
             Updater.updateKeyHash(composerImpl, applyKeyHash);
             UpdaterKey setModifier = UpdaterKeys.setModifier;
             Updater.set(composerImpl, setModifier, materialized);
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier buttonShape = ModifierFactory.clip(LayoutSizes.size(companion, 36.0F),
                     RoundedCornerShapeKt.getCircleShape());
             ColorUtils.Companion.getClass();
