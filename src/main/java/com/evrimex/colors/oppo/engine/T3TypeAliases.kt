@@ -1,0 +1,48 @@
+package com.evrimex.colors.oppo.engine
+
+// Library types that the engine's Kotlin files write under other names (T3).
+
+/** Compose's MutatePriority (Default / UserInput / PreventUserInput), passed to scroll and mutate. */
+typealias MutationPriority = androidx.compose.foundation.MutatePriority
+
+/** Compose's PointerEvent: awaitPointerEvent()'s result. */
+typealias PointerEventData = androidx.compose.ui.input.pointer.PointerEvent
+
+/** Compose's LazyListState (rememberLazyListState()). */
+typealias ListScrollState = androidx.compose.foundation.lazy.LazyListState
+
+/** A coroutine's Deferred result, awaited. */
+typealias PendingResultImpl = kotlinx.coroutines.Deferred<Any?>
+
+/** Ktor's HttpStatement(builder, client), executed. */
+typealias PreparedCall = io.ktor.client.statement.HttpStatement
+
+/** Compose's Offset (Offset.Zero, a point of a brush stroke). */
+typealias PointOffset = androidx.compose.ui.geometry.Offset
+
+/** Compose's Rect (left, top, right, bottom in floats). */
+typealias RectBounds = androidx.compose.ui.geometry.Rect
+
+/** Kotlin's LazyThreadSafetyMode (PUBLICATION, SYNCHRONIZED) handed to lazy(). */
+typealias PublicationKind = LazyThreadSafetyMode
+
+/** A no-argument callback (Function0). */
+typealias NoArgAction = () -> Any?
+
+/** Compose's MeasurePolicy (maybeCachedBoxMeasurePolicy's result). */
+typealias NodeMeasurePolicy = androidx.compose.ui.layout.MeasurePolicy
+
+/** Compose's MutableFloatState (floatValue read and set). */
+typealias MutableFloatHolder = androidx.compose.runtime.MutableFloatState
+
+/** media3's ExoPlayer.Builder(context).build(). */
+typealias PlayerBuilder = androidx.media3.exoplayer.ExoPlayer.Builder
+
+/** Coil's request Size (Size.ORIGINAL or a width and height). */
+typealias ResourceMetrics = coil3.size.Size
+
+/** Compose's MutableVector (the node stacks of the focus and bring-into-view walks). */
+typealias ObjectVector<T> = androidx.compose.runtime.collection.MutableVector<T>
+
+/** Compose's MutableIntState (getIntValue / setIntValue of a remembered counter or index). */
+typealias MutableIntValue = androidx.compose.runtime.MutableIntState
