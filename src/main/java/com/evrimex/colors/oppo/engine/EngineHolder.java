@@ -1,7 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
 /**
- * Declares no fields or methods of its own.
+ * Holds only the shared companion instance, created once at class load.
  */
-public final class EngineHolder {
+public abstract class EngineHolder {
+   public static final HolderCompanion Companion;
+
+   static {
+      HolderCompanion companion = new HolderCompanion();
+      Companion = companion;
+   }
 }
