@@ -12,6 +12,8 @@ public final class VoidResult {
     public static final Unit VALUE = Unit.INSTANCE;
     public static final Unit value = Unit.INSTANCE;
     public static final Unit instance = Unit.INSTANCE;
+    /** The name the state machines that write Unit minified (cg8) read it by: cg8.anamorphic. */
+    public static final Unit anamorphic = Unit.INSTANCE;
 
     private VoidResult() {
     }
