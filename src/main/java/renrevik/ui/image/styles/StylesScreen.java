@@ -54,7 +54,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import com.evrimex.colors.oppo.engine.MessageHostState;
 import com.evrimex.colors.oppo.engine.MethodReference;
 import com.evrimex.colors.oppo.engine.ModelCallback;
-import com.evrimex.colors.oppo.engine.ModelExtras;
 import com.evrimex.colors.oppo.engine.ModelFactory;
 import com.evrimex.colors.oppo.engine.ModelLambda;
 import com.evrimex.colors.oppo.engine.ModelProviders;
@@ -712,7 +711,7 @@ public abstract class StylesScreen {
                 ModelFactory factory = RememberHelpers.rememberFactory(OwnerDefaults.factoryOf(owner), composer);
                 // The creation callback captures uri and is added to the owner's default extras
                 // before the lookup.
-                ModelExtras extras = ExtrasBuilder.withCallback(OwnerDefaults.extrasOf(owner), creationCallback);
+                androidx.lifecycle.viewmodel.CreationExtras extras = ExtrasBuilder.withCallback(OwnerDefaults.extrasOf(owner), creationCallback);
                 currentModel = (ImageStylesViewModel) ModelProviders.obtain(
                         KotlinClasses.resolver.classOf(ImageStylesViewModel.class), owner, key, factory, extras,
                         composer);

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class AbsentFieldDecoder {
 
     public final FieldReader reader;

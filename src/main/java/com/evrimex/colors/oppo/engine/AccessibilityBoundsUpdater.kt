@@ -2,6 +2,7 @@
 package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import com.evrimex.colors.oppo.engine.LambdaCompletion as Completion
 
 /**
  * Type 0 drives the accessibility bounds loop, and any other type the content capture loop. The

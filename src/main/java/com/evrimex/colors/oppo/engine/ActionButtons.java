@@ -18,6 +18,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.StrokeCap;
 
 public abstract class ActionButtons {
     public static final void AddRemoveButtons(Modifier modifier, EffectSettings icon, float maxWidth, UnaryFunction onValueChange, Lookup overlay, long color, Composer composer, int changed, int defaults) {
@@ -111,7 +112,7 @@ public abstract class ActionButtons {
                 VectorDefaults.fillType();
                 Color.Companion.getClass();
                 SolidColor fill = new SolidColor(-72057594037927936L, null);
-                StrokeCapStyle.Companion.getClass();
+                StrokeCap.Companion.getClass();
                 PathBuilder path = PathStarts.startPath(StrokeJoin.Companion, 19.0F, 13.0F, -6.0F, 6.0F);
                 path.horizontalLineToRelative(-2.0F);
                 path.verticalLineToRelative(-6.0F);
@@ -147,7 +148,7 @@ public abstract class ActionButtons {
                 VectorDefaults.fillType();
                 Color.Companion.getClass();
                 SolidColor fill = new SolidColor(-72057594037927936L, null);
-                StrokeCapStyle.Companion.getClass();
+                StrokeCap.Companion.getClass();
                 ArrayList list = PathNodeLists.create(StrokeJoin.Companion, 32);
                 // Traces a 14 by 2 bar: from (19,13) left to x 5, up to y 11, right to x 19, then
                 // down to y 13.

@@ -17,6 +17,7 @@ import renrevik.ui.image.textreplace.vm.TextReplaceViewModel
 import renrevik.ui.image.tyndall.mask.TyndallMaskProcessor
 import renrevik.ui.image.tyndall.model.TyndallUiState
 import renrevik.ui.image.tyndall.vm.TyndallViewModel
+import com.evrimex.colors.oppo.engine.LambdaCompletion as Completion
 
 /**
  * Holds two captured values whose types depend on kind (0 to 12). Every branch casts first and

@@ -27,6 +27,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Zero-argument callback that holds two captured values; variant decides how first and second are

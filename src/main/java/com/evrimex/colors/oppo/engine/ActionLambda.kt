@@ -1,9 +1,11 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import com.evrimex.colors.oppo.engine.LambdaCompletion as CoroutineContinuation
+
 class ActionLambda(
     val host: ActionHost,
-    collector: CoroutineContinuation,
+    collector: CoroutineContinuation?,
     val kind: Byte,
 ) : SuspendLambdaBase(2, collector),
     SuspendFunction {

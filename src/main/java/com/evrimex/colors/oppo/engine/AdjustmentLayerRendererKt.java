@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AdjustmentLayerRendererKt {
     public static final void AdjustmentLayerThumbnail(AdjustmentLayer adjustmentLayer, boolean z, Modifier modifier, float f, Composer composeContext, int i) {
@@ -55,15 +56,15 @@ public abstract class AdjustmentLayerRendererKt {
             } else {
                 startRestartGroup.useNode();
             }
-            SlotKey slotKey = SlotIndex.measurePolicySetter;
+            Function2 slotKey = SlotIndex.measurePolicySetter;
             ComposeUtils.setValue(startRestartGroup, slotKey, measurePolicy);
-            SlotKey slotKey2 = SlotIndex.localMapSetter;
+            Function2 slotKey2 = SlotIndex.localMapSetter;
             ComposeUtils.setValue(startRestartGroup, slotKey2, localMap);
-            SlotKey slotKey3 = SlotIndex.keyHashSetter;
+            Function2 slotKey3 = SlotIndex.keyHashSetter;
             ComposeUtils.setValue(startRestartGroup, slotKey3, Integer.valueOf(hashCode));
             ModifierSlot modifierSlot = SlotIndex.keyHashUpdater;
             ComposeUtils.runUpdater(startRestartGroup, modifierSlot);
-            SlotKey slotKey4 = SlotIndex.modifierSetter;
+            Function2 slotKey4 = SlotIndex.modifierSetter;
             ComposeUtils.setValue(startRestartGroup, slotKey4, modifierFor);
             Object remembered = startRestartGroup.rememberedValue();
             Composer.Companion.getClass();

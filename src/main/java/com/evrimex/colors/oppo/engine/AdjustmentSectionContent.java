@@ -25,6 +25,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content of one adjustment section; {@code codec} selects color (0), effects (1), film optics (2),
@@ -476,7 +477,7 @@ public final class AdjustmentSectionContent implements Function3 {
                     int hashValue = Long.hashCode(engine2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = engine2.getCurrentCompositionLocalMap();
                     Modifier renameModifier = ComposedModifierKt.materializeModifier(engine2, background);
-                    UiNodeContract.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Supplier2 supplier24 = UiNodeSetters.CONSTRUCTOR;
                     // Row node holding one option per lens blur shape
                     engine2.startReusableNode();

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.io.EOFException;
 import java.io.InterruptedIOException;
+import androidx.media3.extractor.PositionHolder;
 
 public final class AdtsStreamExtractor implements ImageFormatStream {
     public final bloomOperator trackOutput;

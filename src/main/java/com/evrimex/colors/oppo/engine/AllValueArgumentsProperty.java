@@ -8,7 +8,7 @@ public final class AllValueArgumentsProperty extends ComponentHolder {
      * Index 0 is the property reference that the getter hands to DelegateHelper together with the
      * lazy holder.
      */
-    public static final KProperty[] delegatedProperties = {new PropertyReferenceImpl(AllValueArgumentsProperty.class, "allValueArguments", "getAllValueArguments()Ljava/util/Map;", 0)};
+    public static final KProperty[] delegatedProperties = {new kotlin.jvm.internal.PropertyReference1Impl(AllValueArgumentsProperty.class, "allValueArguments", "getAllValueArguments()Ljava/util/Map;", 0)};
     public final LazyCustomizer allValueArguments;
 
     @Override

@@ -219,7 +219,7 @@ public final class AmbientSoundItemContent implements Function4 {
                     // companion2 is the plain Modifier unless the transparent branch above
                     // replaced it, so for opaque colours this adds nothing.
                     Modifier finalModifier = clickableSingle.then(companion2);
-                    NodeMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
                             (BiasAlignment) Alignment.Companion.getCenter(), false);
                     int compositeKeyHash = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap currentComposition = composer4.getCurrentCompositionLocalMap();
@@ -313,7 +313,7 @@ public final class AmbientSoundItemContent implements Function4 {
                     Modifier reifiedField = LayoutPaddings.padding(
                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2, 1.0f),
                             0.0f, baseOffset, 0.0f, 0.0f, 13);
-                    NodeMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
                             (BiasAlignment) Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap currentComposition2 = composer6.getCurrentCompositionLocalMap();

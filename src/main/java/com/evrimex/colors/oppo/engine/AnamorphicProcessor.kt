@@ -25,6 +25,7 @@ import renrevik.ui.image.tools.gradient.GradientViewModel
 import renrevik.ui.image.tools.noise.NoiseImageViewModel
 import renrevik.ui.motion.editor.template.editor.MotionEditorViewModel
 import java.util.concurrent.CancellationException
+import com.evrimex.colors.oppo.engine.LambdaCompletion as sobelCollector
 
 /**
  * Suspend lambda shared by many owners: [attenuateCodec] selects the body that runs and

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource;
+
 public final class AngledVectorScaler implements ScalarMapper {
     public final ScrollFlingCoordinator layoutCoordinates;
     public final Grid grid;
@@ -41,7 +43,7 @@ public final class AngledVectorScaler implements ScalarMapper {
         if (!ColorValue.equalsPacked(packed, 0L) && !((Boolean) this.layoutCoordinates.enabledCheck.invoke())) {
             throw new CancelScrollException();
         }
-        ScrollSource.Companion.getClass();
+        NestedScrollSource.Companion.getClass();
         long converted = this.grid.convert(2, packed);
         // Returns the Euclidean length of the converted vector. For example, (3, 4) gives 5.
         return (float) Math.sqrt(((float) Math.pow(Float.intBitsToFloat((int) (converted >> 32)), 2.0d)) + ((float) Math.pow(Float.intBitsToFloat((int) (converted & 4294967295L)), 2.0d)));

@@ -1,6 +1,8 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import com.evrimex.colors.oppo.engine.LambdaCompletion as CoroutineContinuation
+
 // Animates one channel of [weight] towards the component of [translation] picked by [variant].
 class AnimateChannelLambda(
     @JvmField val weight: ChannelWeight,

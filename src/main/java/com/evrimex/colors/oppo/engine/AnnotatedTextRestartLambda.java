@@ -53,7 +53,7 @@ public final class AnnotatedTextRestartLambda implements BinaryLambda {
     public final Object invoke(Object scope, Object composablesObj) {
         // The scope must be a RecompositionHost and the second argument an Integer, or the cast or
         // null check throws.
-        RecompositionHost composer = (RecompositionHost) scope;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) scope;
         ((Integer) composablesObj).getClass();
         // Only the first flag word gets bit 1 forced on. The second word is updated as stored.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);

@@ -10,7 +10,7 @@ public final class ArgumentValuesHolder extends ComponentHolder {
      * cell.
      */
     public static final KProperty[] properties = {
-        new PropertyReferenceImpl(ArgumentValuesHolder.class, "allValueArguments", "getAllValueArguments()Ljava/util/Map;", 0)
+        new kotlin.jvm.internal.PropertyReference1Impl(ArgumentValuesHolder.class, "allValueArguments", "getAllValueArguments()Ljava/util/Map;", 0)
     };
     public final LazyCustomizer allValueArgumentsCell;
 

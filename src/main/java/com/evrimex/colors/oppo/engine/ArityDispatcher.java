@@ -28,6 +28,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Two-argument lambda whose behaviour is selected by {@link #code}; {@link #target} holds the captured value.
@@ -161,7 +162,7 @@ public final class ArityDispatcher implements BinaryLambda {
                     SlotWriter.set(composerImpl, NodeSetters.SET_KEY_HASH, Integer.valueOf(hashCode));
                     SlotWriter.update(composerImpl, NodeSetters.NODE_CHECK);
                     SlotWriter.set(composerImpl, NodeSetters.SET_MODIFIER, modifier);
-                    gestureHandler.invoke(RowScopeImpl.INSTANCE, composerImpl, 6);
+                    gestureHandler.invoke(RowScopeInstance.INSTANCE, composerImpl, 6);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -130,7 +130,7 @@ public final class ArityLambda implements BinaryLambda {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                        LayoutNodeApi.Companion.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Supplier2 nodeFactory = LayoutNodeSetters.constructor;
                         // The node is started here, then created on first insertion or reused
                         // otherwise. The setters below must follow createNode/useNode, and
@@ -272,7 +272,7 @@ public final class ArityLambda implements BinaryLambda {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer,
                                 selectable);
-                        LayoutNodeApi.Companion.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Supplier2 nodeFactory = LayoutNodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {

@@ -1,9 +1,11 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import java.util.NoSuchElementException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import renrevik.core.remote.resource.model.RemoteAsset
+import com.evrimex.colors.oppo.engine.SuspendLambdaBase as SuspendContinuation
 
 /**
  * Label 0 is the first run, 1 resumes after fetchAssets, and 2 resumes after a download.

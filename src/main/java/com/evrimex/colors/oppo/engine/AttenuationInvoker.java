@@ -34,7 +34,7 @@ public final class AttenuationInvoker implements Function2 {
 
     @Override // com.evrimex.colors.oppo.engine.SuspendFunction
     public final Object invoke(Object obj, Object obj2) {
-        RefractionOperator composer = (RefractionOperator) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // The low bit of frame is always set before scaling, so 4 and 5 both pass 5.
         ColorAdjustRenderer.bind(this.action, this.modifier, this.pathProvider, this.engine, this.estimator, this.factor, this.filter, composer, IntMath.scale(this.frame | 1), this.grid);
         return UnitValue.INSTANCE;

@@ -1,6 +1,8 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import com.evrimex.colors.oppo.engine.TernaryFunction as GestureHandler
+
 class AttenuationRunner(
     val detector: ValueSource,
     val engine: ValueBinder,

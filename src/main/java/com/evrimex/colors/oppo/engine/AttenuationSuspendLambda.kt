@@ -1,4 +1,11 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
+
+import com.evrimex.colors.oppo.engine.LambdaFunction1 as bd0
+import com.evrimex.colors.oppo.engine.SuspendLambdaBase as bj7
+import com.evrimex.colors.oppo.engine.TwoArgFunction as pd0
+import com.evrimex.colors.oppo.engine.LambdaCompletion as sobelCollector
+import com.evrimex.colors.oppo.engine.VoidResult as cg8
 
 class AttenuationSuspendLambda(
     val block: bd0,

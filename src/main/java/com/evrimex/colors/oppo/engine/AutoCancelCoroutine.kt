@@ -2,6 +2,8 @@
 package com.evrimex.colors.oppo.engine
 
 import android.util.Log
+import com.evrimex.colors.oppo.engine.LambdaCompletion as sobelCollector
+import com.evrimex.colors.oppo.engine.VoidResult as cg8
 
 /**
  * Waits for the given delay, then cancels the pending focus and metering operation.

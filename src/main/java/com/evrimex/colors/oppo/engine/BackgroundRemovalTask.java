@@ -129,7 +129,7 @@ public final class BackgroundRemovalTask implements Supplier2 {
                 // the same colour value.
                 SolidColor solidColor = new SolidColor(-72057594037927936L, null);
                 VectorConfig.Companion.getClass();
-                LineCap.Companion.getClass();
+                androidx.compose.ui.graphics.StrokeCap.Companion.getClass();
                 LineJoin.Companion.getClass();
                 // The 32 is only the initial capacity. A dot needs far fewer nodes.
                 ArrayList nodes = new ArrayList<>(32);
@@ -161,7 +161,7 @@ public final class BackgroundRemovalTask implements Supplier2 {
                         false, 224);
                 SolidColor solidColor = new SolidColor(-72057594037927936L, null);
                 VectorConfig.Companion.getClass();
-                LineCap.Companion.getClass();
+                androidx.compose.ui.graphics.StrokeCap.Companion.getClass();
                 LineJoin.Companion.getClass();
                 ArrayList nodes = new ArrayList<>(32);
                 nodes.add(new PathNode.MoveTo(18.0f, 8.0f));
@@ -195,7 +195,7 @@ public final class BackgroundRemovalTask implements Supplier2 {
                         24.0f, 0L, 0, false, 224);
                 SolidColor solidColor = new SolidColor(-72057594037927936L, null);
                 VectorConfig.Companion.getClass();
-                LineCap.Companion.getClass();
+                androidx.compose.ui.graphics.StrokeCap.Companion.getClass();
                 LineJoin.Companion.getClass();
                 ArrayList nodes = new ArrayList<>(32);
                 nodes.add(new PathNode.MoveTo(12.0f, 16.0f));
@@ -236,7 +236,7 @@ public final class BackgroundRemovalTask implements Supplier2 {
                         224);
                 SolidColor solidColor = new SolidColor(-72057594037927936L, null);
                 VectorConfig.Companion.getClass();
-                LineCap.Companion.getClass();
+                androidx.compose.ui.graphics.StrokeCap.Companion.getClass();
                 LineJoin.Companion.getClass();
                 ArrayList nodes = new ArrayList<>(32);
                 nodes.add(new PathNode.MoveTo(6.0f, 16.0f));
@@ -270,7 +270,7 @@ public final class BackgroundRemovalTask implements Supplier2 {
                         0L, 0, false, 224);
                 SolidColor solidColor = new SolidColor(-72057594037927936L, null);
                 VectorConfig.Companion.getClass();
-                LineCap.Companion.getClass();
+                androidx.compose.ui.graphics.StrokeCap.Companion.getClass();
                 LineJoin.Companion.getClass();
                 ArrayList nodes = new ArrayList<>(32);
                 nodes.add(new PathNode.MoveTo(8.0f, 16.0f));
@@ -304,7 +304,7 @@ public final class BackgroundRemovalTask implements Supplier2 {
                         224);
                 SolidColor solidColor = new SolidColor(-72057594037927936L, null);
                 VectorConfig.Companion.getClass();
-                LineCap.Companion.getClass();
+                androidx.compose.ui.graphics.StrokeCap.Companion.getClass();
                 LineJoin.Companion.getClass();
                 ArrayList nodes = new ArrayList<>(32);
                 nodes.add(new PathNode.MoveTo(8.0f, 16.0f));
@@ -348,7 +348,7 @@ public final class BackgroundRemovalTask implements Supplier2 {
                         false, 224);
                 SolidColor solidColor = new SolidColor(-72057594037927936L, null);
                 VectorConfig.Companion.getClass();
-                LineCap.Companion.getClass();
+                androidx.compose.ui.graphics.StrokeCap.Companion.getClass();
                 LineJoin.Companion.getClass();
                 ArrayList nodes = new ArrayList<>(32);
                 nodes.add(new PathNode.MoveTo(6.0f, 16.0f));
@@ -391,7 +391,7 @@ public final class BackgroundRemovalTask implements Supplier2 {
                         224);
                 SolidColor solidColor = new SolidColor(-72057594037927936L, null);
                 VectorConfig.Companion.getClass();
-                LineCap.Companion.getClass();
+                androidx.compose.ui.graphics.StrokeCap.Companion.getClass();
                 LineJoin.Companion.getClass();
                 PathNodeBuilder pathBuilder = new PathNodeBuilder((byte) 2);
                 // The bottom bar spans x 2 to 22 and y 14 to 22. Its left end is a half circle of

@@ -1,6 +1,8 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import com.evrimex.colors.oppo.engine.LambdaCompletion as StepContinuation
+
 /**
  * Variant 0 stops the band with Default priority and variant 2 with UserInput. Variant 1 resets it
  * when the received flag is false. The band must be a DefaultSpectralBand, or the cast throws.

@@ -95,7 +95,7 @@ public abstract class BatchComposables {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-            NodeFactories.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Supplier2 constructor = NodeKeys.constructor;
             composerImpl.startReusableNode();
             // The first composition creates a new column node. Later passes reuse that node and

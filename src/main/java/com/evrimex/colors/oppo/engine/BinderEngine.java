@@ -31,6 +31,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Composable renderers for the layer list, a single layer card and the slider panel. Remembered
@@ -308,7 +309,7 @@ public abstract class BinderEngine {
                 o.endReplaceableGroup();
             }
             ContainerSize size = (ContainerSize) o.consume(UiLocals.LocalSize);
-            UiLocal densityLocal = CompositionLocalsKt.getLocalDensity();
+            CompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             // The container size is packed into a long: width in the high 32 bits and height in
             // the low 32 bits, both converted from pixels to dp.
             float widthDp = ((Density) o.consume(densityLocal))

@@ -1,14 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
 public final class BinderLookup extends LazyBinding implements BinderProvider {
-    public final LazySerializer lazyBinder;
+    public final kotlin.Lazy lazyBinder;
 
     public BinderLookup(NodeProvider2 provider, String name, Object receiver, TypeReference typeReference, SubstitutorSettings settings) {
         super(provider, name, receiver, typeReference, settings);
 
         BinderInit initializer = new BinderInit(this, (byte) 4);
 
-        this.lazyBinder = SerializerFactory.lazy(PublicationKind.PUBLICATION, initializer);
+        this.lazyBinder = SerializerFactory.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     @Override

@@ -28,6 +28,7 @@ import androidx.compose.animation.AnimatedVisibilityKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body that lays out a bitmap preview scaled to fit the incoming constraints, with a
@@ -131,7 +132,7 @@ public final class BitmapBackdrop implements Function3 {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, layerModifier);
-            UiNodeContract.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 nodeConstructor = UiNodeOps.constructor;
             // A layout node is opened here and closed by endGroup(true) further down. The image
             // and the Android view are its children.

@@ -147,7 +147,7 @@ public final class BitmapLoader implements ImageLoader {
             // An unsupported type does not throw here. It fails a future, so the same listener
             // handles success and failure.
             DecodeError decodeError = DecodeError.create("Attempted to load a Bitmap from unsupported MIME type: " + mimeType);
-            PendingFuture failedFuture = new PendingFuture();
+            androidx.concurrent.futures.ResolvableFuture failedFuture = androidx.concurrent.futures.ResolvableFuture.create();
             failedFuture.setException(decodeError);
             futureImmediateFuture = failedFuture;
         }

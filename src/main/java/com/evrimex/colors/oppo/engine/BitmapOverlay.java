@@ -41,7 +41,7 @@ public abstract class BitmapOverlay {
             // Slots are read in a fixed order: renderer, setter, effect, factory, update.
             // Reordering them would pair values with the wrong cached slots.
             Object internalState = composer.rememberedValue();
-            EmptyAnchor anchor = RememberDefaults.empty;
+            Object anchor = RememberDefaults.empty;
             if (internalState == anchor) {
                 internalState = new GlFilterRenderer();
                 composer.updateRememberedValue(internalState);

@@ -65,7 +65,7 @@ public abstract class BrushHaloKt {
             if (((Number) alphaValue.getValue()).floatValue() <= 0.001F) {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    ((RestartableScope) scope).restartBlock = new BrushHaloRestart(predicate, flag, selected, haloWidth, center, preview, modifier1, flags, (byte) 0);
+                    ((androidx.compose.runtime.ScopeUpdateScope) scope).updateScope(new BrushHaloRestart(predicate, flag, selected, haloWidth, center, preview, modifier1, flags, (byte) 0));
                     return;
                 }
                 return;
@@ -116,6 +116,6 @@ public abstract class BrushHaloKt {
         if (scope == null) {
             return;
         }
-        ((RestartableScope) scope).restartBlock = new BrushHaloRestart(predicate, flag, selected, haloWidth, center, preview, modifier1, flags, (byte) 1);
+        ((androidx.compose.runtime.ScopeUpdateScope) scope).updateScope(new BrushHaloRestart(predicate, flag, selected, haloWidth, center, preview, modifier1, flags, (byte) 1));
     }
 }

@@ -34,6 +34,8 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
 
 /**
  * Both functions take the composer and change masks as their last arguments. Argument i owns bits
@@ -212,8 +214,8 @@ public abstract class BrushToolbarKt {
                 VectorDefaults.defaultFillType();
                 ColorValue.Companion.getClass();
                 SolidColor solidColor = new SolidColor(-72057594037927936L, null);
-                StrokeCapKind.Companion.getClass();
-                ArrayList pathNodes = ComposeHelpers.newPathList(StrokeJoinKind.Companion, 32);
+                StrokeCap.Companion.getClass();
+                ArrayList pathNodes = ComposeHelpers.newPathList(StrokeJoin.Companion, 32);
                 // Four curves from (12,2) trace a circle of radius 10 centred on (12,12) in the
                 // 24x24 viewport.
                 pathNodes.add(new PathNode.MoveTo(12.0F, 2.0F));
@@ -250,8 +252,8 @@ public abstract class BrushToolbarKt {
                 VectorDefaults.defaultFillType();
                 ColorValue.Companion.getClass();
                 SolidColor solidColor2 = new SolidColor(-72057594037927936L, null);
-                StrokeCapKind.Companion.getClass();
-                StrokeJoinKind.Companion.getClass();
+                StrokeCap.Companion.getClass();
+                StrokeJoin.Companion.getClass();
                 IconPathBuilder pathBuilder = new IconPathBuilder((byte) 2);
                 pathBuilder.moveTo(3.0F, 17.25F);
                 pathBuilder.verticalLineTo(21.0F);

@@ -24,7 +24,7 @@ public final class CacheLookupHelper {
      * Returns the cached image only when reads are enabled, the key is found, its bitmap config is
      * allowed and its size fits the request; otherwise null.
      */
-    public final ImageValue readFromCache(ImageRequest request, CacheKey cacheKey, ResourceMetrics size, ScaleMode scale) {
+    public final ImageValue readFromCache(ImageRequest request, CacheKey cacheKey, coil3.size.Size size, ScaleMode scale) {
         if (request.cachePolicy.readEnabled) {
             ImageCacheManager cacheManager = this.loadContext.binder();
             ImageValue image = null;
@@ -56,11 +56,11 @@ public final class CacheLookupHelper {
                 // The size check runs when the cached image was sampled, or when a non-original
                 // size is requested and precision is not INEXACT.
                 if ((bool != null ? bool : false)
-                        || !Intrinsics.areEqual(size, ResourceMetrics.ORIGINAL)
+                        || !Intrinsics.areEqual(size, coil3.size.Size.ORIGINAL)
                         && request.precision != Precision.INEXACT) {
                     int width = drawable.getWidth();
                     int height = drawable.getHeight();
-                    ResourceMetrics cachedSize = drawable instanceof BitmapImage ? (ResourceMetrics) StateFlowFactory.getOption(request, ColorSettingsHolder2.SIZE_KEY) : ResourceMetrics.ORIGINAL;
+                    coil3.size.Size cachedSize = drawable instanceof BitmapImage ? (coil3.size.Size) StateFlowFactory.getOption(request, ColorSettingsHolder2.SIZE_KEY) : coil3.size.Size.ORIGINAL;
                     Dimension requestedWidth = size.width;
                     // An undefined dimension counts as Integer.MAX_VALUE, so Math.min picks the
                     // other bound.

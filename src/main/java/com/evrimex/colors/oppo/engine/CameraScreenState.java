@@ -18,13 +18,13 @@ import kotlinx.coroutines.Job;
  * Holds camera screen state; its detector scope is created in onRemembered and cancelled and
  * cleared when the state is abandoned or forgotten.
  */
-public final class CameraScreenState implements RememberCallbacks {
+public final class CameraScreenState implements androidx.compose.runtime.RememberObserver {
     public final Context context;
     public final OwnerHandle lifecycleOwner;
     public static final CameraScreenStateCompanion Companion = new CameraScreenStateCompanion();
     public final ExecutorService executor;
     public final MutableState estimator;
-    public final MutableValueFlow flow;
+    public final kotlinx.coroutines.flow.MutableStateFlow flow;
     public final ReadOnlyValueFlow filter;
     public final MutableState frame;
     public final MutableState holder;
@@ -45,7 +45,7 @@ public final class CameraScreenState implements RememberCallbacks {
         // class, so later submissions are rejected.
         this.executor = Executors.newSingleThreadExecutor();
         this.estimator = StateFactory2.createState(StateDefaults.initialValue);
-        MutableValueFlow mutableFlow = StateFlowKt.MutableStateFlow(null);
+        kotlinx.coroutines.flow.MutableStateFlow mutableFlow = StateFlowKt.MutableStateFlow(null);
         this.flow = mutableFlow;
         this.filter = ContextFactories.readOnly(mutableFlow);
         this.frame = StateFactory2.createState(null);

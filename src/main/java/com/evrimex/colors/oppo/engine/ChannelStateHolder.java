@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class ChannelStateHolder implements RememberCallbacks {
+public final class ChannelStateHolder implements androidx.compose.runtime.RememberObserver {
 
     public final float mapper;
 

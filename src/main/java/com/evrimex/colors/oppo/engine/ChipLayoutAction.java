@@ -10,6 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body for three chip layouts chosen by type. 0 builds a node with a row measure
@@ -86,7 +87,7 @@ public final class ChipLayoutAction implements BinaryLambda {
                     boolean key2 = ComposerKt.isTraceInProgress();
                     Modifier modifier3 = androidx.compose.foundation.layout.anamorphicGrid.anamorphic(Modifier.Companion, 56.0f, 56.0f);
                     Alignment.Companion.getClass();
-                    StackPolicy modifiermd = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
+                    MeasurePolicy modifiermd = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(), false);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap tr2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier4 = ComposedModifierKt.materializeModifier(composer2, modifier3);
@@ -129,7 +130,7 @@ public final class ChipLayoutAction implements BinaryLambda {
                     }
                     Modifier modifier6 = LayoutPaddings.padding(modifier5.then(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true)), 0.0f, 0.0f, 0.0f, 0.0f, 10);
                     Alignment.Companion.getClass();
-                    StackPolicy modifiermd2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy modifiermd2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
                     int hashCode3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap tr3 = composer3.getCurrentCompositionLocalMap();
                     Modifier modifier7 = ComposedModifierKt.materializeModifier(composer3, modifier6);

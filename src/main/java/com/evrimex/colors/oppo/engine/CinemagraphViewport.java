@@ -91,7 +91,7 @@ public abstract class CinemagraphViewport {
             }
             Modifier positionedModifier = OnRemeasuredModifierKt.onSizeChanged(modifier, (UnaryFunction) remembered3);
             Alignment.Companion.getClass();
-            MeasureRule measureRule = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy measureRule = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             Integer valueOf = Integer.valueOf(Long.hashCode(composer.getCompositeKeyHashCode()));
             CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, positionedModifier);

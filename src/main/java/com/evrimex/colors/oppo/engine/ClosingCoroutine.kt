@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine
 
 import java.io.Closeable
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import com.evrimex.colors.oppo.engine.LambdaCompletion as CoroutineContinuation
 
 /**
  * Repeatedly transfers from [source] into [channel] and closes [source] when done.

@@ -4,6 +4,7 @@ package com.evrimex.colors.oppo.engine
 import renrevik.core.remote.resource.model.RemoteAsset
 import renrevik.ui.image.filters.quickfilter.QuickFilterViewModel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import com.evrimex.colors.oppo.engine.LambdaCompletion as SuspendContinuation
 
 /**
  * preset.asset must be RemoteAsset.Cloud, otherwise the cast throws ClassCastException.

@@ -148,7 +148,7 @@ public final class CodecAdapter2 implements FutureListener, FrameHolder, ChunkHa
                 // Cancellation cancels the pending future. Any other failure completes it with
                 // null, the same way onSuccess does.
                 if (th instanceof RequestCancelledError) {
-                    Checks.checkState(((PendingFuture) this.secondary).cancel(false), null);
+                    Checks.checkState(((androidx.concurrent.futures.ResolvableFuture) this.secondary).cancel(false), null);
                 } else {
                     Checks.checkState(((FutureCompleter) this.primary).set(null), null);
                 }

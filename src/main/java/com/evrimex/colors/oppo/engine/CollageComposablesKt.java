@@ -113,7 +113,7 @@ public abstract class CollageComposablesKt {
             int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap photo2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier templateGallery = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
-            LayoutNodes.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Action image = NodeUpdaters.nodeConstructor;
             composerImpl.startReusableNode();
             // A node is created through nodeConstructor only when anamorphicTensor is set.
@@ -215,7 +215,7 @@ public abstract class CollageComposablesKt {
             int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap photo2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier templateGallery = ComposedModifierKt.materializeModifier(composerImpl, background);
-            LayoutNodes.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Action image = NodeUpdaters.nodeConstructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -367,7 +367,7 @@ public abstract class CollageComposablesKt {
             int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap photo2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier templateGallery = ComposedModifierKt.materializeModifier(composerImpl, background);
-            LayoutNodes.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Action image = NodeUpdaters.nodeConstructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -535,7 +535,7 @@ public abstract class CollageComposablesKt {
                 int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap dominantColor = composerImpl.getCurrentCompositionLocalMap();
                 Modifier buttonColors = ComposedModifierKt.materializeModifier(composerImpl, templateGallery);
-                LayoutNodes.Companion.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 Action image = NodeUpdaters.nodeConstructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {

@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 import java.util.SortedSet;
+import com.google.common.base.Predicate;
 
 public abstract class CollectionUtils {
     public static Boolean watchFeature;

@@ -15,7 +15,7 @@ public final class ColorAdjustAction implements BinaryLambda {
 
     public final androidx.compose.runtime.State secondaryState;
 
-    public final NullaryLambda onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     public final Modifier modifier;
 
@@ -31,7 +31,7 @@ public final class ColorAdjustAction implements BinaryLambda {
 
     public final short changedFlags;
 
-    public ColorAdjustAction(androidx.compose.runtime.State primaryState, androidx.compose.runtime.State secondaryState, NullaryLambda onClick, Modifier modifier, boolean enabled, Shape pathProvider, long primaryColor, long secondaryColor, FloatRect bounds, int changedFlags) {
+    public ColorAdjustAction(androidx.compose.runtime.State primaryState, androidx.compose.runtime.State secondaryState, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Shape pathProvider, long primaryColor, long secondaryColor, FloatRect bounds, int changedFlags) {
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
         this.onClick = onClick;

@@ -27,7 +27,7 @@ public abstract class ColorAdjustPanel2 {
      * Renders a row of tone, color and intensity labels that show brightness, saturation and
      * contrast as whole percentages, followed by a reset button.
      */
-    public static final void show(final float brightness, float saturation, final float contrast, final NullaryLambda onReset, final Modifier modifier, Composer context, final int i) {
+    public static final void show(final float brightness, float saturation, final float contrast, final kotlin.jvm.functions.Function0 onReset, final Modifier modifier, Composer context, final int i) {
         int i2;
         onReset.getClass();
         Composer composer = (Composer) context;
@@ -118,7 +118,7 @@ public abstract class ColorAdjustPanel2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
             ComposeUiNode.Companion.getClass();
-            NullaryLambda nodeConstructor = UiNodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 nodeConstructor = UiNodeSetters.CONSTRUCTOR;
             // The row node is created on first composition and reused after that. The setters
             // below must follow this call and come before the matching end(true).
             composer.startReusableNode();

@@ -22,12 +22,12 @@ public final class CommandDispatcher implements BinaryLambda {
      * The click action handed to every branch. Branches 5 and 6 pass it wrapped in a remembered
      * CodedSupplier rather than directly.
      */
-    public final NullaryLambda collector;
+    public final kotlin.jvm.functions.Function0 collector;
 
     /**
      * Neither argument is checked. Branches 0, 8 and 17 copy collector into nested dispatchers.
      */
-    public CommandDispatcher(NullaryLambda collector, byte command) {
+    public CommandDispatcher(kotlin.jvm.functions.Function0 collector, byte command) {
         this.$command = command;
         this.collector = collector;
     }
@@ -39,7 +39,7 @@ public final class CommandDispatcher implements BinaryLambda {
         byte command = this.$command;
         // Read once per call and compared against the remembered slot in branches 5 and 6.
         Object emptyValue = Composer.Companion.getEmpty();
-        NullaryLambda collector = this.collector;
+        kotlin.jvm.functions.Function0 collector = this.collector;
         // Always false. It is the value changed takes when the flag bits report no change.
         boolean defaultChanged = false;
         // Every branch except 25 returns this.
@@ -170,7 +170,7 @@ public final class CommandDispatcher implements BinaryLambda {
                         }
                         // This gets the remembered supplier, not collector itself, so the click
                         // action reaches render through the CodedSupplier.
-                        BlockRenderer.render((NullaryLambda) remembered, null, false, null, null, null,
+                        BlockRenderer.render((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null,
                                 ThemePresets.presetArray, composer, 805306368, 510);
                     } else {
                         composer.skipCurrentGroup();
@@ -198,7 +198,7 @@ public final class CommandDispatcher implements BinaryLambda {
                             remembered = new CodedSupplier(collector, (byte) 17);
                             composer.updateRememberedValue(remembered);
                         }
-                        BlockRenderer.render((NullaryLambda) remembered, null, false, null, null, null,
+                        BlockRenderer.render((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null,
                                 ThemePresets.iconArray, composer, 805306368, 510);
                     } else {
                         composer.skipCurrentGroup();
@@ -542,7 +542,7 @@ public final class CommandDispatcher implements BinaryLambda {
      * Sets the same two fields as the other constructor, so both give the same dispatcher for the
      * same collector and command.
      */
-    public CommandDispatcher(NullaryLambda collector, int i, byte command) {
+    public CommandDispatcher(kotlin.jvm.functions.Function0 collector, int i, byte command) {
         this.$command = command;
         this.collector = collector;
     }

@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * One class carries several composable bodies. The variant byte picks the body, and the three
@@ -115,7 +116,7 @@ public final class ComposableLambda implements BinaryLambda {
                     // When recomposition is not needed, the group is skipped whole and no child
                     // node is emitted. The same check is repeated in case 9.
                     if (composer.shouldExecute(changed, dirtyBit)) {
-                        SourceMarker marker = SourceMarkers.DEFAULT;
+                        boolean marker = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier modifier = LayoutPaddings.padding(companion,
                                 4.0F, 12.0F);
@@ -230,7 +231,7 @@ public final class ComposableLambda implements BinaryLambda {
                     int dirtyBit = intValue & 1;
                     Composer composer = (Composer) operator;
                     if (composer.shouldExecute(changed, dirtyBit)) {
-                        SourceMarker marker = SourceMarkers.DEFAULT;
+                        boolean marker = ComposerKt.isTraceInProgress();
                         Modifier.Companion companion = Modifier.Companion;
                         androidx.compose.material3.anamorphicViewer.anamorphic.anamorphic(flag, markerState,
                                 companion, shape, pathProvider, composer, 114822144, 0);

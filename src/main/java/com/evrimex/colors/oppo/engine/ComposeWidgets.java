@@ -134,7 +134,7 @@ public abstract class ComposeWidgets {
             ValueSetter formatState = (ValueSetter) rememberedFormat;
             Object rememberedQuality = $composer.rememberedValue();
             // Quality starts at 95 when nothing is remembered yet.
-            MutableFloatHolder qualityState = (MutableFloatHolder) (rememberedQuality == empty ? CanvasPathHelpers.floatState(95.0F, $composer) : rememberedQuality);
+            androidx.compose.runtime.MutableFloatState qualityState = (androidx.compose.runtime.MutableFloatState) (rememberedQuality == empty ? CanvasPathHelpers.floatState(95.0F, $composer) : rememberedQuality);
             Object rememberedName = $composer.rememberedValue();
             if (rememberedName == empty) {
                 rememberedName = StateFactory2.mutableStateOf("Custom_Film_Preset");

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a blur modifier from a remembered weight, and launches a step keyed to this function's
@@ -50,7 +51,7 @@ public final class CompositeModifierFunction implements Function3 {
             blurModifier = new SwitchInvoker(radius, (byte) 3);
             composer2.updateRememberedValue(blurModifier);
         }
-        Modifier blurChain = GraphicsLayerModifierKt.graphicsLayer(modifier, (UnaryCallback) blurModifier);
+        Modifier blurChain = GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) blurModifier);
         composer2.endReplaceGroup();
         return blurChain;
     }

@@ -1,4 +1,10 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
+
+import com.evrimex.colors.oppo.engine.SuspendLambdaBase as bj7
+import com.evrimex.colors.oppo.engine.TernaryFunction as rd0
+import com.evrimex.colors.oppo.engine.LambdaCompletion as sobelCollector
+import com.evrimex.colors.oppo.engine.VoidResult as cg8
 
 /**
  * Three-argument suspend body. Each anamorphicNode call builds a fresh instance carrying the three
@@ -14,7 +20,7 @@ class ConnectionTimeoutSetter(
     var receiver: jk6? = null
     var result: iz0? = null
 
-    override fun anamorphicNode(receiver: Any?, result: Any?, completion: Any?): Any? {
+    override fun invoke(receiver: Any?, result: Any?, completion: Any?): Any? {
         val handler = ConnectionTimeoutSetter(engineTimeout, estimatorTimeout, factorTimeout, completion as sobelCollector?)
         handler.receiver = receiver as jk6?
         handler.result = result as iz0?

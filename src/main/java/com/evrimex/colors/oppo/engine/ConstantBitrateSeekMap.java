@@ -45,8 +45,8 @@ public final class ConstantBitrateSeekMap implements SeekMap {
                 ArrayUtil.constrainValue(blockIndex, 0L, lastBlock);
         long start = this.startUs;
         long scaledTime = scaledTime(clampedIndex);
-        TimePosition tf =
-                new TimePosition(scaledTime, start + blockSize * clampedIndex);
+        SeekPoint tf =
+                new SeekPoint(scaledTime, start + blockSize * clampedIndex);
         // An exact hit, or the last block, returns one point twice; otherwise the pair brackets
         // timeUs.
         if (scaledTime >= timeUs || clampedIndex == lastBlock) {
@@ -54,8 +54,8 @@ public final class ConstantBitrateSeekMap implements SeekMap {
         } else {
             long nextIndex = clampedIndex + 1;
             long scaledTime2 = scaledTime(nextIndex);
-            TimePosition tf2 =
-                    new TimePosition(scaledTime2, start + blockSize * nextIndex);
+            SeekPoint tf2 =
+                    new SeekPoint(scaledTime2, start + blockSize * nextIndex);
             return new SeekPointPair(tf, tf2);
         }
     }

@@ -429,7 +429,7 @@ abstract public class ContentBinder {
             Integer keyHash = hashCode;
             Function2 setKeyHash = UiNodeOps.setKeyHash;
             SlotWriter.set(composerImpl, setKeyHash, keyHash);
-            NodeCheck checkNode = UiNodeOps.checkNode;
+            kotlin.jvm.functions.Function1 checkNode = UiNodeOps.checkNode;
             SlotWriter.apply(composerImpl, checkNode);
             Function2 setModifier = UiNodeOps.setModifier;
             SlotWriter.set(composerImpl, setModifier, modifier2);

@@ -23,6 +23,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content bodies; {@link #kind} selects the body that {@link #invoke} runs.
@@ -68,7 +70,7 @@ public final class ContentRouter implements Function3 {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
-            SlotKey.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory = SlotKeyValues.NODE_FACTORY;
             // The node is created from nodeFactory only while inserting. On later passes the
             // existing node is reused, so the slot writes below update it in place.
@@ -582,7 +584,7 @@ public final class ContentRouter implements Function3 {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
-                        SlotKey.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         NodeFactory nodeFactory = SlotKeyValues.NODE_FACTORY;
                         // Cases 2 to 4 nest three groups: this outer row, then a box for the icon,
                         // then a column for the two texts. Each beginGroup needs its own
@@ -593,16 +595,16 @@ public final class ContentRouter implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        SlotSetter policySlot = SlotKeyValues.POLICY_SLOT;
+                        Function2 policySlot = SlotKeyValues.POLICY_SLOT;
                         ComposeUtils.updateSlot(composer, policySlot, policy);
-                        SlotSetter stateSlot = SlotKeyValues.STATE_SLOT;
+                        Function2 stateSlot = SlotKeyValues.STATE_SLOT;
                         ComposeUtils.updateSlot(composer, stateSlot, locals);
                         Integer integer = hashCode;
-                        SlotSetter hashSlot = SlotKeyValues.HASH_SLOT;
+                        Function2 hashSlot = SlotKeyValues.HASH_SLOT;
                         ComposeUtils.updateSlot(composer, hashSlot, integer);
                         SlotHolderKey holderSlot = SlotKeyValues.HOLDER_SLOT;
                         ComposeUtils.remember(composer, holderSlot);
-                        SlotSetter modifierSlot = SlotKeyValues.MODIFIER_SLOT;
+                        Function2 modifierSlot = SlotKeyValues.MODIFIER_SLOT;
                         ComposeUtils.updateSlot(composer, modifierSlot, modifier1);
                         Modifier modifier2 = ModifierUtils.combine(LayoutSizes.size(companion,
                                 48.0F), RoundedShapes.rounded(12.0F));
@@ -741,7 +743,7 @@ public final class ContentRouter implements Function3 {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
-                        SlotKey.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         NodeFactory nodeFactory = SlotKeyValues.NODE_FACTORY;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -749,16 +751,16 @@ public final class ContentRouter implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        SlotSetter policySlot = SlotKeyValues.POLICY_SLOT;
+                        Function2 policySlot = SlotKeyValues.POLICY_SLOT;
                         ComposeUtils.updateSlot(composer, policySlot, policy);
-                        SlotSetter stateSlot = SlotKeyValues.STATE_SLOT;
+                        Function2 stateSlot = SlotKeyValues.STATE_SLOT;
                         ComposeUtils.updateSlot(composer, stateSlot, locals);
                         Integer integer = hashCode;
-                        SlotSetter hashSlot = SlotKeyValues.HASH_SLOT;
+                        Function2 hashSlot = SlotKeyValues.HASH_SLOT;
                         ComposeUtils.updateSlot(composer, hashSlot, integer);
                         SlotHolderKey holderSlot = SlotKeyValues.HOLDER_SLOT;
                         ComposeUtils.remember(composer, holderSlot);
-                        SlotSetter modifierSlot = SlotKeyValues.MODIFIER_SLOT;
+                        Function2 modifierSlot = SlotKeyValues.MODIFIER_SLOT;
                         ComposeUtils.updateSlot(composer, modifierSlot, modifier1);
                         // Cases 2, 3 and 4 share this layout. They differ in the box background
                         // color, the icon and its tint, and the two texts.
@@ -839,7 +841,7 @@ public final class ContentRouter implements Function3 {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
-                        SlotKey.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         NodeFactory nodeFactory = SlotKeyValues.NODE_FACTORY;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -847,16 +849,16 @@ public final class ContentRouter implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        SlotSetter policySlot = SlotKeyValues.POLICY_SLOT;
+                        Function2 policySlot = SlotKeyValues.POLICY_SLOT;
                         ComposeUtils.updateSlot(composer, policySlot, policy);
-                        SlotSetter stateSlot = SlotKeyValues.STATE_SLOT;
+                        Function2 stateSlot = SlotKeyValues.STATE_SLOT;
                         ComposeUtils.updateSlot(composer, stateSlot, locals);
                         Integer integer = hashCode;
-                        SlotSetter hashSlot = SlotKeyValues.HASH_SLOT;
+                        Function2 hashSlot = SlotKeyValues.HASH_SLOT;
                         ComposeUtils.updateSlot(composer, hashSlot, integer);
                         SlotHolderKey holderSlot = SlotKeyValues.HOLDER_SLOT;
                         ComposeUtils.remember(composer, holderSlot);
-                        SlotSetter modifierSlot = SlotKeyValues.MODIFIER_SLOT;
+                        Function2 modifierSlot = SlotKeyValues.MODIFIER_SLOT;
                         ComposeUtils.updateSlot(composer, modifierSlot, modifier1);
                         Modifier modifier2 = ModifierUtils.combine(LayoutSizes.size(companion,
                                 48.0F), RoundedShapes.rounded(12.0F));

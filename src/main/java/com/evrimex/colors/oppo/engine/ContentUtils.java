@@ -11,6 +11,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class ContentUtils {
    /**
@@ -50,7 +51,7 @@ public abstract class ContentUtils {
       // 19 covers the force bit plus the two "same" bits. dirty & 19 equal to 18 means both
       // arguments are unchanged and nothing forces a run, so the body is skipped.
       if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-         StringKey key = RuntimeChecks.key;
+         boolean key = ComposerKt.isTraceInProgress();
          // Shifting left by 3 moves the alignment flags into the third slot, for example 32
          // becomes 256. 48 fills the middle slot so contentWithView does not check its null
          // argument, and dirty & 14 keeps the modifier flags.
@@ -111,7 +112,7 @@ public abstract class ContentUtils {
       // 147 is the force bit plus the three "same" bits. A value of 146 means nothing changed, so
       // the group is skipped.
       if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-         StringKey key = RuntimeChecks.key;
+         boolean key = ComposerKt.isTraceInProgress();
          Object stateValue = composerImpl.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          // Remembered slots are positional, so the state and then the supplier must be read in
@@ -148,7 +149,7 @@ public abstract class ContentUtils {
    }
 
    public static final ViewBinder bindView(Supplier2 supplier, Composer composer, int changed) {
-      StringKey key = RuntimeChecks.key;
+      boolean key = ComposerKt.isTraceInProgress();
       CompositionLocal local = CompositionLocals.LocalView;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       View view = (View) composerImpl.consume(local);

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class ContextFactories {
 
@@ -54,7 +55,7 @@ public abstract class ContextFactories {
         StartPolicy.Companion.getClass();
         // Only the default start policy launches with DEFAULT; every other policy starts
         // UNDISPATCHED.
-        Job job = Launcher.launch(scope, context, started.equals(SolverDefaults.defaultPolicy) ? StartMode.DEFAULT : StartMode.UNDISPATCHED, new DragGestureCoroutine(started, inner, state, initialValue, null));
+        Job job = Launcher.launch(scope, context, started.equals(SolverDefaults.defaultPolicy) ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED, new DragGestureCoroutine(started, inner, state, initialValue, null));
         // Pairs the state with the collecting job, whereas readOnlyState passes a null job.
         return new ProcessorKey2(state, job);
     }

@@ -1,8 +1,10 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.foundation.text.input.internal.TextFieldCoreModifierNode
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import com.evrimex.colors.oppo.engine.SuspendLambdaBase as SuspendContinuation
 
 /**
  * Kind 0 captures a CursorController and position. Kind 1 holds a node and takes its position from

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 
 import renrevik.core.basic.stacks.PrivacyStackType;
 import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
 
 /**
  * Supplies a default value, serializer or icon vector selected by the id given at construction.
@@ -83,7 +84,7 @@ public final class DefaultValueProvider implements Supplier2 {
                 // Every stroke in the icon cases uses this same color value.
                 SolidColor stroke = new SolidColor(-4294967296L, null);
                 StrokeCap.Companion.getClass();
-                ArrayList path = PathUtils.newPathList(StrokeJoinType.Companion, 32);
+                ArrayList path = PathUtils.newPathList(StrokeJoin.Companion, 32);
                 path.add(new PathNode.MoveTo(12.0f, 8.0f));
                 // These four cubic curves approximate a circle of radius 4 around (12, 12). Each
                 // control point sits 4 × 0.5523 ≈ 2.21 from its end point along the tangent, which
@@ -125,7 +126,7 @@ public final class DefaultValueProvider implements Supplier2 {
                 VectorDefaults.Companion.getClass();
                 SolidColor stroke = new SolidColor(-4294967296L, null);
                 StrokeCap.Companion.getClass();
-                ArrayList path = PathUtils.newPathList(StrokeJoinType.Companion, 32);
+                ArrayList path = PathUtils.newPathList(StrokeJoin.Companion, 32);
                 path.add(new PathNode.MoveTo(4.5f, 8.5f));
                 path.add(new PathNode.CurveTo(4.5f, 5.5f, 6.5f, 3.5f, 9.5f, 3.5f));
                 path.add(new PathNode.LineTo(11.5f, 5.5f));
@@ -157,7 +158,7 @@ public final class DefaultValueProvider implements Supplier2 {
                 VectorDefaults.Companion.getClass();
                 SolidColor stroke = new SolidColor(-4294967296L, null);
                 StrokeCap.Companion.getClass();
-                ArrayList path = PathUtils.newPathList(StrokeJoinType.Companion, 32);
+                ArrayList path = PathUtils.newPathList(StrokeJoin.Companion, 32);
                 PathUtils.addLine(3.5f, 16.5f, path, 20.5f, 16.5f);
                 ImageVectorBuilder.addPath(imageVectorBuilder3, path, 0, null, stroke, 1.6f, 1, 1, 4.0f, 14336);
                 SolidColor stroke1 = ColorFactory.solidColor(-4294967296L, null);
@@ -186,7 +187,7 @@ public final class DefaultValueProvider implements Supplier2 {
                 VectorDefaults.Companion.getClass();
                 SolidColor stroke = new SolidColor(-4294967296L, null);
                 StrokeCap.Companion.getClass();
-                ArrayList path = PathUtils.newPathList(StrokeJoinType.Companion, 32);
+                ArrayList path = PathUtils.newPathList(StrokeJoin.Companion, 32);
                 path.add(new PathNode.MoveTo(9.5f, 4.5f));
                 path.add(new PathNode.CurveTo(5.5f, 7.0f, 4.0f, 11.0f, 4.0f, 14.0f));
                 path.add(new PathNode.CurveTo(4.0f, 17.5f, 6.5f, 20.0f, 10.0f, 20.0f));
@@ -215,7 +216,7 @@ public final class DefaultValueProvider implements Supplier2 {
                 VectorDefaults.Companion.getClass();
                 SolidColor stroke = new SolidColor(-4294967296L, null);
                 StrokeCap.Companion.getClass();
-                ArrayList path = PathUtils.newPathList(StrokeJoinType.Companion, 32);
+                ArrayList path = PathUtils.newPathList(StrokeJoin.Companion, 32);
                 path.add(new PathNode.MoveTo(8.0f, 4.0f));
                 path.add(new PathNode.CurveTo(10.0f, 2.5f, 14.0f, 2.5f, 16.0f, 4.0f));
                 // A MoveTo inside the same list starts a new subpath. The arc and the vertical
@@ -239,7 +240,7 @@ public final class DefaultValueProvider implements Supplier2 {
                 VectorDefaults.Companion.getClass();
                 SolidColor stroke = new SolidColor(-4294967296L, null);
                 StrokeCap.Companion.getClass();
-                ArrayList path = PathUtils.newPathList(StrokeJoinType.Companion, 32);
+                ArrayList path = PathUtils.newPathList(StrokeJoin.Companion, 32);
                 path.add(new PathNode.MoveTo(4.0f, 12.0f));
                 // This uses the quarter-circle construction with radius 8 around (12, 12). The
                 // control offset is 8 × 0.5523 ≈ 4.42, which gives 7.58 and 16.42.

@@ -13,6 +13,8 @@ import java.util.UUID;
 
 import renrevik.ui.image.colors.core.model.state.BokehShape;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
 
 /**
  * Supplies a default value chosen by {@link #type}: ids, dispatchers, colors,
@@ -118,7 +120,7 @@ public final class DefaultValueSupplier implements ValueSupplier {
                 VectorStyle.Companion.getClass();
                 SolidColor color = new SolidColor(-4294967296L, null);
                 EffectDefaults.Companion.getClass();
-                ArrayList createList = CanvasPathHelpers.createList(StrokeStyle.Companion, 32);
+                ArrayList createList = CanvasPathHelpers.createList(StrokeJoin.Companion, 32);
                 // This is the start of the curve that ends at (17,10). The arrow-head path below
                 // starts at (13,8) near that end.
                 createList.add(new PathNode.MoveTo(4.0f, 18.0f));
@@ -144,7 +146,7 @@ public final class DefaultValueSupplier implements ValueSupplier {
                 VectorStyle.Companion.getClass();
                 SolidColor color4 = new SolidColor(-4294967296L, null);
                 EffectDefaults.Companion.getClass();
-                ArrayList createList2 = CanvasPathHelpers.createList(StrokeStyle.Companion, 32);
+                ArrayList createList2 = CanvasPathHelpers.createList(StrokeJoin.Companion, 32);
                 createList2.add(new PathNode.MoveTo(6.0f, 17.0f));
                 // Four minor arcs with radii 3.5, 4.5, 3.5 and 2.5 form the cloud outline from
                 // (6,17) round to (18,17). Close supplies the flat base.
@@ -170,7 +172,7 @@ public final class DefaultValueSupplier implements ValueSupplier {
                 VectorStyle.Companion.getClass();
                 SolidColor color5 = new SolidColor(-4294967296L, null);
                 EffectDefaults.Companion.getClass();
-                ArrayList createList3 = CanvasPathHelpers.createList(StrokeStyle.Companion, 32);
+                ArrayList createList3 = CanvasPathHelpers.createList(StrokeJoin.Companion, 32);
                 createList3.add(new PathNode.MoveTo(12.0f, 4.0f));
                 // Each quad uses the centre (12,12) as its control point, which pulls every side
                 // inward and gives a four-pointed star with tips at (12,4), (20,12), (12,20) and
@@ -202,7 +204,7 @@ public final class DefaultValueSupplier implements ValueSupplier {
                 VectorStyle.Companion.getClass();
                 SolidColor color6 = new SolidColor(-4294967296L, null);
                 EffectDefaults.Companion.getClass();
-                ArrayList createList4 = CanvasPathHelpers.createList(StrokeStyle.Companion, 32);
+                ArrayList createList4 = CanvasPathHelpers.createList(StrokeJoin.Companion, 32);
                 // This is a closed diamond with tips at (12,3), (18,10), (12,17) and (6,10). The
                 // next path runs along the diamond's vertical axis between its top and bottom
                 // tips.
@@ -229,7 +231,7 @@ public final class DefaultValueSupplier implements ValueSupplier {
                 VectorStyle.Companion.getClass();
                 SolidColor color7 = new SolidColor(-4294967296L, null);
                 EffectDefaults.Companion.getClass();
-                ArrayList createList5 = CanvasPathHelpers.createList(StrokeStyle.Companion, 32);
+                ArrayList createList5 = CanvasPathHelpers.createList(StrokeJoin.Companion, 32);
                 // The parallelogram's top edge runs from x 9 to 20 and its bottom edge from 16 to
                 // 5, each 4 units high.
                 createList5.add(new PathNode.MoveTo(9.0f, 5.0f));
@@ -262,7 +264,7 @@ public final class DefaultValueSupplier implements ValueSupplier {
                 VectorStyle.Companion.getClass();
                 SolidColor color8 = new SolidColor(-4294967296L, null);
                 EffectDefaults.Companion.getClass();
-                ArrayList createList6 = CanvasPathHelpers.createList(StrokeStyle.Companion, 32);
+                ArrayList createList6 = CanvasPathHelpers.createList(StrokeJoin.Companion, 32);
                 createList6.add(new PathNode.MoveTo(8.0f, 15.0f));
                 // The stem rises from (8,15) to (8,6), the beam runs to (18,4), and the second
                 // stem drops to (18,13). Those two bottoms are where the note heads attach.
@@ -301,7 +303,7 @@ public final class DefaultValueSupplier implements ValueSupplier {
                 VectorStyle.Companion.getClass();
                 SolidColor color9 = new SolidColor(-4294967296L, null);
                 EffectDefaults.Companion.getClass();
-                ArrayList createList7 = CanvasPathHelpers.createList(StrokeStyle.Companion, 32);
+                ArrayList createList7 = CanvasPathHelpers.createList(StrokeJoin.Companion, 32);
                 // The flat line is centred on x 12, with a bump whose control point is at (12,9).
                 createList7.add(new PathNode.MoveTo(6.0f, 12.0f));
                 createList7.add(new PathNode.LineTo(10.0f, 12.0f));
@@ -331,7 +333,7 @@ public final class DefaultValueSupplier implements ValueSupplier {
                 VectorStyle.Companion.getClass();
                 SolidColor color10 = new SolidColor(-4294967296L, null);
                 EffectDefaults.Companion.getClass();
-                ArrayList createList8 = CanvasPathHelpers.createList(StrokeStyle.Companion, 32);
+                ArrayList createList8 = CanvasPathHelpers.createList(StrokeJoin.Companion, 32);
                 createList8.add(new PathNode.MoveTo(12.0f, 8.0f));
                 // The chord from (12,8) to (12,16) is 8, exactly the diameter for radius 4. The
                 // arc is therefore a half circle, and Close adds its straight edge.
@@ -369,7 +371,7 @@ public final class DefaultValueSupplier implements ValueSupplier {
                 VectorStyle.Companion.getClass();
                 SolidColor color11 = new SolidColor(-4294967296L, null);
                 EffectDefaults.Companion.getClass();
-                ArrayList createList9 = CanvasPathHelpers.createList(StrokeStyle.Companion, 32);
+                ArrayList createList9 = CanvasPathHelpers.createList(StrokeJoin.Companion, 32);
                 createList9.add(new PathNode.MoveTo(4.0f, 18.0f));
                 // The endpoints (4,18) and (18,8) are where the dots in the third path are drawn,
                 // so moving them means moving those arcs too.
@@ -398,7 +400,7 @@ public final class DefaultValueSupplier implements ValueSupplier {
                 VectorStyle.Companion.getClass();
                 SolidColor color12 = new SolidColor(-4294967296L, null);
                 EffectDefaults.Companion.getClass();
-                ArrayList createList10 = CanvasPathHelpers.createList(StrokeStyle.Companion, 32);
+                ArrayList createList10 = CanvasPathHelpers.createList(StrokeJoin.Companion, 32);
                 createList10.add(new PathNode.MoveTo(12.0f, 5.0f));
                 // The chord of 6 equals the diameter for radius 3, which gives a half circle
                 // closed by a straight edge from (12,11) back to (12,5).
@@ -423,7 +425,7 @@ public final class DefaultValueSupplier implements ValueSupplier {
                 VectorStyle.Companion.getClass();
                 SolidColor color13 = new SolidColor(-4294967296L, null);
                 EffectDefaults.Companion.getClass();
-                StrokeStyle.Companion.getClass();
+                StrokeCap.Companion.getClass();
                 StringResolver.prepare();
                 PathNodeBuilder pathBuilder2 = new PathNodeBuilder((byte) 2);
                 // These are the same four corner brackets as CameraFx, drawn here as the first

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine
 
 import kotlinx.coroutines.delay
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation as EngineContinuation
 
 /**
  * Waits 3000 ms and returns, with no other work. create always passes arity 2.

@@ -25,6 +25,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Delete account screens.
@@ -72,7 +73,7 @@ public abstract class DeleteAccountScreens {
 				dirtyAfterDefaults = dirty & ~0x380;
 			}
 			composer.endDefaults();
-			SourceMarker marker = SourceMarkers.DEFAULT;
+			boolean marker = ComposerKt.isTraceInProgress();
 			State uiState = FlowStates.collectAsState(viewModel.getUiState(), composer, 0);
 			Boolean isDeleting = ((DeleteAccountUiState) uiState.getValue()).isDeleting;
 			// 32 in bits 0x70 means footer changed. The effect block captures footer, so it must
@@ -119,7 +120,7 @@ public abstract class DeleteAccountScreens {
 		int dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | $changed | (composer.changedInstance(onDeleteClick) ? 32 : 16);
 		int unchanged = 0;
 		if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-			SourceMarker marker = SourceMarkers.DEFAULT;
+			boolean marker = ComposerKt.isTraceInProgress();
 			// (dirty & 0xe) == 4 means onDismiss changed, which forces the dismiss wrapper to be
 			// rebuilt.
 			int dismissChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
@@ -171,7 +172,7 @@ public abstract class DeleteAccountScreens {
 		// Skip is allowed only when uiState (2), viewModel (16) and footer (128) are all unchanged
 		// and bit 0 does not force execution.
 		if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-			SourceMarker marker = SourceMarkers.DEFAULT;
+			boolean marker = ComposerKt.isTraceInProgress();
 			Modifier modifier = Modifier.Companion;
 			Modifier columnModifier = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
 			Alignment.Companion.getClass();
@@ -376,7 +377,7 @@ public abstract class DeleteAccountScreens {
 		// them unknown.
 		int dirty = ($changed & 0x180) == 0 ? dirtyPartial | (composer.changedInstance(footer) ? 256 : 128) : dirtyPartial;
 		if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-			SourceMarker marker = SourceMarkers.DEFAULT;
+			boolean marker = ComposerKt.isTraceInProgress();
 			Modifier modifier = Modifier.Companion;
 			Modifier columnModifier = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
 			Alignment.Companion.getClass();

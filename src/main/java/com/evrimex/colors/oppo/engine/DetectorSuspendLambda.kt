@@ -1,7 +1,9 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import com.evrimex.colors.oppo.engine.SuspendLambdaBase as SuspendContinuation
 
 /**
  * One class serves two suspend lambdas. The kind is fixed by the constructor, and the two

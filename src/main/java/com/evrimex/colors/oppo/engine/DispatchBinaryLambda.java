@@ -16,6 +16,7 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource;
 
 /**
  * One class serves many two-argument callbacks. The kind byte chooses the branch and the types the
@@ -163,7 +164,7 @@ public final class DispatchBinaryLambda implements BinaryLambda {
                     // consumed stays in the caller's direction.
                     long delta = scrollLogic.toOffset(scrollLogic.reverseIfNeeded(floatValue
                             - consumed.value));
-                    ScrollSource.Companion.getClass();
+                    NestedScrollSource.Companion.getClass();
                     float applied = scrollLogic.reverseIfNeeded(scrollLogic.toFloat(scrollTarget.scrollBy(delta)));
                     consumed.value += applied;
                     return unit;

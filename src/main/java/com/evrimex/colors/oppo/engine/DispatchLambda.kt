@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package com.evrimex.colors.oppo.engine

@@ -37,7 +37,7 @@ public final class DispatchTask5 implements Supplier2 {
                 } catch (IOException e) {
                     // A failed write closes the whole connection, using PROTOCOL_ERROR for both
                     // codes.
-                    StreamErrorCode errorCode = StreamErrorCode.PROTOCOL_ERROR;
+                    ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
                     connection.close(errorCode, errorCode, e);
                 }
                 return UnitValue.INSTANCE;

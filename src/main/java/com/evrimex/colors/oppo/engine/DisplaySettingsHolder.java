@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
  * Screen state holder whose coroutine scope lives only between being remembered and being
  * forgotten or abandoned.
  */
-public final class DisplaySettingsHolder implements RememberCallbacks {
+public final class DisplaySettingsHolder implements androidx.compose.runtime.RememberObserver {
     public CoroutineScope collector;
 
     public final Context context;

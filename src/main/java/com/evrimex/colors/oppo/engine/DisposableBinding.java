@@ -40,10 +40,10 @@ public final class DisposableBinding implements Releasable {
                 ((BackNavigator) target).removeTracker((BackHandlerTracker) argument);
                 return;
             case 1:
-                ((LifecycleOwner) target).getLifecycle().removeObserver((LifecycleWatcher) argument);
+                ((LifecycleOwner) target).getLifecycle().removeObserver((androidx.lifecycle.DefaultLifecycleObserver) argument);
                 return;
             case 2:
-                ((LifecycleOwner) target).getLifecycle().removeObserver((LifecycleWatcher) argument);
+                ((LifecycleOwner) target).getLifecycle().removeObserver((androidx.lifecycle.DefaultLifecycleObserver) argument);
                 return;
             case 3:
                 ExoPlayer player = (ExoPlayer) target;

@@ -37,7 +37,7 @@ public final class DisposeAction implements Releasable {
                 }
                 return;
             case 2:
-                ((LifecycleOwner) this.source).getLifecycle().removeObserver((LifecycleWatcher) this.key);
+                ((LifecycleOwner) this.source).getLifecycle().removeObserver((androidx.lifecycle.DefaultLifecycleObserver) this.key);
                 // target may be null; in that case only the observer is removed.
                 MyStaticGLSurfaceView myStaticGLSurfaceView = (MyStaticGLSurfaceView) this.target;
                 if (myStaticGLSurfaceView != null) {
@@ -52,7 +52,7 @@ public final class DisposeAction implements Releasable {
                 if (lifecycleHost != null) {
                     androidx.lifecycle.Lifecycle lifecycle = lifecycleHost.getLifecycle();
                     if (lifecycle != null) {
-                        lifecycle.removeObserver((LifecycleWatcher) this.key);
+                        lifecycle.removeObserver((androidx.lifecycle.DefaultLifecycleObserver) this.key);
                     }
                 }
                 StateTracker stateTracker = (StateTracker) this.target;

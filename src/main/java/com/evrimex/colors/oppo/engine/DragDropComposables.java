@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composables for drag-to-reorder lists: one wraps each list item and one creates the shared
@@ -121,7 +122,7 @@ public abstract class DragDropComposables {
                         rememberedValue2 = new LayerLambda(state, (byte) 1);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
-                    SingleArgFunction layerBlock = (SingleArgFunction) rememberedValue2;
+                    Function1 layerBlock = (Function1) rememberedValue2;
                     composerImpl.endReplaceableGroup();
                     layerModifier = GraphicsLayerModifierKt.graphicsLayer(companion, layerBlock);
                     composerImpl.endReplaceableGroup();
@@ -133,7 +134,7 @@ public abstract class DragDropComposables {
                         rememberedValue2 = new LayerLambda(state, (byte) 0);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
-                    SingleArgFunction layerBlock = (SingleArgFunction) rememberedValue2;
+                    Function1 layerBlock = (Function1) rememberedValue2;
                     composerImpl.endReplaceableGroup();
                     layerModifier = GraphicsLayerModifierKt.graphicsLayer(companion, layerBlock);
                     composerImpl.endReplaceableGroup();
@@ -157,7 +158,7 @@ public abstract class DragDropComposables {
                         rememberedValue2 = new LayerLambda(state, (byte) 3);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
-                    SingleArgFunction layerBlock = (SingleArgFunction) rememberedValue2;
+                    Function1 layerBlock = (Function1) rememberedValue2;
                     composerImpl.endReplaceableGroup();
                     layerModifier = GraphicsLayerModifierKt.graphicsLayer(companion, layerBlock);
                     composerImpl.endReplaceableGroup();
@@ -169,7 +170,7 @@ public abstract class DragDropComposables {
                         rememberedValue2 = new LayerLambda(state, (byte) 2);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
-                    SingleArgFunction layerBlock = (SingleArgFunction) rememberedValue2;
+                    Function1 layerBlock = (Function1) rememberedValue2;
                     composerImpl.endReplaceableGroup();
                     layerModifier = GraphicsLayerModifierKt.graphicsLayer(companion, layerBlock);
                     composerImpl.endReplaceableGroup();
@@ -204,7 +205,7 @@ public abstract class DragDropComposables {
      * Builds the DragDropState for a list, with a 48 dp threshold, zero padding and a 100 ms
      * interval.
      */
-    public static final DragDropState rememberDragDropState(ListScrollState listState, Function4 onMove,
+    public static final DragDropState rememberDragDropState(androidx.compose.foundation.lazy.LazyListState listState, Function4 onMove,
             Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-645045624);

@@ -5,6 +5,7 @@ import android.view.textclassifier.TextClassifier
 import androidx.compose.foundation.gestures.DragGestureNode
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Intrinsics
+import com.evrimex.colors.oppo.engine.LambdaCompletion as SuspendFunction
 
 /**
  * Suspend lambda shared by several call sites; [variant] selects which body runs

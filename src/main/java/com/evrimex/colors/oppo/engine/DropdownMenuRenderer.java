@@ -9,6 +9,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class DropdownMenuRenderer {
 
@@ -39,13 +40,13 @@ public abstract class DropdownMenuRenderer {
                 offset = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
                 contentMeasureSurface = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
                 sourceParam = GridDefaults.defaultSource;
-                StringKey marker = SourceMarkers.current;
+                boolean marker = ComposerKt.isTraceInProgress();
                 paramGroup = CornerShapes.shape(composerImpl, 4);
                 shape = ThemeColors.colorFor(composerImpl, 36);
                 elevation = GridDefaults.defaultElevation;
             }
             composerImpl.endDefaults();
-            StringKey marker = SourceMarkers.current;
+            boolean marker = ComposerKt.isTraceInProgress();
             // The holder is created once per call site with FALSE, so the first show starts from
             // hidden.
             Object obj = composerImpl.rememberedValue();
@@ -124,7 +125,7 @@ public abstract class DropdownMenuRenderer {
             } else {
                 Modifier.Companion companion = Modifier.Companion;
                 ParamSource paramSource = GridDefaults.defaultSource;
-                StringKey marker = SourceMarkers.current;
+                boolean marker = ComposerKt.isTraceInProgress();
                 ColorPalette palette = ((ThemeHolder) composerImpl.consume(SelectionComposableKt.LOCAL)).scheme;
                 // Item colors are built once per palette and cached on it, so later passes reuse
                 // cachedItemColors.
@@ -147,7 +148,7 @@ public abstract class DropdownMenuRenderer {
                 paddingvalues = GridDefaults.defaultPadding;
             }
             composerImpl.endDefaults();
-            StringKey marker = SourceMarkers.current;
+            boolean marker = ComposerKt.isTraceInProgress();
             MenuItemRenderer.renderItem(content, supplier2, modifierCompanion, enabled, packedSixLongKey, paddingvalues, composerImpl, defaultFlags & 0xffffffe);
         } else {
             composerImpl.skipToGroupEnd();

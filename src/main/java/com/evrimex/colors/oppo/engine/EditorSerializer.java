@@ -6,10 +6,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class EditorSerializer implements BidirectionalSerializer {
     public static final EditorSerializer INSTANCE = new EditorSerializer();
-    private static final SchemaDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Element 0 is assetPath and element 1 is key; only key is added with true, and only key
@@ -28,7 +29,7 @@ public final class EditorSerializer implements BidirectionalSerializer {
 
     @Override
     public final Object deserialize(FormatDecoder decoder) {
-        SchemaDescriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeDecoder structure = decoder.beginStructure(desc);
         structure.getClass();
         boolean reading = true;
@@ -60,7 +61,7 @@ public final class EditorSerializer implements BidirectionalSerializer {
     }
 
     @Override
-    public final SchemaDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -68,7 +69,7 @@ public final class EditorSerializer implements BidirectionalSerializer {
     public final void serialize(Encoder effectParameterSink, Object obj) {
         EditorAssetKey value = (EditorAssetKey) obj;
         value.getClass();
-        SchemaDescriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeEncoder structure = effectParameterSink.beginStructure(desc);
         String assetPath = value.assetPath;
         String key = value.key;

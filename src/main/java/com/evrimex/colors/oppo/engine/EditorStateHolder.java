@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.graphics.AndroidPaint;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Groups the editor's state. Most fields are state holders that the getters below read and unbox.
@@ -21,7 +22,7 @@ public final class EditorStateHolder implements ValueProvider {
     public SourcePair sourcePair;
     public RichText text;
     public final AndroidPaint paint;
-    public UnaryCallback mapper;
+    public Function1 mapper;
     public long streamId;
     public final MutableState enabledState;
     public final MutableState dpState;

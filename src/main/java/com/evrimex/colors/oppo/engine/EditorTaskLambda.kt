@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import android.content.Context
@@ -22,6 +23,8 @@ import renrevik.ui.image.tools.watermark.WatermarkViewModel
 import renrevik.ui.motion.editor.cinemagraph.domain.model.BeatloopsState
 import renrevik.ui.motion.editor.cinemagraph.domain.model.CinemagraphUiState
 import renrevik.ui.motion.editor.cinemagraph.domain.model.TrimState
+import kotlin.coroutines.Continuation as CollectorState
+import com.evrimex.colors.oppo.engine.SuspendLambdaBase as RestrictSuspendLambda
 
 /**
  * Coroutine body shared by several editor and camera tasks. [lambdaId] selects the task,

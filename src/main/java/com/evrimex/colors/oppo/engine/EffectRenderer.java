@@ -76,7 +76,7 @@ public abstract class EffectRenderer {
             composerImpl.skipToGroupEnd();
             modifier1 = modifier;
         }
-        RecomposeHandle endRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         // A null handle means nothing can restart this group, so no block is attached.
         if (endRestartGroup != null) {
             // The restart block re-runs this function with the same arguments and original flags.
@@ -144,7 +144,7 @@ public abstract class EffectRenderer {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeHandle endRestartGroup = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             RenderArrayBlock block = new RenderArrayBlock(inhibit, abi, id, onResponse, modifier, i);
             ((RecomposeScopeImpl) endRestartGroup).updateScope(block);

@@ -132,7 +132,7 @@ public abstract class EffectsPanel {
             LayoutModifiers.updateCompoundKeyHash(rowKeyHash, composerImpl, keySetter, composerImpl, flagAction);
             SlotUpdater.updateSlot(composerImpl, modifierSetter, rowMaterialized);
             Modifier boxModifier = LayoutPaddings.padding(companion, 16.0f, 0.0f, 8.0f, 0.0f, 10);
-            NodeMeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxArrangementState = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);

@@ -86,7 +86,7 @@ public abstract class EffectsPanelBuilder {
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment,
                     composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, panelModifier);
             UiNodeApi.Companion.getClass();
             NoArgCallback nodeFactory = UiNodeSetters.constructor;
@@ -114,7 +114,7 @@ public abstract class EffectsPanelBuilder {
             RowMeasurePolicy itemsPolicy = RowKt.rowMeasurePolicy(Arrangements.weightedRowArrangement,
                     (BiasAlignment.Vertical) Alignment.Companion.getTop(), composerImpl, 6);
             int itemsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValuesMap itemsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap itemsLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier itemsModifier = ComposedModifierKt.materializeModifier(composerImpl, weightedModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -420,7 +420,7 @@ public abstract class EffectsPanelBuilder {
             ColumnMeasurePolicy rootPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     horizontalAlignment, composerImpl, 6);
             int rootKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValuesMap rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rootLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
             UiNodeApi.Companion.getClass();
             NoArgCallback nodeFactory = UiNodeSetters.constructor;
@@ -446,7 +446,7 @@ public abstract class EffectsPanelBuilder {
             RowMeasurePolicy topBarPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                     verticalAlignment, composerImpl, 48);
             int topBarKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValuesMap topBarLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap topBarLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier topBarMaterialized = ComposedModifierKt.materializeModifier(composerImpl,
                     topBarModifier);
             composerImpl.startReusableNode();
@@ -464,7 +464,7 @@ public abstract class EffectsPanelBuilder {
             MeasurePolicy backBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                     false);
             int backBoxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValuesMap backBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap backBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier backBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl,
                     backBoxModifier);
             composerImpl.startReusableNode();
@@ -487,7 +487,7 @@ public abstract class EffectsPanelBuilder {
             ColumnMeasurePolicy listAreaPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(
                     Arrangements.listColumnArrangement, horizontalAlignment, composerImpl, 0);
             int listAreaKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValuesMap listAreaLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap listAreaLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier listAreaMaterialized = ComposedModifierKt.materializeModifier(composerImpl,
                     listAreaModifier);
             // The list area is a weighted child of the top-bar row, and both the lazy list and the
@@ -539,7 +539,7 @@ public abstract class EffectsPanelBuilder {
             MeasurePolicy indexBarPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                     false);
             int indexBarKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValuesMap indexBarLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap indexBarLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier indexBarMaterialized = ComposedModifierKt.materializeModifier(composerImpl,
                     indexBarModifier);
             composerImpl.startReusableNode();

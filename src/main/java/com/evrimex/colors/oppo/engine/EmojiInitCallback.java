@@ -6,7 +6,7 @@ import android.os.Looper;
 import androidx.emoji2.text.EmojiCompatInitializer;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class EmojiInitCallback implements LifecycleWatcher {
+public final class EmojiInitCallback implements androidx.lifecycle.DefaultLifecycleObserver {
     public EmojiInitCallback(EmojiCompatInitializer emojiProvider, androidx.lifecycle.Lifecycle lifecycleOwner) {
         this.lifecycle = lifecycleOwner;
     }

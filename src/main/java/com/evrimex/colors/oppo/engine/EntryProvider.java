@@ -7,6 +7,7 @@ import renrevik.core.aigc.service.protocol.ImageInteractiveSegmentationRequest;
 import renrevik.ui.image.clone.ui.ImageCloneScreenKt;
 import renrevik.ui.image.photocolors.ImagePhotoColorsEntries;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * A single supplier whose result is chosen by index. Most cases build a new object on each invoke.

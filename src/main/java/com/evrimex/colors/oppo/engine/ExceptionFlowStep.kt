@@ -1,6 +1,9 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import com.evrimex.colors.oppo.engine.LambdaCompletion as StepContinuation
+import com.evrimex.colors.oppo.engine.TernaryFunction as GestureHandler
+
 class ExceptionFlowStep : BoundingBox2, GestureHandler {
 
     /**
@@ -44,7 +47,7 @@ class ExceptionFlowStep : BoundingBox2, GestureHandler {
      * Each call runs on a new step, leaving this instance's fields unchanged. The two arguments
      * are stored only into that copy.
      */
-    override fun call(first: Any?, second: Any?, completion: Any?): Any? {
+    override fun invoke(first: Any?, second: Any?, completion: Any?): Any? {
         val variant = this.variant
         val unit = UnitValue.INSTANCE
         val captured = this.captured
@@ -135,7 +138,7 @@ class ExceptionFlowStep : BoundingBox2, GestureHandler {
                     this.pending = null
                     this.argument = null
                     this.resumed = true
-                    outcome = handler.call(wrapper, item, this)
+                    outcome = handler.invoke(wrapper, item, this)
                     if (outcome === suspended) {
                         outcome = suspended
                     }

@@ -56,7 +56,7 @@ public abstract class ExitConfirmScreen {
                 footerAction = new FlagSetterAction(settings, (byte) 0);
                 session.updateRememberedValue(footerAction);
             }
-            PanelFooter.show(cameraValue, (NoArgAction) footerAction, session, 0);
+            PanelFooter.show(cameraValue, (kotlin.jvm.functions.Function0) footerAction, session, 0);
             if ((Boolean) exitDialogState.getValue()) {
                 // Each branch uses its own replace group key. The empty else group keeps the slot
                 // structure consistent when the dialog toggles.
@@ -67,7 +67,7 @@ public abstract class ExitConfirmScreen {
                     session.updateRememberedValue(dismissAction);
                 }
                 ExitConfirmDialogKt.show("正在编辑证件照，确认退出？",
-                        (NoArgAction) dismissAction, view, session, dirty << 3 & 896 | 54, 0);
+                        (kotlin.jvm.functions.Function0) dismissAction, view, session, dirty << 3 & 896 | 54, 0);
                 session.endReplaceGroup();
             } else {
                 session.startReplaceGroup(134749809);
@@ -82,7 +82,7 @@ public abstract class ExitConfirmScreen {
                     mapperAction = new FlagSetterAction(settings, (byte) 1);
                     session.updateRememberedValue(mapperAction);
                 }
-                PhotoTexturePanel.gd_textureview_photo(fillModifier, (NoArgAction) mapperAction, session, 6, 0);
+                PhotoTexturePanel.gd_textureview_photo(fillModifier, (kotlin.jvm.functions.Function0) mapperAction, session, 6, 0);
                 session.endReplaceGroup();
             } else {
                 session.startReplaceGroup(134924401);
@@ -96,7 +96,7 @@ public abstract class ExitConfirmScreen {
                 exitAction = new ExitRequestLambda(settings, view, exitDialogState, (byte) 27);
                 session.updateRememberedValue(exitAction);
             }
-            BitmapConverter.RequestPermission(false, (NoArgAction) exitAction, session, 0, 1);
+            BitmapConverter.RequestPermission(false, (kotlin.jvm.functions.Function0) exitAction, session, 0, 1);
         } else {
             session.skipToGroupEnd();
         }
@@ -104,7 +104,7 @@ public abstract class ExitConfirmScreen {
         if (restartScope != null) {
             // Recomposition reruns content with the same photoId, changedFlags and view.
             RestartLambda restartLambda = new RestartLambda((byte) 3, photoId, changedFlags, view);
-            ((RecomposeHandle) restartScope).updateScope = restartLambda;
+            ((androidx.compose.runtime.ScopeUpdateScope) restartScope).updateScope(restartLambda);
         }
     }
 }

@@ -3,18 +3,19 @@ package com.evrimex.colors.oppo.engine;
 import java.util.ArrayList;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import android.hardware.camera2.CameraCaptureSession;
 
 public final class ExtensionSessionConfig {
     public final ArrayList outputConfigurations;
     public final ThreadExecutor executor;
-    public final SessionStateCallback stateCallback;
+    public final CameraCaptureSession.StateCallback stateCallback;
     public final int sessionTemplateId;
     public final Map sessionParameters;
     public final Integer extensionMode;
     public final ViewerDelegate extensionStateCallback;
     public final RenderContract postviewOutputConfiguration;
 
-    public ExtensionSessionConfig(ArrayList arrayList, ThreadExecutor executor, SessionStateCallback stateCallback, int i, Map map, Integer num, ViewerDelegate viewerDelegate, RenderContract renderContract) {
+    public ExtensionSessionConfig(ArrayList arrayList, ThreadExecutor executor, CameraCaptureSession.StateCallback stateCallback, int i, Map map, Integer num, ViewerDelegate viewerDelegate, RenderContract renderContract) {
         this.outputConfigurations = arrayList;
         this.executor = executor;
         this.stateCallback = stateCallback;

@@ -2,6 +2,7 @@
 package com.evrimex.colors.oppo.engine
 
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
+import com.evrimex.colors.oppo.engine.LambdaCompletion as sobelCollector
 
 class ExtractionStatusUpdater(
     @JvmField val attenuateCodec: StateHolderFlow,

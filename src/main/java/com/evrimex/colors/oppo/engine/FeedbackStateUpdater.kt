@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine
 
 import renrevik.core.service.ui.feedback.FeedbackViewModel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import com.evrimex.colors.oppo.engine.LambdaCompletion as Completion
 
 /**
  * Coroutine body whose work depends on type. Type 0 writes one collected Boolean into the UI

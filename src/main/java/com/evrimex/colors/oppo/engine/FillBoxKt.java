@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class FillBoxKt {
     /**
@@ -55,7 +56,7 @@ public abstract class FillBoxKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap blueprint = composerImpl.getCurrentCompositionLocalMap();
             Modifier then2 = ComposedModifierKt.materializeModifier(composerImpl, block);
-            UiNodeContract.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 block2 = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused,

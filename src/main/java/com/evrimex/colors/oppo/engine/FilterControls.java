@@ -135,7 +135,7 @@ public abstract class FilterControls {
 
             Modifier clampedMod = ComposedModifierKt.materializeModifier(composer, mainRowMod);
 
-            NodeFactories.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
 
             // While inserting, a new node is built from factory. Otherwise the node already at
@@ -368,7 +368,7 @@ public abstract class FilterControls {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap hideCtx = composer.getCurrentCompositionLocalMap();
             Modifier listMdf = ComposedModifierKt.materializeModifier(composer, listMod);
-            NodeFactories.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 setCtx = ComposeUiNode.Companion.getConstructor();
 
             composer.startReusableNode();

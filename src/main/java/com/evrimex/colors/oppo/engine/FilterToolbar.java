@@ -159,7 +159,7 @@ public abstract class FilterToolbar {
                 FontWeight.Companion.getClass();
                 final DialogDefaults titleWeight = DialogDefaults.titleWeight;
                 final long textColor = ((id3)composerImpl.consume(ThemeKey.local)).palette.contentColor;
-                Text.text(title, LayoutPaddings.padding(md3.fillFraction(companion, weight), 8.0f, 0.0f, 2), textColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, (shifted & 0xE) | 0x180000, 0, 262072);
+                TextComposables.text(title, LayoutPaddings.padding(md3.fillFraction(companion, weight), 8.0f, 0.0f, 2), textColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, (shifted & 0xE) | 0x180000, 0, 262072);
                 composerImpl.endReplaceGroup();
             }
             else {

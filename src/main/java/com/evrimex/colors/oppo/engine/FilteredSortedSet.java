@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.SortedSet;
+import com.google.common.base.Predicate;
 
 /**
  * Sorted view of the delegate that shows only elements passing predicate; the head, sub and tail

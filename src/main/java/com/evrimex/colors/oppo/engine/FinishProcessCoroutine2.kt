@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine
 
 import renrevik.ui.image.editor.core.model.ImageEditorUiEvent
 import renrevik.ui.image.editor.core.viewmodel.ImageEditorViewModel
+import com.evrimex.colors.oppo.engine.LambdaCompletion as sobelCollector
+import com.evrimex.colors.oppo.engine.VoidResult as cg8
 
 /**
  * Finishes the processing by emitting a FinishProcess event to the UI.

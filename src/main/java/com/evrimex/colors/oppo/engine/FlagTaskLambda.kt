@@ -1,6 +1,8 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import com.evrimex.colors.oppo.engine.LambdaCompletion as CoroutineContinuation
+
 /**
  * Three bodies share this class. Variant 0 submits a set to the engine, 1 drives a Boolean in a
  * ValueSetter, and 2 animates a weight. target, extra and flag change meaning per variant.

@@ -22,6 +22,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.StrokeCap;
 
 /**
  * One class carries many composable bodies, and caseId picks which one invoke runs. Cases 0 to 27
@@ -1021,7 +1022,7 @@ public final class FlaggedContentLambda implements BinaryLambda {
                         // The icon is filled with this fixed colour. The final colour on screen
                         // comes from the tint passed to Button below.
                         SolidColor solidColor = new SolidColor(-72057594037927936L, null);
-                        StrokeStyle.Companion.getClass();
+                        StrokeCap.Companion.getClass();
                         PathBuilder2 pathBuilder = EngineHelpers.pathBuilder(FillRule.Companion, 12.5f, 8.0f);
                         pathBuilder.curveToRelative(-2.65f, 0.0f, -5.05f, 0.99f, -6.9f, 2.6f);
                         pathBuilder.lineTo(3.71f, 8.71f);
@@ -1081,7 +1082,7 @@ public final class FlaggedContentLambda implements BinaryLambda {
                         StringResolver.init();
                         ScanResultWrapper.Companion.getClass();
                         SolidColor solidColor = new SolidColor(-72057594037927936L, null);
-                        StrokeStyle.Companion.getClass();
+                        StrokeCap.Companion.getClass();
                         PathBuilder2 pathBuilder = EngineHelpers.pathBuilder(FillRule.Companion, 18.4f, 10.6f);
                         pathBuilder.curveTo(16.55f, 8.99f, 14.15f, 8.0f, 11.5f, 8.0f);
                         pathBuilder.curveToRelative(-4.16f, 0.0f, -7.74f, 2.42f, -9.44f, 5.93f);
@@ -1234,7 +1235,7 @@ public final class FlaggedContentLambda implements BinaryLambda {
                         StringResolver.init();
                         ScanResultWrapper.Companion.getClass();
                         SolidColor solidColor = new SolidColor(-72057594037927936L, null);
-                        StrokeStyle.Companion.getClass();
+                        StrokeCap.Companion.getClass();
                         PathBuilder2 pathBuilder = PathHelpers.pathBuilder(FillRule.Companion, 22.0f, 2.0f, -2.5f, 1.4f);
                         pathBuilder.lineTo(17.0f, 2.0f);
                         pathBuilder.lineToRelative(1.4f, 2.5f);

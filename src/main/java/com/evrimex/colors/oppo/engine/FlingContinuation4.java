@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import androidx.compose.material3.EnterAlwaysScrollBehavior$nestedScrollConnection$1;
 
 /**
  * This continuation resumes onPostFling_RZ2iAVY on the captured scroll connection.
  */
-public final class FlingContinuation4 extends SuspendBase {
+public final class FlingContinuation4 extends ContinuationImpl {
 
     public Object result;
     public int label;

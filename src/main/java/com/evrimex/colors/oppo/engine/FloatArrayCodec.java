@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class FloatArrayCodec extends ArrayAdapterBase {
     public static final FloatArrayCodec INSTANCE = new FloatArrayCodec(FloatSerializer.INSTANCE);
@@ -58,7 +59,7 @@ public final class FloatArrayCodec extends ArrayAdapterBase {
         }
     }
 
-    public FloatArrayCodec(ValueSerializer serializer) {
+    public FloatArrayCodec(KSerializer serializer) {
         super(serializer);
     }
 }

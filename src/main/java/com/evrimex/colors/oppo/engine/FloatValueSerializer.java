@@ -1,13 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class FloatValueSerializer implements SignalSource {
     public static final FloatValueSerializer INSTANCE = new FloatValueSerializer();
     public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Float", SingletonKey.FLOAT);
 
     @Override
-    public final SchemaDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

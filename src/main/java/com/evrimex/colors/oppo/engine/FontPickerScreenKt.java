@@ -613,7 +613,7 @@ public abstract class FontPickerScreenKt {
         // 1170 is 0x492, which is "unchanged" in all three argument slots.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean key = ComposerKt.isTraceInProgress();
-            ListScrollState listState = PanelColors.rememberListState(0, 3, composerImpl);
+            androidx.compose.foundation.lazy.LazyListState listState = PanelColors.rememberListState(0, 3, composerImpl);
             PaddingValues contentPadding = LayoutPaddings.paddingValues(2, 16.0F);
             ChipStyle spacing = new ChipStyle(8.0F, true, new ErrorReporter4((byte) 25));
             Alignment.Companion.getClass();

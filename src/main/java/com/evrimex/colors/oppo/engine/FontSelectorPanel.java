@@ -29,6 +29,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontFamily;
 
 public abstract class FontSelectorPanel {
     /**
@@ -56,7 +57,7 @@ public abstract class FontSelectorPanel {
                 // identity stays stable.
                 Object defaultFont = composerImpl.rememberedValue();
                 if (defaultFont == empty) {
-                    SystemFontFamily family = TypefaceFamily.Default;
+                    SystemFontFamily family = FontFamily.Companion.getDefault();
                     defaultFont = new FontItem("基础/系统默认", family, 4);
                     composerImpl.updateRememberedValue(defaultFont);
                 }
@@ -129,7 +130,7 @@ public abstract class FontSelectorPanel {
             ComposeUtils.updateCompositeHash(rowCompositeHash, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             SlotUpdates.updateSlot(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowMaterialize);
             String displayName = FontItemUtils.displayName(fontItem.name);
-            TypefaceFamily family = fontItem.family;
+            FontFamily family = fontItem.family;
             long fontSize = TextUnitKt.getSp(16);
             TextPanels.drawText(displayName, null, ((ThemeValues) composerImpl.consume(themeLocal)).colors.onSurfaceText,
                     fontSize, null, null, family, 0L, null, null, 0L, 0, false, 0, 0,

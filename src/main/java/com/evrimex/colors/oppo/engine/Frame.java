@@ -55,7 +55,7 @@ public final class Frame {
         this.blockEntries = CollectionUtils.buildList(entries);
         this.state = new FrameStateHolder(StreamPhase.STARTED);
         ArrayList arrayList2 = new ArrayList<>(IterableUtils.sizeOrDefault(this.blockEntries, 10));
-        ListCursor listIterator = (ListCursor) this.blockEntries.listIterator(0);
+        java.util.ListIterator listIterator = (java.util.ListIterator) this.blockEntries.listIterator(0);
         while (listIterator.hasNext()) {
             arrayList2.add(new ChannelKey(((BlockEntry) listIterator.next()).channelId));
         }

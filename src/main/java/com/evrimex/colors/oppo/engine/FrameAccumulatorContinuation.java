@@ -1,7 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /** Continuation for FrameViewer.frameAccumulator. */
-public final class FrameAccumulatorContinuation extends SuspendBase {
+public final class FrameAccumulatorContinuation extends ContinuationImpl {
     /**
      * These hold the FrameState values that frameAccumulator keeps across a suspension.
      */
@@ -11,7 +14,7 @@ public final class FrameAccumulatorContinuation extends SuspendBase {
     public int label;
     public final FrameViewer frameViewer;
 
-    public FrameAccumulatorContinuation(FrameViewer frameViewer, SuspendBase completion) {
+    public FrameAccumulatorContinuation(FrameViewer frameViewer, Continuation completion) {
         super(completion);
         this.frameViewer = frameViewer;
     }

@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders a full-width surface box. An empty list shows a message; otherwise a header and a chip
@@ -76,7 +77,7 @@ public abstract class GalleryPanel {
             Modifier background = FoundationModifiers.background(fullWidth,
                     surfaceColor, rectangleShape);
             Alignment.Companion.getClass();
-            StackPolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                     false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsSnapshot locals = composerImpl.getCurrentCompositionLocalMap();
@@ -107,7 +108,7 @@ public abstract class GalleryPanel {
                 // Empty gallery message
                 composerImpl.startReplaceGroup(87424342);
                 Modifier emptyModifier = modifier.then(fillWidth);
-                StackPolicy emptyPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
+                MeasurePolicy emptyPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                         false);
                 int emptyKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 LocalsSnapshot emptyLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -51,7 +51,7 @@ public final class GaplessInfoParser {
     }
 
     // Check for gapless metadata
-    ListCursor smpbCursor = smpbFrames.build().listIterator(0);
+    java.util.ListIterator smpbCursor = smpbFrames.build().listIterator(0);
     while (smpbCursor.hasNext()) {
       if (parseHeader(((LabeledTextFrame) smpbCursor.next()).text)) {
         return;
@@ -79,7 +79,7 @@ public final class GaplessInfoParser {
     }
 
     // Check for gapless metadata
-    ListCursor customCursor = customFrames.build().listIterator(0);
+    java.util.ListIterator customCursor = customFrames.build().listIterator(0);
     // Stops at the first accepted frame whose text parses; otherwise start and end are left
     // unchanged.
     while (customCursor.hasNext() && !parseHeader(((CustomFrame) customCursor.next()).text)) {}

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Small static helpers called from many places. None of them keeps any state.
@@ -146,7 +148,7 @@ public abstract class GeneralHelpers {
         return new ArrayList(capacity);
     }
 
-    public static void writeSlots(int idx, ComposerImpl composer, SlotKey key, ComposerImpl other, SlotRange slot) {
+    public static void writeSlots(int idx, ComposerImpl composer, Function2 key, ComposerImpl other, Function1 slot) {
         gq6.anamorphicKernel(composer, key, idx);
         gq6.anamorphicHolder(other, slot);
     }

@@ -4,6 +4,8 @@ package com.evrimex.colors.oppo.engine
 import android.graphics.Bitmap
 import renrevik.ui.image.tools.noise.NoiseImageViewModel
 import renrevik.ui.image.tools.noise.model.NoiseStatus
+import com.evrimex.colors.oppo.engine.LambdaCompletion as sobelCollector
+import com.evrimex.colors.oppo.engine.VoidResult as cg8
 
 /**
  * Produces a noise bitmap for the given status. It sets a busy UI state first, then publishes

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.foundation.text.Handle;
 
 /**
  * Handle drag callbacks that write into one shared DragState. onClear and onRelease reset the same
@@ -84,7 +85,7 @@ public final class GestureCallbacks implements ExportCallback2 {
                 dragState.setDragPosition(new PackedOffset(dragState.anchor));
                 // reset to the zero offset
                 dragState.dragOffset = 0L;
-                dragState.setCursor(ValueAdapter.Cursor);
+                dragState.setCursor(Handle.Cursor);
                 dragState.setDragging(false);
             }
         }

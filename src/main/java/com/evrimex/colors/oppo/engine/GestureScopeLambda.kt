@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine
 
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import com.evrimex.colors.oppo.engine.LambdaCompletion as ResumeHandle
 
 // Starts pointer handling from a launched scope: kind 0 repeats the long-press gesture,
 // other kinds run a single pointer-event block.

@@ -1,9 +1,14 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import android.net.Uri
 import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.platform.PlatformTextInputSessionScope
+import com.evrimex.colors.oppo.engine.SuspendLambdaBase as bj7
+import com.evrimex.colors.oppo.engine.TwoArgFunction as pd0
+import com.evrimex.colors.oppo.engine.LambdaCompletion as sobelCollector
+import com.evrimex.colors.oppo.engine.VoidResult as cg8
 
 // Several lambda bodies share this class; caseId selects which one runs.
 class GestureSuspendLambda : bj7, pd0 {

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.text.Regex;
 
 public abstract class GradientColorUtils {
     public static final int defaultFlag;

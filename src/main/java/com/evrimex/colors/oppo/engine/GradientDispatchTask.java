@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.coroutines.CoroutineStart;
+
 public final class GradientDispatchTask implements Supplier2 {
    public final byte mode;
    public final DispatchScope scope;
@@ -15,7 +17,7 @@ public final class GradientDispatchTask implements Supplier2 {
    public final Object invoke() {
       byte mode = this.mode;
       UnitValue unit = UnitValue.INSTANCE;
-      StartMode start = StartMode.UNDISPATCHED;
+      CoroutineStart start = CoroutineStart.UNDISPATCHED;
       UnaryFunction block = this.block;
       DispatchScope scope = this.scope;
       // Mode 0 picks lambda variant 0 and any other mode picks variant 1. UNDISPATCHED runs the

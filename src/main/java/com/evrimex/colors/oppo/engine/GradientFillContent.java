@@ -20,6 +20,7 @@ import com.airbnb.lottie.model.layer.BaseLayer;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * Fills the paths of the PathContent siblings that follow it with a linear or radial gradient,

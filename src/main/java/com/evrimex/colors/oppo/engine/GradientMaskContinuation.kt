@@ -13,7 +13,7 @@ import renrevik.ui.image.colors.core.model.state.AdjustmentLayer
 import renrevik.ui.image.colors.core.model.state.ColorProcessType
 import renrevik.ui.image.colors.core.model.state.GradientLayerParams
 import renrevik.ui.image.colors.core.model.state.MaskTypeEvent
-import kotlin.coroutines.Continuation
+import com.evrimex.colors.oppo.engine.LambdaCompletion as Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.ranges.coerceIn
 

@@ -12,6 +12,7 @@ import com.airbnb.lottie.model.content.GradientColor;
 import com.airbnb.lottie.model.content.GradientStroke;
 import com.airbnb.lottie.model.content.GradientType;
 import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * A stroke painted with a linear or radial gradient. Shaders are cached per gradient type, keyed

@@ -63,7 +63,7 @@ public final class HapticTickEffect extends ArityContinuation implements BinaryL
                 // Rethrows when resumed with a failure result, before any state is touched.
                 ResultKt.throwOnFailure(obj);
                 int target = RoundingUtils.roundToInt(this.delta);
-                MutableIntValue counterValue = (MutableIntValue) this.counter;
+                androidx.compose.runtime.MutableIntState counterValue = (androidx.compose.runtime.MutableIntState) this.counter;
                 // Feedback fires only when the rounded value changes. A delta of 2.4 followed by
                 // 2.6 moves the counter from 2 to 3 and fires once.
                 if (target != counterValue.getIntValue()) {
@@ -78,7 +78,7 @@ public final class HapticTickEffect extends ArityContinuation implements BinaryL
             case 1:
                 ResultKt.throwOnFailure(obj);
                 int target2 = RoundingUtils.roundToInt(this.delta);
-                MutableIntValue counterValue2 = (MutableIntValue) this.counter;
+                androidx.compose.runtime.MutableIntState counterValue2 = (androidx.compose.runtime.MutableIntState) this.counter;
                 if (target2 != counterValue2.getIntValue()) {
                     if ((Boolean) this.activation.getValue()) {
                         HapticFeedbacks.perform(this.view, 9);
@@ -89,7 +89,7 @@ public final class HapticTickEffect extends ArityContinuation implements BinaryL
             default:
                 ResultKt.throwOnFailure(obj);
                 int target3 = RoundingUtils.roundToInt(this.delta);
-                MutableIntValue counterValue3 = (MutableIntValue) this.counter;
+                androidx.compose.runtime.MutableIntState counterValue3 = (androidx.compose.runtime.MutableIntState) this.counter;
                 if (target3 != counterValue3.getIntValue()) {
                     if ((Boolean) this.activation.getValue()) {
                         HapticFeedbacks.perform(this.view, 9);

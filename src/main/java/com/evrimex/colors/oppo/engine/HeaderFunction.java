@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * A single class serves two layouts, and kind chooses between them. Kind 0 adds a header and a
@@ -40,12 +41,12 @@ public final class HeaderFunction implements UnaryFunction {
                     String s = "header_" + item.name;
                     CellFunction cellFunction = new CellFunction((byte) 13);
                     StageFunction stageFunction = new StageFunction(item, (byte) 7);
-                    WrappedLambda wrappedLambda = new WrappedLambda(-1412661185, true, stageFunction);
+                    ComposableLambdaImpl wrappedLambda = new ComposableLambdaImpl(-1412661185, true, stageFunction);
                     ((ViewRequest)dispatch).addVector(s, cellFunction, "header", wrappedLambda);
                     SizeFunction sizeFunction = new SizeFunction(item, (byte) 23);
                     CellFunction cellFunction1 = new CellFunction((byte) 14);
                     EstimatorFunction estimatorFunction = new EstimatorFunction(item, titleRes, actionCallback, (byte) 1);
-                    WrappedLambda wrappedLambda1 = new WrappedLambda(-1435339738, true, estimatorFunction);
+                    ComposableLambdaImpl wrappedLambda1 = new ComposableLambdaImpl(-1435339738, true, estimatorFunction);
                     // The block size is the item's own list size. An item with an empty list still
                     // gets its header, followed by a block of zero entries.
                     DefaultsDispatch.addBlock(dispatch, ((List)item.items).size(), sizeFunction, cellFunction1, wrappedLambda1, 4);
@@ -63,7 +64,7 @@ public final class HeaderFunction implements UnaryFunction {
                 PixelFunction pixelFunction = new PixelFunction(scopeActionFunction, itemList);
                 PixelFunction pixelFunction1 = new PixelFunction(itemList, (byte) 18);
                 PillContent pillContent = new PillContent(itemList, titleRes, actionCallback, (byte) 0);
-                WrappedLambda wrappedLambda2 = new WrappedLambda(802480018, true, pillContent);
+                ComposableLambdaImpl wrappedLambda2 = new ComposableLambdaImpl(802480018, true, pillContent);
                 ((NonlinearPointHolder)measureScope).addVector(size, pixelFunction, pixelFunction1, wrappedLambda2);
                 return unitValue;
             }

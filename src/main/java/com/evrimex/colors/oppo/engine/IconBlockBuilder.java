@@ -111,7 +111,7 @@ public abstract class IconBlockBuilder {
                         VectorPaths.getDefaultFillType();
                         ColorValues.Companion.getClass();
                         SolidColor color = new SolidColor(-72057594037927936L, null);
-                        LineCap.Companion.getClass();
+                        androidx.compose.ui.graphics.StrokeCap.Companion.getClass();
                         PathNodeBuilder pathBuilder = PathOutlines.startAt(LineJoin.Companion, 16.12F, 11.5F);
                         pathBuilder.curveToRelative(0.39F, -0.67F, -0.09F, -1.5F, -0.86F, -1.5F);
                         pathBuilder.horizontalLineToRelative(-1.87F);
@@ -149,7 +149,7 @@ public abstract class IconBlockBuilder {
                         VectorPaths.getDefaultFillType();
                         ColorValues.Companion.getClass();
                         SolidColor color = new SolidColor(-72057594037927936L, null);
-                        LineCap.Companion.getClass();
+                        androidx.compose.ui.graphics.StrokeCap.Companion.getClass();
                         LineJoin.Companion.getClass();
                         PathNodeBuilder pathBuilder = new PathNodeBuilder((byte) 2);
                         pathBuilder.moveTo(7.0F, 3.0F);
@@ -180,7 +180,7 @@ public abstract class IconBlockBuilder {
                     VectorPaths.getDefaultFillType();
                     ColorValues.Companion.getClass();
                     SolidColor color = new SolidColor(-72057594037927936L, null);
-                    LineCap.Companion.getClass();
+                    androidx.compose.ui.graphics.StrokeCap.Companion.getClass();
                     LineJoin.Companion.getClass();
                     PathNodeBuilder pathBuilder = new PathNodeBuilder((byte) 2);
                     pathBuilder.moveTo(3.0F, 3.0F);
@@ -299,7 +299,7 @@ public abstract class IconBlockBuilder {
                 if (timerIcon == null) {
                     ImageVectorBuilder imageVectorBuilder4 = new ImageVectorBuilder("Rounded.Timer", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     SolidColor color = VectorOutlines.solidColor(-72057594037927936L, null);
-                    LineCap.Companion.getClass();
+                    androidx.compose.ui.graphics.StrokeCap.Companion.getClass();
                     // The timer vector is assembled from two paths. The first is given as a raw
                     // PathNode list, the second through the builder, and both use the same color
                     // value. Their order in the vector is the order of the addPath calls.
@@ -366,7 +366,7 @@ public abstract class IconBlockBuilder {
                 if (gridIcon == null) {
                     ImageVectorBuilder imageVectorBuilder5 = new ImageVectorBuilder("Rounded.Grid3x3", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     SolidColor color = VectorOutlines.solidColor(-72057594037927936L, null);
-                    LineCap.Companion.getClass();
+                    androidx.compose.ui.graphics.StrokeCap.Companion.getClass();
                     PathNodeBuilder pathBuilder = PathOutlines.startWithMove(LineJoin.Companion, 20.0F, 9.0F, 20.0F, 9.0F);
                     pathBuilder.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
                     pathBuilder.horizontalLineToRelative(-3.0F);
@@ -430,7 +430,7 @@ public abstract class IconBlockBuilder {
                     VectorPaths.getDefaultFillType();
                     colorCompanion.getClass();
                     SolidColor color = new SolidColor(-72057594037927936L, null);
-                    LineCap.Companion.getClass();
+                    androidx.compose.ui.graphics.StrokeCap.Companion.getClass();
                     LineJoin.Companion.getClass();
                     PathNodeBuilder pathBuilder = new PathNodeBuilder((byte) 2);
                     pathBuilder.moveTo(8.0F, 4.0F);

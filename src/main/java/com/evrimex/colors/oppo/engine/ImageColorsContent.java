@@ -1057,7 +1057,7 @@ public final class ImageColorsContent implements Function3 {
                 remembered = new EngineSettingLambda(viewModel, (byte) 7);
                 composer.updateRememberedValue(remembered);
             }
-            ResultLauncher importLauncher = CommonHelpers.rememberLauncher(importContract, (Fn1) remembered, composer, 0);
+            androidx.activity.compose.ManagedActivityResultLauncher importLauncher = CommonHelpers.rememberLauncher(importContract, (Fn1) remembered, composer, 0);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 // A null extraction step means the extraction dialog is not shown.
@@ -1071,7 +1071,7 @@ public final class ImageColorsContent implements Function3 {
                 composer.updateRememberedValue(remembered);
             }
             CompositionScope coroutineScope = (CompositionScope) remembered;
-            ProvidableLocal contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
+            androidx.compose.runtime.ProvidableCompositionLocal contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(contextKey);
             HostService hostService = (HostService) composer.consume(UiLocals.HOST_SERVICE);
             String defaultPrefix = ResourceStrings.stringResource(composer,
@@ -1092,7 +1092,7 @@ public final class ImageColorsContent implements Function3 {
                         extractionStep, hostService, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
-            ResultLauncher extractLauncher = CommonHelpers.rememberLauncher(extractContract, (Fn1) remembered,
+            androidx.activity.compose.ManagedActivityResultLauncher extractLauncher = CommonHelpers.rememberLauncher(extractContract, (Fn1) remembered,
                     composer, 0);
             invalid = composer.changed(uiState) | composer.changedInstance(viewModel);
             remembered = composer.rememberedValue();

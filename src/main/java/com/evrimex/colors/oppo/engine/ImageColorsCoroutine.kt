@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine
 
 import renrevik.ui.image.colors.core.viewmodel.ImageColorsEngineViewModel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import com.evrimex.colors.oppo.engine.LambdaCompletion as CoroutineContinuation
 
 /**
  * Coroutine body working on [viewModel]: mode 0 loads the LUTs, any other mode

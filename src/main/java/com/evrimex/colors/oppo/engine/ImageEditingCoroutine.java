@@ -243,7 +243,7 @@ public final class ImageEditingCoroutine extends Margin implements Func2 {
                     // The size is read once, before the switch to the worker. A later change to
                     // the box size does not reach this blend. Example: a width of 1080 and a
                     // height of 1920 come as (1080L << 32) | 1920.
-                    long intSize = ((ImageEditorUiState) ((MutableValueFlow) imageViewModel._uiState).getValue())
+                    long intSize = ((ImageEditorUiState) ((kotlinx.coroutines.flow.MutableStateFlow) imageViewModel._uiState).getValue())
                             .getBoxIntSize_YbymL2g();
                     BlendUseCase blendUseCase = imageViewModel.blendUseCase;
                     int imageRes = blendValue.getImageRes();
@@ -259,13 +259,13 @@ public final class ImageEditingCoroutine extends Margin implements Func2 {
                 }
                 Bitmap bitmap = (Bitmap) blendResult;
                 ValueFlow uiState = imageViewModel._uiState;
-                MutableValueFlow stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow;
                 Object expected;
                 ImageEditorUiState state;
                 // Compare-and-set loop. If another writer changed the state in between, the copy
                 // is rebuilt from the newer value.
                 do {
-                    stateFlow = (MutableValueFlow) uiState;
+                    stateFlow = (kotlinx.coroutines.flow.MutableStateFlow) uiState;
                     Object current;
                     expected = current = stateFlow.getValue();
                     state = (ImageEditorUiState) current;
@@ -311,27 +311,27 @@ public final class ImageEditingCoroutine extends Margin implements Func2 {
                         ThrowableFormatter.convert(outcome);
                         // Any earlier message is cleared before the work starts.
                         ValueFlow uiState = imageResViewModel._uiState;
-                        MutableValueFlow stateFlow;
+                        kotlinx.coroutines.flow.MutableStateFlow stateFlow;
                         Object current;
                         do {
-                            stateFlow = (MutableValueFlow) uiState;
+                            stateFlow = (kotlinx.coroutines.flow.MutableStateFlow) uiState;
                         } while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
                                 ImageResolutionUiState.copy((ImageResolutionUiState) current, NoMessage.Companion, 0, 0, 0, 0,
                                         false, null, false, 254)));
                         // The target width and height come from the state as it was just after
                         // clearing the message.
                         ImageResolutionUiState resolutionState =
-                                (ImageResolutionUiState) ((MutableValueFlow) imageResViewModel._uiState).getValue();
+                                (ImageResolutionUiState) ((kotlinx.coroutines.flow.MutableStateFlow) imageResViewModel._uiState).getValue();
                         InputStream stream = BitmapStorage.openInputStream(imageResViewModel.context,
                                 imageResViewModel.getImageUri());
                         // When no stream can be opened, an error message is posted and the body
                         // returns. Nothing has been saved, and started stays false.
                         if (stream == null) {
                             ValueFlow errorState = imageResViewModel._uiState;
-                            MutableValueFlow errorFlow;
+                            kotlinx.coroutines.flow.MutableStateFlow errorFlow;
                             Object errorCurrent;
                             do {
-                                errorFlow = (MutableValueFlow) errorState;
+                                errorFlow = (kotlinx.coroutines.flow.MutableStateFlow) errorState;
                             } while (!errorFlow.compareAndSet(errorCurrent = errorFlow.getValue(),
                                     ImageResolutionUiState.copy((ImageResolutionUiState) errorCurrent,
                                             new ErrorMessage("\u56fe\u7247\u635f\u574f..."), 0, 0, 0, 0, false, null,
@@ -361,10 +361,10 @@ public final class ImageEditingCoroutine extends Margin implements Func2 {
                         // On success the state shows the saved message and keeps the returned uri.
                         Uri uri = (Uri) savedUri;
                         ValueFlow uiState = imageResViewModel._uiState;
-                        MutableValueFlow stateFlow;
+                        kotlinx.coroutines.flow.MutableStateFlow stateFlow;
                         Object current;
                         do {
-                            stateFlow = (MutableValueFlow) uiState;
+                            stateFlow = (kotlinx.coroutines.flow.MutableStateFlow) uiState;
                         } while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
                                 ImageResolutionUiState.copy((ImageResolutionUiState) current, SavedMessage.INSTANCE, 0, 0, 0, 0,
                                         false, uri, false, 190)));
@@ -377,10 +377,10 @@ public final class ImageEditingCoroutine extends Margin implements Func2 {
                 // here and posts the same error message.
                 error.printStackTrace();
                 ValueFlow uiState = imageResViewModel._uiState;
-                MutableValueFlow stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow;
                 Object current;
                 do {
-                    stateFlow = (MutableValueFlow) uiState;
+                    stateFlow = (kotlinx.coroutines.flow.MutableStateFlow) uiState;
                 } while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
                         ImageResolutionUiState.copy((ImageResolutionUiState) current, new ErrorMessage("\u4fdd\u5b58\u5931\u8d25"),
                                 0, 0, 0, 0, false, null, false, 254)));

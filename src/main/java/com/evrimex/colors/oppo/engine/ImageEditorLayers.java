@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.KSerializer;
+
 @SerializableModel
 public final class ImageEditorLayers implements LayerRegistry.Entry {
     public static final ImageEditorLayers INSTANCE = new ImageEditorLayers();
@@ -34,8 +36,8 @@ public final class ImageEditorLayers implements LayerRegistry.Entry {
         return -727095811;
     }
 
-    public final ValueSerializer<ImageEditorLayers> serializer() {
-        return (ValueSerializer) LAZY_SERIALIZER.getValue();
+    public final KSerializer<ImageEditorLayers> serializer() {
+        return (KSerializer) LAZY_SERIALIZER.getValue();
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine
 
 import java.io.FileInputStream
 import java.io.FileNotFoundException
+import com.evrimex.colors.oppo.engine.LambdaCompletion as StepContinuation
 
 /**
  * Decodes [FileSource.file] with [StreamDecoder]. A [FileNotFoundException] during the first read leads to

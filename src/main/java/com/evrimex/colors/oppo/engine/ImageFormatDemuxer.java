@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.io.InterruptedIOException;
 import com.google.common.base.Preconditions;
 import androidx.media3.common.ParserException;
+import androidx.media3.extractor.PositionHolder;
 
 public final class ImageFormatDemuxer implements CodecEntry2 {
     public ExtractorOutput output;

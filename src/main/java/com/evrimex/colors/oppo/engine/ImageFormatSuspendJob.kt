@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine
 
 import renrevik.ui.image.tools.format.ImageFormatViewModel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import com.evrimex.colors.oppo.engine.LambdaCompletion as SuspendContinuation
 
 /**
  * Coroutine body with two variants chosen by mode; create keeps the variant by passing 0 or 1 to

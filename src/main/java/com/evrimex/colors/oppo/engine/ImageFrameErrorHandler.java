@@ -24,7 +24,7 @@ public final class ImageFrameErrorHandler extends ContextElementBase implements 
             // A null description is logged as the text null.
             Log.i(tag, (string == null) ? "null" : string);
         }
-        final MutableValueFlow uiState = viewModel._uiState;
+        final kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel._uiState;
         MutableStateFlow flow;
         Object value;
         // Retries until compareAndSet succeeds, so a concurrent change made between reading and

@@ -267,7 +267,7 @@ public abstract class ImagePreviewKt {
             }
             // The launcher is registered with the callback remembered just above, so the callback
             // and launcher are paired by position.
-            ResultLauncher firstLauncher = ActivityResultSupport.rememberLauncher(firstContract, (UnaryFunction) firstCallback, composerImpl, 0);
+            androidx.activity.compose.ManagedActivityResultLauncher firstLauncher = ActivityResultSupport.rememberLauncher(firstContract, (UnaryFunction) firstCallback, composerImpl, 0);
             DocumentPickContract secondContract = new DocumentPickContract((byte) 0);
             int secondChanged = stateFlag != 4 && !composerImpl.changedInstance(pickerState) ? 0 : 1;
             Object secondCallback = composerImpl.rememberedValue();
@@ -275,7 +275,7 @@ public abstract class ImagePreviewKt {
                 secondCallback = new PickerResultCallback(pickerState, (byte) 1);
                 composerImpl.updateRememberedValue(secondCallback);
             }
-            ResultLauncher secondLauncher = ActivityResultSupport.rememberLauncher(secondContract, (UnaryFunction) secondCallback, composerImpl, 0);
+            androidx.activity.compose.ManagedActivityResultLauncher secondLauncher = ActivityResultSupport.rememberLauncher(secondContract, (UnaryFunction) secondCallback, composerImpl, 0);
             ContentPickContract thirdContract = new ContentPickContract();
             int thirdChanged = stateFlag != 4 && !composerImpl.changedInstance(pickerState) ? 0 : 1;
             Object thirdCallback = composerImpl.rememberedValue();
@@ -283,7 +283,7 @@ public abstract class ImagePreviewKt {
                 thirdCallback = new PickerResultCallback(pickerState, (byte) 2);
                 composerImpl.updateRememberedValue(thirdCallback);
             }
-            ResultLauncher thirdLauncher = ActivityResultSupport.rememberLauncher(thirdContract, (UnaryFunction) thirdCallback, composerImpl, 0);
+            androidx.activity.compose.ManagedActivityResultLauncher thirdLauncher = ActivityResultSupport.rememberLauncher(thirdContract, (UnaryFunction) thirdCallback, composerImpl, 0);
             Modifier columnModifier = LayoutPaddings.padding(LayoutPaddings.padding(modifier,
                     16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13);
             SpacedArrangement spacing = new SpacedArrangement(16.0f, true, new AlignLambdas((byte) 25));

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * The constructor's parameter order picks the variant: (String, Bitmap, ...) gives 0 and (Bitmap,
@@ -42,7 +43,7 @@ public final class ImageRenderLambda2 implements Function3 {
 				// The card is rendered only when shouldExecute agrees. Otherwise the whole group
 				// is skipped.
 				if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-					StringKey stringKey = TraceState.current;
+					boolean stringKey = ComposerKt.isTraceInProgress();
 					String name = this.key;
 					boolean present = true;
 					// A null or empty key counts as absent. renderImageCard receives the negation
@@ -70,7 +71,7 @@ public final class ImageRenderLambda2 implements Function3 {
 				Composer composer = (Composer) changed;
 				int flags = (Integer) from;
 				if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-					StringKey stringKey = TraceState.current;
+					boolean stringKey = ComposerKt.isTraceInProgress();
 					String name = this.key;
 					// Only a key equal to "ORIGINAL" marks the preset as the original.
 					boolean original = Intrinsics.areEqual(name, "ORIGINAL");

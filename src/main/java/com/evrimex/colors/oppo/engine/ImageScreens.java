@@ -25,6 +25,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ImageScreens {
     public static final void ImageScreen(Uri uri, Supplier2 onSaved, Modifier modifier, Composer composer, int i) {
@@ -38,7 +40,7 @@ public abstract class ImageScreens {
         // body runs.
         int dirty = i | (composerImpl.changed(uri) ? 4 : 2);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            SourceMarker marker = SourceMarkers.DEFAULT;
+            boolean marker = ComposerKt.isTraceInProgress();
             Context context = (Context) composerImpl.consume(Locals.LocalContext);
             // Remembered slots are read by position. Every pass must read them in the same order
             // and the same number of times, or a read returns the value of a different slot.
@@ -77,16 +79,16 @@ public abstract class ImageScreens {
             }
             // After the node is created or reused, it receives these values in this order; go by
             // the value passed, not the key name.
-            SlotKey slotKey = UpdaterKeys.SET_ALIGNMENT;
+            Function2 slotKey = UpdaterKeys.SET_ALIGNMENT;
             ComposeUtils.updateValue(composerImpl, slotKey, (Object) boxPolicy);
-            SlotKey slotKey2 = UpdaterKeys.SET_ARRANGEMENT;
+            Function2 slotKey2 = UpdaterKeys.SET_ARRANGEMENT;
             ComposeUtils.updateValue(composerImpl, slotKey2, (Object) currentResampler);
-            SlotKey slotKey3 = UpdaterKeys.SET_INT;
+            Function2 slotKey3 = UpdaterKeys.SET_INT;
             Integer num = hashCode;
             ComposeUtils.updateValue(composerImpl, slotKey3, (Object) num);
             FlagKey flagKey = UpdaterKeys.SET_FLAG;
             ComposeUtils.updateFlag(composerImpl, flagKey);
-            SlotKey slotKey4 = UpdaterKeys.SET_MODIFIER;
+            Function2 slotKey4 = UpdaterKeys.SET_MODIFIER;
             ComposeUtils.updateValue(composerImpl, slotKey4, (Object) materialize);
             GridCells.Fixed configList = new GridCells.Fixed(3);
             ButtonSpec buttonSpec = new ButtonSpec(8.0f, true, new DbCodecSelector((byte) 25));
@@ -186,7 +188,7 @@ public abstract class ImageScreens {
         // or 0x12, and only 0x12 matches 18 under mask 0x13 and allows a skip.
         int dirty = (composerImpl.changed(onResult) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            SourceMarker marker = SourceMarkers.DEFAULT;
+            boolean marker = ComposerKt.isTraceInProgress();
             TracksCache tracksCache = new TracksCache();
             // True only when changed(onResult) set bit 4 and the caller left bits 0x2 and 0x8
             // clear. For example, 0x14 & 0xe = 4, while 0x12 & 0xe = 2.
@@ -224,16 +226,16 @@ public abstract class ImageScreens {
             } else {
                 composerImpl.useNode();
             }
-            SlotKey slotKey = UpdaterKeys.SET_ALIGNMENT;
+            Function2 slotKey = UpdaterKeys.SET_ALIGNMENT;
             ComposeUtils.updateValue(composerImpl, slotKey, (Object) rememberColumnPolicy);
-            SlotKey slotKey2 = UpdaterKeys.SET_ARRANGEMENT;
+            Function2 slotKey2 = UpdaterKeys.SET_ARRANGEMENT;
             ComposeUtils.updateValue(composerImpl, slotKey2, (Object) currentResampler);
-            SlotKey slotKey3 = UpdaterKeys.SET_INT;
+            Function2 slotKey3 = UpdaterKeys.SET_INT;
             Integer num = hashCode;
             ComposeUtils.updateValue(composerImpl, slotKey3, (Object) num);
             FlagKey flagKey = UpdaterKeys.SET_FLAG;
             ComposeUtils.updateFlag(composerImpl, flagKey);
-            SlotKey slotKey4 = UpdaterKeys.SET_MODIFIER;
+            Function2 slotKey4 = UpdaterKeys.SET_MODIFIER;
             ComposeUtils.updateValue(composerImpl, slotKey4, (Object) materialize);
             boolean changedPicker = composerImpl.changed(filePicker);
             Object rememberedValue3 = composerImpl.rememberedValue();
@@ -285,7 +287,7 @@ public abstract class ImageScreens {
             // the restart lambda below captures that default. Only the skip path keeps the
             // caller's value.
             modifier2 = Modifier.Companion;
-            SourceMarker marker = SourceMarkers.DEFAULT;
+            boolean marker = ComposerKt.isTraceInProgress();
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             EmptyMarker emptyMarker = ComposerNodes.EMPTY;
@@ -317,16 +319,16 @@ public abstract class ImageScreens {
             } else {
                 composerImpl.useNode();
             }
-            SlotKey slotKey = UpdaterKeys.SET_ALIGNMENT;
+            Function2 slotKey = UpdaterKeys.SET_ALIGNMENT;
             ComposeUtils.updateValue(composerImpl, slotKey, (Object) boxPolicy);
-            SlotKey slotKey2 = UpdaterKeys.SET_ARRANGEMENT;
+            Function2 slotKey2 = UpdaterKeys.SET_ARRANGEMENT;
             ComposeUtils.updateValue(composerImpl, slotKey2, (Object) currentResampler);
-            SlotKey slotKey3 = UpdaterKeys.SET_INT;
+            Function2 slotKey3 = UpdaterKeys.SET_INT;
             Integer num = hashCode;
             ComposeUtils.updateValue(composerImpl, slotKey3, (Object) num);
             FlagKey flagKey = UpdaterKeys.SET_FLAG;
             ComposeUtils.updateFlag(composerImpl, flagKey);
-            SlotKey slotKey4 = UpdaterKeys.SET_MODIFIER;
+            Function2 slotKey4 = UpdaterKeys.SET_MODIFIER;
             ComposeUtils.updateValue(composerImpl, slotKey4, (Object) materialize);
             // The first content lambda receives the holder and edgeTracker; the second receives
             // the holder and the flag.
@@ -382,7 +384,7 @@ public abstract class ImageScreens {
         // matches ImageScreen: mask 0x93 against 146.
         int dirty = i | (composerImpl.changedInstance(list) ? 4 : 2);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            SourceMarker marker = SourceMarkers.DEFAULT;
+            boolean marker = ComposerKt.isTraceInProgress();
             Context context = (Context) composerImpl.consume(Locals.LocalContext);
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
@@ -410,16 +412,16 @@ public abstract class ImageScreens {
             } else {
                 composerImpl.useNode();
             }
-            SlotKey slotKey = UpdaterKeys.SET_ALIGNMENT;
+            Function2 slotKey = UpdaterKeys.SET_ALIGNMENT;
             ComposeUtils.updateValue(composerImpl, slotKey, (Object) boxPolicy);
-            SlotKey slotKey2 = UpdaterKeys.SET_ARRANGEMENT;
+            Function2 slotKey2 = UpdaterKeys.SET_ARRANGEMENT;
             ComposeUtils.updateValue(composerImpl, slotKey2, (Object) currentResampler);
             Integer num = hashCode;
-            SlotKey slotKey3 = UpdaterKeys.SET_INT;
+            Function2 slotKey3 = UpdaterKeys.SET_INT;
             ComposeUtils.updateValue(composerImpl, slotKey3, (Object) num);
             FlagKey flagKey = UpdaterKeys.SET_FLAG;
             ComposeUtils.updateFlag(composerImpl, flagKey);
-            SlotKey slotKey4 = UpdaterKeys.SET_MODIFIER;
+            Function2 slotKey4 = UpdaterKeys.SET_MODIFIER;
             ComposeUtils.updateValue(composerImpl, slotKey4, (Object) materialize);
             Modifier companion = Modifier.Companion;
             Modifier scrollModifier = LayoutPaddings.padding(FoundationModifiers.scroll(companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),

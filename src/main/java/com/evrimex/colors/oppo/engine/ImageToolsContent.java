@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.StrokeCap;
 
 /**
  * One GestureHandler type backs many composable bodies. The constructor's byte is fixed for the
@@ -482,7 +483,7 @@ public final class ImageToolsContent implements Function3 {
                         StringResolver.prepare();
                         Color.Companion.getClass();
                         SolidColor fill = new SolidColor(-72057594037927936L, null);
-                        StrokeStyle.Companion.getClass();
+                        StrokeCap.Companion.getClass();
                         // First subpath: starts at (10.25, 13) and traces a circle of radius 1.25
                         // around (9, 13).
                         VectorPathBuilder path = VectorPaths.start(StrokeJoin.Companion, 10.25F, 13.0F);

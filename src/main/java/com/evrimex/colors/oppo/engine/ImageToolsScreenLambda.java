@@ -57,6 +57,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.ButtonColors;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
 
 /**
  * Two-argument lambda shared by several screens; {@code arity} selects which body runs.
@@ -347,7 +348,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                             PackedColor.Companion.getClass();
                             SolidColor color = new SolidColor(-72057594037927936L, null);
                             StrokeCap.Companion.getClass();
-                            StrokeJoinType.Companion.getClass();
+                            StrokeJoin.Companion.getClass();
                             PathBuilder path = new PathBuilder((byte) 2);
                             path.moveTo(20.0F, 4.0F);
                             path.horizontalLineTo(4.0F);
@@ -430,7 +431,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                             PackedColor.Companion.getClass();
                             SolidColor color = new SolidColor(-72057594037927936L, null);
                             StrokeCap.Companion.getClass();
-                            StrokeJoinType.Companion.getClass();
+                            StrokeJoin.Companion.getClass();
                             PathBuilder path = new PathBuilder((byte) 2);
                             path.moveTo(19.0F, 3.0F);
                             path.horizontalLineTo(5.0F);
@@ -1293,7 +1294,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                 PackedColor.Companion.getClass();
                 SolidColor color = new SolidColor(-72057594037927936L, null);
                 StrokeCap.Companion.getClass();
-                StrokeJoinType.Companion.getClass();
+                StrokeJoin.Companion.getClass();
                 PathBuilder path = new PathBuilder((byte) 2);
                 path.moveTo(10.0F, 4.0F);
                 path.horizontalLineTo(4.0F);

@@ -133,7 +133,7 @@ public abstract class ImmutableSetBase extends hn1 implements Set {
 
     public CollectorHolder2 createPolicy() {
         Object[] array = this.toArray(hn1.EMPTY_ARRAY);
-        ListCursor sharedCursor = CollectorHolder2.EMPTY_CURSOR;
+        java.util.ListIterator sharedCursor = CollectorHolder2.EMPTY_CURSOR;
         return CollectorHolder2.fromArray(array, array.length);
     }
 

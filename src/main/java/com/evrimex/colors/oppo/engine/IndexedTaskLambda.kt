@@ -4,6 +4,7 @@ package com.evrimex.colors.oppo.engine
 import android.util.Log
 import renrevik.ui.motion.editor.template.editor.MotionEditorViewModel
 import org.libpag.PAGFile
+import com.evrimex.colors.oppo.engine.LambdaCompletion as CoroutineContinuation
 
 /**
  * One suspend body serves five tasks. variant picks the task, and target holds its receiver: 0

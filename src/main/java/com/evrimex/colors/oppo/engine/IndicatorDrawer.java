@@ -36,7 +36,7 @@ public abstract class IndicatorDrawer {
                 j2 = ColorResolver.resolveColor(composerImpl, 31);
                 ProvidableCompositionLocal densityKey = CompositionKeys.density;
                 float px = ((Density) composerImpl.consume(densityKey)).toPx_0680j_4(4.0f);
-                LineCapFactory lineCapFactory = LineCap.Companion;
+                LineCapFactory lineCapFactory = androidx.compose.ui.graphics.StrokeCap.Companion;
                 lineCapFactory.getClass();
                 stroke3 = new Stroke(px, 0.0f, 1, 0, null, 26, null);
                 float px2 = ((Density) composerImpl.consume(densityKey)).toPx_0680j_4(4.0f);

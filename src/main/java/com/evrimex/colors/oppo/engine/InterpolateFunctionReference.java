@@ -1,9 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Exposes anamorphic.defaultInterpolate as a three-argument function over (start, end, fraction).
  */
-public final class InterpolateFunctionReference extends FunctionRefBase implements ThreeArgFunction {
+public final class InterpolateFunctionReference extends FunctionRefBase implements Function3 {
     public static final int offset;
 
     static {

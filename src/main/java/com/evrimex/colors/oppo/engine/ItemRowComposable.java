@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class ItemRowComposable implements Function4 {
     public final List items;
@@ -41,7 +42,7 @@ public final class ItemRowComposable implements Function4 {
         // The row can be skipped only when the masked bits equal 146 (128|16|2): scope and index
         // unchanged, bit 7 set and bit 0 clear.
         if (activeComposer.shouldExecute((bitmask & 0x93) != 146, bitmask & 1)) {
-            UiLocal local = UiLocals.CURRENT;
+            CompositionLocal local = UiLocals.CURRENT;
             List item = (List) this.items.get(i);
             // This group has to be closed by end(false) before the branch returns.
             activeComposer.startReplaceGroup(-1690882647);

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.foundation.style.StyleInnerNode

@@ -190,7 +190,7 @@ public final class KindContentLambdas implements Function3 {
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
-                        LayoutNodeApi.Companion.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Supplier2 nodeFactory = LayoutNodeSetters.nodeFactory;
                         // While inserting, a new layout node is created from nodeFactory.
                         // Otherwise the node already at this position is reused, and only the
@@ -326,7 +326,7 @@ public final class KindContentLambdas implements Function3 {
                             int itemHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap itemLocalMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier itemNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
-                            LayoutNodeApi.Companion.getClass();
+                            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                             Supplier2 itemNodeFactory = LayoutNodeSetters.nodeFactory;
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
@@ -452,7 +452,7 @@ public final class KindContentLambdas implements Function3 {
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-                        LayoutNodeApi.Companion.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Supplier2 nodeFactory = LayoutNodeSetters.nodeFactory;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -675,7 +675,7 @@ public final class KindContentLambdas implements Function3 {
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-                        LayoutNodeApi.Companion.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Supplier2 nodeFactory = LayoutNodeSetters.nodeFactory;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -864,7 +864,7 @@ public final class KindContentLambdas implements Function3 {
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
-                        LayoutNodeApi.Companion.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Supplier2 nodeFactory = LayoutNodeSetters.nodeFactory;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -1007,7 +1007,7 @@ public final class KindContentLambdas implements Function3 {
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, panelModifier);
-                        LayoutNodeApi.Companion.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         Supplier2 nodeFactory = LayoutNodeSetters.nodeFactory;
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {

@@ -139,7 +139,7 @@ public final class KindPanelContent implements BinaryLambda {
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap arrangementState = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
-                    LayoutNodes.Companion.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Supplier2 supplier2 = Keys.factory;
                     // The node is created only while inserting. On later passes the existing group
                     // is skipped and its properties are set again below, in a fixed order.
@@ -226,7 +226,7 @@ public final class KindPanelContent implements BinaryLambda {
                     int keyHash3 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap arrangementState3 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl2, then2);
-                    LayoutNodes.Companion.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Supplier2 supplier23 = Keys.factory;
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {

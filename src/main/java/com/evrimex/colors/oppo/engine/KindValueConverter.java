@@ -14,6 +14,7 @@ import renrevik.ui.image.clone.ui.components.CustomTrackingSliderKt;
 import renrevik.ui.image.colors.core.model.lut.LutItem;
 import renrevik.ui.image.colors.lut.presentation.mvi.FilmPresetItem;
 import renrevik.ui.motion.editor.cinemagraph.domain.model.LocalMediaItem;
+import androidx.compose.animation.AnimatedContentKt;
 
 /**
  * Stateless mapper; kind fixes the expected input type. A different type throws
@@ -75,7 +76,7 @@ public final class KindValueConverter implements UnaryFunction {
                 return unitValue;
             case 7:
                 ((ImageMapper) obj).getClass();
-                return new TransitionPair(EnterExitTransitions.fadeIn(null, 0.0f, 3), EnterExitTransitions.fadeOut(null, 0.0f, 3));
+                return AnimatedContentKt.togetherWith(EnterExitTransitions.fadeIn(null, 0.0f, 3), EnterExitTransitions.fadeOut(null, 0.0f, 3));
             case 8:
                 LocalMediaItem localMediaItem = (LocalMediaItem) obj;
                 localMediaItem.getClass();
@@ -86,7 +87,7 @@ public final class KindValueConverter implements UnaryFunction {
                 return CustomTrackingSliderKt.fromFlag((Boolean) obj);
             case 10:
                 ((ImageMapper) obj).getClass();
-                return new TransitionPair(EnterExitTransitions.fadeIn(StreamCloser.timedSpec(300, 0, null, 6), 0.0f, 2), EnterExitTransitions.fadeOut(StreamCloser.timedSpec(300, 0, null, 6), 0.0f, 2));
+                return AnimatedContentKt.togetherWith(EnterExitTransitions.fadeIn(StreamCloser.timedSpec(300, 0, null, 6), 0.0f, 2), EnterExitTransitions.fadeOut(StreamCloser.timedSpec(300, 0, null, 6), 0.0f, 2));
             case 11:
                 if (obj instanceof Object[]) {
                     // Nested arrays recurse through a new converter of the same kind, so [1, [2,
@@ -117,7 +118,7 @@ public final class KindValueConverter implements UnaryFunction {
             case 18:
                 ImageMapper imageMapper = (ImageMapper) obj;
                 imageMapper.getClass();
-                return imageMapper.withSize(new TransitionPair(EnterExitTransitions.fadeIn(StreamCloser.timedSpec(300, 0, null, 6), 0.0f, 2), EnterExitTransitions.fadeOut(StreamCloser.timedSpec(300, 0, null, 6), 0.0f, 2)), androidx.compose.animation.anamorphicArray.anamorphicBlock(null, 2));
+                return imageMapper.withSize(AnimatedContentKt.togetherWith(EnterExitTransitions.fadeIn(StreamCloser.timedSpec(300, 0, null, 6), 0.0f, 2), EnterExitTransitions.fadeOut(StreamCloser.timedSpec(300, 0, null, 6), 0.0f, 2)), androidx.compose.animation.anamorphicArray.anamorphicBlock(null, 2));
             case 19:
                 return FabVisibleNode.anamorphicChannel((Placeable.PlacementScope) obj);
             case 20:
@@ -136,7 +137,7 @@ public final class KindValueConverter implements UnaryFunction {
                 return FilterNames.concat("preset_", filmPresetItem.getId());
             case 24:
                 ((ImageMapper) obj).getClass();
-                return new TransitionPair(EnterExitTransitions.fadeIn(null, 0.0f, 3), EnterExitTransitions.fadeOut(null, 0.0f, 3));
+                return AnimatedContentKt.togetherWith(EnterExitTransitions.fadeIn(null, 0.0f, 3), EnterExitTransitions.fadeOut(null, 0.0f, 3));
             case 25:
                 Throwable th = (Throwable) obj;
                 // Throwable is ignored; a line is logged only when debug level (3) is enabled for

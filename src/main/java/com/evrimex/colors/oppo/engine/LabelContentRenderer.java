@@ -55,7 +55,7 @@ public final class LabelContentRenderer implements Function3 {
                Modifier modifier = Modifier.Companion;
                Modifier filled = modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                Alignment.Companion.getClass();
-               MeasureRule outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
+               androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getCenter(),
                      false);
                int outerHash = Long.hashCode(impl.getCompositeKeyHashCode());
                DensityInfo outerDensity = impl.getCurrentCompositionLocalMap();
@@ -88,7 +88,7 @@ public final class LabelContentRenderer implements Function3 {
                      SizeUnits.pack(0.7F, -72057594037927936L),
                      RoundedShapes.rounded(24.0F)), 24.0F,
                      12.0F);
-               MeasureRule innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
+               androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(),
                      false);
                int innerHash = Long.hashCode(impl.getCompositeKeyHashCode());
                DensityInfo innerDensity = impl.getCurrentCompositionLocalMap();

@@ -69,7 +69,7 @@ public final class LabelLambda implements BinaryLambda {
                     boolean marker = ComposerKt.isTraceInProgress();
                     // value is a fraction, so 0.25 shows as "25%".
                     String text = StringUtils.concat(MeasureUtils.round(value * 100.0F), "%");
-                    ProvidableLocal themeLocal = ThemeLocals.LocalAppTheme;
+                    androidx.compose.runtime.ProvidableCompositionLocal themeLocal = ThemeLocals.LocalAppTheme;
                     TextStyle labelStyle = ((AppTheme) composerImpl.consume(themeLocal)).typography.labelStyle;
                     FontWeight.Companion.getClass();
                     // Keeps the theme label style and overrides only the font weight.

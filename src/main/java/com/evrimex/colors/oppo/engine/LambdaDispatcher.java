@@ -30,6 +30,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Unified lambda dispatcher
 public final class LambdaDispatcher implements BinaryLambda {
@@ -504,7 +505,7 @@ public final class LambdaDispatcher implements BinaryLambda {
               // outline follows the rounded corners.
               Modifier opCounts = Borders.border(insCount, 0.5F, -14411522243559424L, swatchShape);
 
-              StackPolicy stepWidth = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+              MeasurePolicy stepWidth = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
                   (BiasAlignment) Alignment.Companion.getCenter(), false);
               int iterCount = Long.hashCode(tensorAxes.getCompositeKeyHashCode());
               CompositionLocalMap poolStride3 = tensorAxes.getCurrentCompositionLocalMap();
@@ -820,7 +821,7 @@ public final class LambdaDispatcher implements BinaryLambda {
               // A single-node box whose content is centred through the box policy built below.
               Modifier boxModifier = Modifier.Companion.then(
                   androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-              StackPolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+              MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
                   centerAlignment, false);
               int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
               CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();

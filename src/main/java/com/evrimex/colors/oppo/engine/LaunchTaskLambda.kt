@@ -1,6 +1,8 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import com.evrimex.colors.oppo.engine.LambdaCompletion as ResumeHandle
+
 // Launched suspend block; both kinds share a body that always fails.
 class LaunchTaskLambda(
     arity: Int,

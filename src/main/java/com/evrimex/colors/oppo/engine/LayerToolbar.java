@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.StrokeCap;
 
 /**
  * Content of the layer properties panel: action buttons, opacity and rotation sliders
@@ -311,7 +312,7 @@ public final class LayerToolbar implements Function3 {
                     VectorDefaults.defaultFillType();
                     Color.Companion.getClass();
                     SolidColor fill = new SolidColor(-72057594037927936L, null);
-                    StrokeCapStyle.Companion.getClass();
+                    StrokeCap.Companion.getClass();
                     IconPathBuilder path = PathBuilders.startPath(StrokeJoin.Companion, 17.65F, 7.56F, 17.65F,
                             7.56F);
                     path.lineTo(12.7F, 2.69F);
@@ -417,7 +418,7 @@ public final class LayerToolbar implements Function3 {
                     VectorDefaults.defaultFillType();
                     Color.Companion.getClass();
                     SolidColor fill = new SolidColor(-72057594037927936L, null);
-                    StrokeCapStyle.Companion.getClass();
+                    StrokeCap.Companion.getClass();
                     IconPathBuilder path = PathBuilders.startPath(StrokeJoin.Companion, 14.83F, 4.83F, 12.7F,
                             2.7F);
                     path.curveToRelative(-0.62F, -0.62F, -1.7F, -0.18F, -1.7F, 0.71F);

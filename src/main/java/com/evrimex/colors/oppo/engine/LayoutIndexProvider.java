@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.unit.Density;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 public final class LayoutIndexProvider implements DensityIndexProvider
 {

@@ -12,6 +12,7 @@ import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.TextRange;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * Snapshot state that derives a text layout from two input states and caches the last layout along

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationStrategy;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Spacing and corner radius scale with width, so a layout keeps its proportions at any output
@@ -66,7 +67,7 @@ public abstract class LayoutUtils {
     /**
      * Never returns null: an unknown name ends in throwNotRegistered.
      */
-    public static final KSerializer findSerializer(PolymorphicSerializerBase serializerBase, SerialReader reader, String str) {
+    public static final KSerializer findSerializer(PolymorphicSerializerBase serializerBase, CompositeDecoder reader, String str) {
         KSerializer serializer = serializerBase.findSerializerByName(reader, str);
         if (serializer != null) {
             return serializer;

@@ -304,7 +304,7 @@ public abstract class LazyListKt {
 			LazyListRestarter restarter = new LazyListRestarter(modifier, state, contentPadding, reverseLayout, isVertical, flingBehavior,
 					userScrollEnabled, overscroll, hAlignment, vArrangement, vAlignment, hArrangement, option, content, changed, changed1,
 					defaults);
-			((RestartableScope) updater).updateBlock = restarter;
+			((androidx.compose.runtime.ScopeUpdateScope) updater).updateScope(restarter);
 		}
     }
 }

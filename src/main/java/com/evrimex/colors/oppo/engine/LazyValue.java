@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Computes the value on the first getValue call and keeps it. toString never triggers the
  * computation.
  */
-public final class LazyValue implements LazyRef, Serializable {
+public final class LazyValue implements kotlin.Lazy, Serializable {
     public Supplier2 initializer;
     public Object value;
 

@@ -3,7 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.runtime.CompositionLocalMap;
 
 public final class LazyValueHolder implements ValueProvider {
-    public final LazySerializer lazyValue;
+    public final kotlin.Lazy lazyValue;
 
     public LazyValueHolder(Supplier2 supplier) {
         // Created in SYNCHRONIZED mode; the arrangement state passed to getValue is ignored.

@@ -1,8 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
-public final class LerpFunction4 extends FunctionReferenceImpl implements ThreeArgFunction {
+public final class LerpFunction4 extends FunctionReferenceImpl implements Function3 {
     public static final int ARITY = 0;
 
     static {

@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.StrokeCap;
 
 /**
  * Lifetime membership offer card: title, countdown, price, pay channel choice and purchase action.
@@ -198,7 +199,7 @@ public final class LifetimeMembershipContent implements BinaryLambda {
             if (offerIcon == null) {
                 ImageVector.Builder builder = VectorIconBuilder.create("Filled.LocalOffer", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 SolidColor color = IconPaths.solidColor(-72057594037927936L, null);
-                StrokeCapStyle.Companion.getClass();
+                StrokeCap.Companion.getClass();
                 IconPathBuilder path = IconPaths.startPath(StrokeJoin.Companion, 21.41F, 11.58F, -9.0F, -9.0F);
                 path.curveTo(12.05F, 2.22F, 11.55F, 2.0F, 11.0F, 2.0F);
                 path.horizontalLineTo(4.0F);
@@ -243,7 +244,7 @@ public final class LifetimeMembershipContent implements BinaryLambda {
             }
             titleBuilder.anamorphicArray("\u9650\u65f6\u7279\u60e0 \u00b7 Lifetime Offer");
             StyledText title = titleBuilder.anamorphicCell();
-            ProvidableLocal themeLocal = ThemeLocals.theme;
+            androidx.compose.runtime.ProvidableCompositionLocal themeLocal = ThemeLocals.theme;
             TextStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.titleStyle;
             TextWeight headingWeight = TextWeight.headingWeight;
             TextViews.styledText(title, null, -4294967296L, TextUnitKt.getSp(15), headingWeight, 0L, 0L, 0,

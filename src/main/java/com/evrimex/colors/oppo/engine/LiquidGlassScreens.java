@@ -293,7 +293,7 @@ public abstract class LiquidGlassScreens {
          }
 
          ModelFactory factory = ModelFactories.wrap(OwnerDefaults.factory(owner), composer);
-         ModelExtras extras = ModelExtrasBuilder.withInitializer(OwnerDefaults.extras(owner), initializer);
+         androidx.lifecycle.viewmodel.CreationExtras extras = ModelExtrasBuilder.withInitializer(OwnerDefaults.extras(owner), initializer);
          LiquidGlassViewModel viewModel = (LiquidGlassViewModel) ViewModelFactoryHelper.viewModel(ClassReflection.INSTANCE.kotlinClass(LiquidGlassViewModel.class),
                owner, null, factory, extras, composer);
          MutableComposeState state = BitmapConverter.collectState(viewModel.getUiState(), composer, 0);

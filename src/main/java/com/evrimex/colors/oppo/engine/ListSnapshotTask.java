@@ -30,8 +30,8 @@ public final class ListSnapshotTask implements Supplier2 {
                 ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
 
                 ListIterator iterator = entries.listIterator();
-                while (((ListCursor) iterator).hasNext()) {
-                    ElementItem item = (ElementItem) ((ListCursor) iterator).next();
+                while (((java.util.ListIterator) iterator).hasNext()) {
+                    ElementItem item = (ElementItem) ((java.util.ListIterator) iterator).next();
                     values.add(item.value);
                 }
                 return ListSnapshots.copyOf(values);
@@ -41,8 +41,8 @@ public final class ListSnapshotTask implements Supplier2 {
                 ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
 
                 ListIterator iterator = entries.listIterator();
-                while (((ListCursor) iterator).hasNext()) {
-                    ElementItem item = (ElementItem) ((ListCursor) iterator).next();
+                while (((java.util.ListIterator) iterator).hasNext()) {
+                    ElementItem item = (ElementItem) ((java.util.ListIterator) iterator).next();
                     values.add(item.value);
                 }
                 return ListSnapshots.copyOf(values);

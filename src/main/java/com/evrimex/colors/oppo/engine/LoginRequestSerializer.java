@@ -5,13 +5,14 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class LoginRequestSerializer implements BidirectionalSerializer {
     public static final LoginRequestSerializer INSTANCE;
-    private static final SchemaDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final SchemaDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -39,7 +40,7 @@ public final class LoginRequestSerializer implements BidirectionalSerializer {
         String str4 = null;
         // bit mask of the fields that were read
         int i = 0;
-        SchemaDescriptor schemaDescriptor = descriptor;
+        SerialDescriptor schemaDescriptor = descriptor;
         CompositeDecoder structureDecoder = decoder.beginStructure(schemaDescriptor);
         boolean z = true;
         while (z) {
@@ -77,7 +78,7 @@ public final class LoginRequestSerializer implements BidirectionalSerializer {
     @Override
     public final void serialize(ValueEncoder encoder, Object obj) {
         LoginRequest loginRequest = (LoginRequest) obj;
-        SchemaDescriptor schemaDescriptor = descriptor;
+        SerialDescriptor schemaDescriptor = descriptor;
         CompositeEncoder structureEncoder = encoder.beginStructure(schemaDescriptor);
         // Fields are written in the same index order as the descriptor.
         structureEncoder.encodeStringElement(schemaDescriptor, 0, loginRequest.packageName);

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.io.Serializable;
 import java.util.Objects;
+import com.google.common.base.Predicate;
 
 /**
  * Predicate over the values between two cuts.

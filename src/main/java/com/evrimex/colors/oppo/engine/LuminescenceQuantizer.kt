@@ -1,6 +1,8 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import com.evrimex.colors.oppo.engine.LambdaCompletion as sobelCollector
+
 /**
  * Two-argument suspend lambda that brings a weight to attenuateEngine and then stores
  * attenuateFactor in attenuateFilter.

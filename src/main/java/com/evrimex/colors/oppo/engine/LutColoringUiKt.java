@@ -292,7 +292,7 @@ public abstract class LutColoringUiKt {
             Integer rootKeyHashValue = rootKeyHash;
             Function2 setKeyHash = NodeSetters.setKeyHash;
             NodeUpdater.set(composerImpl, setKeyHash, rootKeyHashValue);
-            NodeCheck applyCheck = NodeSetters.applyCheck;
+            kotlin.jvm.functions.Function1 applyCheck = NodeSetters.applyCheck;
             NodeUpdater.check(composerImpl, applyCheck);
             Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composerImpl, setModifier, rootMaterialized);

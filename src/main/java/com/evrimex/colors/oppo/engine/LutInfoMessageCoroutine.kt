@@ -8,6 +8,7 @@ import renrevik.ui.image.colors.core.model.lut.LutItem
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
 import renrevik.ui.image.colors.core.viewmodel.ImageColorsEngineViewModel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation as EngineContinuation
 
 /**
  * Runs one applyLut call as a resumable state machine. started tells a resumed call to read the

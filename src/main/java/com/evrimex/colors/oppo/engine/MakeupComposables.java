@@ -272,7 +272,7 @@ public abstract class MakeupComposables {
             HashUpdater.setHash(rowHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
             Iterator iterator = NodeIterators.setModifierAndIterate(composer, rowMaterialized, setModifier,
                     1465041531, colors);
-            SentinelValue empty;
+            Object empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 empty = RememberSentinel.empty;

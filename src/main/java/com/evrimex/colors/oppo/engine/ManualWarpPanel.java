@@ -85,7 +85,7 @@ public abstract class ManualWarpPanel {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = KernelKeys.setKeyHash;
             NodeUpdater.set($composer3, setKeyHash, keyHashValue);
-            NodeCheck keyHashCheck = KernelKeys.keyHashCheck;
+            kotlin.jvm.functions.Function1 keyHashCheck = KernelKeys.keyHashCheck;
             NodeUpdater.apply($composer3, keyHashCheck);
             Function2 setModifier = KernelKeys.setModifier;
             NodeUpdater.set($composer3, setModifier, materialized);
@@ -102,7 +102,7 @@ public abstract class ManualWarpPanel {
             // object. A stored value equal to EMPTY means nothing has been remembered yet.
             int actionChanged = (cancelBits == 256 ? 1 : 0) | (changeBits == 32 ? 1 : 0) | (stateBits == 4 ? 1 : 0);
             Object valueAction = $composer3.rememberedValue();
-            EmptyMarker empty = RememberMarkers.EMPTY;
+            Object empty = RememberMarkers.EMPTY;
             rememberValueAction: {
                 if (actionChanged == 0) {
                     Composer.Companion.getClass();

@@ -4,6 +4,7 @@ import java.io.EOFException;
 import java.io.InterruptedIOException;
 import java.util.Arrays;
 import androidx.media3.common.ParserException;
+import androidx.media3.extractor.PositionHolder;
 
 /**
  * Base extractor that reads stream packets, sets up a seeker and writes samples to the track output.

@@ -26,6 +26,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
 
 /**
  * Holds the media-permission placeholder composable. It has no state of its own.
@@ -185,8 +187,8 @@ public abstract class MediaPermissionRationale {
                 UiSupport.defaultFillType();
                 ColorValue.Companion.getClass();
                 SolidColor fill = new SolidColor(-72057594037927936L, null);
-                StrokeCapKind.Companion.getClass();
-                StrokeJoinKind.Companion.getClass();
+                StrokeCap.Companion.getClass();
+                StrokeJoin.Companion.getClass();
                 PathRecorder path = new PathRecorder((byte) 2);
                 path.moveTo(18.0F, 8.0F);
                 path.horizontalLineToRelative(-1.0F);

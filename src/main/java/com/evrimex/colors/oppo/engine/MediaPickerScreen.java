@@ -25,6 +25,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable screen that shows the media picker once access is granted. Otherwise it shows the
@@ -80,7 +81,7 @@ public abstract class MediaPickerScreen {
                 resultCallbackValue = new PermissionResultCallback(model, handle, overlayVisible, (byte) 14);
                 composerImpl.updateRememberedValue(resultCallbackValue);
             }
-            UnaryCallback onPermissionsResult = (UnaryCallback) resultCallbackValue;
+            Function1 onPermissionsResult = (Function1) resultCallbackValue;
             Context context = (Context) composerImpl.consume(ContextLocals.CONTEXT);
             Object scopeValue = composerImpl.rememberedValue();
             if (scopeValue == empty) {
@@ -109,8 +110,8 @@ public abstract class MediaPickerScreen {
                 settingsCallbackValue = new SettingsReturnCallback(settingsReturns, (byte) 2);
                 composerImpl.updateRememberedValue(settingsCallbackValue);
             }
-            ResultLauncher settingsLauncher = EngineHelpers.rememberLauncher(settingsContract,
-                    (UnaryCallback) settingsCallbackValue, composerImpl, 48);
+            androidx.activity.compose.ManagedActivityResultLauncher settingsLauncher = EngineHelpers.rememberLauncher(settingsContract,
+                    (Function1) settingsCallbackValue, composerImpl, 48);
             // Opening settings needs the current launcher and context, so a change in either
             // rebuilds the action.
             boolean openSettingsInvalid = composerImpl.changedInstance(settingsLauncher) | composerImpl.changedInstance(context);
@@ -134,8 +135,8 @@ public abstract class MediaPickerScreen {
                         settingsReturns, (byte) 4);
                 composerImpl.updateRememberedValue(requestCallbackValue);
             }
-            ResultLauncher permissionsLauncher = EngineHelpers.rememberLauncher(permissionsContract,
-                    (UnaryCallback) requestCallbackValue, composerImpl, 0);
+            androidx.activity.compose.ManagedActivityResultLauncher permissionsLauncher = EngineHelpers.rememberLauncher(permissionsContract,
+                    (Function1) requestCallbackValue, composerImpl, 0);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LifecycleLocals.OWNER);
             boolean lifecycleChanged = composerImpl.changedInstance(lifecycleOwner);
             Object lifecycleEffectValue = composerImpl.rememberedValue();
@@ -145,7 +146,7 @@ public abstract class MediaPickerScreen {
                 lifecycleEffectValue = new LifecycleEffect(lifecycleOwner, settingsReturns, (byte) 24);
                 composerImpl.updateRememberedValue(lifecycleEffectValue);
             }
-            EffectSupport.disposableEffect(lifecycleOwner, (UnaryCallback) lifecycleEffectValue, composerImpl);
+            EffectSupport.disposableEffect(lifecycleOwner, (Function1) lifecycleEffectValue, composerImpl);
             IntStateImpl settingsReturnsState = (IntStateImpl) settingsReturns;
             // Grant state of every permission, refreshed when the user returns from the settings screen
             int returnCount = settingsReturnsState.getIntValue();

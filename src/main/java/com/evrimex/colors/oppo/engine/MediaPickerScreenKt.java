@@ -23,6 +23,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class MediaPickerScreenKt {
 
@@ -161,7 +162,7 @@ public abstract class MediaPickerScreenKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composerImpl, filled);
-            UiNodeContract.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Supplier2 nodeFactory = UiNodeSetters.CONSTRUCTOR;
             composerImpl.startNode();
             // A node is created on first insertion and the existing one is reused on

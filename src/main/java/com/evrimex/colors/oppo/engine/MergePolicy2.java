@@ -19,6 +19,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.animation.AnimatedContentKt;
 
 // Save, merge and compare callbacks, selected by id.
 public final class MergePolicy2 implements BinaryLambda {
@@ -256,7 +257,7 @@ public final class MergePolicy2 implements BinaryLambda {
                         easing, 2), new OffsetLambdas((byte) 22))
                         .plus(EnterExitTransitions.fadeOut(AnimationSpecFactory.tween(150,
                         0, easing, 2), 0.0F, 2));
-                return new TransitionPair(enter, exit);
+                return AnimatedContentKt.togetherWith(enter, exit);
             }
             case 23: {
                 FontWeightFormatter scope = (FontWeightFormatter) p1;

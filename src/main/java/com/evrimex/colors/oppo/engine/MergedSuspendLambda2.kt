@@ -15,6 +15,8 @@ import renrevik.ui.motion.editor.cinemagraph.engine.NativeCinemagraphRenderer
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel
 import java.util.ArrayList
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import com.evrimex.colors.oppo.engine.LambdaCompletion as Completion
+import com.evrimex.colors.oppo.engine.LambdaCompletion as CoroutineContinuation
 
 /**
  * Several two-argument suspend lambda bodies sharing one class; [variant] selects the body.

@@ -2,7 +2,7 @@
 package com.evrimex.colors.oppo.engine
 
 import renrevik.core.service.ui.mine.MineViewModel
-import kotlin.coroutines.Continuation
+import com.evrimex.colors.oppo.engine.LambdaCompletion as Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Runs one of several MineViewModel coroutine bodies; kind selects which one.

@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Shape;
 public abstract class ModalSheetRenderer {
 
     public static final void render(
-        final NullaryLambda callback, Modifier modifier, final ColorState state, float width,
+        final kotlin.jvm.functions.Function0 callback, Modifier modifier, final ColorState state, float width,
         boolean enabled, Shape shape, long color, long contentColor, long overlayColor,
         BinaryLambda handleSlot, BinaryLambda insetsSlot, SheetProperties properties, final RenderUnit content,
         final androidx.compose.runtime.Composer composer, final int changed, final int changed1, final int defaults)
@@ -188,7 +188,7 @@ public abstract class ModalSheetRenderer {
                 dismissAction = new FrameLambda(state, coroutineScope, callback, (byte) 2);
                 composerImpl.updateRememberedValue(dismissAction);
             }
-            NullaryLambda animatedDismiss = (NullaryLambda) dismissAction;
+            kotlin.jvm.functions.Function0 animatedDismiss = (kotlin.jvm.functions.Function0) dismissAction;
 
             boolean stateChanged2 = (stateBits > 256 && composerImpl.changed(state)) || (dirtyDefaults & 0x180) == 256;
             boolean remember2 = stateChanged2 | composerImpl.changedInstance(coroutineScope) | callbackBits == 4;
@@ -199,7 +199,7 @@ public abstract class ModalSheetRenderer {
                 composerImpl.updateRememberedValue(requestDismiss);
             }
 
-            androidx.compose.material3.anamorphicPacket.anamorphic((NullaryLambda) requestDismiss, contentColor, properties,
+            androidx.compose.material3.anamorphicPacket.anamorphic((kotlin.jvm.functions.Function0) requestDismiss, contentColor, properties,
                     ComposableLambdas.rememberLambda(-1328793519,
                             new ModalSheetLambda(state, properties, animatedDismiss, overlayColor, modifier, callback,
                                     width, enabled, handleSlot, insetsSlot, shape, color, contentColor, content),

@@ -5,6 +5,7 @@ import android.content.res.Resources
 import android.net.Uri
 
 import androidx.media3.exoplayer.ExoPlayer
+import com.evrimex.colors.oppo.engine.LambdaCompletion as CoroutineContinuation
 
 /**
  * Which untyped field holds what depends on stage, so every cast must match the constructor that

@@ -5,6 +5,7 @@ import android.util.SparseArray;
 import java.io.EOFException;
 import java.io.InterruptedIOException;
 import java.util.Objects;
+import androidx.media3.extractor.PositionHolder;
 
 /**
  * Extracts an MPEG program stream one step per read call. A return of 0 means call again, 1 means

@@ -16,14 +16,14 @@ public final class MultiPeriodSeekMap implements StreamChannel {
     }
 
     @Override
-    public final ValuePair2 getSeekPoints(long timeUs) {
+    public final SeekPointPair getSeekPoints(long timeUs) {
         SeekPeriod[] seekPeriods = this.periods;
         int length = seekPeriods.length;
-        TimePosition timePosition = TimePosition.ZERO;
-        ValuePair2 result;
+        SeekPoint timePosition = SeekPoint.ZERO;
+        SeekPointPair result;
         // With no periods, every seek maps to the zero position.
         if (length == 0) {
-            result = new ValuePair2(timePosition);
+            result = new SeekPointPair(timePosition);
         } else {
             int i = this.periodIndex;
             long firstTime;
@@ -45,7 +45,7 @@ public final class MultiPeriodSeekMap implements StreamChannel {
                 long[] times = table.times;
                 // Both lookups fail only for an empty table.
                 if (index == -1) {
-                    return new ValuePair2(timePosition);
+                    return new SeekPointPair(timePosition);
                 }
                 firstTime = times[index];
                 firstOffset = offsets[index];
@@ -97,13 +97,13 @@ public final class MultiPeriodSeekMap implements StreamChannel {
                     }
                 }
             }
-            TimePosition first = new TimePosition(firstTime, firstOffset);
+            SeekPoint first = new SeekPoint(firstTime, firstOffset);
             // Returns a single point unless a distinct following entry was found.
             if (secondTime == -9223372036854775807L) {
-                result = new ValuePair2(first);
+                result = new SeekPointPair(first);
             } else {
-                TimePosition second = new TimePosition(secondTime, secondOffset);
-                result = new ValuePair2(first, second);
+                SeekPoint second = new SeekPoint(secondTime, secondOffset);
+                result = new SeekPointPair(first, second);
             }
         }
         return result;

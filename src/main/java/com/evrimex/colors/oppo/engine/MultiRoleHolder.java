@@ -1232,6 +1232,6 @@ public final class MultiRoleHolder implements ListInfoSource, Marker18, ViewComp
     }
 
     public InputMethodManager getInputMethodManager() {
-        return (InputMethodManager) ((LazyRef) this.secondary).getValue();
+        return (InputMethodManager) ((kotlin.Lazy) this.secondary).getValue();
     }
 }

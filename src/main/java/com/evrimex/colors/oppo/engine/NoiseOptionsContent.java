@@ -30,6 +30,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for one part of the noise settings screen. The kind byte is fixed at
@@ -253,16 +254,16 @@ public final class NoiseOptionsContent implements BinaryLambda {
                         } else {
                             composerImpl.useNode();
                         }
-                        SlotSetter cellSlot = Slots.CELL;
+                        Function2 cellSlot = Slots.CELL;
                         ComposeUtils.set(composerImpl, cellSlot, columnPolicy);
-                        SlotSetter bufferSlot = Slots.BUFFER;
+                        Function2 bufferSlot = Slots.BUFFER;
                         ComposeUtils.set(composerImpl, bufferSlot, currentState);
                         Integer valueOf = hashCode;
-                        SlotSetter channelSlot = Slots.CHANNEL;
+                        Function2 channelSlot = Slots.CHANNEL;
                         ComposeUtils.set(composerImpl, channelSlot, valueOf);
                         CodecSlot codecSlot = Slots.CODEC;
                         ComposeUtils.setCodec(composerImpl, codecSlot);
-                        SlotSetter blockSlot = Slots.BLOCK;
+                        Function2 blockSlot = Slots.BLOCK;
                         ComposeUtils.set(composerImpl, blockSlot, materialized);
                         Modifier rowModifier = LayoutPaddings.padding(
                                 androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 4.0F,

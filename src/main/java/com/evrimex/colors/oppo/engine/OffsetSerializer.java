@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class OffsetSerializer implements GenericSerializer {
     public static final OffsetSerializer INSTANCE = new OffsetSerializer();

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class OpticsStateSerializer implements
 		GenericSerializer {
@@ -30,7 +31,7 @@ public final class OpticsStateSerializer implements
 
 	@Override
 	public final Object deserialize(
-			final SerialReader target) {
+			final Decoder target) {
 		final AnamorphicDescriptor descriptor;
 		descriptor = OpticsStateSerializer.descriptor;
 		final FieldReader reader = target.beginRead(descriptor);

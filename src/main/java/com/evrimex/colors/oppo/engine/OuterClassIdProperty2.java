@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class OuterClassIdProperty2 extends PropertyReferenceImpl {
+public final class OuterClassIdProperty2 extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final OuterClassIdProperty2 INSTANCE = new OuterClassIdProperty2(ClassDescriptorHolder.class, "outerClassId", "getOuterClassId()Lorg/jetbrains/kotlin/name/ClassId;", 0);
 
     @Override

@@ -25,7 +25,7 @@ public final class OverlayFunction implements UnaryFunction {
                 }
             case 1:
                 {
-                    PointerOffset offset = (PointerOffset) obj;
+                    androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj;
                     dragState.showMenu();
                     return UnitValue.INSTANCE;
                 }
@@ -62,7 +62,7 @@ public final class OverlayFunction implements UnaryFunction {
                             if (startState != null && (startNode = startState.getLayoutNode()) != null) {
                                 startPosition = startNode.localToRoot_MK_Hz9U(dragState.handlePosition(true));
                             } else {
-                                PointerOffset.Companion.getClass();
+                                androidx.compose.ui.geometry.Offset.Companion.getClass();
                                 startPosition = 0L;
                             }
                             EditorStateHolder endState = dragState.editorState;
@@ -70,7 +70,7 @@ public final class OverlayFunction implements UnaryFunction {
                             if (endState != null && (endNode = endState.getLayoutNode()) != null) {
                                 endPosition = endNode.localToRoot_MK_Hz9U(dragState.handlePosition(false));
                             } else {
-                                PointerOffset.Companion.getClass();
+                                androidx.compose.ui.geometry.Offset.Companion.getClass();
                             }
                             EditorStateHolder startLineState = dragState.editorState;
                             float endBottom = 0.0F;

@@ -38,7 +38,7 @@ public abstract class PadExpandLayout {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeHandle scope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the original changed value, not the widened mask, so each
             // rerun adds 0xc00 again.

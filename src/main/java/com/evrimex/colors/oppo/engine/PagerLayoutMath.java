@@ -138,7 +138,7 @@ public abstract class PagerLayoutMath {
         coordinates = null;
       }
       if (coordinates != null) {
-        PointOffset.Companion.getClass();
+        androidx.compose.ui.geometry.Offset.Companion.getClass();
         return RectBuilder.fromOffsetAndSize(
             OffsetRounding.round(coordinates.localToWindow_MK_Hz9U(0L)), coordinates.getSize_YbymL2g());
       }

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Lays out a padded column holding optional header, body and footer slots, then a box that holds
@@ -32,10 +33,10 @@ public final class PanelContent implements BinaryLambda {
     public final long bodyBottomSpacing;
     public final long footerBottomSpacing;
     public final long contentPadding;
-    public final ShaderUnit cellBackground;
+    public final ComposableLambda cellBackground;
 
     public PanelContent(BinaryLambda header, BinaryLambda body, BinaryLambda footer, long headerBottomSpacing,
-            long bodyBottomSpacing, long footerBottomSpacing, long contentPadding, ShaderUnit cellBackground) {
+            long bodyBottomSpacing, long footerBottomSpacing, long contentPadding, ComposableLambda cellBackground) {
         this.header = header;
         this.body = body;
         this.footer = footer;
@@ -134,7 +135,7 @@ public final class PanelContent implements BinaryLambda {
                     composerImpl.endReplaceGroup();
                 }
                 // The body lambda captures header as well as body.
-                ShaderUnit bodyContent = ComposableLambdaKt.rememberComposableLambda(71284337, true,
+                ComposableLambda bodyContent = ComposableLambdaKt.rememberComposableLambda(71284337, true,
                         new SlotPairContent(header, body, (byte) 0), composerImpl, 54);
                 DataStoreFactory.provideStyle(bodyBottomSpacing, bodyStyle, bodyContent, composerImpl, 384);
                 composerImpl.endReplaceGroup();
@@ -146,7 +147,7 @@ public final class PanelContent implements BinaryLambda {
             } else {
                 composerImpl.startReplaceGroup(347551590);
                 TextStyle footerStyle = TextStyles.style(composerImpl, 1);
-                ShaderUnit footerContent = ComposableLambdaKt.rememberComposableLambda(705583346, true,
+                ComposableLambda footerContent = ComposableLambdaKt.rememberComposableLambda(705583346, true,
                         new SlotContent(footer, (byte) 0), composerImpl, 54);
                 DataStoreFactory.provideStyle(footerBottomSpacing, footerStyle, footerContent, composerImpl, 384);
                 composerImpl.endReplaceGroup();

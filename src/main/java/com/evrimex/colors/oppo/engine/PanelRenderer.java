@@ -267,7 +267,7 @@ public final class PanelRenderer implements Function2 {
                     Object nextSlot = composer.nextSlot();
                     if (!permissionChanged) {
                         androidx.compose.runtime.Composer.Companion.getClass();
-                        if (nextSlot == NodeHolder.emptySlot) {
+                        if (nextSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             nextSlot = StateFactory.create();
                             composer.updateRememberedValue(nextSlot);
                         }
@@ -568,7 +568,7 @@ public final class PanelRenderer implements Function2 {
                     // different first field does not replace it.
                     Object sizeCallback = composer.nextSlot();
                     androidx.compose.runtime.Composer.Companion.getClass();
-                    if (sizeCallback == NodeHolder.emptySlot) {
+                    if (sizeCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         sizeCallback = new SizeObserver((ValueSetter) this.first, (byte) 14);
                         composer.updateRememberedValue(sizeCallback);
                     }
@@ -603,7 +603,7 @@ public final class PanelRenderer implements Function2 {
                     // for third would be skipped whenever second reports a change.
                     boolean changed = composer.changed((androidx.compose.runtime.State) this.second) | composer.changed((androidx.compose.runtime.State) this.third);
                     Object layerCallback = composer.nextSlot();
-                    if (changed || layerCallback == NodeHolder.emptySlot) {
+                    if (changed || layerCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Rebuilt when second or third changed or the slot is empty. The new
                         // LayerBlock captures the StateValue objects held at that moment.
                         layerCallback = new LayerBlock((androidx.compose.runtime.State) this.second, (androidx.compose.runtime.State) this.third, (byte) 1);

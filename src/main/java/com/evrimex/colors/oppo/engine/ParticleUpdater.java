@@ -6,12 +6,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Per-frame callback: takes a frame time, advances every emitter queue, and writes all visible
  * particles from all queues into output as one flat list.
  */
-public final class ParticleUpdater extends ArityLambda implements SingleArgFunction {
+public final class ParticleUpdater extends ArityLambda implements Function1 {
     public final ValueSetter previousTime;
     public final ValueSetter output;
     public final ValueHolder2 partySystems;

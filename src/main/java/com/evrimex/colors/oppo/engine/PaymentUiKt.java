@@ -430,7 +430,7 @@ public abstract class PaymentUiKt {
             // The player is built and configured once, before it is stored. All pages share it,
             // and later passes reuse the same instance.
             if (rememberedPlayer == empty) {
-                androidx.media3.exoplayer.anamorphicArray builtPlayer = new PlayerBuilder(context).build();
+                androidx.media3.exoplayer.anamorphicArray builtPlayer = new androidx.media3.exoplayer.ExoPlayer.Builder(context).build();
                 rememberedPlayer = builtPlayer;
                 builtPlayer.anamorphicSampler(0.0F);
                 builtPlayer.anamorphicRange(0);

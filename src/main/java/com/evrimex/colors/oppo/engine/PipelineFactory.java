@@ -3,7 +3,7 @@ package com.evrimex.colors.oppo.engine;
 public final class PipelineFactory {
     public static CompleterFuture createPipeline(CompleterResolver resolver) {
         FutureCompleter completer = new FutureCompleter();
-        completer.cancellationFuture = new PendingFuture();
+        completer.cancellationFuture = androidx.concurrent.futures.ResolvableFuture.create();
         CompleterFuture future = new CompleterFuture(completer);
         completer.future = future;
         completer.tag = resolver.getClass();

@@ -370,7 +370,7 @@ public class PipelineHost implements Callback, ConnectionResultListener, ChunkRe
             renderer.renderName(klass, builder, true);
         } else {
             OptionValue companionName = options.renderCompanionObjectName;
-            PropertyRef companionProperty = RenderOptions.PROPERTIES[31];
+            kotlin.reflect.KProperty companionProperty = RenderOptions.PROPERTIES[31];
             companionName.getClass();
             companionProperty.getClass();
             if ((Boolean) companionName.value) {
@@ -403,7 +403,7 @@ public class PipelineHost implements Callback, ConnectionResultListener, ChunkRe
             // Singleton kinds never render a primary constructor.
             if (!klass.getKind().isSingleton()) {
                 OptionValue primaryConstructorOption = options.renderPrimaryConstructor;
-                PropertyRef primaryConstructorProperty = RenderOptions.PROPERTIES[7];
+                kotlin.reflect.KProperty primaryConstructorProperty = RenderOptions.PROPERTIES[7];
                 primaryConstructorOption.getClass();
                 primaryConstructorProperty.getClass();
                 if ((Boolean) primaryConstructorOption.value) {
@@ -423,7 +423,7 @@ public class PipelineHost implements Callback, ConnectionResultListener, ChunkRe
                 }
             }
             OptionValue withoutSuperTypes = options.withoutSuperTypes;
-            PropertyRef superTypesProperty = RenderOptions.PROPERTIES[22];
+            kotlin.reflect.KProperty superTypesProperty = RenderOptions.PROPERTIES[22];
             withoutSuperTypes.getClass();
             superTypesProperty.getClass();
             // Supertypes are omitted when the class type is Nothing, and when the only supertype
@@ -663,8 +663,8 @@ public class PipelineHost implements Callback, ConnectionResultListener, ChunkRe
         }
         renderer.renderExtraModifiers(constructor, builder);
         OptionValue constructorKeyword = options.renderConstructorKeyword;
-        PropertyRef[] properties = RenderOptions.PROPERTIES;
-        PropertyRef keywordProperty = properties[40];
+        kotlin.reflect.KProperty[] properties = RenderOptions.PROPERTIES;
+        kotlin.reflect.KProperty keywordProperty = properties[40];
         constructorKeyword.getClass();
         keywordProperty.getClass();
         // The keyword is written when the option asks for it, for every secondary constructor, and
@@ -687,7 +687,7 @@ public class PipelineHost implements Callback, ConnectionResultListener, ChunkRe
         parameters.getClass();
         renderer.renderValueParameters(builder, parameters, constructor.hasStableParameterNames());
         OptionValue delegation = options.renderConstructorDelegation;
-        PropertyRef delegationProperty = properties[15];
+        kotlin.reflect.KProperty delegationProperty = properties[15];
         delegation.getClass();
         delegationProperty.getClass();
         // For a secondary constructor, shows delegation to the primary as ": this(...)". It lists
@@ -1289,13 +1289,13 @@ public class PipelineHost implements Callback, ConnectionResultListener, ChunkRe
         renderer.renderReceiverAfterName(function, builder);
         TypeRef returnType = function.getReturnType();
         OptionValue withoutReturnType = options.withoutReturnType;
-        PropertyRef[] properties = RenderOptions.PROPERTIES;
-        PropertyRef returnTypeProperty = properties[10];
+        kotlin.reflect.KProperty[] properties = RenderOptions.PROPERTIES;
+        kotlin.reflect.KProperty returnTypeProperty = properties[10];
         withoutReturnType.getClass();
         returnTypeProperty.getClass();
         if (!(Boolean) withoutReturnType.value) {
             OptionValue renderUnitReturnType = options.renderUnitReturnType;
-            PropertyRef unitProperty = properties[9];
+            kotlin.reflect.KProperty unitProperty = properties[9];
             renderUnitReturnType.getClass();
             unitProperty.getClass();
             // A Unit return type is left out unless renderUnitReturnType is set. A null return

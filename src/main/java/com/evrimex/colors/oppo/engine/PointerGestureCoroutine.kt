@@ -2,6 +2,8 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import com.evrimex.colors.oppo.engine.LambdaCompletion as sobelCollector
+import com.evrimex.colors.oppo.engine.VoidResult as cg8
 
 /**
  * Alternates pointer events between the Main and Final passes until the gesture ends. It keeps the

@@ -39,7 +39,7 @@ public final class PointerInputModifierLambda extends AbstractArityFunction impl
         boolean scopeFlag = ComposerKt.isTraceInProgress();
         Object rememberedFrame = composerImpl.rememberedValue();
         Composer.Companion.getClass();
-        EmptyMarker empty = SlotDefaults.EMPTY;
+        Object empty = SlotDefaults.EMPTY;
         // EMPTY marks a slot never written. The frame holding the packet is created once and then
         // reused.
         if (rememberedFrame == empty) {

@@ -1,7 +1,10 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import com.evrimex.colors.oppo.engine.SuspendLambdaBase as CollectorBase
+import com.evrimex.colors.oppo.engine.LambdaCompletion as ResumeHandle
 
 // Suspend block over an AwaitPointerEventScope. The kind picks the body:
 // 0 waits with the given pass, 1 waits and then runs the action,

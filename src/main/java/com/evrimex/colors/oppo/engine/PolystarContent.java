@@ -11,6 +11,7 @@ import com.airbnb.lottie.model.layer.BaseLayer;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * Builds a star or polygon outline from animated properties and caches it until any of them, or a

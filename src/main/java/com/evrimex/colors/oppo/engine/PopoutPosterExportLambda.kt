@@ -6,6 +6,7 @@ import android.net.Uri
 import renrevik.ui.image.popoutgrid.model.ImagePopoutGridEffect
 import renrevik.ui.image.popoutgrid.model.ImagePopoutGridUiState
 import renrevik.ui.image.popoutgrid.vm.ImagePopoutGridViewModel
+import com.evrimex.colors.oppo.engine.LambdaCompletion as CoroutineContinuation
 
 class PopoutPosterExportLambda(
     val viewModel: ImagePopoutGridViewModel,
@@ -13,7 +14,7 @@ class PopoutPosterExportLambda(
     val uiState: ImagePopoutGridUiState,
     val format: Bitmap.CompressFormat,
     val quality: Int,
-    collector: CoroutineContinuation,
+    collector: CoroutineContinuation?,
 ) : SuspendLambdaBase(2, collector),
     SuspendFunction {
     // Exported poster kept while the gallery save is suspended

@@ -1,6 +1,12 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.foundation.gestures.PressGestureScope
+import com.evrimex.colors.oppo.engine.SuspendLambdaBase as bj7
+import com.evrimex.colors.oppo.engine.TwoArgFunction as pd0
+import com.evrimex.colors.oppo.engine.TernaryFunction as rd0
+import com.evrimex.colors.oppo.engine.LambdaCompletion as sobelCollector
+import com.evrimex.colors.oppo.engine.VoidResult as cg8
 
 /**
  * Three-argument suspend body. Each anamorphicNode call builds a fresh instance carrying the press
@@ -24,7 +30,7 @@ class PressOffsetLambda(
     var receiver: PressGestureScope? = null
     var result: Long = 0
 
-    override fun anamorphicNode(receiver: Any?, result: Any?, completion: Any?): Any? {
+    override fun invoke(receiver: Any?, result: Any?, completion: Any?): Any? {
         val scope = receiver as PressGestureScope?
         val position = (result as u94).anamorphic
         val handler = PressOffsetLambda(pressX, pressY, handlerState, tag, holder, callbackState, completion as sobelCollector?)

@@ -1,7 +1,10 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import com.evrimex.colors.oppo.engine.SuspendLambdaBase as CollectorBase
+import com.evrimex.colors.oppo.engine.LambdaCompletion as ResumeHandle
 
 // Waits for a first change and its outcome; on a finished outcome it launches a task,
 // then consumes every change of the next pointer event.

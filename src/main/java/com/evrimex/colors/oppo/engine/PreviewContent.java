@@ -30,6 +30,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body for a full-screen preview: routed content, a vertical fade overlay, a header
@@ -125,7 +126,7 @@ public final class PreviewContent implements Function3 {
             SlotHolder nodeUpdate = Slots.channelSlot;
             ComposeUtils.set(composerImpl, nodeUpdate, Integer.valueOf(groupKeyLong));
 
-            SlotRange skipUpdate = Slots.rangeSlot;
+            Function1 skipUpdate = Slots.rangeSlot;
             ComposeUtils.setRange(composerImpl, skipUpdate);
 
             SlotHolder bgSetter = Slots.blockSlot;

@@ -2,6 +2,7 @@
 package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import com.evrimex.colors.oppo.engine.LambdaCompletion as SuspendContinuation
 
 /**
  * Coroutine body with two variants. livePreviewProcessor 0 observes StateReader mode 0. Any other

@@ -7,6 +7,7 @@ import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for Product with six elements. The indices 0-5 set by the descriptor must line up
@@ -33,15 +34,15 @@ public final class ProductSerializer implements GenericSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Only vipType (index 3) takes its serializer from Product.lazySerializers. The other
         // slots are fixed instances.
         LazyValue[] lazySerializers = Product.lazySerializers;
-        return new ValueSerializer[]{
+        return new KSerializer[]{
                 IntValueSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
-                (ValueSerializer) lazySerializers[3].getValue(),
+                (KSerializer) lazySerializers[3].getValue(),
                 FloatValueSerializer.INSTANCE,
                 FloatValueSerializer.INSTANCE,
         };

@@ -6,13 +6,13 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @ProviderHint
 public final class ProductsReply {
-    public static final LazyRef[] serializers;
+    public static final kotlin.Lazy[] serializers;
     public static final ProductsReplyCompanion Companion = new ProductsReplyCompanion();
     public final List value;
 
     static {
         DefaultValueFactory listSerializer = new DefaultValueFactory((byte) 15);
-        serializers = new LazyRef[] { EngineUtils.listSerializer(ThreadSafetyMode.PUBLICATION, listSerializer) };
+        serializers = new kotlin.Lazy[] { EngineUtils.listSerializer(ThreadSafetyMode.PUBLICATION, listSerializer) };
     }
 
     /**

@@ -75,7 +75,7 @@ public abstract class ProgressBarAnimations
             int baseContentColor = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, decoratedBg);
-            LayoutNodeApi.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Supplier2 factory = LayoutNodeSetters.nodeFactory;
             // A new node is made from factory only when anamorphicTensor is set. Otherwise the
             // existing node is kept and updated by the setters below.
@@ -196,7 +196,7 @@ public abstract class ProgressBarAnimations
             int baseContentColor = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1);
-            LayoutNodeApi.Companion.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Supplier2 factory = LayoutNodeSetters.nodeFactory;
             composer.startReusableNode();
             if(composer.getInserting())

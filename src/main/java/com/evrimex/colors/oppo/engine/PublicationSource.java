@@ -9,7 +9,7 @@ public class PublicationSource extends RasterType {
         SourceReceiver initializer = new SourceReceiver(this, (byte) 9);
         // The source is built lazily on first access, in PUBLICATION mode. sourceProvider and
         // raster both return that one instance.
-        sourceValue = EngineUtils.createLazy(PublicationKind.PUBLICATION, initializer);
+        sourceValue = EngineUtils.createLazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     @Override

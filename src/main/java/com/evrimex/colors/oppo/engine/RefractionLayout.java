@@ -53,7 +53,7 @@ public abstract class RefractionLayout {
             Composer.Companion.getClass();
             // The holder is built from scale only when nothing is stored, so a later scale
             // argument does not reset it.
-            MutableFloatHolder scaleState = (MutableFloatHolder) (remembered == Composer.Companion.getEmpty() ? FloatStates.remember(scale, state) : remembered);
+            androidx.compose.runtime.MutableFloatState scaleState = (androidx.compose.runtime.MutableFloatState) (remembered == Composer.Companion.getEmpty() ? FloatStates.remember(scale, state) : remembered);
             // The sheet offers only the Hidden and Expanded states.
             BottomSheetHost.show(onDelete, null,
                     SheetStates.remember(CollectionsKt.listOf(new SheetValue[]{SheetValue.Hidden, SheetValue.Expanded}), state, 54, 4),

@@ -4,6 +4,6 @@ public final class RefusedStreamHandler extends BaseStreamHandler {
     @Override
     public final void handle(StreamConnection streamConnection) {
         // Every incoming stream is closed at once with REFUSED_STREAM.
-        streamConnection.close(StreamErrorCode.REFUSED_STREAM, null);
+        streamConnection.close(ErrorCode.REFUSED_STREAM, null);
     }
 }

@@ -46,7 +46,7 @@ public final class RemoveBackgroundErrorContinuation extends ArityContinuation i
                 // posted.
                 ResultUtils.checkFailure(obj);
                 this.error.printStackTrace();
-                MutableValueFlow uiState = this.viewModel._uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = this.viewModel._uiState;
                 MutableStateFlow flow;
                 Object value;
                 // Retry until the state update is applied atomically.
@@ -64,7 +64,7 @@ public final class RemoveBackgroundErrorContinuation extends ArityContinuation i
                 // Same steps as variant 0, except for the message text.
                 ResultUtils.checkFailure(obj);
                 this.error.printStackTrace();
-                MutableValueFlow uiState = this.viewModel._uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = this.viewModel._uiState;
                 MutableStateFlow flow;
                 Object value;
                 // Retry until the state update is applied atomically.

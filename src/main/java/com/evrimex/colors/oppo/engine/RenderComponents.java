@@ -48,7 +48,7 @@ public abstract class RenderComponents {
             boolean changed = composerImpl.changed(j) | composerImpl.changed(animateFloat);
             Object value = composerImpl.rememberedValue();
             // Rebuild the draw callback when its inputs changed or nothing is remembered yet.
-            if (changed || value == NodeHolder.Empty) {
+            if (changed || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 value = new ArcIndicatorDraw(j, animateFloat);
                 composerImpl.updateRememberedValue(value);
             }
@@ -136,7 +136,7 @@ public abstract class RenderComponents {
                 composerImpl.startReplaceGroup(-700906839);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(contentModifier, 8.0f), composerImpl, 0);
                 Object rememberedValue = composerImpl.rememberedValue();
-                if (rememberedValue == NodeHolder.Empty) {
+                if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue = new NodeActionHandler((byte) 8);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }

@@ -12,6 +12,7 @@ import renrevik.ui.image.filters.quickfilter.QuickFilterViewModel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import com.evrimex.colors.oppo.engine.LambdaCompletion as StepContinuation
 
 /**
  * Suspend block for four tasks, selected by [state]: 0 counts down with a beep each second,

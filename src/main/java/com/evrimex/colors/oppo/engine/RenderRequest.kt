@@ -11,6 +11,8 @@ import renrevik.ui.image.styles.core.NativeStylesEngine
 import renrevik.ui.image.textreplace.domain.model.ReplaceSnapshot
 import renrevik.ui.image.textreplace.model.TextReplaceUiState
 import renrevik.ui.image.textreplace.vm.TextReplaceViewModel
+import com.evrimex.colors.oppo.engine.TwoArgFunction as pd0
+import com.evrimex.colors.oppo.engine.LambdaCompletion as sobelCollector
 
 /**
  * Coroutine body that runs one high-resolution export with the captured view model, bitmap, size

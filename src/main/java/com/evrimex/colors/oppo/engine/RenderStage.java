@@ -123,7 +123,7 @@ public final class RenderStage implements BinaryLambda {
                 Supplier2 secondSupplier = (Supplier2) frame;
                 Supplier2 thirdSupplier = (Supplier2) grid;
                 Supplier2 fourthSupplier = (Supplier2) holder;
-                RefractionOperator Composer = (RefractionOperator) arg;
+                androidx.compose.runtime.Composer Composer = (androidx.compose.runtime.Composer) arg;
                 ((Integer) changed).getClass();
                 // The flag passed on is a fixed value per branch and is not derived from changed.
                 RenderStream.render(channelInterpolator, irradianceViewer, shaderProgram, this.collector, firstSupplier, secondSupplier, thirdSupplier, fourthSupplier, this.detector, Composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -137,7 +137,7 @@ public final class RenderStage implements BinaryLambda {
                 WatermarkMetadata watermarkMetadata = (WatermarkMetadata) frame;
                 WatermarkPositionState watermarkPositionState = (WatermarkPositionState) grid;
                 UnaryFunction unaryFunction = (UnaryFunction) holder;
-                RefractionOperator Composer = (RefractionOperator) arg;
+                androidx.compose.runtime.Composer Composer = (androidx.compose.runtime.Composer) arg;
                 ((Integer) changed).getClass();
                 // Uses the same fixed flag value as the default branch.
                 LiquidGlassRenderer2.render(bitmap, liquidGlassShape, liquidGlassParams, templateStyle, watermarkMetadata, watermarkPositionState, this.collector, unaryFunction, this.detector, Composer, RecomposeScopeImplKt.updateChangedFlags(100663297));
@@ -151,7 +151,7 @@ public final class RenderStage implements BinaryLambda {
                 DefaultPadding defaultPadding = (DefaultPadding) frame;
                 ValueSource valueSource = (ValueSource) grid;
                 androidx.compose.runtime.internal.ComposableLambda ComposableLambdaImpl = (androidx.compose.runtime.internal.ComposableLambda) holder;
-                RefractionOperator Composer = (RefractionOperator) arg;
+                androidx.compose.runtime.Composer Composer = (androidx.compose.runtime.Composer) arg;
                 ((Integer) changed).getClass();
                 // The modifier comes first here, which matches that target's parameter order.
                 androidx.compose.material3.anamorphicMapper.anamorphicCell(this.detector, this.collector, binaryLambda, array, anamorphicKey, channelStateTable, defaultPadding, valueSource, ComposableLambdaImpl, Composer, RecomposeScopeImplKt.updateChangedFlags(3073));
@@ -165,7 +165,7 @@ public final class RenderStage implements BinaryLambda {
                 UnaryFunction secondFunction = (UnaryFunction) frame;
                 BinaryLambda binaryLambda = (BinaryLambda) grid;
                 Awaitable awaitable = (Awaitable) holder;
-                RefractionOperator Composer = (RefractionOperator) arg;
+                androidx.compose.runtime.Composer Composer = (androidx.compose.runtime.Composer) arg;
                 ((Integer) changed).getClass();
                 ColorTuningScreen.show(arrayList, str, this.collector, firstFunction, supplier, secondFunction, binaryLambda, awaitable, this.detector, Composer, RecomposeScopeImplKt.updateChangedFlags(100663297));
                 return unitValue;

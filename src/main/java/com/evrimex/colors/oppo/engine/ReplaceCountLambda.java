@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposerKt;
 
 public final class ReplaceCountLambda implements BinaryLambda {
 	public final byte variant;
@@ -45,7 +46,7 @@ public final class ReplaceCountLambda implements BinaryLambda {
 				Composer composer = (Composer) arg1;
 				int flags = (Integer) arg2;
 				if (composer.shouldExecute((flags & 3) != 2, 1 & flags)) {
-					StringKey stringKey = TraceState.current;
+					boolean stringKey = ComposerKt.isTraceInProgress();
 					Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
 					BiasAlignment.Vertical vertical = (BiasAlignment.Vertical) Alignment.Companion.getTop();
 					RowMeasurePolicy rowMeasurePolicy = RowPolicyFactory.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 6);

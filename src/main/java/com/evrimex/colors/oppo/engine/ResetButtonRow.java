@@ -114,7 +114,7 @@ public final class ResetButtonRow implements CellPainter {
                 Modifier iconModifier = ModifierClips.clip(LayoutSizes.size(modifier,
                         18.0F), RoundedCornerShapeKt.getCircleShape());
                 Object remembered = composerImpl.rememberedValue();
-                EmptyMarker empty = SlotSentinels.empty;
+                Object empty = SlotSentinels.empty;
                 InteractionSourceHolder interactionSource = (InteractionSourceHolder) (remembered == empty
                         ? ComposeHelpers.newInteractionSource(composerImpl) : remembered);
                 UnaryFunction onReset = this.onReset;

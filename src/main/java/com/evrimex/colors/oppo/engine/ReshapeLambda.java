@@ -36,7 +36,7 @@ public final class ReshapeLambda implements BinaryLambda {
         // Both branches are identical, so every variant value behaves the same.
         switch (b) {
             case 0: {
-                RecompositionHost composer = (RecompositionHost) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).getClass();
                 // The change flags come from a fixed constant, so every replay passes the same
                 // value.
@@ -46,7 +46,7 @@ public final class ReshapeLambda implements BinaryLambda {
                 return unit;
             }
             default: {
-                RecompositionHost composer = (RecompositionHost) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).getClass();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1572865);
                 renrevik.ui.image.body.reshape.presentation.components.ReshapeControls.Content(firstValue,

@@ -219,7 +219,7 @@ public abstract class ResultScreensKt {
             requestBuilder.data = imageUri;
             // The background is blurred heavily, so a small 150x150 decode is enough. INEXACT lets
             // the loader return an image that does not match this size exactly.
-            ResourceMetrics size = SizeFactory.size(150, 150);
+            coil3.size.Size size = SizeFactory.size(150, 150);
             requestBuilder.sizeResolver = new ScalarHolder(size);
             requestBuilder.precision = PrecisionMode.INEXACT;
             BuiltImageRequest request = requestBuilder.build();

@@ -31,6 +31,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource;
 
 /**
  * Function object shared by many call sites; {@code kind} selects which behaviour {@link #invoke} runs.
@@ -372,7 +373,7 @@ public final class ResumableLambda implements UnaryFunction {
                 long reversed = OffsetMath.times(sign, trackable.orientation == Orientation.Horizontal
                         ? OffsetMath.copy(1, 0.0f, 0.0f, velocity)
                         : OffsetMath.copy(2, 0.0f, 0.0f, velocity));
-                ScrollSource.Companion.getClass();
+                NestedScrollSource.Companion.getClass();
                 connection.dispatch(1, reversed);
                 return UnitValue.INSTANCE;
             }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public final class RowContentLambda implements BinaryLambda {
     public final byte mode;
@@ -74,7 +75,7 @@ public final class RowContentLambda implements BinaryLambda {
                     composerImpl.startReplaceGroup(1884008924);
                     composerImpl.endReplaceGroup();
                     Integer value = 6;
-                    rowContent.invoke(RowScopeImpl.INSTANCE, composerImpl, value);
+                    rowContent.invoke(RowScopeInstance.INSTANCE, composerImpl, value);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -7,6 +7,7 @@ import android.util.Log
 import androidx.compose.ui.graphics.AndroidImageBitmap
 import androidx.compose.ui.graphics.AndroidPaint
 import renrevik.ui.image.frame.frame.ImageFrameViewModel
+import kotlin.coroutines.Continuation as CoroutineContinuation
 
 /**
  * Suspend lambda shared by three tasks, selected by [kind]:
@@ -44,7 +45,7 @@ class SaveAndCaptureLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
         intParameter = i
     }
 
-    override fun create(value: Any?, collector: CoroutineContinuation<*>): CoroutineContinuation<*> {
+    override fun create(value: Any?, collector: CoroutineContinuation<*>): CoroutineContinuation<Unit> {
         return when (this.kind.toInt()) {
             0 -> SaveAndCaptureLambda(this.payload as List<*>, collector, this.target as CapturePipelineImpl, this.intParameter)
             1 -> SaveAndCaptureLambda(

@@ -12,6 +12,7 @@ import renrevik.ui.image.collage.collages.ImageCollagesViewModel
 import renrevik.ui.image.liquidglass.model.LiquidGlassUiState
 import renrevik.ui.image.liquidglass.model.WatermarkMetadata
 import renrevik.ui.image.liquidglass.vm.LiquidGlassViewModel
+import com.evrimex.colors.oppo.engine.LambdaCompletion as CoroutineContinuation
 
 /**
  * Suspend lambda that saves a processed image to the gallery.

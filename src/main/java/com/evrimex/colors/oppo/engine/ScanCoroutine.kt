@@ -2,6 +2,7 @@
 package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation as CollectorBase
 
 /**
  * 扫描
@@ -39,7 +40,7 @@ class ScanCoroutine(
         (create(p1 as FrameContext?, p2 as CollectorBase<*>) as ScanCoroutine).invokeSuspend(UnitValue.anamorphic)
 
 
-    override fun create(value: Any?, completion: CollectorBase<*>): CollectorBase<*> {
+    override fun create(value: Any?, completion: CollectorBase<*>): CollectorBase<Unit> {
         val pr = ScanCoroutine(attenuateFilter, completion)
         pr.attenuateFactor = value
         return pr

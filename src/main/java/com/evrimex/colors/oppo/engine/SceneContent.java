@@ -15,6 +15,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.Typography;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Forwards a composable call with four captured arguments, choosing the target by kind.
@@ -39,7 +40,7 @@ public final class SceneContent implements BinaryLambda {
      * Kind 2 invokes the ShaderUnit in fourth directly, with first, second and third as its
      * arguments.
      */
-    public SceneContent(ShaderUnit fourth, Object first, Object second, Object third, int changed) {
+    public SceneContent(ComposableLambda fourth, Object first, Object second, Object third, int changed) {
         kind = 2;
         this.fourth = fourth;
         this.first = first;
@@ -63,7 +64,7 @@ public final class SceneContent implements BinaryLambda {
                     Function0 action = (Function0) first;
                     Modifier modifier = (Modifier) second;
                     SectionState state = (SectionState) third;
-                    ShaderUnit content = (ShaderUnit) fourth;
+                    ComposableLambda content = (ComposableLambda) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     BloomComposables.section(action, modifier, state, content, composer,
@@ -84,7 +85,7 @@ public final class SceneContent implements BinaryLambda {
                 }
             case 2:
                 {
-                    ShaderUnit content = (ShaderUnit) fourth;
+                    ComposableLambda content = (ComposableLambda) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed) | 1;
@@ -109,7 +110,7 @@ public final class SceneContent implements BinaryLambda {
                     PickerState state = (PickerState) first;
                     MediaPickerViewModel model = (MediaPickerViewModel) third;
                     Modifier modifier = (Modifier) second;
-                    ShaderUnit content = (ShaderUnit) fourth;
+                    ComposableLambda content = (ComposableLambda) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     MediaPickerScreen.content(state, model, modifier, content, composer,

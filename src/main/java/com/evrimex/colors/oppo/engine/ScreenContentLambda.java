@@ -25,6 +25,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.reflect.KFunction;
+import androidx.compose.foundation.text.Handle;
 
 // Several composable lambda bodies share this class; attenuateCodec selects the body and the
 // three captured values are stored in attenuateCollector, attenuateDetector and attenuateEngine.
@@ -195,7 +196,7 @@ public final class ScreenContentLambda implements BinaryLambda {
                 // drag event builds on the earlier ones.
                 long total = zeroOffset.attenuateCodec = PointerOffset.anamorphicCollector(zeroOffset.attenuateCodec, dragAmount.anamorphic);
                 long position = PointerOffset.anamorphicCollector(zeroDesiredOffset.attenuateCodec, total);
-                textSelectionManager.anamorphicPipeline(ValueAdapter.Cursor, position);
+                textSelectionManager.anamorphicPipeline(Handle.Cursor, position);
                 // Haptic feedback fires only when this check passes and a HapticView is present; a
                 // null view skips the feedback without error.
                 if (textSelectionManager.anamorphicMatrix(textSelectionManager.anamorphicFrame())) {

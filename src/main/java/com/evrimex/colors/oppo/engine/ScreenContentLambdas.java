@@ -41,7 +41,7 @@ public final class ScreenContentLambdas implements Function3 {
      * The types of the three captures depend on id. Each body casts them to its own types, so
      * values must be passed in the order that body reads them.
      */
-    public ScreenContentLambdas(NoArgAction firstValue, Object secondValue, Object thirdValue, byte id) {
+    public ScreenContentLambdas(kotlin.jvm.functions.Function0 firstValue, Object secondValue, Object thirdValue, byte id) {
         lambdaId = id;
         firstCapture = firstValue;
         secondCapture = secondValue;
@@ -49,7 +49,7 @@ public final class ScreenContentLambdas implements Function3 {
     }
 
     private final Object faceRestorationContent(Object scopeArg, Object composerArg, Object flagsArg) {
-        NoArgAction closeAction = (NoArgAction) this.firstCapture;
+        kotlin.jvm.functions.Function0 closeAction = (kotlin.jvm.functions.Function0) this.firstCapture;
         FaceRestorationViewModel viewModel = (FaceRestorationViewModel) this.secondCapture;
         androidx.compose.runtime.State uiState = (androidx.compose.runtime.State) this.thirdCapture;
         androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) scopeArg;
@@ -101,7 +101,7 @@ public final class ScreenContentLambdas implements Function3 {
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            NoArgAction nodeConstructor = UiNodeSetters.constructor;
+            kotlin.jvm.functions.Function0 nodeConstructor = UiNodeSetters.constructor;
             // Everything from here to endGroup(true) belongs to this one layout node. A new node
             // is created only while inserting; otherwise the existing node is reused and only its
             // setters are reapplied.
@@ -123,7 +123,7 @@ public final class ScreenContentLambdas implements Function3 {
                 showConfirm = new StateToggleLambda(confirmDialogVisible, (byte) 13);
                 impl.updateRememberedValue(showConfirm);
             }
-            FaceRestorationBody.render(fillModifier, viewModel, (NoArgAction) showConfirm, closeAction, impl,
+            FaceRestorationBody.render(fillModifier, viewModel, (kotlin.jvm.functions.Function0) showConfirm, closeAction, impl,
                     FaceRestorationViewModel.$stable << 3 | 0x186);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Modifier backButtonModifier = LayoutPaddings.padding(boxScope.anamorphic(modifier,
@@ -133,7 +133,7 @@ public final class ScreenContentLambdas implements Function3 {
                 showExit = new StateToggleLambda(exitDialogVisible, (byte) 14);
                 impl.updateRememberedValue(showExit);
             }
-            BackButton.render((NoArgAction) showExit, backButtonModifier, false, null, null, null, BackIconLambda.INSTANCE, impl, 1572870,
+            BackButton.render((kotlin.jvm.functions.Function0) showExit, backButtonModifier, false, null, null, null, BackIconLambda.INSTANCE, impl, 1572870,
                     60);
             // The overlay is shown only while overlayInfo is non-null. Reading the state here ties
             // this body to its changes.
@@ -166,7 +166,7 @@ public final class ScreenContentLambdas implements Function3 {
                 onBackPressed = new StateToggleLambda(exitDialogVisible, (byte) 15);
                 impl.updateRememberedValue(onBackPressed);
             }
-            BackPressHandler.handle(false, (NoArgAction) onBackPressed, impl, 48, 1);
+            BackPressHandler.handle(false, (kotlin.jvm.functions.Function0) onBackPressed, impl, 48, 1);
             if ((Boolean) exitDialogVisible.getValue()) {
                 // Both branches open a group with its own key, even when it is empty, so toggling
                 // the dialog does not shift the slots of the groups after it.
@@ -176,7 +176,7 @@ public final class ScreenContentLambdas implements Function3 {
                     dismissExit = new StateToggleLambda(exitDialogVisible, (byte) 16);
                     impl.updateRememberedValue(dismissExit);
                 }
-                ExitConfirmDialog.show(null, (NoArgAction) dismissExit, closeAction, impl, 48, 1);
+                ExitConfirmDialog.show(null, (kotlin.jvm.functions.Function0) dismissExit, closeAction, impl, 48, 1);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1929566398);
@@ -205,7 +205,7 @@ public final class ScreenContentLambdas implements Function3 {
                             "dismissCelebrate", "dismissCelebrate()V", 0, (byte) 10);
                     impl.updateRememberedValue(dismissReference);
                 }
-                CelebrateDialog.show(celebrateUri, (NoArgAction) (MethodRef) dismissReference, closeAction, impl, 0);
+                CelebrateDialog.show(celebrateUri, (kotlin.jvm.functions.Function0) (MethodRef) dismissReference, closeAction, impl, 0);
                 impl.endReplaceGroup();
             }
             if ((Boolean) confirmDialogVisible.getValue()) {
@@ -215,7 +215,7 @@ public final class ScreenContentLambdas implements Function3 {
                     dismissConfirm = new StateToggleLambda(confirmDialogVisible, (byte) 12);
                     impl.updateRememberedValue(dismissConfirm);
                 }
-                NoArgAction onDismiss = (NoArgAction) dismissConfirm;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissConfirm;
                 boolean modelChanged = impl.changedInstance(model);
                 Object onConfirm = impl.rememberedValue();
                 // The confirm action captures model and confirmDialogVisible, so it is rebuilt
@@ -275,7 +275,7 @@ public final class ScreenContentLambdas implements Function3 {
                     impl.updateRememberedValue(reference);
                     dismissReference = reference;
                 }
-                CelebrateDialog.show(celebrateUri, (NoArgAction) (MethodRef) dismissReference, closeAction, impl, 0);
+                CelebrateDialog.show(celebrateUri, (kotlin.jvm.functions.Function0) (MethodRef) dismissReference, closeAction, impl, 0);
                 impl.endReplaceGroup();
             }
         } else {
@@ -382,7 +382,7 @@ public final class ScreenContentLambdas implements Function3 {
                     impl.updateRememberedValue(clickLambda);
                 }
                 SlotBox.render(FoundationModifiers.clickable(slotModifier, pressSource, null, false,
-                        null, (NoArgAction) clickLambda, 28), null, false,
+                        null, (kotlin.jvm.functions.Function0) clickLambda, 28), null, false,
                         ComposableLambdas.rememberLambda(584514742,
                         new renrevik.ui.image.frame.frame.SlotContentLambda(template, index, onSlotSelected), impl), impl,
                         3072, 6);
@@ -468,7 +468,7 @@ public final class ScreenContentLambdas implements Function3 {
                 clickLambda = new CategorySelectLambda(filter, onCategoryChanged, (byte) 5);
                 impl.updateRememberedValue(clickLambda);
             }
-            CategoryChip.render("\u5168\u90e8", "\ud83d\udccb", selected, (NoArgAction) clickLambda, impl, 54);
+            CategoryChip.render("\u5168\u90e8", "\ud83d\udccb", selected, (kotlin.jvm.functions.Function0) clickLambda, impl, 54);
         } else {
             impl.skipToGroupEnd();
         }

@@ -11,7 +11,7 @@ implements StreamChannel {
     }
 
     @Override
-    public final ValuePair2 getSeekPoints(long l) {
+    public final SeekPointPair getSeekPoints(long l) {
         OggSeeker oggSeeker = this.seeker;
         long l2 = oggSeeker.source.sampleRate;
         long l3 = oggSeeker.start;
@@ -23,8 +23,8 @@ implements StreamChannel {
         long l6 = BigInteger.valueOf(l * l2 / 1000000L).multiply(BigInteger.valueOf(l4 - l3)).divide(BigInteger.valueOf(oggSeeker.totalGranules)).longValue();
         // Back off 30000 bytes and keep the result within start..end-1.
         l6 = ArrayUtil.clamp(l6 + l3 - 30000L, l5, l4 - 1L);
-        TimePosition point = new TimePosition(l, l6);
-        return new ValuePair2(point, point);
+        SeekPoint point = new SeekPoint(l, l6);
+        return new SeekPointPair(point, point);
     }
 
     @Override

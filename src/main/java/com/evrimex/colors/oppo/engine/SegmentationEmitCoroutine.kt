@@ -1,6 +1,11 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import renrevik.ui.image.aigc.viewmodel.LamaCleanerViewModel
+import com.evrimex.colors.oppo.engine.SuspendLambdaBase as bj7
+import com.evrimex.colors.oppo.engine.TwoArgFunction as pd0
+import com.evrimex.colors.oppo.engine.LambdaCompletion as sobelCollector
+import com.evrimex.colors.oppo.engine.VoidResult as cg8
 
 /**
  * Two-argument coroutine body that emits both Floats, packed into one value, to the view model's

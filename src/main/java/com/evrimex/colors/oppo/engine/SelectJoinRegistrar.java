@@ -1,8 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.functions.Function3;
 
-public final class SelectJoinRegistrar extends FunctionReferenceBase implements ThreeArgFunction {
+public final class SelectJoinRegistrar extends FunctionReferenceBase implements Function3 {
     /**
      * Arity 3 and the registerSelectForOnJoin signature describe the target this reference stands
      * for.

@@ -13,7 +13,7 @@ public final class SelectionCallback implements ExportCallback2 {
     public SelectionCallback(SelectionAnchorProvider startAnchor, SelectionAnchorProvider endAnchor) {
         this.startAnchor = startAnchor;
         this.endAnchor = endAnchor;
-        PointerOffset.Companion.getClass();
+        androidx.compose.ui.geometry.Offset.Companion.getClass();
         androidx.compose.foundation.text.selection.SelectionAdjustment.Companion.getClass();
     }
 
@@ -36,7 +36,7 @@ public final class SelectionCallback implements ExportCallback2 {
     public void onStop() {
         ((Number) this.startAnchor.invoke()).longValue();
         LogPackage logPackage = EngineDefaults4.DEFAULT;
-        PointerOffset.Companion.getClass();
+        androidx.compose.ui.geometry.Offset.Companion.getClass();
     }
 
     @Override // com.evrimex.colors.oppo.engine.ExportCallback2
@@ -62,6 +62,6 @@ public final class SelectionCallback implements ExportCallback2 {
     public void onCancel() {
         ((Number) this.startAnchor.invoke()).longValue();
         LogPackage logPackage = EngineDefaults4.DEFAULT;
-        PointerOffset.Companion.getClass();
+        androidx.compose.ui.geometry.Offset.Companion.getClass();
     }
 }

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
+import androidx.compose.foundation.text.Handle;
 
 public final class SelectionHandleObserver implements ExportCallback2 {
     public final DragState state;
@@ -23,7 +24,7 @@ public final class SelectionHandleObserver implements ExportCallback2 {
     @Override
     public final void onDragEnd() {
         boolean z = this.isStart;
-        ValueAdapter handle = z ? ValueAdapter.SelectionStart : ValueAdapter.SelectionEnd;
+        Handle handle = z ? Handle.SelectionStart : Handle.SelectionEnd;
         DragState dragState = this.state;
         dragState.setHandle(handle);
         long packFloats = PackedFloatMath.pack(dragState.handlePosition(z));

@@ -87,7 +87,7 @@ public final class ServiceHoursContent implements BinaryLambda {
                 int layout = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap renderer = composer.getCurrentCompositionLocalMap();
                 Modifier options = ComposedModifierKt.materializeModifier(composer, standard);
-                LayoutNodeApi.Companion.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 Action pick = NodeOps.create;
                 // Each node follows the same order: begin, create through pick or reuse, then set
                 // the measure policy, locals, key hash and modifier. Every node begun here needs

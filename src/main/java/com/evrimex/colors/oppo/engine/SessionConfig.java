@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import kotlin.jvm.internal.Intrinsics;
+import android.hardware.camera2.CameraCaptureSession;
 
 /**
  * Value holder whose equals and hashCode cover all seven fields.
@@ -15,11 +16,11 @@ public final class SessionConfig {
     public final List inputConfiguration;
     public final ArrayList outputConfigurations;
     public final Executor executor;
-    public final SessionStateCallback stateCallback;
+    public final CameraCaptureSession.StateCallback stateCallback;
     public final int sessionTemplateId;
     public final Map sessionParameters;
 
-    public SessionConfig(int sessionType, ArrayList inputConfiguration, ArrayList outputConfigurations, Executor executor, SessionStateCallback stateCallback, int sessionTemplateId, Map sessionParameters) {
+    public SessionConfig(int sessionType, ArrayList inputConfiguration, ArrayList outputConfigurations, Executor executor, CameraCaptureSession.StateCallback stateCallback, int sessionTemplateId, Map sessionParameters) {
         // Only executor is checked here. equals and hashCode also dereference
         // outputConfigurations, sessionParameters and stateCallback, so those must be non-null.
         // Only inputConfiguration may be null.

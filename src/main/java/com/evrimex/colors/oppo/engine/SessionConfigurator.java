@@ -6,6 +6,7 @@ import android.view.Surface;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import android.hardware.camera2.CameraCaptureSession;
 
 public final class SessionConfigurator implements CaptureSessionCreator {
     public final ChannelCodec channelCodec;
@@ -18,7 +19,7 @@ public final class SessionConfigurator implements CaptureSessionCreator {
 
     @Override
     public final CaptureSessionCreator.Result createSession(CameraDeviceWrapper stage,
-            Map map, SessionStateCallback state) {
+            Map map, CameraCaptureSession.StateCallback state) {
         state.getClass();
         // Surfaces are collected in the map's iteration order. The keys are not needed for the
         // session, but the map is reused below for the channel map.

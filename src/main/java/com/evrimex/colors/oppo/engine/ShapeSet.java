@@ -24,7 +24,7 @@ public final class ShapeSet {
   public final boolean isCurvedMode;
   public final ColorChannel activeCurveChannel;
   public final Map curvePointsMap;
-  public static final LazySerializer[] serializers;
+  public static final kotlin.Lazy[] serializers;
 
   // Deserialization constructor: a field whose bit is not set in seenMask takes its default.
   public ShapeSet(
@@ -294,14 +294,14 @@ public final class ShapeSet {
 
   static {
     ResourceSupplier supplier11 = new ResourceSupplier((byte)17);
-    LazySerializer lazy11 = EngineUtils.createSerializer(ThreadSafetyMode.PUBLICATION, supplier11);
+    kotlin.Lazy lazy11 = EngineUtils.createSerializer(ThreadSafetyMode.PUBLICATION, supplier11);
     
     ResourceSupplier supplier12 = new ResourceSupplier((byte)18);
-    LazySerializer lazy12 = EngineUtils.createSerializer(ThreadSafetyMode.PUBLICATION, supplier12);
+    kotlin.Lazy lazy12 = EngineUtils.createSerializer(ThreadSafetyMode.PUBLICATION, supplier12);
     
     // There are eleven slots, one per field in constructor order. Only activeCurveChannel and
     // curvePointsMap, at indexes 9 and 10, have a serializer.
-    serializers = new LazySerializer[]{
+    serializers = new kotlin.Lazy[]{
         null, null, null, null, null, null, null, null, null, lazy11, lazy12
     };
   }

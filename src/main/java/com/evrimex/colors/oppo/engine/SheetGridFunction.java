@@ -48,7 +48,7 @@ public final class SheetGridFunction implements UnaryFunction {
                 // possible), never both.
                 if (this.flag) {
                     InvokeLambda dismissAction = new InvokeLambda(onMaskSettingChanged, (byte) 5);
-                    PropertyRef[] props = SemanticsProps.all;
+                    kotlin.reflect.KProperty[] props = SemanticsProps.all;
                     properties.set(SemanticsActions.DISMISS, new androidx.compose.ui.semantics.AccessibilityAction(scrubberPosition, dismissAction));
                     if (state.currentValue() == SheetValue.PartiallyExpanded) {
                         properties.set(SemanticsActions.EXPAND, new androidx.compose.ui.semantics.AccessibilityAction(titlePosition, new SheetScopeAction(state, coroutineScope, state, (byte) 10)));

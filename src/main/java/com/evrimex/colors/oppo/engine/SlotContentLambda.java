@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Shared composable body for several screens; {@code lambdaId} selects which content is emitted.
@@ -76,7 +77,7 @@ public final class SlotContentLambda implements Function3 {
                 // shouldCompose also receives bit 0 on its own; when it declines, the else branch
                 // skips the group so the slot table stays aligned with the previous pass.
                 if (composerImpl.shouldExecute(dirty, flags & 1)) {
-                    SourceMarker marker = StringKey.MARKER;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     Modifier.Companion companion = Modifier.Companion;
                     RoundedCornerShape roundedCornerShape = RoundedCornerShapeKt.getCircleShape();
                     Modifier clipped = ModifierClips.clip(companion, roundedCornerShape);
@@ -130,7 +131,7 @@ public final class SlotContentLambda implements Function3 {
                 boolean dirty = ((flags & 17) != 16) & true;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(dirty, flags & 1)) {
-                    SourceMarker marker = StringKey.MARKER;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     Modifier.Companion companion = Modifier.Companion;
                     ColorValues.Companion.getClass();
                     Modifier styled = LayoutPaddings.padding(FoundationModifiers.background(companion, ColorValues.withAlpha(0.6f, -72057594037927936L), RoundedShapes.rounded(16.0f)), 24.0f, 12.0f);
@@ -172,7 +173,7 @@ public final class SlotContentLambda implements Function3 {
                 boolean dirty = ((flags & 17) != 16) & true;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(dirty, flags & 1)) {
-                    SourceMarker marker = StringKey.MARKER;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // Remembered values are read from the slot table by position, so the order of
                     // rememberedValue calls in a case must stay the same from one pass to the
                     // next.
@@ -199,7 +200,7 @@ public final class SlotContentLambda implements Function3 {
                 boolean dirty = ((flags & 17) != 16) & true;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(dirty, 1 & flags)) {
-                    SourceMarker marker = StringKey.MARKER;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // The status is compared by equality with ProcessingMessage.Companion. Any
                     // other status, including null, selects the idle label.
                     if (Intrinsics.areEqual(((ImageSqueezerUiState) state.getValue()).status, ProcessingMessage.Companion)) {
@@ -233,7 +234,7 @@ public final class SlotContentLambda implements Function3 {
                 boolean dirty = ((flags & 17) != 16) & true;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(dirty, flags & 1)) {
-                    SourceMarker marker = StringKey.MARKER;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     String value = (String) state.getValue();
                     ProvidableCompositionLocal themeLocal = SelectionComposableKt.LOCAL_THEME;
                     TextStyle textStyle = TextStyleSpec.copy(MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getTitleSmall(), 0L, 0L, null, null, 0L, null, null, 0L, null, null, 16777151);
@@ -254,7 +255,7 @@ public final class SlotContentLambda implements Function3 {
                 boolean dirty = ((flags & 17) != 16) & true;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(dirty, flags & 1)) {
-                    SourceMarker marker = StringKey.MARKER;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     Object remembered = composerImpl.rememberedValue();
                     Composer.Companion.getClass();
                     if (remembered == empty) {
@@ -275,7 +276,7 @@ public final class SlotContentLambda implements Function3 {
                 boolean dirty = ((flags & 17) != 16) & true;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(dirty, flags & 1)) {
-                    SourceMarker marker = StringKey.MARKER;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier padded = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), 12.0f, 4.0f);
                     Alignment.Companion.getClass();
@@ -335,7 +336,7 @@ public final class SlotContentLambda implements Function3 {
                 boolean dirty = ((flags & 17) != 16) & true;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(dirty, flags & 1)) {
-                    SourceMarker marker = StringKey.MARKER;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier sized = LayoutSizes.size(companion, 56.0f);
                     ColorValues.Companion.getClass();
@@ -377,7 +378,7 @@ public final class SlotContentLambda implements Function3 {
                 boolean dirty = ((flags & 17) != 16) & true;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(dirty, flags & 1)) {
-                    SourceMarker marker = StringKey.MARKER;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     Object remembered = composerImpl.rememberedValue();
                     Composer.Companion.getClass();
                     if (remembered == empty) {
@@ -411,7 +412,7 @@ public final class SlotContentLambda implements Function3 {
                 boolean dirty = ((flags & 19) != 18) & true;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(dirty, flags & 1)) {
-                    SourceMarker marker = StringKey.MARKER;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     Modifier padded = LayoutPaddings.padding(androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), padding), 16.0f, 16.0f);
                     SpacedArrangement arrangement = new SpacedArrangement(16.0f, true, new ArrangementAlign((byte) 25));
                     Alignment.Companion.getClass();
@@ -475,7 +476,7 @@ public final class SlotContentLambda implements Function3 {
                 boolean dirty = ((flags & 19) != 18) & true;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(dirty, 1 & flags)) {
-                    SourceMarker marker = StringKey.MARKER;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // Padding reaches the screen only through this modifier. The state is cast to
                     // NoiseImageUiState each pass and is not remembered.
                     NoiseImageScreen.content((NoiseImageUiState) state.getValue(), androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, padding), composerImpl, 0);
@@ -492,7 +493,7 @@ public final class SlotContentLambda implements Function3 {
                 boolean dirty = ((flags & 17) != 16) & true;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(dirty, flags & 1)) {
-                    SourceMarker marker = StringKey.MARKER;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     Object remembered = composerImpl.rememberedValue();
                     Composer.Companion.getClass();
                     if (remembered == empty) {
@@ -518,7 +519,7 @@ public final class SlotContentLambda implements Function3 {
                 boolean dirty = ((flags & 19) != 18) & true;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(dirty, flags & 1)) {
-                    SourceMarker marker = StringKey.MARKER;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     // The scroll state is created inside the modifier chain from this composer, so
                     // it belongs to this composition slot. Padding is applied after the scroll and
                     // before the inner spacing.
@@ -564,7 +565,7 @@ public final class SlotContentLambda implements Function3 {
                 boolean dirty = ((flags & 17) != 16) & true;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(dirty, flags & 1)) {
-                    SourceMarker marker = StringKey.MARKER;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     ProvidableCompositionLocal themeLocal = SelectionComposableKt.LOCAL_THEME;
                     long background = ColorValues.withAlpha(0.85f, ColorSchemeRoles.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)));
                     long contentColor = ColorSchemeRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
@@ -588,7 +589,7 @@ public final class SlotContentLambda implements Function3 {
                 boolean dirty = ((flags & 17) != 16) & true;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(dirty, flags & 1)) {
-                    SourceMarker marker = StringKey.MARKER;
+                    boolean marker = ComposerKt.isTraceInProgress();
                     String value = (String) state.getValue();
                     ProvidableCompositionLocal themeLocal = SelectionComposableKt.LOCAL_THEME;
                     TextStyle textStyle = TextStyleSpec.copy(MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getTitleSmall(), 0L, 0L, null, null, 0L, null, null, 0L, null, null, 16777151);

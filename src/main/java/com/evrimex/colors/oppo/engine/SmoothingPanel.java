@@ -87,7 +87,7 @@ public abstract class SmoothingPanel {
             // otherwise the remembered one is reused.
             int actionChanged = (($dirty & 0x380) == 256 ? 1 : 0) | (changeBits == 32 ? 1 : 0) | (($dirty & 0xe) == 4 ? 1 : 0);
             Object valueAction = $composer3.rememberedValue();
-            EmptyMarker empty = RememberMarkers.EMPTY;
+            Object empty = RememberMarkers.EMPTY;
             rememberValueAction: {
                 if (actionChanged == 0) {
                     Composer.Companion.getClass();

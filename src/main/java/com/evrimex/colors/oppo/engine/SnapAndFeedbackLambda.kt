@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine
 
 import android.os.Build
 import kotlin.jvm.internal.Intrinsics
+import com.evrimex.colors.oppo.engine.LambdaCompletion as CoroutineContinuation
 
 // Variant 0 snaps four channels to the current translation and runs the sync operator while the
 // busy state is set; variant 1 submits a feedback request.

@@ -69,7 +69,7 @@ public final class StitchRowContent implements BinaryLambda {
             NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, nodeModifier);
             Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(companion, 1.0F);
             IntegerValueSource countSource = this.countSource;
-            int currentValue = ((MutableIntValue) countSource).getIntValue();
+            int currentValue = ((androidx.compose.runtime.MutableIntState) countSource).getIntValue();
             int index = this.index;
             boolean selected = index == currentValue;
             StitchViewModel viewModel = this.viewModel;

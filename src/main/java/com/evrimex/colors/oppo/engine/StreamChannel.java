@@ -5,7 +5,7 @@ public interface StreamChannel {
 
     long position();
 
-    ValuePair2 seek(long n);
+    SeekPointPair seek(long n);
 
     /**
      * This defaults to not ready unless an implementation overrides it.

@@ -8,6 +8,7 @@ import android.graphics.PointF;
 
 import com.airbnb.lottie.model.content.ShapeStroke;
 import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.LottieDrawable;
 
 public final class StrokeContent extends erosionEstimator {
    public ConstantColorVertex anamorphicMapper;

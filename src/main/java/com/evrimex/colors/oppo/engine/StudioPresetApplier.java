@@ -21,6 +21,7 @@ import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class StudioPresetApplier {
     // Relight controls: a row of parameter tabs, a slider for the selected parameter and an optional icon button
@@ -55,7 +56,7 @@ public abstract class StudioPresetApplier {
         // clear.
         if (composerImpl.shouldExecute(($dirty & 599187) != 599186, $dirty & 1)) {
             contentModifier = Modifier.Companion;
-            UiLocal localValue = UiLocals.current;
+            CompositionLocal localValue = UiLocals.current;
             // Remembered slots are read by position, so the remember calls must keep the same
             // order on every pass. The selection starts at INTENSITY and survives recomposition.
             Object selectedValue = composerImpl.rememberedValue();

@@ -9,6 +9,7 @@ import renrevik.ui.image.editor.core.model.StyleModeState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class StyleImageOverlay {
     public static final void apply(Modifier modifier, StyleModeState styleModeState, long imageSize, Bitmap bitmap, Composer operator, int changedFlags) {
@@ -24,7 +25,7 @@ public abstract class StyleImageOverlay {
         // = 1024|128|16|2).
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            StringKey defaultKey = RuntimeChecks.DEFAULT;
+            boolean defaultKey = ComposerKt.isTraceInProgress();
             // With no state the group ends early, and the restart block replays the same
             // arguments.
             if (styleModeState == null) {

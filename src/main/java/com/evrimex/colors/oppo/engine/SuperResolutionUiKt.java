@@ -23,6 +23,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SuperResolutionUiKt {
     /**
@@ -100,7 +101,7 @@ public abstract class SuperResolutionUiKt {
                 startRestartGroup.updateRememberedValue(initBoxSize);
                 rememberedValue = initBoxSize;
             }
-            SingleArgFunction onBoxSize = (SingleArgFunction) rememberedValue;
+            Function1 onBoxSize = (Function1) rememberedValue;
             Modifier.Companion companion = Modifier.Companion;
             ImagePreviewKt.ImagePreview(sourceImage, resultImage, hasResult, boxSize, onBoxSize, ColumnWeights.weight(1.0f, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), true), startRestartGroup, 0);
             long j = ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 6));
@@ -116,7 +117,7 @@ public abstract class SuperResolutionUiKt {
                 rememberedValue2 = new StrokeLambda(j, strokeWidth, (byte) 9);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            SelectionComposableKt.ShapedBox(DrawModifierKt.drawBehind(fillWidth, (SingleArgFunction) rememberedValue2), null, ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 6)), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1252369129, true, new PanelContentLambda(superResolutionViewModel, supplier2, observe, (byte) 1), startRestartGroup, 54), startRestartGroup, 12607488, 106);
+            SelectionComposableKt.ShapedBox(DrawModifierKt.drawBehind(fillWidth, (Function1) rememberedValue2), null, ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 6)), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1252369129, true, new PanelContentLambda(superResolutionViewModel, supplier2, observe, (byte) 1), startRestartGroup, 54), startRestartGroup, 12607488, 106);
             startRestartGroup.endNode();
             CameraCallbacks stateBinder = ((SuperResolutionUiState) observe.getValue()).callbacks;
             // (i2 & 7168) == 2048 means the second supplier was reported changed.
@@ -179,7 +180,7 @@ public abstract class SuperResolutionUiKt {
                     rememberedValue = new ViewModelInitLambda(uri, (byte) 20);
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
-                SingleArgFunction initializer = (SingleArgFunction) rememberedValue;
+                Function1 initializer = (Function1) rememberedValue;
                 StoreOwner owner = LocalViewModelStore.observe(startRestartGroup);
                 // Without a store owner, no view model can be created, so fail is called and the
                 // function returns before composing anything.

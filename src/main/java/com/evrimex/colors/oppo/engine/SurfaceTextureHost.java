@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import android.graphics.Matrix;
 import android.graphics.SurfaceTexture;
 import android.view.TextureView;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * TextureView listener that wraps each new SurfaceTexture in an ExternalSurfaceHolder and releases
@@ -28,7 +29,7 @@ public final class SurfaceTextureHost extends SurfaceHostBase implements Texture
         if(this.callback != null) {
             SurfaceCallbackTask task = new SurfaceCallbackTask(this, holder, null, (byte) 0);
             this.job = Launchers.launch(this.scope,
-                    null, StartMode.UNDISPATCHED, task, 1);
+                    null, CoroutineStart.UNDISPATCHED, task, 1);
         }
 
     }

@@ -1,8 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation31 extends SuspendBase {
+public final class SuspendContinuation31 extends ContinuationImpl {
     public DetectorState state;
     public Object result;
     public int label;

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import android.content.Context
@@ -25,6 +26,10 @@ import renrevik.ui.image.editor.core.viewmodel.ImageEditorViewModel
 import renrevik.ui.image.frame.ui.exif.ExifFrameViewModel
 import renrevik.ui.motion.editor.cinemagraph.domain.model.CinemagraphUiState
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel
+import com.evrimex.colors.oppo.engine.SuspendLambdaBase as bj7
+import kotlin.Function2 as pd0
+import kotlin.coroutines.Continuation as sobelCollector
+import com.evrimex.colors.oppo.engine.VoidResult as cg8
 
 /**
  * Suspend lambda shared by several tasks; [variant] selects the task and
@@ -120,7 +125,7 @@ class SuspendTaskLambda : bj7, pd0<Any?, Any?, Any?> {
      * 26 and 27 also store the receiver in primary, which invokeSuspend reads as its scope or
      * owner.
      */
-    override fun create(value: Any?, completion: sobelCollector<*>): sobelCollector<cg8> {
+    override fun create(value: Any?, completion: sobelCollector<*>): sobelCollector<Unit> {
         val continuation = completion as sobelCollector<Any?>
         val variant = this.variant
         val tertiary = this.tertiary

@@ -1,4 +1,10 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
+
+import com.evrimex.colors.oppo.engine.SuspendLambdaBase as bj7
+import kotlin.Function2 as pd0
+import kotlin.coroutines.Continuation as sobelCollector
+import com.evrimex.colors.oppo.engine.VoidResult as cg8
 
 /**
  * One-shot suspending stage: the first run calls target.anamorphicCell at a zero-based position

@@ -23,7 +23,7 @@ import renrevik.ui.image.textreplace.vm.TextReplaceViewModel
 import renrevik.ui.image.tools.gradient.GradientViewModel
 import renrevik.ui.motion.editor.cinemagraph.domain.model.BeatloopsState
 import renrevik.ui.motion.editor.cinemagraph.domain.model.CinemagraphUiState
-import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation as FlowCollector
 
 /**
  * Suspend lambda whose body is chosen by [taskId]; [label] records the step to resume at.

@@ -129,7 +129,7 @@ public abstract class TemplateGalleryContent {
             // 9:16 preview box
             Modifier aspect = LayoutPaddings.aspectRatio(0.5625F,
                     androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F), false);
-            ProvidableLocal themeLocal = ThemeColorsKt.localThemeValues;
+            androidx.compose.runtime.ProvidableCompositionLocal themeLocal = ThemeColorsKt.localThemeValues;
             Modifier preview = ModifierUtils.clip(FoundationModifiers.background(aspect,
                     ColorSchemeRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), ShapeHolder.shape),
                     RoundedShapes.rounded(8.0F));
@@ -338,7 +338,7 @@ public abstract class TemplateGalleryContent {
             // The player is built only on first composition and reused afterwards. Its setup calls
             // run once, before it is stored.
             if (rememberedPlayer == empty) {
-                androidx.media3.exoplayer.anamorphicArray exoPlayer = new PlayerBuilder(context).build();
+                androidx.media3.exoplayer.anamorphicArray exoPlayer = new androidx.media3.exoplayer.ExoPlayer.Builder(context).build();
                 rememberedPlayer = exoPlayer;
                 exoPlayer.anamorphicRange(0);
                 exoPlayer.anamorphicQuantizer(true);

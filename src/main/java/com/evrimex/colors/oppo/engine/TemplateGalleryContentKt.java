@@ -266,7 +266,7 @@ public abstract class TemplateGalleryContentKt {
             // applied only at creation, and later changes reach the player through the effect
             // below.
             if (playerValue == empty) {
-                androidx.media3.exoplayer.anamorphicArray builtPlayer = new PlayerBuilder(context).build();
+                androidx.media3.exoplayer.anamorphicArray builtPlayer = new androidx.media3.exoplayer.ExoPlayer.Builder(context).build();
                 playerValue = builtPlayer;
                 builtPlayer.anamorphicRange(1);
                 builtPlayer.anamorphicQuantizer(playWhenReady);
@@ -828,7 +828,7 @@ public abstract class TemplateGalleryContentKt {
                     return;
                 }
                 ModelFactory factory = Launcher.rememberFactory(EngineUtils3.defaultFactory(owner), composerImpl);
-                ModelExtras extras = EngineUtils3.defaultExtras(owner);
+                androidx.lifecycle.viewmodel.CreationExtras extras = EngineUtils3.defaultExtras(owner);
                 resolvedModel = (TemplateGalleryViewModel) ComposeUtils2.viewModel(Reflection.getOrCreateKotlinClass(TemplateGalleryViewModel.class),
                         owner, null, factory, extras, composerImpl);
             }

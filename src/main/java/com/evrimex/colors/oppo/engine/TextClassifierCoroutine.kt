@@ -4,6 +4,7 @@ package com.evrimex.colors.oppo.engine
 import android.view.textclassifier.TextClassifier
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
+import kotlin.coroutines.Continuation as CollectorBase
 
 /**
  * Three variants share one class. The constructor used fixes the variant and decides what each
@@ -53,7 +54,7 @@ class TextClassifierCoroutine: SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?>
      * Variants 0 and 1 keep the argument for invokeSuspend. Variant 2 ignores it and copies the
      * Handle instead.
      */
-    override fun create(value: Any?, completion: CollectorBase<*>): CollectorBase<*> {
+    override fun create(value: Any?, completion: CollectorBase<*>): CollectorBase<Unit> {
         val attenuateCodec = this.attenuateCodec
         val attenuateEstimator = this.attenuateEstimator
         val attenuateFactor = this.attenuateFactor

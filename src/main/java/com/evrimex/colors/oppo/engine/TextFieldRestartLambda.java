@@ -70,7 +70,7 @@ public final class TextFieldRestartLambda implements BinaryLambda {
     public final Object invoke(Object scope, Object composablesObj) {
         // The scope must be a RecompositionHost and the second argument an Integer, or the cast or
         // null check throws before any work.
-        RecompositionHost composer = (RecompositionHost) scope;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) scope;
         ((Integer) composablesObj).getClass();
         // Only the first flag word gets bit 1 forced on before updating. The second word is
         // updated as stored.

@@ -9,6 +9,7 @@ import java.text.BreakIterator;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * Background text measurement runnable.

@@ -75,7 +75,7 @@ public abstract class TextReplaceContent {
             final IntrinsicMeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             // Both node blocks read the key hash and local map before startNode().
             final int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            final LocalValuesMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            final androidx.compose.runtime.CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             final Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, background);
             final Supplier2 nodeFactory = NodeSetters.NODE_FACTORY;
             composerImpl.startNode();
@@ -105,7 +105,7 @@ public abstract class TextReplaceContent {
             final Modifier then2 = baseModifier.then(fillModifier);
             final ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composerImpl, 0);
             final int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            final LocalValuesMap localValues2 = composerImpl.getCurrentCompositionLocalMap();
+            final androidx.compose.runtime.CompositionLocalMap localValues2 = composerImpl.getCurrentCompositionLocalMap();
             final Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, then2);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -149,12 +149,12 @@ public abstract class TextReplaceContent {
             final int selectedLayerIndex = state.getSelectedLayerIndex();
             final boolean transformPanelVisible = state.isTransformPanelVisible();
             final List<CleanerBrushLine> brushLines = state.getBrushLines();
-            final List<PointOffset> currentBrushPoints = state.getCurrentBrushPoints();
+            final List<androidx.compose.ui.geometry.Offset> currentBrushPoints = state.getCurrentBrushPoints();
             final float currentBrushWidth = state.getCurrentBrushWidth();
             final boolean canUndo = state.getCanUndo();
             final boolean canRedo = state.getCanRedo();
-            final PointOffset startBoxOffset__m7T9_E = state.getStartBoxOffset__m7T9_E();
-            final PointOffset currentBoxOffset__m7T9_E = state.getCurrentBoxOffset__m7T9_E();
+            final androidx.compose.ui.geometry.Offset startBoxOffset__m7T9_E = state.getStartBoxOffset__m7T9_E();
+            final androidx.compose.ui.geometry.Offset currentBoxOffset__m7T9_E = state.getCurrentBoxOffset__m7T9_E();
             final SelectionBounds selectionRect = state.getSelectionRect();
             Object o4 = composerImpl.rememberedValue();
             // Every object built from `fn` alone is rebuilt only when the fn slot reads changed.

@@ -91,7 +91,7 @@ public abstract class TextReplaceScreenKt {
                     return;
                 }
                 ModelFactory factory = DataStoreFactory.createViewModelFactory(EngineUtils3.getViewModelStore(owner), comp);
-                ModelExtras extras = ChannelSenderKt.createExtras(EngineUtils3.getDefaultViewModelProviderFactory(owner),
+                androidx.lifecycle.viewmodel.CreationExtras extras = ChannelSenderKt.createExtras(EngineUtils3.getDefaultViewModelProviderFactory(owner),
                         onCreation);
                 activeViewModel = (TextReplaceViewModel) ComposeUtils2.viewModel(
                         ClassRegistry.kotlin.getOrCreate(TextReplaceViewModel.class), owner, key, factory, extras, comp);

@@ -45,7 +45,7 @@ public final class TextRestartLambda implements BinaryLambda {
     // Re-runs the text composable with the stored arguments and updated change flags.
     @Override
     public final Object invoke(Object scope, Object composablesObj) {
-        RecompositionHost composer = (RecompositionHost) scope;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) scope;
         ((Integer) composablesObj).getClass();
         // Bit 1 is forced on before the flags are updated.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);

@@ -1,9 +1,11 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
 import android.graphics.Bitmap
 import android.util.Log
 import kotlin.coroutines.Continuation
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
+import com.evrimex.colors.oppo.engine.SuspendLambdaBase as SuspendContinuation
 
 class ThumbnailUpdateCoroutine(val bitmap: Bitmap, val stateFlow: StateHolderFlow, val resources: ResourceTriple, completion: Continuation<Any?>?) : SuspendContinuation(2, completion), BinaryLambda<Any?, Any?, Any?> {
     /**

@@ -18,7 +18,7 @@ public final class TimeRangeSource implements StreamChannel {
 
     @Override  // com.evrimex.colors.oppo.engine.StreamChannel
     public SeekPointPair getSeekPoints(final long n) {
-        final TimePosition timestampUs = new TimePosition(n, 0L);
+        final SeekPoint timestampUs = new SeekPoint(n, 0L);
         return new SeekPointPair(timestampUs, timestampUs);
     }
 }

@@ -1,14 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds two shared lambdas and a timer icon vector that is built on first use and then kept in
  * cachedTimerIcon.
  */
 public abstract class TimerIcons {
-    public static final WrappedLambda timerLambda;
-    public static final WrappedLambda timerLambdaAlt;
+    public static final ComposableLambdaImpl timerLambda;
+    public static final ComposableLambdaImpl timerLambdaAlt;
     public static EffectSettings timerIconBackup;
     public static EffectSettings cachedTimerIcon;
 
@@ -16,9 +17,9 @@ public abstract class TimerIcons {
         // Both lambdas are created once, at class load, and every caller shares the same
         // instances.
         RasterSynthesizer synthesizer0 = new RasterSynthesizer((byte) 0);
-        timerLambda = new WrappedLambda(-1162673671, false, synthesizer0);
+        timerLambda = new ComposableLambdaImpl(-1162673671, false, synthesizer0);
         RasterSynthesizer synthesizer1 = new RasterSynthesizer((byte) 1);
-        timerLambdaAlt = new WrappedLambda(15958781, false, synthesizer1);
+        timerLambdaAlt = new ComposableLambdaImpl(15958781, false, synthesizer1);
     }
 
     /**

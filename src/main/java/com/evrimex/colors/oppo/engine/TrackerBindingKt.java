@@ -1,15 +1,17 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class TrackerBindingKt {
-    public static final WrappedLambda bindingLambda;
-    public static final WrappedLambda bindingLambdaAlt;
+    public static final ComposableLambdaImpl bindingLambda;
+    public static final ComposableLambdaImpl bindingLambdaAlt;
     public static EffectSettings bindingBackup;
 
     static {
         ReflectanceIndex reflectanceIndex = new ReflectanceIndex((byte) 8);
-        bindingLambda = new WrappedLambda(13069635, false, reflectanceIndex);
+        bindingLambda = new ComposableLambdaImpl(13069635, false, reflectanceIndex);
         ReflectanceIndex reflectanceIndex1 = new ReflectanceIndex((byte) 9);
-        bindingLambdaAlt = new WrappedLambda(-411743110, false, reflectanceIndex1);
+        bindingLambdaAlt = new ComposableLambdaImpl(-411743110, false, reflectanceIndex1);
     }
 
     /**

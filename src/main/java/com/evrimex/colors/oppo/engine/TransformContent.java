@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Forwards the captured panel arguments to BloomComposables.panel. changedArg is only type-checked
@@ -11,7 +12,7 @@ import androidx.compose.ui.graphics.Shape;
  */
 public final class TransformContent implements BinaryLambda {
 
-    public final ShaderUnit content;
+    public final ComposableLambda content;
     public final Modifier modifier;
     public final BinaryLambda header;
     public final BinaryLambda body;
@@ -23,7 +24,7 @@ public final class TransformContent implements BinaryLambda {
     public final long footerColor;
     public final long contentColor;
 
-    public TransformContent(ShaderUnit content, Modifier modifier, BinaryLambda header, BinaryLambda body,
+    public TransformContent(ComposableLambda content, Modifier modifier, BinaryLambda header, BinaryLambda body,
             BinaryLambda footer, Shape shape, long containerColor, long headerColor, long bodyColor,
             long footerColor, long contentColor, int defaults) {
         this.content = content;

@@ -2,6 +2,7 @@
 package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import com.evrimex.colors.oppo.engine.TernaryFunction as GestureHandler
 
 class TransformEmitStep(
     @JvmField val estimator: GestureHandler,
@@ -12,7 +13,7 @@ class TransformEmitStep(
     @JvmField var config: Any? = null
     @JvmField var label: Byte = 0
 
-    override fun handle(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val pass = p1 as EmitScope
         val kernel = p3 as Resumable
         return if (variant == 0.toByte()) {
@@ -49,7 +50,7 @@ class TransformEmitStep(
                 result = pass
                 config = null
                 label = 1
-                outcome = estimator.handle(filterList, explicit, this)
+                outcome = estimator.invoke(filterList, explicit, this)
                 if (outcome === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }

@@ -4,6 +4,7 @@ package com.evrimex.colors.oppo.engine
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation as EngineContinuation
 
 /**
  * Launches three animations that run at once, awaits A, then B, then C, then hands valueA to

@@ -68,7 +68,7 @@ public final class ValueConverter2 implements UnaryFunction {
         switch (this.code) {
             case 0: {
                 TypeRef type = (TypeRef) input;
-                PropertyRef[] delegated = DescriptorOwner.delegatedProperties;
+                kotlin.reflect.KProperty[] delegated = DescriptorOwner.delegatedProperties;
                 // getClass() throws NullPointerException on a null input, so null is rejected
                 // before anything is returned. The same call does this in the other branches.
                 type.getClass();
@@ -76,7 +76,7 @@ public final class ValueConverter2 implements UnaryFunction {
             }
             case 1: {
                 ParameterDescriptor parameter = (ParameterDescriptor) input;
-                PropertyRef[] delegated = DescriptorOwner.delegatedProperties;
+                kotlin.reflect.KProperty[] delegated = DescriptorOwner.delegatedProperties;
                 parameter.getClass();
                 // The parameter is only checked for null; its content never affects the result.
                 return "...";
@@ -280,7 +280,7 @@ public final class ValueConverter2 implements UnaryFunction {
             }
             case 26: {
                 ProjectionRef projection = (ProjectionRef) input;
-                PropertyRef[] delegated = ProjectionOwner.delegatedProperties;
+                kotlin.reflect.KProperty[] delegated = ProjectionOwner.delegatedProperties;
                 projection.getClass();
                 return projection;
             }

@@ -5,6 +5,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
 
 /**
  * Each icon is built on its first call, then the cached instance is returned on later calls.
@@ -141,7 +142,7 @@ public abstract class VectorIcons {
             // Opaque black fill
             SolidColor color = new SolidColor(-72057594037927936L, null);
             StrokeCap.Companion.getClass();
-            StrokeJoinType.Companion.getClass();
+            StrokeJoin.Companion.getClass();
             PathBuilder2 path = new PathBuilder2((byte) 2);
             path.moveTo(19.0f, 7.0f);
             path.horizontalLineToRelative(2.99f);

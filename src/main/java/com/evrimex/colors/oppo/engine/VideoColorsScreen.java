@@ -287,7 +287,7 @@ public abstract class VideoColorsScreen {
                     return;
                 }
                 ModelFactory factory = Launcher.factoryFor(IntentLauncher.factoryOwner(owner), composerImpl);
-                ModelExtras extras = AnnotationFactory.withInitializer(IntentLauncher.defaultExtras(owner),
+                androidx.lifecycle.viewmodel.CreationExtras extras = AnnotationFactory.withInitializer(IntentLauncher.defaultExtras(owner),
                         extrasInitializer);
                 // The lookup goes through the store owner with the key above, so each distinct key
                 // maps to its own view model instance in that store.

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Binds one request to a view and an optional lifecycle. A view's holder keeps one current
  * delegate, and a newer one detaches the older.
  */
-public final class ViewTargetRequestDelegate implements StartHook, LifecycleWatcher {
+public final class ViewTargetRequestDelegate implements StartHook, androidx.lifecycle.DefaultLifecycleObserver {
     public final LoadContext engine;
     public final Job job;
     public final androidx.lifecycle.Lifecycle lifecycle;

@@ -66,7 +66,7 @@ public final class VignetteControls implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         QuantizePatch innerPadding = (QuantizePatch) obj;
-        RefractionOperator composer = (RefractionOperator) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         // Example: flags 16 give 0x10, which equals 16, so the body may be skipped; flags 17 give
         // 0x11, so it runs.
         int changedFlags = (Integer) obj3;

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for three elements, indexed in descriptor order: two booleans, then a string.
@@ -18,7 +19,7 @@ public final class VipDetailReplySerializer implements GenericSerializer {
     }
 
     @Override
-    public final Object deserialize(SerialReader decoder) {
+    public final Object deserialize(Decoder decoder) {
         TypeDescriptor descriptor2 = descriptor;
         SerialInput input = decoder.beginStructure(descriptor2);
         String string = null;

@@ -30,6 +30,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * 水印面板：样式选择（每个 TemplateStyle 一张卡片）+ 元数据字段（设备 / 时间 / 署名）
@@ -65,7 +66,7 @@ public abstract class WatermarkComposer {
             // Remembered slots are read by position, so these two rememberedValue calls must stay
             // first and in this order on every pass. A null editingField means no dialog is open.
             Object rememberedField = composerImpl.rememberedValue();
-            EmptyMarker empty = SlotSentinels.empty;
+            Object empty = SlotSentinels.empty;
             if (rememberedField == empty) {
                 rememberedField = StateFactory2.createState(null);
                 composerImpl.updateRememberedValue(rememberedField);
@@ -220,7 +221,7 @@ public abstract class WatermarkComposer {
                 composerImpl.updateRememberedValue(onDeviceClick);
             }
             Supplier2 deviceClick = (Supplier2) onDeviceClick;
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Each of the three fields takes weight 1, so they split the row into thirds.
             metadataField(deviceLabel, deviceModel, deviceClick, rowScope.weight(1.0F, companion, true), composerImpl, 0);
             String timeLabel = StringResources_androidKt.stringResource(R.string.image_liquid_glass_exif_datetime, composerImpl, 0);

@@ -2,6 +2,7 @@
 package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation as CollectorBase
 
 /**
  * Runs one animation toward a target chosen by the variant number and completes with Unit. The
@@ -27,7 +28,7 @@ class WeightedValueCoroutine(
         (create(p1 as SpectralPacket?, p2 as CollectorBase<*>) as WeightedValueCoroutine).invokeSuspend(UnitValue.anamorphic)
 
 
-    override fun create(value: Any?, completion: CollectorBase<*>): CollectorBase<*> {
+    override fun create(value: Any?, completion: CollectorBase<*>): CollectorBase<Unit> {
         // Any variant other than 0, 1 or 2 is copied as 3. invokeSuspend handles all of those in
         // its last branch.
         when(this.attenuateCodec) {

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.KSerializer;
+
 @kotlinx.serialization.Serializable
 public final class ZipTool implements ToolRegistry.Tool {
 
@@ -11,8 +13,8 @@ public final class ZipTool implements ToolRegistry.Tool {
     public static final LazyValue SERIALIZER =
             LazyFactory.create(SafetyMode.PUBLICATION, new SerializerProvider((byte) 9));
 
-    public final ValueSerializer<ZipTool> serializer() {
-        return (ValueSerializer<ZipTool>) SERIALIZER.getValue();
+    public final KSerializer<ZipTool> serializer() {
+        return (KSerializer<ZipTool>) SERIALIZER.getValue();
     }
 
     @Override

@@ -23,6 +23,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
 
 /**
  * Compose UI functions for the ambient sound screen: a panel (anamorphic), a reset card
@@ -512,8 +514,8 @@ public abstract class bokehProcessor {
                                     24.0F, 0L, 0, false, 224);
                             parabolicSynthesizer.Companion.getClass();
                             SolidColor color = new SolidColor(-4294967296L, null);
-                            StrokeCapKind.Companion.getClass();
-                            StrokeJoinKind.Companion.getClass();
+                            StrokeCap.Companion.getClass();
+                            StrokeJoin.Companion.getClass();
                             PathBuilderSetup.anamorphicBinder();
                             IconPathBuilder path = new IconPathBuilder((byte) 2);
                             // Two slanted sides meet near the top at x = 10 and x = 14. The centre
@@ -547,8 +549,8 @@ public abstract class bokehProcessor {
                                     24.0F, 24.0F, 0L, 0, false, 224);
                             parabolicSynthesizer.Companion.getClass();
                             SolidColor color = new SolidColor(-4294967296L, null);
-                            StrokeCapKind.Companion.getClass();
-                            ArrayList nodes = CanvasPathHelpers.anamorphicFrame(StrokeJoinKind.Companion, 32);
+                            StrokeCap.Companion.getClass();
+                            ArrayList nodes = CanvasPathHelpers.anamorphicFrame(StrokeJoin.Companion, 32);
                             // There are two identical waves 8 units apart (y = 8 and y = 16), each
                             // crossing the middle at x = 12.
                             nodes.add(new PathNode.MoveTo(2.0F, 8.0F));
@@ -573,8 +575,8 @@ public abstract class bokehProcessor {
                                     24.0F, 24.0F, 0L, 0, false, 224);
                             parabolicSynthesizer.Companion.getClass();
                             SolidColor color = new SolidColor(-4294967296L, null);
-                            StrokeCapKind.Companion.getClass();
-                            StrokeJoinKind.Companion.getClass();
+                            StrokeCap.Companion.getClass();
+                            StrokeJoin.Companion.getClass();
                             PathBuilderSetup.anamorphicBinder();
                             IconPathBuilder path = new IconPathBuilder((byte) 2);
                             // Points alternate between y = 17 and y = 7 in 2-unit steps from x = 4
@@ -607,8 +609,8 @@ public abstract class bokehProcessor {
                                     24.0F, 0L, 0, false, 224);
                             parabolicSynthesizer.Companion.getClass();
                             SolidColor color = new SolidColor(-4294967296L, null);
-                            StrokeCapKind.Companion.getClass();
-                            StrokeJoinKind.Companion.getClass();
+                            StrokeCap.Companion.getClass();
+                            StrokeJoin.Companion.getClass();
                             PathBuilderSetup.anamorphicBinder();
                             IconPathBuilder path = new IconPathBuilder((byte) 2);
                             path.anamorphicEstimator(12.0F, 4.0F);
@@ -643,8 +645,8 @@ public abstract class bokehProcessor {
                                     24.0F, 0L, 0, false, 224);
                             parabolicSynthesizer.Companion.getClass();
                             SolidColor color = new SolidColor(-4294967296L, null);
-                            StrokeCapKind.Companion.getClass();
-                            ArrayList nodes = CanvasPathHelpers.anamorphicFrame(StrokeJoinKind.Companion, 32);
+                            StrokeCap.Companion.getClass();
+                            ArrayList nodes = CanvasPathHelpers.anamorphicFrame(StrokeJoin.Companion, 32);
                             // The top bar spans x = 3–21. The vertical lines are 5 apart at x = 7,
                             // 12 and 17; the last one, from y = 5 to 19, is added by
                             // CanvasPathHelpers.anamorphicHolder.
@@ -671,8 +673,8 @@ public abstract class bokehProcessor {
                                     24.0F, 0L, 0, false, 224);
                             parabolicSynthesizer.Companion.getClass();
                             SolidColor color = new SolidColor(-4294967296L, null);
-                            StrokeCapKind.Companion.getClass();
-                            ArrayList nodes = CanvasPathHelpers.anamorphicFrame(StrokeJoinKind.Companion, 32);
+                            StrokeCap.Companion.getClass();
+                            ArrayList nodes = CanvasPathHelpers.anamorphicFrame(StrokeJoin.Companion, 32);
                             // The bolt is symmetric under a half turn about (12, 12). (12, 2)
                             // pairs with (12, 22), (12, 8) with (12, 16), and (9, 8) with (15,
                             // 16).
@@ -698,8 +700,8 @@ public abstract class bokehProcessor {
                                     24.0F, 0L, 0, false, 224);
                             parabolicSynthesizer.Companion.getClass();
                             SolidColor color = new SolidColor(-4294967296L, null);
-                            StrokeCapKind.Companion.getClass();
-                            ArrayList nodes = CanvasPathHelpers.anamorphicFrame(StrokeJoinKind.Companion, 32);
+                            StrokeCap.Companion.getClass();
+                            ArrayList nodes = CanvasPathHelpers.anamorphicFrame(StrokeJoin.Companion, 32);
                             // The two arches mirror about x = 12. The outer one runs 4–20 and
                             // peaks at y = 4; the inner one runs 7–17 and peaks at y = 9. The
                             // control points mirror the same way (7.5 with 16.5, 9 with 15).
@@ -725,8 +727,8 @@ public abstract class bokehProcessor {
                                     24.0F, 0L, 0, false, 224);
                             parabolicSynthesizer.Companion.getClass();
                             SolidColor color = new SolidColor(-4294967296L, null);
-                            StrokeCapKind.Companion.getClass();
-                            StrokeJoinKind.Companion.getClass();
+                            StrokeCap.Companion.getClass();
+                            StrokeJoin.Companion.getClass();
                             PathBuilderSetup.anamorphicBinder();
                             IconPathBuilder path = new IconPathBuilder((byte) 2);
                             path.anamorphicEstimator(12.0F, 3.0F);
@@ -757,8 +759,8 @@ public abstract class bokehProcessor {
                                     24.0F, 0L, 0, false, 224);
                             parabolicSynthesizer.Companion.getClass();
                             SolidColor color = new SolidColor(-4294967296L, null);
-                            StrokeCapKind.Companion.getClass();
-                            ArrayList nodes = CanvasPathHelpers.anamorphicFrame(StrokeJoinKind.Companion, 32);
+                            StrokeCap.Companion.getClass();
+                            ArrayList nodes = CanvasPathHelpers.anamorphicFrame(StrokeJoin.Companion, 32);
                             // Every curve uses the centre (12, 12) as its control point. The last
                             // one, added by CanvasPathHelpers.anamorphicGrid, ends back at the
                             // start (12, 4).
@@ -783,8 +785,8 @@ public abstract class bokehProcessor {
                                     24.0F, 0L, 0, false, 224);
                             parabolicSynthesizer.Companion.getClass();
                             SolidColor color = new SolidColor(-4294967296L, null);
-                            StrokeCapKind.Companion.getClass();
-                            StrokeJoinKind.Companion.getClass();
+                            StrokeCap.Companion.getClass();
+                            StrokeJoin.Companion.getClass();
                             PathBuilderSetup.anamorphicBinder();
                             IconPathBuilder path = new IconPathBuilder((byte) 2);
                             path.anamorphicEstimator(17.0F, 12.0F);
@@ -817,8 +819,8 @@ public abstract class bokehProcessor {
                                     24.0F, 0L, 0, false, 224);
                             parabolicSynthesizer.Companion.getClass();
                             SolidColor color = new SolidColor(-4294967296L, null);
-                            StrokeCapKind.Companion.getClass();
-                            ArrayList nodes = CanvasPathHelpers.anamorphicFrame(StrokeJoinKind.Companion, 32);
+                            StrokeCap.Companion.getClass();
+                            ArrayList nodes = CanvasPathHelpers.anamorphicFrame(StrokeJoin.Companion, 32);
                             nodes.add(new PathNode.MoveTo(3.0F, 8.0F));
                             nodes.add(new PathNode.QuadTo(5.5F, 5.5F, 8.0F, 8.0F));
                             nodes.add(new PathNode.QuadTo(10.5F, 5.5F, 13.0F, 8.0F));
@@ -843,8 +845,8 @@ public abstract class bokehProcessor {
                                     24.0F, 0L, 0, false, 224);
                             parabolicSynthesizer.Companion.getClass();
                             SolidColor color = new SolidColor(-4294967296L, null);
-                            StrokeCapKind.Companion.getClass();
-                            ArrayList nodes = CanvasPathHelpers.anamorphicFrame(StrokeJoinKind.Companion, 32);
+                            StrokeCap.Companion.getClass();
+                            ArrayList nodes = CanvasPathHelpers.anamorphicFrame(StrokeJoin.Companion, 32);
                             nodes.add(new PathNode.MoveTo(9.0F, 20.0F));
                             nodes.add(new PathNode.CurveTo(9.0F, 15.0F, 15.0F, 13.0F, 12.0F, 8.0F));
                             nodes.add(new PathNode.CurveTo(10.0F, 4.0F, 14.0F, 2.0F, 14.0F, 2.0F));
@@ -864,8 +866,8 @@ public abstract class bokehProcessor {
                                     24.0F, 0L, 0, false, 224);
                             parabolicSynthesizer.Companion.getClass();
                             SolidColor color = new SolidColor(-4294967296L, null);
-                            StrokeCapKind.Companion.getClass();
-                            StrokeJoinKind.Companion.getClass();
+                            StrokeCap.Companion.getClass();
+                            StrokeJoin.Companion.getClass();
                             PathBuilderSetup.anamorphicBinder();
                             IconPathBuilder path = new IconPathBuilder((byte) 2);
                             path.anamorphicEstimator(2.0F, 9.0F);
@@ -895,8 +897,8 @@ public abstract class bokehProcessor {
                                     24.0F, 24.0F, 0L, 0, false, 224);
                             parabolicSynthesizer.Companion.getClass();
                             SolidColor color = new SolidColor(-4294967296L, null);
-                            StrokeCapKind.Companion.getClass();
-                            ArrayList nodes = CanvasPathHelpers.anamorphicFrame(StrokeJoinKind.Companion, 32);
+                            StrokeCap.Companion.getClass();
+                            ArrayList nodes = CanvasPathHelpers.anamorphicFrame(StrokeJoin.Companion, 32);
                             nodes.add(new PathNode.MoveTo(2.0F, 8.0F));
                             nodes.add(new PathNode.LineTo(15.0F, 8.0F));
                             nodes.add(new PathNode.CurveTo(16.5F, 8.0F, 17.5F, 9.0F, 17.5F, 10.0F));
@@ -921,8 +923,8 @@ public abstract class bokehProcessor {
                                     24.0F, 24.0F, 0L, 0, false, 224);
                             parabolicSynthesizer.Companion.getClass();
                             SolidColor color = new SolidColor(-4294967296L, null);
-                            StrokeCapKind.Companion.getClass();
-                            ArrayList nodes = CanvasPathHelpers.anamorphicFrame(StrokeJoinKind.Companion, 32);
+                            StrokeCap.Companion.getClass();
+                            ArrayList nodes = CanvasPathHelpers.anamorphicFrame(StrokeJoin.Companion, 32);
                             nodes.add(new PathNode.MoveTo(3.0F, 9.0F));
                             nodes.add(new PathNode.LineTo(21.0F, 9.0F));
                             // The second move back to (3, 9) starts the bowl curve at the rim's
@@ -946,8 +948,8 @@ public abstract class bokehProcessor {
                                     24.0F, 0L, 0, false, 224);
                             parabolicSynthesizer.Companion.getClass();
                             SolidColor color = new SolidColor(-4294967296L, null);
-                            StrokeCapKind.Companion.getClass();
-                            StrokeJoinKind.Companion.getClass();
+                            StrokeCap.Companion.getClass();
+                            StrokeJoin.Companion.getClass();
                             PathBuilderSetup.anamorphicBinder();
                             IconPathBuilder path = new IconPathBuilder((byte) 2);
                             // The arcs mirror about the line at x = 12: 8 with 16, 6.5 with 17.5,

@@ -2,6 +2,8 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.foundation.gestures.PressGestureScope
+import com.evrimex.colors.oppo.engine.LambdaCompletion as sobelCollector
+import com.evrimex.colors.oppo.engine.TernaryFunction as GestureHandler
 
 class denoiseScope(
     val attenuateEngine: Any,
@@ -20,7 +22,7 @@ class denoiseScope(
     var attenuateDetector: Any? = null
 
     // Starts a fresh run: codes 0 and 1 handle a press, code 2 hands the target to the renderer.
-    override fun anamorphicNode(receiver: Any, argument: Any, continuation: Any): Any {
+    override fun invoke(receiver: Any?, argument: Any?, continuation: Any?): Any? {
         return when (this.attenuateCodec) {
             0x0.toByte() -> {
                 val pressScope = receiver as PressGestureScope
@@ -60,7 +62,7 @@ class denoiseScope(
     }
 
     @Suppress("TooGenericExceptionCaught")
-    override fun invokeSuspend(result: Any): Any {
+    override fun invokeSuspend(result: Any?): Any? {
         // Returning this marker means the work suspended and will resume through invokeSuspend.
         val context = spectralPipeline.COROUTINE_SUSPENDED
         return when (this.attenuateCodec) {

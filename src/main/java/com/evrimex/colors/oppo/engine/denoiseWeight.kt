@@ -3,16 +3,17 @@ package com.evrimex.colors.oppo.engine
 
 import renrevik.ui.image.atmosphere.model.AtmosphereUiState
 import renrevik.ui.image.atmosphere.vm.AtmosphereViewModel
+import com.evrimex.colors.oppo.engine.LambdaCompletion as sobelCollector
 
 class denoiseWeight(
     val attenuateCollector: AtmosphereViewModel,
-    continuation: sobelCollector,
+    continuation: sobelCollector?,
     val attenuateCodec: Byte,
 ) : SuspendLambdaBase(2, continuation), BinaryLambda<Any?, Any?, Any?> {
     /**
      * Each call runs a fresh instance from create; Unit is returned whatever invokeSuspend yields.
      */
-    override fun invoke(scope: Any, completion: Any): Any {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         return when (this.attenuateCodec) {
             0x0.toByte() -> {
                 (create(scope, completion as sobelCollector) as denoiseWeight).invokeSuspend(
@@ -90,7 +91,7 @@ class denoiseWeight(
     }
 
     // Each state change retries compare-and-set until no concurrent update interferes.
-    override fun invokeSuspend(result: Any): Any {
+    override fun invokeSuspend(result: Any?): Any? {
         return when (this.attenuateCodec) {
             0x0.toByte() -> {
                 CoroutineUtils.anamorphicPixel(result)

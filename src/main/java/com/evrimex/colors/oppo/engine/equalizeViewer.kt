@@ -1,6 +1,8 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import com.evrimex.colors.oppo.engine.LambdaCompletion as sobelCollector
+
 // attenuateCodec selects the animation spec, attenuateCollector marks that the animation was started.
 class equalizeViewer(
     @JvmField val attenuateDetector: contrastWeight,

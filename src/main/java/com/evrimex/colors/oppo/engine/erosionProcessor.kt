@@ -1,6 +1,8 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import com.evrimex.colors.oppo.engine.LambdaCompletion as sobelCollector
+
 /**
  * Mode 0 runs MathUtils.anamorphicFrame with a mode-2 child. Mode 1 calls anamorphicArray(-1)
  * unless its flag is set. Mode 2 calls vignetteEstimator.anamorphicArray(1500L) and then

@@ -69,7 +69,7 @@ class erosionShader(
                                 // calling anamorphicPixel and registers tag 0 instead of 1.
                                 val boxResId = ug.anamorphicMapper()
                                 if (boxResId != null) {
-                                        (boxResId as RestartableScope).anamorphicBlock = erosionSampler(this, zc, i, 0)
+                                        (boxResId as androidx.compose.runtime.ScopeUpdateScope).updateScope(erosionSampler(this, zc, i, 0))
                                 }
                                 return
                         }
@@ -82,7 +82,7 @@ class erosionShader(
                 // Both the drawing path and the anamorphicVector path end here and register tag 1.
                 val box2 = ug.anamorphicMapper()
                 if (box2 != null) {
-                        (box2 as RestartableScope).anamorphicBlock = erosionSampler(this, zc, i, 1)
+                        (box2 as androidx.compose.runtime.ScopeUpdateScope).updateScope(erosionSampler(this, zc, i, 1))
                 }
         }
 }

@@ -133,7 +133,7 @@ public abstract class standardizeSolver {
             }
             // resultCallback and effectBlock both capture permissionGranted, the same stored value
             // the check above writes.
-            ResultLauncher launcher = ResultLaunchers.anamorphicSolver(contract, (Function1) resultCallback, ui, 0);
+            androidx.activity.compose.ManagedActivityResultLauncher launcher = ResultLaunchers.anamorphicSolver(contract, (Function1) resultCallback, ui, 0);
             Boolean granted = (Boolean) permissionGranted.getValue();
             int loadChangedForEffect = loadBits == 16384 ? 1 : 0;
             Object effectBlock = ui.rememberedValue();

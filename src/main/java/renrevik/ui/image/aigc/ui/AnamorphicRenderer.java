@@ -46,7 +46,6 @@ import com.evrimex.colors.oppo.engine.PainterLambda;
 import com.evrimex.colors.oppo.engine.MagnifierModifiers;
 import com.evrimex.colors.oppo.engine.SlotKeys;
 import com.evrimex.colors.oppo.engine.SlotKeysHolder;
-import com.evrimex.colors.oppo.engine.NodeHolder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.evrimex.colors.oppo.engine.DensityKeys;
@@ -110,7 +109,7 @@ public abstract class AnamorphicRenderer {
             boolean defaultKey = ComposerKt.isTraceInProgress();
             Object rememberedPosition = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyAnchor empty = NodeHolder.empty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedPosition == empty) {
                 ColorValue.Companion.getClass();
                 // Packed pair of NaN floats: no position yet

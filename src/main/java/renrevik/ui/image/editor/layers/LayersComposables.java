@@ -58,7 +58,6 @@ import com.evrimex.colors.oppo.engine.RowArrangements;
 import androidx.compose.foundation.layout.RowKt;
 import com.evrimex.colors.oppo.engine.SelectionComposableKt;
 import com.evrimex.colors.oppo.engine.ShapedBoxes;
-import com.evrimex.colors.oppo.engine.SourceMarkers;
 import com.evrimex.colors.oppo.engine.StateFactory;
 import androidx.compose.runtime.Composer;
 import com.evrimex.colors.oppo.engine.StringKey;
@@ -83,6 +82,7 @@ import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.material3.MaterialTheme;
 import com.evrimex.colors.oppo.engine.ColorSchemeRoles;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Static holder for the layer screen's composable functions; being abstract, it is never
@@ -143,7 +143,7 @@ public abstract class LayersComposables {
       // (2+16+128+1024+8192+65536 = 74898). The body is skipped only when every parameter reported
       // unchanged and bit 0 is clear.
       if (composerImpl.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
-         StringKey marker = SourceMarkers.marker;
+         boolean marker = ComposerKt.isTraceInProgress();
          // Remembered slots are positional. Every rememberedValue/updateRememberedValue pair must
          // stay in the same order on every run, or a slot's value is handed to the wrong cast and
          // fails with ClassCastException.
@@ -381,7 +381,7 @@ public abstract class LayersComposables {
       int dirty = changed | (composerImpl.changedInstance(onEndClick) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
       // 147 = bit 0 plus the "unchanged" bits 2, 16 and 128. 146 means all three report unchanged.
       if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-         StringKey marker = SourceMarkers.marker;
+         boolean marker = ComposerKt.isTraceInProgress();
          Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
          AlignmentSpec.Companion.getClass();
          BiasAlignment.Vertical verticalAlignment = AlignmentValues.rowAlignment;
@@ -500,7 +500,7 @@ public abstract class LayersComposables {
       }
 
       if (composerImpl.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
-         StringKey marker = SourceMarkers.marker;
+         boolean marker = ComposerKt.isTraceInProgress();
          Object storedFlag = composerImpl.rememberedValue();
          Composer.Companion.getClass();
          Object empty = Composer.Companion.getEmpty();

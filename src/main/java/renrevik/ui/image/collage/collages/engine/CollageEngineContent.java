@@ -78,7 +78,6 @@ import androidx.compose.ui.draw.ClipKt;
 import com.evrimex.colors.oppo.engine.ColorValue;
 import androidx.compose.runtime.ComposerImpl;
 import com.evrimex.colors.oppo.engine.TransitionSpec;
-import com.evrimex.colors.oppo.engine.ResourceMetrics;
 import com.evrimex.colors.oppo.engine.StringKey;
 import com.evrimex.colors.oppo.engine.Action;
 import com.evrimex.colors.oppo.engine.Alignment;
@@ -246,7 +245,7 @@ public final class CollageEngineContent implements Function3 {
                     requestBuilder.data = CollectionsKt.first(items);
                     // The first item is decoded at only 200x200. It is then blurred with radius 50
                     // and drawn at alpha 0.9, so a small decode is enough.
-                    ResourceMetrics requestSize = Codec.size(200, 200);
+                    coil3.size.Size requestSize = Codec.size(200, 200);
                     requestBuilder.sizeResolver = new ScalarHolder(requestSize);
                     ImageRequest request = requestBuilder.build();
                     ContentScale crop = ContentScales.crop;

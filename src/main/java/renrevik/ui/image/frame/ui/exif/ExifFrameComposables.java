@@ -90,7 +90,6 @@ import com.evrimex.colors.oppo.engine.SavedResultDialog;
 import com.evrimex.colors.oppo.engine.ScaleModifiers;
 import com.evrimex.colors.oppo.engine.ScopedModelTask;
 import com.evrimex.colors.oppo.engine.ShutterField;
-import com.evrimex.colors.oppo.engine.SlotKey;
 import com.evrimex.colors.oppo.engine.SpacingSpec;
 import com.evrimex.colors.oppo.engine.StateFactory2;
 import com.evrimex.colors.oppo.engine.StateToggle;
@@ -129,6 +128,7 @@ import androidx.compose.animation.AnimatedContentKt;
 import com.evrimex.colors.oppo.engine.FoundationModifiers;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import com.evrimex.colors.oppo.engine.RoundedShapes;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable screens for putting an EXIF frame on a photo. Every function here follows the same
@@ -352,16 +352,16 @@ public abstract class ExifFrameComposables {
             } else {
                 composer.useNode();
             }
-            SlotKey setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             ComposeUtils.update(composer, setMeasurePolicy, rootPolicy);
-            SlotKey setLocals = UiNodeOps.setLocals;
+            Function2 setLocals = UiNodeOps.setLocals;
             ComposeUtils.update(composer, setLocals, rootLocals);
             Integer rootKeyHashValue = rootKeyHash;
-            SlotKey setKeyHash = UiNodeOps.setKeyHash;
+            Function2 setKeyHash = UiNodeOps.setKeyHash;
             ComposeUtils.update(composer, setKeyHash, rootKeyHashValue);
             KeyFactory keyCheck = UiNodeOps.keyCheck;
             ComposeUtils.verify(composer, keyCheck);
-            SlotKey setModifier = UiNodeOps.setModifier;
+            Function2 setModifier = UiNodeOps.setModifier;
             ComposeUtils.update(composer, setModifier, rootModifier);
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnBase = companion.then(fillMax);
@@ -811,16 +811,16 @@ public abstract class ExifFrameComposables {
             } else {
                 composer.useNode();
             }
-            SlotKey setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             ComposeUtils.update(composer, setMeasurePolicy, columnPolicy);
-            SlotKey setLocals = UiNodeOps.setLocals;
+            Function2 setLocals = UiNodeOps.setLocals;
             ComposeUtils.update(composer, setLocals, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            SlotKey setKeyHash = UiNodeOps.setKeyHash;
+            Function2 setKeyHash = UiNodeOps.setKeyHash;
             ComposeUtils.update(composer, setKeyHash, columnKeyHashValue);
             KeyFactory keyCheck = UiNodeOps.keyCheck;
             ComposeUtils.verify(composer, keyCheck);
-            SlotKey setModifier = UiNodeOps.setModifier;
+            Function2 setModifier = UiNodeOps.setModifier;
             ComposeUtils.update(composer, setModifier, columnModifier);
             BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getBottom();
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacingSpec(4.0F, true,
@@ -1052,16 +1052,16 @@ public abstract class ExifFrameComposables {
             } else {
                 composer.useNode();
             }
-            SlotKey setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             ComposeUtils.update(composer, setMeasurePolicy, columnPolicy);
-            SlotKey setLocals = UiNodeOps.setLocals;
+            Function2 setLocals = UiNodeOps.setLocals;
             ComposeUtils.update(composer, setLocals, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            SlotKey setKeyHash = UiNodeOps.setKeyHash;
+            Function2 setKeyHash = UiNodeOps.setKeyHash;
             ComposeUtils.update(composer, setKeyHash, columnKeyHashValue);
             KeyFactory keyCheck = UiNodeOps.keyCheck;
             ComposeUtils.verify(composer, keyCheck);
-            SlotKey setModifier = UiNodeOps.setModifier;
+            Function2 setModifier = UiNodeOps.setModifier;
             ComposeUtils.update(composer, setModifier, columnModifier);
             BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getBottom();
             SpacingSpec labelSpacing = new SpacingSpec(3.0F, true, new AlignmentLambda((byte) 25));

@@ -77,9 +77,7 @@ import com.evrimex.colors.oppo.engine.LocalViewModelStore;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.evrimex.colors.oppo.engine.MapCopyFactor;
 import com.evrimex.colors.oppo.engine.MotionEditorCallback;
-import com.evrimex.colors.oppo.engine.MutableIntValue;
 import com.evrimex.colors.oppo.engine.NeonPlaybackBarRestart;
-import com.evrimex.colors.oppo.engine.NodeCheck;
 import kotlin.jvm.functions.Function2;
 import com.evrimex.colors.oppo.engine.NodeUpdaters;
 import androidx.compose.runtime.State;
@@ -204,7 +202,7 @@ public abstract class MotionEditorScreenKt {
          Integer keyHashValue = keyHash;
          Function2 setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
          ComposeUtils.update(composerImpl, setCompositeKeyHash, keyHashValue);
-         NodeCheck setFlag = NodeUpdaters.setFlag;
+         kotlin.jvm.functions.Function1 setFlag = NodeUpdaters.setFlag;
          ComposeUtils.applyFlag(composerImpl, setFlag);
          Function2 setModifier = NodeUpdaters.setModifier;
          ComposeUtils.update(composerImpl, setModifier, columnMaterialized);
@@ -526,7 +524,7 @@ public abstract class MotionEditorScreenKt {
          // The pending slot index starts at -1 before any slot is chosen. The image-pick action
          // and the picker result both hold this same holder, so the result can be matched to the
          // slot that launched the picker.
-         MutableIntValue pendingSlotIndex = (MutableIntValue) (slotIndexValue == empty
+         androidx.compose.runtime.MutableIntState pendingSlotIndex = (androidx.compose.runtime.MutableIntState) (slotIndexValue == empty
                ? ValueHelpers.mutableInt(-1, composerImpl) : slotIndexValue);
          Object selectionValue = composerImpl.rememberedValue();
          if (selectionValue == empty) {
@@ -606,7 +604,7 @@ public abstract class MotionEditorScreenKt {
          Integer keyHashValue = keyHash;
          Function2 setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
          ComposeUtils.update(composerImpl, setCompositeKeyHash, keyHashValue);
-         NodeCheck setFlag = NodeUpdaters.setFlag;
+         kotlin.jvm.functions.Function1 setFlag = NodeUpdaters.setFlag;
          ComposeUtils.applyFlag(composerImpl, setFlag);
          Function2 setModifier = NodeUpdaters.setModifier;
          ComposeUtils.update(composerImpl, setModifier, columnMaterialized);
@@ -837,7 +835,7 @@ public abstract class MotionEditorScreenKt {
          Integer keyHashValue = keyHash;
          Function2 setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
          ComposeUtils.update(composerImpl, setCompositeKeyHash, keyHashValue);
-         NodeCheck setFlag = NodeUpdaters.setFlag;
+         kotlin.jvm.functions.Function1 setFlag = NodeUpdaters.setFlag;
          ComposeUtils.applyFlag(composerImpl, setFlag);
          Function2 setModifier = NodeUpdaters.setModifier;
          ComposeUtils.update(composerImpl, setModifier, rowMaterialized);
@@ -1045,7 +1043,7 @@ public abstract class MotionEditorScreenKt {
          Integer keyHashValue = keyHash;
          Function2 setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
          ComposeUtils.update(composerImpl, setCompositeKeyHash, keyHashValue);
-         NodeCheck setFlag = NodeUpdaters.setFlag;
+         kotlin.jvm.functions.Function1 setFlag = NodeUpdaters.setFlag;
          ComposeUtils.applyFlag(composerImpl, setFlag);
          Function2 setModifier = NodeUpdaters.setModifier;
          ComposeUtils.update(composerImpl, setModifier, itemMaterialized);

@@ -29,7 +29,6 @@ import com.evrimex.colors.oppo.engine.PaintBrushCompanion;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import com.evrimex.colors.oppo.engine.SharedLocals;
 import com.evrimex.colors.oppo.engine.SnapshotStates;
-import com.evrimex.colors.oppo.engine.StrokeCapStyle;
 import com.evrimex.colors.oppo.engine.Supplier2;
 import com.evrimex.colors.oppo.engine.UiLocals;
 import com.evrimex.colors.oppo.engine.UiNodeFactory;
@@ -47,6 +46,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.StrokeCap;
 
 public abstract class ColorWheelBlock {
     public static final void ColorWheel(float hue, float saturation, BinaryLambda binaryLambda, Modifier modifier, Supplier2 supplier2, Composer composer, int changed) {
@@ -148,7 +148,7 @@ public abstract class ColorWheelBlock {
             Object roundStrokeValue = composerImpl.rememberedValue();
             if (densityChangedForRound || roundStrokeValue == empty) {
                 float roundWidth = density.toPx_0680j_4(2.0F);
-                StrokeCapStyle.Companion.getClass();
+                StrokeCap.Companion.getClass();
                 // This stroke is half the wide width, 2 dp, and uses a different cap style.
                 roundStrokeValue = new Stroke(roundWidth, 0.0F, 1, 0, null, 26, null);
                 composerImpl.updateRememberedValue(roundStrokeValue);

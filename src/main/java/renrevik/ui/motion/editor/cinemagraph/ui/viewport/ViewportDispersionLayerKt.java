@@ -22,7 +22,6 @@ import com.evrimex.colors.oppo.engine.FloatProperty2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import com.evrimex.colors.oppo.engine.NodeSetters;
-import com.evrimex.colors.oppo.engine.LayoutNodeApi;
 import com.evrimex.colors.oppo.engine.ComposerCompanion;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
@@ -140,7 +139,7 @@ public abstract class ViewportDispersionLayerKt {
 					int keyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
 					CompositionLocalMap locals = activeComposer.getCurrentCompositionLocalMap();
 					Modifier nodeModifier = ComposedModifierKt.materializeModifier(activeComposer, inputModifier);
-					LayoutNodeApi.Companion.getClass();
+					androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
 					Supplier2 factory = NodeSetters.Factory;
 					activeComposer.startReusableNode();
 					if (activeComposer.getInserting()) {

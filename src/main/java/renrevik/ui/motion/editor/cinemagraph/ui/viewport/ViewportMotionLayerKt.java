@@ -18,13 +18,11 @@ import com.evrimex.colors.oppo.engine.DrawablePath;
 import com.evrimex.colors.oppo.engine.EmptySlot;
 import com.evrimex.colors.oppo.engine.LayoutDefault;
 import com.evrimex.colors.oppo.engine.LayoutDefaults;
-import com.evrimex.colors.oppo.engine.LineCap;
 import com.evrimex.colors.oppo.engine.LineJoin;
 import com.evrimex.colors.oppo.engine.LocalMap;
 import com.evrimex.colors.oppo.engine.MotionLayerRestarter;
 import com.evrimex.colors.oppo.engine.MotionOverlayDrawer;
 import kotlin.jvm.functions.Function0;
-import com.evrimex.colors.oppo.engine.NodeMeasurePolicy;
 import com.evrimex.colors.oppo.engine.NodeUpdater;
 import com.evrimex.colors.oppo.engine.SelectionState;
 import com.evrimex.colors.oppo.engine.StrokeEffect;
@@ -158,7 +156,7 @@ public abstract class ViewportMotionLayerKt {
                 Object rememberedDashed = composerImpl.rememberedValue();
                 if (dashedChanged || rememberedDashed == empty) {
                     Object strokeCompanion = Stroke.Companion;
-                    LineCap.Companion.getClass();
+                    androidx.compose.ui.graphics.StrokeCap.Companion.getClass();
                     LineJoin.Companion.getClass();
                     // The dashed strokes are keyed on px15 and the dash effect, so a density
                     // change yields new stroke objects.
@@ -170,7 +168,7 @@ public abstract class ViewportMotionLayerKt {
                 Object rememberedOffsetDashed = composerImpl.rememberedValue();
                 if (offsetDashedChanged || rememberedOffsetDashed == empty) {
                     Object strokeCompanion = Stroke.Companion;
-                    LineCap.Companion.getClass();
+                    androidx.compose.ui.graphics.StrokeCap.Companion.getClass();
                     LineJoin.Companion.getClass();
                     // The offset strokes add 2 raw pixels, not dp, to the width; with a 3 px base
                     // they are 5 px wide.
@@ -182,7 +180,7 @@ public abstract class ViewportMotionLayerKt {
                 Object rememberedSolid = composerImpl.rememberedValue();
                 if (solidChanged || rememberedSolid == empty) {
                     Object strokeCompanion = Stroke.Companion;
-                    LineCap.Companion.getClass();
+                    androidx.compose.ui.graphics.StrokeCap.Companion.getClass();
                     LineJoin.Companion.getClass();
                     // The solid strokes carry no path effect and depend only on px15.
                     rememberedSolid = new Stroke(px15, 0.0F, 1, 1, null, 18, null);
@@ -193,7 +191,7 @@ public abstract class ViewportMotionLayerKt {
                 Object rememberedOffsetSolid = composerImpl.rememberedValue();
                 if (offsetSolidChanged || rememberedOffsetSolid == empty) {
                     Object strokeCompanion = Stroke.Companion;
-                    LineCap.Companion.getClass();
+                    androidx.compose.ui.graphics.StrokeCap.Companion.getClass();
                     LineJoin.Companion.getClass();
                     rememberedOffsetSolid = new Stroke(px15 + 2.0F, 0.0F, 1, 1, null, 18, null);
                     composerImpl.updateRememberedValue(rememberedOffsetSolid);
@@ -228,7 +226,7 @@ public abstract class ViewportMotionLayerKt {
                 Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(filledModifier,
                         textureMode, activeKey, (PointerInputEventHandler) pointerHandler);
                 Alignment.Companion.getClass();
-                NodeMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
                         (BiasAlignment) Alignment.Companion.getTopStart(), false);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

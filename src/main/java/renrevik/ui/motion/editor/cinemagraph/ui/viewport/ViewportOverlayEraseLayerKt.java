@@ -15,7 +15,6 @@ import com.evrimex.colors.oppo.engine.LayoutDefault;
 import com.evrimex.colors.oppo.engine.LayoutDefaults;
 import com.evrimex.colors.oppo.engine.LocalMap;
 import kotlin.jvm.functions.Function0;
-import com.evrimex.colors.oppo.engine.NodeMeasurePolicy;
 import com.evrimex.colors.oppo.engine.NodeUpdater;
 import com.evrimex.colors.oppo.engine.SelectionState;
 import com.evrimex.colors.oppo.engine.StateFactory;
@@ -108,7 +107,7 @@ public abstract class ViewportOverlayEraseLayerKt {
                 Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(filledModifier,
                         textureMode, activeKey, (PointerInputEventHandler) pointerHandler);
                 Alignment.Companion.getClass();
-                NodeMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
                         (BiasAlignment) Alignment.Companion.getTopStart(), false);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
