@@ -10,7 +10,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.evrimex.colors.oppo.engine.BinaryLambda;
 import com.evrimex.colors.oppo.engine.BufferSpec;
 import com.evrimex.colors.oppo.engine.ChannelOffsets;
-import com.evrimex.colors.oppo.engine.DirectionMode;
 import com.evrimex.colors.oppo.engine.Effects;
 import com.evrimex.colors.oppo.engine.EmptyMarker;
 import com.evrimex.colors.oppo.engine.FloatProperty;
@@ -35,6 +34,7 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.platform.InspectableValueKt;
 import com.evrimex.colors.oppo.engine.LayoutPaddings;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class ModifierExtensions {
     public static final BufferSpec DEFAULT_BUFFER = new BufferSpec(0.5F, 0.5F, 1.0F, 0.25F);
@@ -104,7 +104,7 @@ public abstract class ModifierExtensions {
         Effects.launchEffect(composer, effect, unit);
         boolean leftToRight;
         // Layout direction is read each composition, and the pointer handler below depends on it.
-        if (composer.consume(ResampleFactor.LOCAL_DIRECTION) == DirectionMode.Ltr) {
+        if (composer.consume(ResampleFactor.LOCAL_DIRECTION) == LayoutDirection.Ltr) {
             leftToRight = true;
         } else {
             leftToRight = false;

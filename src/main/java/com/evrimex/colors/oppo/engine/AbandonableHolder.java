@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.runtime.RememberObserver;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class AbandonableHolder implements RememberObserver {
     public final ValueState2 holder = StateFactory.createState(EmptyStateValue.INSTANCE);
@@ -15,7 +16,7 @@ public final class AbandonableHolder implements RememberObserver {
         }
 
         final NonHandlingExceptionHandler root = StateFactory.createRoot();
-        final DispatcherBase dispatcher = CoroutineDispatchers.instance;
+        final CoroutineDispatcher dispatcher = CoroutineDispatchers.instance;
         this.handle = Scopes.create(Contexts.combine(root, DispatcherRegistry.primary));
     }
 

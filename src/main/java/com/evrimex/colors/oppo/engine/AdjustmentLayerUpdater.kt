@@ -11,10 +11,10 @@ import renrevik.ui.image.colors.core.model.state.LightnessUiState
  * 调整图层的更新器。
  */
 class AdjustmentLayerUpdater(
-    private val target: UnaryFunction<AdjustmentLayer>,
+    private val target: UnaryFunction<AdjustmentLayer, Any?>,
     private val layer: AdjustmentLayer,
     private val mode: Byte
-) : UnaryFunction<Any?> {
+) : UnaryFunction<Any?, Unit> {
 
     /**
      * Each call copies the same layer, so earlier updates are not accumulated.
@@ -26,27 +26,27 @@ class AdjustmentLayerUpdater(
         when (mode) {
             0.toByte() -> {
                 val lightness = param as LightnessUiState
-                target.invoke(layer.copy(lightness = lightness))
+                target.invoke(layer.copy(lightnessUiState = lightness))
             }
 
             1.toByte() -> {
                 val color = param as ColorUiState
-                target.invoke(layer.copy(color = color))
+                target.invoke(layer.copy(colorUiState = color))
             }
 
             2.toByte() -> {
                 val effects = param as EffectsUiState
-                target.invoke(layer.copy(effects = effects))
+                target.invoke(layer.copy(effectsUiState = effects))
             }
 
             3.toByte() -> {
                 val detail = param as DetailUiState
-                target.invoke(layer.copy(detail = detail))
+                target.invoke(layer.copy(detailUiState = detail))
             }
 
             else -> {
                 val colorGrading = param as ColorGradingUiState
-                target.invoke(layer.copy(colorGrading = colorGrading))
+                target.invoke(layer.copy(colorGradingUiState = colorGrading))
             }
         }
     }

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.text.TextInclusionStrategy;
 
 /**
  * Two-argument lambda whose behaviour is selected by {@link #code}; {@link #target} holds the captured value.
@@ -114,7 +115,7 @@ public final class ArityDispatcher implements BinaryLambda {
                 return UnitValue.INSTANCE;
             }
             case 4:
-                return AndroidParagraph.anamorphicArray((EquivalenceChecker) this.target, (RectF) first, (RectF) second);
+                return AndroidParagraph.anamorphicArray((TextInclusionStrategy) this.target, (RectF) first, (RectF) second);
             case 5: {
                 CodecFilter codecFilter = (CodecFilter) this.target;
                 // The result is true only when both states are PostExit and colorKernel is not

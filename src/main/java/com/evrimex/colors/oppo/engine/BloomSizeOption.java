@@ -12,7 +12,7 @@ public final class BloomSizeOption extends OptionSet {
     }
 
     @Override
-    public final int constantValue() {
+    public final int allowedBits() {
         // Only kind 0 yields 7680. Every other byte value yields 5888.
         switch (this.kind) {
             case 0:

@@ -23,6 +23,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.draw.ScaleKt;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Composable helpers. Each one opens a restart group and registers a lambda that re-runs it with
@@ -201,7 +202,7 @@ public abstract class BufferHelper {
             // Border and clip share one shape, so the 2-unit border follows the rounded corners.
             Modifier imageModifier = ClipKt.clip(StreamCloser.border(movedModifier, 2.0f, -4294967296L, shape), shape);
             AsyncImagePainter painter = coil3.compose.anamorphicFactor.anamorphic(uri, composerImpl);
-            ImageScale.Companion.getClass();
+            ContentScale.Companion.getClass();
             ImageKt.Image(painter, null, imageModifier, null, ImageScales.FILL, 0.0f, null, composerImpl, 24624, 104);
             // Closes the node group opened by startReusableNode.
             composerImpl.endNode();

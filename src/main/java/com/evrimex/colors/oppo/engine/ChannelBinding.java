@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import java.util.HashMap;
+
 public final class ChannelBinding implements Encoder {
     public static final ChannelBinding INSTANCE;
 
@@ -9,12 +11,12 @@ public final class ChannelBinding implements Encoder {
         INSTANCE = new ChannelBinding();
         final CodecFactory codecFactory = new CodecFactory(1);
         final Class<Priority> clazz = Priority.class;
-        final Encoder descriptor = MapperFactory.codecEntry(clazz, codecFactory);
+        final HashMap descriptor = MapperFactory.codecEntry(clazz, codecFactory);
         final int n = 2;
-        final Encoder indexed2 = MapperFactory.codecEntry(descriptor, n);
-        final Encoder indexed3 = MapperFactory.binderMapper(MapperFactory.codecEntry(clazz, indexed2), 3);
-        final Encoder indexed4 = MapperFactory.binderMapper(MapperFactory.codecEntry(clazz, indexed3), 4);
-        final Encoder outer = MapperFactory.codecEntry(clazz, indexed4);
+        final CodecFactory indexed2 = MapperFactory.binderMapper(descriptor, n);
+        final CodecFactory indexed3 = MapperFactory.binderMapper(MapperFactory.codecEntry(clazz, indexed2), 3);
+        final CodecFactory indexed4 = MapperFactory.binderMapper(MapperFactory.codecEntry(clazz, indexed3), 4);
+        final HashMap outer = MapperFactory.codecEntry(clazz, indexed4);
         MapperFactory.copyUnmodifiable(outer);
     }
 

@@ -11,6 +11,6 @@ public final class CharSequenceIterable implements Iterable, StyleMarker {
 
     @Override
     public final Iterator iterator() {
-        return new CharSequenceReader(this.text);
+        return kotlin.text.StringsKt.iterator(this.text);
     }
 }

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.foundation.interaction.Interaction;
 
 // Collector whose behaviour is chosen by type; target is the receiver for that behaviour
 public final class CollectorDispatcher implements FlowCollector {
@@ -59,20 +60,20 @@ public final class CollectorDispatcher implements FlowCollector {
 				break;
 			}
 			case 2: {
-				value = (InteractionEvent) value;
+				value = (Interaction) value;
 				SnapshotStateList backingList = (SnapshotStateList) target;
 				// Start-type events add themselves, and finishing events remove the event held in
 				// their start field. The list therefore keeps only interactions still in progress.
 				if (value instanceof EnterEvent) {
-					backingList.add((InteractionEvent) value);
+					backingList.add((Interaction) value);
 				} else if (value instanceof ExitEvent) {
 					backingList.remove(((ExitEvent) value).start);
 				} else if (value instanceof BeginEvent) {
-					backingList.add((InteractionEvent) value);
+					backingList.add((Interaction) value);
 				} else if (value instanceof EndEvent) {
 					backingList.remove(((EndEvent) value).start);
 				} else if (value instanceof PressInteraction.Press) {
-					backingList.add((InteractionEvent) value);
+					backingList.add((Interaction) value);
 				} else if (value instanceof DelegatingHolder) {
 					backingList.remove(((DelegatingHolder) value).start);
 				} else if (value instanceof CancelEvent) {

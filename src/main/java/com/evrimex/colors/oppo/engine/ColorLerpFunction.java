@@ -8,12 +8,12 @@ public final class ColorLerpFunction extends ReceiverFunction implements Functio
     static {
         VARIANT = 0;
         // Builds an instance during class loading; the result is not stored.
-        new ColorLerpFunction(3, androidx.compose.foundation.style.anamorphic.class, "lerp", "lerp-C3pnCVY(JJF)J", 1);
+        new ColorLerpFunction(3, androidx.compose.ui.unit.TextUnitKt.class, "lerp", "lerp-C3pnCVY(JJF)J", 1);
     }
 
     @Override
     public final Object invoke(Object start, Object stop, Object fraction) {
-        return new FontSizeUtils(androidx.compose.foundation.style.anamorphic.anamorphicBuffer(((FontSizeUtils) start).value, ((FontSizeUtils) stop).value, ((Number) fraction).floatValue()));
+        return new FontSizeUtils(TextUnitLerp.lerp(((FontSizeUtils) start).value, ((FontSizeUtils) stop).value, ((Number) fraction).floatValue()));
     }
 
     public ColorLerpFunction(int arity, Class owner, String name, String signature, int flags) {

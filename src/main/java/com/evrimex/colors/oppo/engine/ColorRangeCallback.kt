@@ -17,11 +17,11 @@ class ColorRangeCallback(
     override fun invoke(target: Any?): Any? {
         when (variant.toInt()) {
             0 -> {
-                onRangeChange.invoke(range.copy(hue = target as Float))
+                onRangeChange.invoke(range.copy(fuzziness = target as Float))
                 return Unit
             }
             else -> {
-                onRangeChange.invoke(range.copy(inverted = target as Boolean))
+                onRangeChange.invoke(range.copy(invert = target as Boolean))
                 return Unit
             }
         }

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import renrevik.ui.image.colors.core.gl.RenderBridge;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Pairs a render bridge with export state. exportCallback and collectJob stay null until assigned
@@ -22,7 +23,7 @@ public final class ColorRenderController {
         this.state = StateFlowKt.MutableStateFlow(new ExportState());
         // binding is derived from state, so state must be created first.
         this.binding = ContextFactories.readOnly(this.state);
-        DispatcherRef dispatcher = CoroutineDispatchers.shared;
+        CoroutineDispatcher dispatcher = CoroutineDispatchers.shared;
         this.buffer = ScopeFactory.create(DispatcherHolder.INSTANCE);
     }
 }

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A two-argument suspend block. All three kinds behave the same: check the resume result, then
@@ -56,11 +57,11 @@ public final class ContinuationWorker extends ArityContinuation implements Binar
             case 0:
                 // Each call builds a new worker and starts it with UnitValue as the initial
                 // result. The first argument is only cast, so it must be a CoroutineScopeHandle.
-                return ((ContinuationWorker) create((CoroutineScopeHandle) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ContinuationWorker) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 1:
-                return ((ContinuationWorker) create((CoroutineScopeHandle) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ContinuationWorker) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             default:
-                return ((ContinuationWorker) create((CoroutineScopeHandle) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ContinuationWorker) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
         }
     }
 }

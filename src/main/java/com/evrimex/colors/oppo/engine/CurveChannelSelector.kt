@@ -7,7 +7,7 @@ class CurveChannelSelector(
     @JvmField val onStateChange: UnaryFunction<Any?, Any?>,
     @JvmField val state: CurvesUiState,
     @JvmField val kind: Byte,
-) : Supplier2 {
+) : Supplier2<Any?> {
     /**
      * kind 0 selects LUMA, 1 RED, 2 GREEN and any other value BLUE. Points kinds in
      * CurvePointsUpdater map differently. All other fields are copied from the state captured at
@@ -18,7 +18,7 @@ class CurveChannelSelector(
             0.toByte() -> {
                 onStateChange.invoke(
                     state.copy(
-                        selectedChannel = (CurveChannel.LUMA),
+                        activeChannel = (CurveChannel.LUMA),
                     ),
                 )
             }
@@ -26,7 +26,7 @@ class CurveChannelSelector(
             1.toByte() -> {
                 onStateChange.invoke(
                     state.copy(
-                        selectedChannel = (CurveChannel.RED),
+                        activeChannel = (CurveChannel.RED),
                     ),
                 )
             }
@@ -34,7 +34,7 @@ class CurveChannelSelector(
             2.toByte() -> {
                 onStateChange.invoke(
                     state.copy(
-                        selectedChannel = (CurveChannel.GREEN),
+                        activeChannel = (CurveChannel.GREEN),
                     ),
                 )
             }
@@ -42,7 +42,7 @@ class CurveChannelSelector(
             else -> {
                 onStateChange.invoke(
                     state.copy(
-                        selectedChannel = (CurveChannel.BLUE),
+                        activeChannel = (CurveChannel.BLUE),
                     ),
                 )
             }

@@ -4,6 +4,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class DeleteAccountReplySerializer implements GenericSerializer {
     /**
@@ -15,7 +16,7 @@ public final class DeleteAccountReplySerializer implements GenericSerializer {
     private static final AnamorphicDescriptor descriptor;
 
     static {
-        GeneratedDescriptor generated = new GeneratedDescriptor(
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor(
                 "renrevik.core.service.protocol.user.DeleteAccountReply", INSTANCE, 2);
         // The order of elements sets their indices: success is 0 and message is 1. The encoder,
         // decoder and childSerializers all rely on this.

@@ -4,6 +4,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class DeleteAccountRequestSerializer implements GenericSerializer {
 
@@ -14,7 +15,7 @@ public final class DeleteAccountRequestSerializer implements GenericSerializer {
     static {
         // The 3 is the element count: packageName is 0, mobile is 1 and password is 2, and encode
         // and decode must use the same indices.
-        GeneratedDescriptor generated = new GeneratedDescriptor(
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor(
                 "renrevik.core.service.protocol.user.DeleteAccountRequest", INSTANCE, 3);
         generated.addElement("packageName", false);
         generated.addElement("mobile", false);

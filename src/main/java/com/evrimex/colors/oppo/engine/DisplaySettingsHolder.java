@@ -7,6 +7,7 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Screen state holder whose coroutine scope lives only between being remembered and being
@@ -20,7 +21,7 @@ public final class DisplaySettingsHolder implements androidx.compose.runtime.Rem
     public final State itemChannel;
     public final State filterState;
     public final AngleHolder angle;
-    public final DerivedValue kernel;
+    public final State kernel;
     public final State enabled;
     public final State status;
     public final State mode;
@@ -74,7 +75,7 @@ public final class DisplaySettingsHolder implements androidx.compose.runtime.Rem
         HolderCallback callback = new HolderCallback(this, (byte) 10);
         int runtimeFlag = RuntimeFlags.VALUE;
         CallbackAdapter adapter = new CallbackAdapter(callback, (byte) 2);
-        this.kernel = new DerivedValue(adapter);
+        this.kernel = SnapshotStateKt.derivedStateOf(adapter);
         PackedSize.Companion.getClass();
         this.bytes = StateFactory.mutableState(new PackedSize(0L));
         this.enabled = StateFactory.mutableState(Boolean.FALSE);

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Mutable draw state; equality compares density, direction, canvas and size.
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DrawParams {
     public Canvas canvas;
     public Density density;
-    public DirectionMode layoutDirection;
+    public LayoutDirection layoutDirection;
     public long size;
 
     @Override

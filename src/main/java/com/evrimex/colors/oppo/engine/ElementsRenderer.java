@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.Set;
 
 import renrevik.ui.motion.editor.cinemagraph.domain.model.ElementsState;
-import renrevik.ui.motion.editor.cinemagraph.ui.panels.ElementsGalleryPickerKt$ElementsGalleryPicker$nestedScrollConnection$1$1;
+import renrevik.ui.motion.editor.cinemagraph.ui.panels.ElementsGalleryNestedScrollConnection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -180,10 +180,10 @@ public abstract class ElementsRenderer {
             boolean binderChanged = binderFlags == 2048;
             rememberedValue2 = composerImpl.rememberedValue();
             if (binderChanged || rememberedValue2 == emptyValue) {
-                rememberedValue2 = new ElementsGalleryPickerKt$ElementsGalleryPicker$nestedScrollConnection$1$1(gridState, ElementsBinder, am7Var);
+                rememberedValue2 = new ElementsGalleryNestedScrollConnection(gridState, ElementsBinder, am7Var);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            ElementsGalleryPickerKt$ElementsGalleryPicker$nestedScrollConnection$1$1 elementsGalleryPickerKt$ElementsGalleryPicker$nestedScrollConnection$1$1 = (ElementsGalleryPickerKt$ElementsGalleryPicker$nestedScrollConnection$1$1) rememberedValue2;
+            ElementsGalleryNestedScrollConnection elementsGalleryPickerKt$ElementsGalleryPicker$nestedScrollConnection$1$1 = (ElementsGalleryNestedScrollConnection) rememberedValue2;
             yy8 ThemeValues = zy8.Companion;
             yc4 CodecSource2 = refractionProcessor.anamorphic;
             m09.Companion.getClass();

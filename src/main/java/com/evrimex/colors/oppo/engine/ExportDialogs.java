@@ -37,6 +37,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.graphics.StrokeCap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Export dialogs written directly against the composer. Every node opened with startReusableNode
@@ -96,7 +97,7 @@ public abstract class ExportDialogs {
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = UiNodeSetters.setKeyHash;
             NodeUpdater.set(composerImplForNozzleGate, setKeyHash, boxedKeyHash);
-            KeyHashApplier applyKeyHash = UiNodeSetters.applyKeyHash;
+            Function1 applyKeyHash = UiNodeSetters.applyKeyHash;
             NodeUpdater.apply(composerImplForNozzleGate, applyKeyHash);
             Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImplForNozzleGate, setModifier, columnModifier);
@@ -230,7 +231,7 @@ public abstract class ExportDialogs {
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = UiNodeSetters.setKeyHash;
             NodeUpdater.set(composerImplForNozzleGate, setKeyHash, boxedKeyHash);
-            KeyHashApplier applyKeyHash = UiNodeSetters.applyKeyHash;
+            Function1 applyKeyHash = UiNodeSetters.applyKeyHash;
             NodeUpdater.apply(composerImplForNozzleGate, applyKeyHash);
             Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImplForNozzleGate, setModifier, columnModifier);
@@ -385,7 +386,7 @@ public abstract class ExportDialogs {
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = UiNodeSetters.setKeyHash;
             NodeUpdater.set(composerImplForNozzleGate, setKeyHash, boxedKeyHash);
-            KeyHashApplier applyKeyHash = UiNodeSetters.applyKeyHash;
+            Function1 applyKeyHash = UiNodeSetters.applyKeyHash;
             NodeUpdater.apply(composerImplForNozzleGate, applyKeyHash);
             Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImplForNozzleGate, setModifier, columnModifier);

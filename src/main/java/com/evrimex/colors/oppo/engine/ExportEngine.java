@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import com.evrimex.colors.Hilt_MainApplication;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds the active export and progress job, which each ExportTask run replaces.
@@ -22,7 +23,7 @@ public final class ExportEngine {
         this._state = StateFlowKt.MutableStateFlow(new ExportState());
         // Callers get a read-only view, while ExportTask writes _state through compare-and-set.
         this.state = ContextFactories.readOnly(this._state);
-        final DispatcherRef defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        final CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
         this.scope = ScopeFactory.create(DispatcherHolder.INSTANCE);
     }
 }

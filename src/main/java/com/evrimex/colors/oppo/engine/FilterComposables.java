@@ -188,7 +188,7 @@ public abstract class FilterComposables {
             // A bitmap wins over an icon. With neither, the box gets a surfaceVariant fill.
             if (resolvedBitmap != null) {
                 AndroidImageBitmap imageBitmap = BitmapHelpers.toImageBitmap(composerImpl, -778608813, resolvedBitmap);
-                ImageScale.Companion.getClass();
+                ContentScale.Companion.getClass();
                 ContentScale crop = ImageScales.Crop;
                 fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 // dirty << 3 & 0x70 moves the label's change bits from slot 0 into slot 1, where
@@ -201,7 +201,7 @@ public abstract class FilterComposables {
                 // dirty >> 6 & 0xe moves iconRes's bits from slot 2 down to slot 0 for
                 // loadPainter. A changed icon gives 256 >> 6 = 4.
                 ImageResource painter = AnimationSpecFactory.loadPainter(resolvedIcon, dirty >> 6 & 0xe, composerImpl);
-                ImageScale.Companion.getClass();
+                ContentScale.Companion.getClass();
                 ContentScale crop = ImageScales.Crop;
                 fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 ImageKt.Image(painter, label, companion.then(fillMaxSize), null,

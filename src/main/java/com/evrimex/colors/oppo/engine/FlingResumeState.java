@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
-import renrevik.ui.motion.editor.cinemagraph.ui.panels.ElementsGalleryPickerKt$ElementsGalleryPicker$nestedScrollConnection$1$1;
+import renrevik.ui.motion.editor.cinemagraph.ui.panels.ElementsGalleryNestedScrollConnection;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -12,9 +12,9 @@ public final class FlingResumeState extends ContinuationImpl {
     public long savedValue;
     public Object result;
     public int state;
-    public final ElementsGalleryPickerKt$ElementsGalleryPicker$nestedScrollConnection$1$1 owner;
+    public final ElementsGalleryNestedScrollConnection owner;
 
-    public FlingResumeState(ElementsGalleryPickerKt$ElementsGalleryPicker$nestedScrollConnection$1$1 connection, Continuation callback) {
+    public FlingResumeState(ElementsGalleryNestedScrollConnection connection, Continuation callback) {
         super(callback);
         this.owner = connection;
     }

@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine
 
-interface FloatProperty2: ValueHolder4, ValueSetter<Float>
+interface FloatProperty2: ValueHolder4<Float>, ValueSetter<Float>
 {
     /**
      * Implementers must also be FloatCell, or the cast throws ClassCastException.

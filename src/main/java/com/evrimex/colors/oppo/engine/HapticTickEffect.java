@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import kotlin.ResultKt;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Rounds delta and, when the result differs from the counter, stores it and fires haptic feedback
@@ -39,7 +40,7 @@ public final class HapticTickEffect extends ArityContinuation implements BinaryL
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScopeHandle scope = (CoroutineScopeHandle) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         CoroutineContinuation continuation = (CoroutineContinuation) obj2;
         // Every variant builds a fresh instance and runs its body directly. The result of
         // invokeSuspend is dropped, and this always returns Unit.

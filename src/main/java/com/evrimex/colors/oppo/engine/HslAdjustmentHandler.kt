@@ -11,7 +11,7 @@ class HslAdjustmentHandler(
     val showLabel: (String) -> Unit,
     val onChange: (HslParams) -> Unit,
     val params: HslParams,
-    val channel: ValueSetter,
+    val channel: ValueSetter<HslComponent>,
     val mode: Byte
 ) : (Any?) -> Unit {
 
@@ -24,19 +24,19 @@ class HslAdjustmentHandler(
                 channel.setValue(HslComponent.LIGHTNESS)
                 // Each branch selects the channel and marks busy before publishing copied params.
                 setBusy(true)
-                showLabel("明亮度: "+formatIntParam(value))
+                showLabel("明亮度: "+value.formatIntParam())
                 onChange(params.copy(lightness = value))
             }
             1 -> {
                 channel.setValue(HslComponent.HUE)
                 setBusy(true)
-                showLabel("色相: "+formatIntParam(value))
+                showLabel("色相: "+value.formatIntParam())
                 onChange(params.copy(hue = value))
             }
             else -> {
                 channel.setValue(HslComponent.SATURATION)
                 setBusy(true)
-                showLabel("饱和度: "+formatIntParam(value))
+                showLabel("饱和度: "+value.formatIntParam())
                 onChange(params.copy(saturation = value))
             }
         }

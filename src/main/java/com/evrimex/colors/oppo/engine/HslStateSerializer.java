@@ -206,7 +206,7 @@ public final class HslStateSerializer implements GenericSerializer {
         // seenFields tells HslState which values were actually present. For example, reading only
         // redHue (0) and blueSat (16) gives 0x1 | 0x10000 = 0x10001, and reading all 24 elements
         // gives 0xFFFFFF.
-        return new HslState(
+        return new ShapeTable(
                 seenFields,
                 REDHue_field, REDSat_field, REDLum_field,
                 ORANGEHue_field, ORANGESat_field, ORANGELum_field,
@@ -233,7 +233,7 @@ public final class HslStateSerializer implements GenericSerializer {
     @Override
     public void serialize(Encoder encoder, Object value) {
         // A value that is not an HslState fails here with ClassCastException.
-        HslState obj = (HslState) value;
+        ShapeTable obj = (ShapeTable) value;
         float REDHue_field = obj.redHue;
         float REDSat_field = obj.redSat;
         float REDLum_field = obj.redLum;

@@ -28,6 +28,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class IconBlockBuilder {
     public static final void buildIcons(FlashMode flashMode, AspectRatio aspectRatio, TimerMode timerMode, boolean gridVisible, Action onFlashClick, Action onRatioClick, Action onTimerClick, Action onGridClick, Modifier modifier, Composer composer, int changedMask) {
@@ -87,7 +88,7 @@ public abstract class IconBlockBuilder {
             Integer keyHashValue = keyHash;
             Function2 setKeyHash = UiNodeSetters.setKeyHash;
             NodeUpdater.set(composerImpl, setKeyHash, keyHashValue);
-            KeyHashApplier applyKeyHash = UiNodeSetters.applyKeyHash;
+            Function1 applyKeyHash = UiNodeSetters.applyKeyHash;
             NodeUpdater.apply(composerImpl, applyKeyHash);
             Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materializedModifier);

@@ -18,6 +18,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * One two-argument lambda whose behaviour is chosen by caseIndex. Cases 1, 2, 3, 6 and 7 return a
@@ -90,12 +91,12 @@ public final class IconContentLambda implements BinaryLambda {
                     ComposeUtils.set(core, NodeSetterKeys.MODIFIER, materializedModifier);
                     // Painter for the launcher drawable, drawn at a 64 size with Fit scaling
                     // inside the box set up above.
-                    ImagePainter painter = IconResources.painterResource(com.evrimex.colors.R.drawable.ic_launcher, 0, core);
+                    Painter painter = IconResources.painterResource(com.evrimex.colors.R.drawable.ic_launcher, 0, core);
                     ScaleMode.Companion.getClass();
                     ContentScale$Companion$Fit$1 fit = ImageScales.FIT;
                     ImageKt.Image(painter, "App Icon",
                             LayoutSizes.size(modifier, 64.0F),
-                            null, fit, 0.0F, null, core, ImagePainter.$stable | 0x61b0, 104);
+                            null, fit, 0.0F, null, core, Painter.$stable | 0x61b0, 104);
                     // Closes the group opened by startGroup above.
                     core.endNode();
                 } else {

@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.InputStream
+import coil3.request.allowHardware
 
 object ImageCodecs {
 
@@ -123,7 +124,7 @@ object ImageCodecs {
         val request = if (maxSize == null) {
             val builder = ImageRequestBuilder(context)
             builder.data = uri
-            ImageRequestOptions.allowHardware(builder, false)
+            builder.allowHardware(false)
             builder.build()
         } else {
             val builder = ImageRequestBuilder(context)
@@ -133,7 +134,7 @@ object ImageCodecs {
             // the low 32 bits.
             builder.size((l shr 32).toInt(), (l and 0xffffffffL).toInt())
             builder.scale = ScaleOptions.FIT
-            ImageRequestOptions.allowHardware(builder, false)
+            builder.allowHardware(false)
             builder.build()
         }
         val loaderBuilder = ShaderRenderer(context, 6.toByte())

@@ -9,6 +9,7 @@ import renrevik.ui.image.colors.core.model.state.ColorProcessType
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
 import renrevik.ui.image.colors.core.model.state.MaskProcessType
 import renrevik.ui.image.colors.core.utils.BitmapNormalizer
+import coil3.request.allowHardware
 
 class ImageColorsRepository(
     val application: Hilt_MainApplication,
@@ -49,7 +50,7 @@ class ImageColorsRepository(
                 precision = PrecisionMode.INEXACT
                 // Hardware bitmaps keep their pixels out of reach of the CPU, so this keeps the
                 // result readable by the normalizer.
-                ImageRequestOptions.allowHardware(this, false)
+                this.allowHardware(false)
 
                 extras().set(RequestExtras.decodeFlagKey, decodeFlag)
             }.build()

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Immutable set of default image request settings. DEFAULTS is the shared instance built once at
@@ -16,7 +17,7 @@ public final class ImageDefaults2 {
         // constructor below.
         CompositionLocalReader LOOKUP = CompositionLocalReader.LOOKUP;
         FileSystem SYSTEM = FileSystem.SYSTEM;
-        DispatcherBase DEFAULT = CoroutineDispatchers.DEFAULT;
+        CoroutineDispatcher DEFAULT = CoroutineDispatchers.DEFAULT;
         BackgroundDispatcher DEFAULT2 = BackgroundDispatcher.DEFAULT;
         ScalarHolder SCALAR = SizeProvider.SCALAR;
         Precision EXACT = Precision.EXACT;

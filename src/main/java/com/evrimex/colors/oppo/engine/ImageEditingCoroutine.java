@@ -21,6 +21,7 @@ import renrevik.ui.image.tools.gradient.GradientViewModel;
 import renrevik.ui.image.tools.ui.resolution.ImageResolutionViewModel;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.animation.core.FiniteAnimationSpec;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One suspend lambda type that runs one of nine bodies, chosen by code. Codes 0 to 8 pick a body,
@@ -248,7 +249,7 @@ public final class ImageEditingCoroutine extends Margin implements Func2 {
                     BlendUseCase blendUseCase = imageViewModel.blendUseCase;
                     int imageRes = blendValue.getImageRes();
                     this.started = true;
-                    DispatcherRef dispatcher = DispatcherRegistry.DEFAULT;
+                    CoroutineDispatcher dispatcher = DispatcherRegistry.DEFAULT;
                     // The packed size holds the width in the upper and the height in the lower 32 bits.
                     blendResult = ContextRunner.withContext(WorkerDispatcher.INSTANCE,
                             new BlendBitmapTask((int) (intSize >> 32), (int) (intSize & 0xffffffffL), blendUseCase,

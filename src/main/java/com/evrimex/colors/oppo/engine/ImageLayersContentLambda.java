@@ -4,11 +4,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for one layer row and forwards them unchanged to ImageLayerItem.render.
  */
-public final class ImageLayersContentLambda implements Lambda2 {
+public final class ImageLayersContentLambda implements Function2 {
     public final int count;
     public final boolean expanded;
     public final int index;

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ImageLayersScreenKt {
 
@@ -106,7 +107,7 @@ public abstract class ImageLayersScreenKt {
                     callback = new ViewModelCallback(viewModel, (byte) 22);
                     composerImpl.updateRememberedValue(callback);
                 }
-                LayerOptionsDialog.show(onDismissRequest, (Lambda2) callback, composerImpl, 6);
+                LayerOptionsDialog.show(onDismissRequest, (Function2) callback, composerImpl, 6);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-454352258);

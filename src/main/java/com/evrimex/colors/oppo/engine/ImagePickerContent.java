@@ -20,6 +20,7 @@ import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Renders one image-picker tile from the flags and colour captured at construction. The captured
@@ -100,7 +101,7 @@ public final class ImagePickerContent implements BinaryLambda {
                 androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(overlayModifier,
                         GradientFactory.verticalGradient(gradients, ColorLists.fromArray(colors), 0.0F, 0.0F,
                         14), null, 6), composer, 6);
-                IconImage icon = AttenuateUtil.selectedIcon();
+                ImageVector icon = AttenuateUtil.selectedIcon();
                 BiasAlignment center = (BiasAlignment) Alignment.Companion.getCenter();
                 ButtonRow.render(icon, null,
                         LayoutSizes.size(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier,
@@ -142,7 +143,7 @@ public final class ImagePickerContent implements BinaryLambda {
                 ComposeUtils.update(composer, KeyIndex.setModifier, materialized);
                 // The add icon shows until selected. After that the selected icon is shown, tinted
                 // onPrimary instead of primary.
-                IconImage icon = !selected ? AddIcon.get() : AttenuateUtil.selectedIcon();
+                ImageVector icon = !selected ? AddIcon.get() : AttenuateUtil.selectedIcon();
                 ProvidableCompositionLocal themeKey;
                 long iconColor;
                 if (!selected) {

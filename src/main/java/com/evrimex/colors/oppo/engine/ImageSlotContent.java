@@ -147,7 +147,7 @@ public final class ImageSlotContent implements BinaryLambda {
                         boolean marker = ComposerKt.isTraceInProgress();
                         Modifier modifier = LayoutSizes.size(Modifier.Companion,
                                 36.0F);
-                        ImageScale.Companion.getClass();
+                        ContentScale.Companion.getClass();
                         ContentScale crop = ImageScales.CROP;
                         // Loads uri into a 36-unit box, cropped to fill it. The caller shown here
                         // only creates this kind with a non-null uri.

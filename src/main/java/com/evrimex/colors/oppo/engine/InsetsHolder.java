@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.unit.Density;
 
 import java.util.List;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Only the item list is kept. Start and end padding are rounded to pixels for the given direction.
@@ -11,7 +12,7 @@ public final class InsetsHolder implements PaddedItemSource {
 
     public final List items;
 
-    public InsetsHolder(ValueSource padding, List items, Density density, DirectionMode direction) {
+    public InsetsHolder(ValueSource padding, List items, Density density, LayoutDirection direction) {
         super();
         density.roundToPx_0680j_4(padding.startPadding(direction));
         density.roundToPx_0680j_4(padding.topPadding());

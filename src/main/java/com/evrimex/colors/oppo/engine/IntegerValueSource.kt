@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine
 
-interface IntegerValueSource : ValueHolder4, ValueSetter<Int> {
+interface IntegerValueSource : ValueHolder4<Int>, ValueSetter<Int> {
     /**
      * Implementers must also be CounterState, or both get and set throw ClassCastException.
      */

@@ -18,6 +18,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 /**
  * Lays out one row. A box holds the leading icon slot, a weighted inner row holds the main
@@ -125,16 +127,16 @@ public final class ItemRowContent implements BinaryLambda {
             // enter joins the expand-spec and fade-in-spec transitions with plus, and exit joins
             // shrink and fade-out the same way. Both are anchored at startAlignment; the end slot
             // builds the same pair at endAlignment.
-            EnterSpec expand = EnterExitTransitions.expandHorizontally(expandSpec, startAlignment,
+            EnterTransition expand = EnterExitTransitions.expandHorizontally(expandSpec, startAlignment,
                     12);
             FiniteAnimationSpec fadeInSpec = this.fadeInSpec;
-            EnterSpec enter = expand.plus(EnterExitTransitions.fadeIn(fadeInSpec, 0.0F,
+            EnterTransition enter = expand.plus(EnterExitTransitions.fadeIn(fadeInSpec, 0.0F,
                     2));
             FiniteAnimationSpec shrinkSpec = this.shrinkSpec;
-            ExitSpec shrink = EnterExitTransitions.shrinkHorizontally(shrinkSpec, startAlignment,
+            ExitTransition shrink = EnterExitTransitions.shrinkHorizontally(shrinkSpec, startAlignment,
                     12);
             FiniteAnimationSpec fadeOutSpec = this.fadeOutSpec;
-            ExitSpec exit = shrink.plus(EnterExitTransitions.fadeOut(fadeOutSpec, 0.0F, 2));
+            ExitTransition exit = shrink.plus(EnterExitTransitions.fadeOut(fadeOutSpec, 0.0F, 2));
             // IconSlotContent captures leading, trailing and leadingColor, so the icon slot is
             // drawn in the leading color chosen by the caller.
             RenderState iconContent = ComposableLambdaKt.rememberComposableLambda(-181659180, true,

@@ -42,7 +42,7 @@ public abstract class KotlinTypeUtils
         else {
             declaredParameters = null;
         }
-        final IndexedIterable indexedArguments = CollectionHelpers.indexed(abstractKotlinType.arguments());
+        final Iterable indexedArguments = CollectionHelpers.indexed(abstractKotlinType.arguments());
         // Only a Collection can short-circuit here; any other empty iterable falls through the
         // loop to the same false.
         if ((Object)indexedArguments instanceof Collection && ((Collection)(Object)indexedArguments).isEmpty()) {

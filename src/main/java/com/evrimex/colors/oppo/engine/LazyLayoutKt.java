@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class LazyLayoutKt {
     /**
@@ -104,9 +105,9 @@ public abstract class LazyLayoutKt {
                 ValuePolicy policy = ValuePolicy.defaultPolicy;
                 StateReader contentReader = new StateReader(latestContent, (byte)14);
                 DerivedDefaults derivedDefaults = DerivedDefaultsHolder.instance;
-                DerivedValue contentState = new DerivedValue(contentReader, policy);
+                State contentState = SnapshotStateKt.derivedStateOf(policy, contentReader);
                 GridItemsSupplier itemsSupplier = new GridItemsSupplier(contentState, state, (byte)3);
-                DerivedValue itemsState = new DerivedValue(itemsSupplier, policy);
+                State itemsState = SnapshotStateKt.derivedStateOf(policy, itemsSupplier);
                 // The provider reads the value property of itemsState when it is called, not now.
                 providerValue = new FieldValueGetter(itemsState, State.class, "value", "getValue()Ljava/lang/Object;", 0, (byte)3);
                 composerImpl.updateRememberedValue(providerValue);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class LazyListKt {
     public static final void lazyList(Modifier modifier, ConfigHolder2 state, ValueSource contentPadding,
@@ -151,9 +152,9 @@ public abstract class LazyListKt {
 				UninitializedMarker policy = UninitializedMarker.INSTANCE;
 				StateLambda contentLambda = new StateLambda(contentState, (byte) 13);
 				SnapshotToken snapshotToken = SnapshotTokens.instance;
-				DerivedValue derivedContent = new DerivedValue(contentLambda, policy);
+				State derivedContent = SnapshotStateKt.derivedStateOf(policy, contentLambda);
 				ProviderLambda providerLambda = new ProviderLambda(derivedContent, state, itemScope, (byte) 10);
-				DerivedValue derivedProvider = new DerivedValue(providerLambda, policy);
+				State derivedProvider = SnapshotStateKt.derivedStateOf(policy, providerLambda);
 				providerValue = new BoundPropertyRef(derivedProvider, ValueHolder4.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 2);
 				composer.updateRememberedValue(providerValue);
 			}

@@ -8,12 +8,12 @@ public final class LerpFunctionReference extends ReceiverFunction implements Fun
 
     static {
         INSTANCE = 0;
-        new LerpFunctionReference(3, androidx.compose.foundation.style.anamorphic.class, "lerp", "", 1);
+        new LerpFunctionReference(3, androidx.compose.ui.unit.TextUnitKt.class, "lerp", "", 1);
     }
 
     @Override
     public final Object invoke(Object start, Object stop, Object fraction) {
-        long lerped = androidx.compose.foundation.style.anamorphic.anamorphicBuffer(((FontSizeUtils) start).value, ((FontSizeUtils) stop).value, ((Number) fraction).floatValue());
+        long lerped = TextUnitLerp.lerp(((FontSizeUtils) start).value, ((FontSizeUtils) stop).value, ((Number) fraction).floatValue());
         return new FontSizeUtils(lerped);
     }
 

@@ -1,12 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Three-argument callable for Lerps.lerp. Each argument is unboxed with floatValue, so any Number
  * is accepted.
  */
-public final class LerpsReference extends FunctionReferenceBase implements Function3 {
+public final class LerpsReference extends FunctionReferenceImpl implements Function3 {
     public static final int DEFAULT;
 
     static {

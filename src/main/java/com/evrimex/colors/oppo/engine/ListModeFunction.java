@@ -9,6 +9,7 @@ import renrevik.ui.image.collage.collages.ImageCollagesViewModel;
 import renrevik.ui.image.colors.core.preset.model.UserPreset;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class ListModeFunction implements UnaryFunction {
     public final byte variant;
@@ -41,7 +42,7 @@ public final class ListModeFunction implements UnaryFunction {
             case 2:
                 return ((AnyPair) list.get(((Integer) obj).intValue())).key;
             case 3:
-                DrawScopeBuilder drawScopeBuilder = (DrawScopeBuilder) obj;
+                LazyListScope drawScopeBuilder = (LazyListScope) obj;
                 drawScopeBuilder.getClass();
                 ((NonlinearPointHolder) drawScopeBuilder).drawVector(list.size(), null, new ListItemLambda(list, (byte) 21), new ComposableLambdaImpl(802480018, true, new ListContentLambda(list, (byte) 2)));
                 return unitValue;

@@ -7,7 +7,7 @@ public final class LongLerpConverter extends ReceiverFunction implements Functio
 
     static {
         CLASS_ID = 0;
-        new LongLerpConverter(3, androidx.compose.foundation.style.anamorphic.class, "lerp", "", 1);
+        new LongLerpConverter(3, androidx.compose.ui.unit.TextUnitKt.class, "lerp", "", 1);
     }
 
     public LongLerpConverter(int arity, Class owner, String name, String signature, int flags) {
@@ -16,6 +16,6 @@ public final class LongLerpConverter extends ReceiverFunction implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        return new FontSizeUtils(androidx.compose.foundation.style.anamorphic.anamorphicBuffer(((FontSizeUtils) obj).value, ((FontSizeUtils) obj2).value, ((Number) obj3).floatValue()));
+        return new FontSizeUtils(TextUnitLerp.lerp(((FontSizeUtils) obj).value, ((FontSizeUtils) obj2).value, ((Number) obj3).floatValue()));
     }
 }

@@ -25,6 +25,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the wrinkle option panel: a column holding a radius slider, a row of mode segments built
@@ -90,7 +91,7 @@ public abstract class LookupRenderer {
             Integer keyHash = columnKeyHash;
             Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             ComposeUtils.set(composerImpl, setKeyHash, keyHash);
-            KeyHashApplier applyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
+            Function1 applyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
             ComposeUtils.applyKeyHash(composerImpl, applyKeyHash);
             Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             ComposeUtils.set(composerImpl, setModifier, materializedColumn);

@@ -57,6 +57,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Composable entry points for the LUT coloring screen. Each method tracks per-parameter change
@@ -375,7 +376,7 @@ public abstract class LutColoringUiKt {
                     rememberedWipe = ObjectEquality.create(0.0F);
                     composerImpl.updateRememberedValue(rememberedWipe);
                 }
-                FloatAnimatable wipeProgress = (FloatAnimatable) rememberedWipe;
+                Animatable wipeProgress = (Animatable) rememberedWipe;
                 // The effect is rebuilt when the animatable instance or onEvent changes. Its
                 // launch key is constant, so it starts once per entry into this group.
                 boolean wipeChanged = composerImpl.changedInstance(wipeProgress) | eventBits == 256;

@@ -58,6 +58,7 @@ import androidx.compose.material3.ButtonColors;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Composable dialogs for the LUT extraction flow: a failure dialog, a host that shows the current
@@ -383,7 +384,7 @@ public abstract class LutExtractionDialogKt {
                 progressSlot = Animatables.create(0.0F);
                 composerImpl.updateRememberedValue(progressSlot);
             }
-            FloatAnimatable progress = (FloatAnimatable) progressSlot;
+            Animatable progress = (Animatable) progressSlot;
             boolean progressChanged = composerImpl.changedInstance(progress);
             Object progressEffectSlot = composerImpl.rememberedValue();
             if (progressChanged || progressEffectSlot == empty) {
@@ -428,7 +429,7 @@ public abstract class LutExtractionDialogKt {
             }
             List thresholds = (List) thresholdsSlot;
             Object litCountSlot = composerImpl.rememberedValue();
-            FloatAnimatable progressRef;
+            Animatable progressRef;
             if (litCountSlot == empty) {
                 // The derived state is created once and captures thresholds and the progress
                 // animatable. Readers of litCount depend on the integer it yields rather than on

@@ -24,6 +24,7 @@ import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.runtime.State;
 
 /**
  * Panels for each mask kind. Each function packs per-parameter change state into an int: one 3-bit
@@ -131,14 +132,14 @@ public abstract class MaskPanelsKt {
                 enabledState = DerivedStates.derive(new MaskTypeReader(mask, (byte) 0));
                 composer2.updateRememberedValue(enabledState);
             }
-            DerivedValue typesEnabled = (DerivedValue) enabledState;
+            State typesEnabled = (State) enabledState;
             int maskChanged1 = maskBits == 32 ? 1 : 0;
             Object selectedState = composer2.rememberedValue();
             if (maskChanged1 != 0 || selectedState == empty) {
                 selectedState = DerivedStates.derive(new MaskTypeReader(mask, (byte) 1));
                 composer2.updateRememberedValue(selectedState);
             }
-            DerivedValue selectedType = (DerivedValue) selectedState;
+            State selectedType = (State) selectedState;
             composer2.startReplaceGroup(149952435);
             for (MaskProcessType.Type type : MaskProcessType.Type.Companion.getEntries()) {
                 String title = type.getTitle();

@@ -8,6 +8,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 public abstract class MetadataToolComposables {
     public static final void toolBinder(final MetadataModel model, Composer composer, int n) {
@@ -46,7 +47,7 @@ public abstract class MetadataToolComposables {
             SnapshotStateList updateKey = (SnapshotStateList) rememberedUpdate;
             // A new easing is built on every composition, but the transition remembered below
             // keeps the first one it was given.
-            CubicEasing easing = new CubicEasing(0.48F, 0.19F, 0.05F, 1.03F);
+            CubicBezierEasing easing = new CubicBezierEasing(0.48F, 0.19F, 0.05F, 1.03F);
             // True only when the model's slot bits read 4, which means the caller reported a new
             // model.
             boolean modelChanged = (dirty & 0xe) == 4;

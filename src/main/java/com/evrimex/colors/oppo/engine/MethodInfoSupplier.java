@@ -32,7 +32,7 @@ public final class MethodInfoSupplier implements Supplier2 {
             case 1:
                 return TypeDescriptors.descriptorOf(callable.annotationClass);
             case 2:
-                IndexedIterable indexedMethods = CollectionHelpers.withIndex(callable.methods);
+                Iterable indexedMethods = CollectionHelpers.withIndex(callable.methods);
                 // Capacity follows the source size, falling back to 10 when the size is unknown.
                 ArrayList arrayList = new ArrayList(SizeHelpers.collectionSizeOrDefault(indexedMethods, 10));
                 SkippingIterator skippingIterator = (SkippingIterator) indexedMethods.iterator();

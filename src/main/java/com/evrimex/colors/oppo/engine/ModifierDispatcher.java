@@ -21,6 +21,7 @@ import androidx.compose.foundation.ImageKt;
 import kotlin.jvm.functions.Function3;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * A single handler whose behaviour is chosen by caseIndex. The payload is cast to a different type
@@ -411,7 +412,7 @@ public final class ModifierDispatcher implements Function3 {
                   boolean marker = ComposerKt.isTraceInProgress();
                   // position must be a valid index into list, or List.get throws
                   // IndexOutOfBoundsException before anything is drawn.
-                  ImagePainter painter = PainterResources.painterResource(((BackgroundImage) list.get(position)).resId, 0, composer);
+                  Painter painter = PainterResources.painterResource(((BackgroundImage) list.get(position)).resId, 0, composer);
                   ScaleMode.Companion.getClass();
                   ContentScale crop = ContentScale.Companion.getCrop();
                   // The image is scaled to 1.1 on both axes, which makes a 1000 px wide image 1100
@@ -422,7 +423,7 @@ public final class ModifierDispatcher implements Function3 {
                   ImageKt.Image(painter,
                         "Full Screen Atmospheric Background",
                         AlphaModifiers.alpha(BlurModifiers.blur(modifier, 45.0F, 45.0F, null), 0.28F),
-                        null, crop, 0.0F, null, composer, ImagePainter.$stable | 0x6030, 104);
+                        null, crop, 0.0F, null, composer, Painter.$stable | 0x6030, 104);
                } else {
                   composer.skipToGroupEnd();
                }

@@ -3,8 +3,9 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ModifierLambda2 implements Lambda2 {
+public final class ModifierLambda2 implements Function2 {
     public final DrawModifierProvider provider;
     public final Modifier modifier;
     public final float amount;

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.text.TextInclusionStrategy;
 
 public final class MultiParagraphLayout {
     public final boolean didExceedMaxLines;
@@ -213,7 +214,7 @@ public final class MultiParagraphLayout {
         return info.paragraph.getOffsetForPosition_k_4lQ0M(packFloats) + info.startIndex;
     }
 
-    public final long getRangeForRect(BoundingRect rect, int granularity, EquivalenceChecker equivalenceChecker) {
+    public final long getRangeForRect(BoundingRect rect, int granularity, TextInclusionStrategy equivalenceChecker) {
         int startIdx = MathUtils.findParagraphByY(this.paragraphInfos, rect.top);
         ParagraphPlacement firstPara = (ParagraphPlacement) this.paragraphInfos.get(startIdx);
         // A single query is enough when the rectangle ends within the first paragraph it touches,

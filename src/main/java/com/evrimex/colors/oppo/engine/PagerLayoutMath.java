@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.math.MathKt;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 /** Pager layout math: page fractions, scroll deltas and bounds in the window. */
 public abstract class PagerLayoutMath {
@@ -54,8 +55,8 @@ public abstract class PagerLayoutMath {
     AnimationTokens.create();
     AnimationTokens.create();
     AnimationTokens.create();
-    CubicEasing enterEasing = new CubicEasing(0.05F, 0.7F, 0.1F, 1.0F);
-    CubicEasing exitEasing = new CubicEasing(0.0F, 1.0F, 0.0F, 1.0F);
+    CubicBezierEasing enterEasing = new CubicBezierEasing(0.05F, 0.7F, 0.1F, 1.0F);
+    CubicBezierEasing exitEasing = new CubicBezierEasing(0.0F, 1.0F, 0.0F, 1.0F);
     TweenAnimation enterTween = new TweenAnimation(600, 100, enterEasing);
     TweenAnimation exitTween = new TweenAnimation(350, 100, exitEasing);
     StreamCloser.keyframe(350, 0, exitEasing, 2);
@@ -65,8 +66,8 @@ public abstract class PagerLayoutMath {
         .anamorphic(androidx.compose.animation.anamorphicEngine.anamorphicBlock(enterScaleTween, null, 14));
     EnterExitTransitions.fadeOut(exitTween, 0.0F, 2)
         .anamorphic(androidx.compose.animation.anamorphicEngine.anamorphicEngine(exitScaleTween, null, 14));
-    new CubicEasing(0.3F, 0.0F, 1.0F, 1.0F);
-    StreamCloser.keyframe(100, 0, new CubicEasing(0.0F, 0.0F, 0.0F, 1.0F), 2);
+    new CubicBezierEasing(0.3F, 0.0F, 1.0F, 1.0F);
+    StreamCloser.keyframe(100, 0, new CubicBezierEasing(0.0F, 0.0F, 0.0F, 1.0F), 2);
   }
 
   /** 0.0 if page is null or {@code denominator <= 0}; 1.0 if the denominator is NaN. */

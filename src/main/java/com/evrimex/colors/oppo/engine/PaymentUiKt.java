@@ -48,6 +48,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Composable screens for the payment flow. Every function follows one protocol: open a restart
@@ -161,10 +162,10 @@ public abstract class PaymentUiKt {
             NodeUpdater.set(impl, setLocalMap, wechatLocalMap);
             NodeHelpers.updateKeyHash(wechatKeyHash, impl, setKeyHash, impl, init);
             NodeUpdater.set(impl, setModifier, wechatMaterialized);
-            ImagePainter wechatIcon = ResourceHelpers.painterResource(R.drawable.ic_payment_wechat, 0, impl);
+            Painter wechatIcon = ResourceHelpers.painterResource(R.drawable.ic_payment_wechat, 0, impl);
             Modifier iconSize = LayoutSizes.size(base,
                     16.0F);
-            int imageFlags = ImagePainter.$stable | 0x1b0;
+            int imageFlags = Painter.$stable | 0x1b0;
             ImageKt.Image(wechatIcon, null, iconSize, null, null, 0.0F, null,
                     impl, imageFlags, 120);
             long wechatLabelSize = TextUnitKt.getSp(10);

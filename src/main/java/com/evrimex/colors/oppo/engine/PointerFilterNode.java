@@ -53,7 +53,7 @@ public final class PointerFilterNode implements Function3 {
             Offset pos = (Offset) third;
             // Only the current event's position is passed on; the previous event and the third
             // argument are ignored.
-            long tapPos = event.position;
+            long tapPos = PointerChangePosition.of(event);
             callback.invoke(new Offset(tapPos));
             return UnitValue.INSTANCE;
         }

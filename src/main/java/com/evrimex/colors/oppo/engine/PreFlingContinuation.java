@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
-import renrevik.ui.motion.editor.cinemagraph.ui.panels.ElementsGalleryPickerKt$ElementsGalleryPicker$nestedScrollConnection$1$1;
+import renrevik.ui.motion.editor.cinemagraph.ui.panels.ElementsGalleryNestedScrollConnection;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -10,10 +10,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class PreFlingContinuation extends ContinuationImpl {
     public float savedValue;
     public Object result;
-    public final ElementsGalleryPickerKt$ElementsGalleryPicker$nestedScrollConnection$1$1 connection;
+    public final ElementsGalleryNestedScrollConnection connection;
     public int label;
 
-    public PreFlingContinuation(ElementsGalleryPickerKt$ElementsGalleryPicker$nestedScrollConnection$1$1 connection, CoroutineContinuation completion) {
+    public PreFlingContinuation(ElementsGalleryNestedScrollConnection connection, CoroutineContinuation completion) {
         super(completion);
         this.connection = connection;
     }

@@ -9,7 +9,7 @@ public abstract class ReadOnlyArrayIterator implements Iterator, KMappedMarker {
     public int size;
 
     public ReadOnlyArrayIterator() {
-        this.array = k78.anamorphicBuffer.anamorphicBlock;
+        this.array = androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode.Companion.getEMPTY$runtime().getBuffer$runtime();
     }
 
     /**

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class RedeemReplySerializer implements GenericSerializer {
     public static final RedeemReplySerializer INSTANCE = new RedeemReplySerializer();
@@ -12,7 +13,7 @@ public final class RedeemReplySerializer implements GenericSerializer {
     static {
         // The element order here must match childSerializers and the indexes used in deserialize
         // and serialize. success and message are required; the rest are optional.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("renrevik.core.service.protocol.user.RedeemReply", INSTANCE, 7);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("renrevik.core.service.protocol.user.RedeemReply", INSTANCE, 7);
         generatedDescriptor.addElement("success", false);
         generatedDescriptor.addElement("message", false);
         generatedDescriptor.addElement("rewardText", true);

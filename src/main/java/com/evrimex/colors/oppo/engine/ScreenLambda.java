@@ -306,7 +306,7 @@ public final class ScreenLambda implements BinaryLambda {
             NodeUpdater.set(composer, setLocals, firstColumnLocals);
             ComposeHelpers.updateKeyHash(firstColumnKeyHash, composer, setKeyHash, composer, keyHashUpdate);
             NodeUpdater.set(composer, setModifier, firstColumnMaterialized);
-            ImageScale.Companion.getClass();
+            ContentScale.Companion.getClass();
             ContentScale crop = ContentScale.Companion.getCrop();
             coil3.compose.anamorphicEstimator.anamorphic(firstImage, "\u56fe\u7247 A",
                     ClipSupport.clip(LayoutSizes.size(modifier,

@@ -5,11 +5,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Carries one tap position into the view model's segmentation; it has no suspension points.
  */
-public final class SegmentationClickLambda extends SuspendLambdaBase implements Lambda2 {
+public final class SegmentationClickLambda extends SuspendLambdaBase implements Function2 {
     public final float x;
     public final float y;
     public final LamaCleanerViewModel model;

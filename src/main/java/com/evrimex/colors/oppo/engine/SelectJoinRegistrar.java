@@ -2,8 +2,9 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SelectJoinRegistrar extends FunctionReferenceBase implements Function3 {
+public final class SelectJoinRegistrar extends FunctionReferenceImpl implements Function3 {
     /**
      * Arity 3 and the registerSelectForOnJoin signature describe the target this reference stands
      * for.

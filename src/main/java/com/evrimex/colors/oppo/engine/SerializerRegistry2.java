@@ -13,16 +13,16 @@ public final class SerializerRegistry2 implements Encoder {
       Class type4 = Priority.class;
       // The chain nests Priority five times. Indices 2 through 5 sit between the levels, and the
       // innermost level uses CodecFactory(1).
-      HashMap inner = MapperFactory.codecEntry(Priority.class, new CodecFactory(1));
-      inner = MapperFactory.binderMapper(inner, 2);
-      HashMap mapper = MapperFactory.codecEntry(type1, inner);
-      mapper = MapperFactory.binderMapper(mapper, 3);
-      mapper = MapperFactory.codecEntry(type2, mapper);
-      mapper = MapperFactory.binderMapper(mapper, 4);
-      mapper = MapperFactory.codecEntry(type3, mapper);
-      mapper = MapperFactory.binderMapper(mapper, 5);
-      mapper = MapperFactory.codecEntry(type4, mapper);
-      MapperFactory.copyUnmodifiable(mapper);
+      Object inner = MapperFactory.codecEntry(Priority.class, new CodecFactory(1));
+      inner = MapperFactory.binderMapper((HashMap) inner, 2);
+      Object mapper = MapperFactory.codecEntry(type1, (CodecFactory) inner);
+      mapper = MapperFactory.binderMapper((HashMap) mapper, 3);
+      mapper = MapperFactory.codecEntry(type2, (CodecFactory) mapper);
+      mapper = MapperFactory.binderMapper((HashMap) mapper, 4);
+      mapper = MapperFactory.codecEntry(type3, (CodecFactory) mapper);
+      mapper = MapperFactory.binderMapper((HashMap) mapper, 5);
+      mapper = MapperFactory.codecEntry(type4, (CodecFactory) mapper);
+      MapperFactory.copyUnmodifiable((HashMap) mapper);
    }
 
    @Override

@@ -12,13 +12,14 @@ import androidx.compose.ui.graphics.Outline$Rectangle;
 import androidx.compose.ui.graphics.Outline$Rounded;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class ShapeOutlineDrawable extends Drawable {
     public final Shape pathProvider;
     public final Density density;
-    public final DirectionMode direction;
+    public final LayoutDirection direction;
 
-    public ShapeOutlineDrawable(Shape pathProvider2, Density density2, DirectionMode directionMode) {
+    public ShapeOutlineDrawable(Shape pathProvider2, Density density2, LayoutDirection directionMode) {
         this.pathProvider = pathProvider2;
         this.density = density2;
         this.direction = directionMode;

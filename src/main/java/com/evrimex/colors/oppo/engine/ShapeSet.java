@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ShapeSet {
   public static final ResultSerializerHolder Companion = new ResultSerializerHolder();
   public final LightingColorState lighting;
-  public final HslState hsl;
+  public final ShapeTable hsl;
   public final SplitToningState splitToning;
   public final OpticsState optics;
   public final float[] masterCurveLut;
@@ -30,7 +30,7 @@ public final class ShapeSet {
   public ShapeSet(
       int seenMask,
       LightingColorState lighting,
-      HslState hsl,
+      ShapeTable hsl,
       SplitToningState splitToning,
       OpticsState optics,
       float[] masterCurveLut,
@@ -49,7 +49,7 @@ public final class ShapeSet {
       this.lighting = lighting;
     }
     if ((seenMask & 2) == 0) {
-      this.hsl = new HslState();
+      this.hsl = new ShapeTable();
     } else {
       this.hsl = hsl;
     }
@@ -98,7 +98,7 @@ public final class ShapeSet {
 
   public ShapeSet(
       LightingColorState lighting,
-      HslState hsl,
+      ShapeTable hsl,
       SplitToningState splitToning,
       OpticsState optics,
       float[] masterCurveLut,
@@ -136,7 +136,7 @@ public final class ShapeSet {
     // points map always start from their defaults, whatever the mask holds.
     this(
         ((whatever & 1) != 0) ? new LightingColorState(1023, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F) : lighting,
-        new HslState(),
+        new ShapeTable(),
         ((whatever & 4) != 0) ? new SplitToningState(0.0F, 0.0F, 0.0F, 0.0F, 63) : splitToning,
         ((whatever & 8) != 0) ? new OpticsState(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 127) : optics,
         createLinearCurve(),
@@ -178,7 +178,7 @@ public final class ShapeSet {
   public static ShapeSet copy(
       ShapeSet shapeSet,
       LightingColorState lighting,
-      HslState hsl,
+      ShapeTable hsl,
       SplitToningState splitToning,
       OpticsState optics,
       float[] masterCurveLut,
@@ -193,7 +193,7 @@ public final class ShapeSet {
     // the argument. For example, with mask 1023 every field except curvePointsMap comes from
     // shapeSet.
     LightingColorState lighting2 = (mask & 1) != 0 ? shapeSet.lighting : lighting;
-    HslState hsl2 = (mask & 2) != 0 ? shapeSet.hsl : hsl;
+    ShapeTable hsl2 = (mask & 2) != 0 ? shapeSet.hsl : hsl;
     SplitToningState splitToning2 = (mask & 4) != 0 ? shapeSet.splitToning : splitToning;
     OpticsState optics2 = (mask & 8) != 0 ? shapeSet.optics : optics;
     float[] masterCurveLut2 = (mask & 16) != 0 ? shapeSet.masterCurveLut : masterCurveLut;

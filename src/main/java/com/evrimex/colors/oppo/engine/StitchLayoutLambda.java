@@ -5,6 +5,7 @@ import java.util.List;
 import renrevik.ui.image.collage.stitch.viewmodel.StitchViewModel;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class StitchLayoutLambda implements Consumer3 {
     public final byte variant;
@@ -28,7 +29,7 @@ public final class StitchLayoutLambda implements Consumer3 {
         State $vm$delegate = this.$vm$delegate;
         // A non-ItemListScope argument throws ClassCastException; a null argument passes the cast
         // and then fails at getClass().
-        ItemListScope scope = (ItemListScope) it;
+        LazyListScope scope = (LazyListScope) it;
         // The two branches differ only in the byte codes passed to the key, indexed-key,
         // content-type and item-content lambdas. Any variant other than 0 takes the default
         // branch.

@@ -40,6 +40,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One function object that serves many unrelated callbacks. `kind` picks the branch in invoke, and
@@ -159,7 +160,7 @@ public final class SwitchContinuation implements UnaryFunction {
                 return unitValue;
             case 4:
                 CinemagraphViewModel cinemagraphViewModel = (CinemagraphViewModel) this.first;
-                CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) this.second;
+                CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 CinemagraphUiState cinemagraphUiState = (CinemagraphUiState) this.third;
                 String str = (String) obj;
                 // A null id removes the active overlay. Otherwise the overlay is added before the

@@ -40,6 +40,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Compose UI for the template gallery: up to four templates in a two-column grid, where the
@@ -313,7 +314,7 @@ public abstract class TemplateGalleryContent {
             Composer.Companion.getClass();
             // Selection starts at index 0, the first displayed template, and is kept across
             // recompositions.
-            IntState selectedIndex = (IntState) (rememberedIndex == empty
+            MutableIntState selectedIndex = (MutableIntState) (rememberedIndex == empty
                     ? EngineHelpers.rememberIntState(0, composer) : rememberedIndex);
             MutableIntStateImpl selectedIndexState = (MutableIntStateImpl) selectedIndex;
             boolean indexChanged = composer.changed(selectedIndexState.getIntValue());

@@ -45,6 +45,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Composables of the template gallery: the outer content, the pager list, one card, the video
@@ -463,8 +464,8 @@ public abstract class TemplateGalleryContentKt {
                     LayoutPaddings.padding(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(boxScope.anamorphic(base,
                     boxAlignment), androidx.compose.foundation.layout.anamorphic.anamorphicArray), 12.0f, 8.0f,
                     0.0f, 0.0f, 12), tracker, composerImpl);
-            IntState pageValue = scrollPosition.page;
-            IntState pageValue2 = scrollPosition.page;
+            MutableIntState pageValue = scrollPosition.page;
+            MutableIntState pageValue2 = scrollPosition.page;
             // The shown template follows scrollPosition.page. It is recomputed when that page or
             // the templates slot changes.
             boolean pageChanged = composerImpl.changed(pageValue.intValue()) | templatesBits == 4;

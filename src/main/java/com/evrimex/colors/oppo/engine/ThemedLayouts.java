@@ -29,6 +29,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Themed building blocks that record their nodes and groups into a ComposerEngine. Every group or
@@ -472,7 +473,7 @@ public abstract class ThemedLayouts {
     * Icon, title and value text in one row, with an IconTextField below it. stepCount defaults to
     * 0 when bit 0x80 of defaultFlags is set.
     */
-   public static final void ThemedIconField(IconImage icon, String title, float value, String valueText,
+   public static final void ThemedIconField(ImageVector icon, String title, float value, String valueText,
          ItemFunction onValueChange, Modifier modifier, androidx.compose.foundation.text.KeyboardOptions options, int stepCount, Composer composer,
          int changedFlags, int defaultFlags) {
       valueText.getClass();

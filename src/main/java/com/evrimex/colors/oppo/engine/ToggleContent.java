@@ -8,6 +8,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 public abstract class ToggleContent {
    /**
@@ -63,8 +65,8 @@ public abstract class ToggleContent {
          // The side effect receives label alongside the handler.
          Effects.SideEffect(impl, (BinaryLambda)effect, label);
          boolean isVisible = (Boolean)visible.getValue();
-         EnterSpec enter = EnterExitTransitions.fadeIn(null, 0.0F, 3);
-         ExitSpec exit = EnterExitTransitions.fadeOut(null, 0.0F, 3);
+         EnterTransition enter = EnterExitTransitions.fadeIn(null, 0.0F, 3);
+         ExitTransition exit = EnterExitTransitions.fadeOut(null, 0.0F, 3);
          AnimatedVisibilityKt.AnimatedVisibility(isVisible,
                Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), enter,
                exit, null, ComposableLambdaKt.rememberComposableLambda(923459720, true, new LabelContentRenderer(label, (byte)0), impl, 54), impl, 200112, 16);

@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.runtime.RememberObserver;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * codeId holds the running job handle. onRemembered starts at most one job, and both forget paths
@@ -13,7 +15,7 @@ public final class ToolState implements RememberObserver {
 
     public final ValueState2 colorState;
 
-    public final IntState intState;
+    public final MutableIntState intState;
     public final ToolSource source;
 
     public final ValueState2 tintState;
@@ -21,7 +23,7 @@ public final class ToolState implements RememberObserver {
     public ToolState() {
         this.colorState = StateFactory2.create(ColorValue.box(-33150275577446400L));
         this.tintState = StateFactory2.create(ColorValue.box(-854178800861184L));
-        this.intState = new IntState(3);
+        this.intState = SnapshotIntStateKt.mutableIntStateOf(3);
         this.source = StateFactory.create(new ToolCallback(this, (byte) 22));
     }
 

@@ -30,7 +30,7 @@ public final class TuningParameterStateSerializer implements GenericSerializer {
         ColorChannel colorChannel = null;
         boolean reading = true;
         LightingColorState lightingColorState = null;
-        HslState hslState = null;
+        ShapeTable hslState = null;
         SplitToningState splitToningState = null;
         OpticsState opticsState = null;
         float[] masterCurveLut = null;
@@ -57,7 +57,7 @@ public final class TuningParameterStateSerializer implements GenericSerializer {
                         break;
                     case 1:
                         bit = 2;
-                        hslState = (HslState) compositeDecoder.decodeSerializableElement(typeDescriptor, 1, HslStateSerializer.INSTANCE, hslState);
+                        hslState = (ShapeTable) compositeDecoder.decodeSerializableElement(typeDescriptor, 1, HslStateSerializer.INSTANCE, hslState);
                         presentMask |= bit;
                         break;
                     case 2:
@@ -182,7 +182,7 @@ public final class TuningParameterStateSerializer implements GenericSerializer {
         float[] masterCurveLut = state.masterCurveLut;
         OpticsState optics = state.optics;
         SplitToningState splitToning = state.splitToning;
-        HslState hsl = state.hsl;
+        ShapeTable hsl = state.hsl;
         LightingColorState lighting = state.lighting;
         TypeDescriptor typeDescriptor = descriptor;
         CompositeEncoder structureEncoder = encoder.beginStructure(typeDescriptor);
@@ -192,7 +192,7 @@ public final class TuningParameterStateSerializer implements GenericSerializer {
                 || !Intrinsics.areEqual(lighting, new LightingColorState(1023, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f))) {
             structureEncoder.encodeSerializableElement(typeDescriptor, 0, LightingColorStateSerializer.INSTANCE, lighting);
         }
-        if (structureEncoder.shouldEncodeElementDefault(typeDescriptor) || !Intrinsics.areEqual(hsl, new HslState())) {
+        if (structureEncoder.shouldEncodeElementDefault(typeDescriptor) || !Intrinsics.areEqual(hsl, new ShapeTable())) {
             structureEncoder.encodeSerializableElement(typeDescriptor, 1, HslStateSerializer.INSTANCE, hsl);
         }
         if (structureEncoder.shouldEncodeElementDefault(typeDescriptor)

@@ -69,7 +69,7 @@ public abstract class Utf8Reader {
             leadingParameters.add(object0);
         }
 
-        IndexedIterable indexedParameters = CollectionsKt.withIndex(leadingParameters);
+        Iterable indexedParameters = CollectionsKt.withIndex(leadingParameters);
         ArrayList valueParameters = new ArrayList(IterableUtils.sizeOrDefault(indexedParameters, 10));
         Iterator iterator = indexedParameters.iterator();
         while(((SkippingIterator)iterator).source.hasNext()) {

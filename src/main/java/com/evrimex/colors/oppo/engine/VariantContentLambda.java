@@ -9,6 +9,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable content shared by several screens; variant selects the content:
@@ -50,7 +51,7 @@ public final class VariantContentLambda implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     boolean processorKey = ComposerKt.isTraceInProgress();
                     // index must be valid for list, otherwise get throws.
-                    IconComposables.Icon((IconImage) list.get(index), null, null, 0L, composer, 48, 12);
+                    IconComposables.Icon((ImageVector) list.get(index), null, null, 0L, composer, 48, 12);
                     androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.size(Modifier.Companion, Spacing.ITEM_GAP), composer, 0);
                     TextComposables.Text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {

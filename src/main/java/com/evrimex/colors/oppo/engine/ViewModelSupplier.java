@@ -37,6 +37,7 @@ import renrevik.ui.image.tools.noise.NoiseImageViewModel;
 import renrevik.ui.image.tools.squeezer.ImageSqueezerViewModel;
 import renrevik.ui.motion.editor.template.ui.LocalTemplateViewModel;
 import renrevik.ui.motion.editor.template.ui.TemplateGalleryViewModel;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Each supplier builds the object for its index on every call to get(); it keeps no instance of
@@ -72,10 +73,10 @@ public final class ViewModelSupplier implements InstanceProvider {
                 return new CameraViewModel(component.appContextModule.application);
             case 3:
 
-                return new DeleteAccountViewModel(component.appContextModule.application, (DataFlow) component.accountDataProvider.get(), (DataFlow) component.authDataProvider.get(), (SessionManager) component.sessionManagerProvider.get());
+                return new DeleteAccountViewModel(component.appContextModule.application, (Flow) component.accountDataProvider.get(), (Flow) component.authDataProvider.get(), (SessionManager) component.sessionManagerProvider.get());
             case 4:
 
-                return new FeedbackViewModel(component.appContextModule.application, (SessionManager) component.sessionManagerProvider.get(), (DataFlow) component.feedbackDataProvider.get(), (DataFlow) component.userDataProvider.get());
+                return new FeedbackViewModel(component.appContextModule.application, (SessionManager) component.sessionManagerProvider.get(), (Flow) component.feedbackDataProvider.get(), (Flow) component.userDataProvider.get());
             case 5:
 
                 // The same provider is asked twice and its result cast to two types, so both
@@ -86,7 +87,7 @@ public final class ViewModelSupplier implements InstanceProvider {
                 return new GradientViewModel(component.appContextModule.application);
             case 7:
 
-                return new HomeViewModel((DataFlow) component.homeDataProvider.get());
+                return new HomeViewModel((Flow) component.homeDataProvider.get());
             case 8:
 
                 return new ImageAigcViewModel((UserRepository) component.userRepositoryProvider.get());
@@ -122,7 +123,7 @@ public final class ViewModelSupplier implements InstanceProvider {
                 Hilt_MainApplication appContext = component.appContextModule.application;
                 UserRepository userRepository = (UserRepository) component.userRepositoryProvider.get();
                 String applicationId = component.applicationId();
-                DataFlow authSettings = (DataFlow) component.authDataProvider.get();
+                Flow authSettings = (Flow) component.authDataProvider.get();
                 String apiBaseUrl = (String) component.apiBaseUrlProvider.get();
                 IWXAPI wxApi = (IWXAPI) component.wxApiProvider.get();
                 SessionManager sessionManager = (SessionManager) component.sessionManagerProvider.get();
@@ -146,8 +147,8 @@ public final class ViewModelSupplier implements InstanceProvider {
                 // These settings come straight from the data store for the application, not from
                 // authDataProvider as in the login and register cases, and are passed through
                 // FlowMapper before use.
-                DataFlow authSettings = DataStores.of(factory.component.appContextModule.application).getData();
-                DataFlow mappedSettings = FlowOperators.wrap(new FlowMapper(authSettings, (byte) 3));
+                Flow authSettings = DataStores.of(factory.component.appContextModule.application).getData();
+                Flow mappedSettings = FlowOperators.wrap(new FlowMapper(authSettings, (byte) 3));
                 MediaSelector imageSegmentSelector = (MediaSelector) component.segmentSelectorProvider.get();
                 MediaSelector imageColorPickerSelector = (MediaSelector) component.colorPickerSelectorProvider.get();
                 return new MediaPickerViewModel(application,
@@ -161,7 +162,7 @@ public final class ViewModelSupplier implements InstanceProvider {
                 return new MetadataCompareViewModel(component.appContextModule.application);
             case 20:
 
-                return new MineViewModel(component.appContextModule.application, (DataFlow) component.authDataProvider.get(), (DataFlow) component.userDataProvider.get(), (DataFlow) component.mineDataProvider.get(), (DataFlow) component.mineSettingsProvider.get(), (DataFlow) component.accountDataProvider.get());
+                return new MineViewModel(component.appContextModule.application, (Flow) component.authDataProvider.get(), (Flow) component.userDataProvider.get(), (Flow) component.mineDataProvider.get(), (Flow) component.mineSettingsProvider.get(), (Flow) component.accountDataProvider.get());
             case 21:
 
                 return new NavViewModel((UserRepository) component.userRepositoryProvider.get(), (NavStateStore) component.navStateStoreProvider.get(), (NavigationEvents) component.navigationEventsProvider.get());
@@ -170,7 +171,7 @@ public final class ViewModelSupplier implements InstanceProvider {
                 return new NoiseImageViewModel(component.appContextModule.application);
             case 23:
 
-                return new PaymentViewModel(component.appContextModule.application, component.applicationId(), (DataFlow) component.userDataProvider.get(), (DataFlow) component.paymentDataProvider.get(), (IWXAPI) component.wxApiProvider.get(), (PaymentRepository) component.paymentRepositoryProvider.get(), (OrderRepository) component.orderRepositoryProvider.get());
+                return new PaymentViewModel(component.appContextModule.application, component.applicationId(), (Flow) component.userDataProvider.get(), (Flow) component.paymentDataProvider.get(), (IWXAPI) component.wxApiProvider.get(), (PaymentRepository) component.paymentRepositoryProvider.get(), (OrderRepository) component.orderRepositoryProvider.get());
             case 24: {
 
                 Hilt_MainApplication application = component.appContextModule.application;
@@ -184,7 +185,7 @@ public final class ViewModelSupplier implements InstanceProvider {
             }
             case 25:
 
-                return new RegisterViewModel(component.appContextModule.application, component.applicationId(), (DataFlow) component.authDataProvider.get(), (SessionManager) component.sessionManagerProvider.get());
+                return new RegisterViewModel(component.appContextModule.application, component.applicationId(), (Flow) component.authDataProvider.get(), (SessionManager) component.sessionManagerProvider.get());
             case 26:
 
                 return new SplashViewModel(component.appContextModule.application);

@@ -39,6 +39,8 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 public abstract class standardizeSolver {
     /**
@@ -528,14 +530,14 @@ public abstract class standardizeSolver {
                 enterOffset = new SlideOffsetLambda((byte) 5);
                 ui.updateRememberedValue(enterOffset);
             }
-            EnterSpec enter = androidx.compose.animation.anamorphicEngine.anamorphicFrame((Function1) enterOffset)
+            EnterTransition enter = androidx.compose.animation.anamorphicEngine.anamorphicFrame((Function1) enterOffset)
                     .anamorphic(EnterExitTransitions.fadeIn(null, 0.0F, 3));
             Object exitOffset = ui.rememberedValue();
             if (exitOffset == empty) {
                 exitOffset = new SlideOffsetLambda((byte) 5);
                 ui.updateRememberedValue(exitOffset);
             }
-            ExitSpec exit = androidx.compose.animation.anamorphicEngine.anamorphicKernel((Function1) exitOffset)
+            ExitTransition exit = androidx.compose.animation.anamorphicEngine.anamorphicKernel((Function1) exitOffset)
                     .anamorphic(EnterExitTransitions.fadeOut(null, 0.0F, 3));
             BiasAlignment panelAlignment = (BiasAlignment) Alignment.Companion.getBottomCenter();
             AnimatedVisibilityKt.AnimatedVisibility(trimVisible,

@@ -8,18 +8,21 @@ import com.evrimex.colors.oppo.engine.ShapeOutline
 import androidx.compose.ui.unit.LayoutDirection as TextDirection
 import com.evrimex.colors.oppo.engine.WindingDirection
 import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.CornerRadius
 
 /**
  * Bubble outline: a rounded body with a downward triangular tip centred under it. The tip is drawn
  * as a separate closed subpath.
  */
 class BubbleShape : PathProvider {
-    override fun createOutline_Pq9zytI(
-        size: Long,
+    override fun createOutline(
+        packedSize: Size,
         layoutDirection: TextDirection,
         density: Density
     ): ShapeOutline {
         val path = Path()
+        val size = packedSize.packedValue
         val tipHeight = 5f * density.density
         // The packed size holds the width in the high 32 bits and the height in the low 32 bits.
         val fullHeight = Float.fromBits((size and 0xffffffffL).toInt())
@@ -30,8 +33,8 @@ class BubbleShape : PathProvider {
 
         val cornerRadius = 6f * density.density
         // Same radius for x and y, packed into one long.
-        val packedCornerRadius = (cornerRadius.toRawBits().toLong() shl 32) or
-            (cornerRadius.toRawBits().toLong() and 0xffffffffL)
+        val packedCornerRadius = CornerRadius((cornerRadius.toRawBits().toLong() shl 32) or
+            (cornerRadius.toRawBits().toLong() and 0xffffffffL))
         path.addRoundRect(
             RoundRect(
                 0f,

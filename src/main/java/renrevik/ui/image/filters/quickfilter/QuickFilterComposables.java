@@ -86,7 +86,6 @@ import com.evrimex.colors.oppo.engine.ImageVector;
 import com.evrimex.colors.oppo.engine.ImageVectorBuilder;
 import com.evrimex.colors.oppo.engine.InfiniteAnimation;
 import com.evrimex.colors.oppo.engine.InfiniteTransitions;
-import com.evrimex.colors.oppo.engine.IntState;
 import com.evrimex.colors.oppo.engine.KotlinReflection;
 import com.evrimex.colors.oppo.engine.LambdaSwitchFunction;
 import com.evrimex.colors.oppo.engine.LayoutHelpers;
@@ -175,6 +174,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import com.evrimex.colors.oppo.engine.RoundedShapes;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableIntState;
 
 public abstract class QuickFilterComposables {
     public static final void QuickFilterValueBadge(
@@ -1102,7 +1102,7 @@ public abstract class QuickFilterComposables {
             }
             ValueSetter compressFormat = (ValueSetter) rememberedFormat;
             Object rememberedQuality = composerImpl.rememberedValue();
-            IntState quality = (IntState) (rememberedQuality == emptyAnchor
+            MutableIntState quality = (MutableIntState) (rememberedQuality == emptyAnchor
                     ? SharedHelpers.rememberNewIntState(100, composerImpl) : rememberedQuality);
             Object rememberedExportDialog = composerImpl.rememberedValue();
             if (rememberedExportDialog == emptyAnchor) {

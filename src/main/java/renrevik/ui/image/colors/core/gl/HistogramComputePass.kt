@@ -117,10 +117,10 @@ class HistogramComputePass(private val context: Context) {
             System.arraycopy(combinedData, 768, lBins, 0, 256)
 
             return HistogramData(
-                rBins = rBins,
-                gBins = gBins,
-                bBins = bBins,
-                lBins = lBins
+                rBins,
+                gBins,
+                bBins,
+                lBins
             )
         }
     }

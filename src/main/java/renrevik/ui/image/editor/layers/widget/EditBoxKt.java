@@ -41,7 +41,6 @@ import com.evrimex.colors.oppo.engine.HapticView;
 import com.evrimex.colors.oppo.engine.InfiniteFloatState;
 import com.evrimex.colors.oppo.engine.IntrinsicMeasurePolicy;
 import com.evrimex.colors.oppo.engine.KeyCompanion;
-import com.evrimex.colors.oppo.engine.KeyHashApplier;
 import androidx.compose.runtime.State;
 import com.evrimex.colors.oppo.engine.LayerDrawAction;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -94,6 +93,7 @@ import com.evrimex.colors.oppo.engine.RoundedShapes;
 import com.evrimex.colors.oppo.engine.LayoutPaddings;
 import androidx.compose.ui.draw.ScaleKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 public abstract class EditBoxKt {
     // Animated dashed outline drawn around the edit box.
@@ -529,7 +529,7 @@ public abstract class EditBoxKt {
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = ComposerKeys.SetKeyHash;
             ComposeUtils.set(composer, setKeyHash, boxedKeyHash);
-            KeyHashApplier keyHashUpdate = ComposerKeys.KeyHashUpdate;
+            Function1 keyHashUpdate = ComposerKeys.KeyHashUpdate;
             ComposeUtils.applyKeyHash(composer, keyHashUpdate);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUtils.set(composer, setModifier, outerModifier);

@@ -65,7 +65,6 @@ import com.evrimex.colors.oppo.engine.FloatStateImpl;
 import com.evrimex.colors.oppo.engine.FloatStates;
 import com.evrimex.colors.oppo.engine.FontFamily;
 import com.evrimex.colors.oppo.engine.IconComposables;
-import com.evrimex.colors.oppo.engine.IconImage;
 import com.evrimex.colors.oppo.engine.ImagePickContract;
 import com.evrimex.colors.oppo.engine.Insets;
 import com.evrimex.colors.oppo.engine.LaunchLambda;
@@ -145,6 +144,7 @@ import com.evrimex.colors.oppo.engine.RoundedShapes;
 import com.evrimex.colors.oppo.engine.LayoutPaddings;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable screens for the motion template editor. Every function follows the same restart-group
@@ -258,7 +258,7 @@ public abstract class MotionEditorScreenKt {
          LayoutNodeHelper.updateCompositeKeyHash(autoFillKeyHash, composerImpl, setCompositeKeyHash, composerImpl,
                setFlag);
          ComposeUtils.update(composerImpl, setModifier, autoFillMaterialized);
-         IconImage autoFillIcon = AutoFillIcon.get();
+         ImageVector autoFillIcon = AutoFillIcon.get();
          long iconTint = ((ThemeValues) composerImpl.consume(themeKey)).colors.accent;
          IconComposables.icon(autoFillIcon, null, LayoutSizes.size(companion, 14.0F), iconTint,
                composerImpl, 432, 0);
@@ -863,7 +863,7 @@ public abstract class MotionEditorScreenKt {
          ComposeUtils.update(composerImpl, setModifier, buttonMaterialized);
          // The icon and its content description both follow isPlaying, so the button shows the
          // action a tap will perform.
-         IconImage icon = isPlaying ? PauseIcon.get() : PlayIcon.get();
+         ImageVector icon = isPlaying ? PauseIcon.get() : PlayIcon.get();
          String description = isPlaying ? "\u6682\u505c" : "\u64ad\u653e";
          long iconTint = ((ThemeValues) composerImpl.consume(themeKey)).colors.foreground;
          IconComposables.icon(icon, description, LayoutSizes.size(base, 20.0F), iconTint, composerImpl,
@@ -1082,7 +1082,7 @@ public abstract class MotionEditorScreenKt {
             LayoutNodeHelper.updateCompositeKeyHash(badgeKeyHash, composerImpl, setCompositeKeyHash, composerImpl,
                   setFlag);
             ComposeUtils.update(composerImpl, setModifier, badgeMaterialized);
-            IconImage doneIcon = DoneIcon.get();
+            ImageVector doneIcon = DoneIcon.get();
             long iconTint = ((ThemeValues) composerImpl.consume(themeKey)).colors.accent;
             IconComposables.icon(doneIcon, null, LayoutSizes.size(base, 10.0F), iconTint, composerImpl,
                   432, 0);

@@ -30,7 +30,6 @@ import com.evrimex.colors.oppo.engine.EmptyMarker;
 import com.evrimex.colors.oppo.engine.FloatRect2;
 import androidx.compose.runtime.FloatState;
 import com.evrimex.colors.oppo.engine.ImageTranslation;
-import com.evrimex.colors.oppo.engine.KeyHashApplier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.evrimex.colors.oppo.engine.MeasurePolicy;
 import com.evrimex.colors.oppo.engine.ModifierNode;
@@ -63,6 +62,7 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function1;
 
 public abstract class CropImageBoxes {
     /**
@@ -293,7 +293,7 @@ public abstract class CropImageBoxes {
             Integer integer = hashCode;
             Function2 setKeyHash = NodeOperations.setKeyHash;
             ComposeUtils.set(composerImpl, setKeyHash, integer);
-            KeyHashApplier applyKeyHash = NodeOperations.applyKeyHash;
+            Function1 applyKeyHash = NodeOperations.applyKeyHash;
             ComposeUtils.apply(composerImpl, applyKeyHash);
             Function2 setModifier = NodeOperations.setModifier;
             ComposeUtils.set(composerImpl, setModifier, materializedModifier);
