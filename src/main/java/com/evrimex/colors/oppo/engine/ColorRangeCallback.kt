@@ -11,7 +11,7 @@ class ColorRangeCallback(
     @JvmField val variant: Byte,
 ) : UnaryFunction<Any?, Any?> {
     /**
-     * Variant 0 expects a Float hue, others a Boolean inverted flag; any other type throws
+     * Variant 0 expects a Float fuzziness, others a Boolean inverted flag; any other type throws
      * ClassCastException.
      */
     override fun invoke(target: Any?): Any? {
