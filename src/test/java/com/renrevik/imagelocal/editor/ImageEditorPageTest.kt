@@ -37,6 +37,9 @@ class ImageEditorPageTest {
                 it.config.getOrNull(SemanticsProperties.ContentDescription) == null
         }[index]
         node.config[SemanticsActions.OnClick].action?.invoke()
+        // Undo and redo decode their cache file on another thread; give it time to start before
+        // settle() waits for its end
+        Thread.sleep(300)
         idle()
     }
 
