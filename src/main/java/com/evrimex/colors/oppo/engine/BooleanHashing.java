@@ -6,31 +6,31 @@ package com.evrimex.colors.oppo.engine;
  * counting 0. combine takes the running hash and the multiplier first, then the field. The
  * overloads take the field's types.
  */
-public final class BooleanHashing {
-    private BooleanHashing() {
+public class BooleanHashing {
+    protected BooleanHashing() {
     }
 
     public static int combine(int hash, int multiplier, int value) {
-        return (hash + Integer.hashCode(value)) * multiplier;
+        return FloatHash.combine(value, hash, multiplier);
     }
 
     public static int combine(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
+        return FloatHash.combine(value, hash, multiplier);
     }
 
     public static int combine(int hash, int multiplier, float value) {
-        return (hash + Float.hashCode(value)) * multiplier;
+        return FloatHash.combine(value, hash, multiplier);
     }
 
     public static int combine(int hash, int multiplier, double value) {
-        return (hash + Double.hashCode(value)) * multiplier;
+        return FloatHash.combine(value, hash, multiplier);
     }
 
     public static int combine(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return FloatHash.combine(value, hash, multiplier);
     }
 
     public static int combine(int hash, int multiplier, Object value) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+        return FloatHash.combine(value, hash, multiplier);
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.colorspace.ColorSpace
 /**
  * Static helpers over androidx.compose.ui.graphics.Color, for the decompiled Java, which holds a
  * colour as its packed long (Color.value) and cannot call Color's members: they belong to a value
- * class and their JVM names are mangled. 
+ * class and their JVM names are mangled. The colour members ColorValue also has pass on to it.
  * - withAlpha(alpha, color) and its other names: Color.copy(alpha = alpha);
  * - alpha/red/green/blue(color): the colour's components;
  * - lerp(start, stop, fraction): androidx.compose.ui.graphics.lerp;
@@ -18,52 +18,52 @@ object ColorMath {
     val Companion: Color.Companion = Color
 
     @JvmStatic
-    fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    fun withAlpha(alpha: Float, color: Long): Long = ColorValue.withAlpha(alpha, color)
 
     @JvmStatic
-    fun copy(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    fun copy(alpha: Float, color: Long): Long = withAlpha(alpha, color)
 
     @JvmStatic
-    fun copyAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    fun copyAlpha(alpha: Float, color: Long): Long = withAlpha(alpha, color)
 
     @JvmStatic
-    fun alpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    fun alpha(alpha: Float, color: Long): Long = withAlpha(alpha, color)
 
     @JvmStatic
-    fun applyAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    fun applyAlpha(alpha: Float, color: Long): Long = withAlpha(alpha, color)
 
     @JvmStatic
-    fun copyWithAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    fun copyWithAlpha(alpha: Float, color: Long): Long = withAlpha(alpha, color)
 
     @JvmStatic
-    fun colorOf(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    fun colorOf(alpha: Float, color: Long): Long = withAlpha(alpha, color)
 
     @JvmStatic
-    fun alpha(color: Long): Float = Color(color.toULong()).alpha
+    fun alpha(color: Long): Float = ColorValue.alphaOf(color)
 
     @JvmStatic
-    fun alphaOf(color: Long): Float = Color(color.toULong()).alpha
+    fun alphaOf(color: Long): Float = alpha(color)
 
     @JvmStatic
-    fun getAlpha(color: Long): Float = Color(color.toULong()).alpha
+    fun getAlpha(color: Long): Float = alpha(color)
 
     @JvmStatic
-    fun red(color: Long): Float = Color(color.toULong()).red
+    fun red(color: Long): Float = ColorValue.red(color)
 
     @JvmStatic
-    fun getRed(color: Long): Float = Color(color.toULong()).red
+    fun getRed(color: Long): Float = red(color)
 
     @JvmStatic
-    fun green(color: Long): Float = Color(color.toULong()).green
+    fun green(color: Long): Float = ColorValue.green(color)
 
     @JvmStatic
-    fun getGreen(color: Long): Float = Color(color.toULong()).green
+    fun getGreen(color: Long): Float = green(color)
 
     @JvmStatic
-    fun blue(color: Long): Float = Color(color.toULong()).blue
+    fun blue(color: Long): Float = ColorValue.blue(color)
 
     @JvmStatic
-    fun getBlue(color: Long): Float = Color(color.toULong()).blue
+    fun getBlue(color: Long): Float = blue(color)
 
     @JvmStatic
     fun lerp(start: Long, stop: Long, fraction: Float): Long =
@@ -76,5 +76,5 @@ object ColorMath {
     fun convert(color: Long, colorSpace: ColorSpace): Long = Color(color.toULong()).convert(colorSpace).value.toLong()
 
     @JvmStatic
-    fun describe(color: Long): String = Color(color.toULong()).toString()
+    fun describe(color: Long): String = ColorValue.describe(color)
 }

@@ -11,8 +11,8 @@ import androidx.compose.ui.Alignment;
  * horizontalAlignment, composer, changed), typed as the ColumnMeasurePolicy it returns (the callers
  * store it as one). The decompiled callers name it under several members.
  */
-public final class ColumnLayout {
-    private ColumnLayout() {
+public class ColumnLayout {
+    protected ColumnLayout() {
     }
 
     public static ColumnMeasurePolicy columnMeasurePolicy(Arrangement.Vertical verticalArrangement,

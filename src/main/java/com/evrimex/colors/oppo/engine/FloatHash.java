@@ -6,8 +6,8 @@ package com.evrimex.colors.oppo.engine;
  * counting 0. combine takes the field first, then the running hash and the multiplier. The
  * overloads take the field's types.
  */
-public final class FloatHash {
-    private FloatHash() {
+public class FloatHash {
+    protected FloatHash() {
     }
 
     public static int combine(int value, int hash, int multiplier) {

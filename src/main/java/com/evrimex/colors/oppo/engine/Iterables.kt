@@ -6,7 +6,7 @@ package com.evrimex.colors.oppo.engine
  */
 object Iterables {
     @JvmStatic
-    fun sizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+    fun sizeOrDefault(items: Iterable<*>, default: Int): Int = IterableSizes.sizeOrDefault(items, default)
 
     @JvmStatic
     fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = sizeOrDefault(items, default)

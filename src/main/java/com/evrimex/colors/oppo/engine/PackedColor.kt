@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.colorspace.ColorSpace
  * - alpha/red/green/blue(color): the colour's components;
  * - lerp(start, stop, fraction): androidx.compose.ui.graphics.lerp;
  * - sameValue, convert, describe: Color's equals, convert(colorSpace) and toString.
+ * Each member passes on to ColorMath, which holds them.
  */
 object PackedColor {
     /** Color.Companion, which the Java reads as PackedColor.Companion. */
@@ -19,63 +20,62 @@ object PackedColor {
     val Companion: Color.Companion = Color
 
     @JvmStatic
-    fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    fun withAlpha(alpha: Float, color: Long): Long = ColorMath.withAlpha(alpha, color)
 
     @JvmStatic
-    fun copy(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    fun copy(alpha: Float, color: Long): Long = ColorMath.copy(alpha, color)
 
     @JvmStatic
-    fun copyAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    fun copyAlpha(alpha: Float, color: Long): Long = ColorMath.copyAlpha(alpha, color)
 
     @JvmStatic
-    fun alpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    fun alpha(alpha: Float, color: Long): Long = ColorMath.alpha(alpha, color)
 
     @JvmStatic
-    fun applyAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    fun applyAlpha(alpha: Float, color: Long): Long = ColorMath.applyAlpha(alpha, color)
 
     @JvmStatic
-    fun copyWithAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    fun copyWithAlpha(alpha: Float, color: Long): Long = ColorMath.copyWithAlpha(alpha, color)
 
     @JvmStatic
-    fun colorOf(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    fun colorOf(alpha: Float, color: Long): Long = ColorMath.colorOf(alpha, color)
 
     @JvmStatic
-    fun alpha(color: Long): Float = Color(color.toULong()).alpha
+    fun alpha(color: Long): Float = ColorMath.alpha(color)
 
     @JvmStatic
-    fun alphaOf(color: Long): Float = Color(color.toULong()).alpha
+    fun alphaOf(color: Long): Float = ColorMath.alphaOf(color)
 
     @JvmStatic
-    fun getAlpha(color: Long): Float = Color(color.toULong()).alpha
+    fun getAlpha(color: Long): Float = ColorMath.getAlpha(color)
 
     @JvmStatic
-    fun red(color: Long): Float = Color(color.toULong()).red
+    fun red(color: Long): Float = ColorMath.red(color)
 
     @JvmStatic
-    fun getRed(color: Long): Float = Color(color.toULong()).red
+    fun getRed(color: Long): Float = ColorMath.getRed(color)
 
     @JvmStatic
-    fun green(color: Long): Float = Color(color.toULong()).green
+    fun green(color: Long): Float = ColorMath.green(color)
 
     @JvmStatic
-    fun getGreen(color: Long): Float = Color(color.toULong()).green
+    fun getGreen(color: Long): Float = ColorMath.getGreen(color)
 
     @JvmStatic
-    fun blue(color: Long): Float = Color(color.toULong()).blue
+    fun blue(color: Long): Float = ColorMath.blue(color)
 
     @JvmStatic
-    fun getBlue(color: Long): Float = Color(color.toULong()).blue
+    fun getBlue(color: Long): Float = ColorMath.getBlue(color)
 
     @JvmStatic
-    fun lerp(start: Long, stop: Long, fraction: Float): Long =
-        androidx.compose.ui.graphics.lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
+    fun lerp(start: Long, stop: Long, fraction: Float): Long = ColorMath.lerp(start, stop, fraction)
 
     @JvmStatic
-    fun sameValue(first: Long, second: Long): Boolean = first == second
+    fun sameValue(first: Long, second: Long): Boolean = ColorMath.sameValue(first, second)
 
     @JvmStatic
-    fun convert(color: Long, colorSpace: ColorSpace): Long = Color(color.toULong()).convert(colorSpace).value.toLong()
+    fun convert(color: Long, colorSpace: ColorSpace): Long = ColorMath.convert(color, colorSpace)
 
     @JvmStatic
-    fun describe(color: Long): String = Color(color.toULong()).toString()
+    fun describe(color: Long): String = ColorMath.describe(color)
 }

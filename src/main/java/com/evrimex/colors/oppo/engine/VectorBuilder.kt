@@ -96,18 +96,8 @@ object VectorBuilder {
         strokeLineJoin: Int,
         strokeLineMiter: Float,
         defaults: Int,
-    ): ImageVector.Builder = builder.addPath(
-        pathData = pathData,
-        pathFillType = if (defaults and 2 == 0 && fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero,
-        fill = fill,
-        fillAlpha = 1.0f,
-        stroke = if (defaults and 32 != 0) null else stroke,
-        strokeAlpha = 1.0f,
-        strokeLineWidth = if (defaults and 128 != 0) 0.0f else strokeLineWidth,
-        strokeLineCap = if (defaults and 256 != 0) StrokeCap.Butt else cap(strokeLineCap),
-        strokeLineJoin = if (defaults and 512 != 0) StrokeJoin.Miter else join(strokeLineJoin),
-        strokeLineMiter = if (defaults and 1024 != 0) 4.0f else strokeLineMiter,
-    )
+    ): ImageVector.Builder =
+        addPath(builder, pathData, fillType, fill, stroke, strokeLineWidth, strokeLineCap, strokeLineJoin, strokeLineMiter, defaults)
 
     private fun cap(value: Int): StrokeCap = when (value) {
         1 -> StrokeCap.Round

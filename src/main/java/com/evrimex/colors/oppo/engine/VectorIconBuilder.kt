@@ -1,13 +1,8 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.PathFillType
-import androidx.compose.ui.graphics.StrokeCap
-import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
-import androidx.compose.ui.unit.Dp
 
 /**
  * Compose's ImageVector.Builder as the decompiled icon code of the ambient-sound and tool icons makes and fills it (the same
@@ -20,6 +15,7 @@ import androidx.compose.ui.unit.Dp
  *   strokeLineJoin, strokeLineMiter, defaults)`: addPath with fill and stroke alpha 1 and the whole
  *   path drawn (R8 took those constants out); defaults bit 2 resets the fill type to NonZero,
  *   32 the stroke to none, 128 the width to 0, 256/512 cap and join to Butt/Miter, 1024 the miter to 4.
+ * Each member passes on to VectorBuilder, which holds them.
  */
 object VectorIconBuilder {
     @JvmStatic
@@ -33,18 +29,8 @@ object VectorIconBuilder {
         tintBlendMode: Int,
         autoMirror: Boolean,
         defaults: Int,
-    ): ImageVector.Builder {
-        val builder = ImageVector.Builder(
-            name = if (defaults and 1 != 0) "" else name,
-            defaultWidth = Dp(defaultWidth),
-            defaultHeight = Dp(defaultHeight),
-            viewportWidth = viewportWidth,
-            viewportHeight = viewportHeight,
-            tintColor = if (defaults and 32 != 0) Color.Unspecified else Color(tintColor.toULong()),
-            autoMirror = if (defaults and 128 != 0) false else autoMirror,
-        )
-        return builder
-    }
+    ): ImageVector.Builder =
+        VectorBuilder.create(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults)
 
     operator fun invoke(
         name: String,
@@ -71,18 +57,8 @@ object VectorIconBuilder {
         strokeLineJoin: Int,
         strokeLineMiter: Float,
         defaults: Int,
-    ): ImageVector.Builder = builder.addPath(
-        pathData = pathData,
-        pathFillType = if (defaults and 2 == 0 && fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero,
-        fill = fill,
-        fillAlpha = 1.0f,
-        stroke = if (defaults and 32 != 0) null else stroke,
-        strokeAlpha = 1.0f,
-        strokeLineWidth = if (defaults and 128 != 0) 0.0f else strokeLineWidth,
-        strokeLineCap = if (defaults and 256 != 0) StrokeCap.Butt else cap(strokeLineCap),
-        strokeLineJoin = if (defaults and 512 != 0) StrokeJoin.Miter else join(strokeLineJoin),
-        strokeLineMiter = if (defaults and 1024 != 0) 4.0f else strokeLineMiter,
-    )
+    ): ImageVector.Builder =
+        VectorBuilder.addPath(builder, pathData, fillType, fill, stroke, strokeLineWidth, strokeLineCap, strokeLineJoin, strokeLineMiter, defaults)
 
     @JvmStatic
     fun anamorphic(
@@ -96,28 +72,6 @@ object VectorIconBuilder {
         strokeLineJoin: Int,
         strokeLineMiter: Float,
         defaults: Int,
-    ): ImageVector.Builder = builder.addPath(
-        pathData = pathData,
-        pathFillType = if (defaults and 2 == 0 && fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero,
-        fill = fill,
-        fillAlpha = 1.0f,
-        stroke = if (defaults and 32 != 0) null else stroke,
-        strokeAlpha = 1.0f,
-        strokeLineWidth = if (defaults and 128 != 0) 0.0f else strokeLineWidth,
-        strokeLineCap = if (defaults and 256 != 0) StrokeCap.Butt else cap(strokeLineCap),
-        strokeLineJoin = if (defaults and 512 != 0) StrokeJoin.Miter else join(strokeLineJoin),
-        strokeLineMiter = if (defaults and 1024 != 0) 4.0f else strokeLineMiter,
-    )
-
-    private fun cap(value: Int): StrokeCap = when (value) {
-        1 -> StrokeCap.Round
-        2 -> StrokeCap.Square
-        else -> StrokeCap.Butt
-    }
-
-    private fun join(value: Int): StrokeJoin = when (value) {
-        1 -> StrokeJoin.Round
-        2 -> StrokeJoin.Bevel
-        else -> StrokeJoin.Miter
-    }
+    ): ImageVector.Builder =
+        addPath(builder, pathData, fillType, fill, stroke, strokeLineWidth, strokeLineCap, strokeLineJoin, strokeLineMiter, defaults)
 }
