@@ -8,4 +8,9 @@ public final class CacheHolder {
      * operations.
      */
     public final ConcurrentHashMap cache = new ConcurrentHashMap();
+
+    /**
+     * One LookupCache shared process-wide, created with maximum size 128.
+     */
+    public static final LookupCache CACHE = new LookupCache(128);
 }
