@@ -19,4 +19,11 @@ public abstract class Failures {
     public static final void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /**
+     * Throws kotlin's NoWhenBranchMatchedException: an exhaustive when met no branch.
+     */
+    public static final void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }
