@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.setFrom
 import androidx.compose.ui.unit.dp
 
 /**
@@ -164,4 +165,13 @@ object AnimationSpecFactory {
 
     @JvmStatic
     fun lerp(start: Float, stop: Float, fraction: Float): Float = androidx.compose.ui.util.lerp(start, stop, fraction)
+
+    /**
+     * Sets an android.graphics.Matrix from a Compose matrix's 16 values (Matrix.setFrom, whose
+     * compiled name setFrom-EL8BTi8 Java cannot call).
+     */
+    @JvmStatic
+    fun setFrom(matrix: android.graphics.Matrix, values: FloatArray) {
+        matrix.setFrom(androidx.compose.ui.graphics.Matrix(values))
+    }
 }

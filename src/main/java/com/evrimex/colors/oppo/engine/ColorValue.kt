@@ -53,6 +53,10 @@ class ColorValue private constructor() {
         @JvmStatic
         fun describe(color: Long): String = Color(color.toULong()).toString()
 
+        /** `Color.toString()` under the name a data class's toString calls it by. */
+        @JvmStatic
+        fun format(color: Long): String = describe(color)
+
         /** Equality of two packed values (colours or offsets compare by their bits). */
         @JvmStatic
         fun isEqual(a: Long, b: Long): Boolean = a == b

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 
 /**
@@ -24,4 +25,8 @@ object DpBox {
     /** Dp(a).compareTo(Dp(b)). */
     @JvmStatic
     fun compare(a: Float, b: Float): Int = Dp(a).compareTo(Dp(b))
+
+    /** density.roundToPx(Dp(x)) (compiled roundToPx-0680j_4, which Java cannot call). */
+    @JvmStatic
+    fun roundToPx(density: Density, value: Float): Int = with(density) { Dp(value).roundToPx() }
 }

@@ -42,6 +42,21 @@ public final class StringHelpers {
         return sb.toString();
     }
 
+    /** appendBooleanAndClose under the name CompareUiState's toString calls it by. */
+    public static String appendBooleanAndBuild(StringBuilder sb, boolean value, String suffix) {
+        return appendBooleanAndClose(sb, value, suffix);
+    }
+
+    /**
+     * Appends the float and the closing text, and returns the built string (a data class's
+     * toString ending in a float field).
+     */
+    public static String appendAndBuild(StringBuilder sb, float value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
     /**
      * One step of a data-class hash over a string field: (hash + value.hashCode()) * multiplier.
      */
