@@ -1,0 +1,44 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * R8 string-building outlines of data-class toString methods. Each label goes in front of the
+ * value it names, so "A(x=", 1, ", y=", 2, ", z=" gives "A(x=1, y=2, z=".
+ */
+public final class ToStringBuilders {
+    private ToStringBuilders() {
+    }
+
+    /** first + a + second + b + third; the caller appends the value that third names. */
+    public static StringBuilder begin(String first, int a, String second, String third, int b) {
+        StringBuilder sb = new StringBuilder(first);
+        sb.append(a);
+        sb.append(second);
+        sb.append(b);
+        sb.append(third);
+        return sb;
+    }
+
+    /** first + a + second + b + third. */
+    public static StringBuilder begin(String first, float a, String second, float b, String third) {
+        StringBuilder sb = new StringBuilder(first);
+        sb.append(a);
+        sb.append(second);
+        sb.append(b);
+        sb.append(third);
+        return sb;
+    }
+
+    /** Appends a + second + b + third to sb. */
+    public static void appendPair(StringBuilder sb, float a, String second, float b, String third) {
+        sb.append(a);
+        sb.append(second);
+        sb.append(b);
+        sb.append(third);
+    }
+
+    /** Appends a + second + b + third to sb and returns the whole text. */
+    public static String finish(StringBuilder sb, float a, String second, float b, String third) {
+        appendPair(sb, a, second, b, third);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,18 @@
+package com.evrimex.colors.oppo.engine;
+
+/**
+ * R8 toString outline: first + a + second + b + third, returned for the caller to go on.
+ */
+public final class ToStringSupport {
+    private ToStringSupport() {
+    }
+
+    public static StringBuilder begin(String first, String a, String second, String b, String third) {
+        StringBuilder sb = new StringBuilder(first);
+        sb.append(a);
+        sb.append(second);
+        sb.append(b);
+        sb.append(third);
+        return sb;
+    }
+}
