@@ -6,8 +6,18 @@ package com.evrimex.colors.oppo.engine;
 public final class UnitValue {
     public static final UnitValue INSTANCE;
 
+    /**
+     * The same instance under the other names its callers read it by (UnitValue.VALUE, .UNIT, .Value).
+     */
+    public static final UnitValue VALUE;
+    public static final UnitValue UNIT;
+    public static final UnitValue Value;
+
     static {
         INSTANCE = new UnitValue();
+        VALUE = INSTANCE;
+        UNIT = INSTANCE;
+        Value = INSTANCE;
     }
 
     @Override
