@@ -1,0 +1,6 @@
+package com.evrimex.colors.oppo.engine
+
+/**
+ * The sheet that [VibranceCallback] receives. Its callers use no member of it.
+ */
+interface ColorSheet

@@ -1,0 +1,6 @@
+package com.evrimex.colors.oppo.engine
+
+/**
+ * Annotation on [ImageFilter2] and [VignetteMarker2]; nothing reads it.
+ */
+annotation class InterfaceMarker

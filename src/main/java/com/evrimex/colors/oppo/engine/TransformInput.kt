@@ -1,0 +1,6 @@
+package com.evrimex.colors.oppo.engine
+
+/**
+ * What [Transformer.transform] transforms. Its callers use no member of it.
+ */
+interface TransformInput
