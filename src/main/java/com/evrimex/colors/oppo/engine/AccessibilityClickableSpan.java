@@ -3,13 +3,14 @@ package com.evrimex.colors.oppo.engine;
 import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 public final class AccessibilityClickableSpan extends ClickableSpan {
-    public final NodeInfoHolder owner;
+    public final AccessibilityNodeInfoCompat owner;
     public final int spanId;
     public final int virtualViewId;
 
-    public AccessibilityClickableSpan(int i, NodeInfoHolder nodeInfoHolder, int i2) {
+    public AccessibilityClickableSpan(int i, AccessibilityNodeInfoCompat nodeInfoHolder, int i2) {
         this.spanId = i;
         this.owner = nodeInfoHolder;
         this.virtualViewId = i2;
@@ -23,6 +24,6 @@ public final class AccessibilityClickableSpan extends ClickableSpan {
     public final void onClick(View view) {
         Bundle bundle = new Bundle();
         bundle.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", this.spanId);
-        this.owner.accessibilityNode.performAction(this.virtualViewId, bundle);
+        this.owner.unwrap().performAction(this.virtualViewId, bundle);
     }
 }

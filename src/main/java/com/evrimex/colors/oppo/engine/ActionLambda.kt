@@ -42,7 +42,7 @@ class ActionLambda(
                 }
             // Only the suspension marker is passed up; any other host result becomes
             // VoidResult.VALUE.
-            if (outcome === CoroutineState.COROUTINE_SUSPENDED) {
+            if (outcome === CoroutineMarker.COROUTINE_SUSPENDED) {
                 result = outcome
             }
         }

@@ -1,11 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+
 public final class AnchorInfo {
-    public final dz5 direction;
+    public final ResolvedTextDirection direction;
     public final int offset;
     public final long selectableId;
 
-    public AnchorInfo(dz5 direction, int offset, long selectableId) {
+    public AnchorInfo(ResolvedTextDirection direction, int offset, long selectableId) {
         this.direction = direction;
         this.offset = offset;
         this.selectableId = selectableId;
@@ -14,7 +16,7 @@ public final class AnchorInfo {
     @Override
     public boolean equals(Object other) {
         if (this != other) {
-            // direction is compared with ==, so equality needs the very same dz5 instance, not
+            // direction is compared with ==, so equality needs the very same ResolvedTextDirection instance, not
             // merely an equal one.
             if ((other instanceof AnchorInfo) && this.direction == ((AnchorInfo) other).direction) {
                 if (this.offset == ((AnchorInfo) other).offset) {

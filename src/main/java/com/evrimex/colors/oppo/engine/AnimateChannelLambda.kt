@@ -62,7 +62,7 @@ class AnimateChannelLambda(
      */
     override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = UnitValue.instance
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         if (started) {
             if (started) {
                 CoroutineUtils.throwOnFailure(result)

@@ -20,7 +20,7 @@ suspend fun applyLut(
     successMessage: String,
     failureMessage: String,
 ) {
-    (generator as LutRepository).loadLut(uri, bitmap)
+    (generator as LutRepository).importLut(uri, bitmap)
         .onSuccess { lut: LutItem ->
             // Only the LUT id changes; every other field keeps its default.
             onState(state.copy(lut.id))

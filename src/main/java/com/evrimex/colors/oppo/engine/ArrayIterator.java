@@ -1,14 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.ArrayIteratorKt;
 
 public final class ArrayIterator implements Iterator, StyleMarker {
-    public final ArrayCursor cursor;
+    public final Iterator cursor;
 
     public ArrayIterator(Object[] array) {
         // Fails with NullPointerException on a null array.
         array.getClass();
-        this.cursor = new ArrayCursor(array);
+        this.cursor = ArrayIteratorKt.iterator(array);
     }
 
     public final boolean hasNext() {

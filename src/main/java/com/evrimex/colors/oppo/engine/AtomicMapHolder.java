@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.collections.MapsKt;
 
 public final class AtomicMapHolder {
     private volatile Object current;
@@ -11,7 +12,7 @@ public final class AtomicMapHolder {
     }
 
     public AtomicMapHolder() {
-        this.current = ConstantsHolder.EMPTY_MAP;
+        this.current = MapsKt.emptyMap();
     }
 
     /**

@@ -50,7 +50,7 @@ public final class AttenuateTransform implements UnaryFunction {
             case 1: {
                 Offset pos = (Offset) value;
                 long converted = attenuateCollector.convert(
-                    attenuateCollector.engine, pos.value, attenuateCollector.detector);
+                    attenuateCollector.engine, pos.packedValue, attenuateCollector.detector);
                 return new Offset(converted);
             }
             default: {

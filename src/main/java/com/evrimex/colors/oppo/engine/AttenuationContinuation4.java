@@ -19,6 +19,6 @@ public final class AttenuationContinuation4 extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Passes this object so the stored result and label are available when collect runs.
         this.channel.collect(null, this);
-        return CoroutineStatus.COROUTINE_SUSPENDED;
+        return CoroutineMarker.COROUTINE_SUSPENDED;
     }
 }

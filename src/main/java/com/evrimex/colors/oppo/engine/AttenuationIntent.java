@@ -3,8 +3,9 @@ package com.evrimex.colors.oppo.engine;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class AttenuationIntent extends SafeParcelableBase {
+public final class AttenuationIntent extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AttenuationIntent> CREATOR = new ParcelCreator((byte) 9);
     public final int code;
     public final int flags;

@@ -36,7 +36,7 @@ class AttenuationRunner(
             this.target = null
             invoked = true
             val outcome = detector.dispatch(progressFunction, estimator, this)
-            val suspendCoroutine = CoroutineState.COROUTINE_SUSPENDED
+            val suspendCoroutine = CoroutineMarker.COROUTINE_SUSPENDED
             return if (outcome == suspendCoroutine) suspendCoroutine else Unit
         }
         if (!collector) {

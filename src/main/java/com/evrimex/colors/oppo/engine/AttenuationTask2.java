@@ -3,6 +3,10 @@ package com.evrimex.colors.oppo.engine;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Arity-2 task whose kind selects which ContrastTask jobs it launches into the scope held in
@@ -63,13 +67,13 @@ public final class AttenuationTask2 extends ArityContinuation implements BinaryL
                 ResultKt.throwOnFailure(obj);
                 // Kind 0 launches ContrastTask kinds 0, 1 and 2 in that order and returns the last
                 // job; other kinds launch kind 3 only.
-                LaunchBuilders.launch((CoroutineScope) this.value, null, null, new ContrastTask(colorMatrixManager2, null, (byte) 0), 3);
-                LaunchBuilders.launch((CoroutineScope) this.value, null, null, new ContrastTask(colorMatrixManager2, null, (byte) 1), 3);
-                return LaunchBuilders.launch((CoroutineScope) this.value, null, null, new ContrastTask(colorMatrixManager2, null, (byte) 2), 3);
+                BuildersKt.launch((CoroutineScope) this.value, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ContrastTask(colorMatrixManager2, null, (byte) 0));
+                BuildersKt.launch((CoroutineScope) this.value, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ContrastTask(colorMatrixManager2, null, (byte) 1));
+                return BuildersKt.launch((CoroutineScope) this.value, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ContrastTask(colorMatrixManager2, null, (byte) 2));
             default:
 
                 ResultKt.throwOnFailure(obj);
-                return LaunchBuilders.launch((CoroutineScope) this.value, null, null, new ContrastTask(colorMatrixManager2, null, (byte) 3), 3);
+                return BuildersKt.launch((CoroutineScope) this.value, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ContrastTask(colorMatrixManager2, null, (byte) 3));
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
-public abstract class BaseEngine extends EngineComponent {
+public abstract class BaseEngine implements EngineComponent {
 
     /**
      * Every subclass passes null for both superclass arguments.
      */
     protected BaseEngine() {
-        super(null, null);
+        super();
     }
 }

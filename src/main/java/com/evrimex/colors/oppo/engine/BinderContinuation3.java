@@ -1,11 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class BinderContinuation3 extends sobelEngine {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BinderContinuation3 extends ContinuationImpl {
   public Object attenuateCodec;
   public int attenuateCollector;
   public final transmittanceIndex attenuateDetector;
 
-  public BinderContinuation3(transmittanceIndex binder, sobelCollector completion) {
+  public BinderContinuation3(transmittanceIndex binder, Continuation completion) {
     super(completion);
     this.attenuateDetector = binder;
   }

@@ -1,8 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.os.IBinder;
+import android.os.IInterface;
 
-public final class BinderHolder implements BinderWrapper {
+public final class BinderHolder implements IInterface {
     public IBinder binder;
 
     @Override // com.evrimex.colors.oppo.engine.BinderWrapper

@@ -1,10 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.graphics.Brush;
+
 public final class BorderStroke {
     public final float width;
-    public final gammaProcessor brush;
+    public final Brush brush;
 
-    public BorderStroke(float width, gammaProcessor brush) {
+    public BorderStroke(float width, Brush brush) {
         this.width = width;
         this.brush = brush;
     }
@@ -16,7 +18,7 @@ public final class BorderStroke {
         }
         if (obj instanceof BorderStroke) {
             BorderStroke borderStroke = (BorderStroke) obj;
-            return q6.anamorphicArray(this.width, borderStroke.width) && this.brush.equals(borderStroke.brush);
+            return DpBox.areEqual(this.width, borderStroke.width) && this.brush.equals(borderStroke.brush);
         }
         return false;
     }
@@ -29,6 +31,6 @@ public final class BorderStroke {
 
     @Override
     public final String toString() {
-        return "BorderStroke(width=" + q6.anamorphicBinder(this.width) + ", brush=" + this.brush + ")";
+        return "BorderStroke(width=" + DpBox.format(this.width) + ", brush=" + this.brush + ")";
     }
 }

@@ -20,6 +20,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Bottom editor panel: a full-width box with a layer built from factor, holding a column whose
@@ -113,7 +114,7 @@ public abstract class BottomPanel {
          ScrollHolder scroll = ScrollHolders.remember(0, 3, composer);
          Modifier panelModifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), 128.0F);
          BiasAlignment alignment = (BiasAlignment) Alignment.Companion.getBottomCenter();
-         Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(FoundationModifiers.background(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(panelModifier, alignment), ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), ShapeHolder.DEFAULT), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
+         Modifier columnModifier = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(FoundationModifiers.background(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(panelModifier, alignment), ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), RectangleShapeKt.getRectangleShape()), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
          ColumnMeasurePolicy policy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), (BiasAlignment.Horizontal) Alignment.Companion.getStart(), composer, 0);
          int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -27,10 +27,10 @@ public final class BufferSlice {
             // with a negative start or a size of 0 or less is ever returned. backingStore is not
             // checked.
             if (!(startIndex >= 0)) {
-                ArgumentChecks.throwIllegalArgument("startIndex should be >= 0");
+                ArgumentChecks.checkArgument("startIndex should be >= 0");
             }
             if (!(size > 0)) {
-                ArgumentChecks.throwIllegalArgument("size should be > 0");
+                ArgumentChecks.checkArgument("size should be > 0");
             }
         }
     }

@@ -4,6 +4,7 @@ import android.util.Size;
 
 import java.io.Serializable;
 import java.util.Arrays;
+import androidx.camera.core.impl.utils.CameraOrientationUtil;
 
 public final class ByteAccumulator {
   public static final byte[] HEADER = new byte[]{(byte) 0, (byte) 0, (byte) 1};
@@ -19,7 +20,7 @@ public final class ByteAccumulator {
     int i = this.orientation;
     int i2 = this.count;
     if (unaryFunction != null) {
-      int rotationDegrees = RotationMath.relativeDegrees(RotationMath.surfaceDegrees(intValue), i2, 1 == i);
+      int rotationDegrees = CameraOrientationUtil.getRelativeImageRotation(CameraOrientationUtil.surfaceRotationToDegrees(intValue), i2, 1 == i);
       // Example: a 640x480 size at 90 degrees comes back as 480x640.
       if (rotationDegrees == 90 || rotationDegrees == 270) {
         return new Size(unaryFunction.getHeight(), unaryFunction.getWidth());

@@ -56,7 +56,7 @@ public final class ByteArrayReader extends ByteReader {
             throw new EOFException("End of data reached.");
          }
       } else {
-         Errors.illegalArgument("n must be zero or greater.");
+         Failures.require("n must be zero or greater.");
       }
    }
 }

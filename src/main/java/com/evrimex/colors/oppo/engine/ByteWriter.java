@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.collections.ArraysKt;
+
 public final class ByteWriter {
     public static final int[] VARINT_SIZES;
 
@@ -45,7 +47,7 @@ public final class ByteWriter {
         if (this.size + extra > current.length) {
             // New length is twice the highest set bit of the need: size 30 plus 4 gives 64.
             byte[] grown = new byte[Integer.highestOneBit(this.size + extra) << 1];
-            ArrayCopier.copy(current, 0, grown, 0, 14);
+            ArraysKt.copyInto(current, grown, 0, 0, current.length);
             this.buffer = grown;
         }
     }

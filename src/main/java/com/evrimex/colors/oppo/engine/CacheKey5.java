@@ -2,6 +2,8 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import coil3.util.Collections_jvmCommonKt;
 
 public final class CacheKey5 {
     public final String key;
@@ -11,12 +13,12 @@ public final class CacheKey5 {
      * Without extras, the key uses the shared empty map.
      */
     public CacheKey5(String str) {
-        this(str, ConstantsHolder.EMPTY_MAP);
+        this(str, MapsKt.emptyMap());
     }
 
     public CacheKey5(String str, Map extras) {
         this.key = str;
-        this.extras = SharedExtensions.toImmutableMap(extras);
+        this.extras = Collections_jvmCommonKt.toImmutableMap(extras);
     }
 
     @Override

@@ -5,9 +5,9 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
 public final class CallbackSurfaceView extends SurfaceView {
-    public SurfaceState attachedState;
+    public SurfaceHolder.Callback attachedState;
 
-    public final SurfaceState getAttachedState() {
+    public final SurfaceHolder.Callback getAttachedState() {
         return this.attachedState;
     }
 
@@ -15,8 +15,8 @@ public final class CallbackSurfaceView extends SurfaceView {
      * A non-null value is registered as a holder callback, and only null unregisters the previous
      * one. The field is updated in both cases.
      */
-    public final void setAttachedState(SurfaceState value) {
-        SurfaceState current = this.attachedState;
+    public final void setAttachedState(SurfaceHolder.Callback value) {
+        SurfaceHolder.Callback current = this.attachedState;
         if (value == null) {
             if (current != null) {
                 SurfaceHolder holder = getHolder();

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 
 /**
  * Acts as a singleton. Any instance equals any other and hashCode is a fixed constant, so all

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.coroutines.DebugStringsKt;
+
 public final class CancelAction implements CancellationHandler {
     public final byte kind;
     public final Object future;
@@ -37,7 +39,7 @@ public final class CancelAction implements CancellationHandler {
             case 0:
                 String l = "CancelHandler.UserSupplied[";
                 // The address printed is that of this handler, not of the wrapped function.
-                String afx = DebugStrings.hexAddress(this);
+                String afx = DebugStringsKt.getHexAddress(this);
                 String simpler = l + ((UnaryFunction) future).getClass().getSimpleName() + "@" + afx + "]";
                 return simpler;
             default:

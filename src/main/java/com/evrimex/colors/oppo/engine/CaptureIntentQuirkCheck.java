@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
-import androidx.camera.camera2.compat.quirk.CaptureIntentPreviewQuirk;
+import androidx.camera.camera2.internal.compat.quirk.CaptureIntentPreviewQuirk;
 
 import java.util.ArrayList;
 
@@ -11,7 +11,7 @@ public final class CaptureIntentQuirkCheck {
     public static boolean hasCaptureIntentQuirk(QuirkSource quirkSource) {
         quirkSource.getClass();
         for (CaptureIntentPreviewQuirk quirk : (ArrayList<CaptureIntentPreviewQuirk>) quirkSource.getAll(CaptureIntentPreviewQuirk.class)) {
-            if (quirk.anamorphic()) {
+            if (quirk.workaroundByCaptureIntentPreview()) {
                 return true;
             }
         }

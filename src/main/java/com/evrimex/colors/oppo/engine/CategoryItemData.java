@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.ui.graphics.LinearGradient;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Immutable value holder. equals compares all five fields, and badgeBrush is the only field whose
@@ -12,7 +13,7 @@ public final class CategoryItemData {
     public final String label;
     public final EffectSettings icon;
     public final boolean showNewBadge;
-    public final FillBrush badgeBrush;
+    public final Brush badgeBrush;
     public final Supplier2 onClick;
     public CategoryItemData(String label, EffectSettings icon, boolean showNewBadge, LinearGradient badgeBrush, Supplier2 onClick) {
         this.label = label;

@@ -17,6 +17,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class CellComposables {
     /**
@@ -35,7 +37,7 @@ public abstract class CellComposables {
             long jOutline = ColorValues.withAlpha(0.3f, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)));
             // Rounded only at the top corners
             RoundedCornerShape shape = RoundedShapes.rounded(24.0f, 24.0f, 0.0f, 0.0f);
-            Modifier modifierBorder = StreamCloser.border(FoundationModifiers.background(ShapeModifiers.clip(modifier, shape), jWithAlpha, ShapeHolder.DEFAULT), 1.0f, jOutline, shape);
+            Modifier modifierBorder = StreamCloser.border(FoundationModifiers.background(ShapeModifiers.clip(modifier, shape), jWithAlpha, RectangleShapeKt.getRectangleShape()), 1.0f, jOutline, shape);
             Alignment.Companion.getClass();
             IntrinsicMeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy((BiasAlignment) Alignment.Companion.getTopStart(), false);
             int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -72,7 +74,7 @@ public abstract class CellComposables {
             ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), arrangementStateArrangement2);
             SlotUpdates.update(iHashCode2, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUtils.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierMaterializeModifier2);
-            content.invoke(ContentSlots.DEFAULT, composerImpl, 54);
+            content.invoke(ColumnScopeInstance.INSTANCE, composerImpl, 54);
             // Closes the column node and then the box node, the reverse of the order they were
             // opened.
             composerImpl.endNode();

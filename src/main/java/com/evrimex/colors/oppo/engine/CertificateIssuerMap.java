@@ -31,7 +31,7 @@ public final class CertificateIssuerMap implements CertificateTransform {
     }
 
     @Override
-    public final X509Certificate findIssuer(X509Certificate certificate) {
+    public final X509Certificate transform(X509Certificate certificate) {
         X500Principal subject = certificate.getIssuerX500Principal();
         Set<X509Certificate> candidates = this.issuerMap.get(subject);
         if (candidates == null) return null;

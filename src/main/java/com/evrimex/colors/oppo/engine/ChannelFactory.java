@@ -1,8 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ChannelFactory implements DeliveryChannel.Factory {
+public final class ChannelFactory implements ScopeListener.ChannelFactory {
     @Override
-    public final DeliveryChannel create(DrawableView drawableView, CellSource cellSource) {
+    public final ScopeListener create(DrawableView drawableView, CellSource cellSource) {
         // Builds a new ResultDelivery on every call. Nothing is cached.
         return new ResultDelivery(drawableView, cellSource);
     }

@@ -6,6 +6,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 
 /**
  * Measures as 0x0, ignores layout requests and reports no children except while isDrawing, so
@@ -24,7 +25,7 @@ public abstract class ChildSuppressingViewGroup extends ViewGroup {
      * Draws a child through the plain ViewGroup path on the native canvas behind canvas.
      */
     public final void drawChild$androidx_compose_ui_ui_graphics( Canvas canvas, View child, long drawingTime ) {
-        super.drawChild(CanvasAdapter.toNativeCanvas(canvas), child, drawingTime);
+        super.drawChild(AndroidCanvas_androidKt.getNativeCanvas(canvas), child, drawingTime);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.content.Context;
+import androidx.media3.common.util.Assertions;
 
 public final class ClientConfig {
     public VideoGraphFactoryProvider provider;
@@ -21,7 +22,7 @@ public final class ClientConfig {
 
     public final FrameRenderer2 build() {
         // A config builds only once; a second build() fails this state check.
-        GlUtil.checkState(true ^ this.built);
+        Assertions.checkState(true ^ this.built);
         // A default provider is created only when none was set.
         if (this.provider == null) {
             this.provider = new VideoGraphFactoryProvider();

@@ -1,11 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class CollageExportContinuation extends sobelEngine {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollageExportContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ImageExportSuspendLambda lambda;
 
-    public CollageExportContinuation(ImageExportSuspendLambda imageExportSuspendLambda, sobelCollector sobelcollector) {
+    public CollageExportContinuation(ImageExportSuspendLambda imageExportSuspendLambda, Continuation sobelcollector) {
         super(sobelcollector);
         this.lambda = imageExportSuspendLambda;
     }

@@ -19,7 +19,7 @@ public final class CollectorContinuation5 extends ContinuationImpl {
         // mark the frame as resumed
         this.resumeLabel |= 0x80000000;
         Object r = collector.fetch(this);
-        if (r == CoroutineState.COROUTINE_SUSPENDED) return r;
+        if (r == CoroutineMarker.COROUTINE_SUSPENDED) return r;
         return new SuccessResult2(r);
     }
 }

@@ -40,7 +40,7 @@ public final class CollectorStep implements FlowCollector {
             if (index >= 0) {
                 index = this.inclusive ? index + 1 : index;
                 Object it = this.callback.select(index, completion);
-                if (it == CoroutineState.COROUTINE_SUSPENDED) {
+                if (it == CoroutineMarker.COROUTINE_SUSPENDED) {
                     return it;
                 }
             }

@@ -2,8 +2,9 @@ package com.evrimex.colors.oppo.engine;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
-@Serialized
+@Serializable
 public enum ColorChannel {
     RGB,
     RED,

@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Lays out a column of two children: a weighted box filled with the container color, and a strip
@@ -32,7 +33,7 @@ public abstract class ColumnContent {
 
       BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
       ColumnMeasurePolicy columnPolicy = ColumnPolicies
-          .columnPolicy(Arrangement.Top, horizontal, composerImpl, 0);
+          .columnPolicy(Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 0);
       int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
       CompositionLocalMap density = composerImpl.getCurrentCompositionLocalMap();

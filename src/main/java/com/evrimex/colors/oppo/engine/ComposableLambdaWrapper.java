@@ -35,7 +35,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 if (composerImpl.shouldExecute((i & 3) != 2, i2)) {
                     boolean processorKey2 = ComposerKt.isTraceInProgress();
                     // Flags 0 are passed on, so the callee gets no change information from here.
-                    androidx.compose.material3.internal.anamorphicModifier.anamorphicBlock(key, style, content, composerImpl, 0);
+                    ContentColorTextStyle.provide(key, style, content, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -46,7 +46,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 if (composerImpl2.shouldExecute((i & 3) != 2, i3)) {
                     boolean processorKey22 = ComposerKt.isTraceInProgress();
-                    androidx.compose.material3.internal.anamorphicModifier.anamorphicBlock(key, style, content, composerImpl2, 0);
+                    ContentColorTextStyle.provide(key, style, content, composerImpl2, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

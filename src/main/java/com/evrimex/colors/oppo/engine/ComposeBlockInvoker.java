@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.Composer;
 
 /**
  * Replays one Container call with the arguments captured at construction, using the composer
@@ -36,7 +37,7 @@ public final class ComposeBlockInvoker implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Wrapper3 composer = (Wrapper3) obj;
+        Composer composer = (Composer) obj;
 
         // The low bit is set on changed before updateChangedFlags; defaults passes through
         // updateChangedFlags without it.

@@ -4,8 +4,9 @@ import androidx.compose.ui.Modifier;
 
 import java.util.Objects;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeModifierAction implements ModifierOp {
+public final class ComposeModifierAction implements Function2 {
    public final Modifier modifier;
    public final boolean flag;
    public final UnaryFunction consumer;

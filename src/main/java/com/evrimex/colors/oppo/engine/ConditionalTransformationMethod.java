@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import android.graphics.Rect;
 import android.text.method.TransformationMethod;
 import android.view.View;
+import androidx.emoji2.text.EmojiCompat;
 
 public final class ConditionalTransformationMethod implements TransformationMethod {
     public final TransformationMethod delegate;
@@ -24,7 +25,7 @@ public final class ConditionalTransformationMethod implements TransformationMeth
         }
         // Emoji processing runs only on a non-null result and only when loadState() returns 1.
         // Otherwise the delegate's output passes through unchanged.
-        return (source == null || EmojiSupport.get().loadState() != 1) ? source : EmojiSupport.get().process(source, 0, source.length(), 0);
+        return (source == null || EmojiCompat.get().getLoadState() != 1) ? source : EmojiCompat.get().process(source, 0, source.length(), 0);
     }
 
     @Override // android.text.method.TransformationMethod

@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine
 
-interface ConfigProvider: Settings2 {
+interface ConfigProvider {
     /**
      * Adds nothing to Settings2; the empty companion only anchors extensions.
      */

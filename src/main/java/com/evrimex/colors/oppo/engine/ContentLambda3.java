@@ -25,7 +25,7 @@ public final class ContentLambda3 implements BinaryLambda {
         // OR-ing in 1 sets the force bit so the rerun is not skipped. $changed keeps only the low
         // 16 bits of i.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        androidx.compose.material3.internal.anamorphicModifier.anamorphicBlock(this.id, this.$style, this.$content, composer, changedFlags);
+        ContentColorTextStyle.provide(this.id, this.$style, this.$content, composer, changedFlags);
         return UnitValue.INSTANCE;
     }
 }

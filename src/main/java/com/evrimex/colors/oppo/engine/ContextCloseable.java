@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.coroutines.JobKt;
+import java.util.concurrent.CancellationException;
+
 public final class ContextCloseable implements AutoCloseable, PipelineMarker {
     public final kotlin.coroutines.CoroutineContext context;
 
@@ -15,6 +18,6 @@ public final class ContextCloseable implements AutoCloseable, PipelineMarker {
     @Override
     public void close() {
         // Closing cancels the context's job and gives a null cause.
-        JobUtils.cancel(this.context, null);
+        JobKt.cancel(this.context, (CancellationException) null);
     }
 }

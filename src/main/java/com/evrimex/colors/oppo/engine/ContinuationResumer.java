@@ -1,10 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class ContinuationResumer implements Callback4 {
     public final byte mode;
-    public final PendingContinuation continuation;
+    public final CancellableContinuation continuation;
 
-    public ContinuationResumer(PendingContinuation pendingContinuation, byte b) {
+    public ContinuationResumer(CancellableContinuation pendingContinuation, byte b) {
         this.mode = b;
         this.continuation = pendingContinuation;
     }
@@ -12,7 +14,7 @@ public final class ContinuationResumer implements Callback4 {
     @Override
     public final void onResult(Object obj) {
         byte b = this.mode;
-        PendingContinuation pendingContinuation = this.continuation;
+        CancellableContinuation pendingContinuation = this.continuation;
         // Mode 0 resumes with the value as given. Any other mode casts it to Throwable and resumes
         // with it wrapped as a failure.
         if (b == 0) {

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class ContinuationWrapper2 extends SuspendContinuation18 {
    public Object result;
    public int stateBits;
@@ -18,7 +20,7 @@ public final class ContinuationWrapper2 extends SuspendContinuation18 {
       this.stateBits |= Integer.MIN_VALUE;
       Object value = this.owner.process(null, this);
       // The suspension marker is passed up unchanged so the caller suspends too.
-      if (value == SuspendSignals.COROUTINE_SUSPENDED) {
+      if (value == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return value;
       } else {
          return new SuccessResult2(value);

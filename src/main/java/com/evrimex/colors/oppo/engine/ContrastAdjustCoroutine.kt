@@ -10,18 +10,18 @@ suspend fun adjustContrast(
     offsetY: AnimatedValue
 ) {
     // Multiply the scale by the change, then clamp it into [1..5]
-    val newScale = (scale.current() * scaleChange).coerceIn(1.0f, 5.0f)
+    val newScale = (scale.value * scaleChange).coerceIn(1.0f, 5.0f)
     // Example: scale 4 and change 2 give 8, stored as 5; change 0.1 gives 0.4, stored as 1.
-    scale.emit(newScale)
+    scale.snapTo(newScale)
 
     // Horizontal offset grows by the scale times the high 32 bits of the pan
     val panX = Float.fromBits((pan.packedValue shr 32).toInt())
     // Scale is read again after the emit, so both offsets use what scale now holds.
-    val newOffsetX = scale.current() * panX + offsetX.current()
-    offsetX.emit(newOffsetX)
+    val newOffsetX = scale.value * panX + offsetX.value
+    offsetX.snapTo(newOffsetX)
 
     // Vertical offset grows by the scale times the low 32 bits of the pan
     val panY = Float.fromBits((pan.packedValue and 0xffffffffL).toInt())
-    val newOffsetY = scale.current() * panY + offsetY.current()
-    offsetY.emit(newOffsetY)
+    val newOffsetY = scale.value * panY + offsetY.value
+    offsetY.snapTo(newOffsetY)
 }

@@ -1,8 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.Metadata;
 
-@KotlinMetadata
+@Metadata
 public final class Coordinate {
     public static final CoordinateCompanion Companion = new CoordinateCompanion();
     public final String center;
@@ -14,7 +16,7 @@ public final class Coordinate {
      */
     public Coordinate(int seen, String data, String center) {
         if (3 != (seen & 3)) {
-            SignalTranslator.throwMissingFieldException(seen, 3, CoordinateSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, CoordinateSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.data = data;

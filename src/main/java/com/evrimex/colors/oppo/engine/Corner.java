@@ -31,7 +31,7 @@ public final class Corner extends ElementList {
 
     @Override
     public final String toString() {
-        return "Corner: vertex=" + PackedFloatPair.describe(this.vertex) + ", center="
-                + PackedFloatPair.describe(this.center) + ", convex=" + this.convex;
+        return "Corner: vertex=" + PackedFloatPair.format(this.vertex) + ", center="
+                + PackedFloatPair.format(this.center) + ", convex=" + this.convex;
     }
 }

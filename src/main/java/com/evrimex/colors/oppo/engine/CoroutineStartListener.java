@@ -2,11 +2,12 @@ package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.Continuation;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /*
  * Resumes the waiting continuation when the observed owner reaches onStart.
  */
-public final class CoroutineStartListener implements LifecycleCallbacks {
+public final class CoroutineStartListener implements DefaultLifecycleObserver {
     public final Continuation continuation;
 
     public CoroutineStartListener(Continuation continuation) {

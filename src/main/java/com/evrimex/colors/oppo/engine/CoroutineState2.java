@@ -1,8 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 
-public final class CoroutineState2 extends sobelEngine {
+public final class CoroutineState2 extends ContinuationImpl {
     public UnaryFunction callback;
     public Object result;
     public AwaitPointerEventScope scope;
@@ -18,7 +20,7 @@ public final class CoroutineState2 extends sobelEngine {
         return equalizeCollector.anamorphicNode(null, 0L, null, this);
     }
 
-    public CoroutineState2(sobelCollector sobelcollector) {
+    public CoroutineState2(Continuation sobelcollector) {
         super(sobelcollector);
     }
 }

@@ -3,7 +3,7 @@ package com.evrimex.colors.oppo.engine;
 /**
  * counter is static, so one value is shared by every user.
  */
-public final class CounterHolder implements Counter {
+public final class CounterHolder {
    public static final CounterHolder INSTANCE = new CounterHolder();
    public static int counter;
 }

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import android.content.Context;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.CharsKt;
 
 /**
  * kind 0 comes from the no-arg constructor, kind 1 from the Context one; the Context is not
@@ -19,7 +20,7 @@ public final class CreationExtrasKey {
         switch (this.kind) {
             case 0:
                 int hash = hashCode();
-                RuntimeUtils.validateRadix(16);
+                CharsKt.checkRadix(16);
                 // The hash is printed in hex, so 255 becomes "ff".
                 String hashCode = Integer.toString(hash, 16);
                 hashCode.getClass();

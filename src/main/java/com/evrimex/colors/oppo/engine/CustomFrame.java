@@ -1,8 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.Objects;
+import androidx.media3.extractor.metadata.id3.Id3Frame;
 
-public final class CustomFrame extends MetadataFrame {
+public final class CustomFrame extends Id3Frame {
     public final String domain;
     public final String description;
     public final String value;

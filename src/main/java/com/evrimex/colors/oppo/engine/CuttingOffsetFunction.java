@@ -18,7 +18,7 @@ public final class CuttingOffsetFunction implements UnaryFunction {
         switch (b) {
             case 0:
                 imageCuttingViewModel.setBoxSize_ozmzZPI(((Bytes) obj).anamorphic);
-                return UnitValue.unit;
+                return UnitValue.INSTANCE;
             default:
                 // Pack the rounded x and y of the offset into one long
                 int x = AbstractStream3.anamorphicTarget(Float.intBitsToFloat((int) (imageCuttingViewModel.getOffset_F1C5BW0() >> 32)));

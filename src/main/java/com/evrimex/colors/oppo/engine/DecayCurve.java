@@ -16,7 +16,7 @@ public final class DecayCurve {
 
     public final DecayResult decay(float sample) {
         double t = logDecay(sample);
-        double gamma = DecayConstants.gamma;
+        double gamma = FlingPhysics.decelerationRate;
         double v = referenceLevel * scale;
         double velocity = v * Math.exp((gamma / (gamma - 1.0)) * t);
         double travelTime = Math.exp(t / (gamma - 1.0));

@@ -7,6 +7,6 @@ public final class DefaultOptionSet extends OptionSet {
 
     public DefaultOptionSet() {
         // Every instance starts with option 88 switched on.
-        setOption(88, true);
+        setBits(88, true);
     }
 }

@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class DelayContinuation extends sobelEngine {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelayContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
@@ -14,7 +17,7 @@ public final class DelayContinuation extends sobelEngine {
         return this.holder.delay(0L, this);
     }
 
-    public DelayContinuation(DelayHolder holder, sobelEngine engine) {
+    public DelayContinuation(DelayHolder holder, Continuation engine) {
         super(engine);
         this.holder = holder;
     }

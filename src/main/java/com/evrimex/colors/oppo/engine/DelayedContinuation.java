@@ -1,11 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class DelayedContinuation extends sobelEngine {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelayedContinuation extends ContinuationImpl {
     public final ConfigHolder2 holder;
     public Object result;
     public int state;
 
-    public DelayedContinuation(ConfigHolder2 holder, sobelCollector completion) {
+    public DelayedContinuation(ConfigHolder2 holder, Continuation completion) {
         super(completion);
         this.holder = holder;
     }

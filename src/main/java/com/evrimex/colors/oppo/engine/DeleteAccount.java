@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class DeleteAccount

@@ -5,6 +5,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class DeleteAccountReplySerializer implements GenericSerializer {
     /**
@@ -31,7 +32,7 @@ public final class DeleteAccountReplySerializer implements GenericSerializer {
     }
 
     @Override
-    public final Object deserialize(SerialDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         AnamorphicDescriptor descriptor = DeleteAccountReplySerializer.descriptor;
         CompositeDecoder structureDecoder = decoder.beginStructure(descriptor);
         boolean success = false;

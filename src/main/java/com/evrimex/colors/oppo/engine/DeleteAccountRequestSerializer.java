@@ -5,6 +5,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class DeleteAccountRequestSerializer implements GenericSerializer {
 
@@ -40,7 +41,7 @@ public final class DeleteAccountRequestSerializer implements GenericSerializer {
     }
 
     @Override
-    public final Object deserialize(SerialDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         AnamorphicDescriptor descriptor = DeleteAccountRequestSerializer.descriptor;
         CompositeDecoder structureDecoder = decoder.beginStructure(descriptor);
         String packageName = null;

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.math.MathKt;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Kind 0 writes state from a packed size, and any other kind reads state back into a packed
@@ -24,11 +25,11 @@ public final class DensityOffsetFunction implements UnaryFunction {
                 // Stores the rounded offset minus the high 32 bits of packedValue: a high half of
                 // 100 with offset 20.4 stores -80.
                 final int alignmentOffset = -((int) (((PackedSize) object).packedValue >> 32) - MathKt.roundToInt(this.offset));
-                ((MutableIntegerValue) this.state).setIntValue(alignmentOffset);
+                ((MutableIntState) this.state).setIntValue(alignmentOffset);
                 return UnitValue.INSTANCE;
 
             default:
-                int current = ((MutableIntegerValue) this.state).getIntValue();
+                int current = ((MutableIntState) this.state).getIntValue();
                 // The high 32 bits get the rounded offset plus state, and the low half stays zero.
                 // For example, 20 + (-80) puts -60 there.
                 long packed = (long) (MathKt.roundToInt(this.offset) + current) << 32;

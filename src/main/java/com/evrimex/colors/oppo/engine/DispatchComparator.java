@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class DispatchComparator implements Comparator {
     public final Object delegate;
@@ -22,7 +23,7 @@ public final class DispatchComparator implements Comparator {
                 UnaryFunction[] unaryFunctionArr = (UnaryFunction[]) obj3;
                 int i = 0;
                 for (UnaryFunction unaryFunction : unaryFunctionArr) {
-                    int result = ComparisonSupport.compareValues((Comparable) unaryFunction.invoke(obj), (Comparable) unaryFunction.invoke(obj2));
+                    int result = ComparisonsKt.compareValues((Comparable) unaryFunction.invoke(obj), (Comparable) unaryFunction.invoke(obj2));
                     if (result != 0) {
                         return result;
                     }

@@ -1,21 +1,23 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.io.Serializable;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Context holding no elements: every lookup misses and fold hands back the initial value
  * unchanged.
  */
-public final class DispatcherIo implements Context, Serializable {
+public final class DispatcherIo implements CoroutineContext, Serializable {
     public static final DispatcherIo INSTANCE = new DispatcherIo();
 
     @Override
-    public final Object fold(Object obj, BinaryLambda binaryLambda) {
+    public final Object fold(Object obj, Function2 binaryLambda) {
         return obj;
     }
 
     @Override
-    public final Context.Element get(Context.Key key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return null;
     }
 
@@ -25,12 +27,12 @@ public final class DispatcherIo implements Context, Serializable {
     }
 
     @Override
-    public final Context minusKey(Context.Key key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return this;
     }
 
     @Override
-    public final Context plus(Context context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         // Empty context is the identity for plus, so the argument comes back as is.
         return context;
     }

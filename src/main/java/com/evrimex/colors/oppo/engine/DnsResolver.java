@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 public final class DnsResolver implements LogHolder2 {
     public static final DnsResolver INSTANCE = new DnsResolver();
@@ -16,7 +17,7 @@ public final class DnsResolver implements LogHolder2 {
             try {
                 InetAddress[] allByName = InetAddress.getAllByName(str);
                 allByName.getClass();
-                return ArraysHelper.toList(allByName);
+                return ArraysKt.toList(allByName);
             } catch (NullPointerException e) {
                 Throwable unknownHost = new UnknownHostException("Broken system behaviour for dns lookup of ".concat(str));
                 unknownHost.initCause(e);

@@ -20,7 +20,7 @@ public final class DpRange {
     }
 
     public final boolean isInverted() {
-        return this.lower.compareTo(this.upper) > 0;
+        return DpBox.compare(this.lower.getValue(), this.upper.getValue()) > 0;
     }
 
     @Override
@@ -43,8 +43,8 @@ public final class DpRange {
         if (isInverted()) {
             return -1;
         }
-        int i = Float.hashCode(this.lower.value) * 31;
-        return Float.hashCode(this.upper.value) + i;
+        int i = Float.hashCode(this.lower.getValue()) * 31;
+        return Float.hashCode(this.upper.getValue()) + i;
     }
 
     @Override

@@ -19,13 +19,13 @@ public abstract class DynamicRangeProfileMap {
         Long valueOf = Long.valueOf(1L);
         ProfileType profileType = ProfileType.STANDARD;
         linkedHashMap.put(valueOf, profileType);
-        profilesByType.put(profileType, CollectionUtils.singletonListOf(valueOf));
+        profilesByType.put(profileType, CollectionsKt.listOf(valueOf));
         linkedHashMap.put(Long.valueOf(2L), ProfileType.HLG10);
-        profilesByType.put(linkedHashMap.get(Long.valueOf(2L)), CollectionUtils.singletonListOf(Long.valueOf(2L)));
+        profilesByType.put(linkedHashMap.get(Long.valueOf(2L)), CollectionsKt.listOf(Long.valueOf(2L)));
         linkedHashMap.put(Long.valueOf(4L), ProfileType.HDR10);
-        profilesByType.put(ProfileType.HDR10, CollectionUtils.singletonListOf(Long.valueOf(4L)));
+        profilesByType.put(ProfileType.HDR10, CollectionsKt.listOf(Long.valueOf(4L)));
         linkedHashMap.put(Long.valueOf(8L), ProfileType.HDR10_PLUS);
-        profilesByType.put(ProfileType.HDR10_PLUS, CollectionUtils.singletonListOf(Long.valueOf(8L)));
+        profilesByType.put(ProfileType.HDR10_PLUS, CollectionsKt.listOf(Long.valueOf(8L)));
         List profileList = CollectionsKt.listOf(new Long[]{});
         Iterator it = profileList.iterator();
         while (it.hasNext()) {

@@ -49,6 +49,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * 编辑器内容区渲染。
@@ -273,7 +274,7 @@ public abstract class EditorContent {
 
             // 布局
             Modifier borderModifier = FoundationModifiers.background(modifier,
-                    ((ThemeValues) $composer.consume(ThemeKey.KEY)).scheme.filter, ShapeHolder.DEFAULT);
+                    ((ThemeValues) $composer.consume(ThemeKey.KEY)).scheme.filter, RectangleShapeKt.getRectangleShape());
 
             Object boundsHandler$memo1 = $composer.rememberedValue();
             UnaryFunction boundsHandler;

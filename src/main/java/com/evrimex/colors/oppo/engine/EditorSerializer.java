@@ -7,6 +7,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class EditorSerializer implements BidirectionalSerializer {
     public static final EditorSerializer INSTANCE = new EditorSerializer();
@@ -28,7 +29,7 @@ public final class EditorSerializer implements BidirectionalSerializer {
     }
 
     @Override
-    public final Object deserialize(FormatDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder structure = decoder.beginStructure(desc);
         structure.getClass();

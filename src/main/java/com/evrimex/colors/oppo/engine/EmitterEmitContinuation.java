@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class EmitterEmitContinuation extends sobelEngine {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitterEmitContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
@@ -14,7 +17,7 @@ public final class EmitterEmitContinuation extends sobelEngine {
         return this.emitter.emit(null, this);
     }
 
-    public EmitterEmitContinuation(Emitter emitter, sobelCollector collector) {
+    public EmitterEmitContinuation(Emitter emitter, Continuation collector) {
         super(collector);
         this.emitter = emitter;
     }

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.os.Trace;
+import androidx.emoji2.text.EmojiCompat;
+import android.os.Build;
 
 public final class EmojiCompatInitRunnable implements Runnable {
 
@@ -8,13 +10,13 @@ public final class EmojiCompatInitRunnable implements Runnable {
     public final void run() {
         // The finally block always closes the trace section, even if loading throws.
         try {
-            int level = TraceLevel.level;
+            int level = Build.VERSION.SDK_INT;
             Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
-            if (EmojiSupport.isConfigured()) {
-                EmojiSupport.get().load();
+            if (EmojiCompat.isConfigured()) {
+                EmojiCompat.get().load();
             }
         } finally {
-            int level = TraceLevel.level;
+            int level = Build.VERSION.SDK_INT;
             Trace.endSection();
         }
     }

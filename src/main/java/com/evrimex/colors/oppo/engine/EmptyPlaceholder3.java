@@ -3,4 +3,4 @@ package com.evrimex.colors.oppo.engine;
 /**
  * Declares no members of its own; it only inherits from CoroutineUtils.
  */
-public final class EmptyPlaceholder3 extends CoroutineUtils {}
+public final class EmptyPlaceholder3 {}

@@ -10,12 +10,12 @@ public final class EmptyTreeNode implements IterableWrapper, SubFlowProvider {
     public static final EmptyTreeNode INSTANCE = new EmptyTreeNode();
 
     @Override
-    public final IterableWrapper childAt(int i) {
+    public final IterableWrapper sub(int i) {
         return INSTANCE;
     }
 
     @Override
-    public final IterableWrapper childArrayAt(int i) {
+    public final IterableWrapper subArray(int i) {
         return INSTANCE;
     }
 

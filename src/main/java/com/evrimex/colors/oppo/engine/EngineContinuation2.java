@@ -18,6 +18,6 @@ public final class EngineContinuation2 extends ContinuationImpl {
         // its saved state.
         this.label |= Integer.MIN_VALUE;
         CollectorSupport.collect(null, null, null, this);
-        return UnitValue.value;
+        return UnitValue.INSTANCE;
     }
 }

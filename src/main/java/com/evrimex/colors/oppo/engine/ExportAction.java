@@ -38,7 +38,7 @@ public final class ExportAction implements BinaryLambda {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        UnitValue unitValue = UnitValue.instance;
+        UnitValue unitValue = UnitValue.INSTANCE;
         BinaryLambda binaryLambda = this.action;
         ValueSetter flag = this.flag;
         switch (kind) {

@@ -36,6 +36,6 @@ class ExportMappedFlow(
             }
         // The inner result is dropped unless it is the suspension marker, so callers see only
         // suspension or VoidResult.VALUE.
-        return if (result === CoroutineState.COROUTINE_SUSPENDED) result else VoidResult.VALUE
+        return if (result === CoroutineMarker.COROUTINE_SUSPENDED) result else VoidResult.VALUE
     }
 }

@@ -36,8 +36,8 @@ class ExportSheetLambda(
                 // emit may suspend until the event is accepted. On resume, only a failure is
                 // rethrown before Unit is returned.
                 if (viewModel._uiEvent.emit(ImageEditorUiEvent.ShowExportSheet(bitmap), this) ==
-                    CoroutineState.COROUTINE_SUSPENDED
-                ) return CoroutineState.COROUTINE_SUSPENDED
+                    CoroutineMarker.COROUTINE_SUSPENDED
+                ) return CoroutineMarker.COROUTINE_SUSPENDED
             }
         }
         return UnitValue.INSTANCE

@@ -2,12 +2,13 @@ package com.evrimex.colors.oppo.engine;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public abstract class FactorUtils {
     /**
      * A single element folds by applying operation once.
      */
-    public static Object foldEntry(CoroutineContext.Element element, Object initial, PairFunction operation) {
+    public static Object foldEntry(CoroutineContext.Element element, Object initial, Function2 operation) {
         operation.getClass();
         return operation.invoke(initial, element);
     }

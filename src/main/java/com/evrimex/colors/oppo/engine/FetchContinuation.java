@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Resume frame for PagAssetRepository.fetch, holding the last result and the label.
@@ -24,6 +25,6 @@ public final class FetchContinuation extends ContinuationImpl {
         Object fetched = this.repository.fetch(this);
         // The suspend marker passes through unwrapped; any other value is wrapped in
         // ResultWrapper.
-        return fetched == SuspendSignals.COROUTINE_SUSPENDED ? fetched : new ResultWrapper(fetched);
+        return fetched == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? fetched : new ResultWrapper(fetched);
     }
 }

@@ -1,10 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.PropertyReference0Impl;
+
 /**
  * Every kind reads the same getValue of the receiver, so the receiver must be a ValueHolder4 or
  * get throws ClassCastException.
  */
-public final class FieldValueGetter extends BoundPropertyBase {
+public final class FieldValueGetter extends PropertyReference0Impl {
     public final byte kind;
 
     public FieldValueGetter(Object obj, Class cls, String name, String signature, int flags, byte kind) {

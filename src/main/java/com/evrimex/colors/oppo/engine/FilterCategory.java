@@ -33,7 +33,7 @@ public final class FilterCategory {
   @Override
   public final int hashCode() {
     // Combines the same three fields that equals compares, keeping the two consistent.
-    return filters.hashCode() + EngineUtils.combineHash(id.hashCode() * 31, 31, name);
+    return filters.hashCode() + StringHelpers.combine(id.hashCode() * 31, 31, name);
   }
 
   @Override

@@ -1,13 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 public final class FilterEngine {
-    public DragAxis orientation;
+    public Orientation orientation;
     public long offset;
 
     /**
      * Bit 0 of i set means orientation was omitted, so it becomes null. The offset starts at zero.
      */
-    public FilterEngine(DragAxis orientation, int i) {
+    public FilterEngine(Orientation orientation, int i) {
         this(0L, (i & 1) != 0 ? null : orientation);
     }
 
@@ -36,8 +38,8 @@ public final class FilterEngine {
         // -10.
         float offsetConsumed = filterEngine.axisValue(filterEngine.offset) - (Math.signum(filterEngine.axisValue(filterEngine.offset)) * limit);
         long unconsumed = filterEngine.offset;
-        DragAxis orientation = filterEngine.orientation;
-        DragAxis horizontal = DragAxis.Horizontal;
+        Orientation orientation = filterEngine.orientation;
+        Orientation horizontal = Orientation.Horizontal;
         // The cross-axis component is passed through unchanged.
         float offsetUnconsumed = Float.intBitsToFloat((int) (orientation == horizontal ? unconsumed & 0xffffffffL : unconsumed >> 32));
         if (filterEngine.orientation == horizontal) {
@@ -61,10 +63,10 @@ public final class FilterEngine {
      * Horizontal reads x from the high 32 bits; otherwise y is read from the low 32 bits.
      */
     public final float axisValue(long offset) {
-        return Float.intBitsToFloat((int) (this.orientation == DragAxis.Horizontal ? offset >> 32 : offset & 4294967295L));
+        return Float.intBitsToFloat((int) (this.orientation == Orientation.Horizontal ? offset >> 32 : offset & 4294967295L));
     }
 
-    public FilterEngine(long offset, DragAxis orientation) {
+    public FilterEngine(long offset, Orientation orientation) {
         this.orientation = orientation;
         this.offset = offset;
     }

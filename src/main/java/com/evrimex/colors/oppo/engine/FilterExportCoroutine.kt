@@ -19,7 +19,7 @@ suspend fun exportFilter(
         context,
         items,
         config,
-        uiState.blockItems?.let { ListConversions.toFloatArray(it) },
+        uiState.blockItems?.let { it.toFloatArray() },
         name,
         format,
         quality

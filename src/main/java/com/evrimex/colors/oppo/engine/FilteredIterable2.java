@@ -17,6 +17,6 @@ public final class FilteredIterable2 implements IterableWrapper {
      * Each call returns a new FilteredIterator, so separate iterations don't share state.
      */
     public final Iterator iterator() {
-        return new FilteredIterator(this);
+        return new FilteredIterable2Iterator(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class FlingCancelledException extends MessageException {
+public final class FlingCancelledException extends java.util.concurrent.CancellationException {
     /**
      * Supplies the default cancellation message when no message is given.
      */

@@ -19,14 +19,14 @@ public final class FloatRect {
             return true;
         } else if (o != null && o instanceof FloatRect) {
             FloatRect other = (FloatRect)o;
-            if (!q6.anamorphicArray(this.left, other.left)) {
+            if (!DpBox.areEqual(this.left, other.left)) {
                 return false;
-            } else if (!q6.anamorphicArray(this.top, other.top)) {
+            } else if (!DpBox.areEqual(this.top, other.top)) {
                 return false;
-            } else if (!q6.anamorphicArray(this.right, other.right)) {
+            } else if (!DpBox.areEqual(this.right, other.right)) {
                 return false;
             } else {
-                return q6.anamorphicArray(this.bottom, other.bottom);
+                return DpBox.areEqual(this.bottom, other.bottom);
             }
         } else {
             return false;

@@ -17,6 +17,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Modes 0 and 1 push a float into source. Any other mode composes the export dialog content, with
@@ -84,7 +85,7 @@ public final class FloatStateAction implements BinaryLambda {
                     String stringResource = StringResources_androidKt.stringResource(R.string.image_lut_export_dialog_title, carbon, 0);
                     bx7 style = ((ThemeValues) carbon.consume(SelectionComposableKt.THEME_KEY)).textStyles.titleStyle;
                     du7.anamorphicBinder(stringResource, null, ((ThemeValues) carbon.consume(SelectionComposableKt.THEME_KEY)).colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, carbon, 0, 0, 131066);
-                    Modifier outlineStroke = LayoutPaddings.padding(FoundationModifiers.background(ShapeModifiers.clip(CanvasPathHelpers.spacerThen(companion, 14.0f, carbon, companion, 1.0f), RoundedShapes.rounded(20.0f)), ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(carbon, 6)), ShapeHolder.DEFAULT), 3.0f);
+                    Modifier outlineStroke = LayoutPaddings.padding(FoundationModifiers.background(ShapeModifiers.clip(CanvasPathHelpers.spacerThen(companion, 14.0f, carbon, companion, 1.0f), RoundedShapes.rounded(20.0f)), ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(carbon, 6)), RectangleShapeKt.getRectangleShape()), 3.0f);
                     RowMeasurePolicy rowPolicy = RowPolicyFactory.create(Arrangement.INSTANCE.getStart(), (BiasAlignment.Vertical) Alignment.Companion.getTop(), carbon, 6);
                     int kineticValue2 = Long.hashCode(carbon.getCompositeKeyHashCode());
                     CompositionLocalMap cellMeasurePolicy = carbon.getCurrentCompositionLocalMap();

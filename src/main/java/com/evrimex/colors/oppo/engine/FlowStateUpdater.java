@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Applies a state transform to the held state and always returns the unit value, not the new
@@ -28,65 +29,65 @@ public final class FlowStateUpdater implements UnaryFunction {
                 // the read and compareAndSet, so it must tolerate repeats. The held flow must be
                 // an AtomicValueHolder or the cast throws.
                 UnaryFunction stateTransform = (UnaryFunction) obj;
-                AtomicValueHolder mutableStateFlow;
+                MutableStateFlow mutableStateFlow;
                 Object value;
                 // Retry until the transformed value is stored without a concurrent change.
                 do {
-                    mutableStateFlow = (AtomicValueHolder) stateHolderFlow;
+                    mutableStateFlow = (MutableStateFlow) stateHolderFlow;
                     value = mutableStateFlow.getValue();
                 } while (!mutableStateFlow.compareAndSet(value, stateTransform.invoke(value)));
                 return unit;
             case 1:
                 UnaryFunction stateTransform2 = (UnaryFunction) obj;
-                AtomicValueHolder mutableStateFlow2;
+                MutableStateFlow mutableStateFlow2;
                 Object value2;
                 do {
-                    mutableStateFlow2 = (AtomicValueHolder) stateHolderFlow;
+                    mutableStateFlow2 = (MutableStateFlow) stateHolderFlow;
                     value2 = mutableStateFlow2.getValue();
                 } while (!mutableStateFlow2.compareAndSet(value2, (ImageColorsUiState) stateTransform2.invoke((ImageColorsUiState) value2)));
                 return unit;
             case 2:
                 UnaryFunction stateTransform3 = (UnaryFunction) obj;
-                AtomicValueHolder mutableStateFlow3;
+                MutableStateFlow mutableStateFlow3;
                 Object value3;
                 do {
-                    mutableStateFlow3 = (AtomicValueHolder) stateHolderFlow;
+                    mutableStateFlow3 = (MutableStateFlow) stateHolderFlow;
                     value3 = mutableStateFlow3.getValue();
                 } while (!mutableStateFlow3.compareAndSet(value3, stateTransform3.invoke(value3)));
                 return unit;
             case 3:
                 UnaryFunction stateTransform4 = (UnaryFunction) obj;
-                AtomicValueHolder mutableStateFlow4;
+                MutableStateFlow mutableStateFlow4;
                 Object value4;
                 do {
-                    mutableStateFlow4 = (AtomicValueHolder) stateHolderFlow;
+                    mutableStateFlow4 = (MutableStateFlow) stateHolderFlow;
                     value4 = mutableStateFlow4.getValue();
                 } while (!mutableStateFlow4.compareAndSet(value4, stateTransform4.invoke(value4)));
                 return unit;
             case 4:
                 UnaryFunction stateTransform5 = (UnaryFunction) obj;
-                AtomicValueHolder mutableStateFlow5;
+                MutableStateFlow mutableStateFlow5;
                 Object value5;
                 do {
-                    mutableStateFlow5 = (AtomicValueHolder) stateHolderFlow;
+                    mutableStateFlow5 = (MutableStateFlow) stateHolderFlow;
                     value5 = mutableStateFlow5.getValue();
                 } while (!mutableStateFlow5.compareAndSet(value5, stateTransform5.invoke(value5)));
                 return unit;
             case 5:
                 UnaryFunction stateTransform6 = (UnaryFunction) obj;
-                AtomicValueHolder mutableStateFlow6;
+                MutableStateFlow mutableStateFlow6;
                 Object value6;
                 do {
-                    mutableStateFlow6 = (AtomicValueHolder) stateHolderFlow;
+                    mutableStateFlow6 = (MutableStateFlow) stateHolderFlow;
                     value6 = mutableStateFlow6.getValue();
                 } while (!mutableStateFlow6.compareAndSet(value6, stateTransform6.invoke(value6)));
                 return unit;
             default:
                 UnaryFunction stateTransform7 = (UnaryFunction) obj;
-                AtomicValueHolder mutableStateFlow7;
+                MutableStateFlow mutableStateFlow7;
                 Object value7;
                 do {
-                    mutableStateFlow7 = (AtomicValueHolder) stateHolderFlow;
+                    mutableStateFlow7 = (MutableStateFlow) stateHolderFlow;
                     value7 = mutableStateFlow7.getValue();
                 } while (!mutableStateFlow7.compareAndSet(value7, stateTransform7.invoke(value7)));
                 return unit;

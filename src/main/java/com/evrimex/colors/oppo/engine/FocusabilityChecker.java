@@ -14,7 +14,7 @@ public abstract class FocusabilityChecker {
             return true;
         } else if (targetType == 0) {
             // For 0, the target is focusable unless the current input mode reads 1.
-            int it = ((InputModeProvider)NodeLocals.currentValue(focusTargetNode, CompositionLocalsKt.getLocalInputModeManager())).getInputMode_aOaMEAU();
+            int it = InputModes.inputMode(NodeLocals.currentValue(focusTargetNode, CompositionLocalsKt.getLocalInputModeManager()));
             InputType.Companion.getClass();
             return it != 1;
         } else if (targetType == 2) {

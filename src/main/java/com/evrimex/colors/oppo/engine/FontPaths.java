@@ -9,14 +9,15 @@ import java.util.Set;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.text.font.FontFamily;
+import kotlin.collections.SetsKt;
 
 public abstract class FontPaths {
     /**
      * Entries must stay lowercase, because suffixes are lowercased with Locale.ROOT before lookup.
      */
-    public static final Set extensions = SetFactory.setOf(new String[]{"ttf", "otf", "ttc", "woff", "woff2", "webp", "png", "jpg", "jpeg"});
+    public static final Set extensions = SetsKt.setOf(new String[]{"ttf", "otf", "ttc", "woff", "woff2", "webp", "png", "jpg", "jpeg"});
     public static final List defaultFonts = CollectionsKt.listOf(new String[]{"基础/宋简体", "基础/得意黑"});
-    public static final Set cjkFonts = SetFactory.setOf(new String[]{"基础/宋简体", "基础/得意黑"});
+    public static final Set cjkFonts = SetsKt.setOf(new String[]{"基础/宋简体", "基础/得意黑"});
 
     static {
         int capacity = CollectionsKt.collectionSizeOrDefault(defaultFonts, 10);

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class FrameResource implements ResourcePicker.Entry {

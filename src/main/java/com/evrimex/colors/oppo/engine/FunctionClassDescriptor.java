@@ -66,7 +66,7 @@ public final class FunctionClassDescriptor extends ClassDescriptorBase {
             IndexedNamePath kind = this.functionKind;
             kindCompanion.getClass();
             kind.getClass();
-            if (!kind.equals(FunctionKind2.INSTANCE) && !kind.equals(SuspendFunctionKind2.INSTANCE) && !kind.equals(FunctionKind3.INSTANCE)) {
+            if (!kind.equals(FunctionKind2.FUNCTION) && !kind.equals(SuspendFunctionKind2.SUSPEND_FUNCTION) && !kind.equals(FunctionKind3.INSTANCE)) {
                kind.equals(SuspendFunctionKind.INSTANCE);
             }
             break;

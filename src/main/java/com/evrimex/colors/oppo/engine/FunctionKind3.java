@@ -5,8 +5,8 @@ public final class FunctionKind3 extends IndexedNamePath {
     public static final FunctionKind3 INSTANCE;
 	static {
         FunctionKind3 kFunction;
-		// Takes its index from FunctionKind2.INSTANCE instead of having one of its own.
-		kFunction = new FunctionKind3(TypeRegistry.BASE_PATH, "KFunction", FunctionKind2.INSTANCE.index);
+		// Takes its index from FunctionKind2.FUNCTION instead of having one of its own.
+		kFunction = new FunctionKind3(TypeRegistry.BASE_PATH, "KFunction", FunctionKind2.FUNCTION.index);
         INSTANCE = kFunction;
 	}
 

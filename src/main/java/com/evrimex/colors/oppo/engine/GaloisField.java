@@ -10,7 +10,7 @@ public final class GaloisField {
     public final boolean oneBased;
     public final int[] expTable;
     public final int[] logTable;
-    public final GaloisPolynomial zero;
+    public final GenericGFPoly zero;
 
     static {
         // The other fields are built but not kept.
@@ -43,7 +43,7 @@ public final class GaloisField {
         for (int i = 0; i < fieldSize - 1; i++) {
             this.logTable[this.expTable[i]] = i;
         }
-        this.zero = new GaloisPolynomial(this, new int[]{0});
+        this.zero = new GenericGFPoly(this, new int[]{0});
     }
 
     public final int multiply(int a, int b) {

@@ -35,6 +35,6 @@ public final class GradientLambda implements BinaryLambda {
         ((Integer) changedArg).getClass();
         int changedMask = RecomposeScopeImplKt.updateChangedFlags(1572865);
         renrevik.ui.image.tools.gradient.GradientContentKt.GradientContent(this.$volumeBackgroundColor, this.$waveformHeightFraction, this.$useCompactBarcode, this.$renderRange, this.$mapGradient, this.$renderFrameMillis, this.$renderThrottleMillis, this.$visibleRangeMillis, composer, changedMask);
-        return UnitValue.value;
+        return UnitValue.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ class GradientMaskDrawer(
     val invertedColors: List<Color>,
     val colors: List<Color>,
     val lineEffect: SynthPathSpec,
-    val center: ValueSetter,
+    val center: ValueSetter<*>,
     val strokeEffect: SynthPathSpec
 ) : UnaryFunction<Any?, Any?> {
     override fun invoke(s: Any): Any {

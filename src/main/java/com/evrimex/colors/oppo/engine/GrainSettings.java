@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class GrainSettings extends FilterEffect {
+public final class GrainSettings {
     public final float strength;
 
     public GrainSettings(float strength) {

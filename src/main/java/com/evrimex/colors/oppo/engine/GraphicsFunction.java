@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.platform.InspectorInfo;
 
 /**
  * caseId fixes both the type expected from obj and what gets set. Passing the wrong type throws
@@ -52,7 +53,7 @@ public final class GraphicsFunction implements UnaryFunction {
             // Any other caseId, including negative ones, fills inspector data named "padding" with
             // value as a DpValue.
             default: {
-                InspectorData inspectorData = (InspectorData) obj;
+                InspectorInfo inspectorData = (InspectorInfo) obj;
                 inspectorData.setName("padding");
                 inspectorData.setValue(DpBox.box(f));
                 break;

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -120,7 +121,7 @@ public final class GraphicsLayerAction implements UnaryFunction {
                 Density offset = (Density) object;
                 // The rounded pixel count goes into the high 32 bits and the low 32 bits stay
                 // zero. For example, 12 px packs to 12L << 32 = 51539607552.
-                long l = ((long) offset.roundToPx_0680j_4(((q6) this.holder.getValue()).attenuateCodec)) << 32;
+                long l = ((long) DpBox.roundToPx(offset, ((Dp) this.holder.getValue()).getValue())) << 32;
                 return new IntOffsetPair(l);
             case 22:
                 GraphicsLayerScope $this$graphicsLayer22 = (GraphicsLayerScope) object;
@@ -147,7 +148,7 @@ public final class GraphicsLayerAction implements UnaryFunction {
                 return UnitValue.INSTANCE;
             case 27:
                 // Same packing as mode 21, reading the same field.
-                long l2 = ((long) ((Density) object).roundToPx_0680j_4(((q6) this.holder.getValue()).attenuateCodec)) << 32;
+                long l2 = ((long) DpBox.roundToPx(((Density) object), ((Dp) this.holder.getValue()).getValue())) << 32;
                 return new IntOffsetPair(l2);
             default:
                 // Reached for modes 28 and up and for every negative byte, as well as for the

@@ -20,7 +20,7 @@ public final class GraphicsLayerUpdater implements UnaryFunction {
     @Override // com.evrimex.colors.oppo.engine.UnaryFunction
     public final Object invoke(Object obj) {
         byte b = this.mode;
-        UnitValue unitValue = UnitValue.value;
+        UnitValue unitValue = UnitValue.INSTANCE;
         Supplier2 supplier2 = this.second;
         Supplier2 supplier22 = this.first;
         switch (b) {

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import kotlin.ResultKt;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.math.MathKt;
 
 /**
  * Rounds delta and, when the result differs from the counter, stores it and fires haptic feedback
@@ -63,7 +64,7 @@ public final class HapticTickEffect extends ArityContinuation implements BinaryL
             case 0:
                 // Rethrows when resumed with a failure result, before any state is touched.
                 ResultKt.throwOnFailure(obj);
-                int target = RoundingUtils.roundToInt(this.delta);
+                int target = MathKt.roundToInt(this.delta);
                 androidx.compose.runtime.MutableIntState counterValue = (androidx.compose.runtime.MutableIntState) this.counter;
                 // Feedback fires only when the rounded value changes. A delta of 2.4 followed by
                 // 2.6 moves the counter from 2 to 3 and fires once.
@@ -78,7 +79,7 @@ public final class HapticTickEffect extends ArityContinuation implements BinaryL
                 return UnitValue.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(obj);
-                int target2 = RoundingUtils.roundToInt(this.delta);
+                int target2 = MathKt.roundToInt(this.delta);
                 androidx.compose.runtime.MutableIntState counterValue2 = (androidx.compose.runtime.MutableIntState) this.counter;
                 if (target2 != counterValue2.getIntValue()) {
                     if ((Boolean) this.activation.getValue()) {
@@ -89,7 +90,7 @@ public final class HapticTickEffect extends ArityContinuation implements BinaryL
                 return UnitValue.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
-                int target3 = RoundingUtils.roundToInt(this.delta);
+                int target3 = MathKt.roundToInt(this.delta);
                 androidx.compose.runtime.MutableIntState counterValue3 = (androidx.compose.runtime.MutableIntState) this.counter;
                 if (target3 != counterValue3.getIntValue()) {
                     if ((Boolean) this.activation.getValue()) {

@@ -25,8 +25,8 @@ public final class HistoricalChange {
 
     @Override
     public final String toString() {
-        String m = Offset.formatOffset(this.position);
-        String m2 = Offset.formatOffset(this.panOffset);
+        String m = Offset.toString_impl(this.position);
+        String m2 = Offset.toString_impl(this.panOffset);
         StringBuilder sb = new StringBuilder("HistoricalChange(uptimeMillis=");
         sb.append(this.uptimeMillis);
         sb.append(", position=");

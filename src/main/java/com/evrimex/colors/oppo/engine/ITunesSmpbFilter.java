@@ -1,10 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ITunesSmpbFilter implements MetadataPredicate {
+import com.google.common.base.Predicate;
+
+public final class ITunesSmpbFilter implements Predicate {
 
     @Override
     public final boolean apply(Object obj) {
-        TrackEntry entry = (TrackEntry) obj;
+        CustomFrame entry = (CustomFrame) obj;
         // Both comparisons are exact and case-sensitive; both must match.
         return entry.domain.equals("com.apple.iTunes") && entry.description.equals("iTunSMPB");
     }

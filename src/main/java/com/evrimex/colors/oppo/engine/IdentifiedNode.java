@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.snapshots.SnapshotKt;
+
 public final class IdentifiedNode extends ValueNode {
     public ChangeListener listener;
     public int counter;
@@ -13,7 +15,7 @@ public final class IdentifiedNode extends ValueNode {
     public final void copyFrom(ValueNode target) {
         // The copy is taken under the global snapshot lock, so listener and counter are read
         // together. target must be a non-null IdentifiedNode.
-        synchronized (SnapshotGlobals.lock) {
+        synchronized (SnapshotKt.getLock()) {
             target.getClass();
             this.listener = ((IdentifiedNode) target).listener;
             this.counter = ((IdentifiedNode) target).counter;

@@ -45,7 +45,7 @@ public final class ImageColorsActionDispatcher implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        UnitValue unitValue = UnitValue.instance;
+        UnitValue unitValue = UnitValue.INSTANCE;
         ImageColorsEngineViewModel imageColorsEngineViewModel = this.viewModel;
         switch (b) {
             case 0:

@@ -5,7 +5,7 @@ public final class ImageDecodeException extends Exception {
      * The one-argument form uses ImmutableObjectList.DEFAULT as the list.
      */
     public ImageDecodeException(String message) {
-        this(message, ImmutableObjectList.DEFAULT);
+        this(message, ImmutableObjectList.EMPTY);
     }
 
     public ImageDecodeException(String str, ImmutableObjectList list) {

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
+import coil3.request.CachePolicy;
 
 /**
  * Immutable set of default image request settings. DEFAULTS is the shared instance built once at
@@ -32,9 +33,9 @@ public final class ImageDefaults2 {
                 EmptyContext2.INSTANCE,
                 DEFAULT2,
                 DEFAULT2,
-                CacheMode.ENABLED,
-                CacheMode.ENABLED,
-                CacheMode.ENABLED,
+                CachePolicy.ENABLED,
+                CachePolicy.ENABLED,
+                CachePolicy.ENABLED,
                 LOOKUP,
                 LOOKUP,
                 LOOKUP,
@@ -52,9 +53,9 @@ public final class ImageDefaults2 {
     public final CoroutineContext interceptorCoroutineContext;
     public final CoroutineContext fetcherCoroutineContext;
     public final CoroutineContext decoderCoroutineContext;
-    public final CacheMode memoryCachePolicy;
-    public final CacheMode diskCachePolicy;
-    public final CacheMode networkCachePolicy;
+    public final CachePolicy memoryCachePolicy;
+    public final CachePolicy diskCachePolicy;
+    public final CachePolicy networkCachePolicy;
     /**
      * These three factories are hashed through DataClassSupport.hashField rather than by calling
      * hashCode on them directly.
@@ -76,9 +77,9 @@ public final class ImageDefaults2 {
             CoroutineContext interceptorCoroutineContext,
             CoroutineContext fetcherCoroutineContext,
             CoroutineContext decoderCoroutineContext,
-            CacheMode memoryCachePolicy,
-            CacheMode diskCachePolicy,
-            CacheMode networkCachePolicy,
+            CachePolicy memoryCachePolicy,
+            CachePolicy diskCachePolicy,
+            CachePolicy networkCachePolicy,
             UnaryFunction placeholderFactory,
             UnaryFunction errorFactory,
             UnaryFunction fallbackFactory,

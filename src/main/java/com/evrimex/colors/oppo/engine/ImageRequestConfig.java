@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.jvm.internal.Intrinsics;
+import coil3.request.CachePolicy;
 
 /**
  * Immutable request settings. The cache policies, scale and precision are compared by reference;
@@ -10,8 +11,8 @@ public final class ImageRequestConfig {
     public final ExecutionContext decoder;
     public final ExecutionContext fetcher;
     public final ExecutionContext interceptor;
-    public final CachingMode memoryCachePolicy;
-    public final CachingMode diskCachePolicy;
+    public final CachePolicy memoryCachePolicy;
+    public final CachePolicy diskCachePolicy;
     public final SizeProvider sizeResolver;
     public final ScaleMode scale;
     public final Precision precision;
@@ -20,7 +21,7 @@ public final class ImageRequestConfig {
      * The parameter order is interceptor, fetcher, decoder, which is the reverse of the field
      * declarations.
      */
-    public ImageRequestConfig(ExecutionContext interceptor, ExecutionContext fetcher, ExecutionContext decoder, CachingMode memoryCachePolicy, CachingMode diskCachePolicy, SizeProvider sizeResolver, ScaleMode scale, Precision precision) {
+    public ImageRequestConfig(ExecutionContext interceptor, ExecutionContext fetcher, ExecutionContext decoder, CachePolicy memoryCachePolicy, CachePolicy diskCachePolicy, SizeProvider sizeResolver, ScaleMode scale, Precision precision) {
         this.interceptor = interceptor;
         this.fetcher = fetcher;
         this.decoder = decoder;
@@ -57,9 +58,9 @@ public final class ImageRequestConfig {
         int hashCode2 = (hashCode + (fetcher == null ? 0 : fetcher.hashCode())) * 31;
         ExecutionContext decoder = this.decoder;
         int hashCode3 = (hashCode2 + (decoder == null ? 0 : decoder.hashCode())) * 31;
-        CachingMode memoryCachePolicy = this.memoryCachePolicy;
+        CachePolicy memoryCachePolicy = this.memoryCachePolicy;
         int hashCode4 = (hashCode3 + (memoryCachePolicy == null ? 0 : memoryCachePolicy.hashCode())) * 31;
-        CachingMode diskCachePolicy = this.diskCachePolicy;
+        CachePolicy diskCachePolicy = this.diskCachePolicy;
         // 961 = 31 * 31: the absent network cache policy contributes 0.
         int hashCode5 = (hashCode4 + (diskCachePolicy == null ? 0 : diskCachePolicy.hashCode())) * 961;
         CompositionLocalReader compositionLocalReader = CompositionLocalReader.INSTANCE;

@@ -36,7 +36,7 @@ class ImageSegmentationJob(
      * after masking, 4 after saving the file; any other label raises an error.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val state = label.toInt()
         val viewModel: ImageLayersViewModel
         val markupLayer: UiMarkupLayer

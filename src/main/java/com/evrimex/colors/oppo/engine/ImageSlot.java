@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImageSlot {
     public final float height;
     public final ShapeSpec shape;
@@ -36,7 +38,7 @@ public final class ImageSlot {
             return false;
         }
         // Shapes are compared only after all four floats match.
-        return Float.compare(this.height, imageSlot.height) == 0 && fw1.anamorphicEstimator(this.shape, imageSlot.shape);
+        return Float.compare(this.height, imageSlot.height) == 0 && Intrinsics.areEqual(this.shape, imageSlot.shape);
     }
 
     @Override

@@ -21,6 +21,6 @@ public final class IndicatorDispatchLambda implements BinaryLambda {
         // Bit 1 is always set before normalizing, whatever flags were given.
         int normalized = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ActionDispatcher.dispatch(this.contextToken, this.initialIndicator, this.action, scope, normalized);
-        return UnitValue.instance;
+        return UnitValue.INSTANCE;
     }
 }

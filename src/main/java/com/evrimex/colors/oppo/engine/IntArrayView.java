@@ -52,7 +52,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
     public final Object get(int i) {
         // The index is checked against the view's size before being shifted by from, so it cannot
         // reach outside the range.
-        TopBarConfig.checkElementIndex(i, size());
+        kotlin.collections.AbstractList.Companion.checkElementIndex$kotlin_stdlib(i, size());
         return Integer.valueOf(this.data[this.from + i]);
     }
 
@@ -135,7 +135,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
         // Casting a non-Integer throws ClassCastException, and a null value throws before the
         // array is written.
         Integer num = (Integer) obj;
-        TopBarConfig.checkElementIndex(i, size());
+        kotlin.collections.AbstractList.Companion.checkElementIndex$kotlin_stdlib(i, size());
         int i2 = this.from + i;
         int[] iArr = this.data;
         int i3 = iArr[i2];
@@ -148,7 +148,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
     public final List subList(int fromIndex, int toIndex) {
         // The bounds are checked against this view, then shifted by from so the new view shares
         // the same array.
-        TopBarConfig.checkRangeIndexes(fromIndex, toIndex, size());
+        kotlin.collections.AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, size());
         if (fromIndex == toIndex) {
             return Collections.EMPTY_LIST;
         }

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.Arrays;
+import androidx.compose.ui.text.TextRangeKt;
 
 /**
  * Growable int array used either as a plain stack (push, pop, peek, pushTriple, pushQuad) or as a
@@ -32,7 +33,7 @@ public final class IntStackBuffer {
         }
         // Offsets before the edit are unaffected and map to a collapsed range.
         if (offset < start) {
-            return TextRangePacking.pack(offset, offset);
+            return TextRangeKt.TextRange(offset, offset);
         }
         // At the edit start, a zero-length span (an insertion) widens to cover the inserted text.
         // For example, inserting 3 at 5 maps 5 to (5, 8). Otherwise the offset stays collapsed at
@@ -45,19 +46,19 @@ public final class IntStackBuffer {
             } else {
                 end = start;
             }
-            return TextRangePacking.pack(start, end);
+            return TextRangeKt.TextRange(start, end);
         }
         // Offsets strictly inside the spanned text collapse onto the whole replacement.
         if (offset < start + spanLength) {
             if (replacementLength != 0) {
-                return TextRangePacking.pack(start, start + replacementLength);
+                return TextRangeKt.TextRange(start, start + replacementLength);
             }
-            return TextRangePacking.pack(start, start);
+            return TextRangeKt.TextRange(start, start);
         }
         // Offsets past the edit shift by the length difference. For example, offset 10, start 2,
         // span 4, replacement 1 gives 7.
         int shifted = (offset - spanLength) + replacementLength;
-        return TextRangePacking.pack(shifted, shifted);
+        return TextRangeKt.TextRange(shifted, shifted);
     }
 
     // Maps an offset through all recorded (start, oldLength, newLength) triples.
@@ -101,7 +102,7 @@ public final class IntStackBuffer {
                 }
             }
         }
-        return TextRangePacking.pack(rangeStart, rangeEnd);
+        return TextRangeKt.TextRange(rangeStart, rangeEnd);
     }
 
     public final int peek(int fallback) {
@@ -190,7 +191,7 @@ public final class IntStackBuffer {
     public final void pushRun(int start, int end, int newLength) {
         // A negative newLength is passed to ArgumentChecks.require before anything is recorded.
         if (newLength < 0) {
-            ArgumentChecks.require("Expected newLen to be ≥ 0, was " + newLength);
+            ArgumentChecks.checkArgument("Expected newLen to be ≥ 0, was " + newLength);
         }
         // Start and end may come in either order.
         int rangeStart = Math.min(start, end);

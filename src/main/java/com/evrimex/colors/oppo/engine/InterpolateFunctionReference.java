@@ -1,11 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Exposes anamorphic.defaultInterpolate as a three-argument function over (start, end, fraction).
  */
-public final class InterpolateFunctionReference extends FunctionRefBase implements Function3 {
+public final class InterpolateFunctionReference extends FunctionReferenceImpl implements Function3 {
     public static final int offset;
 
     static {

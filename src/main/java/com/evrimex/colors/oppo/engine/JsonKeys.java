@@ -1,9 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public abstract class JsonKeys {
 
     /**
      * The four short JSON key names, passed to KeyOptions.of in this fixed order.
      */
-    public static final KeyOptions KEYS = KeyOptions.of("nm", "ind", "ks", "hd");
+    public static final JsonReader.Options KEYS = JsonReader.Options.of("nm", "ind", "ks", "hd");
 }

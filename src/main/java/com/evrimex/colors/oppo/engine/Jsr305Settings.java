@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.collections.MapsKt;
 import java.util.Map;
 
 public final class Jsr305Settings {
@@ -9,12 +10,12 @@ public final class Jsr305Settings {
     public final Map userLevels;
 
     /**
-     * userLevels always comes from ConstantsHolder.defaultLevels, never from the caller.
+     * userLevels always comes from MapsKt.emptyMap(), never from the caller.
      */
     public Jsr305Settings(ViolationPolicy globalLevel, ViolationPolicy violationPolicy) {
         this.globalLevel = globalLevel;
         this.migrationLevel = violationPolicy;
-        this.userLevels = ConstantsHolder.defaultLevels;
+        this.userLevels = MapsKt.emptyMap();
         ViolationPolicy violationPolicy2 = ViolationPolicy.IGNORE;
         // True only when both levels are IGNORE; a null migration level gives false.
         this.ignoreAll = globalLevel == violationPolicy2 && violationPolicy == violationPolicy2;

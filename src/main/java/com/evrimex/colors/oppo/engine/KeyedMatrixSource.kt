@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.Continuation
 
 /**
  * Every implementation is keyed by FrameClockKey.KEY unless it overrides key.
@@ -11,6 +12,6 @@ interface KeyedMatrixSource : CoroutineContext.Element {
 
     fun runWithFrame(
         key: UnaryFunction<Any?, Any?>,
-        predicate: Suspension,
+        predicate: Continuation<Any?>,
     ): Any?
 }

@@ -671,7 +671,7 @@ public abstract class Launcher {
         CharsKt.checkRadix(36);
         // The registry key is the composition key in base 36; 1295 becomes "zz".
         String key = Long.toString(compositionKey, 36);
-        StorageBridge registry = (StorageBridge) composerImpl.consume(DefaultSettings3.instance);
+        StorageBridge registry = (StorageBridge) composerImpl.consume(DefaultSettings3.key);
         Object rememberedValue = composerImpl.rememberedValue();
         Composer.Companion.getClass();
         Object value = null;

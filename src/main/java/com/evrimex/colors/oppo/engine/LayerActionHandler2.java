@@ -17,7 +17,7 @@ public final class LayerActionHandler2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.value;
+        UnitValue unitValue = UnitValue.INSTANCE;
         IntentHandler intentHandler = this.handler;
         switch (this.kind) {
             case 0:

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
+import androidx.compose.runtime.MutableState;
 
 public final class LayoutObserver implements ViewTreeObserver.OnGlobalLayoutListener {
     public final TypedScope $enabled$delegate;
@@ -17,6 +18,6 @@ public final class LayoutObserver implements ViewTreeObserver.OnGlobalLayoutList
         // Runs after every global layout pass, so the delegate always holds the view's latest
         // active state; it must be a SnapshotValueHolder.
         Boolean active = renrevik.core.basic.extension.ViewExtensions.isViewActive(this.$this_apply);
-        ((SnapshotValueHolder) $enabled$delegate).setValue(active);
+        ((MutableState) $enabled$delegate).setValue(active);
     }
 }

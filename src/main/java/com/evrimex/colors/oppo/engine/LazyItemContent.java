@@ -16,6 +16,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Item body shared by two lazy lists. `kind` 0 draws a LazyItems chip; any other value draws an
@@ -103,7 +104,7 @@ public final class LazyItemContent implements Function4 {
                         composerImpl.endReplaceGroup();
                         Modifier modifier = FoundationModifiers.background(Modifiers.clip(Modifier.Companion,
                                 RoundedCornerShapeKt.RoundedCornerShape(50)),
-                                background, ShapeHolder.DEFAULT);
+                                background, RectangleShapeKt.getRectangleShape());
                         // The click action is cached in the slot table. It is rebuilt only when
                         // the item changed or the slot still holds the empty marker, so otherwise
                         // the same instance is reused.

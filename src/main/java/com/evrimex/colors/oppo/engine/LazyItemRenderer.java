@@ -21,6 +21,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Renders one lazy-list cell: a 48-unit swatch that gets a border when its pattern equals item,
@@ -134,7 +135,7 @@ public final class LazyItemRenderer implements ColorLambda {
             ComposeUtils.set(composerImpl, setModifier, modifier8);
 
             final Modifier clipped = ClipKt.clip(LayoutSizes.size(companion, 48.0f), RoundedShapes.rounded(8.0f));
-            final Modifier background = FoundationModifiers.background(clipped, size, ShapeHolder.DEFAULT);
+            final Modifier background = FoundationModifiers.background(clipped, size, RectangleShapeKt.getRectangleShape());
             // Equality check, so a separate but equal pattern also shows as selected.
             final boolean selected = Intrinsics.areEqual(this.item, item);
 

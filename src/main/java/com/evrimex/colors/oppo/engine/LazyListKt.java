@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
@@ -13,7 +14,7 @@ public abstract class LazyListKt {
     public static final void lazyList(Modifier modifier, ConfigHolder2 state, ValueSource contentPadding,
             boolean reverseLayout, boolean isVertical, FlingHandler flingBehavior, boolean userScrollEnabled,
             OverscrollHandler overscroll, Alignment.Horizontal horizontalAlignment,
-            VerticalArranger verticalArrangement,
+            Arrangement.Vertical verticalArrangement,
             Alignment.Vertical verticalAlignment,
             HorizontalArranger horizontalArrangement, LayoutOption option, UnaryFunction content,
             Composer composerApi, int changed, int changed1, int defaults) {
@@ -91,7 +92,7 @@ public abstract class LazyListKt {
 		HorizontalArranger hArrangement;
 		Alignment.Horizontal hAlignment;
 		Alignment.Vertical vAlignment;
-		VerticalArranger vArrangement;
+		Arrangement.Vertical vArrangement;
 		// 0x12492492 is "unchanged" in every slot of dirty. The body is skipped only when every
 		// slot of dirty and of dirty2 reads unchanged.
 		if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362, dirty & 1)) {

@@ -4,5 +4,5 @@ package com.evrimex.colors.oppo.engine;
  * Deprecated marker with no members beyond BaseMarker.
  */
 @Deprecated
-public interface LegacyMarker extends BaseMarker {
+public interface LegacyMarker {
 }

@@ -9,11 +9,11 @@ public abstract class LengthDelimitedEncoder {
 
     // Writes the tag byte (wire type 2), the payload length as a varint, then the payload.
     public static ByteBuffer encode(ByteBufferChunk byteBufferChunk) {
-        ByteBuffer data = byteBufferChunk.data;
+        ByteBuffer data = byteBufferChunk.buffer;
         // The 9 extra bytes cover the one tag byte plus an int varint of at most 5 bytes.
         ByteBuffer allocate = ByteBuffer.allocate(data.remaining() + 9);
         // The tag must fit one byte. For example, field 1 gives 0x0A.
-        allocate.put((byte) ((byteBufferChunk.fieldNumber << 3) | 2));
+        allocate.put((byte) ((byteBufferChunk.id << 3) | 2));
         int remaining = data.remaining();
         // Empty payloads are rejected.
         Preconditions.checkArgument(remaining > 0);

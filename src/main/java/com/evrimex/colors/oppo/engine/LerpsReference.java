@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.ui.util.MathHelpersKt;
 
 /**
  * Three-argument callable for Lerps.lerp. Each argument is unboxed with floatValue, so any Number
@@ -12,12 +13,12 @@ public final class LerpsReference extends FunctionReferenceImpl implements Funct
 
     static {
         DEFAULT = 0;
-        new LerpsReference(3, Lerps.class, "lerp", "lerp(FFF)F", 1);
+        new LerpsReference(3, MathHelpersKt.class, "lerp", "lerp(FFF)F", 1);
     }
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        return Lerps.lerp(((Number) o).floatValue(), ((Number) o1).floatValue(), ((Number) o2).floatValue());
+        return MathHelpersKt.lerp(((Number) o).floatValue(), ((Number) o1).floatValue(), ((Number) o2).floatValue());
     }
 
     public LerpsReference(int i, Class c, String s, String s1, int i1) {

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Passes only the start, stop and destroy events on to sink; the host that raised the event is
@@ -16,17 +18,17 @@ public final class LifecycleForwarder implements EmptyMarker {
         this.sink = lifecycleSink;
     }
 
-    @LifecycleEventHandler(LifecycleEvent.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy(LifecycleOwner lifecycleHost) {
         this.sink.dispatchDestroy(lifecycleHost);
     }
 
-    @LifecycleEventHandler(LifecycleEvent.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart(LifecycleOwner lifecycleHost) {
         this.sink.dispatchStart(lifecycleHost);
     }
 
-    @LifecycleEventHandler(LifecycleEvent.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onStop(LifecycleOwner lifecycleHost) {
         this.sink.dispatchStop(lifecycleHost);
     }

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class LightFilterType implements EditorFeature.Item {

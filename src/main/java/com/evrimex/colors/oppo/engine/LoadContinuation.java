@@ -1,14 +1,17 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspended loader.load call. result holds the value it was resumed with.
  */
-public final class LoadContinuation extends sobelEngine {
+public final class LoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingLoader loader;
 
-    public LoadContinuation(SuspendingLoader loader, sobelCollector completion) {
+    public LoadContinuation(SuspendingLoader loader, Continuation completion) {
         super(completion);
         this.loader = loader;
     }

@@ -34,7 +34,7 @@ public abstract class LocalesStorage implements Packet {
      */
     public static float getDistance(EdgeEffect effect) {
         if (Build.VERSION.SDK_INT >= 31) {
-            return EdgeEffectHelper.getDistance(effect);
+            return effect.getDistance();
         }
         return 0.0F;
     }
@@ -44,7 +44,7 @@ public abstract class LocalesStorage implements Packet {
      */
     public static float onPullDistance(EdgeEffect effect, float deltaDistance, float displacement) {
         if (Build.VERSION.SDK_INT >= 31) {
-            return EdgeEffectHelper.onPullDistance(effect, deltaDistance, displacement);
+            return effect.onPullDistance(deltaDistance, displacement);
         }
         effect.onPull(deltaDistance, displacement);
         return deltaDistance;

@@ -1,16 +1,18 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import renrevik.ui.image.colors.core.viewmodel.VideoColorsEngineViewModel;
 
 /**
  * Resumption state for VideoColorsEngineViewModel.generateLutBitmap.
  */
-public final class LutGenerationContinuation extends sobelEngine {
+public final class LutGenerationContinuation extends ContinuationImpl {
     public Object attenuateCodec;
     public int attenuateDetector;
     public final VideoColorsEngineViewModel attenuateCollector;
 
-    public LutGenerationContinuation(VideoColorsEngineViewModel videoColorsEngineViewModel, sobelCollector sobelcollector) {
+    public LutGenerationContinuation(VideoColorsEngineViewModel videoColorsEngineViewModel, Continuation sobelcollector) {
         super(sobelcollector);
         this.attenuateCollector = videoColorsEngineViewModel;
     }

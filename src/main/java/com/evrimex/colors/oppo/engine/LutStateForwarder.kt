@@ -14,8 +14,8 @@ class LutStateForwarder(
         // cast throws.
         when (mode.toInt()) {
             0 -> onUpdateState.invoke(state.copy(intensity = (obj as Float)))
-            1 -> onUpdateState.invoke(state.copy(isWhiteBalanceEnabled = (obj as Boolean)))
-            2 -> onUpdateState.invoke(state.copy(temperature = (obj as Float)))
+            1 -> onUpdateState.invoke(state.copy(preserveLuminosity = (obj as Boolean)))
+            2 -> onUpdateState.invoke(state.copy(skinProtection = (obj as Float)))
             else -> if (state.activeTab != (obj as Int)) onUpdateState.invoke(state.copy(activeTab = obj))
         }
         return Unit

@@ -18,7 +18,7 @@ class ManualWarpAdapter(
         val to = p2 as PackedOffset
         val strength = p3 as Float
 
-        val unit = UnitValue.instance
+        val unit = UnitValue.INSTANCE
         // [type] must be ManualWarp; any other BeautyProcessType throws ClassCastException.
         val warpType = type as BeautyProcessType.ManualWarp
 

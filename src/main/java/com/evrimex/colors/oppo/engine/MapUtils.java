@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -9,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 public abstract class MapUtils extends CapacityCalculator {
     /**
@@ -33,7 +35,7 @@ public abstract class MapUtils extends CapacityCalculator {
             putAll(capacity, pairs);
             return capacity;
         }
-        return ConstantsHolder.EMPTY_MAP;
+        return MapsKt.emptyMap();
     }
 
     /**
@@ -54,7 +56,7 @@ public abstract class MapUtils extends CapacityCalculator {
             singletonMap.getClass();
             return singletonMap;
         }
-        return ConstantsHolder.EMPTY_MAP;
+        return MapsKt.emptyMap();
     }
 
     /**
@@ -105,7 +107,7 @@ public abstract class MapUtils extends CapacityCalculator {
             if (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();
                 if (!it.hasNext()) {
-                    return PairCollector.listOf(new AnyPair(entry.getKey(), entry.getValue()));
+                    return CollectionsKt.listOf(new AnyPair(entry.getKey(), entry.getValue()));
                 }
                 ArrayList arrayList = new ArrayList(map.size());
                 arrayList.add(new AnyPair(entry.getKey(), entry.getValue()));
@@ -140,7 +142,7 @@ public abstract class MapUtils extends CapacityCalculator {
             singletonMap.getClass();
             return singletonMap;
         }
-        return ConstantsHolder.EMPTY_MAP;
+        return MapsKt.emptyMap();
     }
 
     /**
@@ -158,7 +160,7 @@ public abstract class MapUtils extends CapacityCalculator {
             singletonMap.getClass();
             return singletonMap;
         }
-        return ConstantsHolder.EMPTY_MAP;
+        return MapsKt.emptyMap();
     }
 
     /**

@@ -7,7 +7,7 @@ public final class MapperHolder {
 
     static {
         // ANIMATION and DEFAULT are built once at class load and shared.
-        ANIMATION = StreamCloser.build(0.0f, 0.0f, null, 7);
+        ANIMATION = StreamCloser.spring(0.0f, 0.0f, null, 7);
         DEFAULT = new LookupMatrix();
     }
 }

@@ -3,6 +3,6 @@ package com.evrimex.colors.oppo.engine
 import kotlin.annotation.Target
 
 @MustBeDocumented
-@Target()
+@Target(AnnotationTarget.CLASS)
 @Retention(AnnotationRetention.RUNTIME)
 annotation class MarkerAnnotation

@@ -3,4 +3,4 @@ package com.evrimex.colors.oppo.engine
 /**
  * This interface adds no members beyond EngineMarker.
  */
-interface MarkerInterfaceB : EngineMarker
+interface MarkerInterfaceB

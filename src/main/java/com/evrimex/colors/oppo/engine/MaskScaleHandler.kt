@@ -16,13 +16,13 @@ class MaskScaleHandler(
         when (type) {
             0.toByte() -> onChange.invoke(
                 mask.copy(
-                    scaleX = value as Float
+                    currentWidth = value as Float
                 )
             )
 
             else -> onChange.invoke(
                 mask.copy(
-                    scaleY = value as Float
+                    currentFeathering = value as Float
                 )
             )
         }

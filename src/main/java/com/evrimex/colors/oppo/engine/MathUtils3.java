@@ -1,7 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 public abstract class MathUtils3 {
-    public static final CoroutineState SUSPENDED = CoroutineState.COROUTINE_SUSPENDED;
+    public static final CoroutineState SUSPENDED = CoroutineMarker.COROUTINE_SUSPENDED;
 
     /**
      * Dumps the type, then every node from rootNode() along next() until it reaches null.

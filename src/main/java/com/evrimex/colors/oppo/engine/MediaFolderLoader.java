@@ -43,7 +43,7 @@ public final class MediaFolderLoader extends ArityContinuation implements Functi
     public final Object invokeSuspend(Object input) {
         Object result;
         byte kind = this.kind;
-        NamedBase allPhotos = AllPhotosFilter.INSTANCE;
+        NamedBase allPhotos = AllPhotosFilter.ALL_PHOTOS;
         NamedBase allVideos = AllVideosOption.INSTANCE;
         switch (kind) {
             case 0:

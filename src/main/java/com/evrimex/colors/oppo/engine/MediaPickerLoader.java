@@ -99,7 +99,7 @@ public final class MediaPickerLoader implements Function4 {
             List items = (List) itemsState.getValue();
             ThumbnailLoader thumbnailLoader = viewModel.getThumbnailLoader();
             // The all-photos view applies only when enabled and the key equals AllPhotosFilter.
-            boolean showAllPhotos = allPhotosEnabled && namedBase.equals(AllPhotosFilter.INSTANCE);
+            boolean showAllPhotos = allPhotosEnabled && namedBase.equals(AllPhotosFilter.ALL_PHOTOS);
             Modifier modifier = Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             float spacing = gridSpacing.getValue();
             boolean hapticChanged = composerImpl.changedInstance(hapticView);

@@ -30,7 +30,7 @@ public final class ModifierInvoker4 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
     	byte kind = this.kind;
-    	UnitValue unit = UnitValue.unit;
+    	UnitValue unit = UnitValue.INSTANCE;
     	int flags = this.flags;
 		Object target = this.target;
     	// Kind 0 renders an EffectSettings target; any other kind renders an ImageResource array.

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class MutableFlagsProperty extends MutablePropertyRef {
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
+public final class MutableFlagsProperty extends MutablePropertyReference1Impl {
     /**
      * Accessor for ModelFilter.flags; set takes any Number through intValue, so 3.9 is stored as
      * 3.

@@ -38,7 +38,7 @@ public final class MutableRange {
       // Reached when neither value is set, for example toRange(Integer.MIN_VALUE) on a range whose
       // end is still unset.
       if (defaultEnd == Integer.MIN_VALUE) {
-         Failures.raiseState("Item.end should be set first");
+         Failures.check("Item.end should be set first");
       }
 
       return new Range(this.item, this.start, defaultEnd, this.tag);

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.collections.EmptyList;
 
@@ -41,14 +42,14 @@ public final class NavigationEventHistory {
     public final List mergedHistory() {
         ListBuilder merged = this.mergedCache;
         if (merged == null) {
-            merged = CollectionBuilders.createListBuilder();
+            merged = CollectionsKt.createListBuilder();
             merged.addAll(this.before);
             AbstractPlaceholder frame = this.current;
             if (frame != null) {
                 merged.add(frame);
             }
             merged.addAll(this.after);
-            merged = CollectionBuilders.build(merged);
+            merged = CollectionsKt.build(merged);
             this.mergedCache = merged;
         }
         merged.getClass();

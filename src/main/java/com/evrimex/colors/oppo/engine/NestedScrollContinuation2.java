@@ -1,8 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.ui.input.nestedscroll.NestedScrollNode;
 
-public final class NestedScrollContinuation2 extends sobelEngine {
+public final class NestedScrollContinuation2 extends ContinuationImpl {
     public int label;
     public final NestedScrollNode node;
     public Object result;
@@ -10,7 +12,7 @@ public final class NestedScrollContinuation2 extends sobelEngine {
     public long savedLong2;
     public long savedLong3;
 
-    public NestedScrollContinuation2(NestedScrollNode nestedScrollNode, sobelCollector continuation) {
+    public NestedScrollContinuation2(NestedScrollNode nestedScrollNode, Continuation continuation) {
         super(continuation);
         this.node = nestedScrollNode;
     }

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Keeps the given message and carries the IOException as the cause.
  */
-public final class NodeTableException extends WrappedException {
+public final class NodeTableException extends IOException {
 
     public NodeTableException(String message, IOException e) {
         super(message, e);

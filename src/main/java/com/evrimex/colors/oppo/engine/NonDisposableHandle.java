@@ -1,12 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.Job;
 
 /**
  * Shared stateless handle. It has no parent, dispose does nothing, and childCancelled always
  * returns false.
  */
-public final class NonDisposableHandle implements Disposable3, ParentHandle {
+public final class NonDisposableHandle implements Disposable3, ChildHandle {
     public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
 
     @Override

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.Serializable;
+
 @Serializable(with = NullElementSerializer.class)
 public abstract class NullElement extends Element {
    public static final SerializerHolder8 Companion = new SerializerHolder8();

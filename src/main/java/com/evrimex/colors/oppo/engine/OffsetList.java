@@ -34,14 +34,14 @@ public final class OffsetList extends ImmutableSequence {
     public final ImmutableSequence subList(int fromIndex, int toIndex) {
         // Indexes are checked against this window's length and then shifted, so nested sublists
         // map straight onto the delegate.
-        RangeChecks.checkRange(fromIndex, toIndex, this.length);
+        kotlin.collections.AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, this.length);
         int offset = this.offset;
         return this.delegate.subList(fromIndex + offset, toIndex + offset);
     }
 
     @Override
     public final Object get(int index) {
-        RangeChecks.checkElementIndex(index, this.length);
+        kotlin.collections.AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, this.length);
         return this.delegate.get(index + this.offset);
     }
 

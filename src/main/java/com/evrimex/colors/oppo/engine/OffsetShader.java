@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.ResultKt;
+
 public final class OffsetShader extends CancelHandlerBase {
     public ResumableContinuation continuation;
     public UnaryFunction function;
@@ -17,7 +19,7 @@ public final class OffsetShader extends CancelHandlerBase {
     public final void onCancel(Throwable cause) {
         ResumableContinuation laplaceReceiver = this.continuation;
         if (laplaceReceiver != null) {
-            laplaceReceiver.resumeWith(CoroutineUtils.createFailure(cause));
+            laplaceReceiver.resumeWith(ResultKt.createFailure(cause));
         }
     }
 }

@@ -42,6 +42,6 @@ public final class OverscrollConfiguration {
     }
 
     public final String toString() {
-        return "OverscrollConfiguration(glowColor=" + ColorNames.describe(-43234558140743680L) + ", drawPadding=" + this.drawPadding + ")";
+        return "OverscrollConfiguration(glowColor=" + ColorMath.describe(-43234558140743680L) + ", drawPadding=" + this.drawPadding + ")";
     }
 }

@@ -1,12 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.text.TextRangeKt;
+
 // The start offset is kept in the high 32 bits, the end offset in the low 32 bits.
 public final class PackedTextRange {
     public static final PackedTextRangeCompanion Companion = new PackedTextRangeCompanion();
     /**
      * Start and end are both 0.
      */
-    public static final long ZERO = RangePacking.pack(0, 0);
+    public static final long ZERO = TextRangeKt.TextRange(0, 0);
     public final long packed;
 
     public PackedTextRange(long j) {

@@ -21,7 +21,7 @@ public final class PaddingValidator {
 			final String string =
 				"Padding must be non-negative";
 
-			ArgumentChecks.fail(string);
+			ArgumentChecks.checkArgument(string);
 		}
 	}
 

@@ -19,7 +19,7 @@ public final class PaddingValues implements Interpolator2 {
       boolean endValid = end >= 0.0F;
       boolean bottomValid = bottom >= 0.0F;
       if (!(startValid & topValid & endValid & bottomValid)) {
-         Preconditions.fail("Padding must be non-negative");
+         Preconditions.throwIllegalArgument("Padding must be non-negative");
       }
    }
 

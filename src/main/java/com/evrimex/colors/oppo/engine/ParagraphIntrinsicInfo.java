@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
-import androidx.compose.ui.text.AndroidParagraphIntrinsics;
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics;
 import java.util.Objects;
 
 public final class ParagraphIntrinsicInfo {

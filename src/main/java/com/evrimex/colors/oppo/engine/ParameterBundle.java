@@ -11,11 +11,11 @@ public final class ParameterBundle {
     public ReflectanceHolder reflectance;
 
     /**
-     * Each argument gets its own state holder. idle always starts from IdleState.instance, and
+     * Each argument gets its own state holder. idle always starts from IdleState.INSTANCE, and
      * reflectance stays null until assigned.
      */
     public ParameterBundle(SceneInfo scene, List items, List blocks) {
-        this.idle = StateFactory.create(IdleState.instance);
+        this.idle = StateFactory.create(IdleState.INSTANCE);
         this.items = StateFactory.create(items);
         this.scene = StateFactory.create(scene);
         this.blocks = StateFactory.create(blocks);

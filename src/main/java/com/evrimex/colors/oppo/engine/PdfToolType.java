@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class PdfToolType implements ToolRegistry.ToolEntry {

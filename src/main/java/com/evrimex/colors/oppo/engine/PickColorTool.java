@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -7,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 public final class PickColorTool implements NamedTool {
 
     public static final PickColorTool INSTANCE = new PickColorTool();
-    public static final Lazy SERIALIZER = TripleTemperPointLifecycleKt.createLazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 4));
+    public static final Lazy SERIALIZER = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider((byte) 4));
 
     /**
      * Any PickColorTool equals any other instance, not only INSTANCE.

@@ -17,7 +17,7 @@ public final class PipelineStagePacketContinuation extends Continuation {
         this.codec = result;
         this.detector |= Integer.MIN_VALUE;
         Object value = this.collector.invoke(null, this);
-        if (value == CoroutineState.COROUTINE_SUSPENDED) {
+        if (value == CoroutineMarker.COROUTINE_SUSPENDED) {
             return value;
         }
         return new SuccessResult2(value);

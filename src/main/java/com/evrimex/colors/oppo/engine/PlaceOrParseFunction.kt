@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.Placeable
  */
 class PlaceOrParseFunction(@JvmField val target: Any?, @JvmField val amount: Int, @JvmField val mode: Byte) : UnaryFunction<Any?, Any?> {
     override fun invoke(value: Any?): Any {
-        val output = UnitValue.instance
+        val output = UnitValue.INSTANCE
         
         when (mode.toInt()) {
             0 -> { 

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -8,7 +9,7 @@ import androidx.compose.runtime.Composer;
  * Restart callback that re-runs RangeRenderer.render with the modifier, action, flags and slot
  * captured from the first call.
  */
-public final class PointProcessor implements BinaryCallback {
+public final class PointProcessor implements Function2 {
     public final Supplier2 action;
     public final Modifier modifier;
     public final byte flags;

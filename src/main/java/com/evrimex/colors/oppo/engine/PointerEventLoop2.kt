@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.ui.input.pointer.positionChanged
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import kotlin.math.abs
 

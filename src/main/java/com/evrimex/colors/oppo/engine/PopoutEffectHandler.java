@@ -50,7 +50,7 @@ public final class PopoutEffectHandler extends ArityContinuation implements Bina
         } else if (!(imagePopoutGridEffect instanceof ImagePopoutGridEffect.ExportSuccess)) {
             if (!(imagePopoutGridEffect instanceof ImagePopoutGridEffect.NavigateBack)) {
                 // Any effect type not listed here is treated as unreachable.
-                Errors.unreachable();
+                ThrowHelper.unmatchedBranch();
                 return null;
             }
             this.navigateBack.invoke();

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.KSerializer;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -15,7 +17,7 @@ public final class PopoutGridIcon implements EffectCatalog.IconItem {
     static {
         INSTANCE = new PopoutGridIcon();
         SerializerProvider provider = new SerializerProvider((byte) 19);
-        serializerLazy = EngineUtils.synthesizeSerializer(LazyThreadSafetyMode.PUBLICATION, provider);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 
     @Override

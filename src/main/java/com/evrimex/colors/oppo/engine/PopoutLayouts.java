@@ -31,6 +31,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Composables for picking a popout layout: a selectable card, a toolbar row and a 3x3 dot preview.
@@ -270,7 +271,7 @@ public abstract class PopoutLayouts {
                     RoundedCornerShape corner = RoundedShapes.rounded(1.5f);
                     Modifier placed = SpacerNodes.spacer(shapedModifier, corner);
                     long dotColor = occupied ? mainColor : emptyColor;
-                    Modifier dotModifier2 = FoundationModifiers.background(placed, dotColor, ShapeHolder.DEFAULT);
+                    Modifier dotModifier2 = FoundationModifiers.background(placed, dotColor, RectangleShapeKt.getRectangleShape());
                     androidx.compose.foundation.layout.BoxKt.Box(dotModifier2, impl, 0);
 
                     rowInner = rowInner + 1;

@@ -41,7 +41,7 @@ class PopoutPosterExportLambda(
         val currentStep = step
         val done = VoidResult.VALUE
         val model = viewModel
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val posterBitmap: Bitmap
         val uriResult: Any?
         when (currentStep.toInt()) {

@@ -10,8 +10,8 @@ public final class PrefixRegistry {
     public static final PrefixRegistryCompanion Companion = new PrefixRegistryCompanion();
     public static final PrefixRegistry DEFAULT = new PrefixRegistry(
             CollectionsKt.listOf(new IndexedNamePath[]{
-                    FunctionKind2.INSTANCE,
-                    SuspendFunctionKind2.INSTANCE,
+                    FunctionKind2.FUNCTION,
+                    SuspendFunctionKind2.SUSPEND_FUNCTION,
                     FunctionKind3.INSTANCE,
                     SuspendFunctionKind.INSTANCE}));
 

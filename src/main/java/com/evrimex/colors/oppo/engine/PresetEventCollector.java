@@ -35,7 +35,7 @@ public final class PresetEventCollector implements FlowCollector {
             }
         } else {
             // Events other than Error and Saved go to noWhenBranchMatched and return null.
-            ReceiverHolder14.noWhenBranchMatched();
+            Unreachable.unreachable();
             return null;
         }
         return UnitValue.INSTANCE;

@@ -53,7 +53,7 @@ public final class PressGestureContinuation extends ArityContinuation implements
 					// Selector 3 and any higher value take a PressGestureScope and a packed
 					// Offset.
 					PressGestureScope scope = (PressGestureScope)target;
-					long off = ((Offset)offset).packed;
+					long off = ((Offset)offset).packedValue;
 					PressGestureContinuation created = new PressGestureContinuation(3, (Continuation)continuation, (byte)3);
 					created.invokeSuspend(unitval);
 					return unitval;
@@ -75,7 +75,7 @@ public final class PressGestureContinuation extends ArityContinuation implements
 			}
 		} else {
 			PointerEvent pointerevent = (PointerEvent)target;
-			long off = ((Offset)offset).packed;
+			long off = ((Offset)offset).packedValue;
 			PressGestureContinuation created = new PressGestureContinuation(3, (Continuation)continuation, (byte)0);
 			created.invokeSuspend(unitval);
 			return unitval;

@@ -1,5 +1,6 @@
-@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE_IN_CONSTRUCTOR_ERROR", "EXPOSED_PROPERTY_TYPE")
 package com.evrimex.colors.oppo.engine
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import androidx.compose.foundation.gestures.PressGestureScopeImpl
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -52,7 +53,7 @@ class PressGestureCoroutine2(
                     started = true
                     // If reset suspends, the marker goes back to the caller and this object is
                     // resumed later.
-                    if (gestureScope.reset(this) === suspended) {
+                    if (suspend { gestureScope.reset() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -64,7 +65,7 @@ class PressGestureCoroutine2(
                 } else {
                     ResultUtils.throwOnFailure(result)
                     started = true
-                    if (gestureScope.reset(this) === suspended) {
+                    if (suspend { gestureScope.reset() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }

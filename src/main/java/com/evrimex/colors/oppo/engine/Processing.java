@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import java.util.Objects;
 
@@ -34,7 +35,7 @@ public final class Processing implements LoadState {
             return false;
         }
         // The URIs are compared through fw1.anamorphicEstimator, while the counts use plain ==.
-        if (!fw1.anamorphicEstimator(this.currentUri, other.currentUri)) {
+        if (!Intrinsics.areEqual(this.currentUri, other.currentUri)) {
             return false;
         }
         return true;

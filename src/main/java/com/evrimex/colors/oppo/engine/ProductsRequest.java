@@ -15,7 +15,7 @@ public final class ProductsRequest {
     public ProductsRequest(int seenMask, String packageName) {
         // The package name is required.
         if (1 != (seenMask & 1)) {
-            FieldChecks.throwMissingFields(seenMask, 1, ProductsRequestSerializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seenMask, 1, ProductsRequestSerializer.INSTANCE.getDescriptor());
             // If throwMissingFields returns, throwing null raises a NullPointerException, so
             // packageName is never left unset.
             throw null;

@@ -9,7 +9,7 @@ public final class ProjectionFormatter {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    ControlFlow.noWhenBranchMatched();
+                    Unreachable.unreachable();
                     return null;
                 }
                 sb.append("out ");

@@ -20,7 +20,7 @@ public final class PureColor implements ColorSpec {
         }
         PureColor pureColor = (PureColor) other;
         // Equality goes by the packed long alone, which is the same value hashCode uses.
-        return PackedLongs.areEqual(this.color, pureColor.color);
+        return UnsignedLong.areEqual(this.color, pureColor.color);
     }
 
     @Override

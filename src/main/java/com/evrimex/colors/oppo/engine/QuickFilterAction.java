@@ -34,7 +34,7 @@ public final class QuickFilterAction implements FlowCollector {
                 return unit;
             default:
                 Set set = (Set) obj;
-                StateFlowHandle uiState = this.viewModel._uiState;
+                MutableStateFlow uiState = this.viewModel._uiState;
                 MutableStateFlow stateFlow;
                 Object expected;
                 FilterUiState current;

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
@@ -111,7 +112,7 @@ public final class QuickFilterUiState {
                 // Floats go through Float.compare, so NaN equals NaN and 0.0f differs from -0.0f.
                 // The Float.compare terms on literals always hold and never change the result.
                 // selectedPresetName is compared with equals, so it must be non-null.
-                if (fw1.anamorphicEstimator(this.processing, state.processing) && fw1.anamorphicEstimator(this.sourceBitmap, state.sourceBitmap) && fw1.anamorphicEstimator(this.dominantColorInt, state.dominantColorInt) && fw1.anamorphicEstimator(this.activeColorMatrix, state.activeColorMatrix) && fw1.anamorphicEstimator(this.activeLutBitmap, state.activeLutBitmap) && Float.compare(this.lutIntensity, state.lutIntensity) == 0 && this.saveTrigger == state.saveTrigger && this.selectedCategoryIndex == state.selectedCategoryIndex && fw1.anamorphicEstimator(this.favoritePresets, state.favoritePresets) && fw1.anamorphicEstimator(this.thumbnailMap, state.thumbnailMap) && this.selectedPresetName.equals(state.selectedPresetName) && fw1.anamorphicEstimator(this.selectedPresetCategoryId, state.selectedPresetCategoryId) && fw1.anamorphicEstimator(this.savedUri, state.savedUri)
+                if (Intrinsics.areEqual(this.processing, state.processing) && Intrinsics.areEqual(this.sourceBitmap, state.sourceBitmap) && Intrinsics.areEqual(this.dominantColorInt, state.dominantColorInt) && Intrinsics.areEqual(this.activeColorMatrix, state.activeColorMatrix) && Intrinsics.areEqual(this.activeLutBitmap, state.activeLutBitmap) && Float.compare(this.lutIntensity, state.lutIntensity) == 0 && this.saveTrigger == state.saveTrigger && this.selectedCategoryIndex == state.selectedCategoryIndex && Intrinsics.areEqual(this.favoritePresets, state.favoritePresets) && Intrinsics.areEqual(this.thumbnailMap, state.thumbnailMap) && this.selectedPresetName.equals(state.selectedPresetName) && Intrinsics.areEqual(this.selectedPresetCategoryId, state.selectedPresetCategoryId) && Intrinsics.areEqual(this.savedUri, state.savedUri)
                         && Float.compare(0.0f, 0.0f) == 0 && Float.compare(1.0f, 1.0f) == 0 && Float.compare(1.0f, 1.0f) == 0 && Float.compare(0.0f, 0.0f) == 0 && Float.compare(0.0f, 0.0f) == 0 && Float.compare(this.blur, state.blur) == 0 && Float.compare(this.grain, state.grain) == 0 && Float.compare(this.vignetteStart, state.vignetteStart) == 0 && Float.compare(this.vignetteEnd, state.vignetteEnd) == 0 && Float.compare(this.bloomRadius, state.bloomRadius) == 0 && Float.compare(this.bloomThreshold, state.bloomThreshold) == 0 && Float.compare(this.bloomIntensity, state.bloomIntensity) == 0) {
                     return true;
                 }

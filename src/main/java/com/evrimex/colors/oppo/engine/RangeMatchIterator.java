@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.text.StringsKt;
 import java.util.Iterator;
 import kotlin.ranges.RangesKt;
 import kotlin.ranges.IntRange;
@@ -34,12 +35,12 @@ public final class RangeMatchIterator implements Iterator, StyleMarker {
         int searchIndex = this.index;
         if (searchIndex >= 0) {
             if (searchIndex > charSequence.length()) {
-                this.nextItem = new IntRange(this.inputHeight, CharSequenceUtils.lastIndex(charSequence), 1);
+                this.nextItem = new IntRange(this.inputHeight, StringsKt.getLastIndex(charSequence), 1);
                 this.index = -1;
             } else {
                 ValuePair match = (ValuePair) sequence.matcher.invoke(charSequence, Integer.valueOf(this.index));
                 if (match == null) {
-                    this.nextItem = new IntRange(this.inputHeight, CharSequenceUtils.lastIndex(charSequence), 1);
+                    this.nextItem = new IntRange(this.inputHeight, StringsKt.getLastIndex(charSequence), 1);
                     this.index = -1;
                 } else {
                     int start = ((Number) match.first).intValue();

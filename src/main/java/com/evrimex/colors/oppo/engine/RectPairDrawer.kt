@@ -19,11 +19,11 @@ class RectPairDrawer(
 ) : (DrawScope) -> Unit {
     override fun invoke(scope: DrawScope) {
         // 高 32 位为 x，低 32 位为 y
-        val firstX = Float.fromBits((first.packed shr 32).toInt())
+        val firstX = Float.fromBits((first.packedValue shr 32).toInt())
         // The shift keeps the high 32 bits as x, and the mask keeps the low 32 bits as y.
-        val firstY = Float.fromBits((first.packed and 0xFFFFFFFFL).toInt())
-        val secondX = Float.fromBits((second.packed shr 32).toInt())
-        val secondY = Float.fromBits((second.packed and 0xFFFFFFFFL).toInt())
+        val firstY = Float.fromBits((first.packedValue and 0xFFFFFFFFL).toInt())
+        val secondX = Float.fromBits((second.packedValue shr 32).toInt())
+        val secondY = Float.fromBits((second.packedValue and 0xFFFFFFFFL).toInt())
         // Using min and max lets the points be any opposite corners. For example, (10,5) and (2,8)
         // give left 2, top 5, width 8 and height 3.
         val left = minOf(firstX, secondX)

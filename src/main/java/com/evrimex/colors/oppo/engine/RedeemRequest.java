@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable request for redeeming a code. packageName, uniquely and code are required; the
@@ -62,7 +64,7 @@ public final class RedeemRequest {
             return false;
         }
         RedeemRequest it = (RedeemRequest) other;
-        if (!EqualityHelper.areEqual(this.packageName, it.packageName) || !EqualityHelper.areEqual(this.uniquely, it.uniquely) || !EqualityHelper.areEqual(this.code, it.code) || !EqualityHelper.areEqual(this.market, it.market) || !EqualityHelper.areEqual(this.appVersion, it.appVersion) || !EqualityHelper.areEqual(this.osType, it.osType) || !EqualityHelper.areEqual(this.deviceModel, it.deviceModel) || !EqualityHelper.areEqual(this.metadata, it.metadata)) {
+        if (!Intrinsics.areEqual(this.packageName, it.packageName) || !Intrinsics.areEqual(this.uniquely, it.uniquely) || !Intrinsics.areEqual(this.code, it.code) || !Intrinsics.areEqual(this.market, it.market) || !Intrinsics.areEqual(this.appVersion, it.appVersion) || !Intrinsics.areEqual(this.osType, it.osType) || !Intrinsics.areEqual(this.deviceModel, it.deviceModel) || !Intrinsics.areEqual(this.metadata, it.metadata)) {
             return false;
         }
         return true;

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class RegisterExtensionsFunction extends FunctionImpl implements UnaryFunction {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class RegisterExtensionsFunction extends FunctionReferenceImpl implements UnaryFunction {
     /**
      * A one-argument function reference to registerAllExtensions.
      */

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class RememberObserverAdapter implements RememberListener {
+import androidx.compose.runtime.RememberObserver;
+
+public final class RememberObserverAdapter implements RememberObserver {
 	public final ChannelVertex owner;
 
 	public RememberObserverAdapter(ChannelVertex channelVertex) {

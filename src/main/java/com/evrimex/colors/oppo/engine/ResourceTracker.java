@@ -11,17 +11,14 @@ public final class ResourceTracker implements ResourceHandle {
 
     }
 
-    @Override
     public final void onOpen() {
         codec.open("close");
     }
 
-    @Override
     public final void onWarn() {
         codec.warnIfOpen();
     }
 
-    @Override
     public final void close() {
         codec.close();
     }

@@ -10,7 +10,7 @@ public abstract class RestrictedCoroutine extends ContinuationImpl {
         super(completion);
         // Any completion whose context is not the empty one is rejected at construction.
         if (completion != null && completion.getContext() != EmptyContext2.INSTANCE) {
-            Preconditions.fail("Coroutines with restricted suspension must have EmptyCoroutineContext");
+            Preconditions.throwIllegalArgument("Coroutines with restricted suspension must have EmptyCoroutineContext");
             throw null;
         }
     }

@@ -1,7 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -11,9 +11,9 @@ import kotlin.coroutines.Continuation;
 public final class ResumableContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final Function2 function;
+   public final FlowCollector function;
 
-   public ResumableContinuation(Function2 function, Continuation prev) {
+   public ResumableContinuation(FlowCollector function, Continuation prev) {
       super(prev);
       this.function = function;
    }

@@ -1,14 +1,17 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes dispatcher.collect after a suspension.
  */
-public final class ResumeContinuation5 extends sobelEngine {
+public final class ResumeContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowDispatcher dispatcher;
 
-    public ResumeContinuation5(FlowDispatcher dispatcher, sobelCollector continuation) {
+    public ResumeContinuation5(FlowDispatcher dispatcher, Continuation continuation) {
         super(continuation);
         this.dispatcher = dispatcher;
     }

@@ -1,11 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class ResumeSuspend extends sobelEngine {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeSuspend extends ContinuationImpl {
     public Object result;
     public int label;
     public final quantizePoint owner;
 
-    public ResumeSuspend(quantizePoint owner, sobelCollector completion) {
+    public ResumeSuspend(quantizePoint owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

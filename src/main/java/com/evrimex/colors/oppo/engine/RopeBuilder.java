@@ -67,6 +67,6 @@ public final class RopeBuilder {
       }
       // Any other unbalanced sequence type is rejected with its class named in the message.
       String s = String.valueOf(sequence.getClass());
-      Failures.illegalArgument((new StringBuilder(s.length() + 49)).append("Has a new type of ByteString been created? Found ").append(s).toString());
+      Failures.require((new StringBuilder(s.length() + 49)).append("Has a new type of ByteString been created? Found ").append(s).toString());
    }
 }

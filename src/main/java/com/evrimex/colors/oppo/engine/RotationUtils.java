@@ -11,7 +11,7 @@ public abstract class RotationUtils {
     public static Size rotatedSize(int rotationDegrees, Size size) {
         // Only multiples of 90 are accepted; for example, -90 normalizes to 270 and swaps width
         // and height.
-        ArgumentChecks.require(rotationDegrees % 90 == 0, "Invalid rotation degrees: " + rotationDegrees);
+        if (!(rotationDegrees % 90 == 0)) ArgumentChecks.checkArgument("Invalid rotation degrees: " + rotationDegrees);
         return isSwapped(normalizeDegrees(rotationDegrees)) ? new Size(size.getHeight(), size.getWidth()) : size;
     }
 

@@ -66,6 +66,6 @@ class RoundedIndicatorDrawer(
                 centerY
             )
         )
-        return UnitValue.instance
+        return UnitValue.INSTANCE
     }
 }

@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class RunSuspendContinuation extends sobelEngine {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RunSuspendContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
@@ -14,7 +17,7 @@ public final class RunSuspendContinuation extends sobelEngine {
         return this.runner.runSuspend(null, this);
     }
 
-    public RunSuspendContinuation(CoroutineRunner runner, sobelCollector collector) {
+    public RunSuspendContinuation(CoroutineRunner runner, Continuation collector) {
         super(collector);
         this.runner = runner;
     }

@@ -1,12 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.Lazy;
 import java.io.Serializable;
 
 /**
  * Lazy value whose initializer may run on several threads at once. Only the first successful
  * compare-and-swap publishes its result.
  */
-public final class SafeLazy implements gj2, Serializable {
+public final class SafeLazy implements Lazy, Serializable {
     public static final Placeholder2 Companion = new Placeholder2();
     public static final long valueOffset;
     public volatile Supplier2 initializer;

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.unit.ConstraintsKt;
+
 public final class SaturationCursor implements MarkerInterfaceC {
 
     public final BinaryLambda function;
@@ -11,6 +13,6 @@ public final class SaturationCursor implements MarkerInterfaceC {
     public SaturationCursor(BinaryLambda function) {
         this.function = function;
         // Starts from a packed value whose first four arguments are zero and whose last is 15.
-        this.packed = ConstraintPacker.pack(0, 0, 0, 0, 15);
+        this.packed = ConstraintsKt.Constraints(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE);
     }
 }

@@ -66,7 +66,7 @@ public final class SavedStateHolder implements RenderListener3 {
                 }
                 // Null when nothing was saved for the key, and passed on as is.
                 Map savedMap = (Map) this.values.get(key);
-                ProvidableCompositionLocal themeKey = DefaultSettings3.INSTANCE;
+                ProvidableCompositionLocal themeKey = DefaultSettings3.key;
                 KeyedHandlerRegistry registry = new KeyedHandlerRegistry(savedMap, supportChecker);
                 SavedValue savedValue = new SavedValue(registry);
                 impl.updateRememberedValue(savedValue);
@@ -75,7 +75,7 @@ public final class SavedStateHolder implements RenderListener3 {
             // Both providers expose the same SavedValue.
             ProvidedValue[] providers = new ProvidedValue[2];
             SavedValue savedValue = (SavedValue) current;
-            providers[0] = DefaultSettings3.INSTANCE.wrap(savedValue);
+            providers[0] = DefaultSettings3.key.wrap(savedValue);
             providers[1] = LocalStorage.INSTANCE.wrap(savedValue);
             // dirty & 112 passes on only the content change bits.
             ComposeGraphicsUtils.provide(providers, content, impl, dirty & 112);

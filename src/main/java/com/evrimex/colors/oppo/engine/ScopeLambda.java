@@ -46,13 +46,13 @@ public final class ScopeLambda implements BinaryLambda {
                 // flags | 1 sets bit 0, the bit the composables pass to shouldExecute, so the
                 // restarted call runs its body.
                 ScopeStage.bindScope(key, content, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), mode);
-                return UnitValue.value;
+                return UnitValue.INSTANCE;
             default:
                 EffectSettings effectSettings = (EffectSettings) arg;
                 Composer composer1 = (Composer) p1;
                 ((Integer) p2).getClass();
                 StickerEditorKt.edit(key, effectSettings, content, composer1, RecomposeScopeImplKt.updateChangedFlags(flags | 1), mode);
-                return UnitValue.value;
+                return UnitValue.INSTANCE;
         }
     }
 }

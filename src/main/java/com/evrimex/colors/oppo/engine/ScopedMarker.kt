@@ -3,4 +3,4 @@ package com.evrimex.colors.oppo.engine
 /**
  * Declares no members; implementers are also BaseMarker.
  */
-interface ScopedMarker : BaseMarker
+interface ScopedMarker

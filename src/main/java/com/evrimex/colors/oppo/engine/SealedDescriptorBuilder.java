@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.List;
 import java.util.Map;
@@ -29,7 +30,7 @@ public final class SealedDescriptorBuilder implements UnaryFunction{
      
       case 0: { 
         builder.element("type", StringSerializer.INSTANCE.getDescriptor(), EmptyList.INSTANCE, false);
-        builder.element("value", DescriptorFactory.create("kotlinx.serialization.Sealed<" + this.info.baseClass.simpleName()+ ">", SharedFactory.contextualKind, new SerialDescriptor[0], new SealedDescriptorBuilder(this.info, (byte) 1)), EmptyList.INSTANCE, false);
+        builder.element("value", DescriptorFactory.create("kotlinx.serialization.Sealed<" + this.info.baseClass.simpleName()+ ">", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], new SealedDescriptorBuilder(this.info, (byte) 1)), EmptyList.INSTANCE, false);
         List annotations = this.info.annotations;
         builder.setAnnotations(annotations);
         return UnitValue.INSTANCE;

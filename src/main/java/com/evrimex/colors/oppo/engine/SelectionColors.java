@@ -38,6 +38,6 @@ public final class SelectionColors {
 
     @Override
     public final String toString() {
-        return EngineHelpers.concat("SelectionColors(selectionHandleColor=", ColorFormatter.format(this.handleColor), ", selectionBackgroundColor=", ColorFormatter.format(this.backgroundColor), ")");
+        return EngineHelpers.concat("SelectionColors(selectionHandleColor=", ColorMath.describe(this.handleColor), ", selectionBackgroundColor=", ColorMath.describe(this.backgroundColor), ")");
     }
 }

@@ -21,19 +21,19 @@ public final class SequenceAction implements Supplier2 {
             case 0:
                 this.first.invoke();
                 this.second.invoke();
-                return UnitValue.value;
+                return UnitValue.INSTANCE;
             case 1:
                 this.first.invoke();
                 this.second.invoke();
-                return UnitValue.value;
+                return UnitValue.INSTANCE;
             case 2:
                 this.first.invoke();
                 this.second.invoke();
-                return UnitValue.value;
+                return UnitValue.INSTANCE;
             default:
                 this.first.invoke();
                 this.second.invoke();
-                return UnitValue.value;
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
-import androidx.compose.ui.graphics.RectangleShapeKt$RectangleShape$1;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 
 public abstract class ShapeHolder {
     /**
      * Shared shape instance to reuse instead of creating new ones.
      */
-    public static final Shape anamorphic = new RectangleShapeKt$RectangleShape$1();
+    public static final Shape anamorphic = RectangleShapeKt.getRectangleShape();
 }

@@ -1,12 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Immutable value holding hue, saturation and luminance for eight colour bands, 24 floats in all.
  * The declaration order fixes the bit each field owns in the masks below: field n uses bit 1 << n,
  * so redHue is 0x1 and magentaLum is 0x800000. A new field has to take the next bit and be added
  * to both constructors, copy, equals, hashCode and toString.
  */
-@SerializableModel
+@Serializable
 public final class ShapeTable {
     public static final SerializerCompanion Companion = new SerializerCompanion();
 

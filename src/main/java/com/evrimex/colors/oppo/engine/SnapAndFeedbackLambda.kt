@@ -145,7 +145,7 @@ class SnapAndFeedbackLambda : CoroutineLambda, TwoArgFunction {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 val busyState = appVersionOrBusyState as MutableValue

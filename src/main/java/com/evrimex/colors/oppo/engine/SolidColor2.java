@@ -30,6 +30,6 @@ public final class SolidColor2 extends ShaderHolder2 {
 
     @Override
     public final String toString() {
-        return EngineHelpers.concat3("SolidColor(color=", ColorSupport.colorToString(this.color), ")");
+        return EngineHelpers.concat3("SolidColor(color=", ColorMath.describe(this.color), ")");
     }
 }

@@ -1,11 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SolverContinuation extends sobelEngine {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SolverContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SolverOwner solver;
 
-    public SolverContinuation(SolverOwner solver, sobelCollector continuation) {
+    public SolverContinuation(SolverOwner solver, Continuation continuation) {
         super(continuation);
         this.solver = solver;
     }

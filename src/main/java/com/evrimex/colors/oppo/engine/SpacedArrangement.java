@@ -37,8 +37,8 @@ public final class SpacedArrangement implements androidx.compose.foundation.layo
         if (length == 0) {
             return;
         }
-        int spacingPx = density.roundToPx_0680j_4(spacing);
-        int spacingBeforePx = density.roundToPx_0680j_4(spacingBefore);
+        int spacingPx = DpBox.roundToPx(density, spacing);
+        int spacingBeforePx = DpBox.roundToPx(density, spacingBefore);
         int outPosition = 0;
         int i = 0;
         for (int item : sizes) {

@@ -58,8 +58,8 @@ public final class SpatialRegion {
         if (this.topLeft != that.topLeft) return false;
         if (this.bottomRight != that.bottomRight) return false;
         if (this.flags != that.flags) return false;
-        if (!IntOffsetPair.sameValue(this.colorStart, that.colorStart)) return false;
-        if (!IntOffsetPair.sameValue(this.colorEnd, that.colorEnd)) return false;
+        if (!IntOffsetPair.isEqual(this.colorStart, that.colorStart)) return false;
+        if (!IntOffsetPair.isEqual(this.colorEnd, that.colorEnd)) return false;
         boolean sameWeights = this.weights == null ? that.weights == null : this.weights.equals(that.weights);
         if (!sameWeights) return false;
         return Intrinsics.areEqual(this.vignette, that.vignette);

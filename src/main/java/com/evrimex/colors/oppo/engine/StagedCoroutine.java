@@ -1,19 +1,20 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function3;
 
 public final class StagedCoroutine extends ArityContinuation implements Function3 {
     public final byte variant;
 
-    public StagedCoroutine(int arity, LottieLayer2 completion, byte variant) {
+    public StagedCoroutine(int arity, Continuation completion, byte variant) {
         super(arity, completion);
         this.variant = variant;
     }
 
     @Override
     public final Object invoke(Object obj, Object th, Object continuation) {
-        LottieLayer2 lottieLayer2 = (LottieLayer2) continuation;
+        Continuation lottieLayer2 = (Continuation) continuation;
         // Variants 0 and 1 are kept; every other value runs as variant 2. Unit is always returned.
         switch (this.variant) {
             case 0: {

@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import renrevik.ui.image.aigc.widget.AImageContrastImageBoxKt$AImageContrastImageBox$3$5$2$2$1$1;
 import kotlin.math.MathKt;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Kind 0 configures a graphics layer, and every other kind writes its argument into state.
@@ -27,15 +28,15 @@ public final class StateUpdateFunction implements UnaryFunction {
                 it.setShape(new AImageContrastImageBoxKt$AImageContrastImageBox$3$5$2$2$1$1(this.state));
                 return UnitValue.INSTANCE;
             case 1:
-                ((MutableIntegerValue) this.state).setIntValue(MathKt.roundToInt((Float) object));
+                ((MutableIntState) this.state).setIntValue(MathKt.roundToInt((Float) object));
                 return UnitValue.INSTANCE;
             case 2:
-                ((MutableIntegerValue) this.state).setIntValue((Integer) object);
+                ((MutableIntState) this.state).setIntValue((Integer) object);
                 return UnitValue.INSTANCE;
             default:
                 // Unboxing throws NullPointerException on a null argument, as it does in kind 2.
                 final int value = (Integer)object;
-                ((MutableIntegerValue) this.state).setIntValue(value);
+                ((MutableIntState) this.state).setIntValue(value);
                 return UnitValue.INSTANCE;
         }
     }

@@ -12,7 +12,7 @@ import renrevik.ui.image.collage.stitch.viewmodel.StitchViewModel
 class StitchLoadContinuation(
     val viewModel: StitchViewModel,
     val images: List<*>,
-    val engine: ValueSetter,
+    val engine: ValueSetter<*>,
     completion: ContinuationHandle?,
     val variant: Byte,
 ) : SuspendLambdaBase(2, completion), BackingField {

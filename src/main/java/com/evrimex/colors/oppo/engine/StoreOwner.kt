@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.lifecycle.ViewModelStore as StoreHandle
+
 /**
  * Single-method interface, so a lambda returning StoreHandle implements it.
  */

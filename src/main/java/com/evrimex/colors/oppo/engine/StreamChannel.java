@@ -1,11 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
 public interface StreamChannel {
-    boolean isOpen();
+    boolean isSeekable();
 
-    long position();
+    long getDurationUs();
 
-    SeekPointPair seek(long n);
+    SeekPointPair getSeekPoints(long n);
 
     /**
      * This defaults to not ready unless an implementation overrides it.

@@ -2,15 +2,15 @@ package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SuspendCall extends ContinuationImpl {
-    public final Function2 owner;
+    public final FlowCollector owner;
     public Object result;
     public Object value;
     public int label;
 
-    public SuspendCall(Function2 nodeRef, Continuation continuation) {
+    public SuspendCall(FlowCollector nodeRef, Continuation continuation) {
         super(continuation);
         this.owner = nodeRef;
     }

@@ -1,13 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class SuspendContinuation18 extends sobelEngine {
+public final class SuspendContinuation18 extends ContinuationImpl {
     public int label;
     public Object result;
     public final FlowCollector this$0;
 
-    public SuspendContinuation18(FlowCollector collector, sobelCollector completion) {
+    public SuspendContinuation18(FlowCollector collector, Continuation completion) {
         super(completion);
         this.this$0 = collector;
     }

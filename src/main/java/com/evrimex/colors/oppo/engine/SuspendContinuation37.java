@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.File;
 
 import renrevik.core.remote.resource.model.RemoteAsset;
@@ -8,7 +9,7 @@ import renrevik.core.remote.resource.model.RemoteAsset;
  * Holds the saved locals and label for one suspended AssetDownloader.download call so they survive
  * across resumption.
  */
-public final class SuspendContinuation37 extends SuspendContinuationBase {
+public final class SuspendContinuation37 extends ContinuationImpl {
     public RemoteAsset.Cloud cloud;
     public File file;
     public UnaryFunction callback;
@@ -18,7 +19,7 @@ public final class SuspendContinuation37 extends SuspendContinuationBase {
     public Object result;
     public int stateBits;
 
-    public SuspendContinuation37(AssetDownloader assetDownloader, SuspendContinuationBase frameEditorEngine) {
+    public SuspendContinuation37(AssetDownloader assetDownloader, ContinuationImpl frameEditorEngine) {
         super(frameEditorEngine);
         this.downloader = assetDownloader;
     }

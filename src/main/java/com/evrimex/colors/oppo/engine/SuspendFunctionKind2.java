@@ -8,7 +8,7 @@ public final class SuspendFunctionKind2 extends IndexedNamePath {
     static {
         ClassRequest typeRegistry = TypeRegistry.ROOT;
         // The index sits one below FunctionKind2's, e.g. 5 when that index is 6.
-        int i = FunctionKind2.INSTANCE.index - 1;
+        int i = FunctionKind2.FUNCTION.index - 1;
         SUSPEND_FUNCTION = new SuspendFunctionKind2(typeRegistry, "Function2", i);
     }
 

@@ -81,7 +81,7 @@ class SuspendLambdaBranch : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
             // Branch 7 reports suspended even when invokeSuspend finished without suspending.
             7 -> {
                 (create(p1 as TaskScope, p2 as Continuation<Any?>) as SuspendLambdaBranch).invokeSuspend(UnitValue.INSTANCE)
-                CoroutineState.COROUTINE_SUSPENDED
+                CoroutineMarker.COROUTINE_SUSPENDED
             }
             else -> (create(p1 as TaskScope, p2 as Continuation<Any?>) as SuspendLambdaBranch).invokeSuspend(UnitValue.INSTANCE)
         }
@@ -93,7 +93,7 @@ class SuspendLambdaBranch : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
      */
     override fun invokeSuspend(result: Any?): Any? {
         var unit: Any? = UnitValue.INSTANCE
-        var coroutineSuspended: Any? = CoroutineState.COROUTINE_SUSPENDED
+        var coroutineSuspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
         when (this.branch) {
             0 -> {
                 val rippleNode = this.engine as RippleNode

@@ -1,8 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendingCell extends SafeEngine {
+public final class SuspendingCell extends ContinuationImpl {
     public Object result;
     public int label;
     public final EmittingCell cell;

@@ -1,12 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SuspendingContinuation7 extends sobelEngine {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation7 extends ContinuationImpl {
     public int intSlot;
     public Object result;
     public int label;
     public final ChannelHolder3 owner;
 
-    public SuspendingContinuation7(ChannelHolder3 owner, sobelEngine completion) {
+    public SuspendingContinuation7(ChannelHolder3 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

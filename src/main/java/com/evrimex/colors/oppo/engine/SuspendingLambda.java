@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.ResultKt;
 
 public final class SuspendingLambda extends RestrictedCoroutine {
@@ -20,7 +21,7 @@ public final class SuspendingLambda extends RestrictedCoroutine {
                 // The label advances before the block runs, so a resumption takes the next branch.
                 this.label = (byte)1;
                 ResultKt.throwOnFailure(result);
-                FunctionArity.check(1, this.block);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(this.block, 1);
                 return this.block.invoke(this);
             }
             case 1 : {

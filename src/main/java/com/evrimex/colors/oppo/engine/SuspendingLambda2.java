@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
@@ -26,7 +27,7 @@ public final class SuspendingLambda2 extends ContinuationImpl {
             ResultKt.throwOnFailure(obj);
             this.lambda.getClass();
             // The lambda must take two arguments: the receiver and this continuation.
-            ArityChecks.requireArity(2, this.lambda);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(this.lambda, 2);
             return this.lambda.invoke(this.$receiver, this);
         }
         if (state == 1) {

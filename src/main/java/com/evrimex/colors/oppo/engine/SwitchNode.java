@@ -7,7 +7,6 @@ public final class SwitchNode extends SvgElement {
     /**
      * The element name for this node is always "switch".
      */
-    @Override
     public final String frame() {
         return "switch";
     }

@@ -20,7 +20,7 @@ public final class SwitchableComposable implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        UnitValue unitValue = UnitValue.value;
+        UnitValue unitValue = UnitValue.INSTANCE;
         switch (this.$r8$classId) {
             case 0: {
                 LazyAnimationModifiers lazyAnimationModifiers = (LazyAnimationModifiers) scopeArg;

@@ -28,13 +28,13 @@ public final class SwitchingFunction implements UnaryFunction {
         // ClassCastException.
         switch (this.selector) {
             case 0:
-                function.apply(((MutableIntState) source).getValue(), value, triple.second, triple.third);
+                function.invoke(((MutableIntState) source).getValue(), value, triple.second, triple.third);
                 return UnitValue.VALUE;
             case 1:
-                function.apply(((MutableIntState) source).getValue(), triple.first, value, triple.third);
+                function.invoke(((MutableIntState) source).getValue(), triple.first, value, triple.third);
                 return UnitValue.VALUE;
             default:
-                function.apply(((MutableIntState) source).getValue(), triple.first, triple.second, value);
+                function.invoke(((MutableIntState) source).getValue(), triple.first, triple.second, value);
                 return UnitValue.VALUE;
         }
     }

@@ -1,6 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class SynchronizerAwaitContinuation extends sobelEngine {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SynchronizerAwaitContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
@@ -15,7 +18,7 @@ public final class SynchronizerAwaitContinuation extends sobelEngine {
         return this.synchronizer.awaitResult(0, this);
     }
 
-    public SynchronizerAwaitContinuation(Synchronizer synchronizer, sobelEngine engine) {
+    public SynchronizerAwaitContinuation(Synchronizer synchronizer, Continuation engine) {
         super(engine);
         this.synchronizer = synchronizer;
     }

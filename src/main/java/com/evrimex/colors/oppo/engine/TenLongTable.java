@@ -143,15 +143,15 @@ public final class TenLongTable {
         // Fields are folded in the same order that equals compares them. value0 starts out
         // multiplied by 31, and value9 is added last without a further multiply.
         hash = Long.hashCode(this.value0) * 31;
-        hash = CoordinateMapper.mixHash(hash, 31, this.value1);
-        hash = CoordinateMapper.mixHash(hash, 31, this.value2);
-        hash = CoordinateMapper.mixHash(hash, 31, this.value3);
-        hash = CoordinateMapper.mixHash(hash, 31, this.value4);
+        hash = HashCodes.mixLong(hash, 31, this.value1);
+        hash = HashCodes.mixLong(hash, 31, this.value2);
+        hash = HashCodes.mixLong(hash, 31, this.value3);
+        hash = HashCodes.mixLong(hash, 31, this.value4);
 
-        hash = CoordinateMapper.mixHash(hash, 31, this.value5);
-        hash = CoordinateMapper.mixHash(hash, 31, this.value6);
-        hash = CoordinateMapper.mixHash(hash, 31, this.value7);
-        hash = CoordinateMapper.mixHash(hash, 31, this.value8);
+        hash = HashCodes.mixLong(hash, 31, this.value5);
+        hash = HashCodes.mixLong(hash, 31, this.value6);
+        hash = HashCodes.mixLong(hash, 31, this.value7);
+        hash = HashCodes.mixLong(hash, 31, this.value8);
         return Long.hashCode(this.value9) + hash;
     }
 }

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.Unit;
+
 /**
  * Keyboard action that passes the current text on and then runs the done action;
  * variant 0 does so only when the text is not empty.
@@ -16,7 +18,7 @@ public final class TextChangeHandler implements UnaryFunction {
         // non-empty text, so done on an empty field does nothing.
         if (arity != 0) {
             MarkerInterface9 action = (MarkerInterface9) obj0;
-            KotlinUnit unit = KotlinUnit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             // Throws NullPointerException when invoked with null.
             action.getClass();
             // onChange runs first, so the text is delivered before the done action.
@@ -25,7 +27,7 @@ public final class TextChangeHandler implements UnaryFunction {
             return unit;
         }
         MarkerInterface9 action = (MarkerInterface9) obj0;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         action.getClass();
         if (((String) this.textState.getValue()).length() > 0) {
             this.onChange.invoke((String) this.textState.getValue());

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.textclassifier.TextClassification;
 
 import java.util.ArrayList;
@@ -45,14 +46,14 @@ public final class TextClassificationResult {
       if (!(obj instanceof TextClassificationResult arrayList)) {
         return false;
       }
-      if (!NullSafe.equal(text, arrayList.text)) {
+      if (!Intrinsics.areEqual(text, arrayList.text)) {
         return false;
       }
       // Selections are compared through TextSpan.sameRange, not raw long equality.
       if (!TextSpan.sameRange(selection, arrayList.selection)) {
         return false;
       }
-      if (!NullSafe.equal(
+      if (!Intrinsics.areEqual(
           textClassification, arrayList.textClassification)) {
         return false;
       }

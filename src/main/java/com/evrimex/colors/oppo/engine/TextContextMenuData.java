@@ -16,6 +16,6 @@ public final class TextContextMenuData {
     public final String toString() {
         // Components are joined with a newline and tab between them, giving one indented component
         // per line.
-        return EngineHelpers.concat3("TextContextMenuData(components=", CollectionJoiner.join(this.components, "\n\t", null, 56), ")");
+        return EngineHelpers.concat3("TextContextMenuData(components=", CollectionOps.joinToString(this.components, "\n\t", null, null, null, 56), ")");
     }
 }

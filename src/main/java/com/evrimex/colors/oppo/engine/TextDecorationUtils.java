@@ -19,7 +19,7 @@ public final class TextDecorationUtils {
         // Only bits 0 and 1 are recognized, so a mask of 4 or 5 fails. Values 0, 1 and 2 return
         // shared constants, while 3 builds a new instance.
         if ((mask | 3) != 3) {
-            ArgumentChecks.fail("The given mask=" + mask + " is not recognized by TextDecoration.");
+            ArgumentChecks.checkArgument("The given mask=" + mask + " is not recognized by TextDecoration.");
         }
         if (mask != 0) {
             if (mask != 1) {

@@ -15,7 +15,7 @@ public suspend fun PlatformTextInputModifierNode.establishTextInputSession(
         // The owner and layout node are looked up from this node below, so an unattached node
         // fails before either lookup.
         if (!isAttached) {
-            Failures.requireFailed("establishTextInputSession called from an unattached node")
+            Failures.require("establishTextInputSession called from an unattached node")
         }
         val localOwner = NodeLookup.ownerOf(this@establishTextInputSession)
         val localComposition = NodeLookup.layoutNodeOf(this@establishTextInputSession)

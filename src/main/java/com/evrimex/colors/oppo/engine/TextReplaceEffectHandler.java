@@ -51,7 +51,7 @@ public final class TextReplaceEffectHandler extends ArityContinuation implements
                 this.$onNavigateBack.invoke();
             } else {
                 // Reached only for an effect type not listed above.
-                ExhaustiveChecks.fail();
+                Unreachable.unreachable();
                 return null;
             }
         }

@@ -101,7 +101,7 @@ public final class TextReplaceShowLambda implements BinaryLambda {
         onClose,
         composer,
         changed);
-    // Always returns UnitValue.value, because show produces no result.
-    return UnitValue.value;
+    // Always returns UnitValue.INSTANCE, because show produces no result.
+    return UnitValue.INSTANCE;
   }
 }

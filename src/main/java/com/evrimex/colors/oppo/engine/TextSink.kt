@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
 import java.nio.channels.WritableByteChannel
+import okio.Sink as Response
 
 interface TextSink : Response, WritableByteChannel {
     /**

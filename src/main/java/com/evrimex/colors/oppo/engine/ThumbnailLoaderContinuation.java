@@ -21,7 +21,7 @@ public final class ThumbnailLoaderContinuation extends ContinuationImpl {
         Object loaded = this.loader.load(null, 0, this);
         // The suspended marker is returned unchanged so the caller stays suspended; any other
         // value is wrapped as a success.
-        if (loaded == CoroutineState.COROUTINE_SUSPENDED) {
+        if (loaded == CoroutineMarker.COROUTINE_SUSPENDED) {
             return loaded;
         }
         return new SuccessResult2(loaded);

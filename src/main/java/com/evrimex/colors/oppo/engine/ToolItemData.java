@@ -1,11 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.LinearGradient;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
 public final class ToolItemData {
-    public final BrushStyle badgeBrush;
+    public final Brush badgeBrush;
     public final String label;
     public final Supplier2 onClick;
     public final boolean showNewBadge;
@@ -57,7 +58,7 @@ public final class ToolItemData {
         // badgeBrush contributes 0. label, icon and onClick are dereferenced directly, so they
         // must not be null here.
         int hash = (Objects.hashCode(this.showNewBadge) + (this.icon.hashCode() + (this.label.hashCode() * 31)) * 31) * 31;
-        BrushStyle brush = this.badgeBrush;
+        Brush brush = this.badgeBrush;
         return this.onClick.hashCode() + ((hash + (brush == null ? 0 : brush.hashCode())) * 31);
     }
 

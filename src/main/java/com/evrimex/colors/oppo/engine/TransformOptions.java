@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.unit.Dp;
 import java.util.Objects;
 
 /**
@@ -24,8 +25,8 @@ public final class TransformOptions {
      * is kept, and other bits are ignored.
      */
     public TransformOptions(int mask, boolean enabled, boolean smooth, boolean clamped, boolean looping) {
-        q6.Companion.getClass();
-        q6.Companion.getClass();
+        Dp.Companion.getClass();
+        Dp.Companion.getClass();
         if ((mask & 1) != 0) {
             enabled = true;
         }
@@ -63,8 +64,8 @@ public final class TransformOptions {
                 && this.clamped == other.clamped
                 && this.looping == other.looping
                 && this.channels == other.channels
-                && q6.anamorphicArray(this.minWidth, other.minWidth)
-                && q6.anamorphicArray(this.minHeight, other.minHeight)
+                && DpBox.areEqual(this.minWidth, other.minWidth)
+                && DpBox.areEqual(this.minHeight, other.minHeight)
                 && ((Float.isNaN(this.maxSize) && Float.isNaN(other.maxSize))
                         || this.maxSize == other.maxSize);
     }

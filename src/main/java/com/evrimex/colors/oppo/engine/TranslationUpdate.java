@@ -18,7 +18,7 @@ public final class TranslationUpdate implements ProcessMarker
     public final boolean equals(final Object o) {
         // Floats are compared with Float.compare, so NaN equals NaN and 0.0f differs from -0.0f.
         // The packed offset is compared with Offset.equalsPacked, not ==.
-        return this == o || (o instanceof TranslationUpdate && this.index == ((TranslationUpdate)o).index && Float.compare(this.zoom, ((TranslationUpdate)o).zoom) == 0 && Float.compare(this.angle, ((TranslationUpdate)o).angle) == 0 && Offset.equalsPacked(this.offset, ((TranslationUpdate)o).offset));
+        return this == o || (o instanceof TranslationUpdate && this.index == ((TranslationUpdate)o).index && Float.compare(this.zoom, ((TranslationUpdate)o).zoom) == 0 && Float.compare(this.angle, ((TranslationUpdate)o).angle) == 0 && Offset.equals_impl0(this.offset, ((TranslationUpdate)o).offset));
     }
     
     @Override
@@ -31,7 +31,7 @@ public final class TranslationUpdate implements ProcessMarker
     @Override
     public final String toString() {
         // The printed name is UpdateTranslation, not the class name.
-        final String toStringPacked = Offset.toStringPacked(this.offset);
+        final String toStringPacked = Offset.toString_impl(this.offset);
         final StringBuilder sb = new StringBuilder("UpdateTranslation(index=");
         sb.append(this.index);
         sb.append(", zoom=");

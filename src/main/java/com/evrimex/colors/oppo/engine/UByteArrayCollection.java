@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.CollectionToArray;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
@@ -157,7 +158,7 @@ public final class UByteArrayCollection implements Collection, KMappedMarker {
     public final Object[] toArray(Object[] objArr) {
         // A null target array throws NullPointerException before copying starts.
         objArr.getClass();
-        return MiscHelpers.toArray(this, objArr);
+        return CollectionToArray.toArray(this, objArr);
     }
 
     @Override
@@ -167,6 +168,6 @@ public final class UByteArrayCollection implements Collection, KMappedMarker {
 
     @Override
     public final Object[] toArray() {
-        return MiscHelpers.toArray(this);
+        return CollectionToArray.toArray(this);
     }
 }

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.collections.ArraysKt;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
@@ -39,7 +40,7 @@ public final class UIntArrayCollection implements Collection, StyleMarker {
             return false;
         }
         int value = ((UnsignedInt) element).value;
-        return IntArrayUtils.contains(this.storage, value);
+        return ArraysKt.contains(this.storage, value);
     }
 
     @Override
@@ -53,7 +54,7 @@ public final class UIntArrayCollection implements Collection, StyleMarker {
             while (it.hasNext()) {
                 Object next = it.next();
                 // Any element that is not an UnsignedInt fails the whole check.
-                if (!(next instanceof UnsignedInt) || !IntArrayUtils.contains(this.storage, ((UnsignedInt) next).value)) {
+                if (!(next instanceof UnsignedInt) || !ArraysKt.contains(this.storage, ((UnsignedInt) next).value)) {
                     return false;
                 }
             }

@@ -1,8 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
-public final class UnitEmitter implements a40 {
+public final class UnitEmitter implements FlowCollector {
     public static final UnitEmitter instance = new UnitEmitter();
 
     /**
@@ -10,6 +11,6 @@ public final class UnitEmitter implements a40 {
      */
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        return UnitValue.instance;
+        return UnitValue.INSTANCE;
     }
 }

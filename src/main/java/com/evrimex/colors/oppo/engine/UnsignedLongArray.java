@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.collections.ArraysKt;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
@@ -44,8 +45,8 @@ public final class UnsignedLongArray implements Collection, StyleMarker {
         if (!(element instanceof UnsignedLong)) {
             return false;
         }
-        long value = ((UnsignedLong) element).data;
-        return ArraySearch.contains(this.storage, value);
+        long value = ((UnsignedLong) element).value;
+        return ArraysKt.contains(this.storage, value);
     }
 
     @Override
@@ -55,8 +56,8 @@ public final class UnsignedLongArray implements Collection, StyleMarker {
         if (!elements.isEmpty()) {
             for (Object element : elements) {
                 if (element instanceof UnsignedLong) {
-                    long value = ((UnsignedLong) element).data;
-                    if (ArraySearch.contains(this.storage, value)) {
+                    long value = ((UnsignedLong) element).value;
+                    if (ArraysKt.contains(this.storage, value)) {
                         continue;
                     }
                 }

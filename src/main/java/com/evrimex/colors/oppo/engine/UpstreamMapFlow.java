@@ -31,6 +31,6 @@ public final class UpstreamMapFlow implements Awaitable {
         Object result = this.upstream.collect(collectorWrapper, continuation);
         // The suspension marker must be returned unchanged so the caller suspends. Any completed
         // result is reported as Unit.
-        return (result == CoroutineState.COROUTINE_SUSPENDED) ? result : UnitValue.INSTANCE;
+        return (result == CoroutineMarker.COROUTINE_SUSPENDED) ? result : UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.camera.core.streamsharing.StreamSharing;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;

@@ -1,9 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.internal.PropertyReference0Impl;
+
 /**
  * Property reference whose get reads the receiver, which must be a ValueSetter.
  */
-public final class ValueGetterReference extends PropertyReferenceBase {
+public final class ValueGetterReference extends PropertyReference0Impl {
    @Override
    public final Object get() {
       return ((ValueSetter)this.receiver).getValue();

@@ -12,12 +12,12 @@ public final class ValuePair implements PairMatcher {
     }
 
     @Override
-    public final Object first() {
+    public final Object firstValue() {
         return this.first;
     }
 
     @Override
-    public final Object second() {
+    public final Object secondValue() {
         return this.second;
     }
 
@@ -29,7 +29,7 @@ public final class ValuePair implements PairMatcher {
     public final boolean equals(Object obj) {
         if (obj instanceof PairMatcher) {
             PairMatcher pairMatcher = (PairMatcher) obj;
-            return Intrinsics.areEqual(this.first, pairMatcher.first()) && Intrinsics.areEqual(this.second, pairMatcher.second());
+            return Intrinsics.areEqual(this.first, pairMatcher.firstValue()) && Intrinsics.areEqual(this.second, pairMatcher.secondValue());
         }
         return false;
     }

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 
 public final class VariantCoroutine extends ArityContinuation implements UnaryFunction {
@@ -14,7 +15,7 @@ public final class VariantCoroutine extends ArityContinuation implements UnaryFu
     }
 
     @Override
-    public final LottieLayer2 create(LottieLayer2 collector) {
+    public final Continuation create(Continuation collector) {
         // The new instance is bound to the given collector. Variant 0 stays 0; every other value
         // becomes 1.
         switch (this.variant) {
@@ -28,7 +29,7 @@ public final class VariantCoroutine extends ArityContinuation implements UnaryFu
     @Override
     public final Object invoke(final Object obj) {
         // Throws ClassCastException unless the argument is a LottieLayer2.
-        LottieLayer2 collector = (LottieLayer2) obj;
+        Continuation collector = (Continuation) obj;
         switch(this.variant) {
             case 0: {
                 ((VariantCoroutine) create(collector)).invokeSuspend(UnitValue.INSTANCE);
@@ -54,7 +55,7 @@ public final class VariantCoroutine extends ArityContinuation implements UnaryFu
         }
     }
 
-    public VariantCoroutine(int arity, LottieLayer2 completion, byte variant) {
+    public VariantCoroutine(int arity, Continuation completion, byte variant) {
         super(arity, completion);
         this.variant = variant;
     }

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.camera.core.SurfaceRequest;
+
 /**
  * Holds viewfinder arguments. Request and mode compare by identity, and transformation info
  * compares by equals.

@@ -21,7 +21,7 @@ public final class ViewportScaleFunction extends AbstractArityFunction implement
                         // Upper 32 bits of the packed viewport size.
                         return Float.valueOf((int) (layoutInfo.getViewportSize_YbymL2g() >> 32) * 0.05f);
                     }
-                    ExhaustiveCheck.noBranchMatched();
+                    Unreachable.unreachable();
                     return null;
                 }
                 return Float.valueOf(i2 * 0.05f);

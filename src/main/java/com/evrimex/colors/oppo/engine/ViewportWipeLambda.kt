@@ -44,8 +44,8 @@ class ViewportWipeLambda(
                     null,
                     this,
                     12
-                ) == CoroutineState.COROUTINE_SUSPENDED
-            ) return CoroutineState.COROUTINE_SUSPENDED
+                ) == CoroutineMarker.COROUTINE_SUSPENDED
+            ) return CoroutineMarker.COROUTINE_SUSPENDED
         }
         // Reached both when the animation completes without suspending and after a resume. A
         // failed or cancelled animation throws first, so the event follows only a finished

@@ -62,7 +62,7 @@ public final class VipRequestSerializer implements GenericSerializer {
                     break;
                 default:
                     // return null is reached only if throwUnknownIndex returns.
-                    Nullable.throwUnknownIndex(index);
+                    ComodificationRuntime.throwUnknownIndex(index);
                     return null;
             }
         }

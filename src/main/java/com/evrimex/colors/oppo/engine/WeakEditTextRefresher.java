@@ -1,11 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.emoji2.text.EmojiCompat;
 import android.os.Handler;
 import android.widget.EditText;
 
 import java.lang.ref.WeakReference;
 
-public final class WeakEditTextRefresher extends InitListener implements Runnable {
+public final class WeakEditTextRefresher extends EmojiCompat.InitCallback implements Runnable {
 
     /**
      * Weak so that a pending refresh never keeps the EditText alive.

@@ -111,7 +111,7 @@ public final class WechatCreateOrderReplySerializer implements GenericSerializer
                     default:
                         // If unknownIndex returns, the result is null and endStructure is not
                         // called.
-                        SerialErrors.unknownIndex(i);
+                        SerializationErrors.unknownIndex(i);
                         return null;
                 }
             }

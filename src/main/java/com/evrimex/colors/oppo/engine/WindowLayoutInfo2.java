@@ -26,6 +26,6 @@ public final class WindowLayoutInfo2 {
     }
 
     public String toString() {
-        return CollectionText.joinItems(this.displayFeatures, ", ", "WindowLayoutInfo{ DisplayFeatures[", "] }", null, 56);
+        return CollectionOps.joinToString(this.displayFeatures, ", ", "WindowLayoutInfo{ DisplayFeatures[", "] }", null, 56);
     }
 }

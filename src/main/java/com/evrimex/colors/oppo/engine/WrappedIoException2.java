@@ -2,7 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.io.IOException;
 
-public final class WrappedIoException2 extends WrappedException {
+public final class WrappedIoException2 extends IOException {
     /**
      * Passes the message and IOException to WrappedException unchanged.
      */

@@ -19,7 +19,7 @@ public final class WrappingContinuation extends ContinuationImpl {
         // Re-enters fetch with this continuation; a suspension marker passes straight through, and
         // any other value is wrapped in a SuccessResult2.
         Object fetched = this.repository.fetch(null, null, this);
-        CoroutineState COROUTINE_SUSPENDED = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineState COROUTINE_SUSPENDED = CoroutineMarker.COROUTINE_SUSPENDED;
         if (fetched == COROUTINE_SUSPENDED) {
             return fetched;
         }

@@ -1,8 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.unit.Density;
 
-public final class demodulateSynthesizer implements VerticalArranger {
+public final class demodulateSynthesizer implements Arrangement.Vertical {
     public final byte arrangement;
 
     public demodulateSynthesizer(byte arrangement) {

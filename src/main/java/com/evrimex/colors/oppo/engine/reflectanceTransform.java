@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.text.LinkInteractionListener;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
@@ -18,10 +19,10 @@ public final class reflectanceTransform extends ClickableSpan {
 	@Override
 	public final void onClick(final View view) {
 		LinkAnnotation linkAnnotation = this.attenuateCodec;
-		LinkListener linkInteractionListener = linkAnnotation.getLinkInteractionListener();
+		LinkInteractionListener linkInteractionListener = linkAnnotation.getLinkInteractionListener();
 		// Forward the click to the annotation's listener, if one is set
 		if (linkInteractionListener != null) {
-			linkInteractionListener.anamorphic(linkAnnotation);
+			linkInteractionListener.onClick(linkAnnotation);
 		}
 	}
 }

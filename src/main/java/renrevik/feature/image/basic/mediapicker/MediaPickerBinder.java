@@ -96,6 +96,7 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.Alignment;
 import com.evrimex.colors.oppo.engine.FoundationModifiers;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Composable screens for the media picker: a pager over the picked items, a video player and a
@@ -181,7 +182,7 @@ public abstract class MediaPickerBinder {
             Modifier then = modifier.then(fillElement);
             Color.Companion.getClass();
             Modifier background = FoundationModifiers.background(then,
-                    -72057594037927936L, ShapeHolder.DEFAULT);
+                    -72057594037927936L, RectangleShapeKt.getRectangleShape());
             Alignment.Companion.getClass();
             IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(
                     (BiasAlignment) Alignment.Companion.getTopStart(), false);
@@ -335,7 +336,7 @@ public abstract class MediaPickerBinder {
             Modifier then = modifier.then(fillElement);
             Color.Companion.getClass();
             Modifier background = FoundationModifiers.background(then,
-                    -72057594037927936L, ShapeHolder.DEFAULT);
+                    -72057594037927936L, RectangleShapeKt.getRectangleShape());
             Object sourceValue = anchor.rememberedValue();
             EraseActionHandler shape = (EraseActionHandler) (sourceValue == empty
                     ? ComposeHelpers.interactionSource(anchor) : sourceValue);

@@ -6,7 +6,7 @@ import com.evrimex.colors.oppo.engine.ComparePressScope
 import com.evrimex.colors.oppo.engine.HapticView
 import com.evrimex.colors.oppo.engine.UnaryFunction
 import com.evrimex.colors.oppo.engine.UnitValue
-import com.evrimex.colors.oppo.engine.detectPressGestures
+import androidx.compose.foundation.gestures.detectTapGestures as detectPressGestures
 
 /**
  * 处理对比按压（“按住看原图”）的手势。

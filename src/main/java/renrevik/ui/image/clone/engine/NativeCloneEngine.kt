@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.util.Log
 import android.view.Surface
 import com.evrimex.colors.oppo.engine.ThrowHelper
-import com.evrimex.colors.oppo.engine.h70
+import kotlin.ranges.coerceIn
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -187,10 +187,10 @@ class NativeCloneEngine : AutoCloseable {
         // with bounds 0.2 to 5.0. Rotation is passed unchanged.
         nativeUpdateTier2Params(
             handle = checkHandle(),
-            opacity = h70.anamorphicEstimator(opacity, 0f, 1f),
-            hardness = h70.anamorphicEstimator(hardness, 0f, 1f),
+            opacity = opacity.coerceIn(0f, 1f),
+            hardness = hardness.coerceIn(0f, 1f),
             isFlipped = isFlipped,
-            scale = h70.anamorphicEstimator(scale, 0.2f, 5.0f),
+            scale = scale.coerceIn(0.2f, 5.0f),
             rotation = rotation
         )
     }

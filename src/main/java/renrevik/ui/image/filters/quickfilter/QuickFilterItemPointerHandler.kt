@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrimex.colors.oppo.engine.HapticType
 import com.evrimex.colors.oppo.engine.HapticView
-import com.evrimex.colors.oppo.engine.awaitTapGestures
+import androidx.compose.foundation.gestures.detectTapGestures as awaitTapGestures
 
 internal class QuickFilterItemPointerHandler(
     private val haptic: HapticView,

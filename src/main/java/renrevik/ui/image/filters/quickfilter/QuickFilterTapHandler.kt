@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrimex.colors.oppo.engine.HapticType
 import com.evrimex.colors.oppo.engine.HapticView
 import com.evrimex.colors.oppo.engine.QuickFilterUiState
-import com.evrimex.colors.oppo.engine.awaitTapGestures
+import androidx.compose.foundation.gestures.detectTapGestures as awaitTapGestures
 
 internal class QuickFilterTapHandler(
     private val uiState: QuickFilterUiState,
@@ -19,7 +19,7 @@ internal class QuickFilterTapHandler(
     override suspend fun PointerInputScope.invoke() {
         awaitTapGestures(
             { _ ->
-                if (uiState.lutBitmap != null || uiState.sourceBitmap != null) {
+                if (uiState.activeLutBitmap != null || uiState.sourceBitmap != null) {
                     onUpdateLutIntensity(0f)
                     haptic.performHapticFeedback(HapticType(0))
                 }

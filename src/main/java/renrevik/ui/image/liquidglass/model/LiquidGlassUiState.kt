@@ -1,4 +1,5 @@
 package renrevik.ui.image.liquidglass.model
+import com.evrimex.colors.oppo.engine.CoroutineStatus
 
 import android.graphics.Bitmap
 import android.net.Uri
@@ -23,7 +24,7 @@ data class LiquidGlassUiState(
     val isLoading: Boolean = false,
     val isExporting: Boolean = false,
     val isProcessing: Boolean = false,
-    val processing: CameraCallbacks = IdleState,
+    val processing: CameraCallbacks = CoroutineStatus,
     val savedUri: Uri? = null,
     val errorMessage: String? = null,
 )

@@ -7,7 +7,7 @@ import com.evrimex.colors.oppo.engine.IntegerValueSource
 import com.evrimex.colors.oppo.engine.PressGestureContinuation4
 import com.evrimex.colors.oppo.engine.UnaryFunction
 import com.evrimex.colors.oppo.engine.ValueHolder4
-import com.evrimex.colors.oppo.engine.awaitPointerBlock
+import androidx.compose.foundation.gestures.detectTapGestures as awaitPointerBlock
 
 /**
  * Press counterpart of IntensityDragHandler; it takes the same bounds, haptic view and holders and

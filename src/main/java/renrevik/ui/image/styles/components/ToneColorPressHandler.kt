@@ -8,7 +8,7 @@ import com.evrimex.colors.oppo.engine.PressReleaseLambda
 import com.evrimex.colors.oppo.engine.Supplier2
 import com.evrimex.colors.oppo.engine.ValueHolder4
 import com.evrimex.colors.oppo.engine.ValueSetter
-import com.evrimex.colors.oppo.engine.awaitPointerBlock
+import androidx.compose.foundation.gestures.detectTapGestures as awaitPointerBlock
 
 /**
  * Press handling for the two-axis tone/color pad. Unlike the intensity handlers, it also receives

@@ -52,7 +52,7 @@ import androidx.compose.runtime.Composer;
 import com.evrimex.colors.oppo.engine.KeyRegistry;
 import com.evrimex.colors.oppo.engine.CompositionLocals;
 import com.evrimex.colors.oppo.engine.ShapeHolder;
-import com.evrimex.colors.oppo.engine.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.draw.ClipKt;
 import com.evrimex.colors.oppo.engine.Offset;
@@ -120,7 +120,7 @@ public abstract class TyndallCanvasKt {
                 physicsEngineValue = Effects.rememberCoroutineScope($composer2);
                 $composer2.updateRememberedValue(physicsEngineValue);
             }
-            CoroutineScopeRef physicsEngine = (CoroutineScopeRef) physicsEngineValue;
+            CoroutineScope physicsEngine = (CoroutineScope) physicsEngineValue;
             Object canvasSizeValue = $composer2.rememberedValue();
             if (canvasSizeValue == emptyMarker) {
                 // The size starts packed as 0 and stays there until the size listener below writes

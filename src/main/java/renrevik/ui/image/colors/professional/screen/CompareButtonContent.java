@@ -29,6 +29,7 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Content lambda for the compare button. It keeps the two setters only so it can hand them to the
@@ -56,7 +57,7 @@ public final class CompareButtonContent implements Function3 {
             Modifier modifier = LayoutPaddings.padding(FoundationModifiers.background(ClipHelpers.clip(Modifier.Companion,
                     RoundedCornerShapeKt.getCircleShape()),
                     ColorOps.copyWithAlpha(0.8f,
-                    ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))), ShapeHolder.DEFAULT), 16.0f);
+                    ColorSchemeRoles.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6))), RectangleShapeKt.getRectangleShape()), 16.0f);
             ValueSetter valueSetter = this.codecState;
             // Bitwise | instead of || so both changed() calls always run. Each call reads its own
             // slot, so a short-circuit would shift the slots that follow.

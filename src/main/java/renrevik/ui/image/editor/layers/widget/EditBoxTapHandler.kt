@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrimex.colors.oppo.engine.AnimationJob
 import androidx.compose.ui.geometry.Offset
-import com.evrimex.colors.oppo.engine.awaitBlock
+import androidx.compose.foundation.gestures.detectTapGestures as awaitBlock
 
 /**
  * Tap and long tap use the same callback shape, so both report the action before the animation

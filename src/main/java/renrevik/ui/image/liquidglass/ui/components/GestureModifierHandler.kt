@@ -36,7 +36,7 @@ internal class GestureModifierHandler(
                 // The low 32 bits of the packed offset hold the Y delta. Dividing by the image
                 // height turns pixels into a 0..1 fraction, and max(…, 1f) avoids dividing by
                 // zero.
-                val dY = Float.fromBits((dragAmount.packed and 0xffffffffL).toInt()) / Math.max(imgHeightPx, 1f)
+                val dY = Float.fromBits((dragAmount.packedValue and 0xffffffffL).toInt()) / Math.max(imgHeightPx, 1f)
                 val hVis = s * 0.045f + safeMarginY
                 // The lower bound is capped at the centre, so a large scale or margin cannot push
                 // it past 0.5.
@@ -56,7 +56,7 @@ internal class GestureModifierHandler(
 
             LiquidGlassShape.FULL_HEIGHT -> {
                 // The high 32 bits of the packed offset hold the X delta.
-                val dX = Float.fromBits((dragAmount.packed shr 32).toInt()) / Math.max(imgWidthPx, 1f)
+                val dX = Float.fromBits((dragAmount.packedValue shr 32).toInt()) / Math.max(imgWidthPx, 1f)
                 val wVis = s * 0.055f + safeMarginX
                 val mnY = if (wVis > 0.5f) 0.5f else wVis
                 val mxY = 1f - s * 0.055f - safeMarginX

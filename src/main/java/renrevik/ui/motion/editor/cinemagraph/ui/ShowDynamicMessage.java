@@ -1,5 +1,6 @@
 package renrevik.ui.motion.editor.cinemagraph.ui;
 
+import com.evrimex.colors.oppo.engine.StringHelpers;
 import com.evrimex.colors.oppo.engine.StringKey;
 
 /**
@@ -26,6 +27,6 @@ public final class ShowDynamicMessage implements CinemagraphViewModel.UiEvent {
     }
 
     public final String toString() {
-        return StringKey.concat("ShowDynamicMessage(message=", this.message, ")");
+        return StringHelpers.wrap("ShowDynamicMessage(message=", this.message, ")");
     }
 }

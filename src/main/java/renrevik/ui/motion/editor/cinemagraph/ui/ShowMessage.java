@@ -1,5 +1,6 @@
 package renrevik.ui.motion.editor.cinemagraph.ui;
 
+import com.evrimex.colors.oppo.engine.StringHelpers;
 import com.evrimex.colors.oppo.engine.StringKey;
 
 /**
@@ -29,6 +30,6 @@ public final class ShowMessage implements CinemagraphViewModel.UiEvent {
     }
 
     public final String toString() {
-        return StringKey.concatNumber(this.messageResId, "ShowMessage(messageResId=", ")");
+        return StringHelpers.wrap("ShowMessage(messageResId=", this.messageResId, ")");
     }
 }

@@ -95,7 +95,7 @@ public abstract class ManualWarpOverlayKt {
             // The empty marker means this is the first composition, so a handler must be created
             // even when nothing is flagged as changed.
             if (handlerInvalid != 0 || pointerHandler == emptyMarker38) {
-                pointerHandler = new ManualWarpOverlayKt$ManualWarpOverlay$1$1(warpStrength, activeWarpMode, onDrawEnd, onDrawAction, gestureAcquirer, mutableState2, mutableState, onDrawStart);
+                pointerHandler = new ManualWarpPointerHandler(warpStrength, activeWarpMode, onDrawEnd, onDrawAction, gestureAcquirer, mutableState2, mutableState, onDrawStart);
                 fluorescenceBlock.updateRememberedValue(pointerHandler);
             }
             // Mode and strength are also passed to the pointer modifier alongside the handler.

@@ -81,7 +81,7 @@ public abstract class WrinkleOverlayKt {
             boolean handlerInvalid = strengthBits == 32 | tVar.changedInstance(cloneMutable) | tVar.changedInstance(strokePoints) | tVar.changed(onPaintWrinkleState);
             Object pointerHandler = tVar.rememberedValue();
             if (handlerInvalid || pointerHandler == emptyMarker38) {
-                pointerHandler = new WrinkleOverlayKt$WrinkleOverlay$1$1(strength, cloneMutable, strokePoints, mutableState2, mutableState, mutableIntState, onPaintWrinkleState);
+                pointerHandler = new WrinkleOverlayPointerHandler(strength, cloneMutable, strokePoints, mutableState2, mutableState, mutableIntState, onPaintWrinkleState);
                 tVar.updateRememberedValue(pointerHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) pointerHandler;

@@ -3,7 +3,7 @@ package renrevik.ui.image.colors.core.model.state
 import android.graphics.Bitmap
 import androidx.compose.ui.graphics.Color
 import com.evrimex.colors.oppo.engine.ColorSerializer
-import com.evrimex.colors.oppo.engine.IntSizeSerializer
+import com.evrimex.colors.oppo.engine.IntSizeStructSerializer as IntSizeSerializer
 import androidx.compose.ui.geometry.Offset
 import com.evrimex.colors.oppo.engine.OffsetSerializer2
 import androidx.compose.ui.unit.IntSize as PackedSize

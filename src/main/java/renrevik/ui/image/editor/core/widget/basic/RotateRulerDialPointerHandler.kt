@@ -10,7 +10,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.runtime.State
 import com.evrimex.colors.oppo.engine.Supplier2
 import com.evrimex.colors.oppo.engine.UnaryFunction
-import com.evrimex.colors.oppo.engine.awaitHorizontalDrags
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures as awaitHorizontalDrags
 import kotlin.math.round
 
 internal class RotateRulerDialPointerHandler(

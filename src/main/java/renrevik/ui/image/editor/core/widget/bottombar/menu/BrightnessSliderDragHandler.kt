@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrimex.colors.oppo.engine.DragEventScope
 import androidx.compose.ui.geometry.Offset
 import com.evrimex.colors.oppo.engine.UnaryFunction
-import com.evrimex.colors.oppo.engine.awaitDrags
+import androidx.compose.foundation.gestures.detectDragGestures as awaitDrags
 import kotlin.ranges.coerceIn
 
 internal class BrightnessSliderDragHandler(
@@ -17,7 +17,7 @@ internal class BrightnessSliderDragHandler(
             val position = change.position
             // The high 32 bits of the packed position hold x. Dividing by the width gives a 0..1
             // fraction, and the clamp holds it there when the finger moves past either edge.
-            onValueChange((Float.fromBits((position shr 32).toInt()) / size.width).coerceIn(0.0f, 1.0f))
+            onValueChange((Float.fromBits((position.packedValue shr 32).toInt()) / size.width).coerceIn(0.0f, 1.0f))
         }
     }
 }
