@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 /**
  * Equality depends only on value, so a new AeMode(3) equals the one in MODES.
@@ -12,7 +13,7 @@ public final class AeMode {
      * Holds values 0 to 6 in ascending order, which fromValue scans.
      */
     public static final List MODES =
-                ListUtils.toList(new AeMode[]{
+                ArraysKt.toList(new AeMode[]{
                         new AeMode(0),
                         new AeMode(1),
                         new AeMode(2),

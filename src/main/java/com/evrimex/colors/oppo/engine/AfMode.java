@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 /**
  * Equality and hash depend only on value, so separately built instances with the same value are
@@ -10,7 +11,7 @@ public final class AfMode {
     public final byte value;
     public static final AfModeCompanion Companion = new AfModeCompanion();
     public static final List MODES =
-            ListUtils.toList(new AfMode[]{
+            ArraysKt.toList(new AfMode[]{
                     new AfMode(0),
                     new AfMode(1),
                     new AfMode(2),

@@ -6,23 +6,23 @@ import renrevik.ui.image.colors.core.utils.MASK_PREVIEW_ALPHA
  * Fades down to 0 and back to MASK_PREVIEW_ALPHA twice, then fades to 0, so the weight always ends
  * at 0.
  */
-class AlphaSweepCoroutine(private val weight: AnimatedValue<Float, *>) {
+class AlphaSweepCoroutine(private val weight: AnimatedValue) {
     suspend fun run() {
         repeat(2) {
-            weight.animateTowards(
+            weight.animateTo(
                 0f,
                 AnimationSpecFactory.stage(
                     300
                 )
             )
-            weight.animateTowards(
+            weight.animateTo(
                 MASK_PREVIEW_ALPHA,
                 AnimationSpecFactory.stage(
                     300
                 )
             )
         }
-        weight.animateTowards(
+        weight.animateTo(
             0f,
             AnimationSpecFactory.stage(
                 300

@@ -8,14 +8,14 @@ import android.graphics.Rect;
  */
 public final class AnalysisRunnable implements Runnable {
     public final ImageAnalyzerBase imageAnalyzer;
-    public final androidx.camera.core.anamorphicChannel image;
+    public final androidx.camera.core.ImageProxy image;
     public final Matrix matrix;
-    public final androidx.camera.core.anamorphicChannel processedImage;
+    public final androidx.camera.core.ImageProxy processedImage;
     public final Rect cropRect;
     public final ImageConsumer consumer;
     public final ResultCompleter completer;
 
-    public AnalysisRunnable(ImageAnalyzerBase imageAnalyzer, androidx.camera.core.anamorphicChannel image, Matrix matrix, androidx.camera.core.anamorphicChannel processedImage, Rect cropRect, ImageConsumer consumer, ResultCompleter completer) {
+    public AnalysisRunnable(ImageAnalyzerBase imageAnalyzer, androidx.camera.core.ImageProxy image, Matrix matrix, androidx.camera.core.ImageProxy processedImage, Rect cropRect, ImageConsumer consumer, ResultCompleter completer) {
         this.imageAnalyzer = imageAnalyzer;
         this.image = image;
         this.matrix = matrix;
@@ -28,9 +28,9 @@ public final class AnalysisRunnable implements Runnable {
     @Override
     public final void run() {
         ImageAnalyzerBase imageAnalyzerBase = this.imageAnalyzer;
-        androidx.camera.core.anamorphicChannel image = this.image;
+        androidx.camera.core.ImageProxy image = this.image;
         Matrix matrix = this.matrix;
-        androidx.camera.core.anamorphicChannel processedImage = this.processedImage;
+        androidx.camera.core.ImageProxy processedImage = this.processedImage;
         Rect cropRect = this.cropRect;
         ImageConsumer consumer = this.consumer;
         ResultCompleter completer = this.completer;

@@ -30,7 +30,7 @@ public final class BadReplySerializer implements GenericSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        CompositeDecoder composite = decoder.openStructure(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         composite.getClass();
         boolean more = true;
         int idx = 1;

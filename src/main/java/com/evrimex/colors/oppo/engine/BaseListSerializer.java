@@ -71,16 +71,16 @@ public abstract class BaseListSerializer implements SignalSource {
         // Decoded indices are shifted past the existing elements. With 3 existing elements,
         // decoder index 0 is read into index 3.
         int startIndex = builderSize(builder);
-        CompositeDecoder reader = decoder.openStructure(getDescriptor());
+        CompositeDecoder reader = decoder.beginStructure(getDescriptor());
         reader.getClass();
         // read elements until the reader reports -1, appending after the existing ones
         while (true) {
-            int index = reader.nextIndex(getDescriptor());
+            int index = reader.decodeElementIndex(getDescriptor());
             if (index != -1) {
                 readElement(reader, index + startIndex, builder);
             } else {
                 // The structure is closed only once the reader signals the end.
-                reader.closeStructure(getDescriptor());
+                reader.endStructure(getDescriptor());
                 // toResult returns the builder itself, not a copy.
                 return toResult(builder);
             }

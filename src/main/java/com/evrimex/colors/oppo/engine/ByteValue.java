@@ -570,7 +570,7 @@ public final class ByteValue implements ScrollCallback, WindowMetricsComputer, F
 
       try {
          if (request.format == 35) {
-            androidx.camera.core.anamorphicChannel imageProxy = (androidx.camera.core.anamorphicChannel) request.payload;
+            androidx.camera.core.ImageProxy imageProxy = (androidx.camera.core.ImageProxy) request.payload;
             int deviceRotation = request.rotation;
             // At 90 or 270 degrees the output swaps sides: 640x480 becomes 480x640. The direct
             // buffer holds 4 bytes per pixel, so 640*480*4 = 1,228,800.
@@ -595,7 +595,7 @@ public final class ByteValue implements ScrollCallback, WindowMetricsComputer, F
                throw new IllegalArgumentException("Invalid postview image format : " + request.format);
             }
 
-            androidx.camera.core.anamorphicChannel imageProxy = (androidx.camera.core.anamorphicChannel) request.payload;
+            androidx.camera.core.ImageProxy imageProxy = (androidx.camera.core.ImageProxy) request.payload;
             Bitmap imageBitmap = BitmapConversions.toBitmap(imageProxy);
             imageProxy.close();
             Matrix rotationMatrix = new Matrix();

@@ -33,7 +33,7 @@ public final class CallbackAdapter implements EngineCallback, PipelineStage, OnE
             case 8:
                 CaptureHandler handler = (CaptureHandler) this.target;
                 try {
-                    androidx.camera.core.anamorphicChannel image = source.acquireLatest();
+                    androidx.camera.core.ImageProxy image = source.acquireLatest();
                     StringBuilder builder = new StringBuilder("OnImageAvailableListener: mCurrentRequest ID = ");
                     RequestInfo request = handler.currentRequest;
                     // The logged request id is null when no request is current.

@@ -11,11 +11,11 @@ import java.util.concurrent.Executor;
 public interface CameraSurfaceProvider {
     void clearOnImageAvailableListener();
 
-    androidx.camera.core.anamorphicChannel acquireLatestImage();
+    androidx.camera.core.ImageProxy acquireLatestImage();
 
     void setOnImageAvailableListener(OnImageAvailableListener listener, Executor executor);
 
-    androidx.camera.core.anamorphicChannel acquireNextImage();
+    androidx.camera.core.ImageProxy acquireNextImage();
 
     int getImageFormat();
 

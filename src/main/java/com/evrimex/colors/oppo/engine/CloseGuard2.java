@@ -10,13 +10,13 @@ public final class CloseGuard2 extends androidx.camera.core.anamorphicBinder {
     public final byte kind;
     public final Object holder;
 
-    public CloseGuard2(androidx.camera.core.anamorphicChannel channel) {
+    public CloseGuard2(androidx.camera.core.ImageProxy channel) {
         super(channel);
         this.kind = 1;
         this.holder = new AtomicBoolean(false);
     }
 
-    public CloseGuard2(androidx.camera.core.anamorphicChannel channel, ReleaseStrategy releaseStrategy) {
+    public CloseGuard2(androidx.camera.core.ImageProxy channel, ReleaseStrategy releaseStrategy) {
         super(channel);
         this.kind = (byte) 0;
         this.holder = new WeakReference<>(releaseStrategy);

@@ -2,8 +2,9 @@ package com.evrimex.colors.oppo.engine;
 
 import kotlinx.coroutines.JobKt;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ContextCloseable implements AutoCloseable, PipelineMarker {
+public final class ContextCloseable implements AutoCloseable, PipelineMarker, CoroutineScope {
     public final kotlin.coroutines.CoroutineContext context;
 
     public ContextCloseable(kotlin.coroutines.CoroutineContext context) {

@@ -38,6 +38,6 @@ public final class DecodedPcmData {
     public final String toString() {
         // Prints every sample.
         String arrays = Arrays.toString(this.pcmData);
-        return StringConcat.finish(StringConcat.start(this.sampleRate, "DecodedPcmData(pcmData=", arrays, ", sampleRate=", ", channels="), this.channels, ")");
+        return "DecodedPcmData(pcmData=" + arrays + ", sampleRate=" + this.sampleRate + ", channels=" + this.channels + ")";
     }
 }

@@ -41,7 +41,7 @@ public final class EdgeInsets {
     }
 
     public Insets toInsets() {
-        return InsetsFactory.of(this.left, this.top, this.right, this.bottom);
+        return Insets.of(this.left, this.top, this.right, this.bottom);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.MeasurePolicy as LayoutPolicy
 
 /**
  * Adds axis orientation, arrangements and cross-axis placement to a layout policy.

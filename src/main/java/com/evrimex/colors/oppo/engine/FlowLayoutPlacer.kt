@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.LayoutDirection as TextDirection
 
 class FlowLayoutPlacer(
     val crossAxisOffsets: IntArray?,

@@ -36,9 +36,9 @@ public abstract class FontPaths {
     public static final String normalizePath(String path) {
         path.getClass();
         String trimmed = StringsKt.trim(path).toString();
-        String directory = StringsKt.contains(trimmed, "/", false) ? TextUtils2.substringBeforeLast(trimmed, "/").concat("/") : "";
-        String fileName = TextUtils2.substringAfterLast(trimmed, "/", trimmed);
-        int dotIndex = TextUtils2.lastIndexOf(fileName, '.', 0, 6);
+        String directory = StringsKt.contains(trimmed, "/", false) ? StringsKt.substringBeforeLast(trimmed, "/", trimmed).concat("/") : "";
+        String fileName = StringsKt.substringAfterLast(trimmed, "/", trimmed);
+        int dotIndex = fileName.lastIndexOf('.');
         if (dotIndex > 0) {
             String lowerCase = fileName.substring(dotIndex + 1).toLowerCase(Locale.ROOT);
             lowerCase.getClass();
@@ -55,8 +55,8 @@ public abstract class FontPaths {
     public static final String stripExtension(String path) {
         path.getClass();
         String trimmed = StringsKt.trim(path).toString();
-        String fileName = TextUtils2.substringAfterLast(trimmed, "/", trimmed);
-        int dotIndex = TextUtils2.lastIndexOf(fileName, '.', 0, 6);
+        String fileName = StringsKt.substringAfterLast(trimmed, "/", trimmed);
+        int dotIndex = fileName.lastIndexOf('.');
         if (dotIndex <= 0) {
             return fileName;
         }

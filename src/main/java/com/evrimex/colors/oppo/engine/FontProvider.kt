@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine
 
 import android.graphics.Typeface
 import renrevik.core.remote.resource.model.RemoteAsset
+import androidx.compose.ui.text.font.FontFamily
 
 /**
  * Lookups keyed by fontId; typeface and family may be null, the preview asset may not.

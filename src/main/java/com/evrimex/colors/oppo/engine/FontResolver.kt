@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 
 import androidx.compose.ui.text.font.GenericFontFamily
+import androidx.compose.ui.text.font.FontWeight as FontWeightSpec
 
 /**
  * Only the on-device lookup may return null; the other two always return a Typeface.

@@ -22,7 +22,7 @@ public final class HistogramAnalyzer implements FrameAnalyzer {
    // Builds a luminance histogram from every 8th pixel of every other frame, scaled to 0..100.
    @Override
    public final void analyze(SizedImage sizedImage) {
-      androidx.camera.core.anamorphicChannel image = sizedImage.image;
+      androidx.camera.core.ImageProxy image = sizedImage.image;
       // Odd-numbered calls, including the first, are skipped. The image is closed on both paths,
       // so every frame is released.
       if (++this.counter % 2 != 0) {

@@ -37,14 +37,14 @@ public abstract class ImageAnalyzerBase implements CameraSurfaceProvider.Analyze
     /**
      * Overridable hook; the default takes the latest frame, and null skips analysis.
      */
-    public androidx.camera.core.anamorphicChannel acquireChannel(CameraSurfaceProvider provider) {
+    public androidx.camera.core.ImageProxy acquireChannel(CameraSurfaceProvider provider) {
         return provider.acquireLatest();
     }
 
     @Override
     public final void analyze(CameraSurfaceProvider provider) {
         try {
-            androidx.camera.core.anamorphicChannel channel = acquireChannel(provider);
+            androidx.camera.core.ImageProxy channel = acquireChannel(provider);
             if (channel != null) {
                 submitChannel(channel);
             }
@@ -53,7 +53,7 @@ public abstract class ImageAnalyzerBase implements CameraSurfaceProvider.Analyze
         }
     }
 
-    public final ExecutableFuture processImage(androidx.camera.core.anamorphicChannel channel) {
+    public final ExecutableFuture processImage(androidx.camera.core.ImageProxy channel) {
         // Rotation is read once, so conversion, buffer setup and lastTargetRotation all use the
         // same value even if targetRotation changes meanwhile. With rotation disabled it is always
         // 0.
@@ -98,7 +98,7 @@ public abstract class ImageAnalyzerBase implements CameraSurfaceProvider.Analyze
         if (analyzer != null && executor != null && enabled) {
             int engineMode = this.engineMode;
             // Convert the frame according to the engine mode; null means it is passed on unchanged
-            androidx.camera.core.anamorphicChannel processed;
+            androidx.camera.core.ImageProxy processed;
             if (surfaceProvider != null) {
                 if (engineMode == 2) {
                     processed = ImageProcessingUtil.anamorphicBinder(channel, surfaceProvider, rgbaBuffer,
@@ -172,7 +172,7 @@ public abstract class ImageAnalyzerBase implements CameraSurfaceProvider.Analyze
 
     public void onDetach() {}
 
-    public void submitChannel(androidx.camera.core.anamorphicChannel channel) {
+    public void submitChannel(androidx.camera.core.ImageProxy channel) {
         ExecutableFuture executableFuture = processImage(channel);
         ChannelTask task = new ChannelTask(channel, (byte) 5);
         executableFuture.addListener(ServiceKey.executor(), new FutureTaskRunnable(executableFuture, task, (byte) 0));
@@ -183,7 +183,7 @@ public abstract class ImageAnalyzerBase implements CameraSurfaceProvider.Analyze
      * from the frame that first allocates them: for 640x480, Y and extraBufferA take 307200 bytes,
      * U and V take 76800 each, extraBufferB 153600 and RGBA 1228800.
      */
-    public final void allocateBuffers(androidx.camera.core.anamorphicChannel channel) {
+    public final void allocateBuffers(androidx.camera.core.ImageProxy channel) {
         if (this.engineMode == 1 || this.engineMode == 3) {
             if (this.planeY == null) {
                 this.planeY = ByteBuffer.allocateDirect(channel.getWidth() * channel.getHeight());
@@ -265,7 +265,7 @@ public abstract class ImageAnalyzerBase implements CameraSurfaceProvider.Analyze
      * one with the same format and image count; rotation 90 or 270 turns a 640x480 frame into
      * 480x640.
      */
-    public final void recreateFrame(androidx.camera.core.anamorphicChannel channel, int rotation) {
+    public final void recreateFrame(androidx.camera.core.ImageProxy channel, int rotation) {
         RefCountedSurfaceProvider surfaceProvider = this.surfaceProvider;
         if (surfaceProvider != null) {
             surfaceProvider.release();

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.Objects;
+import androidx.compose.ui.geometry.Offset;
 
 public final class ImageTranslation {
    public final float zoom;
@@ -20,7 +21,7 @@ public final class ImageTranslation {
       float zoom = (i & 1) != 0 ? 1.0f : f;
       f2 = (i & 2) != 0 ? 0.0f : f2;
       if ((i & 4) != 0) {
-         u94.Companion.getClass();
+         Offset.Companion.getClass();
          j = 0L;
       }
       this.zoom = zoom;
@@ -59,7 +60,7 @@ public final class ImageTranslation {
       ImageTranslation translation = (ImageTranslation) obj;
       if (Float.compare(zoom, translation.zoom) != 0
             || Float.compare(angle, translation.angle) != 0
-            || !u94.anamorphicBinder(offset, translation.offset)
+            || !ColorValue.isEqual(offset, translation.offset)
             || isFlippedHorizontal != translation.isFlippedHorizontal) {
          return false;
       }
@@ -77,7 +78,7 @@ public final class ImageTranslation {
 
    @Override
    public final String toString() {
-      String offset = u94.anamorphicEngine(this.offset);
+      String offset = String.valueOf(ColorValue.boxOffset(this.offset));
       return new StringBuilder("ImageTranslation(zoom=").append(zoom).append(", angle=").append(angle).append(", offset=").append(offset).append(", isFlippedHorizontal=").append(isFlippedHorizontal)
     .append(", isFlippedVertical=false)").toString();
    }

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import renrevik.ui.image.colors.core.model.state.CurvePoint;
+
 /**
  * Pairs a curve point with an int index; neither field can be reassigned.
  */

@@ -2,7 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
 
-public final class JpegFormat2 extends FormatGroup {
+public final class JpegFormat2 extends NamedListBase {
     public static final JpegFormat2 INSTANCE = new JpegFormat2("JPG",
             SizeGroupKt.listOf(new Format[]{JpgFormat.INSTANCE, JpegFormat.INSTANCE, MozJpegFormat.INSTANCE, JpegliFormat.INSTANCE}));
 

@@ -23,13 +23,13 @@ class LaunchTaskLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val instance = create(p1, p2 as ResumeHandle) as LaunchTaskLambda
         // The first run throws, so this call ends with that exception rather than returning Unit.
-        instance.invokeSuspend(UnitValue.Unit)
-        return UnitValue.Unit
+        instance.invokeSuspend(UnitValue.INSTANCE)
+        return UnitValue.INSTANCE
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val value: Any? = result
-        var res: Any? = UnitValue.Unit
+        var res: Any? = UnitValue.INSTANCE
 
         when {
             !resumed -> {

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.ui.layout.LayoutCoordinates as WindowNode
+
 /**
  * A read-only view of a laid-out node's size, direction and placement state.
  */

@@ -89,7 +89,7 @@ public final class LazyLogger2 implements FontSource {
         // passed in.
         if (this.defaultLogger == null) {
             QueueLogger logger = new QueueLogger();
-            logger.source = this;
+            logger.logger = this;
             logger.queue = this.queue;
             this.defaultLogger = logger;
         }

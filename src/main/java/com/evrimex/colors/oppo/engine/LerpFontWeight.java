@@ -4,6 +4,7 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.ui.text.font.FontWeightKt;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.util.MathHelpersKt;
 
 public final class LerpFontWeight extends ReceiverFunction implements Function3 {
     public static final int STABILITY;
@@ -18,8 +19,8 @@ public final class LerpFontWeight extends ReceiverFunction implements Function3 
         FontWeight start = (FontWeight) obj;
         FontWeight stop = (FontWeight) obj2;
         float floatValue = ((Number) obj3).floatValue();
-        int weight = RangesKt.coerceIn(StreamCloser.lerp(floatValue, start.weight, stop.weight), 1, 1000);
-        return new FontWeightSpec(weight);
+        int weight = RangesKt.coerceIn(MathHelpersKt.lerp(start.getWeight(), stop.getWeight(), floatValue), 1, 1000);
+        return new FontWeight(weight);
     }
 
     public LerpFontWeight(int i, Class c, String s, String s1, int i1) {

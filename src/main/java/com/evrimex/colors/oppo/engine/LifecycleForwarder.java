@@ -3,12 +3,13 @@ package com.evrimex.colors.oppo.engine;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
  * Passes only the start, stop and destroy events on to sink; the host that raised the event is
  * passed along, not owner.
  */
-public final class LifecycleForwarder implements EmptyMarker {
+public final class LifecycleForwarder implements LifecycleObserver {
 
     public final LifecycleOwner owner;
     public final LifecycleSink sink;

@@ -54,7 +54,7 @@ public final class MakeModel extends EngineBase {
     
     @Override
     public String toString() {
-        return StringBuilders.appendAndBuild(CanvasPathHelpers.startBuilder("MakeModel(make=", make, ", model=",
-                model, ", defaultMake="), defaultMake, ", defaultModel=", defaultModel, ")");
+        return "MakeModel(make=" + make + ", model="
+                + model + ", defaultMake=" + defaultMake + ", defaultModel=" + defaultModel + ")";
     }
 }

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,23 +19,23 @@ public final class MaxIntrinsicCombiner implements IntrinsicSizeMeasure
     }
     
     @Override
-    public int intrinsicWidth(final Density density, final TextDirection textDirection) {
-        return Math.max(this.first.intrinsicWidth(density, textDirection), this.second.intrinsicWidth(density, textDirection));
+    public int minWidth(final Density density, final LayoutDirection textDirection) {
+        return Math.max(this.first.minWidth(density, textDirection), this.second.minWidth(density, textDirection));
     }
     
     @Override
-    public int intrinsicHeight(final Density density, final TextDirection textDirection) {
-        return Math.max(this.first.intrinsicHeight(density, textDirection), this.second.intrinsicHeight(density, textDirection));
+    public int minHeight(final Density density, final LayoutDirection textDirection) {
+        return Math.max(this.first.minHeight(density, textDirection), this.second.minHeight(density, textDirection));
     }
     
     @Override
-    public int minIntrinsicWidth(final Density density) {
-        return Math.max(this.first.minIntrinsicWidth(density), this.second.minIntrinsicWidth(density));
+    public int maxWidth(final Density density) {
+        return Math.max(this.first.maxWidth(density), this.second.maxWidth(density));
     }
     
     @Override
-    public int minIntrinsicHeight(final Density density) {
-        return Math.max(this.first.minIntrinsicHeight(density), this.second.minIntrinsicHeight(density));
+    public int maxHeight(final Density density) {
+        return Math.max(this.first.maxHeight(density), this.second.maxHeight(density));
     }
     
     @Override

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import com.google.common.base.Preconditions;
 import android.os.Handler;
 
 import java.util.ArrayList;
@@ -30,7 +31,7 @@ public final class MediaHandler implements Tag8 {
 
     public final void cancel(int i) {
         // Message code 0 is rejected; a nonzero value is required to remove messages.
-        Checks.checkArgument(i != 0);
+        Preconditions.checkArgument(i != 0);
         this.handler.removeMessages(i);
     }
 

@@ -1,7 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.math.MathKt;
 public final class MinIntFunction extends ReceiverFunction implements BinaryLambda {
-    public static final MinIntFunction INSTANCE = new MinIntFunction(2, ThrowableFormatter.class, "min", "min(II)I", 1);
+    public static final MinIntFunction INSTANCE = new MinIntFunction(2, MathKt.class, "min", "min(II)I", 1);
 
     public MinIntFunction(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);

@@ -1,8 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.math.MathKt;
 public final class MinOperator extends ReceiverFunction implements BinaryLambda {
 
-    public static final MinOperator INSTANCE = new MinOperator(2, ThrowableFormatter.class, "min", "min(II)I", 1);
+    public static final MinOperator INSTANCE = new MinOperator(2, MathKt.class, "min", "min(II)I", 1);
 
     public MinOperator(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 import java.net.Proxy;
 import java.net.ProxySelector;
@@ -18,7 +19,7 @@ public final class NoProxySelector extends ProxySelector {
     public final List select(URI uri) {
         if (uri != null) {
             // Every non-null URI connects directly and never goes through a proxy.
-            return CollectionHelpers.listOf(Proxy.NO_PROXY);
+            return CollectionsKt.listOf(Proxy.NO_PROXY);
         }
         NullChecks.throwParameterIsNull("uri must not be null");
         return null;

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.text.StringsKt;
 public abstract class NumericStrings extends TaskBase {
     public static final boolean isFloatLiteral(String s) {
         int n = s.length() - 1;
@@ -100,7 +101,7 @@ public abstract class NumericStrings extends TaskBase {
                     } else {
                         special = null;
                     }
-                    if (special == null || TextUtils2.indexOf(s, special, ind, false) != ind) {
+                    if (special == null || StringsKt.indexOf(s, special, ind, false) != ind) {
                         ind = -1;
                     } else {
                         ind = n + 1;

@@ -48,7 +48,7 @@ public final class OpticsStateSerializer implements
 		float glow = 0.0f;
 		int reading = 1;
 		while (reading != 0) {
-			final int index = reader.nextIndex(descriptor);
+			final int index = reader.decodeElementIndex(descriptor);
 			switch (index) {
 				// -1 means there are no more fields. The loop ends, and then endRead is called.
 				case -1:

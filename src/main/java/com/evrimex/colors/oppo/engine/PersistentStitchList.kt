@@ -1,6 +1,6 @@
 package com.evrimex.colors.oppo.engine
 
-interface PersistentStitchList<out E> : ReadOnlyStitchList<E>, Collection<E>, StyleMarker {
+interface PersistentStitchList<E> : ReadOnlyStitchList<E>, Collection<E>, StyleMarker {
     fun builder(): StitchListBuilder<@UnsafeVariance E>
 
     fun withElements(elements: List<@UnsafeVariance E>): PersistentStitchList<E>

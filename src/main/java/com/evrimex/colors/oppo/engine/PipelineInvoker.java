@@ -29,7 +29,7 @@ public final class PipelineInvoker implements BinaryLambda
         ((Integer)o2).getClass();
         // Bit 0 is always set before mode is passed to scalar. For example, mode 6 becomes 7.
         final int flags = RecomposeScopeImplKt.updateChangedFlags(this.mode | 0x1);
-        ComposerKt.Launcher(this.key, this.style, this.values, this.body, composer, flags);
+        Launcher.provideStyledArray(this.key, this.style, this.values, this.body, composer, flags);
         return UnitValue.INSTANCE;
     }
 }

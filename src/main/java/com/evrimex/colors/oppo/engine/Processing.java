@@ -47,6 +47,6 @@ public final class Processing implements LoadState {
     }
 
     public final String toString() {
-        return StringBuilders.buildFromInts("Processing(current=", this.current, ", total=", ", currentUri=", this.total).append(this.currentUri).append(")").toString();
+        return "Processing(current=" + this.current + ", total=" + this.total + ", currentUri=" + this.currentUri + ")";
     }
 }

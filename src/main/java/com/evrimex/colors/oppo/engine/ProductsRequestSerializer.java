@@ -32,12 +32,12 @@ public final class ProductsRequestSerializer implements GenericSerializer {
 	@Override
 	public final Object deserialize(Decoder decoder) {
 		AnamorphicDescriptor desc = descriptor;
-		CompositeDecoder input = decoder.openStructure(desc);
+		CompositeDecoder input = decoder.beginStructure(desc);
 		int seenMask = 0;
 		boolean reading = true;
 		String packageName = null;
 		while(reading) {
-			int index = input.nextIndex(desc);
+			int index = input.decodeElementIndex(desc);
 			switch(index) {
 			// An index of -1 ends the structure. Fields are read in whatever order the decoder
 			// yields them.

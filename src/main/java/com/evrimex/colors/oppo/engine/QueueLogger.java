@@ -13,7 +13,7 @@ public final class QueueLogger implements FontSource, Serializable {
     public final void enqueue(int level) {
         ValueHolder8 event = new ValueHolder8();
         System.currentTimeMillis();
-        event.level = level;
+        event.count = level;
         event.logger = this.logger;
         Thread.currentThread().getName();
         // On an unbounded queue add does not block; on a full bounded queue it throws

@@ -82,9 +82,9 @@ public final class RefCountedSurfaceProvider implements CameraSurfaceProvider  {
     }
 
     @Override
-    public final androidx.camera.core.anamorphicChannel acquireLatest() {
+    public final androidx.camera.core.ImageProxy acquireLatest() {
         synchronized (lock) {
-            androidx.camera.core.anamorphicChannel wrapper = delegate.acquireLatest();
+            androidx.camera.core.ImageProxy wrapper = delegate.acquireLatest();
             androidx.camera.core.anamorphicBinder closeGuard = null;
             // A null from the delegate means there is no image, so the count is unchanged and null
             // is returned.
@@ -100,9 +100,9 @@ public final class RefCountedSurfaceProvider implements CameraSurfaceProvider  {
     }
 
     @Override
-    public final androidx.camera.core.anamorphicChannel acquireNext() {
+    public final androidx.camera.core.ImageProxy acquireNext() {
         synchronized (lock) {
-            androidx.camera.core.anamorphicChannel wrapper = delegate.acquireNext();
+            androidx.camera.core.ImageProxy wrapper = delegate.acquireNext();
             androidx.camera.core.anamorphicBinder closeGuard = null;
             if (wrapper != null) {
                 refCount++;

@@ -1,15 +1,16 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.graphics.Path;
 import java.util.List;
 
 public final class RemoveLine {
     public final float blurRadius;
     public final LineMode mode;
-    public final DrawablePath path;
+    public final Path path;
     public final List points;
     public final float strokeWidth;
 
-    public RemoveLine(DrawablePath drawablePath, List list, float f, LineMode lineMode, float f2) {
+    public RemoveLine(Path drawablePath, List list, float f, LineMode lineMode, float f2) {
         // Only mode is null-checked; a null path or points is accepted, but equals and hashCode
         // then throw.
         lineMode.getClass();
@@ -42,7 +43,7 @@ public final class RemoveLine {
 
     @Override
     public final String toString() {
-        DrawablePath drawablePath = this.path;
+        Path drawablePath = this.path;
         List list = this.points;
         float f = this.strokeWidth;
         LineMode lineMode = this.mode;

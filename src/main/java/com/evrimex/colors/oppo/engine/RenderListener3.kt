@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import renrevik.ui.image.colors.core.gl.RenderParams
+
 /**
  * Both callbacks accept a null image, so implementations must handle it.
  */

@@ -5,7 +5,7 @@ public abstract class RenderTarget {
 
     static {
         // Reading this static field makes TextureHolder initialize whenever RenderTarget does.
-        TextureHolder.Companion.getClass();
+        TextureHolder.class.getClass();
     }
 
 }

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlinx.serialization.encoding.Encoder
+
 /**
  * Writes a value through an encoder in the shape given by descriptor.
  */

@@ -4,9 +4,9 @@ import androidx.camera.core.ImageProcessingUtil;
 
 public final class ResourceCloser implements ImageCallback {
     public final byte kind;
-    public final androidx.camera.core.anamorphicChannel resource;
+    public final androidx.camera.core.ImageProxy resource;
 
-    public ResourceCloser(androidx.camera.core.anamorphicChannel source, androidx.camera.core.anamorphicChannel resource, byte kind) {
+    public ResourceCloser(androidx.camera.core.ImageProxy source, androidx.camera.core.ImageProxy resource, byte kind) {
         this.kind = kind;
         this.resource = resource;
     }

@@ -23,7 +23,7 @@ public abstract class ResourceColors {
         Context context = (Context) ((ComposerImpl) composer).consume(contextKey);
         Resources resources = (Resources) ((ComposerImpl) composer).consume(AndroidCompositionLocals_androidKt.getLocalResources());
         Resources.Theme theme = context.getTheme();
-        ThreadLocal threadLocal = ThreadLocalHolder.VALUE;
+        ThreadLocal threadLocal = ThreadLocalHolder.threadLocal;
         // The color value is stored in the upper 32 bits of the packed long.
         long packedValue = (long) resources.getColor(resId, theme) << 32;
         return packedValue;

@@ -21,7 +21,7 @@ public abstract class RotationUtils {
                 return false;
             }
             // Any other value fails; the false below is reached only if fail returns.
-            Checks.fail(EngineHelpers.concat(rotationDegrees, "Invalid rotation degrees: "));
+            ArgumentChecks.checkArgument("Invalid rotation degrees: " + rotationDegrees);
             return false;
         }
         return true;

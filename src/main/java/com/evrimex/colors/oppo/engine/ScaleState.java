@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
 
 public final class ScaleState {
     /**
@@ -9,7 +10,7 @@ public final class ScaleState {
     public final MutableState offset;
 
     public ScaleState() {
-        u94.Companion.getClass();
+        Offset.Companion.getClass();
         this.offset = StateFactory.createState(new u94(0L));
     }
 }

@@ -8,7 +8,7 @@ public final class SizedImage extends androidx.camera.core.anamorphicBinder {
    public final int height;
    public final TimestampedSource source;
 
-   public SizedImage(androidx.camera.core.anamorphicChannel image, Size expectedSize, TimestampedSource source) {
+   public SizedImage(androidx.camera.core.ImageProxy image, Size expectedSize, TimestampedSource source) {
       super(image);
       // Without an expected size, the dimensions come from attenuateCollector.
       if (expectedSize == null) {

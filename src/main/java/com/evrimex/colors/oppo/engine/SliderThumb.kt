@@ -8,6 +8,8 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.Path
+import androidx.core.math.MathUtils.clamp
+import androidx.compose.ui.graphics.nativeCanvas
 
 /**
  * 滑块绘制层
@@ -56,7 +58,7 @@ internal class SliderThumb(
         // A fully transparent halo is skipped.
         if (haloAlpha.value > 0f) {
             drawCircle(
-                color = activeColor.withAlpha(haloAlpha.value),
+                color = activeColor.copy(alpha = haloAlpha.value),
                 radius = ringRadius,
                 center = Offset(thumbX, centerY)
             )
@@ -67,7 +69,7 @@ internal class SliderThumb(
         // The shadow is 2dp wider and 1dp lower than the thumb drawn over it, so only a rim shows,
         // mostly below.
         drawCircle(
-            color = Color.Black.withAlpha(0.2f),
+            color = Color.Black.copy(alpha = 0.2f),
             radius = thumbSize.value.toPx() + 2.dp.toPx(),
             center = Offset(thumbX, centerY + shadowOffset)
         )
@@ -118,7 +120,7 @@ internal class SliderThumb(
             drawPath(path = arrowPath, color = activeColor)
 
             // 文字
-            val canvas = drawContext.canvas.toNativeCanvas()
+            val canvas = drawContext.canvas.nativeCanvas
             val textPaint = android.graphics.Paint().apply {
                 color = android.graphics.Color.BLACK
                 textSize = 11.dp.toPx()

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class SpacedArrangement implements androidx.compose.foundation.layout.Arrangement.Horizontal, RangeEncoder {
     public final float spacing;
@@ -19,7 +20,6 @@ public final class SpacedArrangement implements androidx.compose.foundation.layo
         this(space, space, ((float)2 * space) / (float)2);
     }
 
-    @Override
     public float getSpacing() {
         return this.spacingBetween;
     }
@@ -31,7 +31,7 @@ public final class SpacedArrangement implements androidx.compose.foundation.layo
     }
 
     @Override
-    public void arrange(Density density, int size, int[] sizes, TextDirection textDirection, int[] inttArray) {
+    public void arrange(Density density, int size, int[] sizes, LayoutDirection textDirection, int[] inttArray) {
         int length = sizes.length;
         // Empty input writes nothing to the output array.
         if (length == 0) {
@@ -62,7 +62,7 @@ public final class SpacedArrangement implements androidx.compose.foundation.layo
                 outPosition = 0;
             }
             // Mirrors for any non-Ltr direction: index 1 above becomes 100 - 14 - 20 = 66.
-            if (textDirection != TextDirection.Ltr) {
+            if (textDirection != LayoutDirection.Ltr) {
                 outPosition = size - outPosition - item;
             }
 

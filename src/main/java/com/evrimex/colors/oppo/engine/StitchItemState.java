@@ -61,9 +61,9 @@ public final class StitchItemState {
             return false;
          } else if (!Intrinsics.areEqual(this.imageBitmap, other.imageBitmap)) {
             return false;
-         } else if (!PackedSize.equalLong(this.originalSize, other.originalSize)) {
+         } else if (!PackedSize.equals_impl0(this.originalSize, other.originalSize)) {
             return false;
-         } else if (!PackedSize.equalLong(this.targetSize, other.targetSize)) {
+         } else if (!PackedSize.equals_impl0(this.targetSize, other.targetSize)) {
             return false;
          } else if (Float.compare(this.startOffset, other.startOffset) != 0) {
             return false;
@@ -91,14 +91,14 @@ public final class StitchItemState {
 
    @Override
    public final String toString() {
-      String originalText = PackedSize.format(this.originalSize);
-      String targetText = PackedSize.format(this.targetSize);
+      String originalText = PackedSize.toString_impl(this.originalSize);
+      String targetText = PackedSize.toString_impl(this.targetSize);
       StringBuilder builder = new StringBuilder("StitchItemState(uri=");
       builder.append(this.uri);
       builder.append(", imageBitmap=");
       builder.append(this.imageBitmap);
       builder.append(", originalSize=");
       DataClassHelpers.appendParts(builder, originalText, ", targetSize=", targetText, ", startOffset=");
-      return NumberFormats.finishWithFloats(builder, this.startOffset, ", endOffset=", this.endOffset, ")");
+      return TextBuilders.finishWithFloats(builder, this.startOffset, ", endOffset=", this.endOffset, ")");
    }
 }

@@ -23,7 +23,7 @@ class StrokeDrawer(
     @JvmField val secondary: Any?,
 ) : UnaryFunction<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = UnitValue.INSTANCE
         when (mode.toInt()) {
             0 -> {
                 // Content framed by a dark translucent outline under a white one, rounded by [extent]
@@ -73,7 +73,7 @@ class StrokeDrawer(
                 if (points.size >= 2) {
                     val path = Path()
                     // Points are packed as two float bit patterns: x in the high word, y in the low word
-                    val first = (ListUtils.first(points) as PackedOffset).packedValue
+                    val first = (points.first() as PackedOffset).packedValue
 
                     path.moveTo(Float.fromBits((first shr 32).toInt()), Float.fromBits((first and 0xFFFFFFFFL).toInt()))
                     for (i in 1 until points.size) {
@@ -93,7 +93,7 @@ class StrokeDrawer(
                     // Half of [extent], so the dot is as wide as the polyline stroke: extent 24
                     // gives radius 12.
                     val radius = extent / 2f
-                    val center = (ListUtils.first(points) as PackedOffset).packedValue
+                    val center = (points.first() as PackedOffset).packedValue
                     drawScope.drawCircle(
                         color = Color(0x99FF5252),
                         radius = radius,

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * per-side inset of minuend minus subtrahend, clamped at zero
@@ -16,27 +17,27 @@ public final class SubtractedMeasure implements IntrinsicSizeMeasure {
     }
 
     @Override
-    public final int left(Density density, TextDirection textDirection) {
+    public final int minWidth(Density density, LayoutDirection textDirection) {
         // e.g. 16 - 24 gives 0, not -8
-        int diff = minuend.left(density, textDirection) - subtrahend.left(density, textDirection);
+        int diff = minuend.minWidth(density, textDirection) - subtrahend.minWidth(density, textDirection);
         return diff >= 0 ? diff : 0;
     }
 
     @Override
-    public final int right(Density density, TextDirection textDirection) {
-        int diff = minuend.right(density, textDirection) - subtrahend.right(density, textDirection);
+    public final int minHeight(Density density, LayoutDirection textDirection) {
+        int diff = minuend.minHeight(density, textDirection) - subtrahend.minHeight(density, textDirection);
         return diff >= 0 ? diff : 0;
     }
 
     @Override
-    public final int top(Density density) {
-        int diff = minuend.top(density) - subtrahend.top(density);
+    public final int maxWidth(Density density) {
+        int diff = minuend.maxWidth(density) - subtrahend.maxWidth(density);
         return diff >= 0 ? diff : 0;
     }
 
     @Override
-    public final int bottom(Density density) {
-        int diff = minuend.bottom(density) - subtrahend.bottom(density);
+    public final int maxHeight(Density density) {
+        int diff = minuend.maxHeight(density) - subtrahend.maxHeight(density);
         return diff >= 0 ? diff : 0;
     }
 

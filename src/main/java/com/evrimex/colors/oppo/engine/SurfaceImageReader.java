@@ -26,7 +26,7 @@ public final class SurfaceImageReader implements CameraSurfaceProvider {
     }
 
     @Override
-    public final androidx.camera.core.anamorphicChannel acquireLatestImage() {
+    public final androidx.camera.core.ImageProxy acquireLatestImage() {
         Image nextImage;
         synchronized (lock) {
             try {
@@ -96,7 +96,7 @@ public final class SurfaceImageReader implements CameraSurfaceProvider {
     }
 
     @Override
-    public final androidx.camera.core.anamorphicChannel acquireNextImage() {
+    public final androidx.camera.core.ImageProxy acquireNextImage() {
         Image nextImage;
         synchronized (lock) {
             try {

@@ -10,9 +10,9 @@ import android.window.SurfaceSyncGroup;
  * Marks the SurfaceSyncGroup held in the shared holder as ready only after this view has drawn.
  */
 public final class SyncSurfaceView extends SurfaceView {
-    public final az3 holder;
+    public final ValueSetter holder;
 
-    public SyncSurfaceView(Context context, az3 state) {
+    public SyncSurfaceView(Context context, ValueSetter state) {
         super(context);
         holder = state;
     }

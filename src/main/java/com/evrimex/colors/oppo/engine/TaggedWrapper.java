@@ -53,7 +53,7 @@ public final class TaggedWrapper implements Lifecycle, Stage, ResultCallback, Ta
     */
    public static FrameData encodeFrame(FrameRequest request) throws EncodeException {
       FrameData frame = request.frame;
-      androidx.camera.core.anamorphicChannel image = (androidx.camera.core.anamorphicChannel) frame.image;
+      androidx.camera.core.ImageProxy image = (androidx.camera.core.ImageProxy) frame.image;
       Rect cropRect = frame.cropRect;
       byte[] jpeg;
       try {
@@ -114,7 +114,7 @@ public final class TaggedWrapper implements Lifecycle, Stage, ResultCallback, Ta
                ((Receiver)this.value).fail(error);
                return;
             case 5:
-               ((androidx.camera.core.anamorphicChannel)this.value).close();
+               ((androidx.camera.core.ImageProxy)this.value).close();
                return;
             case 6:
                ((CloseGuard2)this.value).close();
@@ -457,7 +457,7 @@ public final class TaggedWrapper implements Lifecycle, Stage, ResultCallback, Ta
    public FrameData reencode(FrameRequest request, int format) {
       FrameData frame = request.frame;
       JpegQuirkHolder quirks = (JpegQuirkHolder)this.value;
-      androidx.camera.core.anamorphicChannel image = (androidx.camera.core.anamorphicChannel)frame.image;
+      androidx.camera.core.ImageProxy image = (androidx.camera.core.ImageProxy)frame.image;
       byte[] jpeg;
       if (quirks.metadataQuirk != null) {
          ByteBuffer buffer = image.anamorphicPipeline()[0].anamorphic();

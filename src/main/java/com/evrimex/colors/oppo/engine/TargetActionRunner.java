@@ -602,7 +602,7 @@ public final class TargetActionRunner implements Runnable {
                 // handled only once.
                 synchronized (holder.lock) {
                     holder.activeRequest = null;
-                    androidx.camera.core.anamorphicChannel latestPoint = holder.pendingImage;
+                    androidx.camera.core.ImageProxy latestPoint = holder.pendingImage;
                     if (latestPoint != null) {
                         holder.pendingImage = null;
                         holder.process(latestPoint);

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * The mode selects one fixed action. Most modes set true or false, 25 and 26 set null, 6 returns
@@ -43,7 +44,7 @@ public final class ToggleAction2 implements Supplier2 {
             // The stored value must be a u94; getClass() throws NullPointerException when it is
             // null.
             case 6: {
-                u94 value = (u94) setter.getValue();
+                Offset value = (Offset) setter.getValue();
                 value.getClass();
                 return value;
             }
@@ -117,7 +118,7 @@ public final class ToggleAction2 implements Supplier2 {
             // Any unlisted mode, including negative bytes, calls the stored QuadFunction with 1.0,
             // 0.0, a new u94(0L) and true.
             default:
-                ((Function4) setter.getValue()).invoke(Float.valueOf(1.0f), Float.valueOf(0.0f), new u94(0L), Boolean.TRUE);
+                ((Function4) setter.getValue()).invoke(Float.valueOf(1.0f), Float.valueOf(0.0f), ColorValue.boxOffset(0L), Boolean.TRUE);
                 break;
         }
         return unit;

@@ -81,7 +81,7 @@ public final class UIntArrayCollection implements Collection, StyleMarker {
 
     @Override
     public final Iterator iterator() {
-        return new ArrayIterator(this.storage, (byte) 4);
+        return new UIntArrayIterator(this.storage);
     }
 
     @Override

@@ -91,7 +91,7 @@ public final class UnsignedLongArray implements Collection, StyleMarker {
 
     @Override
     public final Iterator iterator() {
-        return new ArrayIterator(storage, (byte) 5);
+        return new ULongArrayIterator(storage);
     }
 
     @Override

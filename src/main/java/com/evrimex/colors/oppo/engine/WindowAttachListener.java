@@ -19,6 +19,6 @@ public final class WindowAttachListener implements View.OnAttachStateChangeListe
         // The listener removes itself first, so a detach is handled once per registration. The job
         // then receives null.
         v.removeOnAttachStateChangeListener(this);
-        this.attenuateCodec.anamorphicBuffer(null);
+        this.attenuateCodec.cancel(null);
     }
 }

@@ -19,7 +19,7 @@ public final class laplaceViewer implements PointerCallbacks {
         try {
             // A null exception throws NullPointerException before anything is taken or closed.
             imageCaptureException.getClass();
-            AutoCloseable andSet = (androidx.camera.core.anamorphicChannel) this.attenuateCodec.getAndSet(null);
+            AutoCloseable andSet = (androidx.camera.core.ImageProxy) this.attenuateCodec.getAndSet(null);
             if (andSet != null) {
                 andSet.close();
             }
@@ -32,7 +32,7 @@ public final class laplaceViewer implements PointerCallbacks {
     @Override // com.evrimex.colors.oppo.engine.PointerCallbacks
     public final void anamorphicIndex(CaptureTarget syncFrameReader, long exposureBlock, CaptureFailure attenuationProbe) {
         try {
-            AutoCloseable andSet = (androidx.camera.core.anamorphicChannel) this.attenuateCodec.getAndSet(null);
+            AutoCloseable andSet = (androidx.camera.core.ImageProxy) this.attenuateCodec.getAndSet(null);
             if (andSet != null) {
                 andSet.close();
             }
@@ -44,7 +44,7 @@ public final class laplaceViewer implements PointerCallbacks {
     @Override // com.evrimex.colors.oppo.engine.PointerCallbacks
     public final void anamorphicNode(CaptureTarget syncFrameReader, long exposureBlock, chromaSampler spectralSensor) {
         try {
-            AutoCloseable andSet = (androidx.camera.core.anamorphicChannel) this.attenuateCodec.getAndSet(null);
+            AutoCloseable andSet = (androidx.camera.core.ImageProxy) this.attenuateCodec.getAndSet(null);
             if (andSet != null) {
                 andSet.close();
             }
@@ -56,7 +56,7 @@ public final class laplaceViewer implements PointerCallbacks {
     @Override // com.evrimex.colors.oppo.engine.PointerCallbacks
     public final void anamorphicProcessor(CaptureTarget syncFrameReader, long exposureBlock, chromaSampler spectralSensor) {
         try {
-            AutoCloseable andSet = (androidx.camera.core.anamorphicChannel) this.attenuateCodec.getAndSet(null);
+            AutoCloseable andSet = (androidx.camera.core.ImageProxy) this.attenuateCodec.getAndSet(null);
             if (andSet != null) {
                 andSet.close();
             }

@@ -37,7 +37,7 @@ import com.evrimex.colors.oppo.engine.CompareIconSource;
 import com.evrimex.colors.oppo.engine.ComposableContent;
 import com.evrimex.colors.oppo.engine.ComposableLambdas;
 import com.evrimex.colors.oppo.engine.ComposeGraphicsUtils;
-import com.evrimex.colors.oppo.engine.ComposeMarkers;
+import androidx.compose.runtime.ComposerKt;
 import com.evrimex.colors.oppo.engine.ComposeUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.evrimex.colors.oppo.engine.CompositionKey;

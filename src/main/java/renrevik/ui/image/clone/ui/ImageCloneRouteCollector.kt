@@ -2,7 +2,7 @@ package renrevik.ui.image.clone.ui
 
 import com.evrimex.colors.oppo.engine.ThrowHelper
 import com.evrimex.colors.oppo.engine.a40
-import com.evrimex.colors.oppo.engine.zc0
+import kotlin.jvm.functions.Function0 as zc0
 
 internal class ImageCloneRouteCollector<T>(
     private val viewModel: ImageCloneViewModel,

@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrimex.colors.oppo.engine.RangeScaling
 import com.evrimex.colors.oppo.engine.ValueRange
 import com.evrimex.colors.oppo.engine.ValueState
-import com.evrimex.colors.oppo.engine.awaitBlock
+import androidx.compose.foundation.gestures.detectTapGestures as awaitBlock
 
 private class CollageSliderValueHandler(
     private val valueRange: ValueRange<Float>,
@@ -20,10 +20,10 @@ private class CollageSliderValueHandler(
             onTap = { offset ->
                 // Horizontal tap position as a fraction of the slider width.
                 val fraction =
-                    Float.fromBits((offset.packed shr 32).toInt()) / size.width.toFloat()
+                    Float.fromBits((offset.packedValue shr 32).toInt()) / size.width.toFloat()
                 val quotient = fraction.coerceIn(0f, 1f)
                 val value =
-                    RangeScaling.denormalize(valueRange.max, valueRange.min, quotient, valueRange.min)
+                    RangeScaling.denormalize(valueRange.endInclusive, valueRange.start, quotient, valueRange.start)
 
                 currentOnValueChange.value(
                     value

@@ -7,7 +7,7 @@ import com.evrimex.colors.oppo.engine.Supplier2
 import com.evrimex.colors.oppo.engine.UnaryFunction
 import com.evrimex.colors.oppo.engine.ValueHolder4
 import com.evrimex.colors.oppo.engine.ValueSetter
-import com.evrimex.colors.oppo.engine.clamp
+import kotlin.ranges.coerceIn as clamp
 import androidx.compose.foundation.gestures.detectDragGestures
 
 /**

@@ -6,7 +6,7 @@ import android.net.Uri
 import com.evrimex.colors.oppo.engine.ProcessingMessage
 import com.evrimex.colors.oppo.engine.CameraCallbacks
 import androidx.compose.ui.unit.IntSize as PackedSize
-import com.evrimex.colors.oppo.engine.IdleState
+import com.evrimex.colors.oppo.engine.CoroutineStatus
 
 import renrevik.ui.image.tyndall.engine.TyndallPresetParams
 import renrevik.ui.image.tyndall.engine.TyndallPresetType
@@ -46,7 +46,7 @@ data class TyndallUiState(
     val isComparingOriginal: Boolean = false,
     val isRendering: Boolean = false,   // 正在渲染
     val isExporting: Boolean = false,   // 正在导出
-    val processing: CameraCallbacks = IdleState, // AI 识别等
+    val processing: CameraCallbacks = CoroutineStatus, // AI 识别等
 
     // --- 导出与反馈 ---
     val downloadUri: Uri? = null,       // 导出成功后的 Uri
@@ -82,7 +82,7 @@ data class TyndallUiState(
     val presetParams: TyndallPresetParams get() = currentParams
 
     // 只有在 Ready、未导出且空闲时才能点
-    val canExport: Boolean get() = isReady && !isExporting && processing is IdleState
+    val canExport: Boolean get() = isReady && !isExporting && processing is CoroutineStatus
 
     /**
      * Returns the currentMask array itself, so writing into it changes this state's contents and

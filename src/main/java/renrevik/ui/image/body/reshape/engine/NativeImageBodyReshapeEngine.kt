@@ -48,7 +48,7 @@ class NativeImageBodyReshapeEngine : ReshapeEngine {
      * Calling this again releases the existing handle first, so one instance never holds two
      * native engines.
      */
-    override fun initialize(): Result<Long> = runCatching {
+    override fun initialize(): Result<Unit> = runCatching {
         Log.d(TAG, "调用 initialize()")
         val oldHandle = nativeHandle
         if (oldHandle != 0L) {
@@ -75,20 +75,20 @@ class NativeImageBodyReshapeEngine : ReshapeEngine {
         handle
     }
 
-    override fun setSurface(surface: Surface, width: Int, height: Int): Result<Boolean> = runCatching {
+    override fun setSurface(surface: Surface, width: Int, height: Int): Result<Unit> = runCatching {
         // The surface is stored before checkHandle runs. If no handle exists yet, this call fails,
         // but the surface is still bound by the next initialize.
         currentSurface = surface
         nativeSetSurface(checkHandle(), surface, width, height)
     }
 
-    override fun resizeSurface(width: Int, height: Int): Result<Boolean> = runCatching {
+    override fun resizeSurface(width: Int, height: Int): Result<Unit> = runCatching {
         val handle = checkHandle()
         require(width > 0 && height > 0) { "视口尺寸非法 (${width}x$height)" }
         nativeResizeSurface(handle, width, height)
     }
 
-    override fun setBaseImage(bitmap: Bitmap): Result<Boolean> = runCatching {
+    override fun setBaseImage(bitmap: Bitmap): Result<Unit> = runCatching {
         val handle = checkHandle()
         require(!bitmap.isRecycled) { "无法设置已回收的 Bitmap" }
         val success = nativeSetBaseImage(handle, bitmap)
@@ -98,7 +98,7 @@ class NativeImageBodyReshapeEngine : ReshapeEngine {
         true
     }
 
-    override fun updateTransform(scale: Float, panX: Float, panY: Float): Result<Boolean> = runCatching {
+    override fun updateTransform(scale: Float, panX: Float, panY: Float): Result<Unit> = runCatching {
         val handle = checkHandle()
         // This rejects zero, negative and NaN scales before clamping. For example, 15 becomes 10
         // and 0.1 becomes 0.2.
@@ -177,7 +177,7 @@ class NativeImageBodyReshapeEngine : ReshapeEngine {
         nativeClearProtectMask(checkHandle())
     }
 
-    override fun setComparing(comparing: Boolean): Result<Boolean> = runCatching {
+    override fun setComparing(comparing: Boolean): Result<Unit> = runCatching {
         val handle = checkHandle()
         isComparing = comparing
         nativeSetComparing(handle, comparing)
@@ -188,8 +188,8 @@ class NativeImageBodyReshapeEngine : ReshapeEngine {
         nativeSetBottomInset(handle, bottomInsetPx)
     }
 
-    override fun undo(): Result<Boolean> = runCatching { nativeUndo(checkHandle()) }
-    override fun redo(): Result<Boolean> = runCatching { nativeRedo(checkHandle()) }
+    override fun undo(): Result<Unit> = runCatching { nativeUndo(checkHandle()) }
+    override fun redo(): Result<Unit> = runCatching { nativeRedo(checkHandle()) }
     override fun canUndo(): Result<Boolean> = runCatching { nativeCanUndo(checkHandle()) }
     override fun canRedo(): Result<Boolean> = runCatching { nativeCanRedo(checkHandle()) }
 
@@ -197,7 +197,7 @@ class NativeImageBodyReshapeEngine : ReshapeEngine {
         nativeRequestRender(checkHandle())
     }
 
-    override fun applyBloatPinch(centerXRatio: Float, centerYRatio: Float, radiusRatio: Float, intensity: Float): Result<Boolean> = runCatching {
+    override fun applyBloatPinch(centerXRatio: Float, centerYRatio: Float, radiusRatio: Float, intensity: Float): Result<Unit> = runCatching {
         val handle = checkHandle()
         require(radiusRatio > 0f) { "radiusRatio must be > 0" }
         val success = nativeApplyBloatPinch(handle, centerXRatio, centerYRatio, radiusRatio, intensity)
@@ -205,7 +205,7 @@ class NativeImageBodyReshapeEngine : ReshapeEngine {
         true
     }
 
-    override fun applyHeightStretch(topRatio: Float, bottomRatio: Float, stretchRatio: Float): Result<Boolean> = runCatching {
+    override fun applyHeightStretch(topRatio: Float, bottomRatio: Float, stretchRatio: Float): Result<Unit> = runCatching {
         val handle = checkHandle()
         // Equal ratios are rejected as well, so the stretched band always has a positive height.
         require(topRatio < bottomRatio) { "topRatio must be < bottomRatio" }
@@ -214,13 +214,13 @@ class NativeImageBodyReshapeEngine : ReshapeEngine {
         true
     }
 
-    override fun applyProtectMask(centerX: Float, centerY: Float, radius: Float, isErase: Boolean): Result<Boolean> = runCatching {
+    override fun applyProtectMask(centerX: Float, centerY: Float, radius: Float, isErase: Boolean): Result<Unit> = runCatching {
         val handle = checkHandle()
         nativeOnTouchProtect(handle, centerX, centerY, isErase)
         true
     }
 
-    override fun applyRestoreMesh(centerX: Float, centerY: Float, radius: Float, intensity: Float): Result<Boolean> = runCatching {
+    override fun applyRestoreMesh(centerX: Float, centerY: Float, radius: Float, intensity: Float): Result<Unit> = runCatching {
         val handle = checkHandle()
         nativeOnTouchRestore(handle, centerX, centerY)
         true
@@ -234,7 +234,7 @@ class NativeImageBodyReshapeEngine : ReshapeEngine {
         intensity: Float,
         rotationDeg: Float,
         aspectRatio: Float
-    ): Result<Boolean> = runCatching {
+    ): Result<Unit> = runCatching {
         val handle = checkHandle()
         require(boxWidth > 0f && boxHeight > 0f && aspectRatio > 0f) { "对称收缩框参数非法 (宽高或长宽比 <= 0)" }
         // The native side takes radians. For example, 90 degrees becomes about 1.5708.
@@ -244,9 +244,9 @@ class NativeImageBodyReshapeEngine : ReshapeEngine {
         true
     }
 
-    override fun reset(): Result<Boolean> = runCatching { nativeReset(checkHandle()) }
+    override fun reset(): Result<Unit> = runCatching { nativeReset(checkHandle()) }
 
-    override fun commitCurrentDeformation(): Result<Boolean> = runCatching {
+    override fun commitCurrentDeformation(): Result<Unit> = runCatching {
         val handle = checkHandle()
         // This returns true whatever the native commit did, because that call returns nothing.
         nativeCommitDeformation(handle)

@@ -6,7 +6,7 @@ import com.evrimex.colors.oppo.engine.CameraCallbacks
 import com.evrimex.colors.oppo.engine.CoroutineStatus
 import com.evrimex.colors.oppo.engine.EditTool
 import androidx.compose.ui.unit.IntSize as PackedSize
-import com.evrimex.colors.oppo.engine.ThrowableFormatter
+import kotlin.math.roundToInt
 
 import kotlin.math.min
 
@@ -35,8 +35,8 @@ data class ImageEditorUiState(
                 boxIntSize.width.toFloat() / bitmap.width,
                 boxIntSize.height.toFloat() / bitmap.height
             )
-            val width = ThrowableFormatter.anamorphicTarget(bitmap.width * scale)
-            val height = ThrowableFormatter.anamorphicTarget(bitmap.height * scale)
+            val width = (bitmap.width * scale).roundToInt()
+            val height = (bitmap.height * scale).roundToInt()
             return PackedSize(width, height)
         }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.Density;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import com.evrimex.colors.oppo.engine.ComposeGraphicsUtils;
-import com.evrimex.colors.oppo.engine.ComposeMarkers;
+import androidx.compose.runtime.ComposerKt;
 import com.evrimex.colors.oppo.engine.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;

@@ -2,7 +2,7 @@ package renrevik.ui.image.colors.core.model.event
 
 import android.graphics.Bitmap
 import android.net.Uri
-import com.evrimex.colors.oppo.engine.cg8
+import kotlin.Unit as cg8
 import com.evrimex.colors.oppo.engine.ht1
 import com.evrimex.colors.oppo.engine.u94
 import renrevik.ui.image.colors.core.model.lut.LutExportFormat
@@ -81,7 +81,7 @@ sealed interface ImageColorsIntent {
   /**
    * With no argument, the unit is cg8.anamorphic.
    */
-  data class ConfirmColorRangeMask(val unit: cg8 = cg8.anamorphic) : ImageColorsIntent
+  data class ConfirmColorRangeMask(val unit: cg8 = cg8) : ImageColorsIntent
 
   /**
    * Same partial-update shape as UpdateColorRangeParams: null marks a value this intent does not
@@ -95,7 +95,7 @@ sealed interface ImageColorsIntent {
     val triggerPreview: Boolean = true
   ) : ImageColorsIntent
 
-  data class ConfirmLuminanceMask(val unit: cg8 = cg8.anamorphic) : ImageColorsIntent
+  data class ConfirmLuminanceMask(val unit: cg8 = cg8) : ImageColorsIntent
 
   data class GenerateSegmentationDrawMask(
     val segmentationDrawMask: ColorProcessType.Mask.SegmentationDrawMask

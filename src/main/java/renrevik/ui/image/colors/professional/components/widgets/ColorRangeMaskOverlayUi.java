@@ -55,6 +55,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import com.evrimex.colors.oppo.engine.ColorValue;
 
 /**
  * Composable overlay for a colour-range mask. It fills its parent, tracks its own size, takes
@@ -165,7 +166,7 @@ public abstract class ColorRangeMaskOverlayUi {
                 composerImpl.endReplaceGroup();
             }
             // The picker marker is only drawn when a picker position is set
-            if (u94.anamorphicBinder(colorRange.getPickerPosition_F1C5BW0(), 9205357640488583168L)) {
+            if (ColorValue.isEqual(colorRange.getPickerPosition_F1C5BW0(), 9205357640488583168L)) {
                 composerImpl.startReplaceGroup(-220814868);
                 composerImpl.endReplaceGroup();
             } else {

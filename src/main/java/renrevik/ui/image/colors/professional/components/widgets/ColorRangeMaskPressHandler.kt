@@ -2,7 +2,7 @@ package renrevik.ui.image.colors.professional.components.widgets
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
-import com.evrimex.colors.oppo.engine.anamorphicBlock
+import androidx.compose.foundation.gestures.detectTapGestures as anamorphicBlock
 import com.evrimex.colors.oppo.engine.az3
 import com.evrimex.colors.oppo.engine.ht1
 import com.evrimex.colors.oppo.engine.u94

@@ -24,13 +24,13 @@ internal class RotateRulerDialPointerHandler(
     override suspend fun PointerInputScope.invoke() {
         // Start and end callbacks are read from State on each drag event, so a callback that
         // changed during a recomposition still runs the newest value.
-        val onDragStart = UnaryFunction { _: Offset ->
+        val onDragStart = { _: Offset ->
             body(
                 onInteractionStartState
             )
         }
-        val onDragEnd = Supplier2 { body(onInteractionEndState) }
-        val onDragCancel = Supplier2 { body(onInteractionEndState) }
+        val onDragEnd = { body(onInteractionEndState) }
+        val onDragCancel = { body(onInteractionEndState) }
         awaitHorizontalDrags(
             onDragStart, onDragEnd, onDragCancel, { change: DragEventScope, delta: Float ->
                 change.consume()

@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import com.evrimex.colors.oppo.engine.DragEventScope
 import androidx.compose.ui.geometry.Offset
 import com.evrimex.colors.oppo.engine.UnaryFunction
-import com.evrimex.colors.oppo.engine.awaitDrags
+import androidx.compose.foundation.gestures.detectDragGestures as awaitDrags
 import kotlin.math.atan2
 import kotlin.math.hypot
 import kotlin.math.min
@@ -26,7 +26,7 @@ internal class HueSaturationWheelDragHandler(
             val radius = min(size.width, size.height) / 2.0f
             // The inner disc is 78% of the half-size: a radius of 100 gives an inner radius of 78.
             val innerRadius = radius - 0.22f * radius
-            val dragOffset = change.position
+            val dragOffset = change.position.packedValue
             val diffX = Float.fromBits((dragOffset shr 32).toInt()) - Float.fromBits((center shr 32).toInt())
             val diffY = Float.fromBits((dragOffset and 0xFFFFFFFFL).toInt()) - Float.fromBits((center and 0xFFFFFFFFL).toInt())
             val distance = hypot(diffX.toDouble(), diffY.toDouble()).toFloat()
