@@ -13,9 +13,9 @@ interface SkyOption {
     /** 文件名 */
     val fileName: String
     /** 显示源 */
-    fun displaySource(): DisplaySource
+    val cover: CoverSource
     /**
      * Free-form text; this interface requires no format or non-empty value.
      */
-    fun description(): String
+    val category: String
 }
