@@ -25,7 +25,7 @@ public abstract class AccessibilityRendering {
     public static final void applyExtraRenderingInfo(NodeWrapper nodeWrapper, AccessibilityNodeInfo accessibilityNodeInfo) {
         LayoutNode layoutNode = nodeWrapper.layoutNode;
         SemanticsConfiguration config = nodeWrapper.config;
-        Owner owner = layoutNode.getOwner$androidx_compose_ui_ui();
+        Owner owner = layoutNode.getOwner$ui();
 
         Integer nullable = null;
 

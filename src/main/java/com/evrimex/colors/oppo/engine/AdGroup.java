@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import java.util.Arrays;
 import com.google.common.base.Preconditions;
+import androidx.media3.common.util.Util;
 
 public final class AdGroup {
     public final long[] durationsUs;
@@ -17,8 +18,8 @@ public final class AdGroup {
     static {
         FieldKeys.keysOf(0, 1, 2, 3, 4);
         FieldKeys.keysOf(5, 6, 7, 8, 9);
-        ArrayUtil.keyOf(10);
-        ArrayUtil.keyOf(11);
+        Util.intToStringMaxRadix(10);
+        Util.intToStringMaxRadix(11);
     }
 
     public AdGroup(int id, int[] states, MediaItem[] mediaItems, long[] durationsUs, String[] names, AdProcessor[] processors) {

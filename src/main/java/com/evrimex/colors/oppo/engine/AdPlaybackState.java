@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.Arrays;
+import androidx.media3.common.util.Util;
 
 public final class AdPlaybackState {
     public static final AdPlaybackState NONE;
@@ -24,10 +25,10 @@ public final class AdPlaybackState {
         placeholderGroup = new AdGroup(0, copy, Arrays.copyOf(adGroup.mediaItems, 0), copy2, Arrays.copyOf(adGroup.names, 0), Arrays.copyOf(adGroup.processors, Math.max(0, adGroup.processors.length)));
         // NONE holds no groups: adGroupCount 0 and hashCode (0 + 1) * 961 + 1 = 962.
         NONE = new AdPlaybackState(new AdGroup[0]);
-        ArrayUtil.keyOf(1);
-        ArrayUtil.keyOf(2);
-        ArrayUtil.keyOf(3);
-        ArrayUtil.keyOf(4);
+        Util.intToStringMaxRadix(1);
+        Util.intToStringMaxRadix(2);
+        Util.intToStringMaxRadix(3);
+        Util.intToStringMaxRadix(4);
     }
 
     public AdPlaybackState(AdGroup[] adGroups) {

@@ -29,6 +29,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.enums.EnumEntries;
 
 /**
  * A single panel renderer covering three panels. `kind` picks the layout: 0 is colour calibration,
@@ -660,7 +661,7 @@ public final class AdjustmentPanel implements Function3 {
             PanelHeader.render(null, "细节", pVal, this.collector, this.detector, canReset, engine, estimator, factor, (Supplier2) logic, ci, 48, 1025);
 
             // 多选 Tab
-            EnumList<DetailType> entries = DetailType.getEntries();
+            EnumEntries<DetailType> entries = DetailType.getEntries();
             DetailType currentType = detailState.getActiveType();
             // The tab index is the position of the active type in the entries list, so tab order
             // follows the enum declaration order.

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.media3.common.ParserException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Objects;
@@ -63,7 +64,7 @@ public final class AdtsReader implements SegmentSink {
     }
 
     @Override
-    public final void consume(PacketBuffer data) throws DecodeError {
+    public final void consume(PacketBuffer data) throws ParserException {
         // createTracks must run before any data is consumed.
         Objects.requireNonNull(this.output);
         String sharedText = SharedStrings.text;

@@ -1,15 +1,16 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.runtime.State;
 
 /**
  * Layer block that copies the current animated value into the layer's alpha.
  */
 public final class AlphaLayerLambda implements UnaryFunction {
     public final byte mode;
-    public final AnimatedFloat alpha;
+    public final State alpha;
 
-    public AlphaLayerLambda(AnimatedFloat animatedFloat, byte mode) {
+    public AlphaLayerLambda(State animatedFloat, byte mode) {
         this.mode = mode;
         this.alpha = animatedFloat;
     }
@@ -18,7 +19,7 @@ public final class AlphaLayerLambda implements UnaryFunction {
     public final Object invoke(Object obj) {
         byte b = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
-        AnimatedFloat animatedFloat = this.alpha;
+        State animatedFloat = this.alpha;
         // Both branches behave the same, so any mode value gives the same result.
         switch (b) {
             case 0:

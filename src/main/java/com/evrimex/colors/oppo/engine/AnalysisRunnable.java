@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import android.graphics.Matrix;
 import android.graphics.Rect;
+import androidx.camera.core.impl.TagBundle;
 
 /**
  * Captures everything the analysis needs, so run() reads only its own fields.
@@ -35,12 +36,12 @@ public final class AnalysisRunnable implements Runnable {
         ImageConsumer consumer = this.consumer;
         ResultCompleter completer = this.completer;
         if (imageAnalyzerBase.attached) {
-            ImageTags tags = image.anamorphicTexture().anamorphicArray();
-            long l = image.anamorphicTexture().getTimestamp();
+            TagBundle tags = image.getImageInfo().getTagBundle();
+            long l = image.getImageInfo().getTimestamp();
             // When resetRotation is set, the reported rotation is always 0, whatever
             // rotationDegrees holds.
             int n2 = imageAnalyzerBase.resetRotation ? 0 : imageAnalyzerBase.rotationDegrees;
-            int n3 = image.anamorphicTexture().anamorphic();
+            int n3 = image.getImageInfo().getFlashState();
             ImageMetadata metadata = new ImageMetadata(tags, l, n2, matrix, n3);
             SizedImage sizedImage = new SizedImage(processedImage, null, metadata);
             // The crop rectangle is clipped to the image, and it becomes empty when they do not

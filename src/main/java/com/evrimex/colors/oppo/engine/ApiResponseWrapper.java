@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Response that forwards to another response but has its own decoder, source and transform.
  */
@@ -18,7 +20,7 @@ public final class ApiResponseWrapper extends AbstractHttpResponse {
     /**
      * Taken from the wrapped response once, at construction, and not looked up again.
      */
-    public final ExecutionContext context;
+    public final CoroutineContext context;
 
     @Override
     public final ColorSource getSource() {
@@ -55,7 +57,7 @@ public final class ApiResponseWrapper extends AbstractHttpResponse {
     }
 
     @Override
-    public final ExecutionContext getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return context;
     }
 

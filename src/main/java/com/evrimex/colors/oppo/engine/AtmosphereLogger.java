@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.util.Log;
+import kotlin.ResultKt;
 
 // Falls back to standard output when logging through android.util.Log fails.
 public final class AtmosphereLogger {
@@ -14,7 +15,7 @@ public final class AtmosphereLogger {
             result = Log.i("AtmosphereViewModel", message);
         }
         catch(Throwable throwable) {
-            result = new FailureResult(throwable);
+            result = ResultKt.createFailure(throwable);
         }
         if(SuccessResult2.exceptionOrNull(result) != null) {
             System.out.println("[AtmosphereViewModel][I] ".concat(message));
@@ -27,7 +28,7 @@ public final class AtmosphereLogger {
             result = Log.e("AtmosphereViewModel", message, throwable);
         }
         catch(Throwable logFailure) {
-            result = new FailureResult(logFailure);
+            result = ResultKt.createFailure(logFailure);
         }
         // The stack trace printed is the caller's throwable, not the failure raised by Log.e.
         if(SuccessResult2.exceptionOrNull(result) != null) {

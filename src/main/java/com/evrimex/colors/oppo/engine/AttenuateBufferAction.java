@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerEventKt;
 
 /**
  * Both modes do the same work, so the mode value never changes behavior.
@@ -30,13 +31,13 @@ public final class AttenuateBufferAction implements UnaryFunction {
             case 0 : {
 
                 // The delta is taken from the change before consume() is called on it.
-                collector.dispatch(ChannelSenderKt.changeDelta(pointerChange, false));
+                collector.dispatch(PointerEventKt.positionChange(pointerChange));
                 pointerChange.consume();
 
             }break;
             default : {
 
-                collector.dispatch(ChannelSenderKt.changeDelta(pointerChange, false));
+                collector.dispatch(PointerEventKt.positionChange(pointerChange));
                 pointerChange.consume();
 
             }

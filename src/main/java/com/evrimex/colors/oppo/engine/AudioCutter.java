@@ -72,9 +72,9 @@ public final class AudioCutter extends ArityContinuation implements BinaryLambda
                 }
                 throw new IllegalStateException("音频帧级物理切片写盘失败");
             }
-            return new SuccessResult2(outputFile);
+            return ResultBoxes.box(outputFile);
         } catch (Throwable throwable) {
-            return new SuccessResult2(new FailureResult(throwable));
+            return ResultBoxes.box(ResultKt.createFailure(throwable));
         }
     }
 }

@@ -19,6 +19,7 @@ import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.State;
 
 /**
  * Row with an icon, a title and an optional animated NEW badge. onClick goes into the column's
@@ -178,8 +179,8 @@ public abstract class BadgeComposables {
             // Both values share one transition. Scale moves between 1.0 and 1.08 and reverses.
             // Shimmer runs from -0.5 to 1.5 and restarts, starting and ending half a unit outside
             // 0..1.
-            AnimatedFloat scale = MathUtils.anamorphicArray(transition, 1.0f, 1.08f, AnimationSpecFactory.infiniteRepeatable(AnimationSpecFactory.tween(1200, 0, new standardizeBuffer(0.42f, 0.0f, 0.58f, 1.0f), 2), RepeatMode.Reverse, 0L, 4), "BADGE_SCALE", composeUiNode, 29112, 0);
-            AnimatedFloat shimmer = MathUtils.anamorphicArray(transition, -0.5f, 1.5f, AnimationSpecFactory.infiniteRepeatable(AnimationSpecFactory.tween(2400, 0, new standardizeBuffer(0.4f, 0.0f, 0.2f, 1.0f), 2), RepeatMode.Restart, 0L, 4), "BADGE_SHIMMER", composeUiNode, 29064, 0);
+            State scale = MathUtils.anamorphicArray(transition, 1.0f, 1.08f, AnimationSpecFactory.infiniteRepeatable(AnimationSpecFactory.tween(1200, 0, new standardizeBuffer(0.42f, 0.0f, 0.58f, 1.0f), 2), RepeatMode.Reverse, 0L, 4), "BADGE_SCALE", composeUiNode, 29112, 0);
+            State shimmer = MathUtils.anamorphicArray(transition, -0.5f, 1.5f, AnimationSpecFactory.infiniteRepeatable(AnimationSpecFactory.tween(2400, 0, new standardizeBuffer(0.4f, 0.0f, 0.2f, 1.0f), 2), RepeatMode.Restart, 0L, 4), "BADGE_SHIMMER", composeUiNode, 29064, 0);
             Object anamorphicSynthesizer = composeUiNode.rememberedValue();
             Composer.Companion.getClass();
             Object emptyMarker38 = Composer.Companion.getEmpty();

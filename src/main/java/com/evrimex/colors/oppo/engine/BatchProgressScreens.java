@@ -371,11 +371,11 @@ public abstract class BatchProgressScreens {
             PulseRepeatMode reverse = PulseRepeatMode.Reverse;
             // The glow scale swings between 0.96 and 1.04 of its 126-unit size, staying inside the
             // 136-unit box.
-            AnimatedFloat pulseScale = MathUtils.animateFloat(pulse, 0.96F, 1.04F, StreamCloser.repeatInfinitely(pulseTween, reverse, 0L, 4), "BatchPulseScale", composerImpl,
+            State pulseScale = MathUtils.animateFloat(pulse, 0.96F, 1.04F, StreamCloser.repeatInfinitely(pulseTween, reverse, 0L, 4), "BatchPulseScale", composerImpl,
                     29112, 0);
             // The alpha swings between 0.45 and 0.9, and it tints both glow stops and the status
             // text.
-            AnimatedFloat pulseAlpha = MathUtils.animateFloat(pulse, 0.45F, 0.9F,
+            State pulseAlpha = MathUtils.animateFloat(pulse, 0.45F, 0.9F,
                     StreamCloser.repeatInfinitely(StreamCloser.tween(1400, 0, easing, 2), reverse, 0L, 4), "BatchPulseAlpha",
                     composerImpl, 29112, 0);
             Modifier paddedModifier = LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,

@@ -5,20 +5,21 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * Callback that re-runs ImageComposeKt.compose with the arguments captured in its constructor.
  */
 public final class BiasAlignedLambda extends Lambda implements Function2 {
     public final byte kind;
-    public final AnimationComposition composition;
+    public final LottieComposition composition;
     public final Supplier2 supplier;
     public final Modifier modifier;
     public final SharpenStage stage;
     public final byte changed;
     public final int defaults;
 
-    public BiasAlignedLambda(AnimationComposition composition, Supplier2 supplier, Modifier modifier, BiasAlignment alignment, SharpenStage stage, int flags, int changed, int defaults, byte kind) {
+    public BiasAlignedLambda(LottieComposition composition, Supplier2 supplier, Modifier modifier, BiasAlignment alignment, SharpenStage stage, int flags, int changed, int defaults, byte kind) {
         super(2);
         this.kind = kind;
         this.composition = composition;

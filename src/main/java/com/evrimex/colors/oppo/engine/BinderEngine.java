@@ -32,6 +32,7 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.State;
 
 /**
  * Composable renderers for the layer list, a single layer card and the slider panel. Remembered
@@ -332,24 +333,24 @@ public abstract class BinderEngine {
             IndexedKey stage = AnimationSpecFactory.tween(300, 0, null, 6);
             // All fades use a 300 ms tween. The header is fully opaque only while no slider is
             // open.
-            AnimatedFloat headerAlpha = FloatAnimations.animate((SliderMode) state.getValue() != none ? 0.0f : 1.0f, stage,
+            State headerAlpha = FloatAnimations.animate((SliderMode) state.getValue() != none ? 0.0f : 1.0f, stage,
                     "headerAlpha", null, o, 3120, 20);
             SliderMode value = (SliderMode) state.getValue();
             SliderMode blendMode = SliderMode.BlendMode;
             SliderMode rotation = SliderMode.Rotation;
             SliderMode opacity = SliderMode.Opacity;
             // The category list is hidden while any slider is open.
-            AnimatedFloat listAlpha = FloatAnimations.animate(value != opacity && (SliderMode) state.getValue() != rotation
+            State listAlpha = FloatAnimations.animate(value != opacity && (SliderMode) state.getValue() != rotation
                     && (SliderMode) state.getValue() != blendMode ? 1.0f : 0.0f, stage, "listAlpha", null, o, 3120, 20);
             // Each slider is visible when no slider is open or when it is the open one, so in None
             // mode all three are at alpha 1.
-            AnimatedFloat opacitySliderAlpha = FloatAnimations.animate((SliderMode) state.getValue() != none
+            State opacitySliderAlpha = FloatAnimations.animate((SliderMode) state.getValue() != none
                     && (SliderMode) state.getValue() != opacity ? 0.0f : 1.0f, stage, "opacitySliderAlpha", null, o, 3120, 20);
-            AnimatedFloat rotationSliderAlpha = FloatAnimations.animate((SliderMode) state.getValue() != none
+            State rotationSliderAlpha = FloatAnimations.animate((SliderMode) state.getValue() != none
                     && (SliderMode) state.getValue() != rotation ? 0.0f : 1.0f, stage, "rotationSliderAlpha", null, o, 3120, 20);
-            AnimatedFloat blendModeSelectorAlpha = FloatAnimations.animate((SliderMode) state.getValue() != none
+            State blendModeSelectorAlpha = FloatAnimations.animate((SliderMode) state.getValue() != none
                     && (SliderMode) state.getValue() != blendMode ? 0.0f : 1.0f, stage, "blendModeSelectorAlpha", null, o, 3120, 20);
-            AnimatedFloat surfaceAlpha = FloatAnimations.animate((SliderMode) state.getValue() != none ? 0.0f : 1.0f, stage,
+            State surfaceAlpha = FloatAnimations.animate((SliderMode) state.getValue() != none ? 0.0f : 1.0f, stage,
                     "surfaceAlpha", null, o, 3120, 20);
             // overlayShown and panelShown both start false. They are separate flags so the scrim
             // and the panel can change at different times.

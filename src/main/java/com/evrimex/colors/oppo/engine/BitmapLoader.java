@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.media3.common.ParserException;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -146,7 +147,7 @@ public final class BitmapLoader implements ImageLoader {
         } else {
             // An unsupported type does not throw here. It fails a future, so the same listener
             // handles success and failure.
-            DecodeError decodeError = DecodeError.create("Attempted to load a Bitmap from unsupported MIME type: " + mimeType);
+            ParserException decodeError = ParserException.createForUnsupportedContainerFeature("Attempted to load a Bitmap from unsupported MIME type: " + mimeType);
             androidx.concurrent.futures.ResolvableFuture failedFuture = androidx.concurrent.futures.ResolvableFuture.create();
             failedFuture.setException(decodeError);
             futureImmediateFuture = failedFuture;

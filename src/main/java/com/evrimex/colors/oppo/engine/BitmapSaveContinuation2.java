@@ -60,8 +60,8 @@ public final class BitmapSaveContinuation2 extends ArityContinuation implements 
         // created.
         if (bitmap.isRecycled()) {
             IllegalStateException e = new IllegalStateException("Bitmap is recycled");
-            FailureResult throwable = new FailureResult(e);
-            return new SuccessResult2(throwable);
+            FailureResult throwable = ResultKt.createFailure(e);
+            return ResultBoxes.box(throwable);
         }
         Object result;
         try {
@@ -159,9 +159,9 @@ public final class BitmapSaveContinuation2 extends ArityContinuation implements 
         } catch (Throwable th) {
             // Failures after the recycled check, including a null insert, a null descriptor or a
             // failed compress, come back as FailureResult. They are not thrown.
-            result = new FailureResult(th);
+            result = ResultKt.createFailure(th);
         }
-        return new SuccessResult2(result);
+        return ResultBoxes.box(result);
     }
 
 }

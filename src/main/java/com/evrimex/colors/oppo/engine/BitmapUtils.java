@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.media3.common.ParserException;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
@@ -38,7 +39,7 @@ public abstract class BitmapUtils {
             options.inSampleSize = 1;
         }
         if (bitmap == null) {
-            throw DecodeError.wrap(new IllegalStateException(), "Could not decode image data");
+            throw ParserException.createForMalformedContainer("Could not decode image data", new IllegalStateException());
         }
         ExifInterface exif;
         try (InputStream stream = new ByteArrayInputStream(data)) {

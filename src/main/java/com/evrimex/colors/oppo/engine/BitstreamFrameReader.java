@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.media3.common.ParserException;
+
 /**
  * Reads a packet header into a fixed 64-byte scratch buffer, optionally extracts a timestamp, then
  * hands the whole input to the segment sink.
@@ -18,7 +20,7 @@ public final class BitstreamFrameReader {
         this.bitReader = new BitBuffer(new byte[64], 64);
     }
 
-    public final void parse(BitWriter input) throws DecodeError {
+    public final void parse(BitWriter input) throws ParserException {
         BitBuffer bits = this.bitReader;
         // The first 3 bytes are one skipped byte, then the enabled and extended flags, then a byte
         // giving the length of the rest of the header.

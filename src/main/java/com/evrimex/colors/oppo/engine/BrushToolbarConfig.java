@@ -38,7 +38,7 @@ public final class BrushToolbarConfig {
             return false;
         }
         BrushToolbarConfig other = (BrushToolbarConfig) obj;
-        if (!ColorComparison.equal(color, other.color)) {
+        if (!ColorValue.isEqual(color, other.color)) {
             return false;
         }
         if (Float.compare(thickness, other.thickness) != 0) {

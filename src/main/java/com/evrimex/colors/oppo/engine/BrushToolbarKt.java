@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.StrokeCap;
 import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.runtime.State;
 
 /**
  * Both functions take the composer and change masks as their last arguments. Argument i owns bits
@@ -396,7 +397,7 @@ public abstract class BrushToolbarKt {
             ComposeKey key = ProcessorHolder.key;
             // Selected items animate towards 1.05 times their size, and the same animated value
             // scales both axes below.
-            AnimatedFloat animateFloatAsState = FloatAnimations.animateFloatAsState(selected ? 1.05F : 1.0F,
+            State animateFloatAsState = FloatAnimations.animateFloatAsState(selected ? 1.05F : 1.0F,
                     SpringSpecs.spring(0.5F, 200.0F, null, 4), "brushItemScale", null, composerImpl, 3120, 20);
             long contentColor;
             if (selected) {

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
+
 public final class BufferSlice {
 
     /**
@@ -12,9 +14,9 @@ public final class BufferSlice {
      */
     public final int size;
 
-    public final BackingStore backingStore;
+    public final LazyLayoutIntervalContent.Interval backingStore;
 
-    public BufferSlice(int startIndex, int size, BackingStore backingStore) {
+    public BufferSlice(int startIndex, int size, LazyLayoutIntervalContent.Interval backingStore) {
 
         // Parameters initialization
         this.startIndex = startIndex;

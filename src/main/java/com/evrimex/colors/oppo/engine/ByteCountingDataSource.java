@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.media3.common.ParserException;
 import android.net.Uri;
 
 import java.io.EOFException;
@@ -52,7 +53,7 @@ public final class ByteCountingDataSource implements DataSource {
         return read;
     }
 
-    public final long open(DataSpec dataSpec) throws DecodeError, OpenException, UnsupportedEncodingException {
+    public final long open(DataSpec dataSpec) throws ParserException, OpenException, UnsupportedEncodingException {
         DataSpec dataSpec2 = dataSpec;
         DataSource dataSource = this.upstream;
         Uri uri = dataSpec2.uri;

@@ -51,6 +51,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.State;
 
 /**
  * Content lambda for the camera colors screen. It receives the layout scope, the composer and the
@@ -183,7 +184,7 @@ public final class CameraColorsContent implements Function3 {
             float maskTarget = (maxHeight - previewHeight + 0.0F) / 2.0F + 0.0F;
             // Negative or zero targets are clamped to 0, so the mask never animates to a negative
             // height.
-            AnimatedFloat maskHeight = AnimateUtils.animateDp(DimensionValue.compare(maskTarget, 0.0F) <= 0 ? 0.0F : maskTarget,
+            State maskHeight = AnimateUtils.animateDp(DimensionValue.compare(maskTarget, 0.0F) <= 0 ? 0.0F : maskTarget,
                     StreamCloser.springSpec$default(0.0F, 400.0F, null, 5), "maskHeight", composer, 432, 8);
             // The paddings follow the animated mask height rather than its target, so the controls
             // move together with the mask animation.
@@ -298,7 +299,7 @@ public final class CameraColorsContent implements Function3 {
             // Alpha goes to 0 while interacting and back to 1 afterwards, over 200 ms. The icon
             // block, the faded column and the tuning row all share this value, so they fade
             // together.
-            AnimatedFloat interactionAlpha = AnimateUtils.animateFloat(((Boolean) interactionState.getValue()).booleanValue() ? 0.0F
+            State interactionAlpha = AnimateUtils.animateFloat(((Boolean) interactionState.getValue()).booleanValue() ? 0.0F
                     : 1.0F, StreamCloser.tweenSpec$default(200, 0, null, 6), "interactionAlpha", null, composer, 3120, 20);
             Modifier.Companion companion = Modifier.Companion;
             Alignment.Companion.getClass();

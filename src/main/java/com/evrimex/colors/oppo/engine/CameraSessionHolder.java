@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 /**
  * One class plays many unrelated roles chosen by kind. Each method assumes the kind whose slot
@@ -541,7 +542,7 @@ public class CameraSessionHolder implements ErrorListener, InstantConvertible, B
                     try {
                         computed = (SignalSource) ((Function2) this.first).invoke(target, arguments);
                     } catch (Throwable th) {
-                        computed = new FailureResult(th);
+                        computed = ResultKt.createFailure(th);
                     }
                     SuccessResult2 wrapped = new SuccessResult2(computed);
                     // As in lookup, a racing thread may compute too; putIfAbsent makes every
@@ -576,7 +577,7 @@ public class CameraSessionHolder implements ErrorListener, InstantConvertible, B
                     try {
                         computed = (SignalSource) ((Function2) this.first).invoke(target, arguments);
                     } catch (Throwable th) {
-                        computed = new FailureResult(th);
+                        computed = ResultKt.createFailure(th);
                     }
                     SuccessResult2 wrapped = new SuccessResult2(computed);
                     result = entries.putIfAbsent(keys, wrapped);

@@ -8,6 +8,7 @@ import renrevik.ui.image.editor.camera.model.IsoMode;
 import renrevik.ui.image.editor.camera.model.WBMode;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import androidx.core.util.Preconditions;
 
 /**
  * Runs one camera setting as a coroutine body; mode picks which setting is read from the UI state
@@ -105,7 +106,7 @@ public final class CameraSettingsLambda extends ArityContinuation implements Bin
                CameraNode implementation = ((CameraNode)grid).getImplementation();
                // Throws if the grid is backed by anything other than a Camera2 node, because the
                // cast below needs one.
-               ChannelSenderKt.checkArgument(implementation instanceof Camera2Node, "CameraControl doesn't contain Camera2 implementation.");
+               Preconditions.checkArgument(implementation instanceof Camera2Node, "CameraControl doesn't contain Camera2 implementation.");
                CaptureSessionHolder captureSession = ((Camera2Node)implementation).captureSession;
                CaptureRequestBuilder builder = CaptureRequestBuilder.create();
                CaptureRequest.Key<Integer> awbKey = CaptureRequest.CONTROL_AWB_MODE;

@@ -38,7 +38,7 @@ public final class CardItem {
 
     @Override
     public final String toString() {
-        return BuilderUtils.finish(new StringBuilder("CameraFxCardItem(id=").append(this.id).append(", name=")
-                .append(this.name).append(", drawableResId="), this.drawableResId, ")");
+        return new StringBuilder("CameraFxCardItem(id=").append(this.id).append(", name=")
+                .append(this.name).append(", drawableResId=").append(this.drawableResId).append(")").toString();
     }
 }

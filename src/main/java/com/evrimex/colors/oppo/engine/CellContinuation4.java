@@ -2,13 +2,14 @@ package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class CellContinuation4 extends ContinuationImpl {
     public int label;
     public Object result;
-    public final FlowEmitter cell;
+    public final FlowCollector cell;
 
-    public CellContinuation4(FlowEmitter cell, Continuation $completion) {
+    public CellContinuation4(FlowCollector cell, Continuation $completion) {
         super($completion);
         this.cell = cell;
     }

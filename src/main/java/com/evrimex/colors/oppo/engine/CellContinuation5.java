@@ -2,13 +2,14 @@ package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class CellContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowEmitter emitter;
+    public final FlowCollector emitter;
 
-    public CellContinuation5(FlowEmitter cell, Continuation collector) {
+    public CellContinuation5(FlowCollector cell, Continuation collector) {
         super(collector);
         this.emitter = cell;
     }

@@ -1,14 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class CellEmitterContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final CellEmitter cell;
+    public final FlowCollector cell;
 
-    public CellEmitterContinuation(CellEmitter cel, Continuation col) {
+    public CellEmitterContinuation(FlowCollector cel, Continuation col) {
         super(col);
         this.cell = cel;
     }

@@ -1,9 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public abstract class ChannelTags {
 	/**
 	 * Five short tags, held in the order listed.
 	 */
-	public static final triangulateStream tags =
-			triangulateStream.anamorphicIndex("nm", "c", "o", "tr", "hd");
+	public static final JsonReader.Options tags =
+			JsonReader.Options.of("nm", "c", "o", "tr", "hd");
 }

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
+import androidx.media3.common.util.Util;
 
 /**
  * A BufferSource that skips chunkCount blocks at the start of the written data and holds back the
@@ -63,11 +64,11 @@ public final class ChunkedBufferStream extends BufferSource {
                 ByteBuffer b = allocate(allocateSize);
 
                 // Copy the held bytes that no longer need to be held back
-                int chunkLength = ArrayUtil.clamp(allocateSize, 0, chunkFill);
+                int chunkLength = Util.constrainValue(allocateSize, 0, chunkFill);
                 b.put(chunk, 0, chunkLength);
 
                 // Copy enough of the current buffer to fill out the output buffer.
-                int bufferLength = ArrayUtil.clamp(allocateSize - chunkLength, 0, overflowLength);
+                int bufferLength = Util.constrainValue(allocateSize - chunkLength, 0, overflowLength);
                 ((Buffer) writeBuffer).limit(writeBuffer.position() + bufferLength);
                 b.put(writeBuffer);
                 ((Buffer) writeBuffer).limit(bufferLimit);
@@ -131,6 +132,6 @@ public final class ChunkedBufferStream extends BufferSource {
     public final void useEmptyChunk() {
         // With a zero-length chunk nothing is held back, so every byte after the skip passes
         // straight through.
-        chunk = ArrayUtil.EMPTY_BYTE_ARRAY;
+        chunk = Util.EMPTY_BYTE_ARRAY;
     }
 }

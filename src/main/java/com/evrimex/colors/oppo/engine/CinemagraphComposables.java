@@ -23,6 +23,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.State;
 
 public abstract class CinemagraphComposables {
     public CinemagraphComposables() {
@@ -251,7 +252,7 @@ public abstract class CinemagraphComposables {
             float targetAlpha = isPlaying && !((Boolean) valueSetter.getValue()).booleanValue() ? 0.0f : 1.0f;
             // Fading out while playing takes 500 ms; fading in on pause takes 200 ms.
             IndexedKey tween = StreamCloser.tweenSpec(isPlaying ? 500 : 200, 0, null, 6);
-            AnimatedFloat alpha = FloatAnimator.animateFloat(targetAlpha, tween, "playbackOverlayAlpha", null, composer, 3072, 20);
+            State alpha = FloatAnimator.animateFloat(targetAlpha, tween, "playbackOverlayAlpha", null, composer, 3072, 20);
             // Nothing is emitted once alpha reaches exactly 0. During a fade-out the overlay stays
             // composed.
             if (((Number) alpha.getValue()).floatValue() > 0.0f) {

@@ -22,6 +22,6 @@ public final class CollectContinuation extends ContinuationImpl {
     this.label |= Integer.MIN_VALUE;
     Object r = SubjectSegmenterRunner.segment(this.owner, null, this);
     // The suspended marker passes through unchanged; any other value is wrapped as a success.
-    return r == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? r : new SuccessResult2(r);
+    return r == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? r : ResultBoxes.box(r);
   }
 }

@@ -20,6 +20,6 @@ public final class CollectorContinuation5 extends ContinuationImpl {
         this.resumeLabel |= 0x80000000;
         Object r = collector.fetch(this);
         if (r == CoroutineMarker.COROUTINE_SUSPENDED) return r;
-        return new SuccessResult2(r);
+        return ResultBoxes.box(r);
     }
 }

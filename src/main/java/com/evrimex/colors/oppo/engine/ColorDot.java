@@ -32,6 +32,6 @@ public final class ColorDot {
     }
 
     public final String toString() {
-        return TextBuilders.finish(TextBuilders.start("HslColorDot(label=", this.label, ", displayColor=", ColorText.describe(this.color), ", index="), this.index, ")");
+        return TextBuilders.finish(TextBuilders.start("HslColorDot(label=", this.label, ", displayColor=", ColorValue.describe(this.color), ", index="), this.index, ")");
     }
 }

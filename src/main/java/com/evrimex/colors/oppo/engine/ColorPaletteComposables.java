@@ -34,6 +34,7 @@ import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.enums.EnumEntries;
 
 public abstract class ColorPaletteComposables {
     /**
@@ -299,7 +300,7 @@ public abstract class ColorPaletteComposables {
             // This replace group wraps the variable-length chip loop, so a change in option count
             // replaces only this group.
             composer.startReplaceGroup(1137320414);
-            EnumList enumList = QualityOption.ENTRIES;
+            EnumEntries enumList = QualityOption.ENTRIES;
             enumList.getClass();
             EnumIterator it = new EnumIterator(enumList);
             while (it.hasNext()) {

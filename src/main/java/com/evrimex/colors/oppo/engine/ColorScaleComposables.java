@@ -19,6 +19,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.State;
 
 public abstract class ColorScaleComposables {
 
@@ -40,7 +41,7 @@ public abstract class ColorScaleComposables {
         if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             float targetScale = selected ? 1.12f : 1.0f;
-            AnimatedFloat animatedScale = Animations.animateFloat(targetScale, StreamCloser.tween(150, 0, null, 6), "colorScale", null, composerImpl, 3120, 20);
+            State animatedScale = Animations.animateFloat(targetScale, StreamCloser.tween(150, 0, null, 6), "colorScale", null, composerImpl, 3120, 20);
             // Dark check mark on light colors, light one on dark colors.
             if (ObjectEquality.luminance(color) > 0.6f) {
                 iconColor = -72057594037927936L;

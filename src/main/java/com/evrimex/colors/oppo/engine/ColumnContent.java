@@ -12,6 +12,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Lays out a column of two children: a weighted box filled with the container color, and a strip
@@ -32,8 +33,8 @@ public abstract class ColumnContent {
       Alignment.Companion.getClass();
 
       BiasAlignment.Horizontal horizontal = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
-      ColumnMeasurePolicy columnPolicy = ColumnPolicies
-          .columnPolicy(Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 0);
+      ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt
+          .columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 0);
       int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
       CompositionLocalMap density = composerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import com.airbnb.lottie.LottieComposition;
+
 /**
  * kind selects the test. 0 means a value or error is present, 1 means an error, 2 means neither,
  * and any other kind means a value. With both unset, only kind 2 is true.
@@ -20,13 +22,13 @@ public final class CompletionPredicate extends AbstractArityFunction implements 
         CompletionState completionState = this.state;
         switch (b) {
             case 0:
-                return Boolean.valueOf(((AnimationComposition) completionState.valueFlow.getValue()) != null || ((Throwable) completionState.errorFlow.getValue()) != null);
+                return Boolean.valueOf(((LottieComposition) completionState.valueFlow.getValue()) != null || ((Throwable) completionState.errorFlow.getValue()) != null);
             case 1:
                 return Boolean.valueOf(((Throwable) completionState.errorFlow.getValue()) != null);
             case 2:
-                return Boolean.valueOf(((AnimationComposition) completionState.valueFlow.getValue()) == null && ((Throwable) completionState.errorFlow.getValue()) == null);
+                return Boolean.valueOf(((LottieComposition) completionState.valueFlow.getValue()) == null && ((Throwable) completionState.errorFlow.getValue()) == null);
             default:
-                return Boolean.valueOf(((AnimationComposition) completionState.valueFlow.getValue()) != null);
+                return Boolean.valueOf(((LottieComposition) completionState.valueFlow.getValue()) != null);
         }
     }
 }

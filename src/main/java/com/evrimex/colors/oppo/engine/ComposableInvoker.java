@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * and 1 calls FlareComposables.render. The slots first, second and third hold different types in
  * each variant, so the constructor assignments and the casts in invoke must stay in step.
  */
-public final class ComposableInvoker implements CallChain {
+public final class ComposableInvoker implements Function2 {
     public final byte variant;
     public final String label;
     public final Function0 content;

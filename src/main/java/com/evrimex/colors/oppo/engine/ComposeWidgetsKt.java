@@ -208,7 +208,7 @@ public abstract class ComposeWidgetsKt {
         if (composerImpl.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             boolean processorKey = ComposerKt.isTraceInProgress();
             // Scale oscillates from 1.0 to 1.02 and back, taking 1000 ms each way with no end.
-            AnimatedFloat pulse = RangeMath.animate(RangeMath.createInfiniteTransition("pulse_transition", composerImpl, 0), 1.0f, 1.02f, AnimationSpecFactory.repeatSpec(AnimationSpecFactory.tweenSpec(1000, 0, DefaultDispatcher.easing, 2), EasingMode.Reverse, 0L, 4), "pulse_scale", composerImpl, 29112, 0);
+            State pulse = RangeMath.animate(RangeMath.createInfiniteTransition("pulse_transition", composerImpl, 0), 1.0f, 1.02f, AnimationSpecFactory.repeatSpec(AnimationSpecFactory.tweenSpec(1000, 0, DefaultDispatcher.easing, 2), EasingMode.Reverse, 0L, 4), "pulse_scale", composerImpl, 29112, 0);
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
             float floatValue = ((Number) pulse.state.getValue()).floatValue();
@@ -332,7 +332,7 @@ public abstract class ComposeWidgetsKt {
             int i6 = (int) ((elapsedMs % 1000) / 10);
             long accent = ((AppTheme) composerImpl.consume(ThemeKey.theme)).colors.accent;
             ColorMath.Companion.getClass();
-            AnimatedFloat auroraAlpha = RangeMath.animate(RangeMath.createInfiniteTransition("aurora_transition", composerImpl, 0), 0.08f, 0.22f, AnimationSpecFactory.repeatSpec(AnimationSpecFactory.tweenSpec(3000, 0, DefaultDispatcher.easing, 2), EasingMode.Reverse, 0L, 4), "aurora_alpha", composerImpl, 29112, 0);
+            State auroraAlpha = RangeMath.animate(RangeMath.createInfiniteTransition("aurora_transition", composerImpl, 0), 0.08f, 0.22f, AnimationSpecFactory.repeatSpec(AnimationSpecFactory.tweenSpec(3000, 0, DefaultDispatcher.easing, 2), EasingMode.Reverse, 0L, 4), "aurora_alpha", composerImpl, 29112, 0);
             // The rememberedValue() reads here and below are matched by call order against the
             // empty marker. Adding, removing or reordering any of them would hand a slot to the
             // wrong value.

@@ -17,14 +17,13 @@ public final class CompositeMessageInfoFactory implements MessageInfoFactory {
     }
 
     @Override
-    public final Gesture messageInfoFor(Class clazz) {
+    public final MarkerInterface5 messageInfoFor(Class clazz) {
         for (MessageInfoFactory factory : this.factories) {
             if (factory.isSupported(clazz)) {
                 return factory.messageInfoFor(clazz);
             }
         }
         // No factory matched, so the error is reported and null is returned if report returns.
-        ErrorReporter.report("No factory is available for message type: " + clazz.getName());
-        return null;
+        throw new UnsupportedOperationException("No factory is available for message type: " + clazz.getName());
     }
 }

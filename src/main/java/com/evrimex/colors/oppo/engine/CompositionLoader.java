@@ -10,6 +10,7 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.Callable;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipInputStream;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * Loads an animation composition from a raw resource. A cache hit, a missing resource or a gzip
@@ -30,7 +31,7 @@ public final class CompositionLoader implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        AnimationComposition composition;
+        LottieComposition composition;
         int resId = this.rawResId;
         Context context = (Context) this.contextRef.get();
         // Falls back to the application context once the weak reference has been cleared.

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.media3.common.util.Util;
+
 public class ConfigOptions {
     public final int firstValue;
     public final int secondValue;
@@ -30,20 +32,20 @@ public class ConfigOptions {
         // 1 through 38 in order.
         FrameState d = new FrameState();
         new ConfigOptions(d);
-        ArrayUtil.keyFor(1);
-        ArrayUtil.keyFor(2);
-        ArrayUtil.keyFor(3);
-        ArrayUtil.keyFor(4);
+        Util.intToStringMaxRadix(1);
+        Util.intToStringMaxRadix(2);
+        Util.intToStringMaxRadix(3);
+        Util.intToStringMaxRadix(4);
         KeyUtils.keysFor(5, 6, 7, 8, 9);
         KeyUtils.keysFor(10, 11, 12, 13, 14);
         KeyUtils.keysFor(15, 16, 17, 18, 19);
         KeyUtils.keysFor(20, 21, 22, 23, 24);
         KeyUtils.keysFor(25, 26, 27, 28, 29);
         KeyUtils.keysFor(30, 31, 32, 33, 34);
-        ArrayUtil.keyFor(35);
-        ArrayUtil.keyFor(36);
-        ArrayUtil.keyFor(37);
-        ArrayUtil.keyFor(38);
+        Util.intToStringMaxRadix(35);
+        Util.intToStringMaxRadix(36);
+        Util.intToStringMaxRadix(37);
+        Util.intToStringMaxRadix(38);
     }
 
     /**

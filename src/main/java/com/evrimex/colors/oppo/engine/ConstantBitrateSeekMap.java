@@ -1,8 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.math.RoundingMode;
+import androidx.media3.common.util.Util;
 
-public final class ConstantBitrateSeekMap implements SeekMap {
+public final class ConstantBitrateSeekMap implements StreamChannel {
     public final SampleFormat format;
     public final int timescale;
     public final long startUs;
@@ -42,7 +43,7 @@ public final class ConstantBitrateSeekMap implements SeekMap {
                 / (this.timescale * 1000000L);
         long lastBlock = this.frameCount - 1;
         long clampedIndex =
-                ArrayUtil.constrainValue(blockIndex, 0L, lastBlock);
+                Util.constrainValue(blockIndex, 0L, lastBlock);
         long start = this.startUs;
         long scaledTime = scaledTime(clampedIndex);
         SeekPoint tf =
@@ -63,9 +64,9 @@ public final class ConstantBitrateSeekMap implements SeekMap {
     public final long scaledTime(long blockIndex) {
         long frames = blockIndex * this.timescale;
         long rate = this.format.frameRate;
-        String label = ArrayUtil.label;
+        String label = Util.DEVICE;
         // blockIndex * timescale * 1000000 / frameRate, rounded down, e.g. index 2, timescale
         // 1024, rate 48000 gives 42666.
-        return ArrayUtil.scaleValue(frames, 1000000L, rate, RoundingMode.DOWN);
+        return Util.scaleLargeValue(frames, 1000000L, rate, RoundingMode.DOWN);
     }
 }

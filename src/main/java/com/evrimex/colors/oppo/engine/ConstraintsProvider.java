@@ -1,13 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.geometry.Offset;
 
 public final class ConstraintsProvider implements UnaryFunction {
 
-   public final PackedOffset offset;
+   public final Offset offset;
    public final byte variant;
 
-   public ConstraintsProvider(PackedOffset offset, byte variant) {
+   public ConstraintsProvider(Offset offset, byte variant) {
       this.variant = variant;
       this.offset = offset;
    }
@@ -22,8 +23,8 @@ public final class ConstraintsProvider implements UnaryFunction {
             return this.offset;
          default:
             // Adds a packed pair with 0.0 in the high 32 bits and 100.0 in the low 32 bits.
-            long shifted = PackedOffset.add(this.offset.packed, (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(100.0F) & 4294967295L);
-            return new PackedOffset(shifted);
+            long shifted = ColorValue.plus(this.offset.getPackedValue(), (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(100.0F) & 4294967295L);
+            return ColorValue.boxOffset(shifted);
       }
    }
 }

@@ -1,17 +1,18 @@
 package com.evrimex.colors.oppo.engine;
+import kotlin.enums.EnumEntries;
 
 /**
  * Every mode does the same thing: it looks up the element at the given index, discards it and
  * returns null.
  */
 public final class ConsumerInvoker implements UnaryFunction {
-   public final EnumList list;
+   public final EnumEntries list;
    public final byte mode;
 
    @Override
    public final Object invoke(Object value) {
       byte mode = this.mode;
-      EnumList list = this.list;
+      EnumEntries list = this.list;
       switch(mode) {
       case 0:
          // value must be a Number. Fractional values are truncated by intValue.
@@ -29,7 +30,7 @@ public final class ConsumerInvoker implements UnaryFunction {
       }
    }
 
-   public ConsumerInvoker(EnumList list, byte mode) {
+   public ConsumerInvoker(EnumEntries list, byte mode) {
       this.mode = mode;
       this.list = list;
    }

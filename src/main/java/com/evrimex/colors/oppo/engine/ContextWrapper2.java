@@ -1,10 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ContextWrapper2 implements ContextScope {
     public final SuspendAction suspendAction;
-    public final ExecutionContext coroutineContext;
+    public final CoroutineContext coroutineContext;
 
-    public ContextWrapper2(SuspendAction action, ExecutionContext factor) {
+    public ContextWrapper2(SuspendAction action, CoroutineContext factor) {
         // getClass() throws NullPointerException on a null argument before any field is assigned.
         action.getClass();
         factor.getClass();
@@ -13,8 +15,8 @@ public final class ContextWrapper2 implements ContextScope {
     }
 
     @Override
-    public final ExecutionContext getCoroutineContext() {
-        ExecutionContext factor;
+    public final CoroutineContext getCoroutineContext() {
+        CoroutineContext factor;
         factor = this.coroutineContext;
         return factor;
     }

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlinx.coroutines.CancellableContinuation;
+import kotlin.ResultKt;
 
 public final class ContinuationResumer implements Callback4 {
     public final byte mode;
@@ -26,7 +27,7 @@ public final class ContinuationResumer implements Callback4 {
             Throwable th = (Throwable) obj;
             if (!pendingContinuation.isCompleted()) {
                 th.getClass();
-                Object resultResume = new FailureResult(th);
+                Object resultResume = ResultKt.createFailure(th);
                 pendingContinuation.resumeWith(resultResume);
             }
         }

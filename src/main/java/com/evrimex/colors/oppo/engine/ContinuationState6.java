@@ -5,6 +5,7 @@ import android.graphics.pdf.PdfDocument;
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Continuation state for a suspended emit call.
 public final class ContinuationState6 extends ContinuationImpl {
@@ -18,9 +19,9 @@ public final class ContinuationState6 extends ContinuationImpl {
     public PdfDocument document;
     public Iterator iterator;
     public int savedCount;
-    public final FlowEmitter parallel;
+    public final FlowCollector parallel;
 
-    public ContinuationState6(FlowEmitter self, Continuation $completion) {
+    public ContinuationState6(FlowCollector self, Continuation $completion) {
         super($completion);
         this.parallel = self;
     }

@@ -23,7 +23,7 @@ public final class ContinuationWrapper2 extends SuspendContinuation18 {
       if (value == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return value;
       } else {
-         return new SuccessResult2(value);
+         return ResultBoxes.box(value);
       }
    }
 }

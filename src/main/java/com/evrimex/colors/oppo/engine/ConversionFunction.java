@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
 import kotlin.reflect.KFunction;
+import kotlin.ResultKt;
 
 /**
  * One shared instance exists per kind, and invoke switches on that kind. Adding a conversion
@@ -205,7 +206,7 @@ public final class ConversionFunction implements UnaryFunction {
                long packed = (long)Color.parseColor(text) << 32;
                parsed = new ColorValue(packed);
             } catch (Throwable e) {
-               parsed = new FailureResult(e);
+               parsed = ResultKt.createFailure(e);
             }
 
             if (!(parsed instanceof FailureResult)) {
@@ -234,7 +235,7 @@ public final class ConversionFunction implements UnaryFunction {
                   0.0F, 24);
                parsed = new ColorValue(packed);
             } catch (Throwable e) {
-               parsed = new FailureResult(e);
+               parsed = ResultKt.createFailure(e);
             }
 
             if (!(parsed instanceof FailureResult)) {
@@ -264,7 +265,7 @@ public final class ConversionFunction implements UnaryFunction {
                ) << 32;
                parsed = new ColorValue(packed);
             } catch (Throwable e) {
-               parsed = new FailureResult(e);
+               parsed = ResultKt.createFailure(e);
             }
 
             if (!(parsed instanceof FailureResult)) {
@@ -294,7 +295,7 @@ public final class ConversionFunction implements UnaryFunction {
                ) << 32;
                parsed = new ColorValue(packed);
             } catch (Throwable e) {
-               parsed = new FailureResult(e);
+               parsed = ResultKt.createFailure(e);
             }
 
             if (!(parsed instanceof FailureResult)) {
@@ -328,7 +329,7 @@ public final class ConversionFunction implements UnaryFunction {
                   0.0F, 24);
                parsed = new ColorValue(packed);
             } catch (Throwable e) {
-               parsed = new FailureResult(e);
+               parsed = ResultKt.createFailure(e);
             }
 
             if (!(parsed instanceof FailureResult)) {

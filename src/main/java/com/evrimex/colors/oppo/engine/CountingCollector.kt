@@ -19,7 +19,7 @@ class CountingCollector(
         if (++counter.count < limit) {
             downstream.emit(value)
         } else {
-            LottieCompositionUtils.emitAndAbort(downstream, value, abortMarker)
+            downstream.emit(value); throw AbortFlowException(abortMarker as Any)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import renrevik.ui.image.colors.core.model.state.CurveChannel;
 import renrevik.ui.camera.colors.viewmodel.CameraColorsViewModel;
 
 /**
@@ -11,9 +12,9 @@ public final class CurveChannelAction implements Supplier2 {
 
    public final CameraColorsViewModel viewModel;
 
-   public final CurveChannelType channel;
+   public final CurveChannel channel;
 
-   public CurveChannelAction(CameraColorsViewModel viewModel, CurveChannelType channelType, byte kind) {
+   public CurveChannelAction(CameraColorsViewModel viewModel, CurveChannel channelType, byte kind) {
       this.kind = kind;
       this.viewModel = viewModel;
       this.channel = channelType;

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Holds the resume value and state for an emit call; resuming re-enters emitter.emit with this
@@ -8,13 +9,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class DecodeBitmapState extends ContinuationImpl {
 
-    public final FlowEmitter emitter;
+    public final FlowCollector emitter;
 
     public Object result;
 
     public int state;
 
-    public DecodeBitmapState(FlowEmitter abstractFlow, CompletionContinuation continuation) {
+    public DecodeBitmapState(FlowCollector abstractFlow, CompletionContinuation continuation) {
         super(continuation);
         this.emitter = abstractFlow;
     }

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class DeferredDispatcher extends TaskDispatcher {
     public static final long ENGINE_OFFSET;
     public final TaskDispatcher delegate;
@@ -16,18 +18,18 @@ public final class DeferredDispatcher extends TaskDispatcher {
     }
 
     @Override
-    public final void dispatch(ExecutionContext context, Runnable runnable) {
+    public final void dispatch(CoroutineContext context, Runnable runnable) {
         // Each call resolves the target again, so a flag change affects the next dispatch.
         resolve().dispatch(context, runnable);
     }
 
     @Override
-    public final void dispatchYield(ExecutionContext context, Runnable runnable) {
+    public final void dispatchYield(CoroutineContext context, Runnable runnable) {
         resolve().dispatchYield(context, runnable);
     }
 
     @Override
-    public final boolean isDispatchNeeded(ExecutionContext context) {
+    public final boolean isDispatchNeeded(CoroutineContext context) {
         return resolve().isDispatchNeeded(context);
     }
 

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Request that forwards to another request but reports its own response decoder.
  */
@@ -32,7 +34,7 @@ public final class DelegatingHttpRequest implements HttpRequest {
     }
 
     @Override
-    public final ExecutionContext getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return request.getCoroutineContext();
     }
 

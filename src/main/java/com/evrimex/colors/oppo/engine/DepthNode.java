@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+
 public final class DepthNode extends ValueNode {
    public int depth;
 
@@ -17,7 +19,7 @@ public final class DepthNode extends ValueNode {
    @Override
    public final ValueNode create() {
       // Creates a copy with the same depth under the current id from ReflectionHelper.
-      return this.create(ReflectionHelper.current().getId());
+      return this.create(Snapshot.Companion.getCurrent().getSnapshotId());
    }
 
    @Override

@@ -8,6 +8,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.State;
 
 public abstract class DetailContentKt {
     public static final void DetailContent(DetailUiState state, Consumer3 onFirstChange, Consumer3 onSecondChange, Consumer3 onThirdChange, boolean firstFlag, boolean secondFlag, Action onFirstAction, Action onSecondAction, Action onThirdAction, Action onFourthAction, Action onFifthAction, Composer composer, int changed) {
@@ -47,7 +48,7 @@ public abstract class DetailContentKt {
             MutableState overlayState = (MutableState) remembered;
             // The title is fully opaque while overlayState is null and animates to 0 once it holds
             // a value.
-            AnimatedFloat titleAlpha = FloatAnimations.animate((EngineBase2) overlayState.getValue() == null ? 1.0f : 0.0f, null, "titleAlpha", null, composerImpl, 3072, 22);
+            State titleAlpha = FloatAnimations.animate((EngineBase2) overlayState.getValue() == null ? 1.0f : 0.0f, null, "titleAlpha", null, composerImpl, 3072, 22);
             VisibilityContainer.show((EngineBase2) overlayState.getValue() != null, EnterExitTransitions.animateContentSize(Modifier.Companion, null, 3), 0.0f, ComposableLambdaKt.rememberComposableLambda(80340447, true, new DetailContentBody(state, firstFlag, secondFlag, onFirstAction, onSecondAction, onFifthAction, onThirdAction, onFourthAction, onThirdChange, onSecondChange, onFirstChange, titleAlpha, overlayState), composerImpl, 54), composerImpl, 3072, 4);
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,14 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DetectorContinuation2 extends ContinuationImpl {
-    public final BufferedCollector collector;
+    public final Flow collector;
     public int label;
     public Object result;
     public Object saved;
 
-    public DetectorContinuation2(BufferedCollector collector, CoroutineContinuation continuationVar) {
+    public DetectorContinuation2(Flow collector, CoroutineContinuation continuationVar) {
         super(continuationVar);
         this.collector = collector;
     }

@@ -25,6 +25,7 @@ import renrevik.ui.image.colors.professional.components.widgets.WidgetCaches;
 import kotlin.ResultKt;
 import androidx.collection.LruCache;
 import kotlin.text.StringsKt;
+import com.airbnb.lottie.LottieComposition;
 
 /** Suspend lambda shared by several call sites; caseIndex selects which body runs. */
 public final class DispatchSuspendLambda extends ArityContinuation implements BinaryLambda {
@@ -86,7 +87,7 @@ public final class DispatchSuspendLambda extends ArityContinuation implements Bi
             case 6:
                 return new DispatchSuspendLambda((RenderBridge) obj4, (ImageColorsUiState) obj2, (GlViewHolder) obj3, continuation, (byte) 6);
             case 7:
-                return new DispatchSuspendLambda((AnimationComposition) obj4, (Context) obj2, (String) obj3, continuation, (byte) 7);
+                return new DispatchSuspendLambda((LottieComposition) obj4, (Context) obj2, (String) obj3, continuation, (byte) 7);
             case 8:
                 DispatchSuspendLambda dispatchLambda4 = new DispatchSuspendLambda((TextFieldDecoratorModifierNode) obj2, (PointerInputScope) obj3, continuation, (byte) 8);
                 dispatchLambda4.owner = obj;
@@ -183,7 +184,7 @@ public final class DispatchSuspendLambda extends ArityContinuation implements Bi
                     String type = context.getContentResolver().getType(uri);
                     obj = type != null && StringsKt.startsWith(type, "video/", false);
                 } catch (Throwable th) {
-                    obj = new FailureResult(th);
+                    obj = ResultKt.createFailure(th);
                 }
                 Boolean bool = Boolean.FALSE;
                 return obj instanceof FailureResult ? bool : obj;
@@ -241,7 +242,7 @@ public final class DispatchSuspendLambda extends ArityContinuation implements Bi
             case 7:
                 ResultKt.throwOnFailure(obj);
                 // Images that already hold a bitmap pass through both branches untouched.
-                for (ThumbnailInfo thumbnailInfo : (Collection<ThumbnailInfo>) ((HashMap) ((AnimationComposition) this.owner).getImages()).values()) {
+                for (ThumbnailInfo thumbnailInfo : (Collection<ThumbnailInfo>) ((HashMap) ((LottieComposition) this.owner).getImages()).values()) {
                     // Inline images come as base64 data URLs
                     if (thumbnailInfo.getBitmap() == null) {
                         String dataUrl = thumbnailInfo.getFileName();

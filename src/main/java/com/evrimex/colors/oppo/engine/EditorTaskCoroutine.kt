@@ -35,6 +35,7 @@ import renrevik.ui.image.editor.core.viewmodel.ImageEditorViewModel
 import renrevik.ui.image.editor.layers.viewmodel.ImageLayersViewModel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.ui.graphics.Path
+import com.evrimex.colors.oppo.engine.BackgroundDispatcher as IoDispatcher
 
 /**
  * Suspend block shared by several screens; [kind] selects the task:

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import androidx.core.util.Preconditions;
 
 public final class EffectPipelineBuilder {
 
@@ -20,7 +21,7 @@ public final class EffectPipelineBuilder {
         EffectPipelineBuilder builder = this;
 
         // Building with no use case is rejected before any effect is looked at.
-        ChannelSenderKt.checkArgument(
+        Preconditions.checkArgument(
             !builder.useCases.isEmpty(),
             "UseCase must not be empty."
         );

@@ -8,7 +8,7 @@ class EffectsSliderListener(
     val labelCallback: UnaryFunction<Any?, Any?>,
     val valueCallback: UnaryFunction<Any?, Any?>,
     val state: EffectsUiState,
-    val valueSetter: ValueSetter,
+    val valueSetter: ValueSetter<EffectType>,
     val mode: Byte
 ) : UnaryFunction<Any?, Any?> {
 
@@ -25,7 +25,7 @@ class EffectsSliderListener(
                 activeCallback.invoke(true)
                 FieldFormatter.formatField(
                     "纹理: ",
-                    formatIntParam(value),
+                    value.formatIntParam(),
                     labelCallback
                 )
 
@@ -40,7 +40,7 @@ class EffectsSliderListener(
                 activeCallback.invoke(true)
                 FieldFormatter.formatField(
                     "清晰度: ",
-                    formatIntParam(value),
+                    value.formatIntParam(),
                     labelCallback
                 )
 
@@ -53,7 +53,7 @@ class EffectsSliderListener(
                 activeCallback.invoke(true)
                 FieldFormatter.formatField(
                     "去朦胧: ",
-                    formatIntParam(value),
+                    value.formatIntParam(),
                     labelCallback
                 )
 

@@ -1,7 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.media3.common.ParserException;
+
 public interface ElementaryStreamReader {
-    void consume(BitReader reader) throws DecodeError;
+    void consume(BitReader reader) throws ParserException;
 
     void reset();
 

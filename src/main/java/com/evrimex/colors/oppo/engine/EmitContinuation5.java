@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * This continuation re-enters emitter.emit with itself, so that emit resumes where it stopped.
@@ -8,9 +9,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowEmitter emitter;
+    public final FlowCollector emitter;
 
-    public EmitContinuation5(FlowEmitter flowEmitter, sobelCollector continuation) {
+    public EmitContinuation5(FlowCollector flowEmitter, sobelCollector continuation) {
         super(continuation);
         this.emitter = flowEmitter;
     }

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -7,7 +8,7 @@ public final class EmitterEmitContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
-    public final Emitter emitter;
+    public final FlowCollector emitter;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -17,7 +18,7 @@ public final class EmitterEmitContinuation extends ContinuationImpl {
         return this.emitter.emit(null, this);
     }
 
-    public EmitterEmitContinuation(Emitter emitter, Continuation collector) {
+    public EmitterEmitContinuation(FlowCollector emitter, Continuation collector) {
         super(collector);
         this.emitter = emitter;
     }

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -10,9 +11,9 @@ import kotlin.coroutines.Continuation;
 public final class EmitterWorkerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final Emitter emitter;
+    public final FlowCollector emitter;
 
-    public EmitterWorkerContinuation(Emitter emitter, Continuation $completion) {
+    public EmitterWorkerContinuation(FlowCollector emitter, Continuation $completion) {
         super($completion);
         this.emitter = emitter;
     }

@@ -19,8 +19,8 @@ public final class EntryEncoder implements Encoder {
                 // A non-Entry object fails here with ClassCastException.
                 Map.Entry entry = (Map.Entry) object;
                 RecordAppender encoderContext = (RecordAppender) object2;
-                encoderContext.add(ProtobufEncoder.ENTRY_KEY, entry.getKey());
-                encoderContext.add(ProtobufEncoder.ENTRY_VALUE, entry.getValue());
+                encoderContext.add(EncodeContext.KEY, entry.getKey());
+                encoderContext.add(EncodeContext.VALUE, entry.getValue());
                 break;
             }
             default: {

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.CoroutineContext;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -55,7 +56,7 @@ public abstract class FaceRestorationScreen {
         // Here 1170 is every slot marked unchanged and bit 0 clear. Only in that case may the body
         // be skipped.
         if (composerStartRestartGroup.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            ExecutionContext emptyContext = EmptyExecutionContext.INSTANCE;
+            CoroutineContext emptyContext = EmptyExecutionContext.INSTANCE;
             ValueHolder4 valueHolder4 = BitmapConverter.collectAsState(faceRestorationViewModel.getUiState(), composerStartRestartGroup, 0);
             BiasAlignment.Horizontal horizontalCenterHorizontally = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalCenterHorizontally, composerStartRestartGroup, 0);
@@ -203,7 +204,7 @@ public abstract class FaceRestorationScreen {
                         viewModelStoreOwner, string, viewModelFactoryLookup, channelOptions, composerStartRestartGroup);
             }
             composerStartRestartGroup.endDefaults();
-            ExecutionContext emptyContext = EmptyExecutionContext.INSTANCE;
+            CoroutineContext emptyContext = EmptyExecutionContext.INSTANCE;
             State uiState = BitmapConverter.collectAsState(viewModel.getUiState(), composerStartRestartGroup, 0);
             ComposeLayout.scaffold(Modifier.Companion.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     null, null, null, null, 0,

@@ -30,7 +30,7 @@ public final class FactorResumeState extends ContinuationImpl {
         // A finished result is wrapped in SuccessResult2. The COROUTINE_SUSPENDED marker is passed
         // back unchanged so the caller keeps waiting.
         if (obj2 != SuspendSignal.COROUTINE_SUSPENDED) {
-            return new SuccessResult2(obj2);
+            return ResultBoxes.box(obj2);
         }
         return obj2;
     }

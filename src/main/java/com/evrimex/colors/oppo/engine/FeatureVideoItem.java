@@ -53,6 +53,6 @@ public final class FeatureVideoItem {
 
     @Override
     public final String toString() {
-        return HashUtils.finish(DescriptionBuilder.start("FeatureVideoItem(videoResId=", this.videoResId, ", coverResId=", ", title=", this.coverResId), this.title, ", desc=", this.desc, ")");
+        return DescriptionBuilder.start("FeatureVideoItem(videoResId=", this.videoResId, ", coverResId=", ", title=", this.coverResId).append(this.title).append(", desc=").append(this.desc).append(")").toString();
     }
 }

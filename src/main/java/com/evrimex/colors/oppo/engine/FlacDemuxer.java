@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.media3.common.ParserException;
 import java.io.EOFException;
 import java.io.InterruptedIOException;
 import java.util.Arrays;
@@ -53,7 +54,7 @@ public final class FlacDemuxer implements CodecEntry2 {
     }
 
     @Override
-    public final int read(RandomAccessInput input, LongHolder seekPosition) throws DecodeError, NetworkIoException,
+    public final int read(RandomAccessInput input, LongHolder seekPosition) throws ParserException, NetworkIoException,
             ReadFailure, ThresholdProcessorException, DataSourceFailure, SeekException, EncodingException,
             EOFException, InterruptedIOException {
         byte state = this.state;
@@ -85,7 +86,7 @@ public final class FlacDemuxer implements CodecEntry2 {
             input.readFully(marker.data, 0, 4);
             // "fLaC"
             if (marker.readUnsignedInt() != 1716281667L) {
-                throw DecodeError.of(null, "Failed to read FLAC stream marker.");
+                throw ParserException.createForMalformedContainer("Failed to read FLAC stream marker.", null);
             }
             this.state = 3;
             return 0;
@@ -162,7 +163,7 @@ public final class FlacDemuxer implements CodecEntry2 {
             // The upper 14 bits of a frame header hold the sync code
             if (frameStartMarker >> 2 != 16382) {
                 input.resetPeekPosition();
-                throw DecodeError.of(null, "First frame does not start with sync code.");
+                throw ParserException.createForMalformedContainer("First frame does not start with sync code.", null);
             }
             input.resetPeekPosition();
             this.frameStartMarker = frameStartMarker;

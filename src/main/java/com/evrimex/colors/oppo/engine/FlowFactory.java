@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 public abstract class FlowFactory {
@@ -27,7 +28,7 @@ public abstract class FlowFactory {
         return predicted;
     }
 
-    public static final ChangeLambda2 withContext(ChangeLambda2 predicted, ExecutionContext context) {
+    public static final ChangeLambda2 withContext(ChangeLambda2 predicted, CoroutineContext context) {
         if (context.get(DefaultSpectralKey.INSTANCE) == null) {
             // A context equal to DispatcherIo.INSTANCE returns the flow unchanged. Any other
             // context is applied with capacity 0 and no overflow policy.

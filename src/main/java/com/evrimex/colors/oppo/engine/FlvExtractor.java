@@ -140,7 +140,7 @@ public final class FlvExtractor implements CodecEntry2 {
 
   @Override
   public int read(RandomAccessInput input, SeekPoint seekPoint)
-      throws DecodeError, NetworkIoException, ParserException, ThresholdProcessorException, UnsupportedFormatException, SeekException, EncodingException,
+      throws androidx.media3.common.ParserException, NetworkIoException, ParserException, ThresholdProcessorException, UnsupportedFormatException, SeekException, EncodingException,
           EOFException, InterruptedIOException {
     // Throws at once if init was not called before read.
     output.getClass();

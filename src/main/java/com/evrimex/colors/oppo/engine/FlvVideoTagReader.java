@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.media3.common.ParserException;
+
 public final class FlvVideoTagReader extends TagReaderBase {
     public final BitWriter headerBuffer = new BitWriter(BitmapConverter.START_CODE);
     public final BitWriter lengthBuffer = new BitWriter(4);
@@ -16,7 +18,7 @@ public final class FlvVideoTagReader extends TagReaderBase {
      * Returns true only when a sample was written. Configuration packets, and packets before the
      * config or before the first frameType 1 packet, return false.
      */
-    public final boolean parseVideoData(long timeOffsetUs, BitWriter bitWriter) throws DecodeError {
+    public final boolean parseVideoData(long timeOffsetUs, BitWriter bitWriter) throws ParserException {
         int i;
         FrameReader frameReader = (FrameReader) this.output;
         int readUnsignedByte = bitWriter.readUnsignedByte();

@@ -152,7 +152,7 @@ public abstract class FocusNodeUtils {
         if (layoutNode == null) {
             return false;
         }
-        Owner owner = layoutNode.getOwner$androidx_compose_ui_ui();
+        Owner owner = layoutNode.getOwner$ui();
         if (owner == null) {
             return false;
         }

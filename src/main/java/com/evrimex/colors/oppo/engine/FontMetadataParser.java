@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.CoroutineContext;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -78,7 +79,7 @@ public abstract class FontMetadataParser {
         return null;
     }
 
-    public static final Object resolve(ExecutionContext executionContext, SuspendBlock suspendBlock) {
+    public static final Object resolve(CoroutineContext executionContext, SuspendBlock suspendBlock) {
         return ContextSwitcher.run(executionContext, suspendBlock);
     }
 }

@@ -1,9 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
-public abstract class ForwardingContext implements ExecutionContext {
-    public final ExecutionContext delegate;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
-    public ForwardingContext(ExecutionContext executionContext) {
+public abstract class ForwardingContext implements CoroutineContext {
+    public final CoroutineContext delegate;
+
+    public ForwardingContext(CoroutineContext executionContext) {
         this.delegate = executionContext;
     }
 
@@ -22,18 +25,18 @@ public abstract class ForwardingContext implements ExecutionContext {
     }
 
     @Override
-    public final Object fold(Object initial, BinaryLambda operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return this.delegate.fold(initial, operation);
     }
 
-    @Override // com.evrimex.colors.oppo.engine.ExecutionContext
+    @Override // com.evrimex.colors.oppo.engine.CoroutineContext
     public final int hashCode() {
         return this.delegate.hashCode();
     }
 
-    @Override // com.evrimex.colors.oppo.engine.ExecutionContext
-    public final ExecutionContext minusKey(Key key) {
-        ExecutionContext minusKey = this.delegate.minusKey(key);
+    @Override // com.evrimex.colors.oppo.engine.CoroutineContext
+    public final CoroutineContext minusKey(Key key) {
+        CoroutineContext minusKey = this.delegate.minusKey(key);
         IntrinsicMeasurePolicy policy = coil3.compose.internal.anamorphicArray.anamorphic;
         GridElementKey gridKey = GridElementKey.instance;
         // Read before the change. A missing key, or a value that is not a GridElement, counts as
@@ -50,9 +53,9 @@ public abstract class ForwardingContext implements ExecutionContext {
         return new WrappedContext(minusKey);
     }
 
-    @Override // com.evrimex.colors.oppo.engine.ExecutionContext
-    public final ExecutionContext plus(ExecutionContext executionContext) {
-        ExecutionContext plus = this.delegate.plus(executionContext);
+    @Override // com.evrimex.colors.oppo.engine.CoroutineContext
+    public final CoroutineContext plus(CoroutineContext executionContext) {
+        CoroutineContext plus = this.delegate.plus(executionContext);
         IntrinsicMeasurePolicy policy = coil3.compose.internal.anamorphicArray.anamorphic;
         GridElementKey gridKey = GridElementKey.instance;
         // Same check as minusKey. A grid element replaced by plus is reset, even though the key

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Forwards every call to the wrapped request except getSpec.
  */
@@ -31,7 +33,7 @@ public final class ForwardingRequest implements ClientRequest {
     }
 
     @Override
-    public final ExecutionContext getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.delegate.getCoroutineContext();
     }
 

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableState;
 import kotlin.ranges.RangesKt;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * Playback clock held in snapshot state, so readers of frame, position or value see every update.
@@ -44,7 +45,7 @@ public final class FrameClock implements ExtendedMarker {
 
    // Moves the position by the time since the last frame; returns false once maxFrames would be passed.
    public final boolean advance(int maxFrames, long frameNanos) {
-      AnimationComposition composition = (AnimationComposition)this.composition.getValue();
+      LottieComposition composition = (LottieComposition)this.composition.getValue();
       // With no composition nothing moves, and the last frame time is left untouched.
       if (composition == null) {
          return true;
@@ -120,7 +121,7 @@ public final class FrameClock implements ExtendedMarker {
    public final void setPosition(float position) {
       this.currentPosition.setValue(position);
       if ((Boolean)this.snapToGrid.getValue()) {
-         AnimationComposition composition = (AnimationComposition)this.composition.getValue();
+         LottieComposition composition = (LottieComposition)this.composition.getValue();
          if (composition != null) {
             position -= position % (1.0F / composition.framesPerUnit());
          }

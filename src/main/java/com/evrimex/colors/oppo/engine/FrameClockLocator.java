@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
 public abstract class FrameClockLocator {
@@ -7,7 +8,7 @@ public abstract class FrameClockLocator {
     /**
      * Reports the problem and returns null when the context has no clock.
      */
-    public static final MonotonicFrameClock getMonotonicFrameClock(ExecutionContext context) {
+    public static final MonotonicFrameClock getMonotonicFrameClock(CoroutineContext context) {
         MonotonicFrameClock monotonicFrameClock = (MonotonicFrameClock) context.get(MonotonicFrameClockKey.key);
         if (monotonicFrameClock != null) {
             return monotonicFrameClock;

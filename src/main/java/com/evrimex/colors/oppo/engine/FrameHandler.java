@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.os.SystemClock;
 import android.view.Surface;
+import androidx.media3.common.util.Util;
 
 /**
  * Receives rendered-frame callbacks for the tunneling renderer, either through renderFrame or as
@@ -53,7 +54,7 @@ public final class FrameHandler implements Handler.Callback {
                 // Set after the old state is read, so only the first frame after a reset of
                 // firstFrameState posts the first-frame event.
                 frameReleaseHelper.firstFrameState = 3;
-                frameReleaseHelper.lastReleaseRealtimeUs = ArrayUtil.msToUs(SystemClock.elapsedRealtime());
+                frameReleaseHelper.lastReleaseRealtimeUs = Util.msToUs(SystemClock.elapsedRealtime());
                 if ((n != 0)) {
                     Surface displaySurface = renderer.displaySurface;
                     if (displaySurface != null) {

@@ -11,7 +11,7 @@ public final class FrameId {
     }
 
     public static String format(long id) {
-        return HashUtils.formatId(id, "Frame-");
+        return "Frame-" + id;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import android.view.Choreographer;
 import android.view.Surface;
 import com.google.common.base.Preconditions;
+import androidx.media3.common.util.Util;
 
 /**
  * Decides per frame which action code to take and what release time to aim for.
@@ -60,7 +61,7 @@ public final class FrameReleaseScheduler {
             ((HandlerFactory) this.clock).getClass();
             // Removes the time that has passed since elapsedRealtimeUs was sampled, but only while
             // started.
-            frameTimeUs -= ArrayUtil.toMicros(SystemClock.elapsedRealtime()) - elapsedRealtimeUs;
+            frameTimeUs -= Util.msToUs(SystemClock.elapsedRealtime()) - elapsedRealtimeUs;
         }
 
         releaseTime.earlyUs = frameTimeUs;
@@ -87,7 +88,7 @@ public final class FrameReleaseScheduler {
                             break;
                         case 3:
                             ((HandlerFactory) this.clock).getClass();
-                            long realRealtimeUs = ArrayUtil.toMicros(SystemClock.elapsedRealtime());
+                            long realRealtimeUs = Util.msToUs(SystemClock.elapsedRealtime());
                             long elapsedSinceStartOfPlaybackUs = realRealtimeUs - this.startElapsed;
                             // Mode 3 requires playback to be started, the position to have moved
                             // off the first frame, the frame to be more than 30 ms late, and more
@@ -282,7 +283,7 @@ public final class FrameReleaseScheduler {
         ClockSource clock = this.clock;
         HandlerFactory handlerFactory = (HandlerFactory) clock;
         handlerFactory.getClass();
-        this.startElapsed = ArrayUtil.toMicros(SystemClock.elapsedRealtime());
+        this.startElapsed = Util.msToUs(SystemClock.elapsedRealtime());
         FrameTimingHelper timing = this.estimator;
         timing.started = true;
         timing.resetAdjustment();

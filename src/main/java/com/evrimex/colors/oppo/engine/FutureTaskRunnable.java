@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
+import kotlin.ResultKt;
 
 /**
  * One Runnable for many jobs, selected by kind. Target and argument are cast to the types that
@@ -136,7 +137,7 @@ public final class FutureTaskRunnable implements Runnable {
                     Throwable cause = e.getCause();
                     // Throws NullPointerException when the failure has no cause.
                     cause.getClass();
-                    ((ResultContinuation) this.argument).resumeWith(new FailureResult(cause));
+                    ((ResultContinuation) this.argument).resumeWith(ResultKt.createFailure(cause));
                     return;
                 }
             }

@@ -1,9 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.ExecutionException;
 
 public abstract class FutureUtils {
-    public static final Object await(final ExecutableFuture future, ExecutionContext context) {
+    public static final Object await(final ExecutableFuture future, CoroutineContext context) {
         try {
             // An already completed future is read directly; an ExecutionException is unwrapped and
             // its cause rethrown unchecked.

@@ -31,6 +31,7 @@ import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.State;
 
 /**
  * Holds the gallery screen and its loading placeholder as static composable functions driven by an
@@ -348,7 +349,7 @@ public abstract class GalleryScreenKt {
             yc4 defaults = refractionProcessor.anamorphic;
             // Alpha runs between 0.2 and 0.6 and reverses each cycle, so placeholders never vanish
             // fully.
-            AnimatedFloat animateFloat = h70.anamorphicArray(h70.anamorphicRange("skeleton_glow", composerImpl, 0), 0.2F, 0.6F, StreamCloser.anamorphicModifier(StreamCloser.anamorphicStage(1000, 0, null, 6), fx5.Reverse, 0L, 4), "skeleton_alpha", composerImpl, 29112, 0);
+            State animateFloat = h70.anamorphicArray(h70.anamorphicRange("skeleton_glow", composerImpl, 0), 0.2F, 0.6F, StreamCloser.anamorphicModifier(StreamCloser.anamorphicStage(1000, 0, null, 6), fx5.Reverse, 0L, 4), "skeleton_alpha", composerImpl, 29112, 0);
             wn0 columns = new wn0(2);
             demodulateTarget horizontalSpacing = new demodulateTarget(12.0F, true, new ErrorReporter4((byte) 25));
             demodulateTarget verticalSpacing = new demodulateTarget(12.0F, true, new ErrorReporter4((byte) 25));

@@ -12,8 +12,7 @@ public final class GenericGFPoly {
         int lengthDifference;
         // An empty array is rejected because it has no polynomial meaning.
         if (coefficients.length == 0) {
-            EngineDispatcher.report();
-            throw null;
+            throw new IllegalArgumentException();
         }
         this.field = field;
         int coefficientsLength = coefficients.length;
@@ -110,8 +109,7 @@ public final class GenericGFPoly {
                     GaloisField field = this.field;
                     if (coefficient == 0) {
                         field.getClass();
-                        EngineDispatcher.report();
-                        return null;
+                        throw new IllegalArgumentException();
                     }
                     // Nonzero coefficients print as exponents from the field's log table, with
                     // exponent 0 shown as '1' and exponent 1 as 'a'.

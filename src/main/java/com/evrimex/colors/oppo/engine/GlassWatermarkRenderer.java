@@ -15,6 +15,7 @@ import renrevik.ui.image.liquidglass.model.LiquidGlassShape;
 import renrevik.ui.image.liquidglass.model.TemplateStyle;
 import renrevik.ui.image.liquidglass.model.WatermarkMetadata;
 import renrevik.ui.image.liquidglass.model.WatermarkPositionState;
+import kotlin.ResultKt;
 
 public final class GlassWatermarkRenderer {
 
@@ -192,7 +193,7 @@ public final class GlassWatermarkRenderer {
             return result;
         }
         catch(Throwable e) {
-            return new FailureResult(e);
+            return ResultKt.createFailure(e);
         }
     }
 

@@ -106,7 +106,7 @@ public final class GradientActionHandler implements UnaryFunction {
             default:
                 MeasureScope2 LazyColumn2 = (MeasureScope2) obj;
                 LazyColumn2.getClass();
-                EnumList enumList = GridTypeHolder.gridTypes;
+                EnumEntries enumList = GridTypeHolder.gridTypes;
                 int size3 = enumList.size();
                 ConsumerInvoker consumerInvoker = new ConsumerInvoker(enumList, (byte) 0);
                 GradientCallback gradientCallback3 = new GradientCallback(enumList, viewModel, (byte) 2);

@@ -2,13 +2,14 @@ package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class HarrisResultAwaiter extends ContinuationImpl {
     public int label;
     public Object result;
-    public final FlowEmitter worker;
+    public final FlowCollector worker;
 
-    public HarrisResultAwaiter(FlowEmitter flowEmitter, Continuation continuationImpl) {
+    public HarrisResultAwaiter(FlowCollector flowEmitter, Continuation continuationImpl) {
         super(continuationImpl);
         this.worker = flowEmitter;
     }

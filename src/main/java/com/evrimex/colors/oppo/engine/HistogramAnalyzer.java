@@ -30,12 +30,12 @@ public final class HistogramAnalyzer implements FrameAnalyzer {
          return;
       }
 
-      ByteBuffer buffer = image.anamorphicPipeline()[0].anamorphic();
+      ByteBuffer buffer = image.getPlanes()[0].getBuffer();
       byte[] data = new byte[buffer.remaining()];
       buffer.get(data);
       int imageWidth = sizedImage.width;
       int imageHeight = sizedImage.height;
-      int rowStride = image.anamorphicPipeline()[0].anamorphicArray();
+      int rowStride = image.getPlanes()[0].getRowStride();
       int[] counts = new int[256];
 
       for(int i = 0; i < 256; i++) {

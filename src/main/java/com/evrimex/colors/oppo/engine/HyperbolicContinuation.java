@@ -2,17 +2,18 @@ package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Continuation state for the emitter's emit call. Each resume re-enters emit with this
  * continuation.
  */
 public final class HyperbolicContinuation extends ContinuationImpl {
-    public final FlowEmitter cell;
+    public final FlowCollector cell;
     public Object result;
     public int label;
 
-    public HyperbolicContinuation(FlowEmitter emitter, Continuation continuationContext) {
+    public HyperbolicContinuation(FlowCollector emitter, Continuation continuationContext) {
         super(continuationContext);
         this.cell = emitter;
     }

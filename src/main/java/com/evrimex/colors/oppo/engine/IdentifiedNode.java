@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 public final class IdentifiedNode extends ValueNode {
     public ChangeListener listener;
@@ -26,7 +27,7 @@ public final class IdentifiedNode extends ValueNode {
     public final ValueNode create() {
         // New nodes share this listener and start with counter 0. create uses the current snapshot
         // id, and createFor uses the given one.
-        return new IdentifiedNode(ReflectionHelper.current().getId(), this.listener);
+        return new IdentifiedNode(Snapshot.Companion.getCurrent().getSnapshotId(), this.listener);
     }
 
     @Override

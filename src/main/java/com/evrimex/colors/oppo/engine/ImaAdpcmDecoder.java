@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import java.io.EOFException;
 import java.io.InterruptedIOException;
 import java.math.RoundingMode;
+import androidx.media3.common.util.Util;
 
 /**
  * Decodes IMA ADPCM blocks into interleaved 16-bit little-endian PCM and emits samples of about
@@ -45,7 +46,7 @@ public final class ImaAdpcmDecoder implements FrameListener4 {
          throw StreamParseException.malformed(null, "Expected frames per block: " + expectedBlockFrames + "; got: " + this.blockFrames);
       } else {
          // Whole blocks are needed to cover one chunk, for example ceil(4410 / 1017) = 5.
-         int blocksPerChunk = ArrayUtil.ceilDivide(this.framesPerChunk, this.blockFrames);
+         int blocksPerChunk = Util.ceilDivide(this.framesPerChunk, this.blockFrames);
          this.inputBuffer = new byte[blocksPerChunk * blockSize];
          this.outputBuffer = new BitWriter(this.blockFrames * 2 * channelCount * blocksPerChunk);
          // For example 1024 * 44100 * 8 / 1017 = 355228 bits per second.
@@ -79,7 +80,7 @@ public final class ImaAdpcmDecoder implements FrameListener4 {
       int framesPerChunk = this.framesPerChunk;
       int blockFrames = this.blockFrames;
       // Reads only as many whole blocks as are needed to complete the pending chunk.
-      int blocksNeeded = ArrayUtil.ceilDivide(framesPerChunk - pendingChunkFrames, blockFrames);
+      int blocksNeeded = Util.ceilDivide(framesPerChunk - pendingChunkFrames, blockFrames);
       int blockSize = format.blockSize;
       int bytesNeeded = blocksNeeded * blockSize;
       boolean endOfInput;
@@ -167,14 +168,14 @@ public final class ImaAdpcmDecoder implements FrameListener4 {
                   }
 
                   // Clamped to the signed 16-bit range so the two stored bytes never wrap.
-                  predictedSample = ArrayUtil.clamp(predictedSample + diff, -32768, 32767);
+                  predictedSample = Util.constrainValue(predictedSample + diff, -32768, 32767);
                   // Moves on by one interleaved frame.
                   outputIndex = channelCount * 2 + outputIndex;
                   output[outputIndex] = (byte)(predictedSample & 0xff);
                   output[outputIndex + 1] = (byte)(predictedSample >> 8);
                   // Large nibbles raise the step and small ones lower it. The index is held to
                   // 0..88.
-                  stepIndex = ArrayUtil.clamp(stepIndex + INDEX_ADJUST[nibble], 0, 88);
+                  stepIndex = Util.constrainValue(stepIndex + INDEX_ADJUST[nibble], 0, 88);
                   stepSize = stepSizeTable[stepIndex];
                }
 
@@ -237,7 +238,7 @@ public final class ImaAdpcmDecoder implements FrameListener4 {
       long framesWritten = this.framesWritten;
       WaveFormatInfo format = this.format;
       long sampleRate = format.sampleRate;
-      long timeUs = startTimeUs + ArrayUtil.scaleLong(framesWritten, 1000000L, sampleRate, RoundingMode.DOWN);
+      long timeUs = startTimeUs + Util.scaleLargeValue(framesWritten, 1000000L, sampleRate, RoundingMode.DOWN);
       int size = frames * 2 * format.channelCount;
       int offset = this.pendingFrames - size;
       this.trackOutput.sampleMetadata(timeUs, 1, size, offset, null);

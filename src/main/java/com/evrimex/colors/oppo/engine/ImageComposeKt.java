@@ -12,9 +12,10 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.layout.ContentScale;
+import com.airbnb.lottie.LottieComposition;
 
 public abstract class ImageComposeKt {
-    public static final void composeImage(final AnimationComposition composition, final Supplier2 tag, Modifier modifier, ScaleMode scaleMode, CompositionHandle composer, final int i, final int i2, final int i3) {
+    public static final void composeImage(final LottieComposition composition, final Supplier2 tag, Modifier modifier, ScaleMode scaleMode, CompositionHandle composer, final int i, final int i2, final int i3) {
         final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(382909894);
         androidx.compose.ui.Alignment.Companion.getClass();

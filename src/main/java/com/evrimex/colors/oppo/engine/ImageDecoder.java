@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.media3.common.ParserException;
 import android.content.Context;
 import android.graphics.Point;
 
@@ -62,7 +63,7 @@ public final class ImageDecoder extends AbstractDecoderPipeline {
                 }
             }
             transform.decoderEngine = BitmapUtils.decodeBitmap(data.array(), data.remaining(), null, maxSize);
-        } catch (DecodeError error) {
+        } catch (ParserException error) {
             // Failures are returned as a value rather than thrown, and transform.timeUs is left
             // untouched.
             return new EngineException("Could not decode image data with BitmapFactory.", error);

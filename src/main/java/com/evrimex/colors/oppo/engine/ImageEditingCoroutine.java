@@ -22,6 +22,7 @@ import renrevik.ui.image.tools.ui.resolution.ImageResolutionViewModel;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One suspend lambda type that runs one of nine bodies, chosen by code. Codes 0 to 8 pick a body,
@@ -175,7 +176,7 @@ public final class ImageEditingCoroutine extends Margin implements Func2 {
                 return result;
             }
             case 3: {
-                FlowEmitter emitter = (FlowEmitter) receiver;
+                FlowCollector emitter = (FlowCollector) receiver;
                 boolean started = this.started;
                 if (started) {
                     if (started) {

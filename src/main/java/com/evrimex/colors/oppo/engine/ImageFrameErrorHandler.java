@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.CoroutineContext;
 import android.util.Log;
 
 import renrevik.ui.image.frame.frame.ImageFrameViewModel;
@@ -14,7 +15,7 @@ public final class ImageFrameErrorHandler extends ContextElementBase implements 
     }
 
     @Override
-    public void handleException(final ExecutionContext context, final Throwable throwable) {
+    public void handleException(final CoroutineContext context, final Throwable throwable) {
         final ImageFrameViewModel viewModel = this.viewModel;
         final DebugLogger logger = (DebugLogger) viewModel.logger;
         final String tag = logger.tag;

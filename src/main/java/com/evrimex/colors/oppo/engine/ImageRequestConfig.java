@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import coil3.request.CachePolicy;
 
@@ -8,9 +9,9 @@ import coil3.request.CachePolicy;
  * the execution contexts and size provider go through ObjectEquality.
  */
 public final class ImageRequestConfig {
-    public final ExecutionContext decoder;
-    public final ExecutionContext fetcher;
-    public final ExecutionContext interceptor;
+    public final CoroutineContext decoder;
+    public final CoroutineContext fetcher;
+    public final CoroutineContext interceptor;
     public final CachePolicy memoryCachePolicy;
     public final CachePolicy diskCachePolicy;
     public final SizeProvider sizeResolver;
@@ -21,7 +22,7 @@ public final class ImageRequestConfig {
      * The parameter order is interceptor, fetcher, decoder, which is the reverse of the field
      * declarations.
      */
-    public ImageRequestConfig(ExecutionContext interceptor, ExecutionContext fetcher, ExecutionContext decoder, CachePolicy memoryCachePolicy, CachePolicy diskCachePolicy, SizeProvider sizeResolver, ScaleMode scale, Precision precision) {
+    public ImageRequestConfig(CoroutineContext interceptor, CoroutineContext fetcher, CoroutineContext decoder, CachePolicy memoryCachePolicy, CachePolicy diskCachePolicy, SizeProvider sizeResolver, ScaleMode scale, Precision precision) {
         this.interceptor = interceptor;
         this.fetcher = fetcher;
         this.decoder = decoder;
@@ -49,14 +50,14 @@ public final class ImageRequestConfig {
 
     @Override
     public final int hashCode() {
-        ExecutionContext interceptor = this.interceptor;
+        CoroutineContext interceptor = this.interceptor;
         int i = 0;
         // Fields are folded in a fixed order, each multiplied by 31 before the next is added, and
         // a null field contributes 0. Changing the order changes every hash.
         int hashCode = (interceptor == null ? 0 : interceptor.hashCode()) * 31;
-        ExecutionContext fetcher = this.fetcher;
+        CoroutineContext fetcher = this.fetcher;
         int hashCode2 = (hashCode + (fetcher == null ? 0 : fetcher.hashCode())) * 31;
-        ExecutionContext decoder = this.decoder;
+        CoroutineContext decoder = this.decoder;
         int hashCode3 = (hashCode2 + (decoder == null ? 0 : decoder.hashCode())) * 31;
         CachePolicy memoryCachePolicy = this.memoryCachePolicy;
         int hashCode4 = (hashCode3 + (memoryCachePolicy == null ? 0 : memoryCachePolicy.hashCode())) * 31;

@@ -11,6 +11,7 @@ import renrevik.ui.image.body.reshape.presentation.mvi.ImageBodyReshapeViewModel
 import renrevik.ui.image.textreplace.model.TextReplaceUiState
 import renrevik.ui.image.textreplace.vm.TextReplaceViewModel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import com.evrimex.colors.oppo.engine.BackgroundDispatcher as IoDispatcher
 
 /**
  * Suspend lambda that saves an edited image. [kind] selects the screen:

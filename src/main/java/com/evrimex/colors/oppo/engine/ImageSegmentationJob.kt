@@ -7,6 +7,7 @@ import java.io.File
 import renrevik.ui.image.editor.layers.model.LayerType
 import renrevik.ui.image.editor.layers.model.UiMarkupLayer
 import renrevik.ui.image.editor.layers.viewmodel.ImageLayersViewModel
+import com.evrimex.colors.oppo.engine.BackgroundDispatcher as IoDispatcher
 
 class ImageSegmentationJob(
     val model: ImageLayersViewModel,

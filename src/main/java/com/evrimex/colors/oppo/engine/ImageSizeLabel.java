@@ -33,7 +33,7 @@ public final class ImageSizeLabel implements Supplier2 {
         // Two decimals in the default locale: a scale of 0.5 becomes "0.50", or "0,50" where the
         // comma is the decimal separator.
         String the_scale = String.format(Locale.getDefault(), "%.2f", Arrays.copyOf(the_color, 1));
-        StringBuilder sb = SharedHelpers.sizeBuilder("图片尺寸 ", width, "x", " 超过限制,缩小至 ", height);
+        StringBuilder sb = TextBuilders.start("图片尺寸 ", width, "x", height, " 超过限制,缩小至 ");
         TextAppends.appendPair(this.maxWidth, this.maxHeight, "x", " (缩放比例: ", sb);
         return TextJoin.appendAndBuild(the_scale, ")", sb);
     }

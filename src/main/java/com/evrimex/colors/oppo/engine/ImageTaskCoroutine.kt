@@ -14,6 +14,7 @@ import renrevik.ui.image.textreplace.domain.model.ReplaceSnapshot
 import renrevik.ui.image.textreplace.model.TextReplaceUiState
 import renrevik.ui.image.textreplace.vm.TextReplaceViewModel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import com.evrimex.colors.oppo.engine.BackgroundDispatcher as IoDispatcher
 
 /**
  * Runs one of three tasks as a resumable state machine; the fields keep locals alive across

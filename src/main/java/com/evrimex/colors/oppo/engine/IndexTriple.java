@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.media3.common.util.Util;
+
 public final class IndexTriple {
     public static final String firstKey;
     public static final String secondKey;
@@ -13,7 +15,7 @@ public final class IndexTriple {
 
     static {
         // Reading the field makes sure ArrayUtil is initialized before the keys.
-        String label = ArrayUtil.LABEL;
+        String label = Util.DEVICE;
         // The keys are the base-36 strings of 0, 1 and 2, which are "0", "1" and "2".
         firstKey = Integer.toString(0, 36);
         secondKey = Integer.toString(1, 36);

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class IntChannelFunction implements IntBinaryFunction {
+import androidx.compose.foundation.text.input.internal.CodepointTransformation;
+
+public final class IntChannelFunction implements CodepointTransformation {
     public final byte kind;
     public final Object target;
 
@@ -10,7 +12,7 @@ public final class IntChannelFunction implements IntBinaryFunction {
     }
 
     @Override
-    public final int apply(int i, int i2) {
+    public final int transform(int i, int i2) {
         Object obj = this.target;
         switch (this.kind) {
             case 0:

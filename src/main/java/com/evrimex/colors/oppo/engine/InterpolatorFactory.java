@@ -8,6 +8,7 @@ import android.view.animation.PathInterpolator;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
+import com.airbnb.lottie.LottieComposition;
 
 public abstract class InterpolatorFactory {
     public static final SelectorOptions FIELD_NAMES = SelectorOptions.of("", "", "", "", "", "", "", "");
@@ -15,7 +16,7 @@ public abstract class InterpolatorFactory {
     public static final LinearInterpolator LINEAR = new LinearInterpolator();
     public static WeakValueCache cache;
 
-    public static Keyframe parseKeyframe(JsonPathWriter reader, AnimationComposition composition, float scale, FloatMapper2 valueParser, boolean shouldSplit, boolean shouldSplitExpression) throws ValueException {
+    public static Keyframe parseKeyframe(JsonPathWriter reader, LottieComposition composition, float scale, FloatMapper2 valueParser, boolean shouldSplit, boolean shouldSplitExpression) throws ValueException {
         if (shouldSplit && shouldSplitExpression) {
             reader.beginContainer();
             PointF cp1 = null;

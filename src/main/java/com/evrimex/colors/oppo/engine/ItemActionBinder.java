@@ -29,6 +29,7 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
+import androidx.compose.runtime.State;
 
 /**
  * Item content for several lazy lists; {@code kind} selects which list the item belongs to.
@@ -347,7 +348,7 @@ public final class ItemActionBinder implements Function4 {
                     boolean zAreEqual3 = Intrinsics.areEqual(presetId, (String) this.payload);
                     // The selected preset grows to 1.05 scale over a 400 ms tween, and returns to
                     // 1.0 when it is deselected.
-                    AnimatedFloat scale = Animations.animateFloat(zAreEqual3 ? 1.05f : 1.0f,
+                    State scale = Animations.animateFloat(zAreEqual3 ? 1.05f : 1.0f,
                             StreamCloser.tween(0.0f, 400.0f, null, 5), "preset_scale", null, composerImpl5, 3120, 20);
                     // Gradient colors per preset category.
                     long jCopy$default;

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.enums.EnumEntries;
 
 /**
  * Single callback whose behavior is picked by kind. For most kinds arg is an index into target,
@@ -49,7 +50,7 @@ public final class ItemCollector implements UnaryFunction {
                 return ((DispatchFunction5) this.source).invoke(index6, ((List) this.target).get(index6));
             case 7:
                 int index7 = ((Number) arg).intValue();
-                return ((ConversionDispatcher) this.source).invoke(((EnumList) this.target).get(index7));
+                return ((ConversionDispatcher) this.source).invoke(((EnumEntries) this.target).get(index7));
             case 8:
                 int index8 = ((Number) arg).intValue();
                 return ((ConversionDispatcher) this.source).invoke(((List) this.target).get(index8));

@@ -6,6 +6,7 @@ import com.galmeno.aire.Aire;
 import com.galmeno.jxlcoder.JxlCoder;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntries;
 
 /**
  * Encoding to JPEG-XL with lossless compression.
@@ -61,7 +62,7 @@ public final class JxlLosslessEncoder extends BitmapEncoder {
             }
         }
         
-        EnumList motion = EncodeEffort.entries;
+        EnumEntries motion = EncodeEffort.entries;
         EnumEntriesIterator param = new EnumEntriesIterator(motion);
         while (true) {
             if (param.hasNext()) {
@@ -69,7 +70,7 @@ public final class JxlLosslessEncoder extends BitmapEncoder {
                 // effort is 1-based: effort 1 selects the first EncodeEffort entry. A value
                 // outside the entries throws.
                 if (executor.ordinal() == options.effort - 1) {
-                    EnumList camera = DecodeSpeed.entries;
+                    EnumEntries camera = DecodeSpeed.entries;
                     EnumEntriesIterator threshold = new EnumEntriesIterator(camera);
                     while (true) {
                         if (threshold.hasNext()) {

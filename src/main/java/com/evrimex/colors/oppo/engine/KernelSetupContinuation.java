@@ -1,14 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.ResultKt;
+import com.airbnb.lottie.LottieComposition;
 
 public final class KernelSetupContinuation extends ArityContinuation implements UnaryFunction {
     public final boolean $resetKernel;
-    public final AnimationComposition $state$inlined;
+    public final LottieComposition $state$inlined;
     public final float $threshold;
     public final KernelSetup $this_setup;
 
-    public KernelSetupContinuation(KernelSetup kernelSetup, AnimationComposition animationComposition, float f, boolean z, CoroutineContinuation continuation) {
+    public KernelSetupContinuation(KernelSetup kernelSetup, LottieComposition animationComposition, float f, boolean z, CoroutineContinuation continuation) {
         super(1, continuation);
         this.$this_setup = kernelSetup;
         this.$state$inlined = animationComposition;
@@ -19,7 +20,7 @@ public final class KernelSetupContinuation extends ArityContinuation implements 
     @Override
     public final CoroutineContinuation create(CoroutineContinuation continuation) {
         KernelSetup kernelSetup = this.$this_setup;
-        AnimationComposition animationComposition = this.$state$inlined;
+        LottieComposition animationComposition = this.$state$inlined;
         float f = this.$threshold;
         boolean z = this.$resetKernel;
         return new KernelSetupContinuation(kernelSetup, animationComposition, f, z, continuation);
@@ -39,7 +40,7 @@ public final class KernelSetupContinuation extends ArityContinuation implements 
     public final Object invokeSuspend(Object obj) {
         // A failed result is rethrown before any setup state is changed.
         ResultKt.throwOnFailure(obj);
-        AnimationComposition animationComposition = this.$state$inlined;
+        LottieComposition animationComposition = this.$state$inlined;
         KernelSetup kernelSetup = this.$this_setup;
         // The grid gets the composition first, then cell, block and buffer are set in that order.
         kernelSetup.grid.setValue(animationComposition);

@@ -1,10 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
+
 /**
  * Only key and type are exposed through BackingStore. result is reachable only through the public
  * field.
  */
-public final class KeyTypeEntry implements BackingStore {
+public final class KeyTypeEntry implements LazyLayoutIntervalContent.Interval {
     public final UnaryFunction key;
     public final UnaryFunction type;
     public final LazyResult result;

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.media3.common.util.Util;
+
 public final class KeyedValue {
 
     public final String key;
@@ -9,7 +11,7 @@ public final class KeyedValue {
     public static final String FIELD_VALUE;
 
     static {
-        String base = ArrayUtil.value;
+        String base = Util.DEVICE;
         // Base-36 names: 0 gives "0" and 1 gives "1".
         FIELD_KEY = Integer.toString(0, 36);
         FIELD_VALUE = Integer.toString(1, 36);

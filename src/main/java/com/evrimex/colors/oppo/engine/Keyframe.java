@@ -4,6 +4,7 @@ import android.graphics.PointF;
 import android.view.animation.Interpolator;
 
 import com.airbnb.lottie.model.content.GradientColor;
+import com.airbnb.lottie.LottieComposition;
 
 public class Keyframe {
 
@@ -23,9 +24,9 @@ public class Keyframe {
     public final Interpolator interpolator;
     public final Interpolator xInterpolator;
     public final Interpolator yInterpolator;
-    public final AnimationComposition composition;
+    public final LottieComposition composition;
 
-    public Keyframe(AnimationComposition lottie, Object startValue, Object endValue,
+    public Keyframe(LottieComposition lottie, Object startValue, Object endValue,
                     Interpolator interpolator, float startFrame, Float endFrame) {
         // Float.MIN_VALUE marks "not computed yet". A progress that really equals it would be
         // recomputed on every call.
@@ -45,7 +46,7 @@ public class Keyframe {
      * Separate x and y interpolators are stored alongside the main one, so isStatic is false if
      * any of them is set.
      */
-    public Keyframe(AnimationComposition composition,
+    public Keyframe(LottieComposition composition,
                     Object startValue, Object endValue,
                     Interpolator interpolator, Interpolator xInterpolator,
                     Interpolator yInterpolator, float startFrame, Float endFrame) {
@@ -64,7 +65,7 @@ public class Keyframe {
     /**
      * No end frame is stored, so with a composition getEndProgress returns 1.
      */
-    public Keyframe(AnimationComposition lottie, Object startValue, Object endValue,
+    public Keyframe(LottieComposition lottie, Object startValue, Object endValue,
              Interpolator xInterpolator, Interpolator yInterpolator,
              float startFrame) {
         this.cachedStartProgress = Float.MIN_VALUE;
@@ -115,14 +116,14 @@ public class Keyframe {
      * and end frames give infinity or NaN, not an exception.
      */
     public final float getStartProgress() {
-        AnimationComposition lottie = this.composition;
+        LottieComposition lottie = this.composition;
         if (lottie == null) {
             return 0.0f;
         }
         float cached = this.cachedStartProgress;
         if (cached == Float.MIN_VALUE) {
-            float compositionStart = lottie.startFrame;
-            this.cachedStartProgress = (this.startFrame - compositionStart) / (lottie.endFrame - compositionStart);
+            float compositionStart = lottie.getStartFrame();
+            this.cachedStartProgress = (this.startFrame - compositionStart) / (lottie.getEndFrame() - compositionStart);
             return this.cachedStartProgress;
         }
         return cached;
@@ -133,7 +134,7 @@ public class Keyframe {
      * endFrame gives 1. Without a composition the result is also 1.
      */
     public final float getEndProgress() {
-        AnimationComposition lottie = this.composition;
+        LottieComposition lottie = this.composition;
         if (lottie == null) {
             return 1.0f;
         }
@@ -144,7 +145,7 @@ public class Keyframe {
                 return this.cachedEndProgress;
             }
             // The sum is taken in double, then narrowed to float.
-            this.cachedEndProgress = (float) (getStartProgress() + (double) (this.endFrame.floatValue() - this.startFrame) / (lottie.endFrame - lottie.startFrame));
+            this.cachedEndProgress = (float) (getStartProgress() + (double) (this.endFrame.floatValue() - this.startFrame) / (lottie.getEndFrame() - lottie.getStartFrame()));
             return this.cachedEndProgress;
         }
         return cached;

@@ -8,6 +8,7 @@ import renrevik.ui.image.colors.core.model.state.ProfessionalHistoryState;
 import renrevik.ui.image.tools.noise.model.NoiseStatus;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Dispatchers;
 
 /** Supplier whose result is chosen by {@code kind}. */
 public final class KindSupplier implements Supplier2 {
@@ -73,7 +74,7 @@ public final class KindSupplier implements Supplier2 {
                 return NoiseStatus.createSerializer();
             case 22:
                 DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
-                return IoDispatcher.INSTANCE;
+                return Dispatchers.getIO();
             case 23:
                 return null;
             case 24:

@@ -9,6 +9,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
 
 public abstract class LazyListKt {
     public static final void lazyList(Modifier modifier, ConfigHolder2 state, ValueSource contentPadding,
@@ -287,7 +288,7 @@ public abstract class LazyListKt {
 				queryValue = new StateQuery(state, (byte) 1);
 				composer.updateRememberedValue(queryValue);
 			}
-			ScrollSpec scrollSpec = ScrollHelpers.rememberSpec(reverseLayout, isVertical, (Producer) queryValue, composer, shifted9 & 0x7e);
+			BringIntoViewSpec scrollSpec = ScrollHelpers.rememberSpec(reverseLayout, isVertical, (Producer) queryValue, composer, shifted9 & 0x7e);
 			LazyLayoutHost.lazyLayout(itemProvider,
 					androidx.compose.foundation.lazy.layout.anamorphic.anamorphicBinder(androidx.compose.foundation.anamorphicArray.anamorphicChannel(androidx.compose.foundation.lazy.layout.anamorphic.anamorphicBlock(modifier.then(state.remeasurementModifier)
 					.then(state.awaitLayoutModifier), itemProvider, semanticsState, orientation, userScrollEnabled, reverseLayout).then(beyondBoundsModifier), state, orientation, overscroll, userScrollEnabled, reverseLayout, flingBehavior,

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.UNINITIALIZED_VALUE;
 import java.io.Serializable;
 
 /**
@@ -10,9 +11,14 @@ public final class LazyValue implements kotlin.Lazy, Serializable {
     public Supplier2 initializer;
     public Object value;
 
+    public LazyValue(Supplier2 initializer) {
+        this.initializer = initializer;
+        this.value = UNINITIALIZED_VALUE.INSTANCE;
+    }
+
     @Override // com.evrimex.colors.oppo.engine.LazyRef
     public final boolean isInitialized() {
-        return this.value != UninitializedMarker.INSTANCE;
+        return this.value != UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override
@@ -23,7 +29,7 @@ public final class LazyValue implements kotlin.Lazy, Serializable {
     @Override // com.evrimex.colors.oppo.engine.LazyRef
     public final Object getValue() {
         Object obj = this.value;
-        UninitializedMarker uninitializedMarker = UninitializedMarker.INSTANCE;
+        UNINITIALIZED_VALUE uninitializedMarker = UNINITIALIZED_VALUE.INSTANCE;
         if (obj == uninitializedMarker) {
             Supplier2 supplier2 = this.initializer;
             // A null initializer throws here instead of storing a result.

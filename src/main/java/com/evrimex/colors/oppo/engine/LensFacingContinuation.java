@@ -8,6 +8,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.coroutines.Continuation;
+import androidx.core.util.Preconditions;
 
 /**
  * Rebinds the camera use cases for the selected lens facing and aspect ratio.
@@ -93,7 +94,7 @@ public final class LensFacingContinuation extends ArityContinuation implements B
          int lensFacing = ((Number)this.lensFacingState.getValue()).intValue();
          // This check sits outside the try below, so anything it raises is not caught here, and it
          // happens before unbindAll.
-         ChannelSenderKt.checkArgument(lensFacing != -1, "The specified lens facing is invalid.");
+         Preconditions.checkArgument(lensFacing != -1, "The specified lens facing is invalid.");
          filters.add(new LensFacingFilter(lensFacing));
          CameraSelectorSpec selector = new CameraSelectorSpec(filters);
          try {

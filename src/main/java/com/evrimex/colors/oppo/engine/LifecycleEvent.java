@@ -1,4 +1,6 @@
 package com.evrimex.colors.oppo.engine;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum LifecycleEvent {
     ON_CREATE,
@@ -9,7 +11,7 @@ public enum LifecycleEvent {
     ON_DESTROY,
     ON_ANY;
     
-    private static final EntryList $ENTRIES = new EnumList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final PlaceholderMarker5 Companion = new PlaceholderMarker5();
 
     /**

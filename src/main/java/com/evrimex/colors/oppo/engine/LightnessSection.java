@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.State;
 
 public abstract class LightnessSection {
     /**
@@ -101,7 +102,7 @@ public abstract class LightnessSection {
                 panelClosed = false;
             }
             // The float animates toward 1 while no panel is active and toward 0 while one is.
-            AnimatedFloat pixelationAdapter = FloatAnimations.animate(panelClosed ? 1.0f : 0.0f, null, null, null, impl, 0, 30);
+            State pixelationAdapter = FloatAnimations.animate(panelClosed ? 1.0f : 0.0f, null, null, null, impl, 0, 30);
             boolean panelOpen;
             // panelOpen is always the opposite of panelClosed because both read the same state.
             if (((ActivePanel) valueSetter.getValue()) != null) {

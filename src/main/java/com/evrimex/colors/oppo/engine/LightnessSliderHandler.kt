@@ -12,7 +12,7 @@ class LightnessSliderHandler(
     val labelCallback: UnaryFunction<Any?, Any?>,
     val stateCallback: UnaryFunction<Any?, Any?>,
     val state: LightnessUiState,
-    val selectedParam: ValueSetter,
+    val selectedParam: ValueSetter<LightnessAdjustment>,
     val mode: Byte
 ) : UnaryFunction<Any?, Any?> {
 
@@ -30,7 +30,7 @@ class LightnessSliderHandler(
                 activeCallback.invoke(true)
                 // Contrast and exposure labels use formatParam, while the other four use
                 // formatIntParam.
-                FieldFormatter.emit("对比度: ", formatParam(floatValue), labelCallback)
+                FieldFormatter.emit("对比度: ", floatValue.formatParam(), labelCallback)
                 // state is the snapshot given at construction, so every call copies from it, not
                 // from the most recently emitted state.
                 stateCallback.invoke(state.copy(contrast = floatValue))
@@ -40,7 +40,7 @@ class LightnessSliderHandler(
                 val floatValue = value as Float
                 selectedParam.setValue(LightnessAdjustment.HIGHLIGHTS)
                 activeCallback.invoke(true)
-                FieldFormatter.emit("高光: ", formatIntParam(floatValue), labelCallback)
+                FieldFormatter.emit("高光: ", floatValue.formatIntParam(), labelCallback)
                 stateCallback.invoke(state.copy(highlights = floatValue))
             }
 
@@ -48,7 +48,7 @@ class LightnessSliderHandler(
                 val floatValue = value as Float
                 selectedParam.setValue(LightnessAdjustment.SHADOWS)
                 activeCallback.invoke(true)
-                FieldFormatter.emit("阴影: ", formatIntParam(floatValue), labelCallback)
+                FieldFormatter.emit("阴影: ", floatValue.formatIntParam(), labelCallback)
                 stateCallback.invoke(state.copy(shadows = floatValue))
             }
 
@@ -56,7 +56,7 @@ class LightnessSliderHandler(
                 val floatValue = value as Float
                 selectedParam.setValue(LightnessAdjustment.WHITES)
                 activeCallback.invoke(true)
-                FieldFormatter.emit("白色色阶: ", formatIntParam(floatValue), labelCallback)
+                FieldFormatter.emit("白色色阶: ", floatValue.formatIntParam(), labelCallback)
                 stateCallback.invoke(state.copy(whites = floatValue))
             }
 
@@ -64,7 +64,7 @@ class LightnessSliderHandler(
                 val floatValue = value as Float
                 selectedParam.setValue(LightnessAdjustment.BLACKS)
                 activeCallback.invoke(true)
-                FieldFormatter.emit("黑色色阶: ", formatIntParam(floatValue), labelCallback)
+                FieldFormatter.emit("黑色色阶: ", floatValue.formatIntParam(), labelCallback)
                 stateCallback.invoke(state.copy(blacks = floatValue))
             }
 
@@ -72,7 +72,7 @@ class LightnessSliderHandler(
                 val floatValue = value as Float
                 selectedParam.setValue(LightnessAdjustment.EXPOSURE)
                 activeCallback.invoke(true)
-                FieldFormatter.emit("曝光度: ", formatParam(floatValue), labelCallback)
+                FieldFormatter.emit("曝光度: ", floatValue.formatParam(), labelCallback)
                 stateCallback.invoke(state.copy(exposure = floatValue))
             }
         }

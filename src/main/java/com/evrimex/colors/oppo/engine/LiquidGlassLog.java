@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.util.Log;
+import kotlin.ResultKt;
 
 public final class LiquidGlassLog {
    /**
@@ -14,7 +15,7 @@ public final class LiquidGlassLog {
       } catch (Throwable e) {
          // Any Throwable from Log is captured here, so logging never throws and only triggers the
          // fallback.
-         result = new FailureResult(e);
+         result = ResultKt.createFailure(e);
       }
 
       // Falls back to standard output when android.util.Log is unavailable.
@@ -31,7 +32,7 @@ public final class LiquidGlassLog {
       try {
          result = Log.i("LiquidGlassViewModel", msg);
       } catch (Throwable e) {
-         result = new FailureResult(e);
+         result = ResultKt.createFailure(e);
       }
 
       if (SuccessResult2.unwrap(result) != null) {

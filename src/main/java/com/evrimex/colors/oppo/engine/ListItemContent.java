@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.ui.graphics.StrokeJoin;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.enums.EnumEntries;
 
 /**
  * Item content for lazy lists and grids; {@code variant} selects which kind of item is rendered.
@@ -297,7 +298,7 @@ public final class ListItemContent implements Function4 {
                 }
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute((flags & 147) != 146, flags & 1)) {
-                    GradientTab tab = (GradientTab) ((EnumList) items).get(index);
+                    GradientTab tab = (GradientTab) ((EnumEntries) items).get(index);
                     impl.startReplaceGroup(-1006275240);
                     ProvidableCompositionLocal themeKey;
                     long contentColor;
@@ -381,7 +382,7 @@ public final class ListItemContent implements Function4 {
                 }
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute((flags & 147) != 146, flags & 1)) {
-                    GradientType gradientType = (GradientType) ((EnumList) (EntryCollection) items).get(index);
+                    GradientType gradientType = (GradientType) ((EnumEntries) (EntryCollection) items).get(index);
                     impl.startReplaceGroup(-650240064);
                     boolean selected = gradientViewModel.getGradientType() == gradientType;
                     boolean changed = impl.changedInstance(gradientViewModel) | impl.changed(gradientType.ordinal());

@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.State;
 
 public abstract class LoaderComposables {
     public static final void OrbitAnimation(Modifier modifier, Composer operator, int i) {
@@ -43,9 +44,9 @@ public abstract class LoaderComposables {
             RepeatStyle repeatStyle = RepeatStyle.Restart;
             // Three independent loops: progress 0 to 1 over 2500 ms, interference 0 to 2π over
             // 6000 ms, and rotation 0 to 360 degrees over 10000 ms. All restart from the start.
-            AnimatedFloat progress = MathUtils.animateFloat(transition, 0.0f, 1.0f, StreamCloser.repeatForever(progressSpec, repeatStyle, 0L, 4), "mainProgress", composer, 29112, 0);
-            AnimatedFloat interference = MathUtils.animateFloat(transition, 0.0f, 6.2831855f, StreamCloser.repeatForever(StreamCloser.tween(6000, 0, easing, 2), repeatStyle, 0L, 4), "interference", composer, 28728, 0);
-            AnimatedFloat rotation = MathUtils.animateFloat(transition, 0.0f, 360.0f, StreamCloser.repeatForever(StreamCloser.tween(10000, 0, easing, 2), repeatStyle, 0L, 4), "rimRotation", composer, 29112, 0);
+            State progress = MathUtils.animateFloat(transition, 0.0f, 1.0f, StreamCloser.repeatForever(progressSpec, repeatStyle, 0L, 4), "mainProgress", composer, 29112, 0);
+            State interference = MathUtils.animateFloat(transition, 0.0f, 6.2831855f, StreamCloser.repeatForever(StreamCloser.tween(6000, 0, easing, 2), repeatStyle, 0L, 4), "interference", composer, 28728, 0);
+            State rotation = MathUtils.animateFloat(transition, 0.0f, 360.0f, StreamCloser.repeatForever(StreamCloser.tween(10000, 0, easing, 2), repeatStyle, 0L, 4), "rimRotation", composer, 29112, 0);
             // Remembered slots are read in a fixed order. Inserting or reordering rememberedValue
             // calls shifts which stored value each one gets.
             Object rememberedColors = composer.rememberedValue();

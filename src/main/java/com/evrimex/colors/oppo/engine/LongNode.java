@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+
 public final class LongNode extends ValueNode {
     public long value;
 
@@ -17,7 +19,7 @@ public final class LongNode extends ValueNode {
     @Override
     public final ValueNode copy() {
         // The copy gets the current sequence from ReflectionHelper, not this node's own sequence.
-        return copy(ReflectionHelper.current().sequence());
+        return copy(Snapshot.Companion.getCurrent().getSnapshotId());
     }
 
     @Override

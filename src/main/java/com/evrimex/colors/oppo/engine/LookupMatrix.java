@@ -1,7 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+
 /**
  * ScrollSpec with no overrides; MapperHolder.DEFAULT holds one instance.
  */
-public final class LookupMatrix implements ScrollSpec {
+public final class LookupMatrix implements BringIntoViewSpec {
 }

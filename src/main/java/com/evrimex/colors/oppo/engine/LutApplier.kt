@@ -96,7 +96,7 @@ class LutApplier(private val context: Context) : LutRepository {
         // Built-ins keep their declared order, and only custom entries are sorted by name.
         @JvmStatic
         fun mergeLuts(builtIn: List<LutItem>, custom: List<LutItem>): List<LutItem> =
-            builtIn + custom.sortedBy { it.name }
+            builtIn + custom.sortedBy { it.title }
 
         // 纯软件 .cube 解析与三线性插值，原生引擎不可用时使用
         @JvmStatic

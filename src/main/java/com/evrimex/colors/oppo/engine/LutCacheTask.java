@@ -115,7 +115,7 @@ public final class LutCacheTask extends ArityContinuation implements BinaryLambd
                     result = bitmapCreateBitmap2;
                     break;
                 } catch (Throwable th2) {
-                    result = new FailureResult(th2);
+                    result = ResultKt.createFailure(th2);
                     break;
                 }
             case 1:
@@ -140,7 +140,7 @@ public final class LutCacheTask extends ArityContinuation implements BinaryLambd
                     }
                     result = UnitValue.INSTANCE;
                 } catch (Throwable th) {
-                    result = new FailureResult(th);
+                    result = ResultKt.createFailure(th);
                 }
                 Throwable failure = SuccessResult2.exceptionOrNull(result);
                 if (failure != null) {
@@ -149,7 +149,7 @@ public final class LutCacheTask extends ArityContinuation implements BinaryLambd
                 // Kinds 1 and 2 return Unit directly, without the result wrapper.
                 return UnitValue.INSTANCE;
         }
-        return new SuccessResult2(result);
+        return ResultBoxes.box(result);
     }
 
     @Override

@@ -42,6 +42,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.layout.ContentScale;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 /**
  * Composable builders for the LUT row: an add card, one card per LUT, an original card, and the
@@ -868,7 +869,7 @@ public abstract class LutCardLayouts {
             return modifier;
         }
         // Alpha pulsing between 0.35 and 0.65 while the thumbnail is missing
-        AnimatedFloat alpha = InfiniteTransitions.animateFloat(InfiniteTransitions.rememberInfiniteTransition("pulse_skeleton", composerImpl, 0), 0.35F, 0.65F,
+        State alpha = InfiniteTransitions.animateFloat(InfiniteTransitions.rememberInfiniteTransition("pulse_skeleton", composerImpl, 0), 0.35F, 0.65F,
                 AnimationSpecFactory.repeatable(AnimationSpecFactory.tween(800, 0, DefaultDispatcher.standardEasing, 2), EasingMode.Reverse, 0L, 4),
                 "pulse_skeleton_alpha", composerImpl, 29112, 0);
         // Keyed on the color and the animated-value object, not the current alpha, so the lambda

@@ -1,8 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.animation.core.SpringSpec;
+
 public final class MapperHolder {
     public static final MapperHolder INSTANCE = new MapperHolder();
-    public static final CoroutineContext2 ANIMATION;
+    public static final SpringSpec ANIMATION;
     public static final LookupMatrix DEFAULT;
 
     static {

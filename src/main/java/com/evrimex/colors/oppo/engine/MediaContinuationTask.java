@@ -217,7 +217,7 @@ public final class MediaContinuationTask extends ArityContinuation implements Bi
                 } catch (Throwable th4) {
                     // Any throwable in lookup, render or cache becomes a FailureResult, and the
                     // caller receives null.
-                    thumbnail = new FailureResult(th4);
+                    thumbnail = ResultKt.createFailure(th4);
                 }
                 return thumbnail instanceof FailureResult ? null : thumbnail;
             case 3:

@@ -5,6 +5,7 @@ import java.io.InterruptedIOException;
 import java.util.Arrays;
 import androidx.media3.common.ParserException;
 import androidx.media3.extractor.PositionHolder;
+import androidx.media3.common.util.Util;
 
 /**
  * Base extractor that reads stream packets, sets up a seeker and writes samples to the track output.
@@ -60,12 +61,12 @@ public abstract class MediaExtractor2 {
         }
     }
 
-    public final int read(RandomAccessInput input, PositionHolder positionHolder) throws DecodeError, NetworkIoException, ParserException, ThresholdProcessorException, InvalidStreamException, SeekException, EncodingException, EOFException, InterruptedIOException {
+    public final int read(RandomAccessInput input, PositionHolder positionHolder) throws androidx.media3.common.ParserException, NetworkIoException, ParserException, ThresholdProcessorException, InvalidStreamException, SeekException, EncodingException, EOFException, InterruptedIOException {
         PacketReader reader = this.reader;
         BitWriter bits = reader.bits;
 
         this.trackOutput.getClass();
-        String tag = ArrayUtil.TAG;
+        String tag = Util.DEVICE;
 
         // State 0 parses headers, 1 repositions after a reset that keeps headers, 2 reads samples
         // and 3 is end of input. Any other value fails.
@@ -227,7 +228,7 @@ public abstract class MediaExtractor2 {
         if (state != 0) {
             seekPosition = timescale * timeUs / 1000000L;
             Seeker seeker = this.seeker;
-            String tag = ArrayUtil.TAG;
+            String tag = Util.DEVICE;
             seeker.startSeek(seekPosition);
             state = 2;
         }
@@ -237,5 +238,5 @@ public abstract class MediaExtractor2 {
      * Returns true while more header packets are expected. Before returning false it must set
      * chunk.mimeType to a TrackFormat, and chunk.seeker may stay null.
      */
-    public abstract boolean readChunk(BitWriter bits, long position, ChunkState chunk) throws DecodeError;
+    public abstract boolean readChunk(BitWriter bits, long position, ChunkState chunk) throws androidx.media3.common.ParserException;
 }

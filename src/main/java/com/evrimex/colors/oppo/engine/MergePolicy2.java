@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.animation.core.Easing;
 import android.graphics.Matrix;
 import android.os.Trace;
@@ -287,7 +288,7 @@ public final class MergePolicy2 implements BinaryLambda {
                 return UnitValue.INSTANCE;
             }
             case 26: {
-                ExecutionContext.Holder element = (ExecutionContext.Holder) p2;
+                CoroutineContext.Element element = (CoroutineContext.Element) p2;
                 // Elements that are not SpectralStateHolder pass p1 through unchanged.
                 if (element instanceof SpectralStateHolder) {
                     Integer count = p1 instanceof Integer ? (Integer) p1 : null;
@@ -303,7 +304,7 @@ public final class MergePolicy2 implements BinaryLambda {
             }
             case 27: {
                 SpectralStateHolder found = (SpectralStateHolder) p1;
-                ExecutionContext.Holder element = (ExecutionContext.Holder) p2;
+                CoroutineContext.Element element = (CoroutineContext.Element) p2;
                 // Keeps the first SpectralStateHolder found; later elements never replace it.
                 if (found != null) {
                     return found;
@@ -315,12 +316,12 @@ public final class MergePolicy2 implements BinaryLambda {
             }
             case 28: {
                 ContextState state = (ContextState) p1;
-                ExecutionContext.Holder element = (ExecutionContext.Holder) p2;
+                CoroutineContext.Element element = (CoroutineContext.Element) p2;
                 // Each SpectralStateHolder element is added to the state. The same state object is
                 // returned so the next element accumulates into it.
                 if (element instanceof SpectralStateHolder) {
                     SpectralStateHolder holder = (SpectralStateHolder) element;
-                    ExecutionContext context = state.context;
+                    CoroutineContext context = state.context;
                     Trace.beginSection(null);
                     state.add(holder);
                 }

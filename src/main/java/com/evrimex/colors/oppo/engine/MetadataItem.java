@@ -86,6 +86,6 @@ public final class MetadataItem {
         sb.append(this.label);
         sb.append(", value=");
         DataClassHelpers.appendParts(sb, this.value, ", editedValue=", this.editedValue, ", isEditable=");
-        return StringTails.finish(sb, this.editable, ")");
+        return StringHelpers.appendBooleanAndClose(sb, this.editable, ")");
     }
 }

@@ -70,11 +70,11 @@ public final class ModeSetter implements Supplier2 {
             case 14:
                 // The current value must be an HslChannel or null; any other type throws
                 // ClassCastException here.
-                return ColorUtils.channelArray(ColorChannel.LIGHTNESS, (HslChannel) this.valueSetter.getValue());
+                return ColorUtils.channelArray(HslComponent.LIGHTNESS, (HslChannel) this.valueSetter.getValue());
             case 15:
-                return ColorUtils.channelArray(ColorChannel.HUE, (HslChannel) this.valueSetter.getValue());
+                return ColorUtils.channelArray(HslComponent.HUE, (HslChannel) this.valueSetter.getValue());
             case 16:
-                return ColorUtils.channelArray(ColorChannel.SATURATION, (HslChannel) this.valueSetter.getValue());
+                return ColorUtils.channelArray(HslComponent.SATURATION, (HslChannel) this.valueSetter.getValue());
             case 17:
                 this.valueSetter.setValue(Boolean.FALSE);
                 break;

@@ -56,6 +56,7 @@ import com.google.common.base.Preconditions;
 import kotlinx.coroutines.Job;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.text.StringsKt;
+import kotlin.ResultKt;
 
 /**
  * The meaning of primary and secondary depends on kind. Each method assumes the kind set by the
@@ -625,7 +626,7 @@ public final class MultiRoleHolder implements ListInfoSource, Marker18, ViewComp
             String message2 = iOException.getMessage();
             handleThrowable = (message2 != null && TextUtils2.regionMatches(message2, "connect", true)) ? ErrorMapper.connectTimeout(lookupCodec, iOException) : ErrorMapper.socketTimeout(lookupCodec, iOException);
         }
-        continuation.resumeWith(new FailureResult(handleThrowable));
+        continuation.resumeWith(ResultKt.createFailure(handleThrowable));
     }
 
     @Override

@@ -1,9 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
 import com.google.common.base.Preconditions;
+import androidx.media3.extractor.TrackOutput;
 
 public final class NalSampleReader {
-    public final FrameReader output;
+    public final TrackOutput output;
     public boolean prefixFound;
     public int scanOffset;
     public int nalType;
@@ -12,7 +13,7 @@ public final class NalSampleReader {
     public boolean seekingEnd;
     public boolean refIdcZero;
 
-    public NalSampleReader(FrameReader frameReader) {
+    public NalSampleReader(TrackOutput frameReader) {
         this.output = frameReader;
     }
 
@@ -41,7 +42,7 @@ public final class NalSampleReader {
             // Size is the byte distance from the last recorded position. For example, 5000 - 4200
             // gives 800.
             int size = (int) (position - this.lastTimestamp);
-            this.output.writeSampleMetadata(timestamp, this.refIdcZero ? 1 : 0, size, offset, null);
+            this.output.sampleMetadata(timestamp, this.refIdcZero ? 1 : 0, size, offset, null);
         }
         // Type 179 leaves lastTimestamp unchanged, so the next size still counts from the earlier
         // position.

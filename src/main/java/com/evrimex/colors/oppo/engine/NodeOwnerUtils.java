@@ -12,7 +12,7 @@ public abstract class NodeOwnerUtils {
      * Throws when the node is detached, so callers never receive a null owner and need no check.
      */
     public static final Owner requireOwner(LayoutNode layoutNode) {
-        Owner owner = layoutNode.getOwner$androidx_compose_ui_ui();
+        Owner owner = layoutNode.getOwner$ui();
         if (owner != null) {
             return owner;
         }

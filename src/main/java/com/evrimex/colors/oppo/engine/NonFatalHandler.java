@@ -1,9 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 public final class NonFatalHandler extends ContinuationAdapter {
-   public NonFatalHandler(CoroutineContext context, JobSource source) {
+   public NonFatalHandler(CoroutineContext context, Continuation source) {
 	  super(source, context);
    }
 

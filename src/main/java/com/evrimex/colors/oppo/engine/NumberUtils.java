@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.math.RoundingMode;
+import androidx.media3.common.util.Util;
 
 public abstract class NumberUtils {
 
@@ -10,7 +11,7 @@ public abstract class NumberUtils {
      */
     public static int toIntScaled(long px, long totalPx) {
         if (px > 0L && totalPx > 0L) {
-            long iPx = ArrayUtil.scaleLargeValue(px, 8000000L, totalPx, RoundingMode.HALF_UP);
+            long iPx = Util.scaleLargeValue(px, 8000000L, totalPx, RoundingMode.HALF_UP);
             return 0L < iPx && iPx <= 2147483647L ? (int) iPx : -2147483647;
         } else {
             return -2147483647;

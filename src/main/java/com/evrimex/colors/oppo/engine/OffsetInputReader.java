@@ -6,6 +6,7 @@ import java.io.EOFException;
 import java.io.InterruptedIOException;
 import java.util.ArrayList;
 import kotlin.text.StringsKt;
+import androidx.media3.common.util.Util;
 
 /**
  * A {@link RandomAccessInput} and {@link ExtractorOutput} that wraps another {@link RandomAccessInput} and
@@ -287,7 +288,7 @@ public final class OffsetInputReader implements RandomAccessInput, ExtractorOutp
       // The minimum can only change when a stream is new or when the stream holding the minimum
       // moves forward, so every other update skips the scan.
       if (lastPresentationTimeUs == -9223372036854775807L || lastPresentationTimeUs == offset) {
-        String tag = ArrayUtil.TAG;
+        String tag = Util.DEVICE;
         if (timestamps.size() != 0) {
           long firstSampleTimestampUs = Long.MAX_VALUE;
 

@@ -18,7 +18,7 @@ public final class OggPageReader {
      * Peeks one page header and fills the fields, which are zeroed first so a failed read leaves
      * zeros. With `quiet`, end of input or a nonzero revision returns false instead of throwing.
      */
-    public final boolean readPageHeader(RandomAccessInput randomAccessInput, boolean quiet) throws DecodeError, ParserException, NetworkIoException, ThresholdProcessorException, ParseStateException, SeekException, EncodingException, EOFException, InterruptedIOException {
+    public final boolean readPageHeader(RandomAccessInput randomAccessInput, boolean quiet) throws androidx.media3.common.ParserException, ParserException, NetworkIoException, ThresholdProcessorException, ParseStateException, SeekException, EncodingException, EOFException, InterruptedIOException {
         boolean peeked;
         this.type = (short) 0;
         this.granulePosition = 0L;
@@ -40,7 +40,7 @@ public final class OggPageReader {
             // The stream structure version byte must be 0.
             if (bitWriter.readUnsignedByte() != 0) {
                 if (!quiet) {
-                    throw DecodeError.create("unsupported bit stream revision");
+                    throw androidx.media3.common.ParserException.createForUnsupportedContainerFeature("unsupported bit stream revision");
                 }
                 return false;
             }

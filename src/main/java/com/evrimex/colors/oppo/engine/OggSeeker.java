@@ -4,6 +4,7 @@ import java.io.EOFException;
 import java.io.InterruptedIOException;
 import com.google.common.base.Preconditions;
 import androidx.media3.common.ParserException;
+import androidx.media3.common.util.Util;
 
 /**
  * State 0 starts the length scan, 1 continues it, 2 bisects towards a seek target, 3 walks forward
@@ -46,7 +47,7 @@ implements Seeker {
     }
 
     @Override
-    public final long read(RandomAccessInput input) throws DecodeError, NetworkIoException, ParserException, ThresholdProcessorException, UnsupportedFormatException, SeekException, EncodingException, EOFException, InterruptedIOException {
+    public final long read(RandomAccessInput input) throws androidx.media3.common.ParserException, NetworkIoException, ParserException, ThresholdProcessorException, UnsupportedFormatException, SeekException, EncodingException, EOFException, InterruptedIOException {
         long end = this.end;
         OggPageReader oggPageReader = this.pageReader;
         switch (this.state) {
@@ -115,7 +116,7 @@ implements Seeker {
                                 long low = this.low;
                                 // Linear interpolation of the byte offset from granule distance,
                                 // clamped inside the window.
-                                nextPosition = ArrayUtil.clamp((high - low) * granuleDistance / (this.highGranule - this.lowGranule) + basePosition, low, high - 1L);
+                                nextPosition = Util.constrainValue((high - low) * granuleDistance / (this.highGranule - this.lowGranule) + basePosition, low, high - 1L);
                             }
                         }
                     }
@@ -196,7 +197,7 @@ implements Seeker {
     public final void startSeek(long l) {
         // The target is clamped to 0..totalGranules-1, and the window is reset to the whole
         // stream.
-        this.targetGranule = ArrayUtil.clamp(l, 0L, this.totalGranules - 1L);
+        this.targetGranule = Util.constrainValue(l, 0L, this.totalGranules - 1L);
         this.state = (byte)2;
         this.low = this.start;
         this.high = this.end;

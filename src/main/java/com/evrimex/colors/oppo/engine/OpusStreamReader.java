@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.media3.common.ParserException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Objects;
@@ -40,7 +41,7 @@ public final class OpusStreamReader extends MediaExtractor2 {
 
   @Override
   public final boolean processPacket(
-      BitWriter packet, long sequenceIndex, ExtractorStream stream) throws DecodeError {
+      BitWriter packet, long sequenceIndex, ExtractorStream stream) throws ParserException {
     if (matchesPrefix(packet, OPUS_HEAD)) {
       int packetLen = packet.limit;
       byte[] fullPacket = Arrays.copyOf(packet.data, packetLen);

@@ -1,17 +1,18 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.Arrays;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * Holds either a value or an error. Each constructor sets the other field to null.
  */
 public final class Outcome {
 
-    public final AnimationComposition value;
+    public final LottieComposition value;
 
     public final Throwable error;
 
-    public Outcome(AnimationComposition animationComposition) {
+    public Outcome(LottieComposition animationComposition) {
         this.value = animationComposition;
         this.error = null;
     }
@@ -23,7 +24,7 @@ public final class Outcome {
         }
         if (obj instanceof Outcome) {
             Outcome outcome = (Outcome) obj;
-            AnimationComposition animationComposition = this.value;
+            LottieComposition animationComposition = this.value;
             // Values are equal only when they are the same instance. Errors are compared by their
             // toString() text.
             if (animationComposition != null && animationComposition == outcome.value) {

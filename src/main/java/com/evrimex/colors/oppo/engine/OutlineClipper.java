@@ -231,7 +231,7 @@ public final class OutlineClipper {
             }
             else {
                 if (!(path instanceof AndroidPath)) {
-                    EngineDispatcher.report("Unable to obtain android.graphics.Path");
+                    throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
                     // Returns before clipPath is stored, so draw falls back to the rect branch.
                     return;
                 }

@@ -59,8 +59,7 @@ public final class OutlineDrawer implements Producer {
             canvas.translate(f, centerY - (bounds.bottom - bounds.top) / 2.0F);
             DrawablePath path = generic.getPath();
             if (!(path instanceof AndroidPath)) {
-                EngineDispatcher.fail("Unable to obtain android.graphics.Path");
-                return null;
+                throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
             }
             canvas.drawPath(((AndroidPath) path).getInternalPath(), paint);
             canvas.restore();

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.graphics.Path;
 import android.graphics.Outline;
 
 import androidx.compose.ui.graphics.AndroidPath;
@@ -11,11 +12,11 @@ public final class OutlineShaper {
      * Only an AndroidPath exposes the platform Path that Outline needs. Any other DrawablePath
      * goes to throwIllegalState and leaves the outline unchanged.
      */
-    public final void shape(Outline outline, DrawablePath path) {
+    public final void shape(Outline outline, Path path) {
         if (path instanceof AndroidPath) {
             outline.setPath(((AndroidPath) path).getInternalPath());
             return;
         }
-        EngineDispatcher.throwIllegalState("Unable to obtain android.graphics.Path");
+        throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
     }
 }

@@ -11,7 +11,7 @@ public final class OutputConfigurations
     public final RenderContract postviewOutput;
     public final LinkedHashMap outputSurfaceMap;
     
-    public OutputConfigurations(final ArrayList all, final LinkedHashMap deferred, final OutputConfig postviewOutput, final LinkedHashMap outputSurfaceMap) {
+    public OutputConfigurations(final ArrayList all, final LinkedHashMap deferred, final RenderContract postviewOutput, final LinkedHashMap outputSurfaceMap) {
         this.all = all;
         this.deferred = deferred;
         this.postviewOutput = postviewOutput;

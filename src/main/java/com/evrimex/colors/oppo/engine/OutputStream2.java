@@ -10,5 +10,5 @@ public interface OutputStream2 {
 
     TrackOutput track(int id, int type);
 
-    void seekMap(SeekMap seekMap);
+    void seekMap(StreamChannel seekMap);
 }

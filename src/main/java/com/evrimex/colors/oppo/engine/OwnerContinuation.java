@@ -24,6 +24,6 @@ public final class OwnerContinuation extends ContinuationImpl {
             return applied;
         }
         // A result that did not suspend is wrapped in SuccessResult2.
-        return new SuccessResult2(applied);
+        return ResultBoxes.box(applied);
     }
 }

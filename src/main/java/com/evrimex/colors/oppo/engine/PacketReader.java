@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.media3.common.ParserException;
 import java.io.EOFException;
 import java.io.InterruptedIOException;
 
@@ -44,7 +45,7 @@ public final class PacketReader {
         return lng;
     }
 
-    public final boolean readPacket(RandomAccessInput input) throws DecodeError, NetworkIoException, DemosaicException, ThresholdProcessorException, SaturationException, SeekException, EncodingException, EOFException, InterruptedIOException {
+    public final boolean readPacket(RandomAccessInput input) throws ParserException, NetworkIoException, DemosaicException, ThresholdProcessorException, SaturationException, SeekException, EncodingException, EOFException, InterruptedIOException {
         int segmentCount;
         boolean eof = false;
         // True here means the previous call returned a whole packet, so the buffer is emptied

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.media3.common.util.Util;
+
 /**
  * Both constructor branches build the same state, with every time field starting at the unset
  * marker, Long.MIN_VALUE + 1.
@@ -87,14 +89,14 @@ public final class PacketReader2 {
         BitWriter bitWriter = this.bitWriter;
         switch (type) {
             case 0: {
-                byte[] data = ArrayUtil.EMPTY_BYTE_ARRAY;
+                byte[] data = Util.EMPTY_BYTE_ARRAY;
                 bitWriter.reset(data, data.length);
                 this.blockDone = true;
                 input.resetPeekPosition();
                 break;
             }
             default: {
-                byte[] data = ArrayUtil.EMPTY_BYTE_ARRAY;
+                byte[] data = Util.EMPTY_BYTE_ARRAY;
                 bitWriter.reset(data, data.length);
                 this.blockDone = true;
                 input.resetPeekPosition();

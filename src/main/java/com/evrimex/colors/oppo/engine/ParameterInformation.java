@@ -59,6 +59,6 @@ public final class ParameterInformation {
         builder.append(", inlineClass=");
         builder.append(this.inlineClass);
         builder.append(", stable=");
-        return BuilderFinisher.finish(builder, this.isStable, ")");
+        return StringHelpers.appendBooleanAndClose(builder, this.isStable, ")");
     }
 }

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.PointF;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * Keyframe between two PointF values that also keeps the path running from start to end.
@@ -11,7 +12,7 @@ public final class PathKeyframe extends Keyframe {
     public final Keyframe keyframe;
     public Path path;
 
-    public PathKeyframe(AnimationComposition animationComposition, Keyframe keyframe) {
+    public PathKeyframe(LottieComposition animationComposition, Keyframe keyframe) {
         super(animationComposition, (PointF) keyframe.startValue, (PointF) keyframe.endValue, keyframe.interpolator, keyframe.startFrame, keyframe.endFrame, keyframe.startProgress, keyframe.endProgress);
         this.keyframe = keyframe;
         // The path is built only here; changing startValue or endValue later does not rebuild it

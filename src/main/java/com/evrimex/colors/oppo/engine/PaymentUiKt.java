@@ -49,6 +49,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.State;
 
 /**
  * Composable screens for the payment flow. Every function follows one protocol: open a restart
@@ -750,7 +751,7 @@ public abstract class PaymentUiKt {
                 // The scale runs between 0.8 and 1.2 over 500 ms each way and then reverses. One
                 // full pulse therefore takes 1 s, and it repeats for as long as this card is
                 // first.
-                AnimatedFloat scale = Transitions.animateFloat(Transitions.rememberInfiniteTransition("infinite", impl, 0),
+                State scale = Transitions.animateFloat(Transitions.rememberInfiniteTransition("infinite", impl, 0),
                         0.8F, 1.2F,
                         ComposeHelpers.infiniteRepeatable(ComposeHelpers.tween(500, 0, null, 6), RepeatKind.Reverse,
                         0L, 4),

@@ -35,6 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Job;
 import kotlin.text.StringsKt;
+import kotlin.ResultKt;
 
 /**
  * One adapter for many unrelated interfaces. Every method casts target to the type that method
@@ -556,7 +557,7 @@ public class PipelineHost implements Callback, ConnectionResultListener, ChunkRe
 
     @Override
     public void onFailure(RequestError error) {
-        ((ResumableTask) target).resumeWith(new FailureResult(error));
+        ((ResumableTask) target).resumeWith(ResultKt.createFailure(error));
     }
 
     @Override

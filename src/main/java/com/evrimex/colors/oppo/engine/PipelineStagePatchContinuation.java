@@ -20,6 +20,6 @@ public final class PipelineStagePatchContinuation extends Continuation {
         if (value == CoroutineMarker.COROUTINE_SUSPENDED) {
             return value;
         }
-        return new SuccessResult2(value);
+        return ResultBoxes.box(value);
     }
 }

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.foundation.text.input.internal.CodepointTransformation;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.runtime.ComposerKt;
@@ -19,12 +20,12 @@ public final class PixelContent implements BinaryLambda {
     public final boolean $enabled;
     public final Modifier $modifier;
     public final va2 $keyboardOptions;
-    public final IntBinaryFunction synthesizer;
+    public final CodepointTransformation synthesizer;
     public final dt7 $state;
     public final TextStyle $textStyle;
     public final CellPainter $cellPainter;
 
-    public PixelContent(FocusHideController channelHandle, dt7 textFieldState, Modifier modifier, boolean z, TextStyle textStyleSpec, va2 keyboardOptions, EraseActionHandler eraseActionHandler, SolidColor solidColor, IntBinaryFunction intBinaryFunction, CellPainter cellPainter, ContentMeasurer contentMeasurer) {
+    public PixelContent(FocusHideController channelHandle, dt7 textFieldState, Modifier modifier, boolean z, TextStyle textStyleSpec, va2 keyboardOptions, EraseActionHandler eraseActionHandler, SolidColor solidColor, CodepointTransformation intBinaryFunction, CellPainter cellPainter, ContentMeasurer contentMeasurer) {
         this.controller = channelHandle;
         this.$state = textFieldState;
         this.$modifier = modifier;

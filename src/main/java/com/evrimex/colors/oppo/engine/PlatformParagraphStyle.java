@@ -58,7 +58,7 @@ public final class PlatformParagraphStyle {
     @Override  // java.lang.Object
     public String toString() {
         // The match is printed through EmojiMatchMode.describe, not as the raw int.
-        final String match = EmojiMatchMode.describe(emojiSupportMatch);
+        final String match = EmojiSupportMatchBridge.describe(emojiSupportMatch);
         return "PlatformParagraphStyle(includeFontPadding=" + this.includeFontPadding + ", emojiSupportMatch=" + match + ")";
     }
 }

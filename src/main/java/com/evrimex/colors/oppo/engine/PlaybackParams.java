@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.Locale;
 import com.google.common.base.Preconditions;
+import androidx.media3.common.util.Util;
 
 public final class PlaybackParams {
     public static final PlaybackParams DEFAULT = new PlaybackParams(1.0f, 1.0f);
@@ -10,8 +11,8 @@ public final class PlaybackParams {
     public final int speedThousandths;
 
     static {
-        ArrayUtil.toKey(0);
-        ArrayUtil.toKey(1);
+        Util.intToStringMaxRadix(0);
+        Util.intToStringMaxRadix(1);
     }
 
     public PlaybackParams(float speed, float pitch) {
@@ -45,7 +46,7 @@ public final class PlaybackParams {
     }
 
     public final String toString() {
-        String label = ArrayUtil.LABEL;
+        String label = Util.DEVICE;
         // Locale.US keeps a period as the decimal separator whatever the device locale.
         return String.format(Locale.US, "PlaybackParameters(speed=%.2f, pitch=%.2f)", Float.valueOf(this.speed), Float.valueOf(this.pitch));
     }

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.ArrayList;
 import com.google.common.base.Preconditions;
+import androidx.media3.common.util.Util;
 
 /**
  * Each method casts this to ExoPlayerImpl, so only that subclass can call them without a
@@ -70,7 +71,7 @@ public abstract class PlayerBase implements PlayerControls {
                 FrameState2 seekedInfo = internalPlayer2.anamorphicNode(maskedInfo, timeline, internalPlayer2.anamorphicOffset(timeline, mediaItemIndex, positionMs));
                 // The message carries the position in microseconds, so 1500 ms becomes 1,500,000
                 // µs.
-                internalPlayer2.anamorphicEstimator.attenuateFilter.anamorphicArray(3, new FrameTimestamp(timeline, mediaItemIndex, ArrayUtil.toMicros(positionMs))).anamorphicArray();
+                internalPlayer2.anamorphicEstimator.attenuateFilter.anamorphicArray(3, new FrameTimestamp(timeline, mediaItemIndex, Util.msToUs(positionMs))).anamorphicArray();
                 internalPlayer2.anamorphicSolver(seekedInfo, 0, true, 1, internalPlayer2.anamorphicFrame(seekedInfo), oldMaskingIndex);
             }
         }

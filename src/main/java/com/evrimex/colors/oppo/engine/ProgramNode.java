@@ -9,6 +9,7 @@ import java.io.EOFException;
 import java.io.InterruptedIOException;
 import java.util.Arrays;
 import java.util.HashMap;
+import androidx.media3.common.util.Util;
 
 /**
  * Fields change role with use: GL program (handle is the program id, maps in primary and
@@ -305,7 +306,7 @@ public final class ProgramNode implements Seekable {
 
     @Override
     public void release() {
-        byte[] empty = ArrayUtil.EMPTY;
+        byte[] empty = Util.EMPTY_BYTE_ARRAY;
         ((BitWriter) this.secondary).append(empty, empty.length);
     }
 

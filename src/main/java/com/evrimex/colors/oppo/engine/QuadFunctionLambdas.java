@@ -486,7 +486,7 @@ public final class QuadFunctionLambdas implements Function4 {
         }
       case 9:
         {
-          AnimatedFloat pulse = (AnimatedFloat) capture;
+          State pulse = (State) capture;
           PageScope scope = (PageScope) first;
           int page = (Integer) second;
           Composer composer = (Composer) third;

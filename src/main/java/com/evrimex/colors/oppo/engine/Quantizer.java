@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.foundation.text.input.internal.CodepointTransformation;
 import android.content.Context;
 
 import androidx.compose.foundation.text.BasicSecureTextFieldKt$DisableCutCopy$copyDisabledToolbar$1$1;
@@ -180,7 +181,7 @@ public abstract class Quantizer {
                 nextSlot9 = channelFunction;
             }
 
-            IntBinaryFunction synthesizer = (IntBinaryFunction) nextSlot9;
+            CodepointTransformation synthesizer = (CodepointTransformation) nextSlot9;
             boolean changed8 = i7 > 256 && startRestartGroup.changed(i) || (changedFlags & 0x180) == 256;
             Object nextSlot10 = startRestartGroup.rememberedValue();
             if (changed8 || nextSlot10 == emptyAnchor) {

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.ArrayList;
+import kotlin.enums.EnumEntries;
 
 public abstract class RadianceUnits2 {
     public static final LambdaContent unitOne = new LambdaContent(1741150411, false, new ContentBlocks((byte) 26));
@@ -11,7 +12,7 @@ public abstract class RadianceUnits2 {
     public static final void populateFirst(AnimatedValueSpec $this$populateFirst) {
         // Throws NullPointerException before any work if PRIMARY is null.
         FlagConstants.PRIMARY.getClass();
-        EnumList entries = PrimaryFlag.ENTRIES;
+        EnumEntries entries = PrimaryFlag.ENTRIES;
         // sizeOrDefault only sets the initial capacity. The list still grows to fit every entry.
         ArrayList arrayList = new ArrayList(SizeHints.sizeOrDefault(entries, 10));
         EntryIterator iterator = new EntryIterator(entries);
@@ -27,7 +28,7 @@ public abstract class RadianceUnits2 {
     public static final FlagSelection buildSecond(AnimatedValueSpec $this$imagePixel) {
         FlagGroup flagGroup = FlagConstants.SECONDARY;
         flagGroup.getClass();
-        EnumList entries = SecondaryFlag.ENTRIES;
+        EnumEntries entries = SecondaryFlag.ENTRIES;
         ArrayList arrayList = new ArrayList(SizeHints.sizeOrDefault(entries, 10));
         EntryIterator iterator = new EntryIterator(entries);
         while (iterator.hasNext()) {
@@ -47,7 +48,7 @@ public abstract class RadianceUnits2 {
     }
 
     public static final void populateBlock(AnimatedValueSpec $this$cellContent, CellOwner imageOffset) {
-        EnumList entries = CellFlag.ENTRIES;
+        EnumEntries entries = CellFlag.ENTRIES;
         ArrayList arrayList = new ArrayList(SizeHints.sizeOrDefault(entries, 10));
         EntryIterator iterator = new EntryIterator(entries);
         while (iterator.hasNext()) {
@@ -64,7 +65,7 @@ public abstract class RadianceUnits2 {
     public static final FlagSelection buildBuffer(AnimatedValueSpec $this$imagePixel) {
         FlagGroup flagGroup = FlagConstants.TERTIARY;
         flagGroup.getClass();
-        EnumList entries = TertiaryFlag.ENTRIES;
+        EnumEntries entries = TertiaryFlag.ENTRIES;
         ArrayList arrayList = new ArrayList(SizeHints.sizeOrDefault(entries, 10));
         EntryIterator iterator = new EntryIterator(entries);
         while (iterator.hasNext()) {

@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
-public final class RasterFailure extends ExceptionalCompletion {
+import kotlinx.coroutines.CompletedExceptionally;
+
+public final class RasterFailure extends CompletedExceptionally {
     public static final long resumedOffset;
     private volatile int _resumed$volatile;
 

@@ -68,8 +68,8 @@ public final class RasterRenderLambda extends ArityContinuation implements Binar
             boolean recycled = srcMain.isRecycled();
             if (recycled) {
                 java.lang.IllegalStateException err = new java.lang.IllegalStateException("Main bitmap is recycled");
-                onFailure = new FailureResult(err);
-                return new SuccessResult2(onFailure);
+                onFailure = ResultKt.createFailure(err);
+                return ResultBoxes.box(onFailure);
             }
             int targetSize = (int)this.targetSize;
             if (targetSize > 0) {
@@ -103,12 +103,12 @@ public final class RasterRenderLambda extends ArityContinuation implements Binar
                 rendered = PopoutGridRenderer.render(layout, srcMain, scaledBg, (List)prepared, transform, background, this.targetSize, crop);
             } else {
                 java.lang.IllegalArgumentException err = new java.lang.IllegalArgumentException("Target size must be positive: " + targetSize);
-                onFailure = new FailureResult(err);
-                return new SuccessResult2(onFailure);
+                onFailure = ResultKt.createFailure(err);
+                return ResultBoxes.box(onFailure);
             }
         } catch (Throwable error) {
             try {
-                onFailure = new FailureResult(error);
+                onFailure = ResultKt.createFailure(error);
             } finally {
                 // The scaled background is owned here and recycled on the error path as well as
                 // after a successful render.
@@ -119,12 +119,12 @@ public final class RasterRenderLambda extends ArityContinuation implements Binar
                     }
                 }
             }
-            return new SuccessResult2(onFailure);
+            return ResultBoxes.box(onFailure);
         }
         // The scaled copy is only needed during render, so it is freed once render returns.
         if (scaledBg != null && !scaledBg.isRecycled()) {
             scaledBg.recycle();
         }
-        return new SuccessResult2(rendered);
+        return ResultBoxes.box(rendered);
     }
 }

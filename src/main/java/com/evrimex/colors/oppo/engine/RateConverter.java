@@ -4,6 +4,7 @@ import java.math.RoundingMode;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import androidx.media3.common.util.Util;
 
 public final class RateConverter implements RateNode {
     public long bytesWritten;
@@ -138,9 +139,9 @@ public final class RateConverter implements RateNode {
             engineConfig.getClass();
             long pendingBytes = written - engineConfig.pendingInputBytes();
             if (targetState.channels == sourceState.channels) {
-                result = ArrayUtil.scale(duration, drainedBytes, pendingBytes, RoundingMode.DOWN);
+                result = Util.scaleLargeValue(duration, drainedBytes, pendingBytes, RoundingMode.DOWN);
             } else {
-                result = ArrayUtil.scale(duration, ((long) sourceState.channels) * drainedBytes, ((long) targetState.channels) * pendingBytes, RoundingMode.DOWN);
+                result = Util.scaleLargeValue(duration, ((long) sourceState.channels) * drainedBytes, ((long) targetState.channels) * pendingBytes, RoundingMode.DOWN);
             }
         } else {
             result = (long) (((double) duration) / ((double) rate));

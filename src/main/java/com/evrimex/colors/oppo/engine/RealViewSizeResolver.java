@@ -1,16 +1,17 @@
 package com.evrimex.colors.oppo.engine;
 
+import coil3.size.ViewSizeResolver;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RealViewSizeResolver implements ViewBoundResolver {
+public final class RealViewSizeResolver implements ViewSizeResolver {
     public final View view;
 
     public RealViewSizeResolver(View view) {
         this.view = view;
     }
 
-    public final View anamorphicBinder() {
+    public final View getView() {
         return this.view;
     }
 

@@ -56,7 +56,7 @@ public final class RectBox {
     public final String toString() {
         int x = this.x;
         int y = this.y;
-        StringBuilder builder = CommonHelpers.startBuilder("RectBox(x=", x, ", y=", ", width=", y);
+        StringBuilder builder = TextBuilders.start("RectBox(x=", x, ", y=", y, ", width=");
         builder.append(this.width);
         builder.append(", height=");
         builder.append(this.height);

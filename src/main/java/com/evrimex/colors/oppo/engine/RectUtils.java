@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import android.graphics.RectF;
 import android.util.Size;
+import androidx.media3.common.util.Util;
 
 public abstract class RectUtils {
     public static final ComposableBody DEFAULT = new ComposableBody(-91331245, false, new SwitchLambda((byte) 19));
@@ -44,7 +45,7 @@ public abstract class RectUtils {
                 break;
             }
             // The first pass counts the groups so the four arrays get their exact size.
-            i4 += ArrayUtil.ceilDivide(chunkSampleCounts[i3], max);
+            i4 += Util.ceilDivide(chunkSampleCounts[i3], max);
             i3++;
         }
         long[] offsets = new long[i4];

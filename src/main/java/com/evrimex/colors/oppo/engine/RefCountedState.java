@@ -14,7 +14,7 @@ public abstract class RefCountedState extends BaseNode implements CleanableNode 
 
    static {
       try {
-         stateOffset = UnsafeHolder.unsafe.objectFieldOffset(RefCountedState.class.getDeclaredField("cleanedAndPointers$volatile"));
+         stateOffset = UnsafeAccess.unsafe.objectFieldOffset(RefCountedState.class.getDeclaredField("cleanedAndPointers$volatile"));
       } catch (Throwable e) {
          throw sneakyThrow(e);
       }
@@ -35,7 +35,7 @@ public abstract class RefCountedState extends BaseNode implements CleanableNode 
 
    @Override
    public final boolean isCleanable() {
-      return UnsafeHolder.unsafe.getIntVolatile(this, stateOffset) == this.pointerCount() && this.getCleaner() != null;
+      return UnsafeAccess.unsafe.getIntVolatile(this, stateOffset) == this.pointerCount() && this.getCleaner() != null;
    }
 
    public final boolean releaseRef() {
@@ -46,7 +46,7 @@ public abstract class RefCountedState extends BaseNode implements CleanableNode 
 
    public final boolean tryRetain() {
       while(true) {
-         Unsafe unsafe = UnsafeHolder.unsafe;
+         Unsafe unsafe = UnsafeAccess.unsafe;
          long offset = stateOffset;
          int state = unsafe.getIntVolatile(this, offset);
          // Refuses once the word has reached the cleanable value. Otherwise the CAS adds one

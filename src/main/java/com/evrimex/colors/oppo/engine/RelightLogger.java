@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.util.Log;
+import kotlin.ResultKt;
 
 /**
  * Logs under the RelightViewModel tag; both methods catch logging failures and print to standard
@@ -14,7 +15,7 @@ public final class RelightLogger {
         try {
             result = Log.i("RelightViewModel", msg);
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = ResultKt.createFailure(e);
         }
 
         Throwable failure = SuccessResult2.exceptionOrNull(result);
@@ -33,7 +34,7 @@ public final class RelightLogger {
         try {
             result = Log.e("RelightViewModel", msg, throwable);
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = ResultKt.createFailure(e);
         }
 
         Throwable failure = SuccessResult2.exceptionOrNull(result);

@@ -21,6 +21,7 @@ import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
+import androidx.compose.runtime.State;
 
 /**
  * Composables that show a remote asset from the disk cache, or a shimmer placeholder while it
@@ -490,7 +491,7 @@ public abstract class RemoteImageComposables {
         restartGroup.startRestartGroup(1077082869);
         if (restartGroup.shouldExecute(i != 0, i & 1)) {
             StringKey key = ScopeKeys.key;
-            AnimatedFloat animatedFloat = TransitionHelpers.animateFloat(
+            State animatedFloat = TransitionHelpers.animateFloat(
                     TransitionHelpers.rememberTransition("shimmer_transition", restartGroup, 0),
                     0.0f,
                     1000.0f,

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * Whether the result is a composition (kind 0) or a throwable (any other kind), the key leaves the
@@ -22,7 +23,7 @@ public final class RemoveOnResultCallback implements Callback4 {
   public final void onResult(Object result) {
     switch (this.kind) {
       case 0:
-        AnimationComposition composition = (AnimationComposition) result;
+        LottieComposition composition = (LottieComposition) result;
         HashMap map = CompositionParser.pending;
         map.remove(this.key);
         AtomicBoolean atomicBoolean = this.done;

@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.runtime.State;
 
 public abstract class RenderComponents {
 
@@ -43,7 +44,7 @@ public abstract class RenderComponents {
             StringKey composition = refractionProcessor.anamorphic;
             // One full turn from 0 to 360 every 1000 ms with linear easing, restarting from 0 each
             // cycle.
-            AnimatedFloat animateFloat = MathUtils.animateFloat(MathUtils.createTransition("NeutralGlowSpinner", composerImpl, 0), 0.0f, 360.0f, StreamCloser.repeatable(StreamCloser.tween(1000, 0, EasingPresets.Linear, 2), fx5.Restart, 0L, 4), "rotation", composerImpl, 29112, 0);
+            State animateFloat = MathUtils.animateFloat(MathUtils.createTransition("NeutralGlowSpinner", composerImpl, 0), 0.0f, 360.0f, StreamCloser.repeatable(StreamCloser.tween(1000, 0, EasingPresets.Linear, 2), fx5.Restart, 0L, 4), "rotation", composerImpl, 29112, 0);
             // The non-short-circuit | keeps both change checks running on every pass.
             boolean changed = composerImpl.changed(j) | composerImpl.changed(animateFloat);
             Object value = composerImpl.rememberedValue();

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.media3.common.util.Util;
+
 // Reports a rendered frame to the player's analytics and, for the current output, to its listeners.
 public final class RenderTask2 implements Runnable {
 
@@ -17,7 +19,7 @@ public final class RenderTask2 implements Runnable {
     @Override
     public final void run() {
         androidx.media3.exoplayer.anamorphic player = (androidx.media3.exoplayer.anamorphic) ((ErrorSink) this.holder.value);
-        String tag = ArrayUtil.TAG;
+        String tag = Util.DEVICE;
         androidx.media3.exoplayer.anamorphicArray playerImpl = player.attenuateCodec;
         AnalyticsDispatcher dispatcher = (AnalyticsDispatcher) playerImpl.anamorphicKernel;
         PlaybackEventTime eventTime = dispatcher.currentEventTime();

@@ -8,7 +8,7 @@ public abstract class ResultCache2 {
     public static String get(String key) {
         ConcurrentHashMap concurrentHashMap = cache;
         if (concurrentHashMap != null) {
-            CacheEntry cacheEntry = (CacheEntry) concurrentHashMap.get(key);
+            StringCacheEntry cacheEntry = (StringCacheEntry) concurrentHashMap.get(key);
             if (cacheEntry != null) {
                 // A hit needs an age under ttlMillis and a non-null value. Anything else is
                 // removed and reads as a miss.
@@ -31,9 +31,9 @@ public abstract class ResultCache2 {
         }
         ConcurrentHashMap concurrentHashMap = cache;
         // An existing entry is updated in place instead of being replaced.
-        CacheEntry cacheEntry = (CacheEntry) concurrentHashMap.get(key);
+        StringCacheEntry cacheEntry = (StringCacheEntry) concurrentHashMap.get(key);
         if (cacheEntry == null) {
-            cacheEntry = new CacheEntry();
+            cacheEntry = new StringCacheEntry();
         }
         cacheEntry.value = value;
         // Entries live for one day

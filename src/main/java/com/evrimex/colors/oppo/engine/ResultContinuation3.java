@@ -18,6 +18,6 @@ public final class ResultContinuation3 extends sobelEngine {
         Object obj = this.writer.anamorphic(null, null, null, this);
         // The suspend marker passes through unchanged; any other value is wrapped in
         // SuccessResult2.
-        return obj == spectralPipeline.COROUTINE_SUSPENDED ? obj : new SuccessResult2(obj);
+        return obj == spectralPipeline.COROUTINE_SUSPENDED ? obj : ResultBoxes.box(obj);
     }
 }

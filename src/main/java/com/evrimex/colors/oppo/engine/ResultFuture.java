@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
 public class ResultFuture extends JobBase implements AsyncResult {
@@ -38,7 +39,7 @@ public class ResultFuture extends JobBase implements AsyncResult {
         return awaitResult(continuation);
     }
 
-    public ResultFuture(ExecutionContext context, boolean flag) {
+    public ResultFuture(CoroutineContext context, boolean flag) {
         super(context, flag);
     }
 

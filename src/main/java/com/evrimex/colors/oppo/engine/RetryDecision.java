@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.core.util.Preconditions;
+
 public final class RetryDecision {
     /**
      * NONE, DELAYED and COMPLETE each pass the constructor's argument check.
@@ -23,7 +25,7 @@ public final class RetryDecision {
         this.delayMillis = (short) delayMillis;
         // Completing without failure requires shouldRetry to be false.
         if (completeWithoutFailure) {
-            ChannelSenderKt.checkArgument(!z, "shouldRetry must be false when completeWithoutFailure is set to true");
+            Preconditions.checkArgument(!z, "shouldRetry must be false when completeWithoutFailure is set to true");
         }
         this.completeWithoutFailure = completeWithoutFailure;
     }

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.UNINITIALIZED_VALUE;
 import kotlin.Lazy;
 import java.io.Serializable;
 
@@ -17,7 +18,7 @@ public final class SafeLazy implements Lazy, Serializable {
         try {
             // The offset lets compareAndSwapObject target the field, so the name string must match
             // the field.
-            valueOffset = UnsafeHolder.UNSAFE.objectFieldOffset(SafeLazy.class.getDeclaredField("attenuateCollector"));
+            valueOffset = UnsafeAccess.UNSAFE.objectFieldOffset(SafeLazy.class.getDeclaredField("attenuateCollector"));
         } catch (Throwable th) {
             throw rethrow$(th);
         }
@@ -33,7 +34,7 @@ public final class SafeLazy implements Lazy, Serializable {
     @Override
     public final Object getValue() {
         Object obj = this.attenuateCollector;
-        UninitializedMarker uninitialized = UninitializedMarker.INSTANCE;
+        UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.INSTANCE;
         if (obj != uninitialized) {
             return obj;
         }
@@ -42,20 +43,20 @@ public final class SafeLazy implements Lazy, Serializable {
             Object invoke = initializer.invoke();
             // Only the first computed value is published; later ones are discarded
             do {
-                if (UnsafeHolder.UNSAFE.compareAndSwapObject(this, valueOffset, uninitialized, invoke)) {
+                if (UnsafeAccess.UNSAFE.compareAndSwapObject(this, valueOffset, uninitialized, invoke)) {
                     // Dropping the initializer lets it be collected. Later callers read the
                     // published field.
                     this.initializer = null;
                     return invoke;
                 }
-            } while (UnsafeHolder.UNSAFE.getObjectVolatile(this, valueOffset) == uninitialized);
+            } while (UnsafeAccess.UNSAFE.getObjectVolatile(this, valueOffset) == uninitialized);
         }
         return this.attenuateCollector;
     }
 
     @Override
     public final boolean isInitialized() {
-        return this.attenuateCollector != UninitializedMarker.INSTANCE;
+        return this.attenuateCollector != UNINITIALIZED_VALUE.INSTANCE;
     }
 
     public final String toString() {

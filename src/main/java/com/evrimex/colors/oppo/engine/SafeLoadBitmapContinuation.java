@@ -23,6 +23,6 @@ public final class SafeLoadBitmapContinuation extends SuspendBlock {
         Object outcome = ImageStylesViewModel._access$safeLoadBitmap_gIAlu_s(this.this$0, null, this);
         // The suspension marker passes through unchanged. Any other outcome is wrapped in
         // SuccessResult2.
-        return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : new SuccessResult2(outcome);
+        return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : ResultBoxes.box(outcome);
     }
 }

@@ -4,7 +4,7 @@ package com.evrimex.colors.oppo.engine;
  * Seek index built from paired byte positions and sample times; entry i of one list belongs to
  * entry i of the other.
  */
-public final class SampleSeekMap implements SeekMap {
+public final class SampleSeekMap implements StreamChannel {
 
     public final TimeIndex positions;
     public final TimeIndex times;

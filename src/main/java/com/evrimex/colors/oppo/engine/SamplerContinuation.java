@@ -19,6 +19,6 @@ public final class SamplerContinuation extends ContinuationImpl {
         this.label      |= 0x80000000;
         this.result  = result;
         final Object run   = sampler.sample(null, null, null, null, null, null, 0, this);
-        return run == CoroutineStates.COROUTINE_SUSPENDED ? run : new SuccessResult2(run);
+        return run == CoroutineStates.COROUTINE_SUSPENDED ? run : ResultBoxes.box(run);
     }
 }

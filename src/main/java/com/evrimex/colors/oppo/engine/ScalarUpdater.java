@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 sets state to true and runs producer once a map has no false value. Any other variant
@@ -10,10 +11,10 @@ import java.util.Map;
  */
 public final class ScalarUpdater implements UnaryFunction {
     public final byte variant;
-    public final Producer producer;
+    public final Function0 producer;
     public final ValueSetter state;
 
-    public ScalarUpdater(Producer producer, ValueSetter state, byte variant) {
+    public ScalarUpdater(Function0 producer, ValueSetter state, byte variant) {
         this.variant = variant;
         this.producer = producer;
         this.state = state;
@@ -24,7 +25,7 @@ public final class ScalarUpdater implements UnaryFunction {
         byte variant = this.variant;
         UnitValue unitValue = UnitValue.INSTANCE;
         ValueSetter state = this.state;
-        Producer producer = this.producer;
+        Function0 producer = this.producer;
         switch (variant) {
             case 0: {
                 Map map = (Map) o;

@@ -28,7 +28,7 @@ public final class ScaleConfig {
         if (this.scale != scaleConfig.scale) {
             return false;
         }
-        if (OriginUtils.equalsOrigin(this.transformOrigin, scaleConfig.transformOrigin) && Intrinsics.areEqual(this.animationSpec, scaleConfig.animationSpec)) {
+        if (TransformOriginBridge.equalsOrigin(this.transformOrigin, scaleConfig.transformOrigin) && Intrinsics.areEqual(this.animationSpec, scaleConfig.animationSpec)) {
             return true;
         }
         return false;
@@ -42,7 +42,7 @@ public final class ScaleConfig {
 
     @Override
     public final String toString() {
-        String origin = OriginUtils.describe(this.transformOrigin);
+        String origin = TransformOriginBridge.describe(this.transformOrigin);
         StringBuilder sb = new StringBuilder("ScaleConfig(scale=");
         sb.append(this.scale);
         sb.append(", transformOrigin=");

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.media3.common.util.Util;
+
 public final class ScaleRecord {
     public final int height;
     public final float scale;
@@ -10,9 +12,9 @@ public final class ScaleRecord {
     public static final ScaleRecord IDENTITY = new ScaleRecord(0, 0);
 
     static {
-        ArrayUtil.keyFor(0);
-        ArrayUtil.keyFor(1);
-        ArrayUtil.keyFor(3);
+        Util.intToStringMaxRadix(0);
+        Util.intToStringMaxRadix(1);
+        Util.intToStringMaxRadix(3);
     }
 
     /**

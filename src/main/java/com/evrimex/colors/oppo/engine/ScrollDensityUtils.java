@@ -7,11 +7,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
 
 public abstract class ScrollDensityUtils {
     public static final float scrollFriction;
 
-    public static final ScrollSpec provideTransmittance(Composer composer) {
+    public static final BringIntoViewSpec provideTransmittance(Composer composer) {
         boolean marker = ComposerKt.isTraceInProgress();
 
         ProvidableCompositionLocal densityKey = CommonLocals.LOCAL_DENSITY;
@@ -26,14 +27,14 @@ public abstract class ScrollDensityUtils {
         // Reuse the remembered spec unless the density changed or nothing was remembered yet.
         if (!densityChanged) {
             if (remembered != Composer.Companion.getEmpty()) {
-                return (ScrollSpec) remembered;
+                return (BringIntoViewSpec) remembered;
             }
         }
 
         ExecutorHost solver = new ExecutorHost(density);
         remembered = new DensityScrollSpec(solver);
         composerImpl.updateRememberedValue(remembered);
-        return (ScrollSpec) remembered;
+        return (BringIntoViewSpec) remembered;
     }
 
     static {

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.math.BigInteger;
+import androidx.media3.common.util.Util;
 
 public final class SeekMapNode
 implements StreamChannel {
@@ -22,7 +23,7 @@ implements StreamChannel {
         // granules.
         long l6 = BigInteger.valueOf(l * l2 / 1000000L).multiply(BigInteger.valueOf(l4 - l3)).divide(BigInteger.valueOf(oggSeeker.totalGranules)).longValue();
         // Back off 30000 bytes and keep the result within start..end-1.
-        l6 = ArrayUtil.clamp(l6 + l3 - 30000L, l5, l4 - 1L);
+        l6 = Util.constrainValue(l6 + l3 - 30000L, l5, l4 - 1L);
         SeekPoint point = new SeekPoint(l, l6);
         return new SeekPointPair(point, point);
     }

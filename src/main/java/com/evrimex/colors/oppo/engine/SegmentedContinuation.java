@@ -1,9 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 
 /**
  * Runs the listed steps in order, passing each the current value and the scope. Continuations
@@ -31,7 +33,7 @@ public final class SegmentedContinuation extends StepContext {
     }
 
     @Override
-    public final ExecutionContext getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.scope.getContext();
     }
 
@@ -128,7 +130,7 @@ public final class SegmentedContinuation extends StepContext {
             } catch (Throwable e) {
                 // A throwing step ends the run: the top continuation resumes with the failure and
                 // the remaining steps are skipped.
-                completeStep(new FailureResult(e));
+                completeStep(ResultKt.createFailure(e));
                 return false;
             }
         } while (result != suspended);
@@ -162,7 +164,7 @@ public final class SegmentedContinuation extends StepContext {
                 exceptionOrNull.getCause();
             } catch (Throwable ignored) {
             }
-            continuation.resumeWith(new FailureResult(exceptionOrNull));
+            continuation.resumeWith(ResultKt.createFailure(exceptionOrNull));
             return;
         }
         Errors.illegalState("No more continuations to resume");

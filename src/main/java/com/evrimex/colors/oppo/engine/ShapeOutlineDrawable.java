@@ -64,7 +64,7 @@ public final class ShapeOutlineDrawable extends Drawable {
                     if (drawablePath instanceof AndroidPath) {
                         outline.setPath(((AndroidPath) drawablePath).getInternalPath());
                     } else {
-                        EngineDispatcher.reportError("Unable to obtain android.graphics.Path");
+                        throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
                     }
                 } else {
                     outline.setRect(getBounds());

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.enums.EnumEntries;
 
 public final class SizeFormatter {
     public static String format(long j) {
@@ -27,7 +28,7 @@ public final class SizeFormatter {
      * Flattens tag names group by group in enum order and keeps duplicates.
      */
     public static ArrayList collectTagNames() {
-        EnumList enumList = TagGroup.ENTRIES;
+        EnumEntries enumList = TagGroup.ENTRIES;
         ArrayList arrayList = new ArrayList();
         enumList.getClass();
         EnumListIterator enumListIterator = new EnumListIterator(enumList);

@@ -149,8 +149,8 @@ class SliderContent(
                 cornerRadius = CornerRadius(bubbleHeight / 2f, bubbleHeight / 2f)
             )
 
-            val textX = LayoutMath.centered(bubbleWidth, textWidth, 2f, bubbleX)
-            val textY = LayoutMath.centered(bubbleHeight, textHeight, 2f, bubbleY)
+            val textX = bubbleX + (bubbleWidth - textWidth) / 2f
+            val textY = bubbleY + (bubbleHeight - textHeight) / 2f
 
             drawText(valueLabel, topLeft = Offset(textX, textY))
         }

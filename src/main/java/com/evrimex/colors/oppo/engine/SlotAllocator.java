@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Random;
+import androidx.media3.common.util.Util;
 
 /**
  * Holds points under generated ids. currentId names the active point and lastSequence the last
@@ -105,7 +106,7 @@ public final class SlotAllocator {
             boolean candidateCanTieBreak = false;
             // On a tie, the later point wins only when it and the current best are both bound.
             if (!candidateIsEarlierSlot && candidateSequence == bestSequence) {
-                String tie = ArrayUtil.TAG;
+                String tie = Util.DEVICE;
                 if (bestPoint.binding == null) {
                     candidateCanTieBreak = false;
                 } else {
@@ -283,7 +284,7 @@ findOrCreatePoint(requestedSlot, trimmedKey);
 CacheKey3 replayIndex = request.key;
 segment.groupOffset(replayIndex.groupIndex);
 
-String msg = ArrayUtil.TAG;
+String msg = Util.DEVICE;
 ProcessorListener callback = listener;
 callback.getClass();
             }

@@ -1,8 +1,9 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.media3.common.ParserException;
 import java.util.AbstractCollection;
 
-public final class SniffFailureException extends DecodeError {
+public final class SniffFailureException extends ParserException {
    public final CollectorHolder2 failures;
 
    public SniffFailureException(String s, ImmutableObjectList failures) {

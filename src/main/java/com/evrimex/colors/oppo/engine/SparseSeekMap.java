@@ -2,7 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import android.util.SparseArray;
 
-public final class SparseSeekMap implements SeekMap {
+public final class SparseSeekMap implements StreamChannel {
    public final SparseArray timeUsByStream;
    public final SparseArray positionByStream;
    public final long durationUs;

@@ -1,16 +1,17 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Context element wrapping another ExecutionContext. Its key is always the shared Companion, so
  * all instances use one key.
  */
-public final class SpectralContextElement implements ExecutionContext.Element {
+public final class SpectralContextElement implements CoroutineContext.Element {
     public static final EmptyListener Companion = new EmptyListener();
-    public final ExecutionContext context;
+    public final CoroutineContext context;
 
-    public SpectralContextElement(ExecutionContext context) {
+    public SpectralContextElement(CoroutineContext context) {
         this.context = context;
     }
 
@@ -21,23 +22,23 @@ public final class SpectralContextElement implements ExecutionContext.Element {
     }
 
     @Override
-    public final ExecutionContext.Element get(ExecutionContext.Key key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         // Lookup, removal and combination all delegate to ContextElements.
         return ContextElements.getElement(this, key);
     }
 
     @Override
-    public final ExecutionContext.Key getKey() {
+    public final CoroutineContext.Key getKey() {
         return Companion;
     }
 
     @Override
-    public final ExecutionContext minusKey(ExecutionContext.Key key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return ContextElements.removeKey(this, key);
     }
 
     @Override
-    public final ExecutionContext plus(ExecutionContext context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return ContextElements.combine(this, context);
     }
 }

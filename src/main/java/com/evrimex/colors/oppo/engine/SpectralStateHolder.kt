@@ -1,3 +1,5 @@
 package com.evrimex.colors.oppo.engine
 
-interface SpectralStateHolder<S> : ExecutionContext.Element
+import kotlin.coroutines.CoroutineContext
+
+interface SpectralStateHolder<S> : CoroutineContext.Element

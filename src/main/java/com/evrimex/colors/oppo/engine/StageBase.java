@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import android.os.SystemClock;
 
 import java.util.ArrayList;
+import androidx.media3.common.util.Util;
 
 /**
  * Reports transfer start, byte counts and end to every registered ThroughputMeter, updating each
@@ -32,7 +33,7 @@ public abstract class StageBase implements ByteSource {
 
     public final void addBytes(int sourceBytes) {
         ByteRange raster = this.raster;
-        String reason = ArrayUtil.LABEL;
+        String reason = Util.DEVICE;
 
         for (int i = 0; i < this.count; ++i) {
             TransferObserver observer = (TransferObserver) this.items.get(i);
@@ -87,7 +88,7 @@ public abstract class StageBase implements ByteSource {
 
     public final void flush() {
         ByteRange raster = this.raster;
-        String reason = ArrayUtil.LABEL;
+        String reason = Util.DEVICE;
 
         for (int i = 0; i < this.count; ++i) {
             TransferObserver observer = (TransferObserver) this.items.get(i);

@@ -38,6 +38,7 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 import kotlin.collections.CollectionsKt;
+import androidx.media3.common.util.Util;
 
 /**
  * One class serves many roles chosen by kind. The meaning of primary and secondary depends on
@@ -1105,7 +1106,7 @@ public class StreamProcessor implements FrameListener, ResultCallback, PixelTran
     @Override
     public void onSeekFinished() {
         BitWriter buffer = (BitWriter) this.secondary;
-        byte[] empty = ArrayUtil.emptyBytes;
+        byte[] empty = Util.EMPTY_BYTE_ARRAY;
         // Replaces the peeked data with an empty array, so no bytes from the previous seek stay in
         // the buffer.
         buffer.resetData(empty, empty.length);

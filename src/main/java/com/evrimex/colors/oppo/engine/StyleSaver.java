@@ -218,7 +218,7 @@ public final class StyleSaver extends ArityContinuation implements BinaryLambda 
                         // Every failure, including the IllegalStateExceptions above, becomes a
                         // FailureResult. Save errors therefore reach the caller inside the wrapper
                         // rather than as a throw.
-                        result = new FailureResult(th4);
+                        result = ResultKt.createFailure(th4);
                     }
                     return new ResultWrapper2(result);
                 }

@@ -27,6 +27,6 @@ public final class StylesSaveContinuation extends ContinuationImpl {
         if (saveResult == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return saveResult;
         }
-        return new SuccessResult2(saveResult);
+        return ResultBoxes.box(saveResult);
     }
 }

@@ -21,6 +21,6 @@ public final class SuspendContinuation46 extends ContinuationImpl {
         Object outcome = this.repository.fetch(null, this);
         // The suspension marker passes through unchanged; any other outcome is wrapped as a
         // success.
-        return outcome == CoroutineMarkers.COROUTINE_SUSPENDED ? outcome : new SuccessResult2(outcome);
+        return outcome == CoroutineMarkers.COROUTINE_SUSPENDED ? outcome : ResultBoxes.box(outcome);
     }
 }

@@ -20,6 +20,6 @@ public final class SuspendResult extends ContinuationImpl {
       Object outcome = this.loader.load(null, this);
       // The suspension marker passes through unchanged so the caller can tell it apart; any real
       // outcome is wrapped as a success.
-      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new SuccessResult2(outcome);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxes.box(outcome);
    }
 }

@@ -24,6 +24,6 @@ public final class SuspendResumeContinuation2 extends ContinuationImpl {
         outcome = this.applier.applyLut(null, null, this);
         // The suspension marker is passed through unchanged, and any other outcome is wrapped as a
         // success.
-        return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : new SuccessResult2(outcome);
+        return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : ResultBoxes.box(outcome);
     }
 }

@@ -21,6 +21,6 @@ public final class SuspendWrapper extends ContinuationImpl {
         Object saved = BitmapSaver.save(this.saver, null, null, null, 0, this);
         // The suspension marker is passed through as is. Any other result is wrapped in
         // SuccessResult2.
-        return saved == CoroutineMarker.COROUTINE_SUSPENDED ? saved : new SuccessResult2(saved);
+        return saved == CoroutineMarker.COROUTINE_SUSPENDED ? saved : ResultBoxes.box(saved);
     }
 }

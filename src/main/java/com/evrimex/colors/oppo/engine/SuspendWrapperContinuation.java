@@ -21,6 +21,6 @@ public final class SuspendWrapperContinuation extends ContinuationImpl {
         Object outcome = this.downloader.download(null, null, this);
         // The suspension marker passes through unwrapped. Any finished value comes back as a
         // SuccessResult2.
-        return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : new SuccessResult2(outcome);
+        return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : ResultBoxes.box(outcome);
     }
 }

@@ -19,6 +19,6 @@ public final class SuspendingCallback extends ContinuationImpl {
         // The sign bit of state marks this continuation as resumed.
         this.state |= Integer.MIN_VALUE;
         Object fetched = this.repository.fetch(null, null, this);
-        return fetched == SuspensionState.COROUTINE_SUSPENDED ? fetched : new SuccessResult2(fetched);
+        return fetched == SuspensionState.COROUTINE_SUSPENDED ? fetched : ResultBoxes.box(fetched);
     }
 }

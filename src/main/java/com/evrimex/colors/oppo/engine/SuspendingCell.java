@@ -1,14 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class SuspendingCell extends ContinuationImpl {
     public Object result;
     public int label;
-    public final EmittingCell cell;
+    public final FlowCollector cell;
 
-    public SuspendingCell(EmittingCell cell, Continuation completion) {
+    public SuspendingCell(FlowCollector cell, Continuation completion) {
         super(completion);
         this.cell = cell;
     }

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -10,10 +11,10 @@ public final class SuspendingLambda2 extends ContinuationImpl {
     public byte label;
     public final BinaryLambda lambda;
 
-    public SuspendingLambda2(Continuation continuation, ExecutionContext context, BinaryLambda binaryLambda, Continuation receiver) {
+    public SuspendingLambda2(Continuation continuation, CoroutineContext context, BinaryLambda binaryLambda, Continuation receiver) {
+        super(continuation, context);
         this.lambda = binaryLambda;
         this.$receiver = receiver;
-        super(continuation, context);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class SuspendingStep extends ContinuationImpl {
         if (object == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return object;
         }
-        object = new SuccessResult2(object);
+        object = ResultBoxes.box(object);
         return object;
     }
 }

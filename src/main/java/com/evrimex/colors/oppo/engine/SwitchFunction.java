@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.FloatState;
 import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 
 /**
  * One UnaryFunction class whose body is chosen by caseId. arg0 to arg3 hold the captured values,
@@ -424,7 +425,7 @@ public final class SwitchFunction implements UnaryFunction
                             cause = ExceptionLookup.resolve(exceptionSource).detect();
                         }
                         catch (final Throwable lookupError) {
-                            cause = new FailureResult(lookupError);
+                            cause = ResultKt.createFailure(lookupError);
                         }
                         // A cause from exceptionSource replaces the read error; if that lookup
                         // itself fails, the original read error is thrown.

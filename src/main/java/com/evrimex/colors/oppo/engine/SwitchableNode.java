@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import androidx.core.util.Preconditions;
 
 /**
  * Forwards every call to fallback except the few that the current mode routes to target or
@@ -106,7 +107,7 @@ public final class SwitchableNode implements CaptureControl {
                 ArrayList builders = list;
                 // Exactly one capture config is accepted; any other size fails here before
                 // anything is prepared.
-                ChannelSenderKt.checkArgument(builders.size() == 1, "Only support one capture config.");
+                Preconditions.checkArgument(builders.size() == 1, "Only support one capture config.");
 
                 // The prepare future heads the chain, so the capture transform runs only after it
                 // completes.

@@ -129,7 +129,7 @@ public final class TaggedWrapper implements Lifecycle, Stage, ResultCallback, Ta
                } else {
                   CountDownLatch latch = new CountDownLatch(1);
                   // checkArgument fails when the main looper refuses the post.
-                  ChannelSenderKt.checkArgument(new Handler(Looper.getMainLooper()).post(new TaskRunner3(task, latch, (byte)9)), "Unable to post to main thread");
+                  Preconditions.checkArgument(new Handler(Looper.getMainLooper()).post(new TaskRunner3(task, latch, (byte)9)), "Unable to post to main thread");
 
                   try {
                      // await returns false once 30 seconds pass, and that becomes an
@@ -266,13 +266,13 @@ public final class TaggedWrapper implements Lifecycle, Stage, ResultCallback, Ta
       switch (this.kind) {
          case 0: {
             FutureWrapper chain = (FutureWrapper)this.value;
-            ChannelSenderKt.checkArgument(chain.result == null, "The result can only set once!");
+            Preconditions.checkArgument(chain.result == null, "The result can only set once!");
             chain.result = receiver;
             return "FutureChain[" + chain + "]";
          }
          default: {
             CombinedFuture combined = (CombinedFuture)this.value;
-            ChannelSenderKt.checkArgument(combined.result == null, "The result can only set once!");
+            Preconditions.checkArgument(combined.result == null, "The result can only set once!");
             combined.result = receiver;
             return "ListFuture[" + this + "]";
          }
@@ -460,7 +460,7 @@ public final class TaggedWrapper implements Lifecycle, Stage, ResultCallback, Ta
       androidx.camera.core.ImageProxy image = (androidx.camera.core.ImageProxy)frame.image;
       byte[] jpeg;
       if (quirks.metadataQuirk != null) {
-         ByteBuffer buffer = image.anamorphicPipeline()[0].anamorphic();
+         ByteBuffer buffer = image.getPlanes()[0].getBuffer();
          int capacity = buffer.capacity();
          jpeg = new byte[capacity];
          ((Buffer)buffer).rewind();
@@ -493,7 +493,7 @@ public final class TaggedWrapper implements Lifecycle, Stage, ResultCallback, Ta
             break;
          }
       } else {
-         ByteBuffer buffer = image.anamorphicPipeline()[0].anamorphic();
+         ByteBuffer buffer = image.getPlanes()[0].getBuffer();
          jpeg = new byte[buffer.capacity()];
          ((Buffer)buffer).rewind();
          buffer.get(jpeg);

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import com.google.android.gms.common.api.Status;
 
 import java.util.concurrent.CancellationException;
+import kotlin.ResultKt;
 
 public abstract class TaskCompletion {
     public static TokenProvider tokenProvider;
@@ -26,7 +27,7 @@ public abstract class TaskCompletion {
             taskCompletionHolder.task.setResult(object);
             return;
         }
-        taskCompletionHolder.onFailure(status.attenuateDetector != null ? new StatusResult(status) : new FailureResult(status));
+        taskCompletionHolder.onFailure(status.attenuateDetector != null ? new StatusResult(status) : ResultKt.createFailure(status));
     }
 
     // Follows the chain of CancellationException causes down to the first other cause

@@ -24,6 +24,7 @@ import renrevik.ui.image.tools.gradient.GradientViewModel
 import renrevik.ui.motion.editor.cinemagraph.domain.model.BeatloopsState
 import renrevik.ui.motion.editor.cinemagraph.domain.model.CinemagraphUiState
 import kotlin.coroutines.Continuation as FlowCollector
+import com.evrimex.colors.oppo.engine.BackgroundDispatcher as IoDispatcher
 
 /**
  * Suspend lambda whose body is chosen by [taskId]; [label] records the step to resume at.

@@ -1,16 +1,17 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class ThresholdContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final ThresholdEmitter this$0;
+    public final FlowCollector this$0;
 
-    public ThresholdContinuation(ThresholdEmitter thresholdEmitter, Continuation completion) {
-        this.this$0 = thresholdEmitter;
+    public ThresholdContinuation(FlowCollector thresholdEmitter, Continuation completion) {
         super(completion);
+        this.this$0 = thresholdEmitter;
     }
 
     @Override

@@ -24,6 +24,6 @@ public final class ThumbnailLoaderContinuation extends ContinuationImpl {
         if (loaded == CoroutineMarker.COROUTINE_SUSPENDED) {
             return loaded;
         }
-        return new SuccessResult2(loaded);
+        return ResultBoxes.box(loaded);
     }
 }

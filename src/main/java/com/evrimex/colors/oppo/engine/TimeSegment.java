@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import java.util.Locale;
 import java.util.Objects;
 import com.google.common.base.Preconditions;
+import androidx.media3.common.util.Util;
 
 public final class TimeSegment {
     public final long startTimeMs;
@@ -43,7 +44,7 @@ public final class TimeSegment {
 
     @Override
     public final String toString() {
-        String format = ArrayUtil.TAG;
+        String format = Util.DEVICE;
         Locale US = Locale.US;
         // For example: "Segment: startTimeMs=0, endTimeMs=100, speedDivisor=2".
         return "Segment: startTimeMs="

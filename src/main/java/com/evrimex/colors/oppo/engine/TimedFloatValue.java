@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+
 public final class TimedFloatValue extends ValueNode {
 
     public float value;
@@ -19,7 +21,7 @@ public final class TimedFloatValue extends ValueNode {
     @Override
     public final ValueNode copy() {
         // A copy is stamped with the time from ReflectionHelper.current(), not this node's time.
-        long time = ReflectionHelper.current().getTime();
+        long time = Snapshot.Companion.getCurrent().getSnapshotId();
         return copyAt(time);
     }
 

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+
 public final class TimedPayload extends ValueNode {
 
     public Object payload;
@@ -18,7 +20,7 @@ public final class TimedPayload extends ValueNode {
     @Override
     public final ValueNode copy() {
         // The copy gets the current state's time, not this node's.
-        return new TimedPayload(ReflectionHelper.currentState().getTime(), payload);
+        return new TimedPayload(Snapshot.Companion.getCurrent().getSnapshotId(), payload);
     }
 
     @Override

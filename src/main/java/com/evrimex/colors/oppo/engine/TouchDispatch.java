@@ -45,7 +45,7 @@ public final class TouchDispatch implements UnaryFunction {
                     return Boolean.valueOf(androidViewHolder.dispatchGenericMotionEvent(motionEvent));
                 }
                 // Hover events are not forwarded while touch exploration is active.
-                Owner owner = androidViewHolder.getLayoutNode().getOwner$androidx_compose_ui_ui();
+                Owner owner = androidViewHolder.getLayoutNode().getOwner$ui();
                 // An owner that is not an AndroidComposeView, or a null owner, cannot report touch
                 // exploration, so the hover event is forwarded in that case.
                 AndroidComposeView androidComposeView = owner instanceof AndroidComposeView ? (AndroidComposeView) owner : null;

@@ -2,13 +2,13 @@ package com.evrimex.colors.oppo.engine;
 
 public final class TrackGroupInfo {
     public final int[] lengths;
-    public final TrackGroups[] groups;
+    public final TrackGroupArray[] groups;
     public final int[][][] indices;
     public final int[] flags;
-    public final TrackGroups fallbackGroup;
+    public final TrackGroupArray fallbackGroup;
     public final int count;
 
-    public TrackGroupInfo(int[] lengths, TrackGroups[] groups, int[] flags, int[][][] indices, TrackGroups fallbackGroup) {
+    public TrackGroupInfo(int[] lengths, TrackGroupArray[] groups, int[] flags, int[][][] indices, TrackGroupArray fallbackGroup) {
         this.lengths = lengths;
         this.groups = groups;
         this.indices = indices;

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import android.util.Log;
+import kotlin.ResultKt;
 
 public final class TyndallLogger {
     public static void info(String message) {
@@ -10,7 +11,7 @@ public final class TyndallLogger {
         } catch (Throwable e) {
             // Catching Throwable, not Exception, also routes errors such as a missing Log class to
             // stdout.
-            result = new FailureResult(e);
+            result = ResultKt.createFailure(e);
         }
         // Falls back to stdout when android.util.Log cannot be used.
         if (Results.exceptionOrNull(result) != null) {

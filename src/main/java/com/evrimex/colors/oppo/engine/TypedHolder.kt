@@ -22,6 +22,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.concurrent.CountDownLatch
 import java.lang.reflect.Array as ReflectArray
+import com.evrimex.colors.oppo.engine.BackgroundDispatcher as IoDispatcher
 
 /**
  * The kind byte picks what payload holds, and each interface method casts payload to the type it

@@ -22,6 +22,6 @@ public final class UriContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object loaded = this.this$0.load(null, null, false, this);
         // The suspended marker passes through unchanged; any other value is wrapped as a success.
-        return loaded == CoroutineMarker.COROUTINE_SUSPENDED ? loaded : new SuccessResult2(loaded);
+        return loaded == CoroutineMarker.COROUTINE_SUSPENDED ? loaded : ResultBoxes.box(loaded);
     }
 }

@@ -28,6 +28,6 @@ public final class UriContinuation2 extends ContinuationImpl {
         if (loaded == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loaded;
         }
-        return new SuccessResult2(loaded);
+        return ResultBoxes.box(loaded);
     }
 }

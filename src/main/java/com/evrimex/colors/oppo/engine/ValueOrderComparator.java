@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap;
 import java.util.Comparator;
 
 /**
@@ -23,33 +24,33 @@ public final class ValueOrderComparator implements Comparator {
         switch(mode){
             case 0:{
                 LazyItemInfo item=(LazyItemInfo)object;
-                int lineNumber=((ItemKeyIndex)collector).indexOf(item.getKey());
+                int lineNumber=((LazyLayoutKeyIndexMap)collector).getIndex(item.getKey());
                 Integer x=lineNumber;
-                int lineNumber1=((ItemKeyIndex)collector).indexOf(((LazyItemInfo)object2).getKey());
+                int lineNumber1=((LazyLayoutKeyIndexMap)collector).getIndex(((LazyItemInfo)object2).getKey());
                 return ((Comparable)x).compareTo((Object)lineNumber1);
             }
             case 1:{
                 LazyItemInfo item=(LazyItemInfo)object;
-                int lineNumber=((ItemKeyIndex)collector).indexOf(item.getKey());
+                int lineNumber=((LazyLayoutKeyIndexMap)collector).getIndex(item.getKey());
                 Integer x=lineNumber;
-                int lineNumber1=((ItemKeyIndex)collector).indexOf(((LazyItemInfo)object2).getKey());
+                int lineNumber1=((LazyLayoutKeyIndexMap)collector).getIndex(((LazyItemInfo)object2).getKey());
                 return ((Comparable)x).compareTo((Object)lineNumber1);
             }
             // The arguments are swapped here, so the second item's index is compared against the
             // first's and the order is reversed.
             case 2:{
                 LazyItemInfo item=(LazyItemInfo)object2;
-                int lineNumber=((ItemKeyIndex)collector).indexOf(item.getKey());
+                int lineNumber=((LazyLayoutKeyIndexMap)collector).getIndex(item.getKey());
                 Integer x=lineNumber;
-                int lineNumber1=((ItemKeyIndex)collector).indexOf(((LazyItemInfo)object).getKey());
+                int lineNumber1=((LazyLayoutKeyIndexMap)collector).getIndex(((LazyItemInfo)object).getKey());
                 return ((Comparable)x).compareTo((Object)lineNumber1);
             }
             // Every mode above 2 behaves exactly like mode 2.
             default:{
                 LazyItemInfo item=(LazyItemInfo)object2;
-                int lineNumber=((ItemKeyIndex)collector).indexOf(item.getKey());
+                int lineNumber=((LazyLayoutKeyIndexMap)collector).getIndex(item.getKey());
                 Integer x=lineNumber;
-                int lineNumber1=((ItemKeyIndex)collector).indexOf(((LazyItemInfo)object).getKey());
+                int lineNumber1=((LazyLayoutKeyIndexMap)collector).getIndex(((LazyItemInfo)object).getKey());
                 return ((Comparable)x).compareTo((Object)lineNumber1);
             }
         }

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.media3.common.util.Util;
+
 public final class ValueSet {
     public final CollectorHolder2 entries;
     public static final ValueSet EMPTY;
@@ -70,6 +72,6 @@ public final class ValueSet {
         CollectorKind defaultKind = CollectorHolder2.DEFAULT;
 
         EMPTY = new ValueSet(ImmutableObjectList.EMPTY);
-        ArrayUtil.keyOf(0);
+        Util.intToStringMaxRadix(0);
     }
 }

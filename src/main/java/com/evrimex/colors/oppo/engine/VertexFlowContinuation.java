@@ -1,14 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class VertexFlowContinuation extends ContinuationImpl {
     public Object savedState;
     public Object result;
     public int label;
-    public final FlowEmitter this$0;
+    public final FlowCollector this$0;
 
-    public VertexFlowContinuation(FlowEmitter flowEmitter, CoroutineContinuation continuation) {
+    public VertexFlowContinuation(FlowCollector flowEmitter, CoroutineContinuation continuation) {
         super(continuation);
         this.this$0 = flowEmitter;
     }

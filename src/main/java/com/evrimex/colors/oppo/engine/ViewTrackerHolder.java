@@ -7,15 +7,15 @@ public final class ViewTrackerHolder implements TrackerProvider {
     /**
      * volatile so that a transform replaced on one thread is seen by getTracker on others.
      */
-    public volatile TrackerImpl transform;
+    public volatile Tracker transform;
 
-    public ViewTrackerHolder(View view, TrackerImpl transform) {
+    public ViewTrackerHolder(View view, Tracker transform) {
         this.view = view;
         this.transform = transform;
     }
 
     @Override
-    public Tracker getTracker() {
+    public Tracker tracker() {
         return transform;
     }
 }

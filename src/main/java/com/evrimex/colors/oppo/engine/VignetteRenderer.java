@@ -10,6 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
 
 /**
  * Composable content for the vignette controls. Remembers three flags and the current selection,
@@ -69,7 +70,7 @@ abstract public class VignetteRenderer {
             final ValueSetter valueSetter = (ValueSetter)selectionValue;
             final boolean noSelection = valueSetter.getValue() == null;
             // The fade targets 1.0 while nothing is selected and 0.0 once a selection exists.
-            final AnimatedFloat fadeState = FloatAnimations.animateFloat(noSelection ? 1.0f : 0.0f, null, null, null, composerImpl, 0x0, 30);
+            final State fadeState = FloatAnimations.animateFloat(noSelection ? 1.0f : 0.0f, null, null, null, composerImpl, 0x0, 30);
             final Object shown = alphaTransmission.getValue();
             // Only the state slot is tested; 0x4 is its "changed" bit.
             final boolean stateChanged = (dirty & 0xE) == 0x4;

@@ -3,8 +3,10 @@ package com.evrimex.colors.oppo.engine;
 import java.util.concurrent.CancellationException;
 
 public final class WaitTimeoutCancellationException extends CancellationException {
+    public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
+
     public WaitTimeoutCancellationException(long timeMillis) {
-        super(EngineHelpers.format("Timed out waiting for ", timeMillis, " ms"));
+        super("Timed out waiting for " + timeMillis + " ms");
     }
 
     /**
@@ -13,7 +15,7 @@ public final class WaitTimeoutCancellationException extends CancellationExceptio
      */
     @Override
     public final Throwable fillInStackTrace() {
-        setStackTrace(ObjectEquality.emptyStackTrace);
+        setStackTrace(EMPTY_STACK_TRACE);
         return this;
     }
 }

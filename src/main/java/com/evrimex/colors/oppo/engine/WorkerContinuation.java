@@ -26,7 +26,7 @@ public final class WorkerContinuation extends ContinuationImpl {
         if (res == CoroutineMarkers.COROUTINE_SUSPENDED) {
             return res;
         } else {
-            return new SuccessResult2(res);
+            return ResultBoxes.box(res);
         }
     }
 }

@@ -23,6 +23,6 @@ public final class WrappingContinuation extends ContinuationImpl {
         if (fetched == COROUTINE_SUSPENDED) {
             return fetched;
         }
-        return new SuccessResult2(fetched);
+        return ResultBoxes.box(fetched);
     }
 }

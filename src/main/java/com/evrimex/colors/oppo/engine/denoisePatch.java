@@ -40,6 +40,7 @@ import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.enums.EnumEntries;
 
 // Lazy list item content; attenuateCodec selects which item renderer runs.
 public final class denoisePatch implements Function4 {
@@ -106,7 +107,7 @@ public final class denoisePatch implements Function4 {
         ComposerImpl composer = (ComposerImpl) operator;
         if (composer.shouldExecute(shouldCompose, forceBit)) {
             StringKey groupKey = refractionProcessor.anamorphic;
-            Mode mode = (Mode) ((EnumList) attenuateDetector).get(index);
+            Mode mode = (Mode) ((EnumEntries) attenuateDetector).get(index);
             // Opens this item's block with its own key. Every path through the if ends in
             // anamorphicHolder(false), so a return added between the two would skip that call.
             composer.startReplaceGroup(1728466124);
@@ -356,7 +357,7 @@ public final class denoisePatch implements Function4 {
         ComposerImpl composer = (ComposerImpl) operator;
         if (composer.shouldExecute(shouldCompose, forceBit)) {
             StringKey groupKey = refractionProcessor.anamorphic;
-            TabSelection tab = (TabSelection) ((EnumList) attenuateDetector).get(index);
+            TabSelection tab = (TabSelection) ((EnumEntries) attenuateDetector).get(index);
             composer.startReplaceGroup(1819249460);
             // Declared without a value. Both branches assign it, which is what lets Java accept
             // its use in the label call further down.
@@ -460,7 +461,7 @@ public final class denoisePatch implements Function4 {
         ComposerImpl composer = (ComposerImpl) operator;
         if (composer.shouldExecute(shouldCompose, forceBit)) {
             StringKey groupKey = refractionProcessor.anamorphic;
-            PopoutLayoutType type = (PopoutLayoutType) ((EnumList) attenuateDetector).get(index);
+            PopoutLayoutType type = (PopoutLayoutType) ((EnumEntries) attenuateDetector).get(index);
             composer.startReplaceGroup(2024863609);
             boolean selected = type == (PopoutLayoutType) attenuateEngine;
             boolean invalid = composer.changed(onSelect) | composer.changed(type.ordinal());
@@ -735,7 +736,7 @@ public final class denoisePatch implements Function4 {
                     ComposerImpl composer = (ComposerImpl) operator;
                     if (composer.shouldExecute(shouldCompose, flags & 1)) {
                         StringKey groupKey = refractionProcessor.anamorphic;
-                        AtmosphereFilterType type = (AtmosphereFilterType) ((EnumList) items).get(index);
+                        AtmosphereFilterType type = (AtmosphereFilterType) ((EnumEntries) items).get(index);
                         composer.startReplaceGroup(1842430800);
                         boolean selected = type == (AtmosphereFilterType) state;
                         boolean invalid = composer.changed(onSelect) | composer.changed(type.ordinal());
@@ -1186,7 +1187,7 @@ public final class denoisePatch implements Function4 {
                     ComposerImpl composer = (ComposerImpl) operator;
                     if (composer.shouldExecute(shouldCompose, flags & 1)) {
                         StringKey groupKey = refractionProcessor.anamorphic;
-                        LiquidGlassMaterialPreset preset = (LiquidGlassMaterialPreset) ((EnumList) items).get(index);
+                        LiquidGlassMaterialPreset preset = (LiquidGlassMaterialPreset) ((EnumEntries) items).get(index);
                         composer.startReplaceGroup(-853786358);
                         int selected;
                         if ((LiquidGlassMaterialPreset) state == preset) {
@@ -1486,7 +1487,7 @@ public final class denoisePatch implements Function4 {
                     ComposerImpl composer = (ComposerImpl) operator;
                     if (composer.shouldExecute(shouldCompose, forceBit)) {
                         StringKey groupKey = refractionProcessor.anamorphic;
-                        WatermarkType type = (WatermarkType) ((EnumList) items).get(index);
+                        WatermarkType type = (WatermarkType) ((EnumEntries) items).get(index);
                         composer.startReplaceGroup(-537659507);
                         int selected;
                         // Reference comparison with the ui state's anamorphicBinder. Tint and font

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.CoroutineContext
+
 /**
  * 协程式的结果回调接口。
  */
@@ -14,5 +16,5 @@ interface sobelCollector<in T> {
     /**
      * 获取回调执行的上下文。
      */
-    val context: spectralFactor
+    val context: CoroutineContext
 }

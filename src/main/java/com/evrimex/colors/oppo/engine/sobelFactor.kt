@@ -1,6 +1,8 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.CoroutineContext
+
 /**
  * Declares no members beyond those of spectralFactor.anamorphic.
  */
-interface sobelFactor : spectralFactor.anamorphic
+interface sobelFactor : CoroutineContext.Element

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.media3.common.ParserException;
 import java.io.EOFException;
 import java.io.InterruptedIOException;
 import java.util.Objects;
@@ -42,7 +43,7 @@ public final class vr0 implements CodecEntry2 {
     }
 
     @Override // com.evrimex.colors.oppo.engine.CodecEntry2
-    public final int readNext(RandomAccessInput input, SeekPosition seekPosition) throws DecodeError, NetworkIoException, DemuxException, ThresholdProcessorException, MalformedContainerException, SeekException, EncodingException, EOFException, InterruptedIOException {
+    public final int readNext(RandomAccessInput input, SeekPosition seekPosition) throws ParserException, NetworkIoException, DemuxException, ThresholdProcessorException, MalformedContainerException, SeekException, EncodingException, EOFException, InterruptedIOException {
         while (true) {
             byte state = this.state;
             if (state == 0) {

@@ -21,7 +21,7 @@ import coil3.compose.anamorphicFilter;
 
 import com.evrimex.colors.oppo.engine.ActionDispatcher;
 import com.evrimex.colors.oppo.engine.ActionFactory;
-import com.evrimex.colors.oppo.engine.AnimatedFloat;
+import androidx.compose.runtime.State;
 import com.evrimex.colors.oppo.engine.AnimationSpecFactory;
 import com.evrimex.colors.oppo.engine.BinaryLambda;
 import com.evrimex.colors.oppo.engine.BitmapConverter;
@@ -293,7 +293,7 @@ public abstract class MediaPickerBinder {
             }
             ValueHolder readyFlag = (ValueSetter) readyValue;
             // Alpha is 0 until the ready flag turns true, then it animates to 1 over 200 ms.
-            AnimatedFloat alpha = FloatAnimations.animateFloat(!((Boolean) readyFlag.getValue()).booleanValue() ? 0.0F
+            State alpha = FloatAnimations.animateFloat(!((Boolean) readyFlag.getValue()).booleanValue() ? 0.0F
                     : f, AnimationSpecFactory.tween(200, 0, null, 6), "video_player_alpha", null, anchor, 3120, 20);
             // The setup effect is rebuilt when the context or uri instance changes, so a new
             // source always gets a fresh player setup.

@@ -11,7 +11,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.unit.Density;
 
-import com.evrimex.colors.oppo.engine.AnimatedFloat;
+import androidx.compose.runtime.State;
 import com.evrimex.colors.oppo.engine.BinaryLambda;
 import com.evrimex.colors.oppo.engine.ButtonRow;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -444,7 +444,7 @@ public abstract class ImageCompare {
             boolean marker = ComposerKt.isTraceInProgress();
             // The handle scale animates between 1.0 and 1.15 over a 200 ms tween each time enabled
             // flips.
-            AnimatedFloat scale = FloatAnimations.animateFloat(enabled ? 1.15F : 1.0F,
+            State scale = FloatAnimations.animateFloat(enabled ? 1.15F : 1.0F,
                     StreamCloser.tweenSpec(200, 0, null, 6), "divider_scale", null, composerImpl, 3120, 20);
             BiasAlignment center = (BiasAlignment) Alignment.Companion.getCenter();
             IntrinsicMeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);

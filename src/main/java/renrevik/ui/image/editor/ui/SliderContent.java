@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.evrimex.colors.oppo.engine.ValueSetter;
 import com.evrimex.colors.oppo.engine.UnaryFunction;
 import com.evrimex.colors.oppo.engine.UnitValue;
-import com.evrimex.colors.oppo.engine.AnimatedFloat;
+import androidx.compose.runtime.State;
 import com.evrimex.colors.oppo.engine.FloatAnimations;
 import com.evrimex.colors.oppo.engine.BoxLayout;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -119,8 +119,8 @@ public abstract class SliderContent {
             long primaryAgain = ColorSchemeRoles.primary(themeKey.getColorScheme(composerImpl, 6));
             // While the haptic flag is true, the thumb animates from 6 to 9 and the halo fades in
             // to 0.2. Otherwise they return to 6 and 0.
-            AnimatedFloat thumbRadius = FloatAnimations.animate(((Boolean) hapticInProgress.getValue()).booleanValue() ? 9.0f : 6.0f, StreamCloser.spring(0.5f, 0.0f, null, 6), "ThumbRadius", composerImpl, 432, 8);
-            AnimatedFloat haloAlpha = FloatAnimations.animateWithListener(((Boolean) hapticInProgress.getValue()).booleanValue() ? 0.2f : 0.0f, StreamCloser.tween(200, 0, null, 6), "HaloAlpha", null, composerImpl, 3120, 20);
+            State thumbRadius = FloatAnimations.animate(((Boolean) hapticInProgress.getValue()).booleanValue() ? 9.0f : 6.0f, StreamCloser.spring(0.5f, 0.0f, null, 6), "ThumbRadius", composerImpl, 432, 8);
+            State haloAlpha = FloatAnimations.animateWithListener(((Boolean) hapticInProgress.getValue()).booleanValue() ? 0.2f : 0.0f, StreamCloser.tween(200, 0, null, 6), "HaloAlpha", null, composerImpl, 3120, 20);
             Modifier sizedModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(LayoutSizes.height(modifier, 48.0f), 1.0f);
             int rangeBits = (bitsToConsider & 7168) ^ 3072;
             // The tap handler is rebuilt only when the range or the remembered states change.

@@ -19,9 +19,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import com.evrimex.colors.oppo.engine.SuspendContinuation
 import androidx.lifecycle.ViewModel
 import com.evrimex.colors.oppo.engine.OutputFormat
-import com.evrimex.colors.oppo.engine.IoDispatcher
+import com.evrimex.colors.oppo.engine.BackgroundDispatcher as IoDispatcher
 import com.evrimex.colors.oppo.engine.IdleState
 import com.evrimex.colors.oppo.engine.EngineHelpers
+import com.evrimex.colors.oppo.engine.shared
 
 class ImageSqueezerViewModel(context: Context) : ViewModel() {
 

@@ -60,7 +60,7 @@ import androidx.compose.runtime.ComposerImpl;
 import com.evrimex.colors.oppo.engine.StringResolver;
 import com.evrimex.colors.oppo.engine.DensityOffsetFunction;
 import com.evrimex.colors.oppo.engine.SupplierOffsetFunction;
-import com.evrimex.colors.oppo.engine.AnimatedFloat;
+import androidx.compose.runtime.State;
 import com.evrimex.colors.oppo.engine.EngineHelpers;
 import com.evrimex.colors.oppo.engine.StringKey;
 import com.evrimex.colors.oppo.engine.Supplier2;
@@ -420,7 +420,7 @@ public abstract class TyndallCanvasKt {
             float markerRadiusPx = ((Density) $composer2.consume(CompositionLocals.localDensity)).toPx_0680j_4(28.0F);
             // The alpha swings between 0.55 and 0.95 over 1500 ms, reverses, and repeats with no
             // end. The inner glow multiplies it by 0.65, giving a range of about 0.36 to 0.62.
-            AnimatedFloat animatedFloat = MathUtils.animateFloat(MathUtils.rememberInfiniteTransition("anchor_breathing", $composer2, 0), 0.55F, 0.95F,
+            State animatedFloat = MathUtils.animateFloat(MathUtils.rememberInfiniteTransition("anchor_breathing", $composer2, 0), 0.55F, 0.95F,
                     StreamCloser.infiniteRepeatable(StreamCloser.tween(1500, 0, EasingPresets.defaultEasing, 2), RepeatMode.Reverse, 0L, 4),
                     "breathing_alpha", $composer2, 29112, 0);
             boolean radiusChanged = $composer2.changed(markerRadiusPx);

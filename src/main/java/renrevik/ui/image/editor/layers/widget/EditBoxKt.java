@@ -11,7 +11,6 @@ import androidx.compose.ui.graphics.AndroidPathEffect;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.unit.Density;
 
-import com.evrimex.colors.oppo.engine.AnimatedFloat;
 import com.evrimex.colors.oppo.engine.BlendCompanion;
 import com.evrimex.colors.oppo.engine.BorderModifiers;
 import com.evrimex.colors.oppo.engine.BoxContent;
@@ -443,7 +442,7 @@ public abstract class EditBoxKt {
             Function0 onPress = (Function0) feedbackHolder;
             // The selection level animates to 1 when selected and to 0 otherwise. It scales a 0.2
             // alpha on the primary color, so a fully selected box shows primary at 20%.
-            AnimatedFloat selection = FloatStateFactory.animateFloatAsState(!selected ? 0.0F : targetScale, null, null,
+            State selection = FloatStateFactory.animateFloatAsState(!selected ? 0.0F : targetScale, null, null,
                     null, composer, 0, 30);
             Modifier wrapped = anamorphicGrid.anamorphicMatrix(modifier, null, 1);
             int stateChanged = stateBits != 4 && ((dirtyFlags & 8) == 0 || !composer.changedInstance(state)) ? 0 : 1;

@@ -8,7 +8,6 @@ import android.graphics.RectF
 
 import androidx.compose.ui.graphics.AndroidPath
 
-import com.evrimex.colors.oppo.engine.EngineDispatcher
 import androidx.compose.ui.geometry.Rect as FloatRect2
 
 import kotlin.math.max
@@ -118,7 +117,7 @@ object MaskGenerator {
             // A path not backed by android.graphics.Path reports an error and returns null,
             // discarding any strokes already drawn.
             val androidPath = (line.path as? AndroidPath)?.internalPath ?: run {
-                EngineDispatcher.reportError("Unable to obtain android.graphics.Path")
+                throw UnsupportedOperationException("Unable to obtain android.graphics.Path")
                 return null
             }
             canvas.drawPath(androidPath, paint)

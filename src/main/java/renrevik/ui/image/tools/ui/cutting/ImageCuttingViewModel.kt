@@ -30,9 +30,10 @@ import com.evrimex.colors.oppo.engine.CuttingStatuses
 import com.evrimex.colors.oppo.engine.CuttingStatus
 import com.evrimex.colors.oppo.engine.u94
 import com.evrimex.colors.oppo.engine.CuttingTask
-import com.evrimex.colors.oppo.engine.IoDispatcher
+import com.evrimex.colors.oppo.engine.BackgroundDispatcher as IoDispatcher
 import com.evrimex.colors.oppo.engine.IdleState
 import com.evrimex.colors.oppo.engine.StateFactory2
+import com.evrimex.colors.oppo.engine.shared
 
 class ImageCuttingViewModel(
     private val imageUrl: Uri,

@@ -19,6 +19,7 @@ import com.evrimex.colors.oppo.engine.ValueHolder4
 import com.evrimex.colors.oppo.engine.ValueSetter
 import kotlin.math.abs
 import kotlin.ranges.coerceIn
+import com.evrimex.colors.oppo.engine.setValue
 
 /**
  * Handles a drag on the timeline. Handle index 0 is trim start, 1 is trim end and 2 is the
