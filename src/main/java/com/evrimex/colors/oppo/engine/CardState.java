@@ -50,7 +50,7 @@ public final class CardState {
                 i++;
                 // The counter wrapped around past Integer.MAX_VALUE
                 if (i < 0) {
-                    CollectionChecks.throwCountOverflow();
+                    CollectionErrors.throwCountOverflow();
                     // Only reached if throwCountOverflow returns; throwing null then raises
                     // NullPointerException.
                     throw null;
@@ -74,7 +74,7 @@ public final class CardState {
                 i++;
                 // The counter wrapped around past Integer.MAX_VALUE
                 if (i < 0) {
-                    CollectionChecks.throwCountOverflow();
+                    CollectionErrors.throwCountOverflow();
                     throw null;
                 }
             }

@@ -1,16 +1,19 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that calls emit on countingCollector again.
  */
 public final class CollectContinuation4
-        extends sobelEngine {
+        extends ContinuationImpl {
     public final CountingCollector countingCollector;
     public int label;
     public Object result;
 
     public CollectContinuation4(CountingCollector countingCollector,
-                                sobelCollector sobelCollector) {
+                                Continuation sobelCollector) {
         super(sobelCollector);
         this.countingCollector = countingCollector;
     }

@@ -46,7 +46,7 @@ public final class CompareCategory {
                 // The count only goes negative if it wraps past Integer.MAX_VALUE. That is
                 // reported instead of returning a wrong count.
                 if (i < 0) {
-                    RuntimeSupport.throwCountOverflow();
+                    CollectionErrors.throwCountOverflow();
                     throw null;
                 }
             }
@@ -71,7 +71,7 @@ public final class CompareCategory {
     @Override
     public final int hashCode() {
         // Combines the name, rows and flag with multiplier 31 so that field order matters.
-        int hash = ObjectHelpers.hashList(this.name.hashCode() * 31, 31, this.rows);
+        int hash = (this.name.hashCode() * 31 + this.rows.hashCode()) * 31;
         return Boolean.hashCode(this.isExpanded) + hash;
     }
 

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -11,7 +12,7 @@ public final class EmitContinuation5 extends ContinuationImpl {
     public int label;
     public final FlowCollector emitter;
 
-    public EmitContinuation5(FlowCollector flowEmitter, sobelCollector continuation) {
+    public EmitContinuation5(FlowCollector flowEmitter, Continuation continuation) {
         super(continuation);
         this.emitter = flowEmitter;
     }

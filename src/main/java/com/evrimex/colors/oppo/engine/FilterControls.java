@@ -449,7 +449,7 @@ public abstract class FilterControls {
                         // The index goes negative only after more than Integer.MAX_VALUE items.
                         // throw null is reached only if throwIndexOverflow returns.
                         if (itemIndex < 0) {
-                            CollectionChecks.throwIndexOverflow();
+                            CollectionErrors.throwIndexOverflow();
                             throw null;
                         }
                         AdjustFilter filter = (AdjustFilter) item;

@@ -3,13 +3,15 @@ package com.evrimex.colors.oppo.engine;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
+import androidx.compose.runtime.MonotonicFrameClock;
+import androidx.compose.runtime.MonotonicFrameClockKt;
 public abstract class FrameClockLocator {
 
     /**
      * Reports the problem and returns null when the context has no clock.
      */
     public static final MonotonicFrameClock getMonotonicFrameClock(CoroutineContext context) {
-        MonotonicFrameClock monotonicFrameClock = (MonotonicFrameClock) context.get(MonotonicFrameClockKey.key);
+        MonotonicFrameClock monotonicFrameClock = (MonotonicFrameClock) context.get(MonotonicFrameClock.Key);
         if (monotonicFrameClock != null) {
             return monotonicFrameClock;
         }
@@ -21,6 +23,6 @@ public abstract class FrameClockLocator {
      * If report returns, a context without a frame clock dereferences null here.
      */
     public static final Object withFrameNanos(UnaryFunction unaryFunction, Continuation continuation) {
-        return getMonotonicFrameClock(continuation.getContext()).withFrameNanos(new SwitchableMapper(unaryFunction, (byte) 1), continuation);
+        return MonotonicFrameClockKt.withFrameMillis(getMonotonicFrameClock(continuation.getContext()), unaryFunction, continuation);
     }
 }

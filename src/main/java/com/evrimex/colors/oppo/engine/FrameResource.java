@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class FrameResource implements ResourcePicker.Entry {
+public final class FrameResource implements NavEntries.Entry {
     public static final FrameResourceCompanion Companion = new FrameResourceCompanion();
     public final String key;
     public final String name;

@@ -2,13 +2,14 @@ package com.evrimex.colors.oppo.engine;
 
 import kotlinx.serialization.KSerializer;
 
-@SerializableModel
-public final class ImageEditorLayers implements LayerRegistry.Entry {
+import kotlinx.serialization.Serializable;
+@Serializable
+public final class ImageEditorLayers implements NavEntries.Entry {
     public static final ImageEditorLayers INSTANCE = new ImageEditorLayers();
     /**
      * The serializer is created on first use through LAZY_SERIALIZER.
      */
-    public static final LazyValue LAZY_SERIALIZER = EngineUtils.lazySerializer(ThreadSafetyMode.PUBLICATION, new ByteSerialDescriptor((byte) 6));
+    public static final LazyValue LAZY_SERIALIZER = EngineUtils.lazySerializer(ThreadSafetyMode.PUBLICATION, new EntryProvider((byte) 6));
 
     @Override
     public final boolean equals(Object obj) {

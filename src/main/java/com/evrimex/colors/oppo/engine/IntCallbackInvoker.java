@@ -19,11 +19,11 @@ public final class IntCallbackInvoker implements Supplier2 {
     public final Object invoke() {
         switch (codec) {
             case 0:
-                callback.invoke((int) colorDot.value);
-                return UnitValue.unit;
+                callback.invoke((int) colorDot.index);
+                return UnitValue.INSTANCE;
             default:
-                callback.invoke((int) colorDot.value);
-                return UnitValue.unit;
+                callback.invoke((int) colorDot.index);
+                return UnitValue.INSTANCE;
         }
     }
 }

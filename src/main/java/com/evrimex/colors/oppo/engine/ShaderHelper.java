@@ -31,7 +31,7 @@ public abstract class ShaderHelper {
                     if (position == 3) {
                         mappedPosition = 3;
                     } else {
-                        Logger.error("Invalid position: " + roundedCorner.getPosition());
+                        Log.e("ShaderHelper", "Invalid position: " + roundedCorner.getPosition());
                         return null;
                     }
                 }

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.media3.common.util.Util;
 import android.util.SparseArray;
 
 public final class SparseSeekMap implements StreamChannel {
@@ -46,7 +47,7 @@ public final class SparseSeekMap implements StreamChannel {
       if(seekTimes.length != 0 && timeUs >= seekTimes[0]) {
          // Times must be ascending and the same length as positions; picks the last entry at or
          // before timeUs. With times 0, 1000000 and 2000000, a request for 1500000 picks index 1.
-         int index = Bits.binarySearchFloor(seekTimes, timeUs, true);
+         int index = Util.binarySearchFloor(seekTimes, timeUs, true, true);
          SeekPoint point = new SeekPoint(seekTimes[index], seekPositions[index]);
          // Start and end are the same point; no later point is offered.
          result = new SeekPointPair(point, point);

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import com.evrimex.colors.oppo.engine.VoidResult as cg8
+import com.evrimex.colors.oppo.engine.LambdaFunction1 as bd0
 import renrevik.ui.image.colors.core.model.state.VignetteUiState
 import renrevik.ui.image.colors.core.utils.formatIntParam
 
@@ -9,7 +11,7 @@ class VignetteSliderHandler(
     val onLabel: bd0,
     val onStateChange: bd0,
     val state: VignetteUiState,
-    val selectedParam: ValueSetter,
+    val selectedParam: ValueSetter<VignetteParam>,
     val variant: Byte,
 ) : bd0 {
     /**
@@ -24,28 +26,28 @@ class VignetteSliderHandler(
             0.toByte() -> {
                 selectedParam.setValue(VignetteParam.ROUNDNESS)
                 onAdjusting.invoke(true)
-                FieldFormatter.showLabel("圆度: ", formatIntParam(value), onLabel)
+                FieldFormatter.emit("圆度: ", value.formatIntParam(), onLabel)
                 onStateChange.invoke(state.copy(roundness = value))
                 return unit
             }
             1.toByte() -> {
                 selectedParam.setValue(VignetteParam.HIGHLIGHTS)
                 onAdjusting.invoke(true)
-                FieldFormatter.showLabel("高光: ", formatIntParam(value), onLabel)
+                FieldFormatter.emit("高光: ", value.formatIntParam(), onLabel)
                 onStateChange.invoke(state.copy(highlights = value))
                 return unit
             }
             2.toByte() -> {
                 selectedParam.setValue(VignetteParam.MIDPOINT)
                 onAdjusting.invoke(true)
-                FieldFormatter.showLabel("中点: ", formatIntParam(value), onLabel)
+                FieldFormatter.emit("中点: ", value.formatIntParam(), onLabel)
                 onStateChange.invoke(state.copy(midpoint = value))
                 return unit
             }
             else -> {
                 selectedParam.setValue(VignetteParam.FEATHER)
                 onAdjusting.invoke(true)
-                FieldFormatter.showLabel("羽化: ", formatIntParam(value), onLabel)
+                FieldFormatter.emit("羽化: ", value.formatIntParam(), onLabel)
                 onStateChange.invoke(state.copy(feather = value))
                 return unit
             }

@@ -9,7 +9,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import com.evrimex.colors.oppo.engine.CollectionChecks;
+import com.evrimex.colors.oppo.engine.CollectionErrors;
 import com.evrimex.colors.oppo.engine.ColorUtils;
 import com.evrimex.colors.oppo.engine.ComposeNodes;
 import androidx.compose.runtime.Composer;
@@ -133,7 +133,7 @@ public abstract class TextLayerBoxContainer {
                 // the helper throws. The throw null is never reached; it only ends the branch for
                 // flow analysis.
                 if (index < 0) {
-                    CollectionChecks.throwIndexOverflow();
+                    CollectionErrors.throwIndexOverflow();
                     throw null;
                 }
                 TextItem textItem = (TextItem) next;
