@@ -13,11 +13,15 @@ public final class UnitValue {
     public static final UnitValue UNIT;
     public static final UnitValue Value;
 
+    /** The same instance under the minified name some decompiled callers read it by. */
+    public static final UnitValue anamorphic;
+
     static {
         INSTANCE = new UnitValue();
         VALUE = INSTANCE;
         UNIT = INSTANCE;
         Value = INSTANCE;
+        anamorphic = INSTANCE;
     }
 
     @Override
