@@ -4,6 +4,7 @@ import java.util.AbstractSet;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import com.google.common.collect.Multiset;
 
 public abstract class AbstractRemovableSet extends AbstractSet {
 
@@ -11,8 +12,8 @@ public abstract class AbstractRemovableSet extends AbstractSet {
     public boolean removeAll(Collection c) {
         // A null argument throws NullPointerException here.
         c.getClass();
-        if (c instanceof FilteredCollection) {
-            c = ((FilteredSet) (FilteredCollection) c).anamorphicFilter();
+        if (c instanceof Multiset) {
+            c = ((Multiset) c).elementSet();
         }
         // For a larger Set, this set is scanned and c is queried. Otherwise each element of c is
         // removed, and duplicates in c just return false.

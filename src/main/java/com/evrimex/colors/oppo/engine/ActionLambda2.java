@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -22,10 +23,10 @@ public final class ActionLambda2 implements Function2 {
         // modifier and the callback. The flags argument does not affect the result.
         switch (this.selector) {
             case 0:
-                ProcessingState.render(IntMath.scalar(49), this.modifier, (Composer) composer, this.callback);
+                ProcessingState.render(RecomposeScopeImplKt.updateChangedFlags(49), this.modifier, (Composer) composer, this.callback);
                 return VoidResult.value;
             default:
-                ProcessingState.render(IntMath.scalar(49), this.modifier, (Composer) composer, this.callback);
+                ProcessingState.render(RecomposeScopeImplKt.updateChangedFlags(49), this.modifier, (Composer) composer, this.callback);
                 return VoidResult.value;
         }
     }

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import android.util.Rational;
 import android.util.Size;
+import androidx.core.util.Preconditions;
 
 public abstract class AspectRatios {
     public static final Rational RATIO_4_3 = new Rational(4, 3);
@@ -53,7 +54,7 @@ public abstract class AspectRatios {
      */
     public static boolean isCloseRatio(int dimension, int alignedDimension, Rational rational) {
         boolean belowUpper = true;
-        AnnotationFactory.checkArgument(alignedDimension % 16 == 0);
+        Preconditions.checkArgument(alignedDimension % 16 == 0);
         double numerator = ((double) (rational.getNumerator() * dimension)) / ((double) rational.getDenominator());
         boolean aboveLower = numerator > ((double) Math.max(0, alignedDimension + -16));
         if (numerator >= ((double) (alignedDimension + 16))) {

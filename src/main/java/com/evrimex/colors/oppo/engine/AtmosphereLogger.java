@@ -17,7 +17,7 @@ public final class AtmosphereLogger {
         catch(Throwable throwable) {
             result = ResultKt.createFailure(throwable);
         }
-        if(SuccessResult2.exceptionOrNull(result) != null) {
+        if(ResultExceptions.exceptionOrNull(result) != null) {
             System.out.println("[AtmosphereViewModel][I] ".concat(message));
         }
     }
@@ -31,7 +31,7 @@ public final class AtmosphereLogger {
             result = ResultKt.createFailure(logFailure);
         }
         // The stack trace printed is the caller's throwable, not the failure raised by Log.e.
-        if(SuccessResult2.exceptionOrNull(result) != null) {
+        if(ResultExceptions.exceptionOrNull(result) != null) {
             System.out.println("[AtmosphereViewModel][E] ".concat(message));
             throwable.printStackTrace();
         }

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Shape;
@@ -36,7 +37,7 @@ public final class AttenuationInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // The low bit of frame is always set before scaling, so 4 and 5 both pass 5.
-        ColorAdjustRenderer.bind(this.action, this.modifier, this.pathProvider, this.engine, this.estimator, this.factor, this.filter, composer, IntMath.scale(this.frame | 1), this.grid);
+        ColorAdjustRenderer.bind(this.action, this.modifier, this.pathProvider, this.engine, this.estimator, this.factor, this.filter, composer, RecomposeScopeImplKt.updateChangedFlags(this.frame | 1), this.grid);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -43,13 +44,13 @@ public final class AttenuationInvoker2 implements Function2 {
                 ((Integer) obj2).getClass();
                 // The second argument must be an Integer, but its value is never used. The lowest
                 // bit of grid is always set before scaling, so grid 4 becomes 5.
-                int scalar = IntMath.scalar(i | 1);
+                int scalar = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 BrushHaloKt.apply(this.collector, this.detecting, this.engaged, this.scale, this.factor, this.filter, this.modifier, composer, scalar);
                 return unitValue;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int scalar2 = IntMath.scalar(i | 1);
+                int scalar2 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 BrushHaloKt.apply(this.collector, this.detecting, this.engaged, this.scale, this.factor, this.filter, this.modifier, composer2, scalar2);
                 return unitValue;
         }

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.Modifier;
@@ -64,7 +65,7 @@ public abstract class BitmapEffectComposer {
 				composerImpl.updateRememberedValue(rememberedValue);
 			}
 			supplyFunction = (UnaryFunction)rememberedValue;
-			HapticFeedback hapticView = (HapticFeedback)composerImpl.consume(HapticKeys.HAPTIC);
+			HapticFeedback hapticView = (HapticFeedback)composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
 			boolean intervalMapperChanged = ((dirty & 458752) == 131072);
 			boolean hapticViewChanged = composerImpl.changedInstance(hapticView);
 			rememberedValue = composerImpl.rememberedValue();

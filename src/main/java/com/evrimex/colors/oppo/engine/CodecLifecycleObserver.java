@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistry;
 
 public final class CodecLifecycleObserver implements Delegate, AutoCloseable {
     public boolean attached;
@@ -23,8 +24,8 @@ public final class CodecLifecycleObserver implements Delegate, AutoCloseable {
             this.attached = true;
             lifecycle.addObserver(this);
             // The cast throws if the estimator does not implement StateProvider.
-            StateProvider provider = (StateProvider) this.holder.solver.estimator;
-            savedStateRegistry.registerProvider(this.codec, provider);
+            SavedStateRegistry.SavedStateProvider provider = (SavedStateRegistry.SavedStateProvider) this.holder.solver.estimator;
+            savedStateRegistry.registerSavedStateProvider(this.codec, provider);
             return;
         }
         Diagnostics.report("Already attached to lifecycleOwner");

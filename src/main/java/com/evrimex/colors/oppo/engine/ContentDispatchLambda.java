@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -94,7 +95,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                     Modifier modifier = (Modifier) firstArg;
                     Composer operator = (Composer) p1;
                     ((Integer) p2).intValue();
-                    NoiseImageScreensKt.show(state, modifier, operator, IntMath.scalar(1));
+                    NoiseImageScreensKt.show(state, modifier, operator, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 1:
@@ -103,7 +104,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                     String text = (String) firstArg;
                     Composer operator = (Composer) p1;
                     ((Integer) p2).intValue();
-                    NoiseImageScreensKt.showBinder(settings, text, operator, IntMath.scalar(49));
+                    NoiseImageScreensKt.showBinder(settings, text, operator, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             case 2:
@@ -112,7 +113,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                     UnaryLambda tracker = (UnaryLambda) firstArg;
                     Composer operator = (Composer) p1;
                     ((Integer) p2).intValue();
-                    NoiseImageScreensKt.showCell(model, tracker, operator, IntMath.scalar(1));
+                    NoiseImageScreensKt.showCell(model, tracker, operator, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 3:
@@ -121,7 +122,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                     ItemListSection section = (ItemListSection) firstArg;
                     Composer operator = (Composer) p1;
                     ((Integer) p2).intValue();
-                    holder.showCell(section, operator, IntMath.scalar(7));
+                    holder.showCell(section, operator, RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
             case 4:
@@ -130,7 +131,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                     Modifier modifier = (Modifier) firstArg;
                     Composer operator = (Composer) p1;
                     ((Integer) p2).intValue();
-                    ImagePreviewKt.showBinder(state, modifier, operator, IntMath.scalar(57));
+                    ImagePreviewKt.showBinder(state, modifier, operator, RecomposeScopeImplKt.updateChangedFlags(57));
                     return unit;
                 }
             case 5:
@@ -139,7 +140,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                     LifecycleEvent event = (LifecycleEvent) firstArg;
                     Composer operator = (Composer) p1;
                     ((Integer) p2).intValue();
-                    LifecycleObserverEffect.show(state, event, operator, IntMath.scalar(1));
+                    LifecycleObserverEffect.show(state, event, operator, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 6:
@@ -178,7 +179,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                     PrivacyStackType type = (PrivacyStackType) firstArg;
                     Composer operator = (Composer) p1;
                     ((Integer) p2).intValue();
-                    DescriptorSerializer.show(onClick, type, operator, IntMath.scalar(1));
+                    DescriptorSerializer.show(onClick, type, operator, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 8:
@@ -318,7 +319,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                     Supplier2 onClick = (Supplier2) firstArg;
                     Composer operator = (Composer) p1;
                     ((Integer) p2).intValue();
-                    EffectControlsKt.show(settings, onClick, operator, IntMath.scalar(49));
+                    EffectControlsKt.show(settings, onClick, operator, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             case 13:
@@ -351,7 +352,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                     Supplier2 action = (Supplier2) firstArg;
                     Composer operator = (Composer) p1;
                     ((Integer) p2).intValue();
-                    ListRenderer.showBinder(holder, action, operator, IntMath.scalar(9));
+                    ListRenderer.showBinder(holder, action, operator, RecomposeScopeImplKt.updateChangedFlags(9));
                     return unit;
                 }
             case 15:
@@ -360,7 +361,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                     BinaryLambda content = (BinaryLambda) secondArg;
                     Composer operator = (Composer) p1;
                     ((Integer) p2).intValue();
-                    ShapedBoxes.show(modifier, content, operator, IntMath.scalar(1));
+                    ShapedBoxes.show(modifier, content, operator, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 16:
@@ -433,7 +434,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                     Drawable drawable = (Drawable) firstArg;
                     Composer operator = (Composer) p1;
                     ((Integer) p2).intValue();
-                    frame.show(drawable, operator, IntMath.scalar(49));
+                    frame.show(drawable, operator, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             case 21:
@@ -663,7 +664,7 @@ public final class ContentDispatchLambda implements BinaryLambda {
                     Modifier modifier = (Modifier) firstArg;
                     Composer operator = (Composer) p1;
                     ((Integer) p2).intValue();
-                    ColorAdjustRenderer.showBlock(state, modifier, operator, IntMath.scalar(7));
+                    ColorAdjustRenderer.showBlock(state, modifier, operator, RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
             default:

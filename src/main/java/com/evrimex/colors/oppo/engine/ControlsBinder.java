@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import renrevik.ui.camera.colors.ui.controls.SliderControls;
 import androidx.compose.runtime.Composer;
@@ -31,7 +32,7 @@ public final class ControlsBinder implements BinaryLambda {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         // p2 is ignored, and slider always gets the fixed IntMath.scalar(1) flags.
-        int changed = IntMath.scalar(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         SliderControls.slider(this.frame, this.tracker, this.label, this.content, this.modifier, this.engine, this.holder, composer, changed);
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class CoroutineNames {
@@ -13,19 +14,19 @@ public abstract class CoroutineNames {
         try {
             baseName = ContinuationImpl.class.getCanonicalName();
         } catch (Throwable e) {
-            baseName = new ResultFailure(e);
+            baseName = ResultKt.createFailure(e);
         }
         // A Throwable from a name lookup becomes a failure result. On failure, the fixed class
         // name string is used in place of the canonical name.
-        String stackTraceElement = (String) (SuccessResult2.failureOf(baseName) != null
+        String stackTraceElement = (String) (ResultExceptions.exceptionOrNull(baseName) != null
                 ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl" : baseName);
         Object recoveryName;
         try {
             recoveryName = CoroutineNames.class.getCanonicalName();
         } catch (Throwable e) {
-            recoveryName = new ResultFailure(e);
+            recoveryName = ResultKt.createFailure(e);
         }
-        String recoveryElement = (String) (SuccessResult2.failureOf(recoveryName) != null
+        String recoveryElement = (String) (ResultExceptions.exceptionOrNull(recoveryName) != null
                 ? "kotlinx.coroutines.internal.StackTraceRecoveryKt" : recoveryName);
     }
 }

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.logging.Logger;
+import com.google.common.util.concurrent.AbstractFuture;
 
 public final class DeferredLogger {
    public volatile Logger logger;
@@ -8,7 +9,7 @@ public final class DeferredLogger {
    public final String name;
 
    public DeferredLogger() {
-      this.name = com.google.common.util.concurrent.anamorphicBinder.class.getName();
+      this.name = AbstractFuture.class.getName();
    }
 
    public final Logger getLogger() {

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import android.hardware.camera2.params.DynamicRangeProfiles;
 
 import java.util.Set;
+import androidx.core.util.Preconditions;
 
 public final class DynamicRangeSupport implements DynamicRangeCapabilities {
     public static final SupportFactory Companion = new SupportFactory();
@@ -17,7 +18,7 @@ public final class DynamicRangeSupport implements DynamicRangeCapabilities {
     @Override
     public final Set getCaptureRequestConstraints(RangeProfile range) {
         range.getClass();
-        AnnotationFactory.checkArgument(RangeProfile.STANDARD.equals(range), "DynamicRange is not supported: " + range);
+        Preconditions.checkArgument(RangeProfile.STANDARD.equals(range), "DynamicRange is not supported: " + range);
         return SUPPORTED_RANGES;
     }
 

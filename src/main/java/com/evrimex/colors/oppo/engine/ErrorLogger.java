@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.ResultKt;
 import android.util.Log;
 
 public final class ErrorLogger {
@@ -10,11 +11,11 @@ public final class ErrorLogger {
         try {
             result = Log.e("TextReplaceViewModel", input, throwable);
         } catch (Throwable failure) {
-            result = new ResultFailure(failure);
+            result = ResultKt.createFailure(failure);
         }
         // The stack trace goes to stdout only when Log.e itself threw; a successful log writes
         // nothing there.
-        if (SuccessResult2.exceptionOrNull(result) != null) {
+        if (ResultExceptions.exceptionOrNull(result) != null) {
             System.out.println("[TextReplaceViewModel][E] ".concat(input));
             throwable.printStackTrace();
         }

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.Modifier;
@@ -70,7 +71,7 @@ public final class FilterInvoker implements BinaryLambda {
                 Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 // The low bit is always forced on before scaling, so a filter of 6 passes 7.
-                int scalar = IntMath.scalar(filter | 1);
+                int scalar = RecomposeScopeImplKt.updateChangedFlags(filter | 1);
                 ProgressBarAnimations.animate(this.modifier, editMode, this.flagOne, this.flagTwo, this.actionA, this.actionB, actionC, actionD, composer, scalar);
                 return unit;
             }
@@ -80,7 +81,7 @@ public final class FilterInvoker implements BinaryLambda {
                 Integer id = (Integer) holderValue;
                 Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                int scalar = IntMath.scalar(filter | 1);
+                int scalar = RecomposeScopeImplKt.updateChangedFlags(filter | 1);
                 renrevik.ui.image.filters.quickfilter.QuickFilter.apply(preset, bitmap, id, this.flagOne, this.actionA, this.modifier, this.flagTwo, this.actionB, composer, scalar);
                 return unit;
             }

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -12,13 +14,13 @@ public final class FilterLambda implements BinaryLambda {
     public final Alignment alignment;
     public final String label;
     public final UnaryFunction keyFunction;
-    public final RenderUnit content;
+    public final Function4 content;
     public final int changed;
     public final byte defaults;
 
     public FilterLambda(Object state, Modifier modifier, UnaryFunction transform,
             Alignment alignment, String label, UnaryFunction keyFunction,
-            RenderUnit content, int changed, int defaults) {
+            Function4 content, int changed, int defaults) {
         this.state = state;
         this.modifier = modifier;
         this.transform = transform;
@@ -37,7 +39,7 @@ public final class FilterLambda implements BinaryLambda {
         ((Integer) changedArg).intValue();
         // The changedArg passed in is ignored. Only the stored flags are used, with bit 1 set
         // before AutoSplitter.scalar, so 0x30 goes in as 0x31.
-        int updatedChanged = AutoSplitter.scalar(changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         AnimatedContentKt.AnimatedContent(state, modifier, transform, alignment, label,
                 keyFunction, content, composer, updatedChanged, defaults);
         return UnitValue.INSTANCE;

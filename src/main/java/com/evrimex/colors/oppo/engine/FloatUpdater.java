@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
 import renrevik.ui.image.aigc.widget.FloatStateWriter;
 import androidx.compose.runtime.FloatState;
 
@@ -26,17 +27,17 @@ public final class FloatUpdater implements BinaryLambda {
                 ((Float) obj2).floatValue();
                 // E.g. source 0.5 and delta 0.25 write clamp(0.75). A null delta throws
                 // NullPointerException when unboxed.
-                FloatStateWriter.write(MathUtils.clamp(((FloatStateImpl) this.source).getFloatValue() + floatValue), this.runnable);
+                FloatStateWriter.write(MathUtils.clamp(((SnapshotMutableFloatStateImpl) this.source).getFloatValue() + floatValue), this.runnable);
                 return UnitValue.INSTANCE;
             case 1:
                 float floatValue2 = (Float) obj;
                 ((Float) obj2).floatValue();
-                FloatStateWriter.write(MathUtils.clamp(((FloatStateImpl) this.source).getFloatValue() + floatValue2), this.runnable);
+                FloatStateWriter.write(MathUtils.clamp(((SnapshotMutableFloatStateImpl) this.source).getFloatValue() + floatValue2), this.runnable);
                 return UnitValue.INSTANCE;
             default:
                 float floatValue3 = (Float) obj;
                 ((Float) obj2).floatValue();
-                FloatStateWriter.write(MathUtils.clamp(((FloatStateImpl) this.source).getFloatValue() + floatValue3), this.runnable);
+                FloatStateWriter.write(MathUtils.clamp(((SnapshotMutableFloatStateImpl) this.source).getFloatValue() + floatValue3), this.runnable);
                 return UnitValue.INSTANCE;
         }
     }

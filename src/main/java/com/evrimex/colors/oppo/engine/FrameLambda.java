@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.Context;
 import android.net.Uri;
 
@@ -72,7 +73,7 @@ public final class FrameLambda implements BinaryLambda {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 androidx.compose.animation.anamorphicArray.anamorphic(animationObject, modifierValue, firstFunction,
-                        alignment, secondFunction, renderUnit, composer, AutoSplitter.scalar(changed | 1));
+                        alignment, secondFunction, renderUnit, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unitValue;
             }
             case 1: {
@@ -85,7 +86,7 @@ public final class FrameLambda implements BinaryLambda {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 androidx.compose.animation.anamorphicCell.anamorphicBuffer(prefixedFactor, function, modifierValue,
-                        channelFilter, codecFilter, renderUnit, composer, AutoSplitter.scalar(changed | 1));
+                        channelFilter, codecFilter, renderUnit, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unitValue;
             }
             case 2: {
@@ -98,7 +99,7 @@ public final class FrameLambda implements BinaryLambda {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 CinemagraphScreen.render(uiState, node, scope, viewModel, uri, context, composer,
-                        AutoSplitter.scalar(changed | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unitValue;
             }
             default: {
@@ -112,7 +113,7 @@ public final class FrameLambda implements BinaryLambda {
                 ((Integer) changedArg).intValue();
                 androidx.compose.foundation.layout.anamorphicDetector.anamorphicArray(modifierValue, horizontalSpacing,
                         verticalSpacing, alignment, defaultHolder, renderUnit, composer,
-                        AutoSplitter.scalar(changed | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unitValue;
             }
         }

@@ -1,5 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.graphics.colorspace.ColorSpaceKt;
+import androidx.compose.ui.graphics.colorspace.WhitePoint;
+
 public final class GeometryMath {
     /**
      * Fewer than six values yields 0, and values past the sixth are ignored. The absolute value
@@ -15,15 +18,15 @@ public final class GeometryMath {
         float f4 = fArr[3];
         float f5 = fArr[4];
         float f6 = fArr[5];
-        float solve = EngineHelpers.solve(f, f6, (((f3 * f6) + ((f2 * f5) + (f * f4))) - (f4 * f5)) - (f2 * f3), 0.5f);
+        float solve = ((((f3 * f6) + ((f2 * f5) + (f * f4))) - (f4 * f5)) - (f2 * f3) - (f * f6)) * 0.5f;
         return solve < 0.0f ? -solve : solve;
     }
 
     public static float[] toChromaticity(float[] fArr) {
         // Solves against each unit vector in turn, giving one column per primary.
-        float[] solve = ThrowableFormatter.solve(fArr, new float[]{1.0f, 0.0f, 0.0f});
-        float[] solve2 = ThrowableFormatter.solve(fArr, new float[]{0.0f, 1.0f, 0.0f});
-        float[] solve3 = ThrowableFormatter.solve(fArr, new float[]{0.0f, 0.0f, 1.0f});
+        float[] solve = ColorSpaceKt.mul3x3Float3(fArr, new float[]{1.0f, 0.0f, 0.0f});
+        float[] solve2 = ColorSpaceKt.mul3x3Float3(fArr, new float[]{0.0f, 1.0f, 0.0f});
+        float[] solve3 = ColorSpaceKt.mul3x3Float3(fArr, new float[]{0.0f, 0.0f, 1.0f});
         float f = solve[0];
         float f2 = solve[1];
         float f3 = f + f2 + solve[2];
@@ -38,12 +41,12 @@ public final class GeometryMath {
         return new float[]{f / f3, f2 / f3, f4 / f6, f5 / f6, f7 / f9, f8 / f9};
     }
 
-    public static ChromaPoint toWhitePoint(float[] fArr) {
+    public static WhitePoint toWhitePoint(float[] fArr) {
         // Solving against (1, 1, 1) gives the combined column, which is normalised the same way.
-        float[] solve = ThrowableFormatter.solve(fArr, new float[]{1.0f, 1.0f, 1.0f});
+        float[] solve = ColorSpaceKt.mul3x3Float3(fArr, new float[]{1.0f, 1.0f, 1.0f});
         float f = solve[0];
         float f2 = solve[1];
         float f3 = f + f2 + solve[2];
-        return new ChromaPoint(f / f3, f2 / f3);
+        return new WhitePoint(f / f3, f2 / f3);
     }
 }

@@ -8,6 +8,8 @@ import com.airbnb.lottie.model.KeyPath;
 import com.airbnb.lottie.model.content.ShapeData;
 
 import java.util.List;
+import com.airbnb.lottie.animation.content.KeyPathElementContent;
+import com.airbnb.lottie.utils.MiscUtils;
 
 public abstract class GeometryUtils {
    /**
@@ -77,10 +79,10 @@ public abstract class GeometryUtils {
    }
 
    public static float lerpFloat(float a, float b, float progress) {
-      return FloatOps.blend(b, a, progress, a);
+      return MiscUtils.lerp(a, b, progress);
    }
 
-   public static void addMatchingKey(KeyPath keyPath, int depth, List<KeyPath> accumulator, KeyPath userPath, NamedPathElement value) {
+   public static void addMatchingKey(KeyPath keyPath, int depth, List<KeyPath> accumulator, KeyPath userPath, KeyPathElementContent value) {
       // A key is added only when keyPath fully resolves to this element's name at this depth.
       if (keyPath.fullyResolvesTo(value.getName(), depth)) {
          accumulator.add(userPath.addKey(value.getName()).resolve(value));

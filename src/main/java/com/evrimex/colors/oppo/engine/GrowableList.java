@@ -71,7 +71,7 @@ public final class GrowableList extends AbstractList implements RandomAccess, Co
 
     public final void checkMutable() {
         if (!this.mutable) {
-            DbCodecSelector.rejectModification();
+            throw new UnsupportedOperationException();
         }
     }
 

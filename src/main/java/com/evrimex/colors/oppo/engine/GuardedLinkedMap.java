@@ -39,7 +39,7 @@ public final class GuardedLinkedMap extends LinkedHashMap {
 
     public final void checkMutable() {
         if (!this.mutable) {
-            DbCodecSelector.rejectModification();
+            throw new UnsupportedOperationException();
         }
     }
 

@@ -1,15 +1,16 @@
 package com.evrimex.colors.oppo.engine;
 
+import io.ktor.util.StringValuesImpl;
 import java.util.Map;
 
 /**
  * ColorSource view over a header map; storage and prefill handling come from ParameterBase.
  */
-public final class Headers2 extends ParameterBase implements ColorSource
+public final class Headers2 extends StringValuesImpl implements ColorSource
 {
 	public Headers2(final Map headersMap, final boolean elementsPreFilled)
 	{
-		super(headersMap, elementsPreFilled);
+		super(elementsPreFilled, headersMap);
 	}
 
 	/**
@@ -20,6 +21,6 @@ public final class Headers2 extends ParameterBase implements ColorSource
 	@Override
 	public final String toString()
 	{
-		return "Headers " + getMap();
+		return "Headers " + entries();
 	}
 }

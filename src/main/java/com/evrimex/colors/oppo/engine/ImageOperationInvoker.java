@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 public final class ImageOperationInvoker implements BinaryLambda {
 
     public final String name;
@@ -18,9 +20,9 @@ public final class ImageOperationInvoker implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ImageOperator operator = (ImageOperator) obj;
+        Composer operator = (Composer) obj;
         ((Integer) obj2).intValue();
-        FrameListScreens.process(this.name, this.label, this.flag, this.supplier, operator, BasicStats.scalar(this.flags | 1));
+        FrameListScreens.process(this.name, this.label, this.flag, this.supplier, operator, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Value type: two instances are equal only when both image and extras are equal, and the hash
@@ -16,8 +17,8 @@ public final class ImageValue {
         extras = MapUtils.copyOf(map);
     }
 
-    public ImageValue(ImageInput weight) {
-        this(weight, ConstantsHolder.emptyExtras);
+    public ImageValue(DrawableSurface weight) {
+        this(weight, MapsKt.emptyMap());
     }
 
     @Override

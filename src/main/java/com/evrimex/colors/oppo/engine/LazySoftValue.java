@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
 public final class LazySoftValue implements Function0 {
 
     // Stored in place of a null result so that null is cached too.
-    public static final TaggedInstance NULL_VALUE = new TaggedInstance((byte) 20);
-    public final Action initializer;
+    public static final Object NULL_VALUE = new Object();
+    public final Function0 initializer;
     public volatile SoftReference value = null;
 
-    public LazySoftValue(Object initialValue, Action initializer) {
+    public LazySoftValue(Object initialValue, Function0 initializer) {
         if (initializer == null) {
             ArgumentErrors.report("Argument for @NotNull parameter 'initializer' of kotlin/reflect/jvm/internal/ReflectProperties$LazySoftVal.<init> must not be null");
             // Throws NullPointerException once the error has been reported.

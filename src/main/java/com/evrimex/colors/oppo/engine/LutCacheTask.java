@@ -142,7 +142,7 @@ public final class LutCacheTask extends ArityContinuation implements BinaryLambd
                 } catch (Throwable th) {
                     result = ResultKt.createFailure(th);
                 }
-                Throwable failure = SuccessResult2.exceptionOrNull(result);
+                Throwable failure = ResultExceptions.exceptionOrNull(result);
                 if (failure != null) {
                     TextReplaceViewModelCompanion.logError("删除缓存文件失败: " + this.input, failure);
                 }

@@ -10,10 +10,10 @@ public final class MapMerger implements Marker32 {
         GuardedLinkedMap linkedMap = ( GuardedLinkedMap ) obj;
         GuardedLinkedMap linkedMap2 = ( GuardedLinkedMap ) obj2;
         if( !linkedMap2.isEmpty() ){
-            if( !linkedMap.isMutable ){
+            if( !linkedMap.mutable ){
                 linkedMap = linkedMap.mutableCopy();
             }
-            linkedMap.ensureMutable();
+            linkedMap.checkMutable();
             if( !linkedMap2.isEmpty() ){
                 linkedMap.putAll( linkedMap2 );
             }

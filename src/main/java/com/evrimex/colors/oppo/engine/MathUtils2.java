@@ -170,7 +170,7 @@ public abstract class MathUtils2 {
 	/**
 	 * Same retry rule as casModifier, applied to the cellRef field of the given future.
 	 */
-	public boolean casValue(com.google.common.util.concurrent.anamorphicBinder future, Object expect, Object update) {
+	public boolean casValue(com.google.common.util.concurrent.AbstractFuture future, Object expect, Object update) {
 		while (!NodeFields.cellRef.compareAndSet(future, expect, update)) {
 			if (NodeFields.cellRef.get(future) != expect) {
 				return false;

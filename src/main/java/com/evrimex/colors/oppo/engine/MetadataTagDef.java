@@ -32,8 +32,8 @@ public final class MetadataTagDef {
   }
 
   public final String toString() {
-    return ConcatFinisher.finish(
-            ConcatHelper.start("MetadataTagDef(tag=", tag, ", label=", label, ", isEditable="),
+    return TextBuilders.finish(
+            TextBuilders.start("MetadataTagDef(tag=", tag, ", label=", label, ", isEditable="),
             editable, ")");
   }
 }

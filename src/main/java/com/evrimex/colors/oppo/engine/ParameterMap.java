@@ -1,10 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
+import io.ktor.util.StringValuesImpl;
 import java.util.Map;
 
-public final class ParameterMap extends ParameterBase implements ConfigProvider {
+public final class ParameterMap extends StringValuesImpl implements ConfigProvider {
     public ParameterMap(Map map, boolean z) {
-        super(map, z);
+        super(z, map);
     }
 
     /**
@@ -13,7 +14,7 @@ public final class ParameterMap extends ParameterBase implements ConfigProvider 
     @Override
     public final String toString() {
         StringBuilder sb2 = new StringBuilder("Parameters ");
-        sb2.append(asMap());
+        sb2.append(entries());
         return sb2.toString();
     }
 }

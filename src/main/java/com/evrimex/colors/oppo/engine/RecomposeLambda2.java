@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -43,7 +44,7 @@ public final class RecomposeLambda2 implements BinaryLambda {
         ((Integer) changed).intValue();
         // The lowest bit is always forced on before normalizing; for example, stored bits 6 become
         // 7.
-        int changedBits = IntMath.normalize(this.changedBits | 1);
+        int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         // Defaults pass through with only the same normalization.
         int defaultsBits = IntMath.normalize(this.defaultsBits);
         ComposableContent.render(this.state, this.modifier, this.density, this.padding, this.measurePolicy, this.filter, this.enabled, this.layoutDirection, this.snapPolicy, this.content, currentComposer, changedBits, defaultsBits);

@@ -18,7 +18,7 @@ public final class RelightLogger {
             result = ResultKt.createFailure(e);
         }
 
-        Throwable failure = SuccessResult2.exceptionOrNull(result);
+        Throwable failure = ResultExceptions.exceptionOrNull(result);
         if(failure != null) {
             String s = "[RelightViewModel][I] ".concat(msg);
             System.out.println(s);
@@ -37,7 +37,7 @@ public final class RelightLogger {
             result = ResultKt.createFailure(e);
         }
 
-        Throwable failure = SuccessResult2.exceptionOrNull(result);
+        Throwable failure = ResultExceptions.exceptionOrNull(result);
         if(failure != null) {
             String s = "[RelightViewModel][E] ".concat(msg);
             System.out.println(s);

@@ -111,7 +111,7 @@ public final class RemoteAssetItem implements SkyOption, AssetDescriptor {
 
     @Override
     public final String toString() {
-        final StringBuilder start = ConcatHelper.start("Remote(id=", this.id, ", name=", this.name, ", initialAsset=");
+        final StringBuilder start = TextBuilders.start("Remote(id=", this.id, ", name=", this.name, ", initialAsset=");
         start.append(this.initialAsset);
         start.append(", mixAsset=");
         start.append(this.mixAsset);

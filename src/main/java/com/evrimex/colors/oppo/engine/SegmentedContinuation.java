@@ -155,7 +155,7 @@ public final class SegmentedContinuation extends StepContext {
             } else {
                 continuation = InterceptUtils.intercepted(continuation);
             }
-            Throwable exceptionOrNull = SuccessResult2.exceptionOrNull(result);
+            Throwable exceptionOrNull = ResultExceptions.exceptionOrNull(result);
             if (exceptionOrNull == null) {
                 continuation.resumeWith(result);
                 return;

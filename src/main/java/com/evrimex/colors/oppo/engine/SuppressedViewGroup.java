@@ -3,6 +3,8 @@ package com.evrimex.colors.oppo.engine;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.Canvas;
 
 /**
  * Always measures to 0x0 and ignores layout passes and layout requests, so it takes no space.
@@ -18,8 +20,8 @@ public abstract class SuppressedViewGroup extends ViewGroup {
    /**
     * Converts the canvas and draws through the platform drawChild.
     */
-   public final void drawChild$androidx_compose_ui_ui(ComposeCanvas canvas, View view, long drawingTime) {
-      super.drawChild(CanvasAdapters.toCanvas(canvas), view, drawingTime);
+   public final void drawChild$androidx_compose_ui_ui(Canvas canvas, View view, long drawingTime) {
+      super.drawChild(AndroidCanvas_androidKt.getNativeCanvas(canvas), view, drawingTime);
    }
 
    // Children are only reported while isDrawing is set

@@ -1,4 +1,6 @@
 package com.evrimex.colors.oppo.engine;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -54,12 +56,12 @@ public final class ToolInvoker implements BinaryLambda {
                 Composer composer = (Composer) p1;
                 // Branches 1, 2, 6, 7 and 9 ignore p2 and pass a fixed IntMath.scalar(1) instead
                 // of the caller's flags.
-                ToolEstimator.content(toolHost, composer, IntMath.scalar(1));
+                ToolEstimator.content(toolHost, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) p1;
-                ToolScreen.content(toolHost, composer, IntMath.scalar(1));
+                ToolScreen.content(toolHost, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 3: {
@@ -113,12 +115,12 @@ public final class ToolInvoker implements BinaryLambda {
             }
             case 6: {
                 Composer composer = (Composer) p1;
-                ToolSheet.content(toolHost, composer, IntMath.scalar(1));
+                ToolSheet.content(toolHost, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) p1;
-                ToolDetails.content(toolHost, composer, IntMath.scalar(1));
+                ToolDetails.content(toolHost, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 8: {
@@ -135,7 +137,7 @@ public final class ToolInvoker implements BinaryLambda {
             }
             case 9: {
                 Composer composer = (Composer) p1;
-                ToolOptions.content(toolHost, composer, IntMath.scalar(1));
+                ToolOptions.content(toolHost, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             // Any unmatched codeId lands here and shows the Zip panel.

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
@@ -48,7 +49,7 @@ public final class ToolLauncher implements BinaryLambda {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         // The low bit of frame is forced on before scaling, and p2 is ignored.
-        int changed = IntMath.scalar(this.frame | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.frame | 1);
         ToolEstimator.launch(this.codeId, this.collector, this.tracker, this.estimator, this.holder, this.engine, this.factor, this.filter, composer, changed,
             this.grid);
         return UnitValue.INSTANCE;

@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.ui.platform.RenderNodeLayer;
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerEventKt;
 
 /**
  * Opcode picks the payload. 0 passes the whole position change as an Offset, 1 passes only x and 2
@@ -22,7 +23,7 @@ public final class ValueWriterFunction implements UnaryFunction {
         switch (this.opcode) {
             case 0: {
                 PointerInputChange it = (PointerInputChange) p0;
-                long delta = AnnotationFactory.positionChange(it, false);
+                long delta = PointerEventKt.positionChange(it);
                 BinaryLambda binaryLambda = this.target;
                 Offset offset = new Offset(delta);
                 binaryLambda.invoke(it, offset);
@@ -32,7 +33,7 @@ public final class ValueWriterFunction implements UnaryFunction {
             }
             case 1: {
                 PointerInputChange it2 = (PointerInputChange) p0;
-                long delta2 = AnnotationFactory.positionChange(it2, false);
+                long delta2 = PointerEventKt.positionChange(it2);
                 // High 32 bits hold the x component
                 int j = (int) (delta2 >> 32);
                 this.target.invoke(it2, Float.valueOf(Float.intBitsToFloat(j)));
@@ -41,7 +42,7 @@ public final class ValueWriterFunction implements UnaryFunction {
             }
             case 2: {
                 PointerInputChange it3 = (PointerInputChange) p0;
-                long delta3 = AnnotationFactory.positionChange(it3, false);
+                long delta3 = PointerEventKt.positionChange(it3);
                 // Low 32 bits hold the y component
                 int j2 = (int) (delta3 & 0xFFFFFFFFL);
                 this.target.invoke(it3, Float.valueOf(Float.intBitsToFloat(j2)));

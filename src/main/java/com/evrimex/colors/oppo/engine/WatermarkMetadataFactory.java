@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -46,9 +48,9 @@ public abstract class WatermarkMetadataFactory {
                         // thrown, so a corrupt image still yields the default metadata.
                         parsed = fromExif(new ExifInterface(stream));
                     } catch (Throwable throwable) {
-                        parsed = new ResultFailure(throwable);
+                        parsed = ResultKt.createFailure(throwable);
                     }
-                    result = parsed instanceof ResultFailure ? defaultMetadata() : parsed;
+                    result = parsed instanceof Result.Failure ? defaultMetadata() : parsed;
                 } catch (Throwable throwable) {
                     try {
                         throw throwable;
@@ -64,10 +66,10 @@ public abstract class WatermarkMetadataFactory {
                 stream.close();
             }
         } catch (Throwable throwable) {
-            result = new ResultFailure(throwable);
+            result = ResultKt.createFailure(throwable);
         }
         // A null stream and any captured failure both end up as the default metadata.
-        WatermarkMetadata data = (WatermarkMetadata) (result instanceof ResultFailure ? null : result);
+        WatermarkMetadata data = (WatermarkMetadata) (result instanceof Result.Failure ? null : result);
         return data == null ? defaultMetadata() : data;
     }
 
@@ -268,10 +270,10 @@ public abstract class WatermarkMetadataFactory {
                     parsed = StringsKt.trim(dateText).toString();
                 }
             } catch (Throwable throwable) {
-                parsed = new ResultFailure(throwable);
+                parsed = ResultKt.createFailure(throwable);
             }
             String strippedDate = StringsKt.trim(dateText).toString();
-            formattedDate = (String) (parsed instanceof ResultFailure ? strippedDate : parsed);
+            formattedDate = (String) (parsed instanceof Result.Failure ? strippedDate : parsed);
         } else {
             formattedDate = displayFormat.format(new Date());
         }

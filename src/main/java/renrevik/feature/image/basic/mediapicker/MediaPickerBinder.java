@@ -1,5 +1,6 @@
 package renrevik.feature.image.basic.mediapicker;
 
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
 import android.content.Context;
 import android.net.Uri;
 
@@ -45,7 +46,6 @@ import com.evrimex.colors.oppo.engine.EmptyAnchor;
 import com.evrimex.colors.oppo.engine.EraseActionHandler;
 import com.evrimex.colors.oppo.engine.FloatAnimations;
 import com.evrimex.colors.oppo.engine.FloatProperty;
-import com.evrimex.colors.oppo.engine.FloatStateImpl;
 import com.evrimex.colors.oppo.engine.FooterContentLambda;
 import com.evrimex.colors.oppo.engine.HeaderContentLambda;
 import com.evrimex.colors.oppo.engine.ImageContext;
@@ -393,7 +393,7 @@ public abstract class MediaPickerBinder {
                 if ((Boolean) readyFlag.getValue()) {
                     baseModifier = Modifier.Companion;
                     surfaceModifier = renrevik.core.basic.extension.RenrevikExtension.withAspectRatio(baseModifier,
-                            ((FloatStateImpl) aspectRatio).getFloatValue());
+                            ((SnapshotMutableFloatStateImpl) aspectRatio).getFloatValue());
                 } else {
                     baseModifier = Modifier.Companion;
                     surfaceModifier = baseModifier.then(fillElement);

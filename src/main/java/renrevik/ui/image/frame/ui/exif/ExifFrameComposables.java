@@ -54,7 +54,7 @@ import com.evrimex.colors.oppo.engine.FieldDecoration;
 import com.evrimex.colors.oppo.engine.FieldEditAction;
 import com.evrimex.colors.oppo.engine.FloatAnimations;
 import com.evrimex.colors.oppo.engine.FocalField;
-import com.evrimex.colors.oppo.engine.HapticKeys;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import com.evrimex.colors.oppo.engine.HapticView;
 import com.evrimex.colors.oppo.engine.IconButtons;
 import com.evrimex.colors.oppo.engine.InputFieldRestart;
@@ -422,7 +422,7 @@ public abstract class ExifFrameComposables {
             // Closes the preview box.
             composer.endNode();
             // The haptic view is read from composition and captured by the style row content.
-            HapticFeedback haptic = (HapticFeedback) composer.consume(HapticKeys.localHaptic);
+            HapticFeedback haptic = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             Modifier panelBase = androidx.compose.foundation.layout.anamorphic.anamorphicMapper(LayoutPaddings.padding(anamorphicGrid.anamorphicLookup(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F)), 0.0F, 4.0F, 0.0F, 4.0F, 5), androidx.compose.foundation.layout.anamorphic.anamorphicBinder);
             ColumnMeasurePolicy panelPolicy = ColorCurveKt.columnPolicy(Arrangement.INSTANCE.getCenter(),
