@@ -1,0 +1,4 @@
+package com.evrimex.colors.oppo.engine
+
+/** A diagonal grid. */
+object DiagonalGrid : GridMode

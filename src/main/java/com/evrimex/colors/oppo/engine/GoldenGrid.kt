@@ -1,0 +1,4 @@
+package com.evrimex.colors.oppo.engine
+
+/** A golden-ratio grid. */
+object GoldenGrid : GridMode

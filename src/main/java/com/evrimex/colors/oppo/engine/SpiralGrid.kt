@@ -1,0 +1,4 @@
+package com.evrimex.colors.oppo.engine
+
+/** A spiral overlay. */
+object SpiralGrid : GridMode

@@ -1,0 +1,4 @@
+package com.evrimex.colors.oppo.engine
+
+/** A rule-of-thirds grid. */
+object ThirdsGrid : GridMode

@@ -1,0 +1,4 @@
+package com.evrimex.colors.oppo.engine
+
+/** A 10-second self-timer. */
+object TimerTenSeconds : TimerMode

@@ -1,0 +1,4 @@
+package com.evrimex.colors.oppo.engine
+
+/** A 3-second self-timer. */
+object TimerThreeSeconds : TimerMode
