@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine;
 
 import java.util.Arrays;
 import java.util.Collection;
+import com.google.common.base.Preconditions;
 
 /**
  * Growable array. shared marks elements as referenced elsewhere, so the next ensureCapacity copies
@@ -14,7 +15,7 @@ public abstract class ArrayBuilder {
 
    public ArrayBuilder(int initialCapacity) {
       super();
-      ArgumentChecks.checkNonNegative(initialCapacity, "initialCapacity");
+      Preconditions.checkArgument(initialCapacity >= 0, "initialCapacity cannot be negative but was: %s", initialCapacity);
       this.elements = new Object[initialCapacity];
       this.size = 0;
    }
@@ -60,7 +61,7 @@ public abstract class ArrayBuilder {
          // directly and returns the new size.
          this.ensureCapacity(collection.size());
          if (collection instanceof ReadOnlyCollection) {
-            this.size = ((ReadOnlyCollection)collection).copyInto(this.elements, this.size);
+            this.size = ((ReadOnlyCollection)collection).fillArray(this.elements, this.size);
             return;
          }
       }

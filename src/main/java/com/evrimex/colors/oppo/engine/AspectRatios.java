@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import android.util.Rational;
 import android.util.Size;
 import androidx.core.util.Preconditions;
+import androidx.camera.core.internal.utils.SizeUtil;
 
 public abstract class AspectRatios {
     public static final Rational RATIO_4_3 = new Rational(4, 3);
@@ -16,11 +17,11 @@ public abstract class AspectRatios {
      * other dimension.
      */
     public static boolean isSupported(Rational rational, Size size) {
-        Size minSize = SizeLimits.MIN_SIZE;
+        Size minSize = SizeUtil.RESOLUTION_VGA;
         boolean matches = false;
         if (rational != null) {
             if (!rational.equals(new Rational(size.getWidth(), size.getHeight()))) {
-                if (size.getWidth() * size.getHeight() < SizeLimits.area(minSize)) {
+                if (size.getWidth() * size.getHeight() < SizeUtil.getArea(minSize)) {
                     return false;
                 }
                 int width = size.getWidth();

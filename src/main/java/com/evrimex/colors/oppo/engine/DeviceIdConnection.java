@@ -6,15 +6,15 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 public final class DeviceIdConnection implements ServiceConnection {
-    public final DeviceIdHolder holder;
+    public final DeviceIdBinding holder;
 
-    public DeviceIdConnection(DeviceIdHolder holder) {
+    public DeviceIdConnection(DeviceIdBinding holder) {
         this.holder = holder;
     }
 
     @Override
     public final synchronized void onServiceConnected(ComponentName name, IBinder service) {
-        DeviceIdHolder holder = this.holder;
+        DeviceIdBinding holder = this.holder;
         int stubCode = DeviceIdStub.code;
         DeviceIdInterface deviceIdInterface;
         // A null binder leaves the holder without an interface, just as a disconnect does.
@@ -26,18 +26,18 @@ public final class DeviceIdConnection implements ServiceConnection {
             if (local instanceof DeviceIdInterface) {
                 deviceIdInterface = (DeviceIdInterface) local;
             } else {
-                DeviceIdProxy proxy = new DeviceIdProxy();
-                proxy.remote = service;
+                ServiceBinderProxy proxy = new ServiceBinderProxy();
+                proxy.binder = service;
                 deviceIdInterface = proxy;
             }
         }
-        holder.deviceIdInterface = deviceIdInterface;
+        holder.service = deviceIdInterface;
     }
 
     @Override
     public final void onServiceDisconnected(ComponentName name) {
         // Cleared on disconnect, so readers see null until the next connection sets the interface
         // again.
-        holder.deviceIdInterface = null;
+        holder.service = null;
     }
 }

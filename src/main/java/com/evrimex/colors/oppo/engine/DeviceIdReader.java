@@ -10,17 +10,17 @@ import android.os.RemoteException;
  * failure path returns null instead of throwing.
  */
 public final class DeviceIdReader implements TokenProvider {
-    public DeviceIdHolder holder;
+    public DeviceIdBinding holder;
     public boolean initialized;
     public boolean bound;
 
     @Override
-    public final String readDeviceId(Context context) {
+    public final String getToken(Context context) {
         if (context == null) return null;
         // Binding is attempted only on the first call. If bindService fails, initialized is still
         // set, so later calls return null without retrying.
         if (!initialized) {
-            DeviceIdHolder newHolder = new DeviceIdHolder((byte) 29);
+            DeviceIdBinding newHolder = new DeviceIdBinding((byte) 29);
             holder = newHolder;
             newHolder.context = context;
             newHolder.connection = new DeviceIdConnection(newHolder);
@@ -43,7 +43,7 @@ public final class DeviceIdReader implements TokenProvider {
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("com.zui.deviceidservice.IDeviceidInterface");
-                    supportProxy.remote.transact(3, data, reply, 0);
+                    supportProxy.binder.transact(3, data, reply, 0);
                     // readException rethrows a failure reported by the remote side before the int
                     // is read. A RemoteException is treated as unsupported.
                     reply.readException();
@@ -73,7 +73,7 @@ public final class DeviceIdReader implements TokenProvider {
                         try {
                             data.writeInterfaceToken("com.zui.deviceidservice.IDeviceidInterface");
                             // transaction 1 reads the device id
-                            proxy.remote.transact(1, data, reply, 0);
+                            proxy.binder.transact(1, data, reply, 0);
                             reply.readException();
                             result = reply.readString();
                         } finally {

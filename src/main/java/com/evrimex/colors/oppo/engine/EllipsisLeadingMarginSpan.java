@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.text.android.style.IndentationFixSpan_androidKt;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.Layout;
@@ -29,13 +30,12 @@ public final class EllipsisLeadingMarginSpan implements LeadingMarginSpan {
         if(line != (layout.getLineCount() - 1)){
             return;
         }
-        ThreadLocal cache = LayoutHelpers.sharedState;
         // Lines that are not ellipsized are left unmoved.
         if(layout.getEllipsisCount(line) <= 0) {
             return;
         }
-        float left = EllipsisMetrics.lineOffset(layout, line, p);
-        float ellipsisWidth = EllipsisMetrics.ellipsisWidth(layout, line, p);
+        float left = IndentationFixSpan_androidKt.getEllipsizedLeftPadding(layout, line, p);
+        float ellipsisWidth = IndentationFixSpan_androidKt.getEllipsizedRightPadding(layout, line, p);
         float right = left + ellipsisWidth;
         if(right == 0){ return; }
         // The shift is the line offset plus the ellipsis width and applies to everything drawn on

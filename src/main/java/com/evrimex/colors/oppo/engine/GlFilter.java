@@ -156,12 +156,12 @@ public class GlFilter {
       fragmentSource.getClass();
       // 35633 is GL_VERTEX_SHADER and 35632 is GL_FRAGMENT_SHADER. A result of 0 means compilation
       // failed.
-      int vertexShader = ShaderUtils.compileShader(35633, vertexSource);
+      int vertexShader = ShaderCompiler.compileShader(35633, vertexSource);
       int programId = 0;
       if (vertexShader == 0) {
          Log.e("OpenGlUtils", "Load Program : iVShader == 0");
       } else {
-         int fragmentShader = ShaderUtils.compileShader(35632, fragmentSource);
+         int fragmentShader = ShaderCompiler.compileShader(35632, fragmentSource);
          if (fragmentShader == 0) {
             Log.e("OpenGlUtils", "Load Program : iFShader == 0");
          } else {

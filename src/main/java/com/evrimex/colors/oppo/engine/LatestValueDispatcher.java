@@ -84,7 +84,7 @@ public final class LatestValueDispatcher implements Runnable {
                 if (isError) {
                     observer.onError(null);
                 } else {
-                    observer.onValue(obj);
+                    observer.onNext(obj);
                 }
             }
             synchronized (this) {

@@ -6,9 +6,9 @@ public final class LineOffsetCache {
      * -1 never equals a key built from a non-negative offset, so the first lookup always computes.
      */
     public int cachedKey = -1;
-    public final androidx.compose.ui.text.android.anamorphicBinder layout;
+    public final androidx.compose.ui.text.android.TextLayout layout;
 
-    public LineOffsetCache(androidx.compose.ui.text.android.anamorphicBinder layout2) {
+    public LineOffsetCache(androidx.compose.ui.text.android.TextLayout layout2) {
         this.layout = layout2;
     }
 
@@ -17,9 +17,9 @@ public final class LineOffsetCache {
         // Only the primary-direction path checks whether the offset sits at its line's start or
         // end.
         if (usePrimaryDirection) {
-            int line = OffsetKt.lineForOffset(this.layout.anamorphicCell, offset, usePrimaryDirection);
-            int lineStartOffset = this.layout.anamorphicCell.getLineStart(line);
-            int lineEndOffset = this.layout.anamorphicBuffer(line);
+            int line = androidx.compose.ui.text.android.LayoutCompat_androidKt.getLineForOffset(this.layout.getLayout(), offset, usePrimaryDirection);
+            int lineStartOffset = this.layout.getLayout().getLineStart(line);
+            int lineEndOffset = this.layout.getLineEnd(line);
             isBoundary = offset == lineStartOffset || offset == lineEndOffset;
         } else {
             isBoundary = false;
@@ -41,7 +41,7 @@ public final class LineOffsetCache {
         if (this.cachedKey == key) {
             return this.cachedOffset;
         }
-        float offset2 = isStart ? this.layout.anamorphicCodec(offset, usePrimaryDirection) : this.layout.anamorphicCollector(offset, usePrimaryDirection);
+        float offset2 = isStart ? this.layout.getPrimaryHorizontal(offset, usePrimaryDirection) : this.layout.getSecondaryHorizontal(offset, usePrimaryDirection);
         // A result is cached only when useBoundaryDirection is set, and the cache keeps just the
         // last key.
         if (useBoundaryDirection) {

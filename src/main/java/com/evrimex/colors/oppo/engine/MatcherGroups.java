@@ -1,12 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
+import kotlin.collections.AbstractList;
+
 import java.util.regex.Matcher;
 
-public final class MatcherGroups extends ListBase {
+public final class MatcherGroups extends AbstractList {
     public final RegexMatchResult matchResult;
 
     public MatcherGroups(RegexMatchResult regexMatchResult) {
-        super(0);
+        super();
         this.matchResult = regexMatchResult;
     }
 
@@ -35,7 +37,7 @@ public final class MatcherGroups extends ListBase {
     }
 
     @Override
-    public final int size() {
+    public final int getSize() {
         Matcher matcher = this.matchResult.matcher;
         return matcher.groupCount() + 1;
     }

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.media3.common.util.GlUtil;
 import java.nio.FloatBuffer;
 
 public final class MeshBuffers {
@@ -13,8 +14,8 @@ public final class MeshBuffers {
         // Positions hold three floats per vertex; e.g. 36 floats give 12 vertices, and a remainder
         // of one or two floats is dropped.
         this.vertexCount = fArr.length / 3;
-        this.positionBuffer = BufferUtils.toFloatBuffer(fArr);
-        this.normalBuffer = BufferUtils.toFloatBuffer((float[]) codedOutput.normals);
+        this.positionBuffer = GlUtil.createBuffer(fArr);
+        this.normalBuffer = GlUtil.createBuffer((float[]) codedOutput.normals);
         int i = codedOutput.mode;
         if (i == 1) {
             this.componentType = (byte) 5;

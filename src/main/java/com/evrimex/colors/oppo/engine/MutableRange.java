@@ -22,7 +22,7 @@ public final class MutableRange {
    }
 
    // Bit 4 of mask leaves the end unset.
-   public MutableRange(RangeItem item, int start, int end, int mask) {
+   public MutableRange(Object item, int start, int end, int mask) {
       // Example: with mask 4, end is stored as Integer.MIN_VALUE whatever value is passed, and the
       // tag always starts empty.
       this(item, start, (mask & 4) != 0 ? Integer.MIN_VALUE : end, "");

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
@@ -11,9 +13,9 @@ import java.util.List;
  */
 public final class NodeProvider extends AccessibilityNodeProvider {
 
-    public final NodeStage stage;
+    public final AccessibilityNodeProviderCompat stage;
 
-    public NodeProvider(NodeStage stage) {
+    public NodeProvider(AccessibilityNodeProviderCompat stage) {
         this.stage = stage;
     }
 
@@ -24,15 +26,15 @@ public final class NodeProvider extends AccessibilityNodeProvider {
                                                 Bundle arguments) {
         // A new holder wraps the framework's info on every call, and the stage writes extras
         // through it.
-        NodeHolder bridge = new NodeHolder(info);
-        stage.addExtraData(virtualViewId, bridge, extraDataKey, arguments);
+        AccessibilityNodeInfoCompat bridge = AccessibilityNodeInfoCompat.wrap(info);
+        stage.addExtraDataToAccessibilityNodeInfo(virtualViewId, bridge, extraDataKey, arguments);
     }
 
     @Override
     public final AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
-        NodeHolder bridge = stage.createNode(virtualViewId);
+        AccessibilityNodeInfoCompat bridge = stage.createAccessibilityNodeInfo(virtualViewId);
         // A null holder from the stage becomes a null node for the framework.
-        return bridge == null ? null : bridge.info;
+        return bridge == null ? null : bridge.unwrap();
     }
 
     @Override
@@ -44,8 +46,8 @@ public final class NodeProvider extends AccessibilityNodeProvider {
 
     @Override
     public final AccessibilityNodeInfo findFocus(int focusType) {
-        NodeHolder bridge = stage.findFocus(focusType);
-        return bridge == null ? null : bridge.info;
+        AccessibilityNodeInfoCompat bridge = stage.findFocus(focusType);
+        return bridge == null ? null : bridge.unwrap();
     }
 
     @Override

@@ -11,15 +11,15 @@ public final class PictureInPictureCompat {
 
         // Android 15 and newer
         if (sdkInt >= 35) {
-            PictureInPictureApi.onFrame(uiState);
+            uiState.isStashed();
             // Only API 35 and above also calls reportState.
-            MediaMetricsHelper.reportState(uiState);
+            MediaMetricsHelper.checkTransition(uiState);
             return new EngineCompanionHolder();
         }
 
         // Android 12 and newer
         if (sdkInt >= 31) {
-            PictureInPictureApi.onFrame(uiState);
+            uiState.isStashed();
             return new EngineCompanionHolder();
         }
 

@@ -21,7 +21,7 @@ public final class Range {
       // Only start greater than end is rejected, so empty ranges with start equal to end are
       // allowed.
       if (!(start <= end)) {
-         Failures.raise("Reversed range is not supported");
+         Failures.require("Reversed range is not supported");
       }
    }
 
@@ -30,7 +30,7 @@ public final class Range {
    }
 
    // Each set bit in mask keeps the current value of the matching field instead of the argument.
-   public static Range copy(Range range, RangeItem item, int start, int end, int mask) {
+   public static Range copy(Range range, Object item, int start, int end, int mask) {
       // tag has no argument or mask bit, so it always comes from range. The constructor rechecks
       // the new start and end. Example: mask 6 keeps start and end and replaces only the item.
       Object newItem = item;

@@ -1,11 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.ranges.IntRange;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.ranges.RangesKt;
 
 public final class SampleWindow implements ValueHolder4 {
    public final byte step;
    public final short margin;
-   public final ValueState2 state;
+   public final MutableState state;
    public int position;
 
    public SampleWindow(int position, int step, int margin) {
@@ -15,9 +19,9 @@ public final class SampleWindow implements ValueHolder4 {
       // Example: position 37, step 10, margin 5 gives aligned 30 and a range from 25 to 45. For
       // position 3 the start is clamped from -5 to 0.
       int aligned = position / step * step;
-      IntRange range = MathUtils.rangeOf(Math.max(aligned - margin, 0), aligned + step + margin);
-      UninitializedMarker policy = UninitializedMarker.defaultPolicy;
-      this.state = new ValueState2(range, policy);
+      IntRange range = RangesKt.until(Math.max(aligned - margin, 0), aligned + step + margin);
+      SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+      this.state = SnapshotStateKt.mutableStateOf(range, policy);
       this.position = position;
    }
 
@@ -29,7 +33,7 @@ public final class SampleWindow implements ValueHolder4 {
          int step = this.step;
          int aligned = position / step * step;
          short margin = this.margin;
-         IntRange range = MathUtils.rangeOf(Math.max(aligned - margin, 0), aligned + step + margin);
+         IntRange range = RangesKt.until(Math.max(aligned - margin, 0), aligned + step + margin);
          this.state.setValue(range);
       }
 

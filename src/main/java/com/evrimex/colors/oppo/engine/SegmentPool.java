@@ -1,14 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.concurrent.atomic.AtomicReference;
+import okio.Segment;
 
 public abstract class SegmentPool {
-    public static final BufferSegment EMPTY;
+    public static final Segment EMPTY;
     public static final int stripeCount;
     public static final AtomicReference[] stripes;
 
     static {
-        EMPTY = new BufferSegment(new byte[0], 0, 0, false, false);
+        EMPTY = new Segment(new byte[0], 0, 0, false, false);
 
         // highestOneBit keeps the count a power of two so a thread id can be masked to a stripe; 4
         // processors give highestOneBit(7) = 4.
@@ -22,11 +23,11 @@ public abstract class SegmentPool {
         stripes = references;
     }
 
-    public static final void recycle(BufferSegment bufferSegment) {
+    public static final void recycle(Segment bufferSegment) {
         bufferSegment.getClass();
         // Only detached segments may be pooled, and shared segments are never reused.
         if (bufferSegment.next != null || bufferSegment.prev != null) {
-            Checks.fail("Failed requirement.");
+            ArgumentChecks.checkArgument("Failed requirement.");
             return;
         }
         if (bufferSegment.shared) {
@@ -35,11 +36,11 @@ public abstract class SegmentPool {
         int stripe = (int) (Thread.currentThread().getId() & (SegmentPool.stripeCount - 1));
         AtomicReference segment = SegmentPool.stripes[stripe];
 
-        BufferSegment segment1;
-        BufferSegment segment2 = SegmentPool.EMPTY;
+        Segment segment1;
+        Segment segment2 = SegmentPool.EMPTY;
         // EMPTY marks the stripe as locked while it is being modified
-        segment1 = (BufferSegment) segment.getAndSet(segment2);
-        BufferSegment segment3 = segment1;
+        segment1 = (Segment) segment.getAndSet(segment2);
+        Segment segment3 = segment1;
         // Reading EMPTY means another call holds the stripe, so the segment is dropped instead of
         // waiting.
         if (segment3 != segment2) {
@@ -59,21 +60,21 @@ public abstract class SegmentPool {
         }
     }
 
-    public static final BufferSegment take() {
+    public static final Segment take() {
         int stripe = (int) (Thread.currentThread().getId() & (SegmentPool.stripeCount - 1));
         AtomicReference segment = SegmentPool.stripes[stripe];
 
-        BufferSegment empty;
-        BufferSegment segment1;
-        BufferSegment segment2 = SegmentPool.EMPTY;
-        segment1 = (BufferSegment) segment.getAndSet(segment2);
+        Segment empty;
+        Segment segment1;
+        Segment segment2 = SegmentPool.EMPTY;
+        segment1 = (Segment) segment.getAndSet(segment2);
         // The stripe is busy, so allocate without waiting and leave the marker in place.
         if (segment1 == segment2) {
-            return new BufferSegment();
+            return new Segment();
         }
         if (segment1 == null) {
             segment.set(null);
-            return new BufferSegment();
+            return new Segment();
         }
         // Storing the successor pops the head and releases the stripe.
         segment.set(segment1.next);

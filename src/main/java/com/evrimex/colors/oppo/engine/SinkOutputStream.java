@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
+import java.io.IOException;
+import okio.RealBufferedSink;
 import java.io.OutputStream;
 
 /**
@@ -7,9 +9,9 @@ import java.io.OutputStream;
  * anamorphicBuffer.
  */
 public final class SinkOutputStream extends OutputStream {
-    public final ul5 sink;
+    public final RealBufferedSink sink;
 
-    public SinkOutputStream(ul5 bufferedSink) {
+    public SinkOutputStream(RealBufferedSink bufferedSink) {
         this.sink = bufferedSink;
     }
 
@@ -20,9 +22,9 @@ public final class SinkOutputStream extends OutputStream {
 
     @Override
     public final void flush() {
-        ul5 bufferedSink = this.sink;
+        RealBufferedSink bufferedSink = this.sink;
         // Flushing after close does nothing and does not fail.
-        if (!bufferedSink.attenuateDetector) {
+        if (!bufferedSink.closed) {
             bufferedSink.flush();
         }
     }
@@ -32,27 +34,27 @@ public final class SinkOutputStream extends OutputStream {
     }
 
     @Override
-    public final void write(int i) {
-        ul5 bufferedSink = this.sink;
-        if (!bufferedSink.attenuateDetector) {
-            bufferedSink.attenuateCollector.attenuateBuffer((byte) i);
-            bufferedSink.anamorphicBuffer();
+    public final void write(int i) throws IOException {
+        RealBufferedSink bufferedSink = this.sink;
+        if (!bufferedSink.closed) {
+            bufferedSink.bufferField.writeByte((byte) i);
+            bufferedSink.emitCompleteSegments();
             return;
         }
         // A write after close reports "closed" and writes nothing.
-        yt.anamorphicEstimator("closed");
+        throw new IOException("closed");
     }
 
     @Override
-    public final void write(byte[] bArr, int i, int i2) {
+    public final void write(byte[] bArr, int i, int i2) throws IOException {
         // A null array throws NullPointerException before the closed check.
         bArr.getClass();
-        ul5 bufferedSink = this.sink;
-        if (!bufferedSink.attenuateDetector) {
-            bufferedSink.attenuateCollector.write(bArr, i, i2);
-            bufferedSink.anamorphicBuffer();
+        RealBufferedSink bufferedSink = this.sink;
+        if (!bufferedSink.closed) {
+            bufferedSink.bufferField.write(bArr, i, i2);
+            bufferedSink.emitCompleteSegments();
             return;
         }
-        yt.anamorphicEstimator("closed");
+        throw new IOException("closed");
     }
 }

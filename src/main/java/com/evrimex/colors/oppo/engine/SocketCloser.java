@@ -1,12 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
+import okio.AsyncTimeout;
+import okio.internal._JavaIoKt;
 import java.io.IOException;
 import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-public final class SocketCloser extends Task {
+public final class SocketCloser extends AsyncTimeout {
     public final Socket socket;
 
     public SocketCloser(Socket socket) {
@@ -14,19 +16,19 @@ public final class SocketCloser extends Task {
     }
 
     @Override
-    public final void execute() {
+    public final void timedOut() {
         Socket socket = this.socket;
         try {
             socket.close();
         } catch (Exception e) {
-            Logger logger = AssertionFilter.logger();
+            Logger logger = Logger.getLogger("okio.Okio");
             Level level = Level.WARNING;
             logger.log(level, "Failed to close timed out socket " + socket, e);
         } catch (AssertionError error) {
-            if (!AssertionFilter.isIgnorable(error)) {
+            if (!_JavaIoKt.isAndroidGetsocknameError(error)) {
                 throw error;
             }
-            AssertionFilter.logger().log(Level.WARNING, "Failed to close timed out socket " + socket, error);
+            Logger.getLogger("okio.Okio").log(Level.WARNING, "Failed to close timed out socket " + socket, error);
         }
     }
 

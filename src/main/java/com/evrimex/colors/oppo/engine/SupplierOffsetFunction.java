@@ -24,7 +24,7 @@ public final class SupplierOffsetFunction implements UnaryFunction {
             case 0: {
                 density.getClass();
                 // x is stored as float bits in the high 32 bits and y in the low 32 bits.
-                long packed = ((PackedPoint) this.supplier.invoke()).packedValue;
+                long packed = ColorValue.unbox(this.supplier.invoke());
                 int xBits = (int) (packed >> 32);
                 float absX = Math.abs(Float.intBitsToFloat(xBits));
                 // NaN and infinity fail the <= Float.MAX_VALUE test and become 0, so rounding
@@ -37,11 +37,11 @@ public final class SupplierOffsetFunction implements UnaryFunction {
                 // Masking y keeps a negative y from spreading over x's bits. Example: x 10.6, y
                 // 3.2, offset 0.5 round to 10 and 3, packed as (10L << 32) | 3.
                 long result = MathKt.roundToInt(y - offset) & 4294967295L | (long) roundedX << 32;
-                return new IntPoint(result);
+                return IntOffsetBox.box(result);
             }
             default: {
                 density.getClass();
-                long packed = ((PackedPoint) this.supplier.invoke()).packedValue;
+                long packed = ColorValue.unbox(this.supplier.invoke());
                 int xBits = (int) (packed >> 32);
                 float absX = Math.abs(Float.intBitsToFloat(xBits));
                 float x = absX <= Float.MAX_VALUE ? Float.intBitsToFloat(xBits) : 0.0f;
@@ -50,7 +50,7 @@ public final class SupplierOffsetFunction implements UnaryFunction {
                 float offset = this.offset;
                 int roundedX = MathKt.roundToInt(x - offset);
                 long result = MathKt.roundToInt(y - offset) & 4294967295L | (long) roundedX << 32;
-                return new IntPoint(result);
+                return IntOffsetBox.box(result);
             }
         }
     }

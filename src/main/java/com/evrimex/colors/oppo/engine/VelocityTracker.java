@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.ui.input.pointer.util.VelocityTrackerKt;
 /**
  * Keeps the last 20 samples in a ring buffer; index always points at the newest one.
  */
@@ -7,7 +8,7 @@ public final class VelocityTracker {
     public final float[] coefficients;
     public final boolean differential;
     public int index;
-    public final Sample[] samples;
+    public final VelocitySample[] samples;
     public final byte minSize;
     public final DifferentialMode mode;
     public final float[] positions;
@@ -22,7 +23,7 @@ public final class VelocityTracker {
         this.differential = z;
         // Lsq2 with differential samples is rejected at construction.
         if ((z && modes.equals(DifferentialMode.Lsq2)) == true) {
-            VelocityChecks.fail("Lsq2 not (yet) supported for differential axes");
+            BuilderChecks.fail("Lsq2 not (yet) supported for differential axes");
             throw null;
         }
         int i = mode.ordinal();
@@ -30,13 +31,13 @@ public final class VelocityTracker {
             case 0:
             case 1:
                 this.minSize = (byte) 2;
-                this.samples = new Sample[20];
+                this.samples = new VelocitySample[20];
                 this.positions = new float[20];
                 this.times = new float[20];
                 this.coefficients = new float[3];
                 break;
             default:
-                VelocityChecks.unsupportedMode();
+                BranchErrors.noWhenBranchMatched();
                 throw null;
         }
     }
@@ -52,11 +53,11 @@ public final class VelocityTracker {
         // Advanced before writing, so the buffer wraps after 20 samples and the oldest slot is
         // overwritten.
         this.index = (this.index + 1) % 20;
-        Sample[] samples = this.samples;
+        VelocitySample[] samples = this.samples;
         int index = this.index;
-        Sample sample = samples[index];
+        VelocitySample sample = samples[index];
         if (sample == null) {
-            Sample sample2 = new Sample();
+            VelocitySample sample2 = new VelocitySample();
             sample2.timeMs = j;
             sample2.position = f;
             samples[index] = sample2;
@@ -71,15 +72,15 @@ public final class VelocityTracker {
         if (!(f > 0.0f)) {
             BuilderChecks.throwIllegalArgument("maximumVelocity should be a positive value. You specified=" + f);
         }
-        Sample sample = this.samples[this.index];
+        VelocitySample sample = this.samples[this.index];
         float velocity = 0.0f;
         if (sample != null) {
             int i = 0;
             int i2 = this.index;
-            Sample sample2 = sample;
-            Sample sample3 = sample2;
+            VelocitySample sample2 = sample;
+            VelocitySample sample3 = sample2;
             while (true) {
-                Sample sample4 = this.samples[i2];
+                VelocitySample sample4 = this.samples[i2];
                 if (sample4 == null) {
                     break;
                 }
@@ -113,7 +114,7 @@ public final class VelocityTracker {
                     case 0:
                         try {
                             float[] fArr = this.coefficients;
-                            StateFactory.solveLsq(this.times, this.positions, i, fArr);
+                            VelocityTrackerKt.polyFitLeastSquares(this.times, this.positions, i, 2, fArr);
                             // Coefficient 1 is the slope in position per millisecond; a failed fit
                             // leaves velocity at 0.
                             velocity = fArr[1];
@@ -146,7 +147,7 @@ public final class VelocityTracker {
                         velocity = Math.signum(f3) * ((float) Math.sqrt(Math.abs(f3) * 2.0f));
                         break;
                     default:
-                        VelocityChecks.unsupportedMode();
+                        BranchErrors.noWhenBranchMatched();
                         return 0.0f;
                 }
                 // Converts per millisecond to per second: 0.5 px/ms becomes 500 px/s.

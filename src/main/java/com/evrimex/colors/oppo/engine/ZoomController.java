@@ -41,11 +41,11 @@ public final class ZoomController {
                     z = false;
                 }
                 if (!z) {
-                    ArgumentChecks.throwIllegalArgument("Index should be non-negative");
+                    ArgumentChecks.checkArgument("Index should be non-negative");
                 }
-                this.counterA.record(i);
-                this.window.record(i);
-                this.counterB.record(i2);
+                this.counterA.setIntValue(i);
+                this.window.setPosition(i);
+                this.counterB.setIntValue(i2);
                 return;
             default:
                 if (i < 0) {
@@ -54,11 +54,11 @@ public final class ZoomController {
                 if (!z) {
                     // Only ids other than 0 include the value, e.g. "Index should be non-negative
                     // (-3)".
-                    ArgumentChecks.throwIllegalArgument("Index should be non-negative (" + i + ")");
+                    ArgumentChecks.checkArgument("Index should be non-negative (" + i + ")");
                 }
-                this.counterA.record(i);
-                this.window.record(i);
-                this.counterB.record(i2);
+                this.counterA.setIntValue(i);
+                this.window.setPosition(i);
+                this.counterB.setIntValue(i2);
                 return;
         }
     }

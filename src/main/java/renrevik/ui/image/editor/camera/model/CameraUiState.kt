@@ -2,7 +2,9 @@ package renrevik.ui.image.editor.camera.model
 
 import android.net.Uri
 import com.evrimex.colors.oppo.engine.GridMode
+import com.evrimex.colors.oppo.engine.NoGrid
 import com.evrimex.colors.oppo.engine.TimerMode
+import com.evrimex.colors.oppo.engine.TimerOff
 
 /**
  * UI 状态数据类
@@ -10,8 +12,8 @@ import com.evrimex.colors.oppo.engine.TimerMode
  */
 data class CameraUiState(
     val flashMode: Int = 2,
-    val gridState: GridMode = GridMode.Empty,
-    val timerState: TimerMode = TimerMode.Off,
+    val gridState: GridMode = NoGrid,
+    val timerState: TimerMode = TimerOff,
     val countDownSeconds: Int = 0,
     val zoomValue: Float = 0f,
     val exposureValue: Float = 0f,

@@ -106,7 +106,7 @@ class CameraViewModel(private val context: Context) : ViewModel() {
      * Stores the latest histogram data.
      */
     fun onHistogramUpdated(histogram: IntArray) {
-        _uiState.update { it.copy(histogramBins = histogram) }
+        _uiState.update { it.copy(histogramData = histogram) }
     }
 
     // Update flash mode
@@ -135,7 +135,7 @@ class CameraViewModel(private val context: Context) : ViewModel() {
 
     // Update grid mode
     fun updateGridState(mode: GridMode) {
-        _uiState.update { it.copy(gridMode = mode) }
+        _uiState.update { it.copy(gridState = mode) }
         // There is no else branch, so a new GridMode needs its own label here before this
         // compiles.
         val title = when (mode) {
@@ -151,7 +151,7 @@ class CameraViewModel(private val context: Context) : ViewModel() {
 
     // Update Self-Timer mode
     fun updateTimerState(mode: TimerMode) {
-        _uiState.update { it.copy(timerMode = mode) }
+        _uiState.update { it.copy(timerState = mode) }
         val title = when (mode) {
             TimerOff -> "倒计时: 关闭"
             TimerThreeSeconds -> "倒计时: 3秒"
@@ -162,7 +162,7 @@ class CameraViewModel(private val context: Context) : ViewModel() {
 
     // Update gallery preview panel state
     fun onGalleryPreview(show: Boolean) {
-        _uiState.update { it.copy(isGalleryPreview = show) }
+        _uiState.update { it.copy(isShowGalleryPreview = show) }
     }
 
     // Update zoom level, clamped to [0, 1]
@@ -218,7 +218,7 @@ class CameraViewModel(private val context: Context) : ViewModel() {
     }
 
     fun updateExposure(exposure: Float) {
-        _uiState.update { it.copy(exposureCompensation = exposure) }
+        _uiState.update { it.copy(exposureValue = exposure) }
     }
 
     fun updateWBMode(mode: WBMode) {
@@ -247,7 +247,7 @@ class CameraViewModel(private val context: Context) : ViewModel() {
     fun updateManualSensorSupport(supported: Boolean, minIso: Int, maxIso: Int) {
         _uiState.update { 
             it.copy(
-                isManualSupported = supported,
+                isManualSensorSupported = supported,
                 isoRange = minIso..maxIso
             ) 
         }
