@@ -9,11 +9,6 @@ public final class DescriptionBuilder {
     }
 
     public static StringBuilder start(String first, int a, String second, String third, int b) {
-        StringBuilder sb = new StringBuilder(first);
-        sb.append(a);
-        sb.append(second);
-        sb.append(b);
-        sb.append(third);
-        return sb;
+        return ToStringBuilders.begin(first, a, second, third, b);
     }
 }

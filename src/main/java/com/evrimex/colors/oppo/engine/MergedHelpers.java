@@ -8,11 +8,6 @@ public final class MergedHelpers {
     }
 
     public static String formatTwoInts(String first, int a, String second, String close, int b) {
-        StringBuilder sb = new StringBuilder(first);
-        sb.append(a);
-        sb.append(second);
-        sb.append(b);
-        sb.append(close);
-        return sb.toString();
+        return ToStringBuilders.begin(first, a, second, close, b).toString();
     }
 }

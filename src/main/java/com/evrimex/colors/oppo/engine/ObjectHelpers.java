@@ -11,13 +11,7 @@ public final class ObjectHelpers {
     }
 
     public static StringBuilder builderOf(Object prefix, Object first, Object label, Object second, Object suffix) {
-        StringBuilder builder = new StringBuilder();
-        builder.append(prefix);
-        builder.append(first);
-        builder.append(label);
-        builder.append(second);
-        builder.append(suffix);
-        return builder;
+        return TextBuilders.builderOf(prefix, first, label, second, suffix);
     }
 
     public static StringBuilder appendStrings(Object prefix, Object first, Object label, Object second, Object suffix) {
@@ -25,8 +19,6 @@ public final class ObjectHelpers {
     }
 
     public static String appendList(StringBuilder builder, Object value, String close) {
-        builder.append(value);
-        builder.append(close);
-        return builder.toString();
+        return TextBuilders.finish(builder, value, close);
     }
 }

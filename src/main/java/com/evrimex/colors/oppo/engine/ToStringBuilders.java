@@ -10,35 +10,21 @@ public final class ToStringBuilders {
 
     /** first + a + second + b + third; the caller appends the value that third names. */
     public static StringBuilder begin(String first, int a, String second, String third, int b) {
-        StringBuilder sb = new StringBuilder(first);
-        sb.append(a);
-        sb.append(second);
-        sb.append(b);
-        sb.append(third);
-        return sb;
+        return TextBuilders.builderOf(first, a, second, b, third);
     }
 
     /** first + a + second + b + third. */
     public static StringBuilder begin(String first, float a, String second, float b, String third) {
-        StringBuilder sb = new StringBuilder(first);
-        sb.append(a);
-        sb.append(second);
-        sb.append(b);
-        sb.append(third);
-        return sb;
+        return TextBuilders.startWithFloats(first, a, second, b, third);
     }
 
     /** Appends a + second + b + third to sb. */
     public static void appendPair(StringBuilder sb, float a, String second, float b, String third) {
-        sb.append(a);
-        sb.append(second);
-        sb.append(b);
-        sb.append(third);
+        TextBuilders.appendFloats(sb, a, second, b, third);
     }
 
     /** Appends a + second + b + third to sb and returns the whole text. */
     public static String finish(StringBuilder sb, float a, String second, float b, String third) {
-        appendPair(sb, a, second, b, third);
-        return sb.toString();
+        return TextBuilders.finishWithFloats(sb, a, second, b, third);
     }
 }

@@ -8,11 +8,6 @@ public final class ToStringSupport {
     }
 
     public static StringBuilder begin(String first, String a, String second, String b, String third) {
-        StringBuilder sb = new StringBuilder(first);
-        sb.append(a);
-        sb.append(second);
-        sb.append(b);
-        sb.append(third);
-        return sb;
+        return TextBuilders.builderOf(first, a, second, b, third);
     }
 }
