@@ -1,23 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
 /**
- * A failed argument check: each member throws IllegalArgumentException with the message (a failed
- * `require`, Duration's sum of opposite infinities, a null @NotNull parameter). The callers'
- * `throw null` after the call is never reached.
+ * A failed argument check (a failed `require`, Duration's sum of opposite infinities, a null
+ * @NotNull parameter): fail, throwIllegalArgument and report throw IllegalArgumentException with
+ * the message. The same throws as Requirements, whose members it holds. The callers' `throw null`
+ * after the call is never reached.
  */
-public final class ArgumentErrors {
+public final class ArgumentErrors extends Requirements {
     private ArgumentErrors() {
-    }
-
-    public static void fail(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    public static void throwIllegalArgument(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    public static void report(String message) {
-        throw new IllegalArgumentException(message);
     }
 }

@@ -5,23 +5,32 @@ import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Outlined throws of an exhaustive {@code when} that matched no branch. The statement forms throw
- * here; the composable forms close the replace group the branch opened and return the exception for
- * the caller's {@code throw}.
+ * (they pass on to ErrorUtils.noWhenBranchMatched, which holds the throw); the composable forms close
+ * the replace group the branch opened and return the exception for the caller's {@code throw}.
+ * Branches and Unreachable extend this class for these members.
  */
-public final class BranchErrors {
-    private BranchErrors() {
+public class BranchErrors {
+    protected BranchErrors() {
     }
 
     public static void noWhenBranchMatched() {
-        throw new NoWhenBranchMatchedException();
+        ErrorUtils.noWhenBranchMatched();
     }
 
     public static void noBranchMatched() {
-        throw new NoWhenBranchMatchedException();
+        ErrorUtils.noWhenBranchMatched();
     }
 
     public static void noMatch() {
-        throw new NoWhenBranchMatchedException();
+        ErrorUtils.noWhenBranchMatched();
+    }
+
+    public static void unmatched() {
+        ErrorUtils.noWhenBranchMatched();
+    }
+
+    public static void unreachable() {
+        ErrorUtils.noWhenBranchMatched();
     }
 
     /**

@@ -1,28 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
-import kotlin.NoWhenBranchMatchedException;
-
 /**
  * The default branch of an exhaustive {@code when} over a sealed type or an enum: reaching it throws
- * Kotlin's NoWhenBranchMatchedException.
+ * Kotlin's NoWhenBranchMatchedException (noMatch, noWhenBranchMatched, unmatched, unreachable). The
+ * same throws as BranchErrors, whose members it holds.
  */
-public final class Branches {
+public final class Branches extends BranchErrors {
     private Branches() {
-    }
-
-    public static void noMatch() {
-        throw new NoWhenBranchMatchedException();
-    }
-
-    public static void noWhenBranchMatched() {
-        throw new NoWhenBranchMatchedException();
-    }
-
-    public static void unmatched() {
-        throw new NoWhenBranchMatchedException();
-    }
-
-    public static void unreachable() {
-        throw new NoWhenBranchMatchedException();
     }
 }

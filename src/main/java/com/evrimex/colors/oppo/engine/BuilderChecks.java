@@ -1,31 +1,16 @@
 package com.evrimex.colors.oppo.engine;
 
 /**
- * Outlined precondition failures: each throws with the message its caller passes (a failed
- * {@code check} is an IllegalStateException, a failed {@code require} an IllegalArgumentException).
+ * Outlined precondition failures: each throws with the message its caller passes. The failed
+ * {@code check}s (requireNotBuilt, checkFailed, checkState, fail: IllegalStateException) are
+ * Assertions', which this class extends; a failed {@code require} (throwIllegalArgument:
+ * IllegalArgumentException) passes on to ErrorUtils.throwArgumentError.
  */
-public final class BuilderChecks {
+public final class BuilderChecks extends Assertions {
     private BuilderChecks() {
     }
 
-    /** ImageVector.Builder used after build(). */
-    public static void requireNotBuilt(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void checkFailed(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void checkState(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void fail(String message) {
-        throw new IllegalStateException(message);
-    }
-
     public static void throwIllegalArgument(String message) {
-        throw new IllegalArgumentException(message);
+        ErrorUtils.throwArgumentError(message);
     }
 }

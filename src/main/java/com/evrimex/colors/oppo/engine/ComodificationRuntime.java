@@ -7,7 +7,8 @@ import kotlinx.serialization.UnknownFieldException;
 /**
  * The outlined throws these callers share: a generated serializer's decode that meets an element index
  * it does not know (UnknownFieldException(index)), and an iterator's next() past its end
- * (NoSuchElementException).
+ * (NoSuchElementException). The unknown-index throw is written once, in throwUnknownIndex; its other
+ * names call it.
  */
 public final class ComodificationRuntime {
     private ComodificationRuntime() {
@@ -18,11 +19,11 @@ public final class ComodificationRuntime {
     }
 
     public static void unknownField(int index) {
-        throw new UnknownFieldException(index);
+        throwUnknownIndex(index);
     }
 
     public static void failUnknownIndex(int index) {
-        throw new UnknownFieldException(index);
+        throwUnknownIndex(index);
     }
 
     public static void throwNoSuchElement() {

@@ -17,10 +17,12 @@ import kotlinx.coroutines.Job;
  * {@code Result.throwOnFailure} is internal for Kotlin sources (public in the bytecode), so the
  * engine's Kotlin state machines reach it here: each failure check rethrows the exception that a
  * failed {@code Result} handed to a coroutine step holds, and does nothing for any other value.
- * The other members stand for the library calls their names and comments give.
+ * The failure check is written once, in throwOnFailure; its other names call it. The other members
+ * stand for the library calls their names and comments give. CoreFunctions, CoreRuntime,
+ * ResultChecks, ResultUtils and MathUtils extend this class for these members.
  */
-public final class CoroutineUtils {
-    private CoroutineUtils() {
+public class CoroutineUtils {
+    protected CoroutineUtils() {
     }
 
     /** Throws the exception of a failed {@code result}; otherwise returns. */
@@ -28,29 +30,39 @@ public final class CoroutineUtils {
         ResultKt.throwOnFailure(result);
     }
 
-    /** Throws the exception of a failed {@code result}; otherwise returns. */
+    /** The same as {@link #throwOnFailure}. */
     public static void checkResult(Object result) {
-        ResultKt.throwOnFailure(result);
+        throwOnFailure(result);
     }
 
-    /** Throws the exception of a failed {@code result}; otherwise returns. */
+    /** The same as {@link #throwOnFailure}. */
     public static void anamorphicPixel(Object result) {
-        ResultKt.throwOnFailure(result);
+        throwOnFailure(result);
     }
 
-    /** Throws the exception of a failed {@code result}; otherwise returns. */
+    /** The same as {@link #throwOnFailure}. */
     public static void throwIfFailure(Object result) {
-        ResultKt.throwOnFailure(result);
+        throwOnFailure(result);
     }
 
-    /** Throws the exception of a failed {@code result}; otherwise returns. */
+    /** The same as {@link #throwOnFailure}. */
     public static void getThrow(Object result) {
-        ResultKt.throwOnFailure(result);
+        throwOnFailure(result);
     }
 
-    /** Throws the exception of a failed {@code result}; otherwise returns. */
+    /** The same as {@link #throwOnFailure}. */
     public static void rethrowIfFailure(Object result) {
-        ResultKt.throwOnFailure(result);
+        throwOnFailure(result);
+    }
+
+    /** The same as {@link #throwOnFailure}. */
+    public static void throwIfFailed(Object result) {
+        throwOnFailure(result);
+    }
+
+    /** The same as {@link #throwOnFailure}. */
+    public static void rethrowFailure(Object result) {
+        throwOnFailure(result);
     }
 
     /**

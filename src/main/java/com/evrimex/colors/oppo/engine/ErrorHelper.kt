@@ -3,31 +3,32 @@ package com.evrimex.colors.oppo.engine
 /**
  * Throw helpers under the names their callers use; each throws the exception its message shows
  * (a failed check: IllegalStateException, a bad argument: IllegalArgumentException, an exhausted
- * when: NoWhenBranchMatchedException). None returns.
+ * when: NoWhenBranchMatchedException), passing on to ErrorUtils, which holds the throws;
+ * throwNothingValue is this object's own. None returns.
  */
 object ErrorHelper {
     @JvmStatic
-    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+    fun illegalState(message: String): Nothing = ErrorUtils.illegalState(message)
 
     @JvmStatic
-    fun fail(message: String): Nothing = throw IllegalStateException(message)
+    fun fail(message: String): Nothing = ErrorUtils.illegalState(message)
 
     /** The message is the prefix followed by the value. */
     @JvmStatic
-    fun failWithValue(value: Any?, prefix: String): Nothing = throw IllegalStateException(prefix + value)
+    fun failWithValue(value: Any?, prefix: String): Nothing = ErrorUtils.illegalState(prefix + value)
 
     @JvmStatic
-    fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+    fun throwIllegalArgument(message: String): Nothing = ErrorUtils.throwArgumentError(message)
 
     @JvmStatic
-    fun failArgument(message: String): Nothing = throw IllegalArgumentException(message)
+    fun failArgument(message: String): Nothing = ErrorUtils.throwArgumentError(message)
 
     /** A failed argument check ("More than one effects has targets …"). */
     @JvmStatic
-    fun report(message: String): Nothing = throw IllegalArgumentException(message)
+    fun report(message: String): Nothing = ErrorUtils.throwArgumentError(message)
 
     @JvmStatic
-    fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+    fun noWhenBranchMatched(): Nothing = ErrorUtils.noWhenBranchMatched()
 
     /** Kotlin's KotlinNothingValueException, which a value of type Nothing raises when reached. */
     @JvmStatic

@@ -2,35 +2,35 @@ package com.evrimex.colors.oppo.engine;
 
 /**
  * A step of the data classes' generated hashCode: it adds the next field's hash to the running
- * hash and multiplies by the multiplier (31): (hash + field.hashCode()) * 31, a null field
- * counting 0. combine takes the field first, then the running hash and the multiplier. The
- * overloads take the field's types.
+ * hash and multiplies by the multiplier (31). Here combine takes the field first, then the running
+ * hash and the multiplier (combine(field, hash, 31)), and passes on to HashHelpers.combine; the other
+ * names are HashHelpers', which this class extends. The overloads take the field's types.
  */
-public class FloatHash {
+public class FloatHash extends HashHelpers {
     protected FloatHash() {
     }
 
     public static int combine(int value, int hash, int multiplier) {
-        return (hash + Integer.hashCode(value)) * multiplier;
+        return HashHelpers.combine(hash, multiplier, value);
     }
 
     public static int combine(long value, int hash, int multiplier) {
-        return (hash + Long.hashCode(value)) * multiplier;
+        return HashHelpers.combine(hash, multiplier, value);
     }
 
     public static int combine(float value, int hash, int multiplier) {
-        return (hash + Float.hashCode(value)) * multiplier;
+        return HashHelpers.combine(hash, multiplier, value);
     }
 
     public static int combine(double value, int hash, int multiplier) {
-        return (hash + Double.hashCode(value)) * multiplier;
+        return HashHelpers.combine(hash, multiplier, value);
     }
 
     public static int combine(boolean value, int hash, int multiplier) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return HashHelpers.combine(hash, multiplier, value);
     }
 
     public static int combine(Object value, int hash, int multiplier) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+        return HashHelpers.combine(hash, multiplier, value);
     }
 }

@@ -2,21 +2,10 @@ package com.evrimex.colors.oppo.engine;
 
 /**
  * Equality of two packed Colors (Color's equals on its packed long value) under the names its
- * callers use: a swatch or point is drawn as selected when its color equals the current one.
+ * callers use (areEqual, valuesEqual, same): a swatch or point is drawn as selected when its color
+ * equals the current one. The same comparison as PackedValues, whose members it holds.
  */
-public final class Floats {
+public final class Floats extends PackedValues {
     private Floats() {
-    }
-
-    public static boolean areEqual(long first, long second) {
-        return first == second;
-    }
-
-    public static boolean valuesEqual(long first, long second) {
-        return first == second;
-    }
-
-    public static boolean same(long first, long second) {
-        return first == second;
     }
 }

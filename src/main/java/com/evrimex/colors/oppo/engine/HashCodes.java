@@ -7,14 +7,14 @@ package com.evrimex.colors.oppo.engine;
  * The callers name the step after the field's type (mix/mixLong/hashLong for a long, mixFloat for
  * a float, addHash for an object); combine takes the forms its callers pass: the running hash and
  * the multiplier first, then a long or an object, or an int field first, then the running hash and
- * the multiplier.
+ * the multiplier. Each passes on to HashHelpers.combine, which holds the step.
  */
 public final class HashCodes {
     private HashCodes() {
     }
 
     public static int mixLong(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
+        return HashHelpers.combine(hash, multiplier, value);
     }
 
     public static int mix(int hash, int multiplier, long value) {
@@ -35,15 +35,15 @@ public final class HashCodes {
 
     /** An int field first: {@code (hash + Integer.hashCode(value)) * multiplier}. */
     public static int combine(int value, int hash, int multiplier) {
-        return (hash + Integer.hashCode(value)) * multiplier;
+        return HashHelpers.combine(hash, multiplier, value);
     }
 
     /** A float field first: {@code (hash + Float.hashCode(value)) * multiplier}. */
     public static int mixFloat(float value, int hash, int multiplier) {
-        return (hash + Float.hashCode(value)) * multiplier;
+        return HashHelpers.combine(hash, multiplier, value);
     }
 
     public static int addHash(int hash, int multiplier, Object value) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+        return HashHelpers.combine(hash, multiplier, value);
     }
 }

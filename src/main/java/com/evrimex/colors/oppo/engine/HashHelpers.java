@@ -3,15 +3,16 @@ package com.evrimex.colors.oppo.engine;
 /**
  * A step of the data classes' generated hashCode: it adds the next field's hash to the running
  * hash and multiplies by the multiplier (31): (hash + field.hashCode()) * 31, a null field
- * counting 0. combine takes the running hash and the multiplier first, then the field; hashInt
- * takes the field first, then the running hash and the multiplier; hashObject takes the field
- * first, then the running hash and the multiplier; hashWithLong takes the running hash and the
- * multiplier first, then the field; mix takes the field first, then the running hash and the
- * multiplier; mixHash takes the running hash and the multiplier first, then the field. The
- * overloads take the field's types.
+ * counting 0. The step is written once, in combine (the running hash and the multiplier first,
+ * then the field); the other names call it. hashWithLong, mixHash, combineLong, hashStep and
+ * mixFlag take the running hash and the multiplier first, then the field; hashInt, hashObject,
+ * mix, combineHash, hashWithObject and combineObject take the field first, then the running hash
+ * and the multiplier. The overloads take the field's types. The other hash-step helpers
+ * (LongHashes, IntHashing, ObjectHasher, BooleanHashing, LongHashing, FloatHash and theirs)
+ * extend this class for these members.
  */
-public final class HashHelpers {
-    private HashHelpers() {
+public class HashHelpers {
+    protected HashHelpers() {
     }
 
     public static int combine(int hash, int multiplier, int value) {
@@ -39,122 +40,266 @@ public final class HashHelpers {
     }
 
     public static int hashInt(int value, int hash, int multiplier) {
-        return (hash + Integer.hashCode(value)) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int hashInt(long value, int hash, int multiplier) {
-        return (hash + Long.hashCode(value)) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int hashInt(float value, int hash, int multiplier) {
-        return (hash + Float.hashCode(value)) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int hashInt(double value, int hash, int multiplier) {
-        return (hash + Double.hashCode(value)) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int hashInt(boolean value, int hash, int multiplier) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int hashInt(Object value, int hash, int multiplier) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int hashObject(int value, int hash, int multiplier) {
-        return (hash + Integer.hashCode(value)) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int hashObject(long value, int hash, int multiplier) {
-        return (hash + Long.hashCode(value)) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int hashObject(float value, int hash, int multiplier) {
-        return (hash + Float.hashCode(value)) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int hashObject(double value, int hash, int multiplier) {
-        return (hash + Double.hashCode(value)) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int hashObject(boolean value, int hash, int multiplier) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int hashObject(Object value, int hash, int multiplier) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int hashWithLong(int hash, int multiplier, int value) {
-        return (hash + Integer.hashCode(value)) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int hashWithLong(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int hashWithLong(int hash, int multiplier, float value) {
-        return (hash + Float.hashCode(value)) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int hashWithLong(int hash, int multiplier, double value) {
-        return (hash + Double.hashCode(value)) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int hashWithLong(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int hashWithLong(int hash, int multiplier, Object value) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int mix(int value, int hash, int multiplier) {
-        return (hash + Integer.hashCode(value)) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int mix(long value, int hash, int multiplier) {
-        return (hash + Long.hashCode(value)) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int mix(float value, int hash, int multiplier) {
-        return (hash + Float.hashCode(value)) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int mix(double value, int hash, int multiplier) {
-        return (hash + Double.hashCode(value)) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int mix(boolean value, int hash, int multiplier) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int mix(Object value, int hash, int multiplier) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int mixHash(int hash, int multiplier, int value) {
-        return (hash + Integer.hashCode(value)) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int mixHash(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int mixHash(int hash, int multiplier, float value) {
-        return (hash + Float.hashCode(value)) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int mixHash(int hash, int multiplier, double value) {
-        return (hash + Double.hashCode(value)) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int mixHash(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return combine(hash, multiplier, value);
     }
 
     public static int mixHash(int hash, int multiplier, Object value) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+        return combine(hash, multiplier, value);
+    }
+
+    public static int combineLong(int hash, int multiplier, int value) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static int combineLong(int hash, int multiplier, long value) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static int combineLong(int hash, int multiplier, float value) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static int combineLong(int hash, int multiplier, double value) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static int combineLong(int hash, int multiplier, boolean value) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static int combineLong(int hash, int multiplier, Object value) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static int hashStep(int hash, int multiplier, int value) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static int hashStep(int hash, int multiplier, long value) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static int hashStep(int hash, int multiplier, float value) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static int hashStep(int hash, int multiplier, double value) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static int hashStep(int hash, int multiplier, boolean value) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static int hashStep(int hash, int multiplier, Object value) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static int mixFlag(int hash, int multiplier, int value) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static int mixFlag(int hash, int multiplier, long value) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static int mixFlag(int hash, int multiplier, float value) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static int mixFlag(int hash, int multiplier, double value) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static int mixFlag(int hash, int multiplier, boolean value) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static int mixFlag(int hash, int multiplier, Object value) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static int combineHash(int value, int hash, int multiplier) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static int combineHash(long value, int hash, int multiplier) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static int combineHash(float value, int hash, int multiplier) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static int combineHash(double value, int hash, int multiplier) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static int combineHash(boolean value, int hash, int multiplier) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static int combineHash(Object value, int hash, int multiplier) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static int hashWithObject(int value, int hash, int multiplier) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static int hashWithObject(long value, int hash, int multiplier) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static int hashWithObject(float value, int hash, int multiplier) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static int hashWithObject(double value, int hash, int multiplier) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static int hashWithObject(boolean value, int hash, int multiplier) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static int hashWithObject(Object value, int hash, int multiplier) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static int combineObject(int value, int hash, int multiplier) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static int combineObject(long value, int hash, int multiplier) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static int combineObject(float value, int hash, int multiplier) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static int combineObject(double value, int hash, int multiplier) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static int combineObject(boolean value, int hash, int multiplier) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static int combineObject(Object value, int hash, int multiplier) {
+        return combine(hash, multiplier, value);
     }
 }

@@ -2,60 +2,35 @@ package com.evrimex.colors.oppo.engine;
 
 /**
  * A step of the data classes' generated hashCode: it adds the next field's hash to the running
- * hash and multiplies by the multiplier (31): (hash + field.hashCode()) * 31, a null field
- * counting 0. combine takes the running hash and the multiplier first, then the field; mix takes
- * the running hash and the multiplier first, then the field. The overloads take the field's
- * types.
+ * hash and multiplies by the multiplier (31). Here mix takes the running hash and the multiplier
+ * first, then the field (mix(hash, 31, field)), and passes on to HashHelpers.combine; combine and the
+ * other names are HashHelpers', which this class extends. The overloads take the field's types.
  */
-public final class LongHashing {
-    private LongHashing() {
-    }
-
-    public static int combine(int hash, int multiplier, int value) {
-        return (hash + Integer.hashCode(value)) * multiplier;
-    }
-
-    public static int combine(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
-    }
-
-    public static int combine(int hash, int multiplier, float value) {
-        return (hash + Float.hashCode(value)) * multiplier;
-    }
-
-    public static int combine(int hash, int multiplier, double value) {
-        return (hash + Double.hashCode(value)) * multiplier;
-    }
-
-    public static int combine(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
-    }
-
-    public static int combine(int hash, int multiplier, Object value) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+public class LongHashing extends HashHelpers {
+    protected LongHashing() {
     }
 
     public static int mix(int hash, int multiplier, int value) {
-        return (hash + Integer.hashCode(value)) * multiplier;
+        return HashHelpers.combine(hash, multiplier, value);
     }
 
     public static int mix(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
+        return HashHelpers.combine(hash, multiplier, value);
     }
 
     public static int mix(int hash, int multiplier, float value) {
-        return (hash + Float.hashCode(value)) * multiplier;
+        return HashHelpers.combine(hash, multiplier, value);
     }
 
     public static int mix(int hash, int multiplier, double value) {
-        return (hash + Double.hashCode(value)) * multiplier;
+        return HashHelpers.combine(hash, multiplier, value);
     }
 
     public static int mix(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return HashHelpers.combine(hash, multiplier, value);
     }
 
     public static int mix(int hash, int multiplier, Object value) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+        return HashHelpers.combine(hash, multiplier, value);
     }
 }

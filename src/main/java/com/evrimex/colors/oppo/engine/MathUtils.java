@@ -1,24 +1,17 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.ExceptionsKt;
-import kotlin.ResultKt;
 import kotlin.math.MathKt;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 
 /**
  * Numeric helpers of the engine (the Kotlin {@code coerceIn}, {@code roundToInt} and
- * {@code toInt} its callers use), and two exception helpers. {@code Result.throwOnFailure} is
- * internal for Kotlin sources (public in the bytecode), so the engine's Kotlin state machines reach
- * it here as well.
+ * {@code toInt} its callers use), and two exception helpers. {@code Result.throwOnFailure}, which
+ * the engine's Kotlin state machines reach here as well, is CoroutineUtils', which this class extends.
  */
-public final class MathUtils {
+public final class MathUtils extends CoroutineUtils {
     private MathUtils() {
-    }
-
-    /** Throws the exception of a failed {@code result}; otherwise returns. */
-    public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
     }
 
     /** {@code value} kept within {@code min..max}. */
@@ -28,7 +21,7 @@ public final class MathUtils {
 
     /** {@code value} kept within {@code min..max}; the same as {@link #clamp}. */
     public static float anamorphicEstimator(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
+        return clamp(value, min, max);
     }
 
     /** {@code value} kept within {@code min..max}. */

@@ -2,7 +2,8 @@ package com.evrimex.colors.oppo.engine;
 
 /**
  * The null checks of the library copies: each one throws a NullPointerException with the message
- * (a @Provides method that returned null, a null parameter, a null element at an index).
+ * (a @Provides method that returned null, a null parameter, a null element at an index). The throw
+ * is written once, in fail; the other names call it.
  */
 public final class NullChecks {
     private NullChecks() {
@@ -13,10 +14,10 @@ public final class NullChecks {
     }
 
     public static void throwParameterIsNull(String message) {
-        throw new NullPointerException(message);
+        fail(message);
     }
 
     public static void report(String message) {
-        throw new NullPointerException(message);
+        fail(message);
     }
 }

@@ -1,44 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
-import kotlin.ResultKt;
-
 /**
- * Checks of the result a suspended step is resumed with.
- * {@code Result.throwOnFailure} is internal for Kotlin sources (public in the bytecode), so the
- * engine's Kotlin state machines reach it here: each member rethrows the exception that a failed
- * {@code Result} handed to a coroutine step holds, and does nothing for any other value.
+ * Checks of the result a suspended step is resumed with (throwOnFailure and its other names:
+ * throwIfFailure, checkResult, throwIfFailed, anamorphicPixel, rethrowFailure). The same checks as
+ * CoroutineUtils, whose members it holds.
  */
-public final class ResultChecks {
+public final class ResultChecks extends CoroutineUtils {
     private ResultChecks() {
-    }
-
-    /** Throws the exception of a failed {@code result}; otherwise returns. */
-    public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    /** Throws the exception of a failed {@code result}; otherwise returns. */
-    public static void throwIfFailure(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    /** Throws the exception of a failed {@code result}; otherwise returns. */
-    public static void checkResult(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    /** Throws the exception of a failed {@code result}; otherwise returns. */
-    public static void throwIfFailed(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    /** Throws the exception of a failed {@code result}; otherwise returns. */
-    public static void anamorphicPixel(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    /** Throws the exception of a failed {@code result}; otherwise returns. */
-    public static void rethrowFailure(Object result) {
-        ResultKt.throwOnFailure(result);
     }
 }

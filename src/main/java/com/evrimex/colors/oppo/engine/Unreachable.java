@@ -1,13 +1,13 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlin.KotlinNothingValueException;
-import kotlin.NoWhenBranchMatchedException;
 
 /**
  * The throws Kotlin places where control cannot arrive: fail() after a call that never returns
  * (a Nothing-typed call), signal() and unreachable() in the branch of a when that no value takes.
+ * unreachable() is BranchErrors', which this class extends, and signal() calls it.
  */
-public final class Unreachable {
+public final class Unreachable extends BranchErrors {
     private Unreachable() {
     }
 
@@ -16,10 +16,6 @@ public final class Unreachable {
     }
 
     public static void signal() {
-        throw new NoWhenBranchMatchedException();
-    }
-
-    public static void unreachable() {
-        throw new NoWhenBranchMatchedException();
+        unreachable();
     }
 }
