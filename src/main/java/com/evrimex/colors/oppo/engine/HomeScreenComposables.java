@@ -138,7 +138,7 @@ public abstract class HomeScreenComposables {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean compositionKey = ComposerKt.isTraceInProgress();
             ScrollState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
-            ScaffoldBridge.scaffold(modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
+            ScaffoldLayout.scaffold(modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     null, null, null, null, 0, 0L, 0L, new ScaffoldInsets(),
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-252906806, true,
                             new SharedComposableLambda(scrollState, state, onEvent, (byte) 1), composerImpl, 54),

@@ -18,9 +18,9 @@ import androidx.compose.ui.unit.TextUnit
 
 /**
  * material3's Text(String, ...) with its parameters in their order, under a JVM name that Java can
- * call (Text's own is mangled): the Java text helpers (TextComposables, ButtonDefaults) pass their
- * composer and changed/default flags to it unchanged, so the flags keep the layout they were
- * written for.
+ * call (Text's own is mangled): the Java text helper ButtonDefaults (which the other Java text
+ * helpers extend) passes its composer and changed/default flags to it unchanged, so the flags keep
+ * the layout they were written for.
  */
 @Composable
 @JvmName("materialText")

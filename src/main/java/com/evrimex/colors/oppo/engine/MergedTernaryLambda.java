@@ -207,7 +207,7 @@ public final class MergedTernaryLambda implements Function3 {
                     // The surface has 24 dp corners and uses the theme surface colour at 95%
                     // alpha. Its content receives the same layerState and contentState the preview
                     // reads, plus intState, containerSize and callback.
-                    SurfaceComposables.surface(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2,
+                    Surfaces.surface(androidx.compose.foundation.layout.anamorphic.anamorphicMapper(LayoutPaddings.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2,
                             1.0F), 16.0F, 24.0F), androidx.compose.foundation.layout.anamorphic.anamorphicBinder),
                             RoundedShapes.rounded(24.0F),
                             ColorOps.withAlpha(0.95F,

@@ -573,7 +573,7 @@ public final class SlotContentLambda implements Function3 {
                     BorderStroke stroke = StrokeFactory.stroke(0.5f, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)));
                     // The content lambda is created with a fixed integer key. Keep that key
                     // constant so the same content is matched across recompositions.
-                    SurfaceComposables.surface(LayoutPaddings.padding(Modifier.Companion, 32.0f, 0.0f, 2), shape, background, contentColor, 0.0f, 8.0f, stroke, ComposableLambdaKt.rememberComposableLambda(2095419553, true, new StateContent(state, (byte) 20), composerImpl, 54), composerImpl, 12804102, 0);
+                    Surfaces.surface(LayoutPaddings.padding(Modifier.Companion, 32.0f, 0.0f, 2), shape, background, contentColor, 0.0f, 8.0f, stroke, ComposableLambdaKt.rememberComposableLambda(2095419553, true, new StateContent(state, (byte) 20), composerImpl, 54), composerImpl, 12804102, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

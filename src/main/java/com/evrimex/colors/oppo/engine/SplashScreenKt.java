@@ -80,7 +80,7 @@ public abstract class SplashScreenKt {
             }
             BackHandlerKt.BackHandler(false, (Function0) rememberedCallback, composerImpl, 48, 1);
             long backgroundColor = ColorSchemeRoles.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
-            ScaffoldBridge.scaffold(modifier2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, null, null, null, 0, backgroundColor, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1197115750, true, new ScreenContentAction(uiState, action, splashViewModel2, (byte) 4), composerImpl, 54), composerImpl, 805306368, 446);
+            ScaffoldLayout.scaffold(modifier2.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), null, null, null, null, 0, backgroundColor, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1197115750, true, new ScreenContentAction(uiState, action, splashViewModel2, (byte) 4), composerImpl, 54), composerImpl, 805306368, 446);
             // Resolved values are written back so a restart recomposes with them rather than with
             // the incoming defaults.
             splashViewModel = splashViewModel2;

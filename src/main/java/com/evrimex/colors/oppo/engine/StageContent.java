@@ -290,7 +290,7 @@ public final class StageContent implements Function3 {
 					long jWithAlpha = ColorValue.withAlpha(0.5f, ColorSchemeRoles.background(themeKey.getColorScheme(composer, 6)));
 					// The Surface hosts the layer content built from uiMarkupLayer, layerId and
 					// valueSetter, on the theme background at half alpha.
-					SurfaceComposables.Surface(LayoutSizes.size(baseModifier, 36.0f), roundedCornerShape2, jWithAlpha, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-595297167, true, new LayerContent(uiMarkupLayer, layerId, valueSetter), composer, 54), composer, 12582918, 120);
+					Surfaces.surface(LayoutSizes.size(baseModifier, 36.0f), roundedCornerShape2, jWithAlpha, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-595297167, true, new LayerContent(uiMarkupLayer, layerId, valueSetter), composer, 54), composer, 12582918, 120);
 					androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(baseModifier, 12.0f), composer, 0);
 					// A weight of 1 with fill set to true gives the name column all the row width
 					// left after the surface and the handle.

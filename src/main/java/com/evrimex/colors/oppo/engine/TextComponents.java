@@ -1,44 +1,21 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.material3.TextKt;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.text.font.FontStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.text.style.TextDecoration;
 
 /**
  * material3's Text in the form R8 left it (its autoSize and onTextLayout arguments taken out):
  * (text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
  * textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer,
- * changed, changed1, defaults). Each name passes the call on to TextComposables.text, which puts
- * the two nulls back.
+ * changed, changed1, defaults), which the decompiled Java calls as TextComponents.text / Text. The
+ * class extends ButtonDefaults, which holds those members (text puts the two nulls back and calls
+ * Text through materialText; the other names pass on to text), so the calls reach them through
+ * this name.
  * LOCAL_STYLE is material3's LocalTextStyle, the style the text reads when none is given.
  */
-public final class TextComponents {
+public final class TextComponents extends ButtonDefaults {
    public static final ProvidableCompositionLocal<TextStyle> LOCAL_STYLE = TextKt.getLocalTextStyle();
-
-   public static final void text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
-         FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration,
-         TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-         TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-      TextComposables.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
-            textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed,
-            changed1, defaults);
-   }
-
-   public static final void Text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
-         FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration,
-         TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-         TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-      TextComposables.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
-            textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed,
-            changed1, defaults);
-   }
 
    private TextComponents() {
    }

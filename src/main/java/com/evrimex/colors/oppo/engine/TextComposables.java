@@ -1,59 +1,12 @@
 package com.evrimex.colors.oppo.engine;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.text.font.FontStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.text.style.TextDecoration;
-
 /**
- * material3's Text as R8 left it: its autoSize and onTextLayout arguments, null at every call, were
- * taken out, so the callers pass (text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily,
- * letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
- * style, composer, changed, changed1, defaults), with the flags still laid out for all eighteen
- * parameters. Each name below puts the two nulls back and calls Text (through materialText) with
- * the flags unchanged.
+ * material3's Text in the form R8 left it (its autoSize and onTextLayout arguments taken out),
+ * which the decompiled Java calls as TextComposables.text / label / Text / anamorphicBinder. The
+ * class extends ButtonDefaults, which holds those members, so the calls reach them through this
+ * name.
  */
-public final class TextComposables {
-   public static final void text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
-         FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration,
-         TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-         TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-      MaterialTextKt.materialText(text, modifier, color, null, fontSize, fontStyle, fontWeight, fontFamily,
-            letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, null,
-            style, composer, changed, changed1, defaults);
-   }
-
-   public static final void label(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
-         FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration,
-         TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-         TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-      MaterialTextKt.materialText(text, modifier, color, null, fontSize, fontStyle, fontWeight, fontFamily,
-            letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, null,
-            style, composer, changed, changed1, defaults);
-   }
-
-   public static final void Text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
-         FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration,
-         TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-         TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-      MaterialTextKt.materialText(text, modifier, color, null, fontSize, fontStyle, fontWeight, fontFamily,
-            letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, null,
-            style, composer, changed, changed1, defaults);
-   }
-
-   public static final void anamorphicBinder(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
-         FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration,
-         TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-         TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-      MaterialTextKt.materialText(text, modifier, color, null, fontSize, fontStyle, fontWeight, fontFamily,
-            letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, null,
-            style, composer, changed, changed1, defaults);
-   }
-
+public final class TextComposables extends ButtonDefaults {
    private TextComposables() {
    }
 }

@@ -1,13 +1,5 @@
 package com.evrimex.colors.oppo.engine;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.text.font.FontStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.text.style.TextDecoration;
 import kotlin.text.StringsKt;
 
 /**
@@ -15,12 +7,12 @@ import kotlin.text.StringsKt;
  * (its autoSize and onTextLayout arguments taken out):
  * (text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
  * textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer,
- * changed, changed1, defaults). Each name passes the call on to TextComposables.text, which puts
- * the two nulls back.
+ * changed, changed1, defaults); the class extends ButtonDefaults, which holds it (it puts the two
+ * nulls back and calls Text through materialText), so Texts.text reaches it through this name.
  * isBlank(text) is kotlin.text's isBlank; concat(prefix, value) and prefixed(value, prefix) are the
  * string templates R8 outlined (prefix + value).
  */
-public final class Texts {
+public final class Texts extends ButtonDefaults {
    public static final boolean isBlank(CharSequence text) {
       return StringsKt.isBlank(text);
    }
@@ -31,15 +23,6 @@ public final class Texts {
 
    public static final String prefixed(long value, String prefix) {
       return prefix + value;
-   }
-
-   public static final void text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
-         FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration,
-         TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-         TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-      TextComposables.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
-            textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed,
-            changed1, defaults);
    }
 
    private Texts() {
