@@ -8,28 +8,28 @@ internal suspend fun animateVariant(detector: AnimatableValue, variant: Int) {
     when (variant) {
         0 -> detector.animateTo(0f)
 
-        1 -> detector.animateTo(100f, StreamCloser.stage(400))
+        1 -> detector.animateTo(100f, AnimationSpecFactory.stage(400))
 
-        2 -> detector.animateTo(0f, StreamCloser.stage(400))
+        2 -> detector.animateTo(0f, AnimationSpecFactory.stage(400))
 
-        3 -> detector.animateTo(1f, StreamCloser.stage(400))
+        3 -> detector.animateTo(1f, AnimationSpecFactory.stage(400))
 
-        4 -> detector.animateTo(0f, StreamCloser.stage(400))
+        4 -> detector.animateTo(0f, AnimationSpecFactory.stage(400))
 
-        5 -> detector.animateTo(0f, StreamCloser.stage(400))
+        5 -> detector.animateTo(0f, AnimationSpecFactory.stage(400))
 
-        6 -> detector.animateTo(1f, StreamCloser.stage(400, easing = EasingPresets.arrayEasing))
+        6 -> detector.animateTo(1f, AnimationSpecFactory.stage(400, easing = EasingPresets.arrayEasing))
 
-        7 -> detector.animateTo(1f, StreamCloser.stage(400, easing = EasingPresets.arrayEasing))
+        7 -> detector.animateTo(1f, AnimationSpecFactory.stage(400, easing = EasingPresets.arrayEasing))
 
-        8 -> detector.animateTo(1f, StreamCloser.stage(3000, easing = EasingPresets.blockEasing))
+        8 -> detector.animateTo(1f, AnimationSpecFactory.stage(3000, easing = EasingPresets.blockEasing))
 
-        9 -> detector.animateTo(0f, StreamCloser.scalar(0.45f, 200f))
+        9 -> detector.animateTo(0f, AnimationSpecFactory.scalar(0.45f, 200f))
 
-        10 -> detector.animateTo(1f, StreamCloser.scalar(0.5f, 200f))
+        10 -> detector.animateTo(1f, AnimationSpecFactory.scalar(0.5f, 200f))
 
-        11 -> detector.animateTo(0f, StreamCloser.scalar(1f, 1500f))
+        11 -> detector.animateTo(0f, AnimationSpecFactory.scalar(1f, 1500f))
 
-        else -> detector.animateTo(0f, StreamCloser.scalar(1f, 1500f))
+        else -> detector.animateTo(0f, AnimationSpecFactory.scalar(1f, 1500f))
     }
 }

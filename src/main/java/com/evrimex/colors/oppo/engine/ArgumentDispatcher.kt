@@ -187,19 +187,19 @@ class ArgumentDispatcher : UnaryFunction<Any?, Any?> {
             // Enter and exit use the same 400 and 250 timings and the same easing, so the two
             // transitions mirror each other.
             val enter = androidx.compose.animation.anamorphicEngine.anamorphicFactor(
-                StreamCloser.tween(400, easing = roles),
+                AnimationSpecFactory.tween(400, easing = roles),
                 SizeFilter(27)
             ).plus(
                 androidx.compose.animation.anamorphicEngine.anamorphicBuffer(
-                    StreamCloser.tween(250, 50)
+                    AnimationSpecFactory.tween(250, 50)
                 )
             )
             val exit = androidx.compose.animation.anamorphicEngine.anamorphicHolder(
-                StreamCloser.tween(400, easing = roles),
+                AnimationSpecFactory.tween(400, easing = roles),
                 SizeFilter(28)
             ).plus(
                 androidx.compose.animation.anamorphicEngine.anamorphicCell(
-                    StreamCloser.tween(250, 50)
+                    AnimationSpecFactory.tween(250, 50)
                 )
             )
             TransitionPair(enter, exit)

@@ -215,7 +215,7 @@ public abstract class BeatloopPicker {
                 String name = item.getName();
                 Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(empty, 1.0F);
                 ContentScales.Companion.getClass();
-                CoverArt.image(cover, fillWidth, name, ContentScaleValues.crop, valueFor, 3120, 0);
+                CoverArt.image(cover, fillWidth, name, ContentScales.crop, valueFor, 3120, 0);
                 // Only BeatloopVector items carry download state. Any other non-null item shows
                 // just its cover and an empty group.
                 if (item instanceof BeatloopVector) {

@@ -1,25 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
-import androidx.compose.foundation.BorderStroke;
-
-/** BorderStroke(width.dp, Color(color)) under the names its callers use; colour is a packed Compose colour. */
-public final class BorderStrokes {
+/**
+ * BorderStroke(width.dp, Color(color)) under the names its callers use (create, stroke, of, border);
+ * colour is a packed Compose colour. The statics are ComposeGraphicsUtils's, which this class extends.
+ */
+public final class BorderStrokes extends ComposeGraphicsUtils {
     private BorderStrokes() {
-    }
-
-    public static final BorderStroke create(float width, long color) {
-        return ComposeGraphicsStrokesKt.borderStroke(width, color);
-    }
-
-    public static final BorderStroke stroke(float width, long color) {
-        return ComposeGraphicsStrokesKt.borderStroke(width, color);
-    }
-
-    public static final BorderStroke of(float width, long color) {
-        return ComposeGraphicsStrokesKt.borderStroke(width, color);
-    }
-
-    public static final BorderStroke border(float width, long color) {
-        return ComposeGraphicsStrokesKt.borderStroke(width, color);
     }
 }

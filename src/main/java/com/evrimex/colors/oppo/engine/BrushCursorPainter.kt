@@ -35,7 +35,7 @@ class BrushCursorPainter(
 
         // Fill (semi-transparent)
         drawScope.drawCircle(
-            color = ColorMath.withAlpha(0.25f, activeColor),
+            color = ColorValue.withAlpha(0.25f, activeColor),
             radius = actualRadius,
             center = centerPos
         )

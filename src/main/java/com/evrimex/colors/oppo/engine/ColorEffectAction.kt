@@ -86,7 +86,7 @@ class ColorEffectAction(
                 val stops = arrayOf(
                     ColorStop(0.0f, PackedColors.of(PackedColor.Companion, -72057594037927936L)),
                     ColorStop(0.75f, PackedColor(-72057594037927936L)),
-                    ColorStop(1.0f, PackedColor(PackedColor.withAlpha(progress, -72057594037927936L))),
+                    ColorStop(1.0f, PackedColor(ColorValue.withAlpha(progress, -72057594037927936L))),
                 )
                 val gradient: LinearGradient = GradientBrushFactory.linearGradient(GradientBrush.Companion, stops)
                 // Mask the drawn content with the gradient

@@ -10,8 +10,12 @@ import androidx.compose.ui.graphics.colorspace.ColorSpace
  * their members as statics; Java cannot call the names the Kotlin compiler gives those members
  * (`copy-wmQWz5c`, `getRed-impl`, `box-impl`, `plus-MK-Hz9U` ...), so the calls land here.
  * No instance is ever made: a boxed value is a real `Color` or `Offset`, as the library expects.
+ *
+ * It keeps the colour statics that the engine also calls as ColorMath, ColorUtils, PackedColor,
+ * ColorValues and ColorOps: those classes extend this one, so a Java call `ColorMath.withAlpha(...)`
+ * reaches the static here. The other names of a member are one-line calls to it.
  */
-class ColorValue private constructor() {
+open class ColorValue protected constructor() {
     companion object {
         /** The colour with its alpha replaced; red, green, blue and the colour space stay. */
         @JvmStatic
@@ -33,18 +37,64 @@ class ColorValue private constructor() {
         @JvmStatic
         fun alpha(alpha: Float, color: Long): Long = withAlpha(alpha, color)
 
+        /** Same as [withAlpha]. */
+        @JvmStatic
+        fun applyAlpha(alpha: Float, color: Long): Long = withAlpha(alpha, color)
+
+        /** Same as [withAlpha]. */
+        @JvmStatic
+        fun colorOf(alpha: Float, color: Long): Long = withAlpha(alpha, color)
+
+        /** Same as [withAlpha]. */
+        @JvmStatic
+        fun createColor(alpha: Float, color: Long): Long = withAlpha(alpha, color)
+
+        /** Same as [withAlpha] (R8's name for Color.copy). */
+        @JvmStatic
+        fun anamorphicBinder(alpha: Float, color: Long): Long = withAlpha(alpha, color)
+
         /** The alpha channel, 0 to 1. */
         @JvmStatic
         fun alphaOf(color: Long): Float = Color(color.toULong()).alpha
+
+        /** Same as [alphaOf]. */
+        @JvmStatic
+        fun alpha(color: Long): Float = alphaOf(color)
+
+        /** Same as [alphaOf]. */
+        @JvmStatic
+        fun getAlpha(color: Long): Float = alphaOf(color)
 
         @JvmStatic
         fun red(color: Long): Float = Color(color.toULong()).red
 
         @JvmStatic
+        fun getRed(color: Long): Float = red(color)
+
+        @JvmStatic
         fun green(color: Long): Float = Color(color.toULong()).green
 
         @JvmStatic
+        fun getGreen(color: Long): Float = green(color)
+
+        @JvmStatic
         fun blue(color: Long): Float = Color(color.toULong()).blue
+
+        @JvmStatic
+        fun getBlue(color: Long): Float = blue(color)
+
+        /** androidx.compose.ui.graphics.lerp of two colours. */
+        @JvmStatic
+        fun lerp(start: Long, stop: Long, fraction: Float): Long =
+            androidx.compose.ui.graphics.lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
+
+        /** `Color.convert(colorSpace)`. */
+        @JvmStatic
+        fun convert(color: Long, colorSpace: ColorSpace): Long = Color(color.toULong()).convert(colorSpace).value.toLong()
+
+        /** `Color.Unspecified`, packed. */
+        @JvmStatic
+        fun unspecified(): Long = Color.Unspecified.value.toLong()
 
         @JvmStatic
         fun colorSpaceOf(color: Long): ColorSpace = Color(color.toULong()).colorSpace
@@ -68,6 +118,10 @@ class ColorValue private constructor() {
         /** Same as [isEqual]. */
         @JvmStatic
         fun equalsPacked(a: Long, b: Long): Boolean = a == b
+
+        /** Same as [isEqual]. */
+        @JvmStatic
+        fun sameValue(first: Long, second: Long): Boolean = isEqual(first, second)
 
         /** A boxed `Color`, for lists, pairs and states that hold colours as objects. */
         @JvmStatic

@@ -51,8 +51,8 @@ class CompassTickRenderer(
 
                 val color = when {
                     isPrimary -> lineColor
-                    isMajor -> ColorMath.withAlpha(0.9f, minorColor)
-                    else -> ColorMath.withAlpha(0.65f, minorColor)
+                    isMajor -> ColorValue.withAlpha(0.9f, minorColor)
+                    else -> ColorValue.withAlpha(0.65f, minorColor)
                 }
 
                 val strokeWidth = if (isMajor) with(scope) { 2f.dp.toPx() } else with(scope) { 1.5f.dp.toPx() }

@@ -323,7 +323,7 @@ class ComposableContentLambda : BinaryLambda<Any?, Any?, Any?> {
                     
                     val iconBoxModifier = FoundationModifiers.background(ClipModifiers.clip(LayoutSizes.size(companion,
                             56.0f), RoundedShapes.rounded(16.0f)),
-                            ColorUtils.withAlpha(0.15f, ThemeKey.colorScheme(composer).primary),
+                            ColorValue.withAlpha(0.15f, ThemeKey.colorScheme(composer).primary),
                             BasicShapes.rectangle)
                     val boxPolicy: LayoutMeasurePolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(Alignment.Center,
                             false)
@@ -402,7 +402,7 @@ class ComposableContentLambda : BinaryLambda<Any?, Any?, Any?> {
                     }
                     val dismissButtonModifier = FoundationModifiers.clickable(dismissModifier,
                             false, null, null, dismissClick as Action, 15)
-                    val dismissColor = ColorUtils.withAlpha(0.5f, ThemeKey.colorScheme(composer).neutralColor)
+                    val dismissColor = ColorValue.withAlpha(0.5f, ThemeKey.colorScheme(composer).neutralColor)
                     SurfaceContainer.render(dismissButtonModifier,
                             RoundedShapes.rounded(14.0f), dismissColor,
                             0L, 0.0f, 0.0f, null,

@@ -18,8 +18,9 @@ import kotlin.jvm.functions.Function2;
  *   Canvas(modifier, onDraw), its arguments reordered by R8;
  * - borderStroke(width, color) and its other names: BorderStroke(width.dp, color);
  * - provide(values, content, composer, changed): CompositionLocalProvider.
+ * BorderStrokes extends this class: the Java's BorderStrokes.create(width, color) … call the statics here.
  */
-public final class ComposeGraphicsUtils {
+public class ComposeGraphicsUtils {
    public static final void canvas(int changed, Modifier modifier, Composer composer,
          Function1<? super DrawScope, Unit> onDraw) {
       CanvasKt.Canvas(modifier, onDraw, composer, changed);
@@ -90,6 +91,14 @@ public final class ComposeGraphicsUtils {
       return ComposeGraphicsStrokesKt.borderStroke(width, color);
    }
 
+   public static final BorderStroke create(float width, long color) {
+      return ComposeGraphicsStrokesKt.borderStroke(width, color);
+   }
+
+   public static final BorderStroke of(float width, long color) {
+      return ComposeGraphicsStrokesKt.borderStroke(width, color);
+   }
+
    public static final void provide(ProvidedValue<?>[] values, Function2<? super Composer, ? super Integer, Unit> content,
          Composer composer, int changed) {
       CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
@@ -100,6 +109,6 @@ public final class ComposeGraphicsUtils {
       CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
    }
 
-   private ComposeGraphicsUtils() {
+   protected ComposeGraphicsUtils() {
    }
 }

@@ -1,21 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
-import androidx.compose.animation.core.DurationBasedAnimationSpec
-import androidx.compose.animation.core.Easing
-import androidx.compose.animation.core.FastOutSlowInEasing
-import androidx.compose.animation.core.InfiniteRepeatableSpec
-import androidx.compose.animation.core.RepeatMode
-import androidx.compose.animation.core.StartOffset
-import androidx.compose.animation.core.StartOffsetType
-import androidx.compose.animation.core.TweenSpec
-import androidx.compose.foundation.border
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Updater
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.unit.dp
 
 /**
  * Code that R8 outlined or merged into one class, under the names the Java callers use:
@@ -23,182 +9,145 @@ import androidx.compose.ui.unit.dp
  *   step of the node emitters. After a layout node's measure policy and composition locals are
  *   set, its composite key hash is set (only when it changed, through Updater.set), then the node
  *   is reconciled with the given block (Updater.reconcile; ComposeUiNode.ApplyOnDeactivatedNodeAssertion
- *   at the callers). Updater's members are inline, so Java cannot call them.
+ *   at the callers). Updater's members are inline, so Java cannot call them: the work is
+ *   [NodeUpdater.setKeyHashAndReconcile]'s, which each name passes on to.
  * - createInteractionSource(composer) and its other names: the slot of `remember {
  *   MutableInteractionSource() }` when it is empty (the caller has read the slot and found
  *   Composer.Empty): a new source, stored in the slot.
  * - border, tween, infiniteRepeatable: the library functions, whose JVM names Java cannot call
- *   (a mangled name, or the default-argument form, which the Java spells with the mask last).
+ *   (a mangled name, or the default-argument form, which the Java spells with the mask last): this
+ *   class extends [AnimationSpecFactory], which holds them, so `ComposeHelpers.tween(...)` calls its static.
  * - concat, withSuffix (number then text) and indexedLabel (text then number): string building.
  * - newPathList(companion, capacity) and pathList: the node list a vector path is built in
  *   (`ArrayList(32)` at every caller, each then adding the path's nodes); the companion argument is a
  *   read R8 kept for its class's initialisation and is not used.
  */
-object ComposeHelpers {
-    @JvmStatic
-    fun <T> setKeyHashAndReconcile(
-        keyHash: Int,
-        composer: Composer,
-        setKeyHash: Function2<T, Int, Unit>,
-        reconcileComposer: Composer,
-        block: Function1<T, Unit>,
-    ) {
-        Updater<T>(composer).set(keyHash, setKeyHash)
-        Updater<T>(reconcileComposer).reconcile(block)
+class ComposeHelpers private constructor() : AnimationSpecFactory() {
+    companion object {
+        @JvmStatic
+        fun <T> setKeyHashAndReconcile(
+            keyHash: Int, composer: Composer, setKeyHash: Function2<T, Int, Unit>, reconcileComposer: Composer,
+            block: Function1<T, Unit>,
+        ) {
+            NodeUpdater.setKeyHashAndReconcile(keyHash, composer, setKeyHash, reconcileComposer, block)
+        }
+
+        @JvmStatic
+        fun <T> updateKeyHash(
+            keyHash: Int, composer: Composer, setKeyHash: Function2<T, Int, Unit>, reconcileComposer: Composer,
+            block: Function1<T, Unit>,
+        ) = setKeyHashAndReconcile(keyHash, composer, setKeyHash, reconcileComposer, block)
+
+        @JvmStatic
+        fun <T> setKeyHashAndCheck(
+            keyHash: Int, composer: Composer, setKeyHash: Function2<T, Int, Unit>, reconcileComposer: Composer,
+            block: Function1<T, Unit>,
+        ) = setKeyHashAndReconcile(keyHash, composer, setKeyHash, reconcileComposer, block)
+
+        @JvmStatic
+        fun <T> setKeyHash(
+            keyHash: Int, composer: Composer, setKeyHash: Function2<T, Int, Unit>, reconcileComposer: Composer,
+            block: Function1<T, Unit>,
+        ) = setKeyHashAndReconcile(keyHash, composer, setKeyHash, reconcileComposer, block)
+
+        @JvmStatic
+        fun <T> updateCompositeKey(
+            keyHash: Int, composer: Composer, setKeyHash: Function2<T, Int, Unit>, reconcileComposer: Composer,
+            block: Function1<T, Unit>,
+        ) = setKeyHashAndReconcile(keyHash, composer, setKeyHash, reconcileComposer, block)
+
+        @JvmStatic
+        fun <T> setCompositeHash(
+            keyHash: Int, composer: Composer, setKeyHash: Function2<T, Int, Unit>, reconcileComposer: Composer,
+            block: Function1<T, Unit>,
+        ) = setKeyHashAndReconcile(keyHash, composer, setKeyHash, reconcileComposer, block)
+
+        @JvmStatic
+        fun <T> setHash(
+            keyHash: Int, composer: Composer, setKeyHash: Function2<T, Int, Unit>, reconcileComposer: Composer,
+            block: Function1<T, Unit>,
+        ) = setKeyHashAndReconcile(keyHash, composer, setKeyHash, reconcileComposer, block)
+
+        @JvmStatic
+        fun <T> setCompositeKeyHash(
+            keyHash: Int, composer: Composer, setKeyHash: Function2<T, Int, Unit>, reconcileComposer: Composer,
+            block: Function1<T, Unit>,
+        ) = setKeyHashAndReconcile(keyHash, composer, setKeyHash, reconcileComposer, block)
+
+        @JvmStatic
+        fun <T> updateCompositeKeyHash(
+            keyHash: Int, composer: Composer, setKeyHash: Function2<T, Int, Unit>, reconcileComposer: Composer,
+            block: Function1<T, Unit>,
+        ) = setKeyHashAndReconcile(keyHash, composer, setKeyHash, reconcileComposer, block)
+
+        @JvmStatic
+        fun <T> applyCompositeHash(
+            keyHash: Int, composer: Composer, setKeyHash: Function2<T, Int, Unit>, reconcileComposer: Composer,
+            block: Function1<T, Unit>,
+        ) = setKeyHashAndReconcile(keyHash, composer, setKeyHash, reconcileComposer, block)
+
+        @JvmStatic
+        fun <T> updateCompositeHash(
+            keyHash: Int, composer: Composer, setKeyHash: Function2<T, Int, Unit>, reconcileComposer: Composer,
+            block: Function1<T, Unit>,
+        ) = setKeyHashAndReconcile(keyHash, composer, setKeyHash, reconcileComposer, block)
+
+        @JvmStatic
+        fun <T> applyCompositeKeyHash(
+            keyHash: Int, composer: Composer, setKeyHash: Function2<T, Int, Unit>, reconcileComposer: Composer,
+            block: Function1<T, Unit>,
+        ) = setKeyHashAndReconcile(keyHash, composer, setKeyHash, reconcileComposer, block)
+
+        @JvmStatic
+        fun <T> recordHash(
+            keyHash: Int, composer: Composer, setKeyHash: Function2<T, Int, Unit>, reconcileComposer: Composer,
+            block: Function1<T, Unit>,
+        ) = setKeyHashAndReconcile(keyHash, composer, setKeyHash, reconcileComposer, block)
+
+        @JvmStatic
+        fun <T> applyKeyHash(
+            keyHash: Int, composer: Composer, setKeyHash: Function2<T, Int, Unit>, reconcileComposer: Composer,
+            block: Function1<T, Unit>,
+        ) = setKeyHashAndReconcile(keyHash, composer, setKeyHash, reconcileComposer, block)
+
+        // ---- remember { MutableInteractionSource() }, the empty-slot branch ----
+
+        @JvmStatic
+        fun createInteractionSource(composer: Composer): MutableInteractionSource {
+            val source = MutableInteractionSource()
+            composer.updateRememberedValue(source)
+            return source
+        }
+
+        @JvmStatic
+        fun rememberInteractionSource(composer: Composer): MutableInteractionSource = createInteractionSource(composer)
+
+        @JvmStatic
+        fun newInteractionSource(composer: Composer): MutableInteractionSource = createInteractionSource(composer)
+
+        @JvmStatic
+        fun interactionSource(composer: Composer): MutableInteractionSource = createInteractionSource(composer)
+
+        @JvmStatic
+        fun createInteractionTracker(composer: Composer): MutableInteractionSource = createInteractionSource(composer)
+
+        // ---- string building ----
+
+        @JvmStatic
+        fun concat(number: Int, text: String): String = "$number$text"
+
+        @JvmStatic
+        fun withSuffix(number: Int, text: String): String = "$number$text"
+
+        @JvmStatic
+        fun indexedLabel(index: Int, prefix: String): String = "$prefix$index"
+
+        // ---- a vector path's node list ----
+
+        @JvmStatic
+        fun newPathList(@Suppress("UNUSED_PARAMETER") companion: Any?, capacity: Int): ArrayList<Any?> = ArrayList(capacity)
+
+        @JvmStatic
+        fun pathList(companion: Any?, capacity: Int): ArrayList<Any?> = newPathList(companion, capacity)
     }
-
-    @JvmStatic
-    fun <T> updateKeyHash(
-        keyHash: Int, composer: Composer, setKeyHash: Function2<T, Int, Unit>, reconcileComposer: Composer,
-        block: Function1<T, Unit>,
-    ) = setKeyHashAndReconcile(keyHash, composer, setKeyHash, reconcileComposer, block)
-
-    @JvmStatic
-    fun <T> setKeyHashAndCheck(
-        keyHash: Int, composer: Composer, setKeyHash: Function2<T, Int, Unit>, reconcileComposer: Composer,
-        block: Function1<T, Unit>,
-    ) = setKeyHashAndReconcile(keyHash, composer, setKeyHash, reconcileComposer, block)
-
-    @JvmStatic
-    fun <T> setKeyHash(
-        keyHash: Int, composer: Composer, setKeyHash: Function2<T, Int, Unit>, reconcileComposer: Composer,
-        block: Function1<T, Unit>,
-    ) = setKeyHashAndReconcile(keyHash, composer, setKeyHash, reconcileComposer, block)
-
-    @JvmStatic
-    fun <T> updateCompositeKey(
-        keyHash: Int, composer: Composer, setKeyHash: Function2<T, Int, Unit>, reconcileComposer: Composer,
-        block: Function1<T, Unit>,
-    ) = setKeyHashAndReconcile(keyHash, composer, setKeyHash, reconcileComposer, block)
-
-    @JvmStatic
-    fun <T> setCompositeHash(
-        keyHash: Int, composer: Composer, setKeyHash: Function2<T, Int, Unit>, reconcileComposer: Composer,
-        block: Function1<T, Unit>,
-    ) = setKeyHashAndReconcile(keyHash, composer, setKeyHash, reconcileComposer, block)
-
-    @JvmStatic
-    fun <T> setHash(
-        keyHash: Int, composer: Composer, setKeyHash: Function2<T, Int, Unit>, reconcileComposer: Composer,
-        block: Function1<T, Unit>,
-    ) = setKeyHashAndReconcile(keyHash, composer, setKeyHash, reconcileComposer, block)
-
-    @JvmStatic
-    fun <T> setCompositeKeyHash(
-        keyHash: Int, composer: Composer, setKeyHash: Function2<T, Int, Unit>, reconcileComposer: Composer,
-        block: Function1<T, Unit>,
-    ) = setKeyHashAndReconcile(keyHash, composer, setKeyHash, reconcileComposer, block)
-
-    @JvmStatic
-    fun <T> updateCompositeKeyHash(
-        keyHash: Int, composer: Composer, setKeyHash: Function2<T, Int, Unit>, reconcileComposer: Composer,
-        block: Function1<T, Unit>,
-    ) = setKeyHashAndReconcile(keyHash, composer, setKeyHash, reconcileComposer, block)
-
-    @JvmStatic
-    fun <T> applyCompositeHash(
-        keyHash: Int, composer: Composer, setKeyHash: Function2<T, Int, Unit>, reconcileComposer: Composer,
-        block: Function1<T, Unit>,
-    ) = setKeyHashAndReconcile(keyHash, composer, setKeyHash, reconcileComposer, block)
-
-    @JvmStatic
-    fun <T> updateCompositeHash(
-        keyHash: Int, composer: Composer, setKeyHash: Function2<T, Int, Unit>, reconcileComposer: Composer,
-        block: Function1<T, Unit>,
-    ) = setKeyHashAndReconcile(keyHash, composer, setKeyHash, reconcileComposer, block)
-
-    @JvmStatic
-    fun <T> applyCompositeKeyHash(
-        keyHash: Int, composer: Composer, setKeyHash: Function2<T, Int, Unit>, reconcileComposer: Composer,
-        block: Function1<T, Unit>,
-    ) = setKeyHashAndReconcile(keyHash, composer, setKeyHash, reconcileComposer, block)
-
-    @JvmStatic
-    fun <T> recordHash(
-        keyHash: Int, composer: Composer, setKeyHash: Function2<T, Int, Unit>, reconcileComposer: Composer,
-        block: Function1<T, Unit>,
-    ) = setKeyHashAndReconcile(keyHash, composer, setKeyHash, reconcileComposer, block)
-
-    @JvmStatic
-    fun <T> applyKeyHash(
-        keyHash: Int, composer: Composer, setKeyHash: Function2<T, Int, Unit>, reconcileComposer: Composer,
-        block: Function1<T, Unit>,
-    ) = setKeyHashAndReconcile(keyHash, composer, setKeyHash, reconcileComposer, block)
-
-    // ---- remember { MutableInteractionSource() }, the empty-slot branch ----
-
-    @JvmStatic
-    fun createInteractionSource(composer: Composer): MutableInteractionSource {
-        val source = MutableInteractionSource()
-        composer.updateRememberedValue(source)
-        return source
-    }
-
-    @JvmStatic
-    fun rememberInteractionSource(composer: Composer): MutableInteractionSource = createInteractionSource(composer)
-
-    @JvmStatic
-    fun newInteractionSource(composer: Composer): MutableInteractionSource = createInteractionSource(composer)
-
-    @JvmStatic
-    fun interactionSource(composer: Composer): MutableInteractionSource = createInteractionSource(composer)
-
-    @JvmStatic
-    fun createInteractionTracker(composer: Composer): MutableInteractionSource = createInteractionSource(composer)
-
-    // ---- library functions Java cannot call by their JVM names ----
-
-    @JvmStatic
-    fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
-        modifier.border(width.dp, Color(color.toULong()), shape)
-
-    /** tween(durationMillis = 300, delayMillis = 0, easing = FastOutSlowInEasing); defaults: bits 1, 2, 4. */
-    @JvmStatic
-    fun <T> tween(durationMillis: Int, delayMillis: Int, easing: Easing?, defaults: Int): TweenSpec<T> =
-        androidx.compose.animation.core.tween(
-            if (defaults and 1 != 0) 300 else durationMillis,
-            if (defaults and 2 != 0) 0 else delayMillis,
-            if (defaults and 4 != 0 || easing == null) FastOutSlowInEasing else easing,
-        )
-
-    /**
-     * infiniteRepeatable(animation, repeatMode = Restart, initialStartOffset = StartOffset(0));
-     * defaults: bits 2, 4. StartOffset's packed long is offsetMillis, negative for a delay.
-     */
-    @JvmStatic
-    fun <T> infiniteRepeatable(
-        animation: DurationBasedAnimationSpec<T>,
-        repeatMode: RepeatMode?,
-        initialStartOffset: Long,
-        defaults: Int,
-    ): InfiniteRepeatableSpec<T> {
-        val offset = if (defaults and 4 != 0) 0L else initialStartOffset
-        return androidx.compose.animation.core.infiniteRepeatable(
-            animation,
-            if (defaults and 2 != 0 || repeatMode == null) RepeatMode.Restart else repeatMode,
-            StartOffset(
-                kotlin.math.abs(offset).toInt(),
-                if (offset > 0) StartOffsetType.FastForward else StartOffsetType.Delay,
-            ),
-        )
-    }
-
-    // ---- string building ----
-
-    @JvmStatic
-    fun concat(number: Int, text: String): String = "$number$text"
-
-    @JvmStatic
-    fun withSuffix(number: Int, text: String): String = "$number$text"
-
-    @JvmStatic
-    fun indexedLabel(index: Int, prefix: String): String = "$prefix$index"
-
-    // ---- a vector path's node list ----
-
-    @JvmStatic
-    fun newPathList(@Suppress("UNUSED_PARAMETER") companion: Any?, capacity: Int): ArrayList<Any?> = ArrayList(capacity)
-
-    @JvmStatic
-    fun pathList(companion: Any?, capacity: Int): ArrayList<Any?> = newPathList(companion, capacity)
 }

@@ -48,7 +48,7 @@ class CompositeLambda(
                 val currentRadius = (radius.currentValue() as Number).toFloat() * maxRadius
                 // longCapture holds the base color here; only its alpha is replaced by the
                 // animated value.
-                val color = ColorMath.withAlpha((alpha.currentValue() as Number).toFloat(), longCapture)
+                val color = ColorValue.withAlpha((alpha.currentValue() as Number).toFloat(), longCapture)
                 val circle = circleState.value as CircleState
                 scope.drawCircle(
                     color = color,

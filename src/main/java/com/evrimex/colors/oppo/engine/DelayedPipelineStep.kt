@@ -11,7 +11,7 @@ class DelayedPipelineStep(
         // Each index adds 80 ms, so index 3 waits 240 ms before its 500 ms animation.
         delay((index * 80L).milliseconds) // staggered delay
         animatable.process(
-            1f, StreamCloser.stageSpec(500, easing = EasingPresets.standard)
+            1f, AnimationSpecFactory.stageSpec(500, easing = EasingPresets.standard)
         )
     }
 }

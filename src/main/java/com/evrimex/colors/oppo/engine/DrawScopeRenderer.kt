@@ -57,12 +57,12 @@ class DrawScopeRenderer(
                     val y = (height / 4) * i
                     val x = (width / 4) * i
                     drawScope.drawLine(
-                        color = Color(PackedColor.withAlpha(0.1f, -4294967296L).toULong()),
+                        color = Color(ColorValue.withAlpha(0.1f, -4294967296L).toULong()),
                         start = Offset(0f, y),
                         end = Offset(width, y)
                     )
                     drawScope.drawLine(
-                        color = Color(PackedColor.withAlpha(0.1f, -4294967296L).toULong()),
+                        color = Color(ColorValue.withAlpha(0.1f, -4294967296L).toULong()),
                         start = Offset(x, 0f),
                         end = Offset(x, height)
                     )
@@ -101,7 +101,7 @@ class DrawScopeRenderer(
                     )
                     // Drawn after the 5dp dot so the 2dp inner circle sits on top.
                     drawScope.drawCircle(
-                        color = Color(PackedColor.withAlpha(0.8f, -4294967296L).toULong()),
+                        color = Color(ColorValue.withAlpha(0.8f, -4294967296L).toULong()),
                         radius = with(drawScope) { 2.dp.toPx() },
                         center = Offset(cx, cy)
                     )
@@ -135,12 +135,12 @@ class DrawScopeRenderer(
 
                 // Draw greyed out background sides
                 drawScope.drawRect(
-                    color = Color(PackedColor.withAlpha(0.3f, -72057594037927936L).toULong()),
+                    color = Color(ColorValue.withAlpha(0.3f, -72057594037927936L).toULong()),
                     topLeft = Offset(0f, 0f),
                     size = Size(startXPx, height)
                 )
                 drawScope.drawRect(
-                    color = Color(PackedColor.withAlpha(0.3f, -72057594037927936L).toULong()),
+                    color = Color(ColorValue.withAlpha(0.3f, -72057594037927936L).toULong()),
                     topLeft = Offset(endXPx, 0f),
                     size = Size(width - endXPx, height)
                 )
@@ -170,7 +170,7 @@ class DrawScopeRenderer(
                             rawTimeMs <= (trimState.currentStartMs + selectionDurationMs)
 
                     val bodyColor = if (isInsideTrim) Color(color.toULong()) else Color(
-                        PackedColor.withAlpha(0.2f, -4294967296L).toULong()
+                        ColorValue.withAlpha(0.2f, -4294967296L).toULong()
                     )
 
                     drawScope.drawRoundRect(
@@ -200,7 +200,7 @@ class DrawScopeRenderer(
                 // Top and bottom constraint stroke lines
                 drawScope.drawLine(
                     color = Color(
-                        PackedColor.withAlpha(0.5f, color).toULong()
+                        ColorValue.withAlpha(0.5f, color).toULong()
                     ),
                     start = Offset(startXPx, 0f),
                     end = Offset(endXPx, 0f),
@@ -208,7 +208,7 @@ class DrawScopeRenderer(
                 )
                 drawScope.drawLine(
                     color = Color(
-                        PackedColor.withAlpha(0.5f, color).toULong()
+                        ColorValue.withAlpha(0.5f, color).toULong()
                     ),
                     start = Offset(startXPx, height),
                     end = Offset(endXPx, height),

@@ -175,7 +175,7 @@ public abstract class EditorComponents {
             Modifier imageModifier = ClipKt.clip(base.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)),
                     RoundedShapes.rounded(12.0F));
             ContentScale.Companion.getClass();
-            coil3.compose.anamorphicEstimator.anamorphic(imageUrl, null, imageModifier, null, ContentScaleValues.Crop,
+            coil3.compose.anamorphicEstimator.anamorphic(imageUrl, null, imageModifier, null, ContentScales.Crop,
                     null, composerImpl, dirty & 0xe | 0x180030, 1976);
             // This closes the box node opened by startReusableNode. The image must be emitted
             // before this call so it becomes the box's child.
@@ -272,7 +272,7 @@ public abstract class EditorComponents {
                     Modifier imageModifier = base.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
                     ContentScale.Companion.getClass();
                     coil3.compose.anamorphicEstimator.anamorphic(assetUrl, null, imageModifier, null,
-                            ContentScaleValues.Crop, null, composerImpl, 1573296, 1976);
+                            ContentScales.Crop, null, composerImpl, 1573296, 1976);
                     composerImpl.endReplaceGroup();
                 } else {
                     // This empty group keeps the slot structure identical to the branch that draws

@@ -48,8 +48,8 @@ class GlowBorderDrawer(
                         val point = BrushFactory.Companion
                         // Opaque white fading to transparent.
                         val palette = ListUtils.of(arrayOf(
-                            PackedColor(PackedColor.withAlpha(p, -4294967296L)),
-                            PackedColor(PackedColor.withAlpha(0.5f * p, -4294967296L)),
+                            PackedColor(ColorValue.withAlpha(p, -4294967296L)),
+                            PackedColor(ColorValue.withAlpha(0.5f * p, -4294967296L)),
                             PackedColor(0L),
                         ))
 
@@ -64,11 +64,11 @@ class GlowBorderDrawer(
 
                         // Amber and white stops around a transparent gap.
                         val borderBrush = ListUtils.of(arrayOf(
-                            PackedColor(PackedColor.withAlpha(leadP, -79164837199872L)),
-                            PackedColor(PackedColor.withAlpha(fadeAlpha, -4294967296L)),
+                            PackedColor(ColorValue.withAlpha(leadP, -79164837199872L)),
+                            PackedColor(ColorValue.withAlpha(fadeAlpha, -4294967296L)),
                             PackedColor(0L),
                             PackedColor(0L),
-                            PackedColor(PackedColor.withAlpha(leadP, -79164837199872L)),
+                            PackedColor(ColorValue.withAlpha(leadP, -79164837199872L)),
                         ))
 
                         // cornerRadius holds the packed x and y radii.

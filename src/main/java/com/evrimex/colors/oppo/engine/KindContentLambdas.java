@@ -478,7 +478,7 @@ public final class KindContentLambdas implements Function3 {
                             // call and the low 32 bits to the second, and each int is converted to
                             // dp with the current density. For example, (1080L << 32) | 1920 at
                             // density 2.0 gives 540 dp and 960 dp.
-                            long boxSize = DpSizes.dpSize(density.toDp_u2uoSUM((int) (((DeOldifyState) uiState.getValue()).imageSize
+                            long boxSize = DpSizes.pack(density.toDp_u2uoSUM((int) (((DeOldifyState) uiState.getValue()).imageSize
                                     >> 32)),
                                     density.toDp_u2uoSUM((int) (((DeOldifyState) uiState.getValue()).imageSize
                                     & 0xffffffffL)));

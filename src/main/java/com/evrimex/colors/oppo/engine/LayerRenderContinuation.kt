@@ -134,8 +134,8 @@ suspend fun renderLayers(
                     if (LayerType.Text.Decoration.LineThrough in type.decorations) add(TextDecoration.LineThrough)
                 }
                 val style = TextStyle(
-                    color = ColorMath.withAlpha(
-                        ColorMath.alphaOf(type.color) * layer.state.alpha,
+                    color = ColorValue.withAlpha(
+                        ColorValue.alphaOf(type.color) * layer.state.alpha,
                         type.color
                     ),
                     fontSize = fontSize,
@@ -188,7 +188,7 @@ suspend fun renderLayers(
 
                 // The background is drawn only when its colour has non-zero alpha. It goes through
                 // the same canvas, so it gets the current transform.
-                if (ColorMath.alphaOf(type.backgroundColor) > 0f) {
+                if (ColorValue.alphaOf(type.backgroundColor) > 0f) {
                     val bgPaint = Paint().apply {
                         color = type.backgroundColor.toArgbInt()
                         style = Paint.Style.FILL

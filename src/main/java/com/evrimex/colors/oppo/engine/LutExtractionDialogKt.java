@@ -645,7 +645,7 @@ public abstract class LutExtractionDialogKt {
             NodeUpdater.set(composerImpl, setModifier, previewMaterialized);
             AndroidImageBitmap previewImage = new AndroidImageBitmap(bitmap);
             ContentScale.Companion.getClass();
-            ContentScale crop = ContentScaleValues.crop;
+            ContentScale crop = ContentScales.crop;
             Modifier imageModifier = baseModifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             boolean accentChanged = composerImpl.changed(accent);
             // The overlay drawer captures accent and the two animation holders. It is rebuilt only
@@ -1143,7 +1143,7 @@ public abstract class LutExtractionDialogKt {
                 Bitmap haldBitmap = extractedLutDialogData.getPreviewHaldBitmap();
                 AndroidImageBitmap haldImage = new AndroidImageBitmap(haldBitmap);
                 ContentScale.Companion.getClass();
-                ContentScale fillBounds = ContentScaleValues.fillBounds;
+                ContentScale fillBounds = ContentScales.fillBounds;
                 // FillBounds stretches the HALD image to the box without keeping its aspect ratio.
                 FoundationModifiers.image(haldImage, "3D-LUT HALD CLUT PNG",
                         boxScope.anamorphicArray(companion), null, fillBounds, null, composerImpl, 24624, 232);
@@ -1209,7 +1209,7 @@ public abstract class LutExtractionDialogKt {
                 String sampleDescription = StringResources_androidKt.stringResource(
                         R.string.image_colors_core_lut_extract_sample_desc, composerImpl, 0);
                 ContentScale.Companion.getClass();
-                ContentScale crop = ContentScaleValues.crop;
+                ContentScale crop = ContentScales.crop;
                 // Crop keeps the thumbnail's aspect ratio and trims what falls outside the box.
                 FoundationModifiers.image(sampleImage, sampleDescription,
                         boxScope.anamorphicArray(companion), null, crop, null, composerImpl, 24576, 232);

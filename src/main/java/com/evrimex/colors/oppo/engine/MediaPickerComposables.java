@@ -119,7 +119,7 @@ public abstract class MediaPickerComposables {
             Modifier thumbModifier = ClipKt.clip(LayoutSizes.size(companion, 56.0f), RoundedShapes.rounded(8.0f));
             StringKey localTheme = SelectionComposableKt.localTheme;
             Modifier thumbBackground = FoundationModifiers.background(thumbModifier, ((ThemeValues) _composer.consume(localTheme)).colors.thumbnailBackground, ShapeHolder.defaultShape);
-            ContentScale crop = ContentScaleValues.crop;
+            ContentScale crop = ContentScales.crop;
             coil3.compose.anamorphic.anamorphicArray(thumbUri, null, mediaPickerViewModel.getThumbnailLoader(), thumbBackground, null, null, null, crop, null, _composer, 12582960, 0, 3952);
             androidx.compose.foundation.layout.SpacerKt.Spacer(LayoutSizes.width(companion, 16.0f), _composer, 0);
             String folderName;

@@ -377,7 +377,7 @@ class MultiCaseCallback : UnaryFunction<Any?, Any?> {
 
                 // Faint filled background
                 scope.drawRoundRect(
-                    color = PackedColor(PackedColor.withAlpha(0.08f, -4294967296L)),
+                    color = PackedColor(ColorValue.withAlpha(0.08f, -4294967296L)),
                     topLeft = bounds.topLeft(),
                     size = bounds.size(),
                     cornerRadius = CornerRadius(radius, radius)
@@ -412,7 +412,7 @@ class MultiCaseCallback : UnaryFunction<Any?, Any?> {
 
                 // Radial glow fill
                 val glowColors = arrayOf(
-                    PackedColor(PackedColor.withAlpha(0.15f, -4294967296L)),
+                    PackedColor(ColorValue.withAlpha(0.15f, -4294967296L)),
                     PackedColor(0L)
                 )
                 scope.drawRoundRect(
@@ -478,19 +478,19 @@ class MultiCaseCallback : UnaryFunction<Any?, Any?> {
                                 // tail is 4 * 3 * 0.766, about 9.2 px.
                                 val tail = 4f * strokePx * t * t
                                 scope.drawCircle(
-                                    color = PackedColor(PackedColor.withAlpha(fade, -281109904490496L)),
+                                    color = PackedColor(ColorValue.withAlpha(fade, -281109904490496L)),
                                     radius = ringRadius - tail,
                                     center = Offset(cx, cy),
                                     style = Stroke(width = ringStroke)
                                 )
                                 scope.drawCircle(
-                                    color = PackedColor(PackedColor.withAlpha(fade, -71776488428404736L)),
+                                    color = PackedColor(ColorValue.withAlpha(fade, -71776488428404736L)),
                                     radius = ringRadius,
                                     center = Offset(cx, cy),
                                     style = Stroke(width = ringStroke)
                                 )
                                 scope.drawCircle(
-                                    color = PackedColor(PackedColor.withAlpha(fade, -71869581844545536L)),
+                                    color = PackedColor(ColorValue.withAlpha(fade, -71869581844545536L)),
                                     radius = ringRadius + tail,
                                     center = Offset(cx, cy),
                                     style = Stroke(width = ringStroke)

@@ -5,7 +5,7 @@ suspend fun springBackOffset(node: ScrollingModifierNode, startOffset: Long) {
     node.animatable.snapTo(PackedOffset(startOffset))
     node.animatable.animateTo(
         PackedOffset(0L),
-        StreamCloser.spring(
+        AnimationSpecFactory.spring(
             0f,
             400f,
             PackedOffset(OffsetThresholds.visibilityThreshold()),

@@ -205,7 +205,7 @@ class PillContent(
                         impl.startReplaceGroup(-1796246155)
                         impl.endReplaceGroup()
                         // Unselected border is the default check colour at 35% alpha.
-                        borderColor = PackedColor.withAlpha(0.35f, -4294967296L)
+                        borderColor = ColorValue.withAlpha(0.35f, -4294967296L)
                     }
                     val bordered = ComposeUtils.withBorder(filled, borderWidth, borderColor, shape)
                     // Remembered click handler, recreated when the callback or the name changes.

@@ -147,7 +147,7 @@ public abstract class PreviewComposables {
                 long j = -4294967296L;
                 Modifier imageModifier = FoundationModifiers.background(scaleBy, j, RoundedShapes.rounded(((Dp) rememberInfiniteTransition2.getValue()).getValue()));
                 ContentScales.Companion.getClass();
-                FoundationModifiers.image(imageBitmap, null, imageModifier, null, ContentScaleValues.imageScale, null, composerImpl, 24624, 232);
+                FoundationModifiers.image(imageBitmap, null, imageModifier, null, ContentScales.imageScale, null, composerImpl, 24624, 232);
                 // true closes the layout node and false closes the replaceable group. The order
                 // mirrors the starts.
                 composerImpl.endNode();

@@ -20,7 +20,7 @@ suspend fun Pipeline.pulseLoop(
         if (WidgetStates.shouldStop(captureFlag)) return
         Animations.animate(
             from = 0f, to = 30f,
-            spec = StreamCloser.tween(
+            spec = AnimationSpecFactory.tween(
                 durationMillis = 200
             ),
             pipeline = AnimationStep(snapshotRules, parseRules, 0)
@@ -29,7 +29,7 @@ suspend fun Pipeline.pulseLoop(
         if (WidgetStates.shouldStop(captureFlag)) return
         Animations.animate(
             from = 30f, to = -30f,
-            spec = StreamCloser.tween(
+            spec = AnimationSpecFactory.tween(
                 durationMillis = 400
             ),
             pipeline = AnimationStep(snapshotRules, parseRules, 1)
@@ -38,7 +38,7 @@ suspend fun Pipeline.pulseLoop(
         if (WidgetStates.shouldStop(captureFlag)) return
         Animations.animate(
             from = -30f, to = 0f,
-            spec = StreamCloser.tween(
+            spec = AnimationSpecFactory.tween(
                 durationMillis = 200
             ),
             pipeline = AnimationStep(snapshotRules, parseRules, 2)

@@ -183,13 +183,13 @@ class ScopeActionFunction(@JvmField val codec: Byte) : UnaryFunction<Any?, Any?>
                 // Codecs 19 and 15 compute the same value, as do 20 and 16, so this branch and
                 // codec 17 build equal transitions.
                 val enter = anamorphicEngine.anamorphicFactor(
-                    StreamCloser.timedSpec(600, 0, BezierEasing(0.48F, 0.19F, 0.05F, 1.03F), 2),
+                    AnimationSpecFactory.timedSpec(600, 0, BezierEasing(0.48F, 0.19F, 0.05F, 1.03F), 2),
                     ScopeActionFunction(19)
-                ).plus(EnterExitTransitions.fadeIn(StreamCloser.timedSpec(300, 100, null, 4), 0.0F, 2))
+                ).plus(EnterExitTransitions.fadeIn(AnimationSpecFactory.timedSpec(300, 100, null, 4), 0.0F, 2))
                 val exit = anamorphicEngine.anamorphicHolder(
-                    StreamCloser.timedSpec(600, 0, BezierEasing(0.48F, 0.19F, 0.05F, 1.03F), 2),
+                    AnimationSpecFactory.timedSpec(600, 0, BezierEasing(0.48F, 0.19F, 0.05F, 1.03F), 2),
                     ScopeActionFunction(20)
-                ).plus(EnterExitTransitions.fadeOut(StreamCloser.timedSpec(300, 100, null, 4), 0.0F, 2))
+                ).plus(EnterExitTransitions.fadeOut(AnimationSpecFactory.timedSpec(300, 100, null, 4), 0.0F, 2))
                 return TransitionPair(enter, exit)
             }
             21 -> {
@@ -208,13 +208,13 @@ class ScopeActionFunction(@JvmField val codec: Byte) : UnaryFunction<Any?, Any?>
             }
             17 -> {
                 val enter = anamorphicEngine.anamorphicFactor(
-                    StreamCloser.timedSpec(600, 0, BezierEasing(0.48F, 0.19F, 0.05F, 1.03F), 2),
+                    AnimationSpecFactory.timedSpec(600, 0, BezierEasing(0.48F, 0.19F, 0.05F, 1.03F), 2),
                     ScopeActionFunction(15)
-                ).plus(EnterExitTransitions.fadeIn(StreamCloser.timedSpec(300, 100, null, 4), 0.0F, 2))
+                ).plus(EnterExitTransitions.fadeIn(AnimationSpecFactory.timedSpec(300, 100, null, 4), 0.0F, 2))
                 val exit = anamorphicEngine.anamorphicHolder(
-                    StreamCloser.timedSpec(600, 0, BezierEasing(0.48F, 0.19F, 0.05F, 1.03F), 2),
+                    AnimationSpecFactory.timedSpec(600, 0, BezierEasing(0.48F, 0.19F, 0.05F, 1.03F), 2),
                     ScopeActionFunction(16)
-                ).plus(EnterExitTransitions.fadeOut(StreamCloser.timedSpec(300, 100, null, 4), 0.0F, 2))
+                ).plus(EnterExitTransitions.fadeOut(AnimationSpecFactory.timedSpec(300, 100, null, 4), 0.0F, 2))
                 return TransitionPair(enter, exit)
             }
             else -> {

@@ -349,7 +349,7 @@ public final class ScreenContentLambdas implements Function3 {
                 // Slot sizes are in pixels and are divided by density. For example, 300 px at
                 // density 2.5 becomes 120 dp.
                 Modifier sizedModifier = LayoutSizes.size(Modifier.Companion,
-                        DpSizes.of(density.toDp_u2uoSUM_2(slotWidth),
+                        DpSizes.pack(density.toDp_u2uoSUM_2(slotWidth),
                         density.toDp_u2uoSUM_2(slotHeight)));
                 // The offset lambda is keyed on the packed long offset, so moving a slot rebuilds
                 // only that slot's lambda.
@@ -408,7 +408,7 @@ public final class ScreenContentLambdas implements Function3 {
                 float slotHeight = selectedSlot.height;
                 long selectedOffset = selectedSlot.offset;
                 Modifier sizedModifier = LayoutSizes.size(modifier,
-                        DpSizes.of(density.toDp_u2uoSUM_2(slotWidth),
+                        DpSizes.pack(density.toDp_u2uoSUM_2(slotWidth),
                         density.toDp_u2uoSUM_2(slotHeight)));
                 boolean offsetChanged = impl.changed(selectedOffset);
                 Object offsetLambda = impl.rememberedValue();

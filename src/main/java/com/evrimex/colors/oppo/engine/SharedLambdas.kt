@@ -48,11 +48,11 @@ class SharedLambdas(@JvmField val variant: Byte) : GestureHandler {
         val themeKey = ThemeLocals.localTheme
         // Both ends of the gradient use alpha 0.6 and the middle stop uses alpha 0.2, so the band
         // is symmetric about its centre.
-        val edgeColor = PackedColor.withAlpha(0.6f, (composer.consume(themeKey) as ThemeValues).colors.shimmerColor)
+        val edgeColor = ColorValue.withAlpha(0.6f, (composer.consume(themeKey) as ThemeValues).colors.shimmerColor)
         val firstColor = PackedColor(edgeColor)
-        val middleColor = PackedColor.withAlpha(0.2f, (composer.consume(themeKey) as ThemeValues).colors.shimmerColor)
+        val middleColor = ColorValue.withAlpha(0.2f, (composer.consume(themeKey) as ThemeValues).colors.shimmerColor)
         val secondColor = PackedColor(middleColor)
-        val trailingColor = PackedColor.withAlpha(0.6f, (composer.consume(themeKey) as ThemeValues).colors.shimmerColor)
+        val trailingColor = ColorValue.withAlpha(0.6f, (composer.consume(themeKey) as ThemeValues).colors.shimmerColor)
         val thirdColor = PackedColor(trailingColor)
         val colors = listOf(firstColor, secondColor, thirdColor)
         // x and y both read the same animated value, so the gradient end always lies on the
@@ -264,7 +264,7 @@ class SharedLambdas(@JvmField val variant: Byte) : GestureHandler {
                     // The dimming layer is applied to the already filled modifier, so it covers
                     // the whole Box.
                     val dimmed = FoundationModifiers.background(filled,
-                        PackedColor.withAlpha(0.6f, -72057594037927936L), BasicShapes.rectangle)
+                        ColorValue.withAlpha(0.6f, -72057594037927936L), BasicShapes.rectangle)
                     val boxPolicy: BoxLayoutPolicy = androidx.compose.foundation.layout.anamorphicBlock.anamorphicBinder(Alignment.Center,
                         false)
                     val boxKeyHash = composer.compoundKeyHash.hashCode()
@@ -373,7 +373,7 @@ class SharedLambdas(@JvmField val variant: Byte) : GestureHandler {
                 first as ModifierFactory; val composer = second as CompositionDriver; val changed = third as Int; val shouldRun = changed and 17 != 16; val forced = changed and 1
                 if (composer.shouldExecute(forced, shouldRun)) {
                     val primaryText = (composer.consume(ThemeLocals.localTheme) as ThemeValues).colors.primaryText
-                    val textColor = PackedColor.withAlpha(0.7f, primaryText)
+                    val textColor = ColorValue.withAlpha(0.7f, primaryText)
                     // The text is 14 sp in the theme's primaryText colour at alpha 0.7.
                     StyledText.render("使用手机号登录", null, textColor, Codec.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 24582, 0, 262122)

@@ -1,258 +1,40 @@
 package com.evrimex.colors.oppo.engine
 
-import androidx.compose.animation.core.DurationBasedAnimationSpec
-import androidx.compose.animation.core.Easing
-import androidx.compose.animation.core.FastOutSlowInEasing
-import androidx.compose.animation.core.InfiniteRepeatableSpec
-import androidx.compose.animation.core.RepeatMode
-import androidx.compose.animation.core.SpringSpec
-import androidx.compose.animation.core.StartOffset
-import androidx.compose.animation.core.StartOffsetType
-import androidx.compose.animation.core.TweenSpec
-import androidx.compose.foundation.border
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.unit.dp
 import java.io.Closeable
 import java.io.InputStream
 import java.io.OutputStream
 import java.util.Locale
 
 /**
- * Library helpers that R8 merged into one class, under the names the decompiled code calls them by;
- * each passes the call on to the real member, whose JVM name Java cannot call (a mangled name, or a
- * Kotlin default-argument form that the Java spells with the default mask as last argument):
- * - border(modifier, width, color or brush, shape): androidx.compose.foundation.border;
- * - tween(durationMillis, delayMillis, easing, defaults) and its other names: tween;
- * - spring(dampingRatio, stiffness, visibilityThreshold, defaults): spring;
- * - infiniteRepeatable(animation, repeatMode, initialStartOffset, defaults): infiniteRepeatable;
- * - lerp(start, stop, fraction): androidx.compose.ui.util.lerp;
- * - closeFinally(closeable, cause): kotlin.io.use's closing; copyTo(input, output, bufferSize);
- *   equalsIgnoreCase; toLowerInvariant/lowercase (Locale.ROOT).
+ * Library helpers that R8 merged into one class, under the names the decompiled code calls them by.
+ * The border, tween, spring, infiniteRepeatable and lerp helpers R8 merged here are
+ * [AnimationSpecFactory]'s: this class extends it, so the Java's `StreamCloser.tween(...)`,
+ * `StreamCloser.border(...)` … call the statics there. Its own members, below:
+ * - closeFinally(closeable, cause): kotlin.io.use's closing ([CommonUtils.closeFinally]);
+ *   copyTo(input, output, bufferSize); equalsIgnoreCase; toLowerInvariant/lowercase (Locale.ROOT).
  */
-object StreamCloser {
-    private const val DEFAULT_DURATION_MILLIS = 300
+class StreamCloser private constructor() : AnimationSpecFactory() {
+    companion object {
+        /** Closes the closeable after a block, adding a close failure to the block's own (kotlin.io.closeFinally). */
+        @JvmStatic
+        fun closeFinally(closeable: Closeable?, cause: Throwable?) = CommonUtils.closeFinally(closeable, cause)
 
-    private fun <T> tweenOf(durationMillis: Int, delayMillis: Int, easing: Easing?, defaults: Int): TweenSpec<T> =
-        androidx.compose.animation.core.tween(
-            if (defaults and 1 != 0) DEFAULT_DURATION_MILLIS else durationMillis,
-            if (defaults and 2 != 0) 0 else delayMillis,
-            if (defaults and 4 != 0 || easing == null) FastOutSlowInEasing else easing,
-        )
+        @JvmStatic
+        fun closeSuppressed(closeable: Closeable?, cause: Throwable?) = closeFinally(closeable, cause)
 
-    private fun <T> springOf(dampingRatio: Float, stiffness: Float, visibilityThreshold: T?, defaults: Int): SpringSpec<T> =
-        androidx.compose.animation.core.spring(
-            if (defaults and 1 != 0) 1f else dampingRatio,
-            if (defaults and 2 != 0) 1500f else stiffness,
-            if (defaults and 4 != 0) null else visibilityThreshold,
-        )
+        @JvmStatic
+        fun copyTo(input: InputStream, output: OutputStream, bufferSize: Int): Long = input.copyTo(output, bufferSize)
 
-    /** StartOffset's packed long is offsetMillis times -1 for a delay, +1 for a fast-forward. */
-    private fun <T> infiniteRepeatableOf(
-        animation: DurationBasedAnimationSpec<T>,
-        repeatMode: RepeatMode?,
-        initialStartOffset: Long,
-        defaults: Int,
-    ): InfiniteRepeatableSpec<T> {
-        val offset = if (defaults and 4 != 0) 0L else initialStartOffset
-        return androidx.compose.animation.core.infiniteRepeatable(
-            animation,
-            if (defaults and 2 != 0 || repeatMode == null) RepeatMode.Restart else repeatMode,
-            StartOffset(
-                kotlin.math.abs(offset).toInt(),
-                if (offset > 0) StartOffsetType.FastForward else StartOffsetType.Delay,
-            ),
-        )
+        @JvmStatic
+        fun copy(input: InputStream, output: OutputStream, bufferSize: Int): Long = input.copyTo(output, bufferSize)
+
+        @JvmStatic
+        fun equalsIgnoreCase(first: String?, second: String?): Boolean = first.equals(second, ignoreCase = true)
+
+        @JvmStatic
+        fun toLowerInvariant(text: String): String = text.lowercase(Locale.ROOT)
+
+        @JvmStatic
+        fun lowercase(text: String): String = text.lowercase(Locale.ROOT)
     }
-
-    @JvmStatic
-    fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
-        modifier.border(width.dp, Color(color.toULong()), shape)
-
-    @JvmStatic
-    fun border(modifier: Modifier, width: Float, brush: Brush, shape: Shape): Modifier = modifier.border(width.dp, brush, shape)
-
-    @JvmStatic
-    fun anamorphicBinder(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
-        modifier.border(width.dp, Color(color.toULong()), shape)
-
-    @JvmStatic
-    fun anamorphicBinder(modifier: Modifier, width: Float, brush: Brush, shape: Shape): Modifier = modifier.border(width.dp, brush, shape)
-
-    @JvmStatic
-    fun outline(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
-        modifier.border(width.dp, Color(color.toULong()), shape)
-
-    @JvmStatic
-    fun outline(modifier: Modifier, width: Float, brush: Brush, shape: Shape): Modifier = modifier.border(width.dp, brush, shape)
-
-    @JvmStatic
-    fun borderWithBrush(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
-        modifier.border(width.dp, Color(color.toULong()), shape)
-
-    @JvmStatic
-    fun borderWithBrush(modifier: Modifier, width: Float, brush: Brush, shape: Shape): Modifier = modifier.border(width.dp, brush, shape)
-
-    @JvmStatic
-    fun bind(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
-        modifier.border(width.dp, Color(color.toULong()), shape)
-
-    @JvmStatic
-    fun bind(modifier: Modifier, width: Float, brush: Brush, shape: Shape): Modifier = modifier.border(width.dp, brush, shape)
-
-    @JvmStatic
-    fun <T> tween(durationMillis: Int, delayMillis: Int, easing: Easing?, defaults: Int): TweenSpec<T> =
-        tweenOf(durationMillis, delayMillis, easing, defaults)
-
-    @JvmStatic
-    fun <T> tweenSpec(durationMillis: Int, delayMillis: Int, easing: Easing?, defaults: Int): TweenSpec<T> =
-        tweenOf(durationMillis, delayMillis, easing, defaults)
-
-    @JvmStatic
-    fun <T> animationSpec(durationMillis: Int, delayMillis: Int, easing: Easing?, defaults: Int): TweenSpec<T> =
-        tweenOf(durationMillis, delayMillis, easing, defaults)
-
-    @JvmStatic
-    fun <T> spec(durationMillis: Int, delayMillis: Int, easing: Easing?, defaults: Int): TweenSpec<T> =
-        tweenOf(durationMillis, delayMillis, easing, defaults)
-
-    @JvmStatic
-    fun <T> stage(durationMillis: Int, delayMillis: Int, easing: Easing?, defaults: Int): TweenSpec<T> =
-        tweenOf(durationMillis, delayMillis, easing, defaults)
-
-    @JvmStatic
-    fun <T> timedSpec(durationMillis: Int, delayMillis: Int, easing: Easing?, defaults: Int): TweenSpec<T> =
-        tweenOf(durationMillis, delayMillis, easing, defaults)
-
-    @JvmStatic
-    fun <T> keyframe(durationMillis: Int, delayMillis: Int, easing: Easing?, defaults: Int): TweenSpec<T> =
-        tweenOf(durationMillis, delayMillis, easing, defaults)
-
-    @JvmStatic
-    fun <T> anamorphicStage(durationMillis: Int, delayMillis: Int, easing: Easing?, defaults: Int): TweenSpec<T> =
-        tweenOf(durationMillis, delayMillis, easing, defaults)
-
-    @JvmStatic
-    fun <T> tween(
-        durationMillis: Int = DEFAULT_DURATION_MILLIS,
-        delayMillis: Int = 0,
-        easing: Easing = FastOutSlowInEasing,
-    ): TweenSpec<T> = androidx.compose.animation.core.tween(durationMillis, delayMillis, easing)
-
-    @JvmStatic
-    fun <T> stage(
-        durationMillis: Int = DEFAULT_DURATION_MILLIS,
-        delayMillis: Int = 0,
-        easing: Easing = FastOutSlowInEasing,
-    ): TweenSpec<T> = androidx.compose.animation.core.tween(durationMillis, delayMillis, easing)
-
-    @JvmStatic
-    fun <T> stageSpec(
-        durationMillis: Int = DEFAULT_DURATION_MILLIS,
-        delayMillis: Int = 0,
-        easing: Easing = FastOutSlowInEasing,
-    ): TweenSpec<T> = androidx.compose.animation.core.tween(durationMillis, delayMillis, easing)
-
-    @JvmStatic
-    fun <T> timedSpec(
-        durationMillis: Int = DEFAULT_DURATION_MILLIS,
-        delayMillis: Int = 0,
-        easing: Easing = FastOutSlowInEasing,
-    ): TweenSpec<T> = androidx.compose.animation.core.tween(durationMillis, delayMillis, easing)
-
-    @JvmStatic
-    fun <T> spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: T?, defaults: Int): SpringSpec<T> =
-        springOf(dampingRatio, stiffness, visibilityThreshold, defaults)
-
-    @JvmStatic
-    fun <T> spec(dampingRatio: Float, stiffness: Float, visibilityThreshold: T?, defaults: Int): SpringSpec<T> =
-        springOf(dampingRatio, stiffness, visibilityThreshold, defaults)
-
-    @JvmStatic
-    fun <T> springSpec(dampingRatio: Float, stiffness: Float, visibilityThreshold: T?, defaults: Int): SpringSpec<T> =
-        springOf(dampingRatio, stiffness, visibilityThreshold, defaults)
-
-    @JvmStatic
-    fun <T> spring(dampingRatio: Float = 1f, stiffness: Float = 1500f, visibilityThreshold: T? = null): SpringSpec<T> =
-        androidx.compose.animation.core.spring(dampingRatio, stiffness, visibilityThreshold)
-
-    @JvmStatic
-    fun <T> springSpec(dampingRatio: Float = 1f, stiffness: Float = 1500f, visibilityThreshold: T? = null): SpringSpec<T> =
-        androidx.compose.animation.core.spring(dampingRatio, stiffness, visibilityThreshold)
-
-    @JvmStatic
-    fun <T> scalar(dampingRatio: Float = 1f, stiffness: Float = 1500f, visibilityThreshold: T? = null): SpringSpec<T> =
-        androidx.compose.animation.core.spring(dampingRatio, stiffness, visibilityThreshold)
-
-    @JvmStatic
-    fun <T> infiniteRepeatable(
-        animation: DurationBasedAnimationSpec<T>,
-        repeatMode: RepeatMode?,
-        initialStartOffset: Long,
-        defaults: Int,
-    ): InfiniteRepeatableSpec<T> = infiniteRepeatableOf(animation, repeatMode, initialStartOffset, defaults)
-
-    @JvmStatic
-    fun <T> repeatForever(
-        animation: DurationBasedAnimationSpec<T>,
-        repeatMode: RepeatMode?,
-        initialStartOffset: Long,
-        defaults: Int,
-    ): InfiniteRepeatableSpec<T> = infiniteRepeatableOf(animation, repeatMode, initialStartOffset, defaults)
-
-    @JvmStatic
-    fun <T> repeatInfinitely(
-        animation: DurationBasedAnimationSpec<T>,
-        repeatMode: RepeatMode?,
-        initialStartOffset: Long,
-        defaults: Int,
-    ): InfiniteRepeatableSpec<T> = infiniteRepeatableOf(animation, repeatMode, initialStartOffset, defaults)
-
-    @JvmStatic
-    fun <T> anamorphicModifier(
-        animation: DurationBasedAnimationSpec<T>,
-        repeatMode: RepeatMode?,
-        initialStartOffset: Long,
-        defaults: Int,
-    ): InfiniteRepeatableSpec<T> = infiniteRepeatableOf(animation, repeatMode, initialStartOffset, defaults)
-
-    @JvmStatic
-    fun lerp(start: Float, stop: Float, fraction: Float): Float = androidx.compose.ui.util.lerp(start, stop, fraction)
-
-    @JvmStatic
-    fun lerpFraction(start: Float, stop: Float, fraction: Float): Float = androidx.compose.ui.util.lerp(start, stop, fraction)
-
-    /** Closes the closeable after a block, adding a close failure to the block's own (kotlin.io.closeFinally). */
-    @JvmStatic
-    fun closeFinally(closeable: Closeable?, cause: Throwable?) {
-        when {
-            closeable == null -> {}
-            cause == null -> closeable.close()
-            else -> try {
-                closeable.close()
-            } catch (closeException: Throwable) {
-                cause.addSuppressed(closeException)
-            }
-        }
-    }
-
-    @JvmStatic
-    fun closeSuppressed(closeable: Closeable?, cause: Throwable?) = closeFinally(closeable, cause)
-
-    @JvmStatic
-    fun copyTo(input: InputStream, output: OutputStream, bufferSize: Int): Long = input.copyTo(output, bufferSize)
-
-    @JvmStatic
-    fun copy(input: InputStream, output: OutputStream, bufferSize: Int): Long = input.copyTo(output, bufferSize)
-
-    @JvmStatic
-    fun equalsIgnoreCase(first: String?, second: String?): Boolean = first.equals(second, ignoreCase = true)
-
-    @JvmStatic
-    fun toLowerInvariant(text: String): String = text.lowercase(Locale.ROOT)
-
-    @JvmStatic
-    fun lowercase(text: String): String = text.lowercase(Locale.ROOT)
 }

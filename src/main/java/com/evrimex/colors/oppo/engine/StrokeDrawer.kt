@@ -32,7 +32,7 @@ class StrokeDrawer(
                 val scope = p1 as ContentDrawScope
                 // Content is drawn first so both outlines land on top of it.
                 scope.drawContent()
-                val shadowColor = PackedColor.withAlpha(0.35f, -72057594037927936L)
+                val shadowColor = ColorValue.withAlpha(0.35f, -72057594037927936L)
                 // The shadow outline is drawn before the line outline, so the line covers it
                 // wherever the two strokes overlap.
                 val shadowStroke = Stroke(width = widths.shadowWidth, pathEffect = effect)
@@ -41,7 +41,7 @@ class StrokeDrawer(
                     cornerRadius = CornerRadius(extent, extent),
                     style = shadowStroke
                 )
-                val lineColor = PackedColor.withAlpha(0.85f, -4294967296L)
+                val lineColor = ColorValue.withAlpha(0.85f, -4294967296L)
                 val lineStroke = Stroke(width = widths.lineWidth, pathEffect = effect)
                 scope.drawRoundRect(
                     color = Color(lineColor.toULong()),

@@ -175,7 +175,7 @@ public abstract class TemplateGalleryContent {
             BuiltImageRequest request = requestBuilder.build();
             String contentDescription = state.imageUrl;
             ContentScales.Companion.getClass();
-            ContentScale crop = ContentScaleValues.crop;
+            ContentScale crop = ContentScales.crop;
             Modifier imageModifier = emptyModifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             boolean alphaChanged = composer.changed(alphaState);
             // The layer block reads alphaState, so it is rebuilt only when that state object

@@ -75,7 +75,7 @@ class TripleAnimationCoroutine(
                 } else {
                     CoroutineUtils.throwOnFailure(o)
                     // One spec u is shared by all three launches.
-                    val u = StreamCloser.spring(1.0f, 400.0f, null, 4)
+                    val u = AnimationSpecFactory.spring(1.0f, 400.0f, null, 4)
                     val z = scope.launch(block = SpectralModeCoroutine(fromA, valueA, u, paramA, null, 0) as suspend CoroutineScope.() -> Unit)
                     val g = scope.launch(block = SpectralModeCoroutine(fromB, valueB, u, paramB, null, 1) as suspend CoroutineScope.() -> Unit)
                     pendingC = scope.launch(block = SpectralModeCoroutine(fromC, valueC, u, paramC, null, 2) as suspend CoroutineScope.() -> Unit)

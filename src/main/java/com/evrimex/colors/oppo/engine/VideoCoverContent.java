@@ -144,7 +144,7 @@ public final class VideoCoverContent implements Function4 {
                 composerImpl.startReplaceGroup(1204141554);
                 ImageBitmap coverImage = ChannelSenderKt.imageResource(featureVideoItem.coverImage, 0, composerImpl);
                 ContentScale.Companion.getClass();
-                ContentScale crop = ContentScaleValues.crop;
+                ContentScale crop = ContentScales.crop;
                 // Crop scaling lets the cover fill the card even when its aspect ratio differs.
                 ImageKt.Image(coverImage, "Video Cover Placeholder",
                         modifier.then(fillElement), null, crop, 0.0F, null, composerImpl, ImageBitmap.$stable | 0x61b0,

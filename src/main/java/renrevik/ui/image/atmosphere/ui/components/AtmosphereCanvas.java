@@ -53,7 +53,7 @@ import com.evrimex.colors.oppo.engine.ComposerKeys;
 import com.evrimex.colors.oppo.engine.ShapeHolder;
 import com.evrimex.colors.oppo.engine.IntegerValueSource;
 import kotlin.jvm.functions.Function4;
-import com.evrimex.colors.oppo.engine.ContentScaleValues;
+import com.evrimex.colors.oppo.engine.ContentScales;
 import com.evrimex.colors.oppo.engine.ContentScaleType;
 import com.evrimex.colors.oppo.engine.ImageBitmaps;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -322,7 +322,7 @@ abstract public class AtmosphereCanvas {
                 } else {
                     AndroidImageBitmap imageBitmap = ImageBitmaps.rememberImageBitmap($composer, 417556039, shownBitmap);
                     ContentScaleType.Companion.getClass();
-                    ContentScale$Companion$Fit$1 fit = ContentScaleValues.fit;
+                    ContentScale$Companion$Fit$1 fit = ContentScales.fit;
                     FoundationModifiers.image(imageBitmap, null, emptyModifier.then(fillMaxSize), null,
                             fit, null, $composer, 25008, 232);
                     $composer.endReplaceGroup();
