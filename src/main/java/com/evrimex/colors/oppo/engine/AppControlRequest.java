@@ -52,7 +52,7 @@ public final class AppControlRequest {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.appendIntAndClose(new StringBuilder("AppControlRequest(packageName=").append(this.packageName)
+        return TextBuilders.finish(new StringBuilder("AppControlRequest(packageName=").append(this.packageName)
                 .append(", market=").append(this.market).append(", version="), this.version, ")");
     }
 

@@ -286,7 +286,7 @@ public abstract class AtmosphereScreens {
             }
             ViewModelFactory factory = FactoryResolver.resolve(OwnerDefaults.factoryOf(owner), composerImpl);
             InitializerExtras extras = ExtrasFactory.withInitializer(OwnerDefaults.extrasOf(owner), initializer);
-            AtmosphereViewModel model = (AtmosphereViewModel) ViewModelLoader.load(ClassReferences.FACTORY.kotlinClass(AtmosphereViewModel.class),
+            AtmosphereViewModel model = (AtmosphereViewModel) ViewModels.get(ClassReferences.FACTORY.kotlinClass(AtmosphereViewModel.class),
                     owner, null, factory, extras, composerImpl);
             State uiState = ComposeHelpers.collectAsState(model.getUiState(), composerImpl, 0);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());

@@ -227,7 +227,7 @@ public abstract class BatchComposables {
                 }
                 ViewModelProvider.Factory factory = ViewModelFactories.create(ViewModelOwners.defaults(owner), composerImpl);
                 CreationExtras extras = ViewModelOwners.extras(owner);
-                viewModel = (BatchMetadataViewModel) ViewModelLoader.load(
+                viewModel = (BatchMetadataViewModel) ViewModels.get(
                         ClassReflection.factory.kotlinClass(BatchMetadataViewModel.class), owner, null, factory,
                         extras, composerImpl);
             }

@@ -40,6 +40,6 @@ public final class BloatPinchParams implements ReshapeEvent {
     @Override
     public final String toString() {
         // The text is labelled UpdateBloatPinch, not BloatPinchParams.
-        return TextFormat.format(TextFormat.prefix("UpdateBloatPinch(cx=", this.cx, ", cy=", this.cy, ", radius="), this.radius, ", intensity=", this.intensity, ")");
+        return TextBuilders.finishWithFloats(TextBuilders.startWithFloats("UpdateBloatPinch(cx=", this.cx, ", cy=", this.cy, ", radius="), this.radius, ", intensity=", this.intensity, ")");
     }
 }

@@ -27,7 +27,7 @@ public final class BufferHolder implements RememberObserver {
     public final void onAbandoned() {
         CoroutineScope scope = this.buffer;
         if (scope != null) {
-            ScopeUtils.cancel(scope, null);
+            ScopeFactory.cancel(scope, null);
         }
         // Clearing the field stops later taps from launching and lets onRemembered build a new
         // scope.
@@ -38,7 +38,7 @@ public final class BufferHolder implements RememberObserver {
     public final void onForgotten() {
         CoroutineScope scope = this.buffer;
         if (scope != null) {
-            ScopeUtils.cancel(scope, null);
+            ScopeFactory.cancel(scope, null);
         }
         this.buffer = null;
     }
@@ -51,7 +51,7 @@ public final class BufferHolder implements RememberObserver {
         }
         AsyncPromiseMeta asyncPromiseMeta = StateFactory.create();
         SchedulerConfig schedulerConfig = SchedulerDefaults.instance;
-        CoroutineScope scope = ScopeUtils.create(ContextCombiner.launch(asyncPromiseMeta, DispatcherHolder.dispatcher));
+        CoroutineScope scope = ScopeFactory.create(ContextCombiner.launch(asyncPromiseMeta, DispatcherHolder.dispatcher));
         this.buffer = scope;
     }
 }

@@ -18,7 +18,7 @@ public final class CallbackDeltaTarget implements DeltaTarget {
 
     @Override
     public final Object runDrag(DragBlock context, kotlin.coroutines.Continuation continuation) {
-        Object result = ScopeUtils.runScoped(new DragBlockRunner(this, context, null, (byte) 8), continuation);
+        Object result = ScopeFactory.runScoped(new DragBlockRunner(this, context, null, (byte) 8), continuation);
         // The suspend marker is passed back so the caller suspends; otherwise the result is Unit.
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : UnitValue.INSTANCE;
     }

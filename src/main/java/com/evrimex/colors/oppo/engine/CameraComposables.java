@@ -45,7 +45,7 @@ public abstract class CameraComposables {
 
          ViewModelFactory factory = DataStoreFactory.createViewModelFactory(ViewModelOwners.viewModelStore(owner), composer);
          CreationExtras extras = ViewModelOwners.creationExtras(owner);
-         CameraViewModel model = (CameraViewModel)ViewModelLookup.viewModel(KotlinClassRegistry.INSTANCE.getOrCreateKotlinClass(CameraViewModel.class), owner, null, factory, extras, composer);
+         CameraViewModel model = (CameraViewModel)ViewModels.viewModel(KotlinClassRegistry.INSTANCE.getOrCreateKotlinClass(CameraViewModel.class), owner, null, factory, extras, composer);
          ValueSetter uiState = BitmapConverter.createFrameState(model.getUiState(), composer, 0);
          ProvidableCompositionLocal contextKey = ComposeLocals.LOCAL_CONTEXT;
          Context context = (Context)composer.consume(contextKey);

@@ -82,7 +82,7 @@ public final class CameraScreenState implements androidx.compose.runtime.Remembe
     public final void onAbandoned() {
         CoroutineScope scope;
         if ((scope = this.detector) != null) {
-            ScopeUtils.cancelScope(scope, null);
+            ScopeFactory.cancel(scope, null);
         }
 
         // Clearing the field lets a later onRemembered create a fresh scope.
@@ -94,7 +94,7 @@ public final class CameraScreenState implements androidx.compose.runtime.Remembe
     public final void onForgotten() {
         CoroutineScope scope;
         if ((scope = this.detector) != null) {
-            ScopeUtils.cancelScope(scope, null);
+            ScopeFactory.cancel(scope, null);
         }
 
         this.detector = null;
@@ -107,7 +107,7 @@ public final class CameraScreenState implements androidx.compose.runtime.Remembe
         if (this.detector == null) {
             Job parentJob = StateFactory2.createJob();
             DispatcherSource mainSource = MainDispatchers.main;
-            this.detector = ScopeUtils.createScope(ContextCombiner.combine(parentJob,
+            this.detector = ScopeFactory.create(ContextCombiner.combine(parentJob,
                     DispatcherProvider.defaultContext));
             Launcher.launch(this.detector, DispatcherHolder.dispatcher, null,
                     new CameraTask(this, null, (byte) 2), 2);

@@ -68,7 +68,7 @@ public final class CaptionServiceParser {
                         singletonList = null;
                     }
                     final RequestBuilder allFrameNumbers = new RequestBuilder();
-                    allFrameNumbers.mimeType = MimeTypeUtil.resolve(mimeType);
+                    allFrameNumbers.mimeType = MimeTypes.normalize(mimeType);
                     allFrameNumbers.language = language;
                     allFrameNumbers.channel = n4;
                     allFrameNumbers.initData = singletonList;

@@ -118,7 +118,7 @@ public final class ChannelStateHolder implements androidx.compose.runtime.Rememb
         // is skipped.
         CoroutineScope buffer = this.factor;
         if (buffer != null) {
-            ScopeUtils.cancel(buffer, null);
+            ScopeFactory.cancel(buffer, null);
         }
         this.factor = null;
     }
@@ -127,7 +127,7 @@ public final class ChannelStateHolder implements androidx.compose.runtime.Rememb
     public final void onForgotten() {
         CoroutineScope buffer = this.factor;
         if (buffer != null) {
-            ScopeUtils.cancel(buffer, null);
+            ScopeFactory.cancel(buffer, null);
         }
         this.factor = null;
     }
@@ -143,7 +143,7 @@ public final class ChannelStateHolder implements androidx.compose.runtime.Rememb
 
         // The new scope is assigned to factor before launch runs, so onForgotten and onAbandoned
         // can cancel the launched task.
-        BuildersKt.launch(this.factor = ScopeUtils.createScope(
+        BuildersKt.launch(this.factor = ScopeFactory.create(
                         ContextMath.plus(nonHandlingExceptionHandler, DispatcherProvider.dispatcher)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (new RememberTask(this, null, (byte) 29)));
     }
 }

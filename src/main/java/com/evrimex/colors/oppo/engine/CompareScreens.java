@@ -296,7 +296,7 @@ public abstract class CompareScreens {
 
             CreationExtras extras = ExtrasSupport.wrap(OwnerDefaults.extras(owner), composer);
             ViewModelFactory factory = OwnerDefaults.factory(owner);
-            viewModel = (MetadataCompareViewModel)ViewModelLoader.get(Reflection.getOrCreateKotlinClass(MetadataCompareViewModel.class),
+            viewModel = (MetadataCompareViewModel)ViewModels.get(Reflection.getOrCreateKotlinClass(MetadataCompareViewModel.class),
                   owner, null, extras, factory, composer);
          }
 

@@ -102,7 +102,7 @@ public final class DefaultValueSupplier implements ValueSupplier {
                     // Id and title are both the bare name. For "edm" the audio path is
                     // "music/edm.ogg" and the cover is "music/music_edm.jpg", so renaming an entry
                     // means renaming both assets.
-                    musicItems.add(new MusicItem(str3, str3, TextConcat.concat("music/", str3, ".ogg"), new DefaultCoverSource(TextConcat.concat("music/music_", str3, ".jpg"))));
+                    musicItems.add(new MusicItem(str3, str3, Strings.concat("music/", str3, ".ogg"), new DefaultCoverSource(Strings.concat("music/music_", str3, ".jpg"))));
                 }
                 return musicItems;
             case 15:

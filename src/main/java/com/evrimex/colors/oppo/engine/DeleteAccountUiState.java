@@ -56,8 +56,8 @@ public final class DeleteAccountUiState {
     public final int hashCode() {
         // hashCode dereferences mobile and deleteType, so both must be non-null. It covers the
         // same six fields as equals.
-        int hash = DataClassSupport.addStringHash(this.mobile.hashCode() * 31, 31, this.password);
-        int hash1 = DataClassSupport.addBooleanHash((this.deleteType.hashCode() + hash) * 31, 31, this.logged);
+        int hash = StringHelpers.combine(this.mobile.hashCode() * 31, 31, this.password);
+        int hash1 = Strings.hashWithBoolean((this.deleteType.hashCode() + hash) * 31, 31, this.logged);
         int hash2 = HashSupport.addObjectHash(this.processing, hash1, 31);
         return Boolean.hashCode(this.openConfirmDialog) + hash2;
     }

@@ -20,13 +20,13 @@ public final class DispatchAction implements Supplier2 {
                 this.function.invoke(Long.valueOf(this.value));
                 return UnitValue.INSTANCE;
             case 1:
-                this.function.invoke(TextJoin.join("#", ColorText.toHexString(this.value)));
+                this.function.invoke(Strings.concat("#", ColorText.toHexString(this.value)));
                 return UnitValue.INSTANCE;
             case 2:
-                this.function.invoke(TextJoin.join("#", ColorText.toHexString(this.value)));
+                this.function.invoke(Strings.concat("#", ColorText.toHexString(this.value)));
                 return UnitValue.INSTANCE;
             case 3:
-                this.function.invoke(TextJoin.join("#", ColorText.toHexString(this.value)));
+                this.function.invoke(Strings.concat("#", ColorText.toHexString(this.value)));
                 return UnitValue.INSTANCE;
             default:
                 this.function.invoke(Long.valueOf(this.value));

@@ -180,11 +180,11 @@ public final class EditingMetricsCollector {
     }
 
     public static long mimeTypeFlags(String str) {
-        long j = MimeTypeUtil.isAudio(str) ? 4L : 0L;
-        if (MimeTypeUtil.isVideo(str)) {
+        long j = MimeTypes.isAudio(str) ? 4L : 0L;
+        if (MimeTypes.isVideo(str)) {
             j |= 2;
         }
-        return MimeTypeUtil.isImage(str) ? j | 1 : j;
+        return MimeTypes.isImage(str) ? j | 1 : j;
     }
 
     public final void close(int errorCode) {

@@ -23,6 +23,6 @@ public final class EmptyState implements ActiveJobProvider {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendWithSuffix(new StringBuilder("Empty{"), this.active ? "Active" : "New", '}');
+        return Strings.appendWithSuffix(new StringBuilder("Empty{"), this.active ? "Active" : "New", '}');
     }
 }

@@ -142,7 +142,7 @@ public final class EngineTaskLambda extends ArityContinuation implements BinaryL
                         }
                         ArrayList<PagTemplate> templates = new ArrayList<>();
                         for (String category : categories) {
-                            String categoryPath = StringJoins.concat("pags/", category);
+                            String categoryPath = Strings.concat("pags/", category);
                             // empty entries whose name contains a dot are plain files, not template folders
                             try {
                                 // A category whose listing throws is skipped without logging. An

@@ -54,9 +54,9 @@ public final class FilterConfig2 {
     public final String toString() {
         // The fixed values are printed as literal text, and the output is labelled FilterConfig
         // rather than FilterConfig2.
-        StringBuilder builder = ToStringHelper.startFloatPair("FilterConfig(brightness=0.0, contrast=1.0, saturation=1.0, temperature=0.0, tint=0.0, lutIntensity=", this.lutIntensity, ", blur=", this.blur, ", grain=");
-        ToStringHelper.appendFloatPair(builder, this.grain, ", vignetteStart=", this.vignetteStart, ", vignetteEnd=");
-        ToStringHelper.appendFloatPair(builder, this.vignetteEnd, ", bloomRadius=", this.bloomRadius, ", bloomThreshold=");
-        return ToStringHelper.endFloatPair(builder, this.bloomThreshold, ", bloomIntensity=", this.bloomIntensity, ")");
+        StringBuilder builder = TextBuilders.startWithFloats("FilterConfig(brightness=0.0, contrast=1.0, saturation=1.0, temperature=0.0, tint=0.0, lutIntensity=", this.lutIntensity, ", blur=", this.blur, ", grain=");
+        TextBuilders.appendFloats(builder, this.grain, ", vignetteStart=", this.vignetteStart, ", vignetteEnd=");
+        TextBuilders.appendFloats(builder, this.vignetteEnd, ", bloomRadius=", this.bloomRadius, ", bloomThreshold=");
+        return TextBuilders.finishWithFloats(builder, this.bloomThreshold, ", bloomIntensity=", this.bloomIntensity, ")");
     }
 }

@@ -118,7 +118,7 @@ public final class FilterContent implements Function3 {
                     // name instead of "name value".
                     String str = ((Boolean) hintState.getValue()).booleanValue()
                             ? "左右滑动图片调节".concat(name)
-                            : TextJoin.join(name, " ", display);
+                            : Strings.join(name, " ", display);
                     TextStyle labelStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.labelStyle;
                     FontWeight.Companion.getClass();
                     // Copy of the theme label style with the EMPHASIS weight.

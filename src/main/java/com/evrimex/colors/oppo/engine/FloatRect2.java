@@ -147,6 +147,6 @@ public final class FloatRect2 {
         String top=EngineUtils.formatDecimal(this.top);
         String right=EngineUtils.formatDecimal(this.right);
         String bottom=EngineUtils.formatDecimal(this.bottom);
-        return CanvasPathHelpers.join(TextConcat.join("Rect.fromLTRB(",left,", ",top,", "),right,", ",bottom,")");
+        return CanvasPathHelpers.join(Strings.concat("Rect.fromLTRB(",left,", ",top,", "),right,", ",bottom,")");
     }
 }

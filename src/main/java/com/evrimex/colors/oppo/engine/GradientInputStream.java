@@ -142,7 +142,7 @@ public final class GradientInputStream implements ClosableStream {
                     return -1L;
                 }
             } else {
-                Requirements.reject(TextJoin.concat("byteCount < 0: ", byteCount, ""));
+                Requirements.reject(Strings.concat("byteCount < 0: ", byteCount, ""));
                 return 0;
             }
         } catch (Throwable thrown) {

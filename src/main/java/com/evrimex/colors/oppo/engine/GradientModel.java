@@ -47,7 +47,7 @@ public final class GradientModel implements RememberObserver {
         // Cancels pending work and drops the scope, so a later onRemembered builds a fresh one.
         CoroutineScope scope = this.engine;
         if (scope != null) {
-            ScopeUtils.cancel(scope, null);
+            ScopeFactory.cancel(scope, null);
         }
         this.engine = null;
     }
@@ -58,7 +58,7 @@ public final class GradientModel implements RememberObserver {
         // skipped.
         CoroutineScope scope = this.engine;
         if (scope != null) {
-            ScopeUtils.cancel(scope, null);
+            ScopeFactory.cancel(scope, null);
         }
         this.engine = null;
     }
@@ -72,6 +72,6 @@ public final class GradientModel implements RememberObserver {
         // Each new scope gets its own job, combined with the shared dispatcher.
         Job job = StateFactory.createJob();
         DispatcherProvider provider = CoroutineDispatchers.provider;
-        this.engine = ScopeUtils.createScope(ContextUtils.combine(job, DispatcherHolder.dispatcher));
+        this.engine = ScopeFactory.create(ContextUtils.combine(job, DispatcherHolder.dispatcher));
     }
 }

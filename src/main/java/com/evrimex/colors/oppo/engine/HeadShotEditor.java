@@ -64,6 +64,6 @@ public final class HeadShotEditor implements Bean.Identifiable {
 
     @Override
     public String toString() {
-        return TextFormat.wrapInt(this.id, "HeadShotEditor(id=", ")");
+        return Strings.wrap(this.id, "HeadShotEditor(id=", ")");
     }
 }

@@ -52,7 +52,7 @@ public final class ImaAdpcmDecoder implements FrameListener4 {
          // For example 1024 * 44100 * 8 / 1017 = 355228 bits per second.
          int bitrate = blockSize * sampleRate * 8 / this.blockFrames;
          MediaFormatBuilder builder = new MediaFormatBuilder();
-         builder.sampleMimeType = MimeTypeUtil.normalize("audio/raw");
+         builder.sampleMimeType = MimeTypes.normalize("audio/raw");
          builder.averageBitrate = bitrate;
          builder.peakBitrate = bitrate;
          builder.maxInputSize = this.framesPerChunk * 2 * channelCount;

@@ -61,7 +61,7 @@ public class ImageInfoFormatter extends TypedHolder {
                     case 4:
                         Integer bits = ((PsdHeaderInfo) metadataFormat).getInteger(4);
                         if (bits != null) {
-                            return StringBuilderUtils.appendAndToString(bits.intValue() == 1 ? "" : "s", " per channel", new StringBuilder().append(bits).append(" bit"));
+                            return Strings.complete(bits.intValue() == 1 ? "" : "s", " per channel", new StringBuilder().append(bits).append(" bit"));
                         }
                         return null;
                     case 5:

@@ -48,7 +48,7 @@ public abstract class ImageLayersScreenKt {
                 }
                 CreationExtras extras = ExtrasMemo.remember(OwnerDefaults.defaultExtras(owner), composerImpl);
                 ViewModelFactory factory = OwnerDefaults.defaultFactory(owner);
-                viewModel = (ImageLayersViewModel) ViewModelLoader.load(ClassReference.FACTORY.kotlinClass(ImageLayersViewModel.class),
+                viewModel = (ImageLayersViewModel) ViewModels.get(ClassReference.FACTORY.kotlinClass(ImageLayersViewModel.class),
                         owner, null, extras, factory, composerImpl);
                 // Clears model's slot bits (0x70), since its value now comes from the owner rather
                 // than the caller.

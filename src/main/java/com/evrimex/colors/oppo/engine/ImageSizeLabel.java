@@ -35,6 +35,6 @@ public final class ImageSizeLabel implements Supplier2 {
         String the_scale = String.format(Locale.getDefault(), "%.2f", Arrays.copyOf(the_color, 1));
         StringBuilder sb = TextBuilders.start("图片尺寸 ", width, "x", height, " 超过限制,缩小至 ");
         TextAppends.appendPair(this.maxWidth, this.maxHeight, "x", " (缩放比例: ", sb);
-        return TextJoin.appendAndBuild(the_scale, ")", sb);
+        return Strings.complete(the_scale, ")", sb);
     }
 }

@@ -49,8 +49,8 @@ public final class ImageSlot {
 
     @Override
     public final String toString() {
-        StringBuilder startFields = ToStringHelper.startFields("ImageSlot(x=", this.x, ", y=", this.y, ", width=");
-        ToStringHelper.appendFields(startFields, this.width, ", height=", this.height, ", shape=");
+        StringBuilder startFields = TextBuilders.startWithFloats("ImageSlot(x=", this.x, ", y=", this.y, ", width=");
+        TextBuilders.appendFloats(startFields, this.width, ", height=", this.height, ", shape=");
         startFields.append(this.shape);
         startFields.append(")");
         return startFields.toString();

@@ -776,7 +776,7 @@ public final class ImageToolsScreenLambda implements BinaryLambda {
                             // <estimated>". The estimated side is always positive here, because
                             // this branch runs only when estimatedSize > 0.
                             String sizeChange = originalSize <= 0 ? ""
-                                    : StringJoins.join(FormatUiState.formatSize(originalSize), " -> ",
+                                    : Strings.join(FormatUiState.formatSize(originalSize), " -> ",
                                     FormatUiState.formatSize(state.estimatedSize));
                             TextStyle sizeChangeStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getTitleMedium();
                             FontWeight semiBold = FontWeight.Companion.getSemiBold();

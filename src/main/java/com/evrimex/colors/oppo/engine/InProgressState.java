@@ -48,6 +48,6 @@ public final class InProgressState extends ProgressStateBase {
 
     @Override
     public final String toString() {
-        return FieldFormatter.appendField(new StringBuilder("InProgress(latestEvent=").append(this.event).append(", direction="), this.direction, ')');
+        return Strings.appendWithSuffix(new StringBuilder("InProgress(latestEvent=").append(this.event).append(", direction="), this.direction, ')');
     }
 }

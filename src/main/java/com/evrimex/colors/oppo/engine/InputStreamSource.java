@@ -52,7 +52,7 @@ public final class InputStreamSource implements ClosableStream {
                     throw e;
                 }
             }
-            ErrorPayload.fail(TextJoin.concat("byteCount < 0: ", byteCount, ""));
+            ErrorPayload.fail(Strings.concat("byteCount < 0: ", byteCount, ""));
             return 0L;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

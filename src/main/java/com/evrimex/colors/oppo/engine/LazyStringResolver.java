@@ -23,13 +23,13 @@ public final class LazyStringResolver implements Supplier2 {
         switch (kind) {
             case 0:
                 // Because the dot is part of the prefix, "name.x" matches and "namex" does not.
-                String filterName = StringBuilderHelper.join(new StringBuilder(), TypeRegistry.FILTER.type.name, '.');
+                String filterName = Strings.appendWithSuffix(new StringBuilder(), TypeRegistry.FILTER.type.name, '.');
                 if (StringsKt.startsWith(text, filterName, false)) {
                     match = filterName;
                 }
                 return match != null ? match : "";
             default:
-                String effectName = StringBuilderHelper.join(new StringBuilder(), TypeRegistry.ESTIMATOR.type.name, '.');
+                String effectName = Strings.appendWithSuffix(new StringBuilder(), TypeRegistry.ESTIMATOR.type.name, '.');
                 if (StringsKt.startsWith(text, effectName, false)) {
                     match = effectName;
                 }

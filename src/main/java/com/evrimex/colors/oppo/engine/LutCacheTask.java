@@ -122,7 +122,7 @@ public final class LutCacheTask extends ArityContinuation implements BinaryLambd
                 int count = 0;
                 // The counter key is "usage_" plus the input. A missing count starts at 0, and
                 // value must already hold a SnapshotHolder.
-                String keyName = TextConcat.join("usage_", this.input);
+                String keyName = Strings.concat("usage_", this.input);
                 androidx.datastore.preferences.core.Preferences.Key key = new androidx.datastore.preferences.core.Preferences.Key(keyName);
                 Integer num = (Integer) ((SnapshotHolder) this.value).get(key);
                 if (num != null) {

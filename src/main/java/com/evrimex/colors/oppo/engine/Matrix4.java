@@ -338,13 +338,13 @@ public final class Matrix4 {
         float v13 = values[13];
         float v14 = values[14];
         float v15 = values[15];
-        StringBuilder sb = FloatStrings.builderOf("", v0, " ", v1, " ");
-        FloatStrings.appendPair(sb, v2, " ", v3, "");
-        FloatStrings.appendPair(sb, v4, " ", v5, " ");
-        FloatStrings.appendPair(sb, v6, " ", v7, "");
-        FloatStrings.appendPair(sb, v8, " ", v9, " ");
-        FloatStrings.appendPair(sb, v10, " ", v11, "");
-        FloatStrings.appendPair(sb, v12, " ", v13, " ");
+        StringBuilder sb = TextBuilders.startWithFloats("", v0, " ", v1, " ");
+        TextBuilders.appendFloats(sb, v2, " ", v3, "");
+        TextBuilders.appendFloats(sb, v4, " ", v5, " ");
+        TextBuilders.appendFloats(sb, v6, " ", v7, "");
+        TextBuilders.appendFloats(sb, v8, " ", v9, " ");
+        TextBuilders.appendFloats(sb, v10, " ", v11, "");
+        TextBuilders.appendFloats(sb, v12, " ", v13, " ");
         return TextNormalizer.normalize(sb.append(v14).append(" ").append(v15).append("").toString());
     }
 }

@@ -25,7 +25,7 @@ public final class MemoryInfoProvider implements Supplier2 {
         long bytes_source_id = this.availableBytes / available_bytes / available_bytes;
         long bytes = this.maxBytes / available_bytes / available_bytes;
         long bytes_downloaded = this.usedBytes / available_bytes / available_bytes;
-        return TextJoin.builderOf("内存状态: 可用=", bytes_source_id, "MB, 最大=").append(bytes)
+        return TextBuilders.begin("内存状态: 可用=", bytes_source_id, "MB, 最大=").append(bytes)
                 .append("MB, 已用=").append(bytes_downloaded).append("MB, 动态最大尺寸=")
                 .append(this.$dynamicMaxSize).toString();
     }

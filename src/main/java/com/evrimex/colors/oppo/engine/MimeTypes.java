@@ -1,9 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
 /**
- * media3's androidx.media3.common.MimeTypes as the engine's copied extractors call it: normalize,
- * getMimeType and normalizeMimeType are the normalization that Format.Builder applies to every MIME
- * type it is given (MimeTypes.normalizeMimeType); isAudio and isImage are media3's own.
+ * media3's androidx.media3.common.MimeTypes as the engine's copied extractors and metrics code call
+ * it: normalizeMimeType, normalize and getMimeType are the normalization that Format.Builder applies
+ * to every MIME type it is given (MimeTypes.normalizeMimeType); isAudio, isVideo and isImage are
+ * media3's own.
  */
 public final class MimeTypes {
     private MimeTypes() {
@@ -14,15 +15,19 @@ public final class MimeTypes {
     }
 
     public static String normalize(String mimeType) {
-        return androidx.media3.common.MimeTypes.normalizeMimeType(mimeType);
+        return normalizeMimeType(mimeType);
     }
 
     public static String getMimeType(String mimeType) {
-        return androidx.media3.common.MimeTypes.normalizeMimeType(mimeType);
+        return normalizeMimeType(mimeType);
     }
 
     public static boolean isAudio(String mimeType) {
         return androidx.media3.common.MimeTypes.isAudio(mimeType);
+    }
+
+    public static boolean isVideo(String mimeType) {
+        return androidx.media3.common.MimeTypes.isVideo(mimeType);
     }
 
     public static boolean isImage(String mimeType) {

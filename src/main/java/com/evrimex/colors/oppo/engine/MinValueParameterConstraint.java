@@ -5,7 +5,7 @@ public final class MinValueParameterConstraint extends qj3 {
 
     public MinValueParameterConstraint(int minValue) {
         // Appends the plural "s" only when minValue is above 1.
-        super(TextJoin.builderOf("must have at least ", minValue, " value parameter").append(minValue > 1 ? "s" : "").toString(), (byte) 1);
+        super(TextBuilders.begin("must have at least ", minValue, " value parameter").append(minValue > 1 ? "s" : "").toString(), (byte) 1);
         // Stored as a byte, so minValue must fit in -128 to 127.
         this.minCount = (byte) minValue;
     }

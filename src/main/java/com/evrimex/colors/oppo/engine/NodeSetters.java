@@ -1,10 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.Density;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,130 +12,474 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The node factory and property setters of androidx.compose.ui.node.ComposeUiNode.Companion, under
- * the names the decompiled node emitters read them by. Each name stands for the setter that its
- * callers apply it as: the value it is set with, or its place in the emitter's sequence
- * (constructor; measure policy, composition locals, composite key hash, reconcile, modifier).
+ * What the decompiled node emitters read and call, each body once. NodeUpdaters, Updaters,
+ * NodeUpdates, UiNodeSetters, UiNodeOps, ComposeSetters, ComposeUiNodeSetters, SlotWriter,
+ * NodeHelpers, NodeKeys, LayoutHelpers and the Kotlin object Updater extend this class, so the names
+ * their callers use (UiNodeOps.setLocalMap, SlotWriter.writeSlot, ...) are the members here.
+ * - The node factory and property setters of androidx.compose.ui.node.ComposeUiNode.Companion, under
+ *   the names the emitters read them by. Each name stands for the setter that its callers apply it
+ *   as: the value it is set with, or its place in the emitter's sequence (constructor; measure
+ *   policy, composition locals, composite key hash, reconcile, modifier). The first name of each
+ *   group reads the setter; the others are the same setter.
+ * - The Updater calls that apply them, passed on to NodeUpdater (Updater's members are inline, so
+ *   Java cannot call them): (composer, setter, value) is Updater.set; (composer, block) is
+ *   Updater.reconcile of the node block; (keyHash, composer, setKeyHash, composer, block) sets the
+ *   composite key hash, then reconciles (NodeUpdater.setKeyHashAndReconcile).
  */
-public final class NodeSetters {
+public class NodeSetters {
    // ComposeUiNode.Constructor: makes the layout node
    public static final Function0<ComposeUiNode> CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
-   public static final Function0<ComposeUiNode> Constructor = ComposeUiNode.Companion.getConstructor();
-   public static final Function0<ComposeUiNode> Default = ComposeUiNode.Companion.getConstructor();
-   public static final Function0<ComposeUiNode> Factory = ComposeUiNode.Companion.getConstructor();
-   public static final Function0<ComposeUiNode> NODE_FACTORY = ComposeUiNode.Companion.getConstructor();
-   public static final Function0<ComposeUiNode> REUSABLE_CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
-   public static final Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-   public static final Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-   public static final Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
-   public static final Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-   public static final Function0<ComposeUiNode> setNodeFactory = ComposeUiNode.Companion.getConstructor();
-   public static final Function0<ComposeUiNode> supplier = ComposeUiNode.Companion.getConstructor();
+   public static final Function0<ComposeUiNode> Constructor = CONSTRUCTOR;
+   public static final Function0<ComposeUiNode> Default = CONSTRUCTOR;
+   public static final Function0<ComposeUiNode> EMPTY = CONSTRUCTOR;
+   public static final Function0<ComposeUiNode> FACTORY = CONSTRUCTOR;
+   public static final Function0<ComposeUiNode> Factory = CONSTRUCTOR;
+   public static final Function0<ComposeUiNode> NODE_CONSTRUCTOR = CONSTRUCTOR;
+   public static final Function0<ComposeUiNode> NODE_CREATOR = CONSTRUCTOR;
+   public static final Function0<ComposeUiNode> NODE_FACTORY = CONSTRUCTOR;
+   public static final Function0<ComposeUiNode> REUSABLE_CONSTRUCTOR = CONSTRUCTOR;
+   public static final Function0<ComposeUiNode> constructor = CONSTRUCTOR;
+   public static final Function0<ComposeUiNode> create = CONSTRUCTOR;
+   public static final Function0<ComposeUiNode> factory = CONSTRUCTOR;
+   public static final Function0<ComposeUiNode> nodeConstructor = CONSTRUCTOR;
+   public static final Function0<ComposeUiNode> nodeFactory = CONSTRUCTOR;
+   public static final Function0<ComposeUiNode> setNodeFactory = CONSTRUCTOR;
+   public static final Function0<ComposeUiNode> supplier = CONSTRUCTOR;
 
    // ComposeUiNode.SetMeasurePolicy
-   public static final Function2<ComposeUiNode, MeasurePolicy, Unit> SET_LAYOUT_RULE = ComposeUiNode.Companion.getSetMeasurePolicy();
    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
-   public static final Function2<ComposeUiNode, MeasurePolicy, Unit> SET_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
-   public static final Function2<ComposeUiNode, MeasurePolicy, Unit> SetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-   public static final Function2<ComposeUiNode, MeasurePolicy, Unit> cell = ComposeUiNode.Companion.getSetMeasurePolicy();
-   public static final Function2<ComposeUiNode, MeasurePolicy, Unit> measurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-   public static final Function2<ComposeUiNode, MeasurePolicy, Unit> measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-   public static final Function2<ComposeUiNode, MeasurePolicy, Unit> policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
-   public static final Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-   public static final Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+   public static final Function2<ComposeUiNode, MeasurePolicy, Unit> POLICY = SET_MEASURE_POLICY;
+   public static final Function2<ComposeUiNode, MeasurePolicy, Unit> SET_ALIGNMENT = SET_MEASURE_POLICY;
+   public static final Function2<ComposeUiNode, MeasurePolicy, Unit> SET_LAYOUT = SET_MEASURE_POLICY;
+   public static final Function2<ComposeUiNode, MeasurePolicy, Unit> SET_LAYOUT_RULE = SET_MEASURE_POLICY;
+   public static final Function2<ComposeUiNode, MeasurePolicy, Unit> SET_POLICY = SET_MEASURE_POLICY;
+   public static final Function2<ComposeUiNode, MeasurePolicy, Unit> SetAlignment = SET_MEASURE_POLICY;
+   public static final Function2<ComposeUiNode, MeasurePolicy, Unit> SetMeasurePolicy = SET_MEASURE_POLICY;
+   public static final Function2<ComposeUiNode, MeasurePolicy, Unit> cell = SET_MEASURE_POLICY;
+   public static final Function2<ComposeUiNode, MeasurePolicy, Unit> measurePolicy = SET_MEASURE_POLICY;
+   public static final Function2<ComposeUiNode, MeasurePolicy, Unit> measurePolicySetter = SET_MEASURE_POLICY;
+   public static final Function2<ComposeUiNode, MeasurePolicy, Unit> policyKey = SET_MEASURE_POLICY;
+   public static final Function2<ComposeUiNode, MeasurePolicy, Unit> setAlignment = SET_MEASURE_POLICY;
+   public static final Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = SET_MEASURE_POLICY;
+   public static final Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = SET_MEASURE_POLICY;
 
    // ComposeUiNode.SetResolvedCompositionLocals: the composition locals at the node
-   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SET_COMPOSITION_LOCAL_MAP = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SET_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SET_LOCAL_MAP = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SET_MAP = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SET_RESOLVED_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SetLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SetResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> buffer = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> localMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> locals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> scopeKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> DENSITY = SET_LOCALS;
+   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> LOCALS = SET_LOCALS;
+   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SET_COMPOSITION_LOCAL_MAP = SET_LOCALS;
+   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SET_LOCAL_MAP = SET_LOCALS;
+   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SET_LOCAL_SCOPE = SET_LOCALS;
+   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SET_LOCAL_VALUES = SET_LOCALS;
+   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SET_MAP = SET_LOCALS;
+   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SET_RESOLVED_LOCALS = SET_LOCALS;
+   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SET_SCOPE = SET_LOCALS;
+   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SET_STATE = SET_LOCALS;
+   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SetCompositionLocalMap = SET_LOCALS;
+   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SetCompositionLocals = SET_LOCALS;
+   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SetDensity = SET_LOCALS;
+   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SetLocalMap = SET_LOCALS;
+   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SetLocalScope = SET_LOCALS;
+   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SetLocals = SET_LOCALS;
+   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SetResolvedCompositionLocals = SET_LOCALS;
+   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> buffer = SET_LOCALS;
+   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> localMap = SET_LOCALS;
+   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> localMapSetter = SET_LOCALS;
+   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> locals = SET_LOCALS;
+   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> localsSetter = SET_LOCALS;
+   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> scopeKey = SET_LOCALS;
+   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setArrangement = SET_LOCALS;
+   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setCompositionLocalMap = SET_LOCALS;
+   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setCompositionLocals = SET_LOCALS;
+   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setDensity = SET_LOCALS;
+   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = SET_LOCALS;
+   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalState = SET_LOCALS;
+   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalValues = SET_LOCALS;
+   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = SET_LOCALS;
+   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setResolvedCompositionLocals = SET_LOCALS;
 
    // ComposeUiNode.SetCompositeKeyHash
-   public static final Function2<ComposeUiNode, Integer, Unit> SET_COMPOSITE_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
-   public static final Function2<ComposeUiNode, Integer, Unit> SET_COMPOSITE_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
-   public static final Function2<ComposeUiNode, Integer, Unit> SET_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
    public static final Function2<ComposeUiNode, Integer, Unit> SET_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
-   public static final Function2<ComposeUiNode, Integer, Unit> SetCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-   public static final Function2<ComposeUiNode, Integer, Unit> SetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-   public static final Function2<ComposeUiNode, Integer, Unit> channel = ComposeUiNode.Companion.getSetCompositeKeyHash();
-   public static final Function2<ComposeUiNode, Integer, Unit> compositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-   public static final Function2<ComposeUiNode, Integer, Unit> hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-   public static final Function2<ComposeUiNode, Integer, Unit> keyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-   public static final Function2<ComposeUiNode, Integer, Unit> keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-   public static final Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-   public static final Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+   public static final Function2<ComposeUiNode, Integer, Unit> HASH = SET_KEY_HASH;
+   public static final Function2<ComposeUiNode, Integer, Unit> KEY_HASH = SET_KEY_HASH;
+   public static final Function2<ComposeUiNode, Integer, Unit> SET_COMPOSITE_HASH = SET_KEY_HASH;
+   public static final Function2<ComposeUiNode, Integer, Unit> SET_COMPOSITE_KEY = SET_KEY_HASH;
+   public static final Function2<ComposeUiNode, Integer, Unit> SET_COMPOSITE_KEY_HASH = SET_KEY_HASH;
+   public static final Function2<ComposeUiNode, Integer, Unit> SET_HASH = SET_KEY_HASH;
+   public static final Function2<ComposeUiNode, Integer, Unit> SetCompositeKeyHash = SET_KEY_HASH;
+   public static final Function2<ComposeUiNode, Integer, Unit> SetKeyHash = SET_KEY_HASH;
+   public static final Function2<ComposeUiNode, Integer, Unit> channel = SET_KEY_HASH;
+   public static final Function2<ComposeUiNode, Integer, Unit> compositeKey = SET_KEY_HASH;
+   public static final Function2<ComposeUiNode, Integer, Unit> compositeKeyHash = SET_KEY_HASH;
+   public static final Function2<ComposeUiNode, Integer, Unit> hashKey = SET_KEY_HASH;
+   public static final Function2<ComposeUiNode, Integer, Unit> hashSetter = SET_KEY_HASH;
+   public static final Function2<ComposeUiNode, Integer, Unit> keyHash = SET_KEY_HASH;
+   public static final Function2<ComposeUiNode, Integer, Unit> keyHashSetter = SET_KEY_HASH;
+   public static final Function2<ComposeUiNode, Integer, Unit> keyHashSlot = SET_KEY_HASH;
+   public static final Function2<ComposeUiNode, Integer, Unit> setCompositeKey = SET_KEY_HASH;
+   public static final Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = SET_KEY_HASH;
+   public static final Function2<ComposeUiNode, Integer, Unit> setCompoundKey = SET_KEY_HASH;
+   public static final Function2<ComposeUiNode, Integer, Unit> setHash = SET_KEY_HASH;
+   public static final Function2<ComposeUiNode, Integer, Unit> setKeyHash = SET_KEY_HASH;
 
    // ComposeUiNode.ApplyOnDeactivatedNodeAssertion: the block reconciled on every composition
-   public static final Function1<ComposeUiNode, Unit> APPLY_COMPOSITE_HASH = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-   public static final Function1<ComposeUiNode, Unit> APPLY_COMPOSITE_KEY_HASH = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-   public static final Function1<ComposeUiNode, Unit> APPLY_HASH = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
    public static final Function1<ComposeUiNode, Unit> APPLY_KEY_HASH = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-   public static final Function1<ComposeUiNode, Unit> APPLY_NODE = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-   public static final Function1<ComposeUiNode, Unit> APPLY_UPDATE = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-   public static final Function1<ComposeUiNode, Unit> AfterKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-   public static final Function1<ComposeUiNode, Unit> KEY_HASH_ACTION = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-   public static final Function1<ComposeUiNode, Unit> KEY_HASH_HOOK = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-   public static final Function1<ComposeUiNode, Unit> KEY_HASH_UPDATE = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-   public static final Function1<ComposeUiNode, Unit> KeyHashCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-   public static final Function1<ComposeUiNode, Unit> NODE_CHECK = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-   public static final Function1<ComposeUiNode, Unit> NODE_INIT = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-   public static final Function1<ComposeUiNode, Unit> NodeBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-   public static final Function1<ComposeUiNode, Unit> RECONCILE = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-   public static final Function1<ComposeUiNode, Unit> Reconcile = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-   public static final Function1<ComposeUiNode, Unit> SetSkipping = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-   public static final Function1<ComposeUiNode, Unit> UPDATE_HASH = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-   public static final Function1<ComposeUiNode, Unit> afterKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-   public static final Function1<ComposeUiNode, Unit> applyCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-   public static final Function1<ComposeUiNode, Unit> applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-   public static final Function1<ComposeUiNode, Unit> applyNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-   public static final Function1<ComposeUiNode, Unit> applySkip = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-   public static final Function1<ComposeUiNode, Unit> codec = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-   public static final Function1<ComposeUiNode, Unit> deactivationCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-   public static final Function1<ComposeUiNode, Unit> finalizeNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-   public static final Function1<ComposeUiNode, Unit> hashApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-   public static final Function1<ComposeUiNode, Unit> initBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-   public static final Function1<ComposeUiNode, Unit> initNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-   public static final Function1<ComposeUiNode, Unit> keyHashApplier = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-   public static final Function1<ComposeUiNode, Unit> keyHashCallback = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-   public static final Function1<ComposeUiNode, Unit> keyHashCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-   public static final Function1<ComposeUiNode, Unit> keyHashHandler = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-   public static final Function1<ComposeUiNode, Unit> keyHashHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-   public static final Function1<ComposeUiNode, Unit> keyHashUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-   public static final Function1<ComposeUiNode, Unit> keyHashUpdater = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-   public static final Function1<ComposeUiNode, Unit> materialize = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-   public static final Function1<ComposeUiNode, Unit> nodeCallback = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-   public static final Function1<ComposeUiNode, Unit> nodeInit = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-   public static final Function1<ComposeUiNode, Unit> nodeInitializer = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-   public static final Function1<ComposeUiNode, Unit> nodeUpdate = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-   public static final Function1<ComposeUiNode, Unit> onDeactivatedCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-   public static final Function1<ComposeUiNode, Unit> reconcileHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-   public static final Function1<ComposeUiNode, Unit> skipSetter = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-   public static final Function1<ComposeUiNode, Unit> textStyleKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-   public static final Function1<ComposeUiNode, Unit> updateAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+   public static final Function1<ComposeUiNode, Unit> APPLY_COMPOSITE_HASH = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> APPLY_COMPOSITE_KEY_HASH = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> APPLY_HASH = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> APPLY_NODE = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> APPLY_NODE_CHECK = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> APPLY_UPDATE = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> AfterKeyHash = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> ApplyDeferredKeyHash = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> DEFAULTS = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> DEFERRED_UPDATE = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> INIT = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> INIT_NODE = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> KEY_HASH_ACTION = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> KEY_HASH_APPLIER = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> KEY_HASH_HOOK = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> KEY_HASH_UPDATE = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> KeyHashCheck = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> MODIFIER_MARK = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> NODE_CHECK = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> NODE_INIT = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> NODE_UPDATE = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> NodeBlock = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> RECONCILE = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> Reconcile = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> SET_DEFERRED = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> SET_KEY_HASH_BLOCK = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> SET_UPDATE = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> SetReconciler = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> SetRoot = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> SetSkipping = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> UPDATE = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> UPDATE_COMPOSITE_KEY = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> UPDATE_HASH = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> UPDATE_KEY_HASH = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> afterKeyHash = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> applyAction = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> applyAssertion = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> applyCheck = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> applyCompositeKeyHash = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> applyHook = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> applyKey = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> applyKeyHash = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> applyNode = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> applySkip = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> attach = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> checkNode = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> codec = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> deactivationCheck = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> finalizeNode = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> hashApplier = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> hashUpdate = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> hashUpdater = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> init = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> initBlock = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> initCallback = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> initKeyHash = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> initNode = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> initialize = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> initializer = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> keyCheck = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> keyHashAction = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> keyHashApplier = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> keyHashCallback = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> keyHashCheck = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> keyHashHandler = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> keyHashHook = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> keyHashUpdate = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> keyHashUpdater = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> keyUpdate = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> materialize = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> nodeCallback = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> nodeHook = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> nodeInit = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> nodeInitializer = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> nodeUpdate = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> onAttach = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> onCompositeKeyHashSet = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> onDeactivatedCheck = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> onInit = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> onKeyHash = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> reconcileHash = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> setFlag = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> skipSetter = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> textStyleKey = APPLY_KEY_HASH;
+   public static final Function1<ComposeUiNode, Unit> updateAction = APPLY_KEY_HASH;
 
    // ComposeUiNode.SetModifier: the materialized modifier
    public static final Function2<ComposeUiNode, Modifier, Unit> SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
-   public static final Function2<ComposeUiNode, Modifier, Unit> SetModifier = ComposeUiNode.Companion.getSetModifier();
-   public static final Function2<ComposeUiNode, Modifier, Unit> block = ComposeUiNode.Companion.getSetModifier();
-   public static final Function2<ComposeUiNode, Modifier, Unit> modifier = ComposeUiNode.Companion.getSetModifier();
-   public static final Function2<ComposeUiNode, Modifier, Unit> modifierKey = ComposeUiNode.Companion.getSetModifier();
-   public static final Function2<ComposeUiNode, Modifier, Unit> modifierSetter = ComposeUiNode.Companion.getSetModifier();
-   public static final Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
+   public static final Function2<ComposeUiNode, Modifier, Unit> MODIFIER = SET_MODIFIER;
+   public static final Function2<ComposeUiNode, Modifier, Unit> SetModifier = SET_MODIFIER;
+   public static final Function2<ComposeUiNode, Modifier, Unit> block = SET_MODIFIER;
+   public static final Function2<ComposeUiNode, Modifier, Unit> modifier = SET_MODIFIER;
+   public static final Function2<ComposeUiNode, Modifier, Unit> modifierKey = SET_MODIFIER;
+   public static final Function2<ComposeUiNode, Modifier, Unit> modifierSetter = SET_MODIFIER;
+   public static final Function2<ComposeUiNode, Modifier, Unit> setModifier = SET_MODIFIER;
 
-   private NodeSetters() {
+   protected NodeSetters() {
+   }
+
+   // Updater.set
+   public static void anamorphicKernel(Composer composer, Function2 setter, Object value) {
+      NodeUpdater.set(composer, setter, value);
+   }
+
+   public static void set(Composer composer, Function2 setter, Object value) {
+      NodeUpdater.set(composer, setter, value);
+   }
+
+   public static void setValue(Composer composer, Function2 setter, Object value) {
+      NodeUpdater.set(composer, setter, value);
+   }
+
+   public static void update(Composer composer, Function2 setter, Object value) {
+      NodeUpdater.set(composer, setter, value);
+   }
+
+   public static void updateSlot(Composer composer, Function2 setter, Object value) {
+      NodeUpdater.set(composer, setter, value);
+   }
+
+   public static void updateValue(Composer composer, Function2 setter, Object value) {
+      NodeUpdater.set(composer, setter, value);
+   }
+
+   public static void updateWithoutReplace(Composer composer, Function2 setter, Object value) {
+      NodeUpdater.set(composer, setter, value);
+   }
+
+   public static void write(Composer composer, Function2 setter, Object value) {
+      NodeUpdater.set(composer, setter, value);
+   }
+
+   public static void writeKernel(Composer composer, Function2 setter, Object value) {
+      NodeUpdater.set(composer, setter, value);
+   }
+
+   public static void writeSlot(Composer composer, Function2 setter, Object value) {
+      NodeUpdater.set(composer, setter, value);
+   }
+
+   // Updater.reconcile
+   public static void anamorphicHolder(Composer composer, Function1 block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static void apply(Composer composer, Function1 block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static void applyCallback(Composer composer, Function1 block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static void applyDeferred(Composer composer, Function1 block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static void applyHash(Composer composer, Function1 block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static void applyKeyHash(Composer composer, Function1 block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static void applyRange(Composer composer, Function1 block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static void applySetter(Composer composer, Function1 block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static void applyUpdate(Composer composer, Function1 block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static void bindKey(Composer composer, Function1 block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static void init(Composer composer, Function1 block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static void initNode(Composer composer, Function1 block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static void initialize(Composer composer, Function1 block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static void reconcile(Composer composer, Function1 block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static void recordUse(Composer composer, Function1 block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static void reset(Composer composer, Function1 block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static void run(Composer composer, Function1 block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static void runUpdate(Composer composer, Function1 block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static void setNoUpdate(Composer composer, Function1 block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static void setSource(Composer composer, Function1 block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static void update(Composer composer, Function1 block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static void updateKey(Composer composer, Function1 block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static void updateKeyHash(Composer composer, Function1 block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static void writeHolder(Composer composer, Function1 block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static void writeRange(Composer composer, Function1 block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static void writeSlot(Composer composer, Function1 block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static void writeSlotHolder(Composer composer, Function1 block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   public static void writeValue(Composer composer, Function1 block) {
+      NodeUpdater.reconcile(composer, block);
+   }
+
+   // the composite key hash (Updater.set), then Updater.reconcile
+   public static void anamorphicModifier(int keyHash, Composer composer, Function2 setKeyHash, Composer reconcileComposer,
+         Function1 block) {
+      NodeUpdater.setKeyHashAndReconcile(keyHash, composer, setKeyHash, reconcileComposer, block);
+   }
+
+   public static void applyCompoundKeyHash(int keyHash, Composer composer, Function2 setKeyHash, Composer reconcileComposer,
+         Function1 block) {
+      NodeUpdater.setKeyHashAndReconcile(keyHash, composer, setKeyHash, reconcileComposer, block);
+   }
+
+   public static void applyHash(int keyHash, Composer composer, Function2 setKeyHash, Composer reconcileComposer,
+         Function1 block) {
+      NodeUpdater.setKeyHashAndReconcile(keyHash, composer, setKeyHash, reconcileComposer, block);
+   }
+
+   public static void applyKey(int keyHash, Composer composer, Function2 setKeyHash, Composer reconcileComposer,
+         Function1 block) {
+      NodeUpdater.setKeyHashAndReconcile(keyHash, composer, setKeyHash, reconcileComposer, block);
+   }
+
+   public static void applyKeyHash(int keyHash, Composer composer, Function2 setKeyHash, Composer reconcileComposer,
+         Function1 block) {
+      NodeUpdater.setKeyHashAndReconcile(keyHash, composer, setKeyHash, reconcileComposer, block);
+   }
+
+   public static void setCompositeHash(int keyHash, Composer composer, Function2 setKeyHash, Composer reconcileComposer,
+         Function1 block) {
+      NodeUpdater.setKeyHashAndReconcile(keyHash, composer, setKeyHash, reconcileComposer, block);
+   }
+
+   public static void setCompositeKey(int keyHash, Composer composer, Function2 setKeyHash, Composer reconcileComposer,
+         Function1 block) {
+      NodeUpdater.setKeyHashAndReconcile(keyHash, composer, setKeyHash, reconcileComposer, block);
+   }
+
+   public static void setHashAndApply(int keyHash, Composer composer, Function2 setKeyHash, Composer reconcileComposer,
+         Function1 block) {
+      NodeUpdater.setKeyHashAndReconcile(keyHash, composer, setKeyHash, reconcileComposer, block);
+   }
+
+   public static void setHashAndInit(int keyHash, Composer composer, Function2 setKeyHash, Composer reconcileComposer,
+         Function1 block) {
+      NodeUpdater.setKeyHashAndReconcile(keyHash, composer, setKeyHash, reconcileComposer, block);
+   }
+
+   public static void setHashAndUpdater(int keyHash, Composer composer, Function2 setKeyHash, Composer reconcileComposer,
+         Function1 block) {
+      NodeUpdater.setKeyHashAndReconcile(keyHash, composer, setKeyHash, reconcileComposer, block);
+   }
+
+   public static void setKeyHash(int keyHash, Composer composer, Function2 setKeyHash, Composer reconcileComposer,
+         Function1 block) {
+      NodeUpdater.setKeyHashAndReconcile(keyHash, composer, setKeyHash, reconcileComposer, block);
+   }
+
+   public static void setKeyHashAndApply(int keyHash, Composer composer, Function2 setKeyHash, Composer reconcileComposer,
+         Function1 block) {
+      NodeUpdater.setKeyHashAndReconcile(keyHash, composer, setKeyHash, reconcileComposer, block);
+   }
+
+   public static void setKeyHashAndCheck(int keyHash, Composer composer, Function2 setKeyHash, Composer reconcileComposer,
+         Function1 block) {
+      NodeUpdater.setKeyHashAndReconcile(keyHash, composer, setKeyHash, reconcileComposer, block);
+   }
+
+   public static void setKeyHashAndInit(int keyHash, Composer composer, Function2 setKeyHash, Composer reconcileComposer,
+         Function1 block) {
+      NodeUpdater.setKeyHashAndReconcile(keyHash, composer, setKeyHash, reconcileComposer, block);
+   }
+
+   public static void setKeyHashIfChanged(int keyHash, Composer composer, Function2 setKeyHash, Composer reconcileComposer,
+         Function1 block) {
+      NodeUpdater.setKeyHashAndReconcile(keyHash, composer, setKeyHash, reconcileComposer, block);
+   }
+
+   public static void updateCompositeKey(int keyHash, Composer composer, Function2 setKeyHash, Composer reconcileComposer,
+         Function1 block) {
+      NodeUpdater.setKeyHashAndReconcile(keyHash, composer, setKeyHash, reconcileComposer, block);
+   }
+
+   public static void updateCompositeKeyHash(int keyHash, Composer composer, Function2 setKeyHash, Composer reconcileComposer,
+         Function1 block) {
+      NodeUpdater.setKeyHashAndReconcile(keyHash, composer, setKeyHash, reconcileComposer, block);
+   }
+
+   public static void updateCompoundKey(int keyHash, Composer composer, Function2 setKeyHash, Composer reconcileComposer,
+         Function1 block) {
+      NodeUpdater.setKeyHashAndReconcile(keyHash, composer, setKeyHash, reconcileComposer, block);
+   }
+
+   public static void updateKeyHash(int keyHash, Composer composer, Function2 setKeyHash, Composer reconcileComposer,
+         Function1 block) {
+      NodeUpdater.setKeyHashAndReconcile(keyHash, composer, setKeyHash, reconcileComposer, block);
+   }
+
+   public static void updateSlot(int keyHash, Composer composer, Function2 setKeyHash, Composer reconcileComposer,
+         Function1 block) {
+      NodeUpdater.setKeyHashAndReconcile(keyHash, composer, setKeyHash, reconcileComposer, block);
+   }
+
+   public static void writeKeyHash(int keyHash, Composer composer, Function2 setKeyHash, Composer reconcileComposer,
+         Function1 block) {
+      NodeUpdater.setKeyHashAndReconcile(keyHash, composer, setKeyHash, reconcileComposer, block);
    }
 }

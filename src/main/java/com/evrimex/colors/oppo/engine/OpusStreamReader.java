@@ -52,8 +52,8 @@ public final class OpusStreamReader extends MediaExtractor2 {
       // change nothing.
       if (stream.codecState == null) {
         RequestBuilder builder = new RequestBuilder();
-        builder.codecHint = MimeTypeUtil.getMimeType("audio/ogg");
-        builder.mimeType = MimeTypeUtil.getMimeType("audio/opus");
+        builder.codecHint = MimeTypes.getMimeType("audio/ogg");
+        builder.mimeType = MimeTypes.getMimeType("audio/opus");
         builder.channelCount = channels;
         // Opus decodes at 48 kHz whatever the input rate was.
         builder.sampleRate = 48000;

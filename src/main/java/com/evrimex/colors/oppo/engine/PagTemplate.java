@@ -68,7 +68,7 @@ public final class PagTemplate {
     @Override
     public final String toString() {
         // Produces the form PagTemplate(name=…, assetPath=…, …, remotePagAsset=…).
-        StringBuilder builder = FieldFormatter.start("PagTemplate(name=", this.name, ", assetPath=", this.assetPath, ", durationMs=");
+        StringBuilder builder = TextBuilders.builderOf("PagTemplate(name=", this.name, ", assetPath=", this.assetPath, ", durationMs=");
         builder.append(this.durationMs);
         builder.append(", imageCount=");
         builder.append(this.imageCount);

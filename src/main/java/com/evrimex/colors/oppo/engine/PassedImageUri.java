@@ -28,6 +28,6 @@ public final class PassedImageUri implements AttenuationMarker2 {
     }
 
     public final String toString() {
-        return TextConcat.concat("Passed(imageUri=", imageUri, ")");
+        return Strings.concat("Passed(imageUri=", imageUri, ")");
     }
 }

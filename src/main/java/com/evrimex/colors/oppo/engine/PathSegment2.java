@@ -89,6 +89,6 @@ public final class PathSegment2 {
         stringBuilder.append(", points=");
         stringBuilder.append(decodedPoints);
         stringBuilder.append(", weight=");
-        return StringBuilderHelper.appendWeight(stringBuilder, this.weight, ")");
+        return TextBuilders.finish(stringBuilder, this.weight, ")");
     }
 }

@@ -782,7 +782,7 @@ public abstract class PaymentUiKt {
                 // Cards other than the first take this branch. When isFirst flips, the groups swap
                 // and the other branch's animation state is discarded.
                 impl.startReplaceGroup(1036999407);
-                String originalPrice = TextFormat.concat((int) priceItemData.count, "原价￥");
+                String originalPrice = Strings.concat("原价￥", (int) priceItemData.count);
                 long noteSize = TextUnitKt.getSp(8);
                 PriceTextStyles.Companion.getClass();
                 TextViews.text(originalPrice, null, 0L, noteSize, null, null, null, 0L, PriceTextStyles.label,

@@ -38,6 +38,6 @@ public final class PixelSize implements SizeSpec {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendFloat(new StringBuilder(), this.pixels, "px");
+        return TextBuilders.finish(new StringBuilder(), this.pixels, "px");
     }
 }

@@ -203,7 +203,7 @@ public final class PlaybackSyncLoop {
                 AudioCodecConfig config = new AudioCodecConfig();
                 config.width = record.width;
                 config.height = record.height;
-                config.mimeType = MimeTypeUtil.normalize("video/raw");
+                config.mimeType = MimeTypes.normalize("video/raw");
 
                 solver.codec = new AudioCodecState(config);
 

@@ -81,6 +81,6 @@ public final class Product {
         sb.append(", vipType=");
         sb.append(this.vipType);
         sb.append(", actualPrice=");
-        return StringBuilderUtils.appendFloats(sb, this.actualPrice, ", originPrice=", this.originPrice, ")");
+        return TextBuilders.finishWithFloats(sb, this.actualPrice, ", originPrice=", this.originPrice, ")");
     }
 }

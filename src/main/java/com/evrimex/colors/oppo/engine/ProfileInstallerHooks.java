@@ -227,7 +227,7 @@ public final class ProfileInstallerHooks implements ContextHooks, ToolMarker, Tr
         }
         // Unsupported or null MIME types are reported and give null. isSupportedMime accepts
         // exactly the five types handled above.
-        ErrorReporter.report(TextJoin.join("Attempted to create decoder for unsupported MIME type: ", mimeType));
+        ErrorReporter.report(Strings.concat("Attempted to create decoder for unsupported MIME type: ", mimeType));
         return null;
     }
 

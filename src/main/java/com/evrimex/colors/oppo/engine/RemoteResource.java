@@ -98,7 +98,7 @@ public final class RemoteResource extends OverlayAsset implements RemoteResource
 
     @Override
     public final String toString() {
-        StringBuilder sb = DataClassSupport.newBuilder("Remote(id=", this.id, ", name=", this.name, ", initialAsset=");
+        StringBuilder sb = TextBuilders.builderOf("Remote(id=", this.id, ", name=", this.name, ", initialAsset=");
         sb.append(this.initialAsset);
         sb.append(", mixAsset=");
         sb.append(this.mixAsset);

@@ -83,7 +83,7 @@ public abstract class ReshapeScreen {
                 }
                 ViewModelProvider.Factory factory = ViewModelFactories.create(OwnerAccess.factorySource(current), startRestartGroup);
                 CreationExtras extras = CreationCallbacks.withCreationCallback(OwnerAccess.defaultCreationExtras(current), function1);
-                viewModel3 = (ImageBodyReshapeViewModel) ViewModelLookup.viewModel(ClassReflection.factory.kotlinClass(ImageBodyReshapeViewModel.class),
+                viewModel3 = (ImageBodyReshapeViewModel) ViewModels.viewModel(ClassReflection.factory.kotlinClass(ImageBodyReshapeViewModel.class),
                         current, null, factory, extras, startRestartGroup);
                 resolvedDirty = dirtyWithDefaults & ~7168;
                 modifier2 = companion;

@@ -41,7 +41,7 @@ public final class ResourceStickerData {
 
     @Override
     public final String toString() {
-        StringBuilder builder = ToStringHelper.startStringPair("ResourceStickerData(title=", this.title, ", icon=", this.icon, ", stickers=");
+        StringBuilder builder = TextBuilders.builderOf("ResourceStickerData(title=", this.title, ", icon=", this.icon, ", stickers=");
         builder.append(this.stickers);
         builder.append(")");
         return builder.toString();

@@ -59,7 +59,7 @@ public final class RingConfig {
       builder.append(this.speedMult);
       builder.append(", rMult=");
       // Appends rMult and alphaMult with their labels, then the next label.
-      FloatFieldAppender.appendFields(builder, this.rMult, ", alphaMult=", this.alphaMult, ", wMult=");
-      return FloatFieldAppender.appendFieldsAndBuild(builder, this.wMult, ", phaseShift=", this.phaseShift, ")");
+      TextBuilders.appendFloats(builder, this.rMult, ", alphaMult=", this.alphaMult, ", wMult=");
+      return TextBuilders.finishWithFloats(builder, this.wMult, ", phaseShift=", this.phaseShift, ")");
    }
 }

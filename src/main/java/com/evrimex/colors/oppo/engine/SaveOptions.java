@@ -47,6 +47,6 @@ public final class SaveOptions implements ReshapeEvent {
         sb.append(", format=");
         sb.append(this.format);
         sb.append(", quality=");
-        return StringBuilderUtils.appendIntAndSuffix(sb, this.quality, ")");
+        return TextBuilders.finish(sb, this.quality, ")");
     }
 }

@@ -38,7 +38,7 @@ public final class Selection2 {
     }
 
     public final String toString() {
-        return StringBuilderUtils.appendFlag(new StringBuilder("Selection(start=").append(this.start)
+        return TextBuilders.finish(new StringBuilder("Selection(start=").append(this.start)
                 .append(", end=").append(this.end).append(", handlesCrossed="), this.handlesCrossed, ")");
     }
 

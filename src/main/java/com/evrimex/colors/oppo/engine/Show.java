@@ -22,6 +22,6 @@ public final class Show implements VisibilityState {
 
     @Override
     public final String toString() {
-        return DataClassSupport.wrapInt(this.index, "Show(index=", ")");
+        return Strings.wrap(this.index, "Show(index=", ")");
     }
 }

@@ -523,7 +523,7 @@ class StateTask(
                 val configurations = ContentValues()
                 // The millisecond timestamp keeps successive exports from sharing one display
                 // name.
-                configurations.put("_display_name", TextJoin.concat("video_batch_", System.currentTimeMillis(), ".mp4"))
+                configurations.put("_display_name", Strings.concat("video_batch_", System.currentTimeMillis(), ".mp4"))
                 configurations.put("mime_type", "video/mp4")
                 // The file goes into a subfolder of the shared Movies directory.
                 configurations.put("relative_path", Environment.DIRECTORY_MOVIES + "/ConcentrateColors")

@@ -128,7 +128,7 @@ public final class StreamInfo {
         EntryList combined = metadata != null ? metadata.append(containersEntries)
                 : containersEntries;
         RequestBuilder builder = new RequestBuilder();
-        builder.sampleMimeType = MimeTypeUtil.normalize("audio/flac");
+        builder.sampleMimeType = MimeTypes.normalize("audio/flac");
         builder.frameByteSize = frameBytes;
         builder.channelCount = channels;
         builder.sampleRate = sampleRate;

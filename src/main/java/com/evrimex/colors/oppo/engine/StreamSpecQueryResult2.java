@@ -110,8 +110,8 @@ public final class StreamSpecQueryResult2 {
                 ", maxSupportedFrameRate="
         );
 
-        return FieldFormatter
-                .appendClosing(stringBuilder, this.maxSupportedFrameRate, ')');
+        return Strings
+                .appendWithSuffix(stringBuilder, this.maxSupportedFrameRate, ')');
     }
 
 }

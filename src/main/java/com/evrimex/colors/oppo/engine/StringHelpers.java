@@ -5,18 +5,19 @@ import kotlin.text.StringsKt;
 
 /**
  * String steps shared by many callers: toString pieces of data classes and the kotlin.text
- * helpers (substringBefore, removeSuffix, ...) with their default arguments filled in.
+ * helpers (substringBefore, removeSuffix, ...) with their default arguments filled in. The toString
+ * pieces that Strings or TextBuilders also has pass on to them.
  */
 public final class StringHelpers {
     private StringHelpers() {
     }
 
     public static String concat(String first, String second) {
-        return first + second;
+        return Strings.concat(first, second);
     }
 
     public static String concat(String s1, String s2, String s3, String s4, String s5) {
-        return s1 + s2 + s3 + s4 + s5;
+        return Strings.concat(s1, s2, s3, s4, s5);
     }
 
     /**
@@ -30,16 +31,14 @@ public final class StringHelpers {
      * prefix + value + suffix, e.g. ("Done(uri=", uri, ")").
      */
     public static String wrap(String prefix, Object value, String suffix) {
-        return prefix + value + suffix;
+        return Strings.concat(prefix, value, suffix);
     }
 
     /**
      * Appends the boolean and the closing text, and returns the built string.
      */
     public static String appendBooleanAndClose(StringBuilder sb, boolean value, String suffix) {
-        sb.append(value);
-        sb.append(suffix);
-        return sb.toString();
+        return TextBuilders.finish(sb, value, suffix);
     }
 
     /** appendBooleanAndClose under the name CompareUiState's toString calls it by. */
@@ -52,9 +51,7 @@ public final class StringHelpers {
      * toString ending in a float field).
      */
     public static String appendAndBuild(StringBuilder sb, float value, String suffix) {
-        sb.append(value);
-        sb.append(suffix);
-        return sb.toString();
+        return TextBuilders.finish(sb, value, suffix);
     }
 
     /**

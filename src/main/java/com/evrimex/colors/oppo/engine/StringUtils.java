@@ -64,7 +64,7 @@ public abstract class StringUtils extends NumericStrings {
     }
 
     public static final void throwNumberFormat(String str) {
-        throw new NumberFormatException(TextJoin.join('\'', "Invalid number format: '", str));
+        throw new NumberFormatException(Strings.join('\'', "Invalid number format: '", str));
     }
 
     public static boolean regionMatches(int i, int i2, int i3, String str, String str2, boolean z) {

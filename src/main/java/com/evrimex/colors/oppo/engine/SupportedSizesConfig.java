@@ -55,6 +55,6 @@ public final class SupportedSizesConfig {
         sb.append(", maxFpsForStreamUseCase=");
         sb.append(this.maxFpsForStreamUseCase);
         sb.append(", maxFpsForAllSizes=");
-        return FieldFormatter.appendAndClose(sb, this.maxFpsForAllSizes, ')');
+        return Strings.appendWithSuffix(sb, this.maxFpsForAllSizes, ')');
     }
 }

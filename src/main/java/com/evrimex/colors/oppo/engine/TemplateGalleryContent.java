@@ -269,7 +269,7 @@ public abstract class TemplateGalleryContent {
             ViewModelProvider.Factory factory = ViewModelFactories.resolveFactory(ViewModelDefaults.defaultFactory(owner),
                     composer);
             CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
-            State templatesState = FlowStates.collectAsState(((LocalTemplateViewModel) ViewModelLookup.viewModel(
+            State templatesState = FlowStates.collectAsState(((LocalTemplateViewModel) ViewModels.viewModel(
                     ClassRefs.factory.kotlinClass(LocalTemplateViewModel.class), owner, null, factory, extras,
                     composer)).getTemplates(), composer, 0);
             // With no templates yet, nothing is emitted. The restart group is closed early but the

@@ -32,6 +32,6 @@ public final class TogglePadExpand implements EngineMarker18 {
 
     @Override
     public final String toString() {
-        return TextFormat.wrap("TogglePadExpand(isExpanded=", ")", this.isExpanded);
+        return Strings.concat("TogglePadExpand(isExpanded=", this.isExpanded, ")");
     }
 }

@@ -14,6 +14,6 @@ public final class TypeParameterError implements ParamLabelFormatter2
     @Override
     public final String toString() {
         // With index 3 the text reads "[Error type parameter 3]".
-        return FieldFormatter.append(new StringBuilder("[Error type parameter "), this.index, ']');
+        return Strings.appendWithSuffix(new StringBuilder("[Error type parameter "), this.index, ']');
     }
 }

@@ -28,6 +28,6 @@ public final class UriSource implements PaintSource {
 
     @Override
     public String toString() {
-        return TextJoin.concat("Image(uri=", uri, ")");
+        return Strings.concat("Image(uri=", uri, ")");
     }
 }

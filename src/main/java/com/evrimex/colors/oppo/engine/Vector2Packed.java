@@ -55,7 +55,7 @@ public final class Vector2Packed {
 
     public static String format(long self) {
         // Always labels the output "px/sec", whatever the vector holds.
-        return TextFormat.concat("(", getX(self), ", ", getY(self), ") px/sec");
+        return StringHelpers.concatFloats("(", getX(self), ", ", getY(self), ") px/sec");
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class ViewBox {
 
     @Override
     public final String toString() {
-        return ToStringHelper.end(ToStringHelper.begin("ViewBox(left=", this.left, ", top=",
+        return TextBuilders.finishWithFloats(TextBuilders.startWithFloats("ViewBox(left=", this.left, ", top=",
                 this.top, ", right="), this.right, ", bottom=", this.bottom, ")");
     }
 }

@@ -15,7 +15,7 @@ public final class WrappedSource extends AbstractFileSink {
         sink.getClass();
         if (byteCount < 0) {
             // The return after this call is reached only if the call returns.
-            Errors.illegalArgument(TextJoin.concat("byteCount < 0: ", byteCount, ""));
+            Errors.illegalArgument(Strings.concat("byteCount < 0: ", byteCount, ""));
             return 0L;
         } else if (!this.closed) {
             if (this.sourceEnded) {

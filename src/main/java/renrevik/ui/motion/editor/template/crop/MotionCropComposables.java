@@ -78,7 +78,7 @@ import com.evrimex.colors.oppo.engine.UnitValue;
 import com.evrimex.colors.oppo.engine.ViewModelCreationCallback;
 import com.evrimex.colors.oppo.engine.ViewModelFactories;
 import com.evrimex.colors.oppo.engine.ViewModelFactory;
-import com.evrimex.colors.oppo.engine.ViewModelLookup;
+import com.evrimex.colors.oppo.engine.ViewModels;
 import com.evrimex.colors.oppo.engine.ViewModelOwnerLocal;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -409,7 +409,7 @@ public abstract class MotionCropComposables {
                 ViewModelProvider.Factory factory = ViewModelFactories.create(OwnerDefaults.factorySource(owner), composerImpl3);
                 CreationExtras extras = ExtrasCallbacks.withCallback(OwnerDefaults.creationExtras(owner), creationCallback);
                 // imageUrl is passed as the lookup key together with the owner.
-                motionCropViewModel2 = (MotionCropViewModel) ViewModelLookup.get(ClassReflection.factory.kotlinClass(MotionCropViewModel.class),
+                motionCropViewModel2 = (MotionCropViewModel) ViewModels.get(ClassReflection.factory.kotlinClass(MotionCropViewModel.class),
                         owner, imageUrl, factory, extras, composerImpl3);
                 dirtyAfterDefaults = dirty & ~0x70000;
                 modifier2 = companion;
