@@ -97,7 +97,16 @@ class AppStateTest {
         assertEquals(true, stored[PreferencesKeys.VIP])
         assertEquals(listOf(Market.OPPO), server.downloads.map { it.market })
 
-        awaitUntil { appState.controlStatus.vip }
+        // The status follows the store on another thread, one stored change after another, and the
+        // VIP reply may be stored before the control reply (vip = true, trial = false for a while):
+        // wait until it shows what is stored now.
+        awaitUntil {
+            appState.controlStatus == AppControlStatus(
+                payment = stored[PreferencesKeys.PAYMENT]!!,
+                vip = stored[PreferencesKeys.VIP]!!,
+                trial = stored[PreferencesKeys.TRIAL]!!
+            )
+        }
         assertEquals(AppControlStatus(payment = true, vip = true, trial = true), appState.controlStatus)
     }
 

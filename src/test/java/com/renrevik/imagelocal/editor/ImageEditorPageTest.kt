@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import kotlin.math.abs
 
 @RunWith(RobolectricTestRunner::class)
 class ImageEditorPageTest {
@@ -30,17 +31,17 @@ class ImageEditorPageTest {
     }
 
     // The undo and redo buttons are the only clickable nodes without a label.
-    private fun ComposeRobot.clickUnlabeled(index: Int) {
+    private fun ComposeRobot.clickUnlabeled(index: Int, width: Int, height: Int) {
         val node = nodes().filter {
             SemanticsActions.OnClick in it.config &&
                 it.config.getOrNull(SemanticsProperties.Text) == null &&
                 it.config.getOrNull(SemanticsProperties.ContentDescription) == null
         }[index]
         node.config[SemanticsActions.OnClick].action?.invoke()
-        // Undo and redo decode their cache file on another thread; give it time to start before
-        // settle() waits for its end
-        Thread.sleep(300)
-        idle()
+        // Undo and redo decode their cache file on another thread, and the work dialog goes up only
+        // once that job runs: before it, settle() would find the old image ready and return. The
+        // step is in once the image shows the width:height of its bitmap (1 px of rounding).
+        waitUntil { find("image").size.let { abs(it.width * height - it.height * width) <= width + height } }
     }
 
     private fun Bitmap.pixels() = IntArray(width * height).also { getPixels(it, 0, width, 0, 0, width, height) }
@@ -68,10 +69,10 @@ class ImageEditorPageTest {
         robot.click("Finish")
         robot.settle()
         robot.save(1)
-        robot.clickUnlabeled(0)
+        robot.clickUnlabeled(0, 40, 30)
         robot.settle()
         robot.save(2)
-        robot.clickUnlabeled(1)
+        robot.clickUnlabeled(1, 30, 30)
         robot.settle()
         robot.save(3)
         // Text is drawn by Canvas: the result keeps the image's size.

@@ -27,12 +27,13 @@ class ImageStackPageTest {
         TestGallery.photo(context, 8, 8, IntArray(8 * 8) { 0xFFFFFFFF.toInt() })
         val robot = ComposeRobot.launch { ImageStackPage(imageUri = base, navigateUp = {}) }
         robot.click("选择")
-        // The picker lists the gallery after a short load; its spinner makes frames slow.
-        repeat(10) { robot.idle(320); Thread.sleep(100) }
+        // The picker lists the gallery after a short load.
         robot.waitUntil { pickable(robot) != null }
         pickable(robot)!!.config[SemanticsActions.OnClick].action?.invoke()
         robot.waitForText("替换")
-        robot.idle(500)
+        // The sticker's size is read from its file on another thread; saving needs it, and the
+        // sticker is drawn at that size once it is in.
+        robot.waitUntil { (robot.findOrNull("Stack")?.size?.width ?: 0) > 0 }
 
         // The slider shows transparency: 0.5 there is alpha 0.5.
         robot.click("透明")
