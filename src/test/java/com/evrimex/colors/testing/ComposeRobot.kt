@@ -1,11 +1,14 @@
 package com.evrimex.colors.testing
 
+import android.os.Handler
 import android.os.Looper
+import android.view.Choreographer
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.platform.WindowRecomposerPolicy
@@ -20,6 +23,8 @@ import kotlinx.coroutines.awaitCancellation
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Compose's ui-test is not served: this drives a composition through public Compose APIs. It keeps
@@ -98,11 +103,32 @@ class ComposeRobot private constructor(val activity: ComponentActivity) {
     companion object {
         private val roots = mutableListOf<ViewRootForTest>()
 
+        /**
+         * The main thread's dispatcher and frame clock for the windows of the current launch.
+         * Compose shares one for the whole process (AndroidUiDispatcher.Main), which counts a
+         * dispatch as scheduled until its handler message or frame callback has run. Robolectric
+         * drops both when it resets the main looper between tests, so a test that ended with a
+         * dispatch pending left the next test of the class a dispatcher that never ran again:
+         * its page composed once and then never recomposed. Each launch makes its own, as Compose
+         * makes Main.
+         */
+        private var windowContext: CoroutineContext = EmptyCoroutineContext
+
         init {
             ViewRootForTest.onViewCreatedCallback = { roots += it }
             // Infinite animations (a progress spinner) would keep the main looper busy for ever
             // under this clock: windows hold them still, as Compose's own test rule does.
-            WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(StillInfiniteAnimations) }
+            WindowRecomposerPolicy.setFactory {
+                it.createLifecycleAwareWindowRecomposer(windowContext + StillInfiniteAnimations)
+            }
+        }
+
+        private fun newWindowContext(): CoroutineContext {
+            val create = AndroidUiDispatcher::class.java
+                .getDeclaredConstructor(Choreographer::class.java, Handler::class.java)
+                .apply { isAccessible = true }
+            val dispatcher = create.newInstance(Choreographer.getInstance(), Handler.createAsync(Looper.getMainLooper()))
+            return dispatcher + dispatcher.frameClock
         }
 
         private object StillInfiniteAnimations : InfiniteAnimationPolicy {
@@ -112,6 +138,7 @@ class ComposeRobot private constructor(val activity: ComponentActivity) {
         /** Starts a plain activity showing [content]. */
         fun launch(content: @Composable () -> Unit): ComposeRobot {
             roots.clear()
+            windowContext = newWindowContext()
             val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
             activity.setContent(content = content)
             return ComposeRobot(activity).also { it.idle() }
@@ -120,6 +147,7 @@ class ComposeRobot private constructor(val activity: ComponentActivity) {
         /** Starts [activityClass] as the system would, then lets its first frames run. */
         fun <A : ComponentActivity> launchActivity(activityClass: Class<A>): ComposeRobot {
             roots.clear()
+            windowContext = newWindowContext()
             val activity = Robolectric.buildActivity(activityClass).setup().get()
             return ComposeRobot(activity).also { it.idle() }
         }

@@ -1,5 +1,6 @@
 package com.renrevik.imagelocal.filters
 
+import android.graphics.BitmapFactory
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
@@ -8,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.evrimex.colors.testing.ComposeRobot
 import com.evrimex.colors.testing.TestGallery
+import com.evrimex.colors.testing.pixels
 import com.renrevik.imagelocal.ui.ImageFiltersPage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,11 +34,9 @@ class ImageFiltersPageTest {
         TestGallery.install()
         val uri = TestGallery.file(context, 8, 8, photo)
         robot = ComposeRobot.launch { ImageFiltersPage(uri, navigateUp = {}) }
-        // The loaded photo is written as history step 0 once the page has measured its box
-        waitUntil { context.cacheDir.list().orEmpty().any { it.startsWith("cache_") } }
-        // The loader dismisses its dialog right after writing it; let that land before acting
-        Thread.sleep(300)
-        waitUntil { settled(4) }
+        // The loaded photo is written as history step 0 once the page has measured its box; the
+        // page is ready when that file reads back whole and the loader's dialog is gone
+        waitUntil { historyStepWritten() && settled(4) }
     }
 
 
@@ -46,10 +46,8 @@ class ImageFiltersPageTest {
         robot.click("抖动")
         waitUntil { robot.findOrNull("误差扩散抖动") != null }
         robot.click("误差扩散抖动")
+        // The apply or cancel bar shows the filter's title, and no dialog is up
         waitUntil { settled(2) && robot.findOrNull("误差扩散抖动") != null }
-        // The filter runs on another thread; give it time to start before waiting for its end
-        Thread.sleep(300)
-        waitUntil { settled(2) }
         tap(0)
         waitUntil { settled(4) }
         assertFalse(enabled(0))
@@ -122,6 +120,11 @@ class ImageFiltersPageTest {
     private fun waitUntil(condition: () -> Boolean) = robot.waitUntil(timeoutMillis = 30_000) {
         Snapshot.sendApplyNotifications()
         condition()
+    }
+
+    private fun historyStepWritten() = context.cacheDir.listFiles().orEmpty().any { file ->
+        file.name.startsWith("cache_") &&
+            runCatching { BitmapFactory.decodeFile(file.path).pixels().size == photo.size }.getOrDefault(false)
     }
 
     private fun settled(buttons: Int) = robot.findOrNull("处理中…") == null && iconButtons().size == buttons
