@@ -1,20 +1,9 @@
 package com.evrimex.colors.oppo.engine
 
-import android.content.Context
-import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.ui.platform.LocalContext
-
 /**
  * compose-ui's `LocalContext`, read by the Java composables as `composer.consume(ContextLocals.X)`
- * (the callers spell the field three ways; each is the same composition local).
+ * (the callers spell the field three ways, LOCAL_CONTEXT, localContext and CONTEXT; each is the same
+ * composition local): static members of Locals, which this object extends, so the Java reads reach
+ * them through it.
  */
-object ContextLocals {
-    @JvmField
-    val LOCAL_CONTEXT: ProvidableCompositionLocal<Context> = LocalContext
-
-    @JvmField
-    val localContext: ProvidableCompositionLocal<Context> = LocalContext
-
-    @JvmField
-    val CONTEXT: ProvidableCompositionLocal<Context> = LocalContext
-}
+object ContextLocals : Locals()

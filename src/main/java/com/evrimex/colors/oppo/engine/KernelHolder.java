@@ -1,14 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
-import androidx.compose.ui.node.ComposeUiNode;
-
 /**
  * The decompiled node emitters' read of ComposeUiNode.Companion before they take its node factory
- * (`KernelHolder.Companion.getClass();`): the holder of that companion under this name.
+ * (`KernelHolder.Companion.getClass();`): NodeSetters' Companion, which this class extends.
  */
-public final class KernelHolder {
-   public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
-
+public final class KernelHolder extends NodeSetters {
    private KernelHolder() {
    }
 }

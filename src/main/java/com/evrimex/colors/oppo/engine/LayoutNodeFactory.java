@@ -1,14 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
-import androidx.compose.ui.node.ComposeUiNode;
-
 /**
  * The decompiled node emitters' read of ComposeUiNode.Companion before they take its node factory
- * (`LayoutNodeFactory.Companion.getClass();`): the holder of that companion under this name.
+ * (`LayoutNodeFactory.Companion.getClass();`): NodeSetters' Companion, which this class extends.
  */
-public final class LayoutNodeFactory {
-   public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
-
+public final class LayoutNodeFactory extends NodeSetters {
    private LayoutNodeFactory() {
    }
 }

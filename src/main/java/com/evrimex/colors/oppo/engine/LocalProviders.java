@@ -2,28 +2,16 @@ package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.ui.hapticfeedback.HapticFeedback;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.unit.Density;
 
 import kotlin.jvm.functions.Function2;
 
 /**
- * CompositionLocalProvider with one provided value, and Compose UI's LocalDensity and
- * LocalHapticFeedback, under the names the decompiled callers use (the consumers cast the values
- * to Density and HapticFeedback).
+ * CompositionLocalProvider with one provided value, and Compose UI's LocalDensity (LocalDensity,
+ * densityKey) and LocalHapticFeedback (hapticKey, localView) under the names the decompiled callers
+ * use: the locals are Locals' members, which this class extends.
  */
-public final class LocalProviders {
-   // androidx.compose.ui.platform.LocalDensity
-   public static final ProvidableCompositionLocal<Density> LocalDensity = CompositionLocalsKt.getLocalDensity();
-   public static final ProvidableCompositionLocal<Density> densityKey = CompositionLocalsKt.getLocalDensity();
-
-   // androidx.compose.ui.platform.LocalHapticFeedback
-   public static final ProvidableCompositionLocal<HapticFeedback> hapticKey = CompositionLocalsKt.getLocalHapticFeedback();
-   public static final ProvidableCompositionLocal<HapticFeedback> localView = CompositionLocalsKt.getLocalHapticFeedback();
-
+public final class LocalProviders extends Locals {
    private LocalProviders() {
    }
 

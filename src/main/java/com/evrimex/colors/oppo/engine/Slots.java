@@ -1,48 +1,16 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * The node factory and property setters of androidx.compose.ui.node.ComposeUiNode.Companion, under
- * the names the decompiled node emitters read them by (as NodeSetters). Each name stands for the
- * setter that its callers apply it as, by the value it is set with or its place in the emitter's
- * sequence: constructor; measure policy, composition locals, composite key hash, reconcile, modifier.
+ * the names the decompiled node emitters read them by through Slots (the *Slot names and their
+ * upper-case twins): NodeSetters' members, which this class extends. Its own: EMPTY, Composer.Empty
+ * (the remembered-slot sentinel), not NodeSetters' node constructor of that name.
  */
-public final class Slots {
+public final class Slots extends NodeSetters {
    // Composer.Empty: the remembered-slot sentinel
    public static final Object EMPTY = Composer.Companion.getEmpty();
-
-   // ComposeUiNode.Constructor: makes the layout node
-   public static final Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-   public static final Function0<ComposeUiNode> SETTER = ComposeUiNode.Companion.getConstructor();
-
-   // ComposeUiNode.SetMeasurePolicy
-   public static final Function2<ComposeUiNode, MeasurePolicy, Unit> cellSlot = ComposeUiNode.Companion.getSetMeasurePolicy();
-   public static final Function2<ComposeUiNode, MeasurePolicy, Unit> CELL = ComposeUiNode.Companion.getSetMeasurePolicy();
-
-   // ComposeUiNode.SetResolvedCompositionLocals: the composition locals at the node
-   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> bufferSlot = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> BUFFER = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-
-   // ComposeUiNode.SetCompositeKeyHash
-   public static final Function2<ComposeUiNode, Integer, Unit> channelSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
-   public static final Function2<ComposeUiNode, Integer, Unit> CHANNEL = ComposeUiNode.Companion.getSetCompositeKeyHash();
-
-   // ComposeUiNode.ApplyOnDeactivatedNodeAssertion: the block reconciled on every composition
-   public static final Function1<ComposeUiNode, Unit> rangeSlot = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-   public static final Function1<ComposeUiNode, Unit> CODEC = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-
-   // ComposeUiNode.SetModifier: the materialized modifier
-   public static final Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> blockSlot = ComposeUiNode.Companion.getSetModifier();
-   public static final Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> BLOCK = ComposeUiNode.Companion.getSetModifier();
 
    private Slots() {
    }

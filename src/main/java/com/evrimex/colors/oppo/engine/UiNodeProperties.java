@@ -1,53 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.Density;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 /**
  * The node factory and property setters of androidx.compose.ui.node.ComposeUiNode.Companion, under
- * the names the decompiled node emitters read them by. Each name stands for the setter that its
- * callers apply it as: the value it is set with, or its place in the emitter's sequence
- * (constructor; measure policy, composition locals, composite key hash, reconcile, modifier).
+ * the names the decompiled node emitters (Java and Kotlin) read them by through UiNodeProperties:
+ * all of them are NodeSetters' members, which this class extends.
  */
-public final class UiNodeProperties {
-   // ComposeUiNode.Constructor: makes the layout node
-   public static final Function0<ComposeUiNode> CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
-   public static final Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-   public static final Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-
-   // ComposeUiNode.SetMeasurePolicy
-   public static final Function2<ComposeUiNode, MeasurePolicy, Unit> SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
-   public static final Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-
-   // ComposeUiNode.SetResolvedCompositionLocals: the composition locals at the node
-   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SET_LOCAL_VALUES = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-   public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-
-   // ComposeUiNode.SetCompositeKeyHash
-   public static final Function2<ComposeUiNode, Integer, Unit> SET_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
-   public static final Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-   public static final Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-
-   // ComposeUiNode.ApplyOnDeactivatedNodeAssertion: the block reconciled on every composition
-   public static final Function1<ComposeUiNode, Unit> KEY_HASH_APPLIER = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-   public static final Function1<ComposeUiNode, Unit> applyCompositeKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-   public static final Function1<ComposeUiNode, Unit> attachNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-   public static final Function1<ComposeUiNode, Unit> nodeAction = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-
-   // ComposeUiNode.SetModifier: the materialized modifier
-   public static final Function2<ComposeUiNode, Modifier, Unit> SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
-   public static final Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-
+public final class UiNodeProperties extends NodeSetters {
    private UiNodeProperties() {
    }
 }
