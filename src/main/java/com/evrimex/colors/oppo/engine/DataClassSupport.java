@@ -2,16 +2,11 @@ package com.evrimex.colors.oppo.engine;
 
 /**
  * A step of a data class's generated hashCode as R8 outlined it: (hash of the field + the running
- * hash) * multiplier (31 at every call site), for a nullable field (null hashes to 0). The string
- * and boolean steps, and the toString steps that stood here, are Strings', StringHelpers' and
- * TextBuilders'.
+ * hash) * multiplier (31 at every call site), for a nullable field (null hashes to 0). Its
+ * hashField(hash, 31, field) is HashHelpers', which this class extends. The string and boolean
+ * steps, and the toString steps that stood here, are Strings', StringHelpers' and TextBuilders'.
  */
-public final class DataClassSupport {
+public final class DataClassSupport extends HashHelpers {
     private DataClassSupport() {
-    }
-
-    /** A nullable field: null hashes to 0. */
-    public static int hashField(int hash, int multiplier, Object value) {
-        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
     }
 }

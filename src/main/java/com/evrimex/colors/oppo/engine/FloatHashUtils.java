@@ -3,34 +3,10 @@ package com.evrimex.colors.oppo.engine;
 /**
  * A step of the data classes' generated hashCode: it adds the next field's hash to the running
  * hash and multiplies by the multiplier (31): (hash + field.hashCode()) * 31, a null field
- * counting 0. hashFloat takes the field first, then the running hash and the multiplier. The
- * overloads take the field's types.
+ * counting 0. hashFloat takes the field first, then the running hash and the multiplier
+ * (hashFloat(field, hash, 31)). It is HashHelpers', which this class extends.
  */
-public final class FloatHashUtils {
+public final class FloatHashUtils extends HashHelpers {
     private FloatHashUtils() {
-    }
-
-    public static int hashFloat(int value, int hash, int multiplier) {
-        return (hash + Integer.hashCode(value)) * multiplier;
-    }
-
-    public static int hashFloat(long value, int hash, int multiplier) {
-        return (hash + Long.hashCode(value)) * multiplier;
-    }
-
-    public static int hashFloat(float value, int hash, int multiplier) {
-        return (hash + Float.hashCode(value)) * multiplier;
-    }
-
-    public static int hashFloat(double value, int hash, int multiplier) {
-        return (hash + Double.hashCode(value)) * multiplier;
-    }
-
-    public static int hashFloat(boolean value, int hash, int multiplier) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
-    }
-
-    public static int hashFloat(Object value, int hash, int multiplier) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 }

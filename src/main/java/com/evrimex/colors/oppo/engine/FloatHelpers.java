@@ -3,34 +3,10 @@ package com.evrimex.colors.oppo.engine;
 /**
  * A step of the data classes' generated hashCode: it adds the next field's hash to the running
  * hash and multiplies by the multiplier (31): (hash + field.hashCode()) * 31, a null field
- * counting 0. combineFloat takes the field first, then the running hash and the multiplier. The
- * overloads take the field's types.
+ * counting 0. combineFloat takes the field first, then the running hash and the
+ * multiplier (combineFloat(field, hash, 31)). It is HashHelpers', which this class extends.
  */
-public final class FloatHelpers {
+public final class FloatHelpers extends HashHelpers {
     private FloatHelpers() {
-    }
-
-    public static int combineFloat(int value, int hash, int multiplier) {
-        return (hash + Integer.hashCode(value)) * multiplier;
-    }
-
-    public static int combineFloat(long value, int hash, int multiplier) {
-        return (hash + Long.hashCode(value)) * multiplier;
-    }
-
-    public static int combineFloat(float value, int hash, int multiplier) {
-        return (hash + Float.hashCode(value)) * multiplier;
-    }
-
-    public static int combineFloat(double value, int hash, int multiplier) {
-        return (hash + Double.hashCode(value)) * multiplier;
-    }
-
-    public static int combineFloat(boolean value, int hash, int multiplier) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
-    }
-
-    public static int combineFloat(Object value, int hash, int multiplier) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 }

@@ -3,34 +3,10 @@ package com.evrimex.colors.oppo.engine;
 /**
  * A step of the data classes' generated hashCode: it adds the next field's hash to the running
  * hash and multiplies by the multiplier (31): (hash + field.hashCode()) * 31, a null field
- * counting 0. combineWith takes the running hash and the multiplier first, then the field. The
- * overloads take the field's types.
+ * counting 0. combineWith takes the running hash and the multiplier first, then the
+ * field (combineWith(hash, 31, field)). It is HashHelpers', which this class extends.
  */
-public final class LongHashCombiner {
+public final class LongHashCombiner extends HashHelpers {
     private LongHashCombiner() {
-    }
-
-    public static int combineWith(int hash, int multiplier, int value) {
-        return (hash + Integer.hashCode(value)) * multiplier;
-    }
-
-    public static int combineWith(int hash, int multiplier, long value) {
-        return (hash + Long.hashCode(value)) * multiplier;
-    }
-
-    public static int combineWith(int hash, int multiplier, float value) {
-        return (hash + Float.hashCode(value)) * multiplier;
-    }
-
-    public static int combineWith(int hash, int multiplier, double value) {
-        return (hash + Double.hashCode(value)) * multiplier;
-    }
-
-    public static int combineWith(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
-    }
-
-    public static int combineWith(int hash, int multiplier, Object value) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 }

@@ -3,34 +3,10 @@ package com.evrimex.colors.oppo.engine;
 /**
  * A step of the data classes' generated hashCode: it adds the next field's hash to the running
  * hash and multiplies by the multiplier (31): (hash + field.hashCode()) * 31, a null field
- * counting 0. combineWith takes the field first, then the running hash and the multiplier. The
- * overloads take the field's types.
+ * counting 0. combineWith takes the field first, then the running hash and the
+ * multiplier (combineWith(field, hash, 31)). It is FloatHash's, which this class extends.
  */
-public final class ObjectHashCombiner {
+public final class ObjectHashCombiner extends FloatHash {
     private ObjectHashCombiner() {
-    }
-
-    public static int combineWith(int value, int hash, int multiplier) {
-        return (hash + Integer.hashCode(value)) * multiplier;
-    }
-
-    public static int combineWith(long value, int hash, int multiplier) {
-        return (hash + Long.hashCode(value)) * multiplier;
-    }
-
-    public static int combineWith(float value, int hash, int multiplier) {
-        return (hash + Float.hashCode(value)) * multiplier;
-    }
-
-    public static int combineWith(double value, int hash, int multiplier) {
-        return (hash + Double.hashCode(value)) * multiplier;
-    }
-
-    public static int combineWith(boolean value, int hash, int multiplier) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
-    }
-
-    public static int combineWith(Object value, int hash, int multiplier) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 }
