@@ -1,18 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
 /**
- * Shared string-building steps of the toString bodies and of the messages (R8 outlines): each
- * appends its arguments in the order given, the builder ones to the builder they take, and the
- * ones that close the text return the whole string.
+ * Shared string-building step of the toString bodies (an R8 outline): appendAll(builder, first,
+ * label, second, nextLabel) appends its parts in that order. The body is TextBuilders', which this
+ * class extends.
  */
-public final class DarwinProvider {
+public final class DarwinProvider extends TextBuilders {
     private DarwinProvider() {
-    }
-
-    public static void appendAll(StringBuilder builder, Object first, String label, Object second, String nextLabel) {
-        builder.append(first);
-        builder.append(label);
-        builder.append(second);
-        builder.append(nextLabel);
     }
 }

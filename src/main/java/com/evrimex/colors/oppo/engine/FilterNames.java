@@ -1,15 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
 /**
- * Shared string-building steps of the toString bodies and of the messages (R8 outlines): each
- * appends its arguments in the order given, the builder ones to the builder they take, and the
- * ones that close the text return the whole string.
+ * Shared string step of the messages (an R8 outline): concat(prefix, value) is prefix + value. The
+ * body is Strings', which this class extends.
  */
-public final class FilterNames {
+public final class FilterNames extends Strings {
     private FilterNames() {
-    }
-
-    public static String concat(String prefix, Object value) {
-        return prefix + value;
     }
 }

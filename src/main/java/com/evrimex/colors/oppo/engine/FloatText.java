@@ -1,15 +1,10 @@
 package com.evrimex.colors.oppo.engine;
 
 /**
- * Shared string-building steps of the toString bodies and of the messages (R8 outlines): each
- * appends its arguments in the order given, the builder ones to the builder they take, and the
- * ones that close the text return the whole string.
+ * Shared string step of the toString bodies (an R8 outline): join(prefix, first, label, second,
+ * close) is the parts in that order. The body is Strings', which this class extends.
  */
-public final class FloatText {
+public final class FloatText extends Strings {
     private FloatText() {
-    }
-
-    public static String join(String prefix, Object first, String label, Object second, String close) {
-        return prefix + first + label + second + close;
     }
 }

@@ -11,8 +11,8 @@ object MessageFormatter {
     @JvmStatic
     fun lenientFormat(template: String?, vararg args: Any?): String = Strings.lenientFormat(template, *args)
 
-    /** [prefix] + [expected] + [middle] + [index] + [suffix], as a StringBuilder. */
+    /** [prefix] + [expected] + [middle] + [index] + [suffix], as a StringBuilder (TextBuilders.builderOf). */
     @JvmStatic
     fun indexedMessage(index: Int, prefix: String, expected: String?, middle: String, suffix: String): StringBuilder =
-        StringBuilder().append(prefix).append(expected).append(middle).append(index).append(suffix)
+        TextBuilders.builderOf(prefix, expected, middle, index, suffix)
 }

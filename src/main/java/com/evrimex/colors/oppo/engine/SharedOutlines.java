@@ -1,7 +1,8 @@
 package com.evrimex.colors.oppo.engine;
 
 /**
- * Steps shared by the generated equals/hashCode/toString methods of data classes.
+ * Steps shared by the generated equals/hashCode/toString methods of data classes. The toString
+ * steps pass on to TextBuilders (finish, appendAll), which keeps their bodies.
  */
 public final class SharedOutlines {
     private SharedOutlines() {
@@ -19,18 +20,13 @@ public final class SharedOutlines {
      * Appends the long and the closing text, and returns the built string.
      */
     public static String appendLongAndClose(StringBuilder sb, long value, String suffix) {
-        sb.append(value);
-        sb.append(suffix);
-        return sb.toString();
+        return TextBuilders.finish(sb, value, suffix);
     }
 
     /**
      * Appends two labelled fields: label1, value1, label2, value2.
      */
     public static void appendTwoFields(StringBuilder sb, String label1, Object value1, String label2, Object value2) {
-        sb.append(label1);
-        sb.append(value1);
-        sb.append(label2);
-        sb.append(value2);
+        TextBuilders.appendAll(sb, label1, value1, label2, value2);
     }
 }

@@ -1,18 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
 /**
- * Shared string-building steps of the toString bodies and of the messages (R8 outlines): each
- * appends its arguments in the order given, the builder ones to the builder they take, and the
- * ones that close the text return the whole string.
+ * Shared string-building step of the toString bodies (an R8 outline): appends its arguments to the
+ * builder in the order given (TextBuilders.appendAll, which keeps the body).
  */
 public final class StringAppends {
     private StringAppends() {
     }
 
     public static void appendFloatPair(StringBuilder builder, Object first, String label, Object second, String nextLabel) {
-        builder.append(first);
-        builder.append(label);
-        builder.append(second);
-        builder.append(nextLabel);
+        TextBuilders.appendAll(builder, first, label, second, nextLabel);
     }
 }

@@ -1,17 +1,11 @@
 package com.evrimex.colors.oppo.engine;
 
 /**
- * Shared string-building steps of the toString bodies and of the messages (R8 outlines): each
- * appends its arguments in the order given, the builder ones to the builder they take, and the
- * ones that close the text return the whole string.
+ * Shared string-building step of the toString bodies (an R8 outline): appendWithSuffix(builder,
+ * value, close) appends the value and the closing char and returns the whole string. The body is
+ * Strings', which this class extends.
  */
-public final class StringBuilderUtil {
+public final class StringBuilderUtil extends Strings {
     private StringBuilderUtil() {
-    }
-
-    public static String appendWithSuffix(StringBuilder builder, Object value, char close) {
-        builder.append(value);
-        builder.append(close);
-        return builder.toString();
     }
 }

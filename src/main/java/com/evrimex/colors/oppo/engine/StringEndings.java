@@ -1,17 +1,15 @@
 package com.evrimex.colors.oppo.engine;
 
 /**
- * Shared string-building steps of the toString bodies and of the messages (R8 outlines): each
- * appends its arguments in the order given, the builder ones to the builder they take, and the
- * ones that close the text return the whole string.
+ * Shared string-building step of the toString bodies (an R8 outline): appends the value and the
+ * closing text to the builder and returns the whole string (TextBuilders.finish, which keeps the
+ * body).
  */
 public final class StringEndings {
     private StringEndings() {
     }
 
     public static String appendBooleanAndClose(StringBuilder builder, Object value, String close) {
-        builder.append(value);
-        builder.append(close);
-        return builder.toString();
+        return TextBuilders.finish(builder, value, close);
     }
 }

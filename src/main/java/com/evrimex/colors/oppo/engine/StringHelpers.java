@@ -21,10 +21,10 @@ public final class StringHelpers {
     }
 
     /**
-     * prefix + first + middle + second + suffix, for two floats.
+     * prefix + first + middle + second + suffix, for two floats (Strings.join).
      */
     public static String concatFloats(String prefix, float first, String middle, float second, String suffix) {
-        return prefix + first + middle + second + suffix;
+        return Strings.join(prefix, first, middle, second, suffix);
     }
 
     /**

@@ -10,9 +10,9 @@ public final class StringTemplates {
     /**
      * prefix + first + middle + second + suffix; the suffix comes before the second int in the
      * argument list. ("BannerSettled(index=", 2, ", placeholderResId=", ")", 7) gives
-     * "BannerSettled(index=2, placeholderResId=7)".
+     * "BannerSettled(index=2, placeholderResId=7)". The body is Strings.concat's.
      */
     public static String ofTwoInts(String prefix, int first, String middle, String suffix, int second) {
-        return prefix + first + middle + second + suffix;
+        return Strings.concat(prefix, first, middle, suffix, second);
     }
 }

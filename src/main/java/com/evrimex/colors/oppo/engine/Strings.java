@@ -2,15 +2,19 @@ package com.evrimex.colors.oppo.engine;
 
 /**
  * R8 outlines of data-class toString and hashCode bodies and of the messages, one body each for the
- * string helpers (StringHelpers and FieldFormatter pass their copies on to these; the builder steps
- * are TextBuilders'). The outlined helpers take their parts in a shuffled order: the text parts keep
- * their order, and a number argument that follows the closing text is still appended before it
- * ("Done(successCount=", 1, ", failCount=", ")", 2 gives "Done(successCount=1, failCount=2)"); a
- * leading char argument is the closing character, written last. The StringBuilder forms finish a
- * builder the caller has started: value, then the closing text.
+ * string helpers (StringHelpers, FieldFormatter, TextHelper, CompilerPreference, ToStringUtils,
+ * ContrastField, StringTemplates, YQLExpressionParser, TextJoiner and Messages pass their copies on
+ * to these; StringBuilderUtil, StringFormatting, FilterNames, FormatHelper, StringUtil, TextUtil,
+ * FloatText and ValueHelpers extend this class for them; the builder steps are TextBuilders', the
+ * boolean hash step HashHelpers'). The outlined helpers take their parts in a shuffled order: the
+ * text parts keep their order, and a number argument that follows the closing text is still
+ * appended before it ("Done(successCount=", 1, ", failCount=", ")", 2 gives
+ * "Done(successCount=1, failCount=2)"); a leading char argument is the closing character, written
+ * last. The StringBuilder forms finish a builder the caller has started: value, then the closing
+ * text.
  */
-public final class Strings {
-    private Strings() {
+public class Strings {
+    protected Strings() {
     }
 
     /** prefix + value. */
@@ -25,7 +29,7 @@ public final class Strings {
 
     /** a + b + c + d + e. */
     public static String concat(String a, String b, String c, String d, String e) {
-        return a + b + c + d + e;
+        return join(a, b, c, d, e);
     }
 
     /** head + first + middle + second + tail. */
@@ -46,6 +50,11 @@ public final class Strings {
     /** a + b + c. */
     public static String join(String a, String b, String c) {
         return concat(a, b, c);
+    }
+
+    /** prefix + first + label + second + close, the parts in order. */
+    public static String join(String prefix, Object first, String label, Object second, String close) {
+        return prefix + first + label + second + close;
     }
 
     /** {@code join('\'', "prefix '", text)} is {@code "prefix '" + text + "'"}. */
@@ -98,6 +107,11 @@ public final class Strings {
         return complete(value, tail, builder);
     }
 
+    /** builder + value + tail, as a String. */
+    public static String appendAndBuild(String value, String tail, StringBuilder builder) {
+        return complete(value, tail, builder);
+    }
+
     /** builder + value + close, as a String. */
     public static String appendWithSuffix(StringBuilder builder, Object value, char close) {
         builder.append(value);
@@ -107,6 +121,11 @@ public final class Strings {
 
     /** Adds the boolean's hash to the running hash, then multiplies by the factor. */
     public static int hashWithBoolean(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return HashHelpers.combine(hash, multiplier, value);
+    }
+
+    /** hashWithBoolean under the name ValueHelpers' callers use. */
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return hashWithBoolean(hash, multiplier, value);
     }
 }

@@ -2,11 +2,14 @@ package com.evrimex.colors.oppo.engine;
 
 /**
  * Shared toString steps of the data classes: the start forms open a builder with their parts in
- * order; appendFloats adds a value, a label and a value; the finish forms add their parts and
- * return the text.
+ * order; appendAll (appendParts, appendFields) and appendFloats add a value, a label, a value and
+ * the next label; the finish forms add their parts and return the text. StringBuilderHelpers,
+ * DarwinProvider, TextHelper and DataClassHelpers extend this class for these members;
+ * StringEndings, StringFormatting, SharedOutlines, DataClassHelpers' appendIntPair, StringAppends,
+ * TextAppends, TextJoiner and MessageFormatter pass their copies on to them.
  */
-public final class TextBuilders {
-    private TextBuilders() {
+public class TextBuilders {
+    protected TextBuilders() {
     }
 
     private static StringBuilder append(StringBuilder builder, Object... parts) {
@@ -40,6 +43,18 @@ public final class TextBuilders {
         return append(new StringBuilder(), prefix, first, label, second, suffix);
     }
 
+    public static void appendAll(StringBuilder builder, Object first, Object label, Object second, Object nextLabel) {
+        append(builder, first, label, second, nextLabel);
+    }
+
+    public static void appendParts(StringBuilder builder, Object first, Object label, Object second, Object nextLabel) {
+        appendAll(builder, first, label, second, nextLabel);
+    }
+
+    public static void appendFields(StringBuilder builder, Object first, Object label, Object second, Object nextLabel) {
+        appendAll(builder, first, label, second, nextLabel);
+    }
+
     public static void appendFloats(StringBuilder builder, float first, String label, float second, String suffix) {
         append(builder, first, label, second, suffix);
     }
@@ -57,6 +72,10 @@ public final class TextBuilders {
     }
 
     public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
-        return append(builder, value, suffix).toString();
+        return finish(builder, value, suffix);
+    }
+
+    public static String appendTail(StringBuilder builder, Object value, String suffix) {
+        return finish(builder, value, suffix);
     }
 }

@@ -2,22 +2,14 @@ package com.evrimex.colors.oppo.engine;
 
 /**
  * Shared string-building steps of the toString bodies and of the messages (R8 outlines): each
- * appends its arguments in the order given, the builder ones to the builder they take, and the
- * ones that close the text return the whole string.
+ * appends the value and the closing text (appendTail, TextBuilders', which this class extends) or
+ * char (appendLast, Strings.appendWithSuffix) to the builder and returns the whole string.
  */
-public final class TextHelper {
+public final class TextHelper extends TextBuilders {
     private TextHelper() {
     }
 
-    public static String appendTail(StringBuilder builder, Object value, String close) {
-        builder.append(value);
-        builder.append(close);
-        return builder.toString();
-    }
-
     public static String appendLast(StringBuilder builder, Object value, char close) {
-        builder.append(value);
-        builder.append(close);
-        return builder.toString();
+        return Strings.appendWithSuffix(builder, value, close);
     }
 }

@@ -4,16 +4,13 @@ import java.util.Locale;
 
 /**
  * String building as the decompiled code calls it: concat(prefix, value) is prefix + value (a null
- * value reads "null", as Kotlin's string templates do), surround(value, before, after) is
- * before + value + after, toLowerInvariant(text) lower-cases with the root locale.
+ * value reads "null", as Kotlin's string templates do), Strings', which this class extends;
+ * surround(value, before, after) is before + value + after (Strings.concat); toLowerInvariant(text)
+ * lower-cases with the root locale.
  */
-public final class TextUtil {
-    public static final String concat(String prefix, Object value) {
-        return prefix + value;
-    }
-
+public final class TextUtil extends Strings {
     public static final String surround(Object value, String before, String after) {
-        return before + value + after;
+        return Strings.concat(before, value, after);
     }
 
     public static final String toLowerInvariant(String text) {

@@ -1,27 +1,17 @@
 package com.evrimex.colors.oppo.engine;
 
 /**
- * R8 outlines of data-class toString and hashCode: appendAndBuild closes a toString, the hash
- * steps add a field's hash to the running hash and multiply by the factor.
+ * R8 outlines of data-class toString and hashCode: appendAndBuild(value, tail, builder) closes a
+ * toString and hashBoolean adds a boolean's hash to the running hash and multiplies by the factor,
+ * both Strings', which this class extends; hashString does the same for a string (non-null) through
+ * StringHelpers.combine, which keeps that body.
  */
-public final class ValueHelpers {
+public final class ValueHelpers extends Strings {
     private ValueHelpers() {
-    }
-
-    /** builder + value + tail, as a String. */
-    public static String appendAndBuild(String value, String tail, StringBuilder builder) {
-        builder.append(value);
-        builder.append(tail);
-        return builder.toString();
     }
 
     /** (hash + value.hashCode()) * factor; value must not be null. */
     public static int hashString(int hash, int factor, String value) {
-        return (value.hashCode() + hash) * factor;
-    }
-
-    /** (hash + Boolean.hashCode(value)) * factor. */
-    public static int hashBoolean(int hash, int factor, boolean value) {
-        return (Boolean.hashCode(value) + hash) * factor;
+        return StringHelpers.combine(hash, factor, value);
     }
 }

@@ -1,15 +1,14 @@
 package com.evrimex.colors.oppo.engine;
 
 /**
- * Shared string-building steps of the toString bodies and of the messages (R8 outlines): each
- * appends its arguments in the order given, the builder ones to the builder they take, and the
- * ones that close the text return the whole string.
+ * Shared string step of the toString bodies (an R8 outline): format(prefix, value, suffix) is
+ * prefix + value + suffix (Strings.concat, which keeps the body).
  */
 public final class YQLExpressionParser {
     private YQLExpressionParser() {
     }
 
     public static String format(String prefix, Object value, String suffix) {
-        return prefix + value + suffix;
+        return Strings.concat(prefix, value, suffix);
     }
 }
