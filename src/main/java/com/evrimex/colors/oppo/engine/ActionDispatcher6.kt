@@ -139,7 +139,7 @@ class ActionDispatcher6(
                     // Otherwise, any preset in the list with exactly this name makes the
                     // duplicate-name message the result.
                     val iterator = detector?.iterator()
-                    while (iterator!!.hasNext()) {
+                    while (iterator != null && iterator.hasNext()) {
                         if (Intrinsics.areEqual(
                                 (iterator.next() as UserPreset).name,
                                 s
