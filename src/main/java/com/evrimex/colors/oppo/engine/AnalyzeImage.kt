@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine
 import android.graphics.Bitmap
 import android.util.Log
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import renrevik.ui.image.beauty.ui.beauty.BeautyViewModel
@@ -84,8 +85,11 @@ internal fun BeautyViewModel.analyzeImage() {
                 Log.e(tag, e.stackTraceToString())
                 Log.e(tag, "startSession 执行失败")
             }
-            // Rethrown after logging, and the finally block still clears the flag first.
-            throw e
+            // Cancellation is rethrown; other errors reach the UI as an error state. The finally block still clears the flag.
+            if (e is CancellationException) throw e
+            _uiState.update { state -> state.copy(
+                uiFlags = state.uiFlags.copy(status = ErrorMessage("解析图片出现问题: ${e.message ?: "未知错误"}")),
+            ) }
         } finally {
             // Runs on success, on a Failure result and on a rethrown exception, so another
             // analysis can start in each case.
