@@ -26,7 +26,7 @@ public abstract class AnamorphicLayout {
         leadingIcon.getClass();
         trailingIcon.getClass();
         Composer $composer = (Composer) composer;
-        $composer.startReplaceGroup(-882690913);
+        $composer = $composer.startRestartGroup(-882690913);
         // Modifier and title always take their defaults; only the trailing icon is compared.
         int $dirty = $changed | 0x36 | ($composer.changed(trailingIcon) ? 2048 : 1024);
         String title2;
