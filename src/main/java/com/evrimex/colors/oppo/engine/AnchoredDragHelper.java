@@ -81,4 +81,9 @@ public final class AnchoredDragHelper implements DragScope {
             }
         }
     }
+
+    @Override
+    public void dragBy(float pixels) {
+        update(this.state.offset.get() + pixels, this.state.velocity.get());
+    }
 }
