@@ -23,7 +23,7 @@ public abstract class ArrayTables {
         table[5] = new int[]{192, 96, 80, 192, 96, 80};
         table[6] = new int[]{224, 112, 96, 224, 112, 56};
         table[7] = new int[]{256, 128, 112, 256, 128, 64};
-        table[8] = new int[]{288, 160, 128, 28, 160, 128};
+        table[8] = new int[]{288, 160, 128, 288, 160, 128};
         table[9] = new int[]{320, 192, 160, 320, 192, 160};
         table[10] = new int[]{352, 224, 192, 352, 224, 112};
         table[11] = new int[]{384, 256, 224, 384, 256, 128};
