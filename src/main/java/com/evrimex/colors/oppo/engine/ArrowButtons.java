@@ -335,9 +335,9 @@ public abstract class ArrowButtons {
                         endAction = new ActionDispatcher3(endContent, (byte) 26);
                         composerImpl.updateRememberedValue(endAction);
                     }
-                    // 24630 sets both bits of slots 0, 1 and 4, so arrowButtonsVertical compares
-                    // only the two handlers.
-                    arrowButtonsVertical(startHandler, (UnaryFunction) endAction, onClick, composerImpl, 24630);
+                    // 54 sets both bits of slots 0 and 1. (dirty >> 6) & 24576 moves onClick from
+                    // slot 6 to slot 4, so arrowButtonsVertical compares it unless the caller fixed it.
+                    arrowButtonsVertical(startHandler, (UnaryFunction) endAction, onClick, composerImpl, 54 | ((dirty >> 6) & 24576));
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(822987545);
@@ -354,7 +354,7 @@ public abstract class ArrowButtons {
                         endAction = new ActionDispatcher3(endContent, (byte) 28);
                         composerImpl.updateRememberedValue(endAction);
                     }
-                    arrowButtonsHorizontal(startHandler, (UnaryFunction) endAction, onClick, composerImpl, 24630);
+                    arrowButtonsHorizontal(startHandler, (UnaryFunction) endAction, onClick, composerImpl, 54 | ((dirty >> 6) & 24576));
                     composerImpl.endReplaceGroup();
                 }
                 composerImpl.endReplaceGroup();
