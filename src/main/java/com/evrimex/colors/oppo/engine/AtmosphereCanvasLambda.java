@@ -28,6 +28,7 @@ public final class AtmosphereCanvasLambda implements BinaryLambda {
     public final Supplier2 onUndo;
     public final UnaryFunction onMaskChanged;
     public final BrushParams brushParams;
+    private final int changed;
 
     public AtmosphereCanvasLambda(Bitmap original, Bitmap mask, Bitmap overlay, Bitmap result, long color, boolean enabled, AtmosphereTool tool, BrushParams brushParams, boolean interactive, UnaryFunction onToolSelected, Supplier2 onUndo, UnaryFunction onBrushChanged, UnaryFunction onMaskChanged, Modifier modifier, int changed) {
         this.original = original;
@@ -44,15 +45,15 @@ public final class AtmosphereCanvasLambda implements BinaryLambda {
         this.onBrushChanged = onBrushChanged;
         this.onMaskChanged = onMaskChanged;
         this.modifier = modifier;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // Uses a fixed flag constant instead of the caller's flags, so every invocation reports
-        // the same changed state to AtmosphereCanvas.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(14155777);
+        // Passes the caller's changed flags, with the force bit set, on to AtmosphereCanvas.
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         renrevik.ui.image.atmosphere.ui.components.AtmosphereCanvasKt.AtmosphereCanvas(original, mask, overlay, result, color, enabled, tool, brushParams, interactive, onToolSelected, onUndo, onBrushChanged, onMaskChanged, modifier, composer, flags);
         return UnitValue.INSTANCE;
     }
