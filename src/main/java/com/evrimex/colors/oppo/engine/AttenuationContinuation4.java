@@ -18,7 +18,6 @@ public final class AttenuationContinuation4 extends ContinuationImpl {
         // Sets the top bit of label and leaves its lower bits unchanged.
         this.label |= Integer.MIN_VALUE;
         // Passes this object so the stored result and label are available when collect runs.
-        this.channel.collect(null, this);
-        return CoroutineMarker.COROUTINE_SUSPENDED;
+        return this.channel.collect(null, this);
     }
 }
