@@ -103,7 +103,7 @@ class AttenuationStrokeCoroutine(
             }
 
             // 指针消失或已抬起
-            if (pointer == null || !pointer.isConsumed) {
+            if (pointer == null || !pointer.pressed) {
                 break
             }
 
