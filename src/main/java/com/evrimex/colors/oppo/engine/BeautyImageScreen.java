@@ -20,12 +20,13 @@ public abstract class BeautyImageScreen {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-22434867);
         // Each tracked argument has its own bits: imageState is 4 when changed and 2 otherwise,
-        // bitmap 32 or 16, onError 2048 or 1024. onSelected is not compared.
+        // bitmap 32 or 16, onSelected 256 or 128, onError 2048 or 1024.
         int dirty = i
                 | (composerImpl.changed(imageState) ? 4 : 2)
                 | (composerImpl.changedInstance(bitmap) ? 32 : 16)
+                | (composerImpl.changedInstance(onSelected) ? 256 : 128)
                 | (composerImpl.changedInstance(onError) ? 2048 : 1024);
-        // dirty & 0x493 equals 1170 (2 + 16 + 1024) only when all three tracked arguments read as
+        // dirty & 0x493 equals 1170 (2 + 16 + 128 + 1024) only when all four tracked arguments read as
         // unchanged and bit 0 is clear. In every other case the body runs.
         if (!composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.skipToGroupEnd();
@@ -78,9 +79,9 @@ public abstract class BeautyImageScreen {
                 // Each branch has its own group key, so the remembered holder is not matched
                 // against the empty branch when bitmap becomes null.
                 composerImpl.startReplaceableGroup(1659241712);
-                // The holder is rebuilt whenever onError, the bitmap instance or imageState
+                // The holder is rebuilt whenever onError, onSelected, the bitmap instance or imageState
                 // changes.
-                boolean anchorsChanged2 = ((dirty & 0x1c00) == 2048) | composerImpl.changedInstance(bitmap) | ((dirty & 0x0e) == 4);
+                boolean anchorsChanged2 = ((dirty & 0x1c00) == 2048) | ((dirty & 0x380) == 256) | composerImpl.changedInstance(bitmap) | ((dirty & 0x0e) == 4);
                 Object samplerFactory = composerImpl.rememberedValue();
                 if (anchorsChanged2 || samplerFactory == companion) {
                     SamplerHolder holder = new SamplerHolder(imageState, bitmap, onSelected, onError, rasterState, auxiliaryState, currentValue);
