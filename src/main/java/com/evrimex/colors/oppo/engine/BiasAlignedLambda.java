@@ -17,6 +17,7 @@ public final class BiasAlignedLambda extends Lambda implements Function2 {
     public final Modifier modifier;
     public final SharpenStage stage;
     public final byte changed;
+    private final int changedFlags;
     public final int defaults;
 
     public BiasAlignedLambda(LottieComposition composition, Supplier2 supplier, Modifier modifier, BiasAlignment alignment, SharpenStage stage, int flags, int changed, int defaults, byte kind) {
@@ -26,8 +27,9 @@ public final class BiasAlignedLambda extends Lambda implements Function2 {
         this.supplier = supplier;
         this.modifier = modifier;
         this.stage = stage;
-        // The changed flags are stored in a byte, so only the low 8 bits are kept.
+        // The byte field keeps only the low 8 bits; the full changed flags are kept separately.
         this.changed = (byte) changed;
+        this.changedFlags = changed;
         this.defaults = defaults;
     }
 
@@ -35,7 +37,7 @@ public final class BiasAlignedLambda extends Lambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        byte changed = this.changed;
+        int changed = this.changedFlags;
         // Both kinds run the same call, so the value of kind does not change the result.
         switch (kind) {
             case 0:
