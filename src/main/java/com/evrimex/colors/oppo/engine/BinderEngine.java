@@ -105,10 +105,10 @@ public abstract class BinderEngine {
             ScrollingModifierNode scrollNode = ScrollingNodes.rememberNode(callbackHandle, (Function4) job, o);
             SpacingTarget spacing = new SpacingTarget(8.0f, true, new DbCodecSelector((byte) 25));
             Modifier then = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(modifier, 1.0f);
-            // The content is rebuilt when label, onClick, onDrag, onDrop or purger changes, or
+            // The content is rebuilt when label, onClick, onDrag, onDrop, onEnd or purger changes, or
             // when the deduplicated list or the scroll node differs.
             boolean contentChanged = (dirty & 0x70) == 32 | (o.changedInstance(deduped) | o.changed(scrollNode)) | (dirty & 0x1c00) == 2048
-                    | (0xe000 & dirty) == 16384 | (0x70000 & dirty) == 131072
+                    | (0xe000 & dirty) == 16384 | (0x70000 & dirty) == 131072 | o.changedInstance(onEnd)
                     | ((dirty & 0x1c00000) == 8388608 || o.changedInstance(purger));
             Object content = o.rememberedValue();
             rememberContent: {
