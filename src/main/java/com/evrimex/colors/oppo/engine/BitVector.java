@@ -23,7 +23,7 @@ public final class BitVector {
         // Since the second word is all clear, any i below 128 is answered here at the latest.
         if (i < 128) {
             // the second word is always empty, so every bit in it is clear
-            int shift = i - 64;
+            int shift = Math.max(i - 64, 0);
             int bit = Long.numberOfTrailingZeros((~0L) >>> shift << shift);
             if (bit < 64) {
                 return bit + 64;
