@@ -69,7 +69,7 @@ public final class BitmapDownscaler {
             }
 
             // 内存不足时，尝试更激进的缩小比例
-            float aggressiveScale = 0.5f; // 缩小到原来的一半
+            float aggressiveScale = scale * 0.5f; // 缩小到首次尝试尺寸的一半
             int aggressiveWidth = (int) (originalWidth * aggressiveScale);
             int aggressiveHeight = (int) (originalHeight * aggressiveScale);
 
