@@ -106,8 +106,10 @@ public abstract class BokehLayout {
                     steps = 0;
                 }
                 currentShape = starShape;
-                // On this path enabled is always set to true, whatever was passed.
-                enabled = true;
+                // On this path an omitted enabled is set to true.
+                if ((defaults & 4) != 0) {
+                    enabled = true;
+                }
             }
 
             composerImpl.endDefaults();
