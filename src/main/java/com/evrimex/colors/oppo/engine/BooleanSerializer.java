@@ -9,7 +9,7 @@ public final class BooleanSerializer implements SignalSource {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        return Boolean.valueOf(decoder.readBoolean());
+        return Boolean.valueOf(decoder.decodeBoolean());
     }
 
     @Override
