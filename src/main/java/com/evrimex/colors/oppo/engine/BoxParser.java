@@ -55,14 +55,15 @@ public abstract class BoxParser {
                     ((ErrorSink) current.anamorphicArray).anamorphic("Box size too small.");
                     return;
                 }
+                long headerSize = largeSize ? 16L : 8L;
                 if (current.anamorphicFrame(type)) {
                     // The child walk stops at the end of this box's payload.
-                    long childEnd = source.anamorphicBinder + size - 8L;
+                    long childEnd = source.anamorphicBinder + size - headerSize;
                     anamorphicArray(source, childEnd, current.anamorphicCodec(type, null, size, weight), weight);
                 } else if (current.anamorphicFactor(type)) {
                     // The visitor is replaced for the remaining boxes at this level, and the
                     // payload is read in one piece.
-                    current = current.anamorphicCodec(type, source.anamorphicBinder((int) size - 8), size,
+                    current = current.anamorphicCodec(type, source.anamorphicBinder((int) (size - headerSize)), size,
                             weight);
                 } else if (!largeSize) {
                     source.anamorphicPatch(size - 8L);
