@@ -24,7 +24,7 @@ suspend fun spectralPacket.runBringIntoViewAnimation(
             )
         }
         // Reached only when the scroll completes without throwing.
-        node.bringIntoViewRequests.clear()
+        node.bringIntoViewRequests.resumeAndRemoveAll()
     } catch (e: CancellationException) {
         cancellation = e
         throw e
