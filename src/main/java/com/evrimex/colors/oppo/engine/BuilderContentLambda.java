@@ -34,6 +34,12 @@ public final class BuilderContentLambda implements Function3 {
     public final Object collector;
     public final Object engine;
 
+    public BuilderContentLambda(Object detector, Object collector, Object engine) {
+        this.detector = detector;
+        this.collector = collector;
+        this.engine = engine;
+    }
+
     /**
      * Composable body for the cleaner screen. It draws a full-size box holding the cleaner content
      * and a corner button. The exit dialog, result screen and tool dialog come after the box, so
@@ -138,7 +144,7 @@ public final class BuilderContentLambda implements Function3 {
                 // Each branch opens its own group with a distinct fixed key, even when empty. This
                 // keeps the slot layout stable when the condition flips, and the keys must not be
                 // reused.
-                impl.startRestartGroup(-207923540);
+                impl.startReplaceGroup(-207923540);
                 Object onDismiss = impl.rememberedValue();
                 if (onDismiss == empty) {
                     onDismiss = new FlagSetter(exitDialogShown, (byte) 0);
@@ -149,12 +155,12 @@ public final class BuilderContentLambda implements Function3 {
                 ExitConfirmDialogKt.exitConfirmDialog(null, (Supplier2) onDismiss, onClose, impl, 48, 1);
                 impl.endReplaceGroup();
             } else {
-                impl.startRestartGroup(-207768819);
+                impl.startReplaceGroup(-207768819);
                 impl.endReplaceGroup();
             }
             // uiState is read again here, so the result screen follows the latest state value.
             if (((LamaCleanerUiState) uiState.getValue()).resultUri != null) {
-                impl.startRestartGroup(-207724830);
+                impl.startReplaceGroup(-207724830);
                 Uri resultUri = ((LamaCleanerUiState) uiState.getValue()).resultUri;
                 // Throws if resultUri is null.
                 resultUri.getClass();
@@ -169,11 +175,11 @@ public final class BuilderContentLambda implements Function3 {
                 ResultScreensKt.resultScreen(resultUri, (Supplier2) onResultAction, onClose, impl, 0);
                 impl.endReplaceGroup();
             } else {
-                impl.startRestartGroup(-207529747);
+                impl.startReplaceGroup(-207529747);
                 impl.endReplaceGroup();
             }
             if ((Boolean) toolDialogShown.getValue()) {
-                impl.startRestartGroup(-207482782);
+                impl.startReplaceGroup(-207482782);
                 Object onDismiss = impl.rememberedValue();
                 if (onDismiss == empty) {
                     onDismiss = new FlagSetter(toolDialogShown, (byte) 1);
@@ -191,7 +197,7 @@ public final class BuilderContentLambda implements Function3 {
                 ComposeShapesKt.shapesDialog(dismissAction, (Function2) onConfirm, impl, 6);
                 impl.endReplaceGroup();
             } else {
-                impl.startRestartGroup(-207164691);
+                impl.startReplaceGroup(-207164691);
                 impl.endReplaceGroup();
             }
         } else {
