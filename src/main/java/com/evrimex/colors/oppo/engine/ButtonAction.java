@@ -23,6 +23,7 @@ public final class ButtonAction implements BinaryLambda {
    public final TextStyle textStyle;
    public final int flagsA;
    public final byte flagsB;
+   private final int flagsBWord;
    public final int index;
 
    /**
@@ -46,6 +47,7 @@ public final class ButtonAction implements BinaryLambda {
       this.textStyle = content;
       this.flagsA = flagsA;
       this.flagsB = (byte) flagsB;
+      this.flagsBWord = flagsB;
       this.index = index;
    }
 
@@ -54,7 +56,7 @@ public final class ButtonAction implements BinaryLambda {
       Operator operator = (Operator) composer;
       // Bit 0 is forced on flagsA only. flagsB reaches Button without it.
       int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
-      int unchangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
+      int unchangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flagsBWord);
       // The booleans go back out as 1 or 0. The argument order must match Button's parameter list
       // exactly.
       ButtonComposables.Button(this.scalar, this.modifier, this.colorA, this.colorB, this.colors, this.sizeA, this.sizeB, this.enabledA ? 1 : 0, this.enabledB, this.countA, this.enabledC ? 1 : 0, this.extras, this.callback, this.textStyle, operator, updatedFlags, unchangedFlags, this.index);
