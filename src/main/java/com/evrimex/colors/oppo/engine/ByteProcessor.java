@@ -9,8 +9,8 @@ public interface ByteProcessor {
     default DecodedSubtitle decodeToSubtitle(int offset, int length, byte[] data) {
         CueListBuilder builder = CueLists.builder();
         CueCollector collector = new CueCollector(builder, (byte) 1);
-        // Decoding always starts at index 0 of data and reads length bytes.
-        decode(data, 0, length, BitmapSpec.ALL, collector);
+        // Decoding starts at index offset of data and reads length bytes.
+        decode(data, offset, length, BitmapSpec.ALL, collector);
         return new CueSubtitle(builder.build());
     }
 
