@@ -130,10 +130,16 @@ public final class CachedFileHandle implements DocumentSession {
                     if (failure != null) {
                         throw failure;
                     }
-                    // The source is dropped only after the copy and close succeed. On failure,
-                    // source and path stay as they were.
+                    // The source is closed and dropped only after the copy and close succeed. On
+                    // failure, source and path stay as they were.
+                    Closeable copiedSource = this.cachedSource;
                     this.cachedSource = null;
                     this.cachedPath = path;
+                    try {
+                        copiedSource.close();
+                    } catch (RuntimeException e) {
+                        throw e;
+                    } catch (Exception e) {}
                     return path;
                 }
             }
