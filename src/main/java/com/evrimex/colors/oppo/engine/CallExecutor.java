@@ -180,13 +180,13 @@ public final class CallExecutor implements Call, Cloneable
     {
         try {
             ArrayList interceptors = new ArrayList();
-            CollectionsKt.addAll(this.client.interceptors, interceptors);
+            CollectionsKt.addAll(interceptors, this.client.interceptors);
             interceptors.add(new BridgeInterceptor());
             interceptors.add(new Marker((byte) 2));
             interceptors.add(new CacheInterceptor());
             interceptors.add(Marker.NETWORK_START);
             if (!this.forWebSocket) {
-                CollectionsKt.addAll(this.client.networkInterceptors, interceptors);
+                CollectionsKt.addAll(interceptors, this.client.networkInterceptors);
             }
             interceptors.add(Marker.NETWORK_END);
             ClientConfig config = this.client;
