@@ -52,6 +52,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Content lambda for the camera colors screen. It receives the layout scope, the composer and the
@@ -905,6 +908,8 @@ public final class CameraColorsContent implements Function3 {
                 session.updateRememberedValue(snapshotExecutorValue);
             }
             ExecutorService snapshotExecutor = (ExecutorService) snapshotExecutorValue;
+            Function1<DisposableEffectScope, DisposableEffectResult> snapshotCleanup = effectScope -> () -> snapshotExecutor.shutdown();
+            EffectsKt.DisposableEffect(snapshotExecutor, snapshotCleanup, session, 0);
             Object viewerValue = session.rememberedValue();
             if (viewerValue == empty) {
                 CameraTexture cameraTexture = new CameraTexture((byte) 0);
