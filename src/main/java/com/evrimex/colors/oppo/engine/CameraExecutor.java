@@ -51,11 +51,13 @@ public final class CameraExecutor implements Executor, ScheduledExecutorService,
 
     @Override
     public final boolean awaitTermination(long timeout, TimeUnit unit) throws InterruptedException {
+        ScheduledThreadPoolExecutor current;
         synchronized (this.lock) {
-            // The lock is held for the whole wait, so every other call on this wrapper blocks
-            // until the wait returns.
-            return this.executor.awaitTermination(timeout, unit);
+            current = this.executor;
         }
+        // The wait runs outside the lock, so other calls on this wrapper are not blocked
+        // while it lasts.
+        return current.awaitTermination(timeout, unit);
     }
 
     @Override
