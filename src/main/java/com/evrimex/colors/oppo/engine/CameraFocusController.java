@@ -130,7 +130,7 @@ public final class CameraFocusController implements ResettableListener, Selectio
         }
 
         // Running jobs are cancelled before their requests are failed.
-        CancellableTask continuation = afJob;
+        Job continuation = afJob;
         if (continuation != null) {
             continuation.cancel(null);
         }
