@@ -117,10 +117,9 @@ public abstract class CannyPanelKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(381914636);
         int dirty = flags | (composerImpl.changed(icon) ? 4 : 2);
-        // If the caller sets either bit of 0x180, onClick is not compared here. The save item
-        // passes 432, which leaves this group at 0x180. Because that never equals 256, its
-        // remembered click wrapper is built only when the slot is empty and is not rebuilt when
-        // onSave changes.
+        // If the caller sets either bit of 0x180, onClick is not compared here. A caller passing
+        // 0x180 leaves this group at a value that never equals 256, so its remembered click
+        // wrapper is built only when the slot is empty and is not rebuilt when onClick changes.
         if ((flags & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
@@ -359,11 +358,11 @@ public abstract class CannyPanelKt {
         int dirty = flags | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changed(modifier) ? 2048 : 1024);
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean key = ComposerKt.isTraceInProgress();
+            boolean previewInvalid = composerImpl.changedInstance(onFullscreenPreviewChange);
             Object placedCallback = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // This callback has no invalidation check. It is built once per slot and keeps the
-            // onFullscreenPreviewChange captured in the first composition.
-            if (placedCallback == empty) {
+            // This callback is rebuilt when onFullscreenPreviewChange changes and reused otherwise.
+            if (previewInvalid || placedCallback == empty) {
                 placedCallback = new ActionDispatcher3(onFullscreenPreviewChange, (byte) 12);
                 composerImpl.updateRememberedValue(placedCallback);
             }
@@ -593,8 +592,8 @@ public abstract class CannyPanelKt {
                 composerImpl.updateRememberedValue(onBorderClick);
             }
             CannyItem(borderIcon, "边框", (Supplier2) onBorderClick, null, composerImpl, 48);
-            // 432 adds 0x180 to 48, so CannyItem passes onSave through without comparing it.
-            CannyItem(IconCache.icon(), "保存", onSave, null, composerImpl, 432);
+            // 48 marks the label group; CannyItem compares onSave itself.
+            CannyItem(IconCache.icon(), "保存", onSave, null, composerImpl, 48);
             // The first end closes the row node and the second the column node. Both must stay, in
             // this order, to match the two startReusableNode calls.
             composerImpl.endNode();
