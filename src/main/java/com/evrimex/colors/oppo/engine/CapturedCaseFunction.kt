@@ -311,7 +311,7 @@ class CapturedCaseFunction : UnaryFunction<Any?, Any?> {
                 window.scrollTo(before + delta)
                 // The distance the position really moved. For delta 10 and a move of 4, the gap is
                 // 6, which is above 0.5, so the animation is stopped.
-                val consumed = Math.abs(before - window.position.current())
+                val consumed = window.position.current() - before
 
                 // Recorded only after scrolling, so the next frame's delta starts from this
                 // frame's offset.
