@@ -36,6 +36,24 @@ public final class CapturedContentLambda implements Function3 {
     public final Object primaryCapture;
     public final Object trailingCapture;
 
+    public CapturedContentLambda(Object leadingCapture, Object primaryCapture, Object trailingCapture) {
+        this.leadingCapture = leadingCapture;
+        this.primaryCapture = primaryCapture;
+        this.trailingCapture = trailingCapture;
+    }
+
+    // Chooses the body from the capture types: a view model selects the pick-color panel, text selects the header row.
+    @Override
+    public final Object invoke(Object scope, Object composerObj, Object changedObj) {
+        if (this.primaryCapture instanceof PickColorViewModel) {
+            return pickColorPanelContent(scope, composerObj, changedObj);
+        }
+        if (this.leadingCapture instanceof String || this.trailingCapture instanceof String) {
+            return headerRowContent(scope, composerObj, changedObj);
+        }
+        return slotPanelContent(scope, composerObj, changedObj);
+    }
+
     // Row with the content slot, followed by a column showing a title and a subtitle.
     private final Object headerRowContent(Object scope, Object composerObj, Object changedObj) {
         ContentSlot content = (ContentSlot) this.primaryCapture;
