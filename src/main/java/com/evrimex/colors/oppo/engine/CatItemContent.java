@@ -160,7 +160,7 @@ public final class CatItemContent implements Function4 {
             NodeUpdater.set(composerImpl, NodeOps.SET_MODIFIER, materialized);
             String label = category.label;
             TextFilter labelStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.labelStyle;
-            DialogDefaults weight = itemSelected ? DialogDefaults.STRONG : FontWeight.Companion.getNormal();
+            FontWeight weight = itemSelected ? DialogDefaults.STRONG : FontWeight.Companion.getNormal();
             AlertDialogHost.text(label, null, ColorValue.unbox(catRowHighlight.getValue()), 0L,
                     null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 131002);
             // This closes the node started before it was created or reused. The next endGroup
