@@ -92,7 +92,7 @@ public final class CheckedListIterator implements ListIterator, StyleMarker {
     public final void remove() {
         checkForComodification();
         this.list.remove(this.lastReturned);
-        this.cursor--;
+        this.cursor = this.lastReturned - 1;
         this.lastReturned = -1;
         this.builder = MathUtils.processor(this.list).builder;
         this.expectedModCount = MathUtils.range(this.list);
