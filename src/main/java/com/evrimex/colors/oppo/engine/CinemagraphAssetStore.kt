@@ -24,7 +24,7 @@ class CinemagraphAssetStore(
     val overlaysFlow = ra0.anamorphic(OverlayPresets.all)
     val overlays = p50.anamorphicArray(overlaysFlow)
 
-    val blocksFlow = ra0.anamorphic(ai.attenuateCodec)
+    val blocksFlow = ra0.anamorphic(blockCatalog.fromAssets(ai.attenuateCodec))
     val blocks = p50.anamorphicArray(blocksFlow)
 
     val filtersFlow = ra0.anamorphic(filterCatalog.fromAssets(ai.attenuateCodec))
