@@ -21,6 +21,7 @@ public final class CinemagraphComponentLambda implements BinaryLambda {
     public final Function0 secondAction;
     public final short changedFlags;
     public final byte defaultFlags;
+    private final int changedFlagsValue;
 
     public CinemagraphComponentLambda(float sizeRatio, UnaryFunction listener, GestureComponent gestureComponent,
             Modifier modifier, boolean enabled, Function0 firstAction, Function0 secondAction,
@@ -34,6 +35,7 @@ public final class CinemagraphComponentLambda implements BinaryLambda {
         this.secondAction = secondAction;
         // Narrowing casts keep only the low 16 and 8 bits. For example, 0x10001 is stored as 1.
         this.changedFlags = (short) changedFlags;
+        this.changedFlagsValue = changedFlags;
         this.defaultFlags = (byte) defaultFlags;
     }
 
@@ -41,7 +43,7 @@ public final class CinemagraphComponentLambda implements BinaryLambda {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The lowest bit is always set before the flags are updated.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlagsValue | 1);
         CinemagraphComponents.CinemagraphComponent(sizeRatio, listener, gestureComponent, modifier, enabled,
                 firstAction, secondAction, composer, updatedFlags, defaultFlags);
         return UnitValue.INSTANCE;
