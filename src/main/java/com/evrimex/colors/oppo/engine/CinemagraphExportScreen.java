@@ -353,7 +353,7 @@ public abstract class CinemagraphExportScreen {
                     tmp = StreamCloser.border(
                             m,
                             1.0f,
-                            ColorUtils.copy(0.5f, ColorSchemeRoles.error(MaterialTheme.INSTANCE.getColorScheme(g, 6))),
+                            ColorUtils.copy(0.5f, ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(g, 6))),
                             optionShape
                     );
                     g.endReplaceGroup();
