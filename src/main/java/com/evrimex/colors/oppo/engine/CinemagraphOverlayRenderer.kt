@@ -46,8 +46,8 @@ class CinemagraphOverlayRenderer(
      */
     override fun invoke(p1: Any): Any {
         val scope = p1 as DrawScope
-        // Returns without drawing anything whenever visible is true.
-        if (visible) return Unit
+        // Returns without drawing anything whenever visible is false.
+        if (!visible) return Unit
 
         val wipStrokes = listOfNotNull(uiState.currentStroke)
         // Committed strokes are drawn only when highlightSelected is set. The in-progress stroke
