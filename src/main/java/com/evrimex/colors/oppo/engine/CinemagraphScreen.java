@@ -25,7 +25,7 @@ public abstract class CinemagraphScreen {
         vm.getClass();
         callback.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceGroup(-1053912011);
+        composerImpl.startRestartGroup(-1053912011);
         // Example with changed = 0: vm changed and callback unchanged gives 6|32|128 = 166, and
         // 166 & 0x93 = 130; with neither changed it gives 150, and 150 & 0x93 = 146.
         int $changed = changed | 6 | (composerImpl.changed(vm) ? 32 : 16) | (composerImpl.changedInstance(callback) ? 256 : 128);
