@@ -46,7 +46,7 @@ public abstract class CinemagraphToolbar
         // the body always runs.
         if (composerImpl.shouldExecute((n2 & 0x493) != 0x492, n2 & 0x1)) {
             boolean processorKey = ComposerKt.isTraceInProgress();
-            final Modifier anamorphicGrid = LayoutPaddings.padding(modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), 16.0f, 12.0f);
+            final Modifier anamorphicGrid = LayoutPaddings.padding(modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), 16.0f, 12.0f);
             Alignment.Companion.getClass();
             final BiasAlignment.Vertical verticalAlignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             final RowMeasurePolicy anamorphic = RowLayouts.measurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
