@@ -87,8 +87,7 @@ class ClockDialDragCoroutine(
                     val spec = node.animationSpec
                     // Set before animateTo, so a resumed call skips straight to returning Unit.
                     started = true
-                    AngleMath2.animateTo(x, y, center, this)
-                    if (unit === COROUTINE_SUSPENDED) {
+                    if (AngleMath2.animateTo(x, y, center, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
