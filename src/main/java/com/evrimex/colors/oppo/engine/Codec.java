@@ -28,7 +28,7 @@ public final class Codec implements Closeable {
             int bytesRead = 0;
 
             while(bytesRead < byteCount) {
-               int result = this.file.read(array, arrayOffset, byteCount - bytesRead);
+               int result = this.file.read(array, arrayOffset + bytesRead, byteCount - bytesRead);
                if (result == -1) {
                   // Returns -1 only when end of file comes before any byte; a partial read returns
                   // its count.
