@@ -606,7 +606,7 @@ public final class CodecAdapter2 implements FutureListener, FrameHolder, ChunkHa
                 if (infoTags.containsKey(str)) {
                     // The last byte of an INFO value is dropped, since these strings carry a
                     // trailing terminator byte.
-                    metadata.setString((Integer) infoTags.get(str), new String(bArr).substring(0, bArr.length - 1));
+                    metadata.setString((Integer) infoTags.get(str), new String(bArr, 0, Math.max(0, bArr.length - 1)));
                 }
             }
         } catch (IOException e) {
