@@ -500,6 +500,7 @@ class CodecRegistry : FloatCondition, NodeSource, TimeAdjuster, Lockable, Sample
             }
             var zipFile: ZipFile? = null
             for (apkDir in apkSourceDirs) {
+                zipFile = null
                 var i = 0
                 // Opening is tried up to five times per APK, and an IOException only triggers
                 // another attempt.
