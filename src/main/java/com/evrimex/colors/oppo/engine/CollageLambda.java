@@ -60,6 +60,11 @@ public final class CollageLambda implements Function4 {
         this.seventh = fifthCallback;
     }
 
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        return anamorphicBuffer(p1, p2, p3, p4);
+    }
+
     /**
      * The last two arguments are always the composer and the change bitmask; the first two differ
      * by kind.
