@@ -169,7 +169,7 @@ public final class ColorComposableBlock implements BinaryLambda {
                         ComposeUtils.updateRemembered(h, alignmentKey, boxPolicy);
                         Function2 localsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeUtils.updateRemembered(h, localsKey, channelResampler);
-                        Function1 hashKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+                        Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeUtils.updateRemembered(h, hashKey, Integer.valueOf(hash));
                         Function1 codecKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                         ComposeUtils.updateCached(h, codecKey);
