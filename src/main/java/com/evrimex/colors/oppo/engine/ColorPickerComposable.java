@@ -40,7 +40,7 @@ public abstract class ColorPickerComposable {
    ) {
       state.getClass();
       Composer composerImpl = (Composer)composer;
-      composerImpl.startReplaceGroup(-1249962152);
+      composerImpl.startRestartGroup(-1249962152);
       int dirty = changed | (composerImpl.changed(state) ? 32 : 16) | 0x16db6d80;
       Function0 currentFirstSupplier;
       Function0 currentSecondSupplier;
