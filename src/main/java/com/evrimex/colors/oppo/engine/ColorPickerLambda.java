@@ -33,6 +33,7 @@ public final class ColorPickerLambda implements BinaryLambda {
     public final int patch;
     public final byte pipeline;
     public final char pixel;
+    private final int pipelineMask;
 
     public ColorPickerLambda(
         Modifier modifier,
@@ -82,6 +83,7 @@ public final class ColorPickerLambda implements BinaryLambda {
         // Narrowing keeps only the low bits: pipeline 300 becomes byte 44, and pixel keeps its low
         // 16 bits.
         this.pipeline = (byte)pipeline;
+        this.pipelineMask = pipeline;
         this.pixel = (char)pixel;
     }
 
@@ -93,7 +95,7 @@ public final class ColorPickerLambda implements BinaryLambda {
         // Bit 0 is always set in the first changed mask before scaling, whatever packet holds.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.packet | 1);
         int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.patch);
-        int defaults = RecomposeScopeImplKt.updateChangedFlags(this.pipeline);
+        int defaults = RecomposeScopeImplKt.updateChangedFlags(this.pipelineMask);
         com.github.skydoves.colorpicker.compose.anamorphicCollector.anamorphic(
             this.modifier,
             this.range,
