@@ -92,7 +92,7 @@ public abstract class ColorRangeControlKt {
             Modifier scaled = c90.anamorphicTexture(companion, floatValue, floatValue);
             Object interaction = ug.rememberedValue();
             Modifier clickable = FoundationModifiers.clickable(scaled,
-                    (sx3) (interaction == refractionNode.anamorphicArray ? fourierCell.anamorphicCodec(ComposerImpl) : interaction),
+                    (sx3) (interaction == refractionNode.anamorphicArray ? fourierCell.anamorphicCodec(ug) : interaction),
                     null, false, null, onClick, 28);
             BiasAlignment.Horizontal centerHorizontally = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy columnPolicy = quantizeOperator.anamorphic(demodulateTracker.anamorphicBinder,
