@@ -16,6 +16,8 @@ public final class ComposableContent implements BinaryLambda {
     public final UnaryFunction callback;
     public final byte changed;
     public final byte defaults;
+    private final int changedFlags;
+    private final int defaultFlags;
 
     public ComposableContent(Producer producer, Modifier modifier, long j, long j2, int i, float f, UnaryFunction unaryFunction, int i2, int i3) {
         this.producer = producer;
@@ -29,6 +31,8 @@ public final class ComposableContent implements BinaryLambda {
         // changed and defaults keep only the low 8 bits of the ints passed in.
         this.changed = (byte) i2;
         this.defaults = (byte) i3;
+        this.changedFlags = i2;
+        this.defaultFlags = i3;
     }
 
     @Override
@@ -36,8 +40,8 @@ public final class ComposableContent implements BinaryLambda {
         Dropdown dropdown = (Dropdown) obj;
         ((Integer) obj2).getClass();
         // The low bit is forced on before the flags are updated.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        PriceSpacer.render(this.producer, this.modifier, this.primaryValue, this.secondaryValue, this.enabled ? 1 : 0, this.amount, this.callback, dropdown, flags, this.defaults);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        PriceSpacer.render(this.producer, this.modifier, this.primaryValue, this.secondaryValue, this.enabled ? 1 : 0, this.amount, this.callback, dropdown, flags, this.defaultFlags);
         return UnitValue.INSTANCE;
     }
 }
