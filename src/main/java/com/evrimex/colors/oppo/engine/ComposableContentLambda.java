@@ -39,6 +39,26 @@ public final class ComposableContentLambda implements Function3 {
     public final Object secondCapture;
     public final Object thirdCapture;
 
+    public ComposableContentLambda(Object firstCapture, Object secondCapture, Object thirdCapture) {
+        this.firstCapture = firstCapture;
+        this.secondCapture = secondCapture;
+        this.thirdCapture = thirdCapture;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changedFlags) {
+        if (this.firstCapture instanceof Uri) {
+            return uriPairContent(scope, composer, changedFlags);
+        }
+        if (this.secondCapture instanceof MetadataTemplate) {
+            return contentIndex(scope, composer, changedFlags);
+        }
+        if (this.secondCapture instanceof MetadataEditorViewModel) {
+            return contentHolder(scope, composer, changedFlags);
+        }
+        return contentGrid(scope, composer, changedFlags);
+    }
+
     /**
      * Shows the Uri pair screen with both values read from the state held in thirdCapture.
      * Captures must be a Uri, a Uri and a ValueHolder4, in that order, or the casts throw.
