@@ -13,7 +13,7 @@ public abstract class ComposableEmitter {
         // Fails fast with NullPointerException when range is null.
         range.getClass();
         final ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceGroup(195940889);
+        composerImpl.startRestartGroup(195940889);
         // Bits 1–2 record range as changed (4) or unchanged (2), unless the caller already set
         // them in changed.
         int dirty = changed | ((changed & 6) == 0 ? (composerImpl.changed(range) ? 4 : 2) | changed : changed);
