@@ -174,7 +174,7 @@ public final class ComposeBinaryLambda implements BinaryLambda {
                     final Integer hashValue4 = hash4;
                     ComposeUtils.update(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue4);
                     ComposeUtils.updateFlag(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    final Iterator iterator2 = BlockExecutor.executeBlock(composer, rowItemModifier, ComposeUiNode.Companion.getSetCompositeKeyHash(), -2143588069, list);
+                    final Iterator iterator2 = BlockExecutor.executeBlock(composer, rowItemModifier, ComposeUiNode.Companion.getSetModifier(), -2143588069, list);
 
                     while (iterator2.hasNext()) {
                         final RowItem rowItem = (RowItem) iterator2.next();
