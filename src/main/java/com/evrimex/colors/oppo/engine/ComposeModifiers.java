@@ -14,7 +14,7 @@ public abstract class ComposeModifiers {
      */
     public static final void fillLayout(Modifier modifier, float weight, long size, Composer composer, int changed, int defaultsChanged) {
         ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.startReplaceGroup(75144485);
+        composer2.startRestartGroup(75144485);
         int changed2 = changed;
         if ((defaultsChanged & 1) != 0) {
             changed2 |= 6;
@@ -77,7 +77,7 @@ public abstract class ComposeModifiers {
 
     public static final void fillLayoutDefault(Modifier jetpackModifier, float fraction, long canvasSize, Composer composer, int defaultsChanged) {
         ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.startReplaceGroup(-1534852205);
+        composer2.startRestartGroup(-1534852205);
         // Fraction's field is fixed at 48, so fraction is never compared for changes.
         int changed = defaultsChanged | 48 | (composer2.changed(canvasSize) ? 256 : 128);
         if (!composer2.shouldExecute((changed & 147) != 146, changed & 1)) {
