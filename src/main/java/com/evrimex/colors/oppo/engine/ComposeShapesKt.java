@@ -86,7 +86,7 @@ public abstract class ComposeShapesKt {
             // Reuses the remembered handler; before one is stored, it comes from
             // Defaults.emptyHandler.
             EraseActionHandler releaseHandler = (EraseActionHandler) (fetchCache == Composer.Companion.getEmpty()
-                    ? Defaults.emptyHandler(ComposerImpl) : fetchCache);
+                    ? Defaults.emptyHandler(ug) : fetchCache);
             EffectSettings featureFlag = featureState;
             Supplier2 onTick = onClick;
             String animationKey = "scale";
