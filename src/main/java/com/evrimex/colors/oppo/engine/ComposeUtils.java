@@ -57,10 +57,10 @@ public abstract class ComposeUtils {
          TextLayoutInput input = result.input;
          MultiParagraphLayout layout = result.layout;
          if (input.text.content.length() != 0) {
-            // The line index is capped by both the paragraph count and the line count minus one,
+            // The line index is capped by the line count minus one,
             // so it always indexes an existing entry.
             int line = Math.min(layout.getLineForOffset(offset),
-                  Math.min(layout.paragraphCount - 1, layout.lineCount - 1));
+                  layout.lineCount - 1);
             if (offset <= layout.getLineEnd(line, false)) {
                layout.ensureLineCached(line);
                ArrayList paragraphInfos = layout.paragraphInfos;
@@ -350,6 +350,8 @@ public abstract class ComposeUtils {
          Object key = entry.getKey();
          inverted.put(entry.getValue(), key);
       }
+      map.clear();
+      map.putAll(inverted);
    }
 
    /**
