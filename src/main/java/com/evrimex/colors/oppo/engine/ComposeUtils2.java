@@ -51,7 +51,7 @@ public abstract class ComposeUtils2 {
      */
     public static final List toAnnotatedList(PackedTextRange source, MutableVector originalValue) {
         if (originalValue != null && originalValue.getSize() != 0) {
-            return CollectionsKt.listOf(originalValue.toList());
+            return originalValue.toList();
         }
         if (source != null && !PackedTextRange.isCollapsed(source.packed)) {
             return AnnotatedStringUtils.singletonList(new AnnotatedRange(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
