@@ -76,9 +76,9 @@ public final class CompositionData {
                 // Update the size and create a scaled bitmap.
                 String key = entry.getKey();
                 ImageSource2 asset = entry.getValue();
-                // Example: scale 2 and dpi 3 give a ratio of 0.667, so a 300 px asset becomes 200
+                // Example: scale 2 and dpi 3 give a ratio of 1.5, so a 300 px asset becomes 450
                 // px.
-                float ratio = scale / dpi;
+                float ratio = dpi / scale;
                 int width = (int) (asset.width * ratio);
                 int height = (int) (asset.height * ratio);
                 ImageSource2 scaled = new ImageSource2(asset.id, width, asset.fileName, asset.dirName, height);
