@@ -18,7 +18,7 @@ public final class ConditionalLambda implements Function2 {
         // is otherwise ignored.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         NavigationIconsKt.NavigationIcons(this.enabled, this.content, operator, flags);
-        return Unit.anamorphic;
+        return Unit.INSTANCE;
     }
 
     public ConditionalLambda(boolean enabled, Function2 content, int changed) {
