@@ -25,7 +25,7 @@ public final class ConditionalTransformationMethod implements TransformationMeth
         }
         // Emoji processing runs only on a non-null result and only when loadState() returns 1.
         // Otherwise the delegate's output passes through unchanged.
-        return (source == null || EmojiCompat.get().getLoadState() != 1) ? source : EmojiCompat.get().process(source, 0, source.length(), 0);
+        return (source == null || EmojiCompat.get().getLoadState() != 1) ? source : EmojiCompat.get().process(source, 0, source.length(), Integer.MAX_VALUE);
     }
 
     @Override // android.text.method.TransformationMethod
