@@ -35,7 +35,7 @@ public final class ConfiguredOutput {
    public final int hashCode() {
       // Combines the same three fields as equals so equal outputs hash equally, e.g. (31*id +
       // surfaceHash)*31 + graphHash.
-      int hash = (Integer.hashCode(this.streamId) * 31 + this.deferrableSurface.hashCode()) * 31 + this.graph.hashCode();
+      int hash = (Integer.hashCode(this.streamId) * 31 + (this.deferrableSurface == null ? 0 : this.deferrableSurface.hashCode())) * 31 + this.graph.hashCode();
       return hash;
    }
 
