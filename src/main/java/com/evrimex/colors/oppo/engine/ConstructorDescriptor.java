@@ -5,6 +5,7 @@ import java.lang.reflect.Member;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Describes a reflected Constructor. Its name is always "<init>", it is final and not an operator,
@@ -18,8 +19,7 @@ public final class ConstructorDescriptor extends ReflectiveHolder {
 
    public ConstructorDescriptor(NodeProvider2 container, Constructor constructor, Object receiver) {
       // A null container throws before it reaches the superclass.
-      container.getClass();
-      super(container, constructor, receiver, SubstitutorSettings.DEFAULT);
+      super(Objects.requireNonNull(container), constructor, receiver, SubstitutorSettings.DEFAULT);
       // Type parameters, annotations and descriptor share ConstructorLambda, chosen by the byte.
       // The return type comes from the container via ChildFactory.
       this.typeParameters$delegate = EngineUtils.createLazy(ThreadSafetyMode.PUBLICATION, new ConstructorLambda(this, (byte) 0));
