@@ -34,6 +34,26 @@ public final class ContentLambdas implements Function3 {
     public final Object collector;
     public final Object engine;
 
+    public ContentLambdas(Object detector, Object collector, Object engine) {
+        this.detector = detector;
+        this.collector = collector;
+        this.engine = engine;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        if (this.detector instanceof SideModeState) {
+            return sideModePanelContent(scopeArg, composerArg, flagsArg);
+        }
+        if (this.detector instanceof EffectSettings) {
+            return toggleRowContent(scopeArg, composerArg, flagsArg);
+        }
+        if (this.detector instanceof String) {
+            return toggleTextRowContent(scopeArg, composerArg, flagsArg);
+        }
+        return superResolutionContent(scopeArg, composerArg, flagsArg);
+    }
+
     /**
      * Draws the side mode panel for the given side width proportion, but only when collector holds
      * a SidePanelState with non-null content.
