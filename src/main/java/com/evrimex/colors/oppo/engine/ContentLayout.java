@@ -57,7 +57,10 @@ public abstract class ContentLayout {
         }
         int stateBits;
         ConfigHolder2 currentState;
-        if (($default & 2) == 0) {
+        if (($changed & 0x30) != 0) {
+            currentState = cardLayoutModel;
+            stateBits = 0;
+        } else if (($default & 2) == 0) {
             currentState = cardLayoutModel;
             if (composer.changed(cardLayoutModel)) {
                 stateBits = 32;
