@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  */
 object ContextRunner {
     private val WITH_CONTEXT: suspend (CoroutineContext, suspend CoroutineScope.() -> Any?) -> Any? =
-        { context, block -> withContext(context, block) }
+        { context, block -> kotlinx.coroutines.withContext(context, block) }
 
     @Suppress("UNCHECKED_CAST")
     private fun call(context: Any?, block: Any?, continuation: Any?): Any? =
@@ -35,7 +35,7 @@ object ContextRunner {
 
     @Suppress("UNCHECKED_CAST")
     suspend fun runIn(context: Any?, block: Any?): Any? =
-        withContext(context as CoroutineContext, block as suspend CoroutineScope.() -> Any?)
+        kotlinx.coroutines.withContext(context as CoroutineContext, block as suspend CoroutineScope.() -> Any?)
 
     suspend fun runWith(context: Any?, block: Any?): Any? = runIn(context, block)
 
