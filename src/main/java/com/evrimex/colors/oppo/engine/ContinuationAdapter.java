@@ -19,8 +19,9 @@ public class ContinuationAdapter extends ContinuationImpl implements Continuatio
    }
 
    @Override
-   public void invokeSuspend(Object result) {
+   public Object invokeSuspend(Object result) {
       this.completion.resumeWith(ResultWrapper.success(result));
+      return IntrinsicsKt.getCOROUTINE_SUSPENDED();
    }
 
    @Override
