@@ -59,8 +59,9 @@ public final class ContinuationOperator implements UnaryFunction {
         if (fourth > 1.0f) {
           fourth = 1.0f;
         }
-        // Packed as sRGB first, then converted into the captured color space.
-        long packed = ObjectEquality.pack(first, second, third, fourth, ColorSpaces.Srgb);
+        // Packed as Oklab first, then converted into the captured color space.
+        long packed = ObjectEquality.pack(first, second, third, fourth,
+            androidx.compose.ui.graphics.colorspace.ColorSpaces.INSTANCE.getOklab());
         ColorSpace colorSpace = (ColorSpace) captured;
         return new PackedColor(PackedColor.convert(packed, colorSpace));
       case 2:
