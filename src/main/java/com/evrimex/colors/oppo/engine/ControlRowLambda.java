@@ -20,6 +20,7 @@ public final class ControlRowLambda implements BinaryLambda {
     public final boolean checked;
     public final boolean enabled;
     public final short kernel;
+    private final int changedFlags;
 
     public ControlRowLambda(Modifier modifier, String label, float fraction, boolean enabled, boolean checked, boolean active, Supplier2 slot1, Supplier2 slot2, Supplier2 slot3, Supplier2 slot4, int index, int kernel) {
         this.modifier = modifier;
@@ -36,15 +37,16 @@ public final class ControlRowLambda implements BinaryLambda {
         // example 300 becomes 44.
         this.index = (byte) index;
         this.kernel = (short) kernel;
+        this.changedFlags = index;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Bit 0 is always set on the index before updateChangedFlags; obj2 is only checked for
-        // null.
-        ControlRow.content(this.modifier, this.label, this.fraction, this.enabled, this.checked, this.active, this.slot1, this.slot2, this.slot3, this.slot4, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1), this.kernel);
+        // Bit 0 is always set on the full index value before updateChangedFlags; obj2 is only
+        // checked for null.
+        ControlRow.content(this.modifier, this.label, this.fraction, this.enabled, this.checked, this.active, this.slot1, this.slot2, this.slot3, this.slot4, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.kernel);
         return UnitValue.INSTANCE;
     }
 }
