@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import java.util.List;
+import java.util.Objects;
 
 public final class Corner extends ElementList {
     public final boolean convex;
@@ -11,8 +12,7 @@ public final class Corner extends ElementList {
      * A null list throws before any field is set.
      */
     public Corner(List list, long j, long j2, boolean z) {
-        list.getClass();
-        super(list);
+        super(Objects.requireNonNull(list));
         this.vertex = j;
         this.center = j2;
         this.convex = z;
