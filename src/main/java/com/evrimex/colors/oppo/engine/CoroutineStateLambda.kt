@@ -118,7 +118,7 @@ class CoroutineStateLambda(
             }
             3 -> {
                 val saver = engine as AlbumSaver
-                val downstream = detector as ValueEmitter<Any?>
+                val downstream = detector as ValueEmitter<Any?>?
                 if (collector) {
                     CoroutineUtils.throwOnFailure(result)
                 } else {
@@ -127,7 +127,7 @@ class CoroutineStateLambda(
                     val image = saver.savedImage
                     detector = null
                     collector = true
-                    if (downstream.emit(image, this) === pipeline) return pipeline
+                    if (downstream!!.emit(image, this) === pipeline) return pipeline
                 }
                 return Unit
             }
@@ -149,7 +149,7 @@ class CoroutineStateLambda(
             }
             5 -> {
                 val exporter = engine as PosterExporter
-                val downstream = detector as ValueEmitter<Any?>
+                val downstream = detector as ValueEmitter<Any?>?
                 if (collector) {
                     CoroutineUtils.throwOnFailure(result)
                 } else {
@@ -180,7 +180,7 @@ class CoroutineStateLambda(
                             CanvasTransforms.scale(canvas, scale, scale, output.width / 2f, output.height / 2f)
                             // The canvas size is packed as two ints: width in the high half.
                             val offset = PointOffset.scaled(
-                                (exporter.canvasSize() shr 32).toInt().toFloat() / output.width,
+                                output.width / (exporter.canvasSize() shr 32).toInt().toFloat(),
                                 exporter.offsetState.value.packedValue
                             )
                             // Adds output.height - scaledHeight so the overlay's bottom edge meets
@@ -208,7 +208,7 @@ class CoroutineStateLambda(
                         val bitmap = Conversions.toAndroidBitmap(output)
                         detector = null
                         collector = true
-                        if (downstream.emit(bitmap, this) === pipeline) return pipeline
+                        if (downstream!!.emit(bitmap, this) === pipeline) return pipeline
                     }
                 }
                 return Unit
@@ -280,7 +280,7 @@ class CoroutineStateLambda(
             }
             11 -> {
                 val viewModel = engine as ImageFormatViewModel
-                val downstream = detector as ValueEmitter<Any?>
+                val downstream = detector as ValueEmitter<Any?>?
                 if (collector) {
                     CoroutineUtils.throwOnFailure(result)
                 } else {
@@ -294,7 +294,7 @@ class CoroutineStateLambda(
                     val outputPath = viewModel._uiState.value.outputPath
                     detector = null
                     collector = true
-                    if (downstream.emit(outputPath, this) === pipeline) return pipeline
+                    if (downstream!!.emit(outputPath, this) === pipeline) return pipeline
                 }
                 return Unit
             }
@@ -467,7 +467,7 @@ class CoroutineStateLambda(
                 return Unit
             }
             18 -> {
-                val downstream = detector as ValueEmitter<Any?>
+                val downstream = detector as ValueEmitter<Any?>?
                 if (collector) {
                     CoroutineUtils.throwOnFailure(result)
                 } else {
@@ -475,7 +475,7 @@ class CoroutineStateLambda(
                     val items = (engine as BatchSaveHelper).items
                     detector = null
                     collector = true
-                    if (downstream.emit(items, this) === pipeline) return pipeline
+                    if (downstream!!.emit(items, this) === pipeline) return pipeline
                 }
                 return Unit
             }
@@ -495,7 +495,7 @@ class CoroutineStateLambda(
             }
             20 -> {
                 val helper = engine as BatchExportHelper
-                val downstream = detector as ValueEmitter<Any?>
+                val downstream = detector as ValueEmitter<Any?>?
                 if (collector) {
                     CoroutineUtils.throwOnFailure(result)
                 } else {
@@ -504,7 +504,7 @@ class CoroutineStateLambda(
                     val items = helper.items
                     detector = null
                     collector = true
-                    if (downstream.emit(items, this) === pipeline) return pipeline
+                    if (downstream!!.emit(items, this) === pipeline) return pipeline
                 }
                 return Unit
             }
