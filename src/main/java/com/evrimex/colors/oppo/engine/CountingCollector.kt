@@ -13,10 +13,12 @@ class CountingCollector(
      */
     val limit: Byte = limit.toByte()
 
+    private val fullLimit: Int = limit
+
     override suspend fun emit(value: Any?) {
         // The shared counter is incremented first, so with limit 3 the third value goes through
         // emitAndAbort.
-        if (++counter.count < limit) {
+        if (++counter.count < fullLimit) {
             downstream.emit(value)
         } else {
             downstream.emit(value); throw AbortFlowException(abortMarker as Any)
