@@ -2,6 +2,7 @@ package com.evrimex.colors.oppo.engine
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.net.Uri
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -95,6 +96,7 @@ class CuttingTask(
         val tileCount = viewModel.cuttingStatus.rows * viewModel.cuttingStatus.columns
         // Each tile shifts the whole picture so that its cell lands on the 702 x 702 canvas.
         for (index in 0 until tileCount) {
+            tileBitmap.asAndroidBitmap().eraseColor(Color.TRANSPARENT)
             canvas.save()
             val negatedIndex = -index
             val tileSizePx = 702.0f
