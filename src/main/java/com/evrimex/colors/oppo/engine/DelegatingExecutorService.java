@@ -30,7 +30,7 @@ public class DelegatingExecutorService extends AbstractExecutorService implement
 
     @Override
     public final void close() {
-        if (this == ForkJoinPool.commonPool()) {
+        if (delegate == ForkJoinPool.commonPool()) {
             return;
         }
         // Waits until the delegate terminates. The first interrupt escalates to shutdownNow, but
