@@ -46,7 +46,7 @@ class DialDrawer private constructor(
         pathEffect: AndroidPathEffect?
     ) : this(1, shape, colors, density, pathEffect, alpha, scale)
 
-    override fun invoke(it: Any): Any = when (mode) {
+    override fun invoke(it: Any?): Any = when (mode) {
         0.toByte() -> {
             val zoomOutRing = first as Stroke
             val titlebarButtonColor = second as DialBrush
