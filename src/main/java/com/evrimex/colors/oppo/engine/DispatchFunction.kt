@@ -260,7 +260,7 @@ class DispatchFunction(@JvmField val target: Any, @JvmField val kind: Byte) : Un
                 // there are 5 segments and ticks at 0, 2, 4, 6, 8 and 10.
                 val segments = steps + 1
                 if (segments >= 0) {
-                    var minDistance = newValue
+                    var minDistance = Float.MAX_VALUE
                     var snapped = minDistance
                     var index = 0
                     while (true) {
