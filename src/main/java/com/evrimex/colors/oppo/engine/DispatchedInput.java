@@ -22,7 +22,7 @@ public abstract class DispatchedInput {
     public final void removeFromDispatcher() {
         InputDispatcher dispatcher = this.dispatcher;
         if (dispatcher != null) {
-            if (!added) {
+            if (added) {
                 dispatcher.removeInput(this, null);
             }
 
