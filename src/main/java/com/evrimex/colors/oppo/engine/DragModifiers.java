@@ -28,6 +28,9 @@ public abstract class DragModifiers {
         } else {
             pressHandlerToUse = pressHandler;
         }
+        if ((defaultsMask & 64) != 0) {
+            releaseHandler = defaultRelease;
+        }
         if ((defaultsMask & 128) != 0) {
             reverseToUse = false;
         } else {
