@@ -20,7 +20,7 @@ public final class DrawableComposable {
 
     public final void Draw(final Drawable drawable, Composer composer, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceGroup(257732500);
+        composerImpl.startRestartGroup(257732500);
         // Value 4 marks the drawable as changed and value 2 as unchanged. For example, an
         // unchanged drawable with i = 0 gives 2, and (2 & 3) == 2 lets the body be skipped unless
         // bit 1 forces it.
