@@ -376,7 +376,6 @@ public abstract class EditorContent {
                         FoundationModifiers.image(
                                 BitmapPainterFactory.create($composer, 2038674623, visibleBitmap), null, previewImage,
                                 null, null, null, $composer, 0x0030, 0x00F8);
-                        $composer.endReplaceGroup();
                     }
                     $composer.endReplaceGroup();
                     break;
