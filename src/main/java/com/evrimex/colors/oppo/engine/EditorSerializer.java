@@ -76,7 +76,7 @@ public final class EditorSerializer implements BidirectionalSerializer {
         String key = value.key;
         structure.encodeStringElement(desc, 0, assetPath);
         // The key is only written when it differs from its default or defaults are encoded.
-        if (structure.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(key, "motion_editor_editor")) {
+        if (structure.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(key, "motion_editor_editor")) {
             structure.encodeStringElement(desc, 1, key);
         }
         structure.endStructure(desc);
