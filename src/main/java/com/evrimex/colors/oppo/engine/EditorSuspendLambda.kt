@@ -351,7 +351,7 @@ class EditorSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                             current,
                             ImageFormatUiState.copyDefault(
                                 current as ImageFormatUiState, null, null, 0, 0, null, null,
-                                false, false, false, "${bitmap.width}x${bitmap.height}", 1023,
+                                false, false, false, "${bitmap.width}x${bitmap.height}", 511,
                             ),
                         )
                     )
