@@ -15,6 +15,7 @@ public final class EffectInvoker implements BinaryLambda {
     public final UnaryFunction $spotContext;
     public final byte targetIcon;
     public final Object target;
+    private int changedFlags;
 
     public EffectInvoker(Modifier modifier, ContentItem apiService, UnaryFunction disposables, int flags, int page) {
         this.kind = (byte) 2;
@@ -31,6 +32,7 @@ public final class EffectInvoker implements BinaryLambda {
         this.$spotContext = dispatcher;
         this.modifier = animator;
         this.targetIcon = (byte) samples;
+        this.changedFlags = samples;
     }
 
     @Override
@@ -44,14 +46,14 @@ public final class EffectInvoker implements BinaryLambda {
                 Composer composer = (Composer) employee;
                 ((Integer) despawn).intValue();
                 // The low bit is set on the stored flags before they are passed on.
-                ImageInfoComposables.render(imageInfo, this.$spotContext, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.targetIcon | 1));
+                ImageInfoComposables.render(imageInfo, this.$spotContext, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return intHashMap;
             case 1:
                 ImageInfo imageInfo2 = (ImageInfo) this.target;
                 UnitValue intHashMap2 = UnitValue.INSTANCE;
                 Composer composer2 = (Composer) employee;
                 ((Integer) despawn).intValue();
-                ImageInfoComposables.render(imageInfo2, this.$spotContext, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(this.targetIcon | 1));
+                ImageInfoComposables.render(imageInfo2, this.$spotContext, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return intHashMap2;
             default:
                 ContentItem seedlingVisibility = (ContentItem) this.target;
