@@ -231,10 +231,11 @@ public abstract class EffectLayouts {
             // Unlike the fill, this 0.5-wide border brush, fading from alpha 0.18 to 0.05, is
             // rebuilt on every execution.
             Modifier bordered = StreamCloser.borderWithBrush(background, 0.5f, GradientBrushCompanion.linearGradient(gradientBrushCompanion, of, 0.0f, 0.0f, 14), ((ThemeValues) composerImpl.consume(themeKey)).colorScheme.color);
+            boolean supplierChanged = composerImpl.changedInstance(supplier2);
             Object rememberedValue2 = composerImpl.rememberedValue();
             Object obj2 = rememberedValue2;
-            if (rememberedValue2 == emptyMarker38) {
-                // Created once, the holder keeps the supplier2 passed on the first composition.
+            if (supplierChanged || rememberedValue2 == emptyMarker38) {
+                // Rebuilt whenever supplier2 changes, so the holder keeps the latest supplier2.
                 obj2 = new ActionHolder(supplier2, (byte) 3);
                 composerImpl.updateRememberedValue(obj2);
             }
