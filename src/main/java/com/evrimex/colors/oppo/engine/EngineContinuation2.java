@@ -17,7 +17,6 @@ public final class EngineContinuation2 extends ContinuationImpl {
         // Setting the sign bit of label marks this call as a resumption, so collect continues from
         // its saved state.
         this.label |= Integer.MIN_VALUE;
-        CollectorSupport.collect(null, null, null, this);
-        return UnitValue.INSTANCE;
+        return CollectorSupport.collect(null, null, null, this);
     }
 }
