@@ -137,7 +137,7 @@ public abstract class EnumSwitchMapHolder {
          effectMap[6] = 7;
       } catch (NoSuchFieldError e) {
       }
-      $SwitchMap$com$concentrate$colors$oppo$engine$SideKind = effectMap;
+      $SwitchMap$com$concentrate$colors$oppo$engine$SideKind = sideMap;
 
       int[] curveMap = new int[CurveKind.values().length];
       try {
