@@ -56,7 +56,7 @@ public final class EventQueue extends ActivityDelegate {
       // && binds tighter than ||. A forced call with zero events never sends, while a queue at or
       // above client.eventQueueThreshold sends even when not forced. Example: threshold 10, 10
       // pending, forced false: the events are sent.
-      if (forced && eventCount > 0 || eventCount >= client.eventQueueThreshold) {
+      if ((forced && eventCount > 0 || eventCount >= client.eventQueueThreshold) && ((ConnectionQueue)this.queueSink).isConnected()) {
          RequestSink sink = this.queueSink;
          EventWorker store = (EventWorker)this.queueWorker;
          String events;
