@@ -107,8 +107,8 @@ class ExceptionFlowStep : BoundingBox2, GestureHandler {
                     this.argument = null
                     this.pending = normalized
                     this.resumed = true
-                    CollectorSupport.dispatch(list, normalized, emitTarget, this)
-                    if (unit !== outcome) {
+                    outcome = CollectorSupport.dispatch(list, normalized, emitTarget, this)
+                    if (suspended !== outcome) {
                         outcome = normalized
                     }
                 }
