@@ -20,7 +20,7 @@ public abstract class ExitConfirmDialogKt {
         Objects.requireNonNull(onDismissRequest);
         Objects.requireNonNull(content);
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceGroup(643282931);
+        composerImpl.startRestartGroup(643282931);
         // Bit 0 of defaults set means text was omitted and the built-in prompt replaces it.
         int textDefaulted = defaults & 1;
         // Collect which parameters changed so the body can be skipped when nothing did
