@@ -44,7 +44,7 @@ class FaceMaskCacheLoader(
                 // The cached path makes faceIndex the current face.
                 val flags = old.uiFlags.copy(state, faceIndex, false)
             } while (!uiState.compareAndSet(old, old.copy(
-                imageState = imageState.copy(maskState = cachedFaceMask),
+                imageState = (old.imageState ?: imageState).copy(maskState = cachedFaceMask),
                 uiFlags = flags
             )))
             return Unit
@@ -80,19 +80,20 @@ class FaceMaskCacheLoader(
             // objects around them.
             do {
                 val old = uiState.value
+                val current = old.imageState ?: imageState
 
-                val newFaceMaskState = imageState.maskState.copy(
+                val newFaceMaskState = current.maskState.copy(
                     lipMask = blurLip, eyebrowMask = blurBrow, eyeMakeupMask = blurEye, blushMask = blurBlush
                 )
 
-                val cacheMap = MapCopier.copy(imageState.multiFaceMasks)
+                val cacheMap = MapCopier.copy(current.multiFaceMasks)
                 // Storing under index lets a later request for this face take the cached path.
                 cacheMap[index] = newFaceMaskState
 
                 // Unlike the cached path, this keeps the current face index from the latest state.
                 val flags = old.uiFlags.copy(state, old.uiFlags.currentFaceIndex, false)
             } while (!uiState.compareAndSet(old, old.copy(
-                imageState = imageState.copy(maskState = newFaceMaskState, multiFaceMasks = cacheMap),
+                imageState = current.copy(maskState = newFaceMaskState, multiFaceMasks = cacheMap),
                 uiFlags = flags
             )))
             return Unit
