@@ -115,9 +115,10 @@ public abstract class FilmPresetComposablesKt {
             Modifier drawnModifier = DrawModifierKt.drawBehind(iconBackground, (Function1) drawBlock);
             ClickRole.Companion.getClass();
             ClickRole role = new ClickRole(0);
-            // The click lambda is rebuilt only when the interaction context instance changes.
-            // onClick takes no part in this check.
-            boolean interactionChanged = startRestartGroup.changedInstance(interactionContext);
+            // The click lambda is rebuilt only when the interaction context instance or the onClick
+            // instance changes.
+            boolean interactionChanged = startRestartGroup.changedInstance(interactionContext)
+                    | startRestartGroup.changedInstance(onClick);
             Object clickBlock = startRestartGroup.rememberedValue();
             rememberClick: {
                 if (!interactionChanged) {
