@@ -56,7 +56,7 @@ public abstract class FilterComposables {
     public static final void drawFilter(String label, Bitmap bitmap, Integer iconRes, boolean selected, Supplier2 onClick,
             Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceGroup(393790882);
+        composerImpl.startRestartGroup(393790882);
         // Two bits per parameter record whether it changed since the last composition.
         int dirty;
         // The label is compared only when the caller left its slot bits at zero. Otherwise the
@@ -274,7 +274,7 @@ public abstract class FilterComposables {
             int selectedAdjustment, Bitmap bitmap, UnaryFunction onFilterSelected, UnaryFunction onAdjustmentSelected,
             Supplier2 onLeadingClick, Supplier2 onTrailingClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceGroup(-1198431869);
+        composerImpl.startRestartGroup(-1198431869);
         // Two bits per parameter record whether it changed since the last composition.
         int dirty;
         if ((changed & 6) == 0) {
