@@ -11,6 +11,8 @@ public final class FilterDispatchLambda implements BinaryLambda {
     public final byte arity;
     public final Object target;
     public final byte index;
+    private final int changedFlags;
+    private final int defaultFlags;
     public final boolean flag;
     public final Supplier2 supplier;
     public final Integer key;
@@ -24,9 +26,11 @@ public final class FilterDispatchLambda implements BinaryLambda {
         this.target = settings;
         this.flag = z;
         this.supplier = supplier;
-        // Stored as bytes, so arguments outside -128..127 wrap.
+        // The byte fields wrap arguments outside -128..127; the full values are kept separately.
         this.arity = (byte) i;
         this.index = (byte) i2;
+        this.changedFlags = i;
+        this.defaultFlags = i2;
     }
 
     @Override
@@ -39,20 +43,20 @@ public final class FilterDispatchLambda implements BinaryLambda {
             final Composer operator = (Composer) obj;
             ((Integer) obj2).intValue();
             // Bit 0 of the passed scalar is always set; for example, arity 4 passes 5.
-            ColorRangeControlKt.apply(this.text, this.key, settings, this.flag, this.supplier, operator, RecomposeScopeImplKt.updateChangedFlags(this.arity | 1), this.index);
+            ColorRangeControlKt.apply(this.text, this.key, settings, this.flag, this.supplier, operator, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
             return UnitValue.INSTANCE;
         }
         if (b != 0) {
             Bitmap bitmap = (Bitmap) this.target;
             final Composer operator = (Composer) obj;
             ((Integer) obj2).intValue();
-            BitmapFilterItem.apply(this.text, bitmap, this.key, this.flag, this.supplier, operator, RecomposeScopeImplKt.updateChangedFlags(this.arity | 1), this.index);
+            BitmapFilterItem.apply(this.text, bitmap, this.key, this.flag, this.supplier, operator, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
             return UnitValue.INSTANCE;
         }
         EffectSettings settings = (EffectSettings) this.target;
         final Composer operator2 = (Composer) obj;
         ((Integer) obj2).intValue();
-        ModifierBlock.apply(this.text, this.key, settings, this.flag, this.supplier, operator2, RecomposeScopeImplKt.updateChangedFlags(this.arity | 1), this.index);
+        ModifierBlock.apply(this.text, this.key, settings, this.flag, this.supplier, operator2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return UnitValue.INSTANCE;
     }
 
@@ -69,5 +73,7 @@ public final class FilterDispatchLambda implements BinaryLambda {
         this.supplier = supplier;
         this.arity = (byte) i;
         this.index = (byte) i2;
+        this.changedFlags = i;
+        this.defaultFlags = i2;
     }
 }
