@@ -60,7 +60,7 @@ public final class FilterFunction implements BinaryLambda {
       this.kind = 1;
       this.payload = payload;
       this.items = items;
-      this.mapper = mapper;
+      this.mapper = (Serializable)mapper;
       this.onDismiss = onDismiss;
       this.onConfirm = onConfirm;
       this.onValueChange = onValueChange;
