@@ -360,7 +360,7 @@ public abstract class FilterToolbar {
             ComposeUtils.init(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 
             // Each pair in listOf yields one child column, and listOf holds one or two pairs here.
-            Iterator it = EngineHelpers.nodeIterator(composerImpl, materialized, ComposeUiNode.Companion.getSetCompositeKeyHash(), 1592090654, listOf);
+            Iterator it = EngineHelpers.nodeIterator(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier(), 1592090654, listOf);
             while (it.hasNext()) {
                 AnyPair anyPair = (AnyPair) it.next();
                 int titleRes = ((Number) anyPair.first).intValue();
