@@ -85,7 +85,7 @@ public final class FixedDialogContent implements BinaryLambda {
                 // When guard passes, this case emits nothing. Only the skip branch runs, which
                 // keeps the same guard-or-skip pattern as the other cases.
                 if (!composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             }
