@@ -23,6 +23,6 @@ public abstract class FrameClockLocator {
      * If report returns, a context without a frame clock dereferences null here.
      */
     public static final Object withFrameNanos(UnaryFunction unaryFunction, Continuation continuation) {
-        return MonotonicFrameClockKt.withFrameMillis(getMonotonicFrameClock(continuation.getContext()), unaryFunction, continuation);
+        return getMonotonicFrameClock(continuation.getContext()).withFrameNanos(unaryFunction, continuation);
     }
 }
