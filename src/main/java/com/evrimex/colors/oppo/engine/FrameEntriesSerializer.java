@@ -22,10 +22,10 @@ public final class FrameEntriesSerializer implements GenericSerializer {
         String name = value.name;
         writer.encodeStringElement(serialDesc, 0, uniqueKey);
         // 仅在需要编码默认值或与默认值不同时写出
-        if (writer.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(name, "相框编辑")) {
+        if (writer.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(name, "相框编辑")) {
             writer.encodeStringElement(serialDesc, 1, name);
         }
-        if (writer.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(key, "image_frame_temp")) {
+        if (writer.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(key, "image_frame_temp")) {
             writer.encodeStringElement(serialDesc, 2, key);
         }
         writer.endStructure(serialDesc);
