@@ -144,7 +144,12 @@ public abstract class GalleryPanel {
                 }
                 // flags & 0xe forwards visible's change bits unchanged.
                 GalleryHeader.Section(visible, (Supplier2) headerContent, composerImpl, flags & 0xe, 0);
-                MutableHolder listState = new MutableHolder();
+                Object listStateValue = composerImpl.rememberedValue();
+                if (listStateValue == empty) {
+                    listStateValue = new MutableHolder();
+                    composerImpl.updateRememberedValue(listStateValue);
+                }
+                MutableHolder listState = (MutableHolder) listStateValue;
                 Modifier rowModifier = LayoutPaddings.padding(modifier.then(fillWidth),
                         4.0F, 0.0F, 2);
                 PaddingSpec contentPadding = LayoutPaddings.paddingValues(0.0F, 100.0F, 0.0F, 48.0F, 5);
