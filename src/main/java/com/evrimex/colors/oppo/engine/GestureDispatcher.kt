@@ -53,11 +53,14 @@ abstract class GestureDispatcher(
      */
     suspend fun runScroll(block: suspend CoroutineScope.() -> Unit) {
         isScrolling = true
-        coroutineScope {
-            attach(this)
-            block()
+        try {
+            coroutineScope {
+                attach(this)
+                block()
+            }
+        } finally {
+            isScrolling = false
         }
-        isScrolling = false
     }
 
     abstract fun onScroll(event: PointerEventData, bounds: Long): Boolean
