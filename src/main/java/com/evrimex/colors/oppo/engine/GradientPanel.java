@@ -30,13 +30,12 @@ public abstract class GradientPanel {
         Modifier modifier3;
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
-            // The passed modifier is kept only when the defaults group is replayed; otherwise
-            // Modifier.Companion is used.
+            // The passed modifier is used whether or not the defaults group is replayed.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 modifier3 = modifier;
             } else {
-                modifier3 = Modifier.Companion;
+                modifier3 = modifier;
             }
             composerImpl.endDefaults();
             boolean shadowMetrics = ComposerKt.isTraceInProgress();
