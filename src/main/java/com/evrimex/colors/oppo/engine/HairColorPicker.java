@@ -41,7 +41,7 @@ public abstract class HairColorPicker {
         onColorPickerStateChanged.getClass();
         onColorPickerStateChangedStop.getClass();
         ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.startReplaceGroup(-609873986);
+        $composer.startRestartGroup(-609873986);
         int $changed = changedFlags;
         // A zero field means the caller did not know. The argument is then compared, giving 4 if
         // it changed or 2 if it is unchanged.
@@ -172,18 +172,18 @@ public abstract class HairColorPicker {
 
                 Modifier elementModifier3 = FoundationModifiers.clickable(elementModifier2, false, null, null, (Supplier2) stats, 15);
 
-                // Distinct movable group keys keep the bordered and plain branches from reusing
+                // Distinct replace group keys keep the bordered and plain branches from reusing
                 // each other's slots.
                 if (textLength) {
 
-                    $composer.startMovableGroup(744003126);
+                    $composer.startReplaceGroup(744003126);
                     boolean processorKey = ComposerKt.isTraceInProgress();
                     Modifier borderedModifier = AnimationSpecFactory.border(elementModifier3, 2.0F, ((ColorScheme) $composer.consume(ThemeKey.LOCAL)).palette.accent, trackColor);
                     elementModifier3 = borderedModifier;
                     $composer.endReplaceGroup();
                 } else {
 
-                    $composer.startMovableGroup(744256985);
+                    $composer.startReplaceGroup(744256985);
                     $composer.endReplaceGroup();
                 }
 
