@@ -76,7 +76,7 @@ public final class HeadShotEditorSerializer implements GenericSerializer {
       // Each field is written only when defaults are encoded or it differs from its default: 0 for
       // id, fixed strings for name and key.
       if (writer.shouldEncodeElementDefault(descriptor) || editor.id != 0) {
-         writer.encodeIntElement(0, editor.id, descriptor);
+         writer.encodeIntElement(descriptor, 0, editor.id);
       }
 
       if (writer.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(editor.name, "\u8bc1\u4ef6\u7167\u7f16\u8f91")) {
