@@ -26,7 +26,7 @@ implements Runnable {
             int n = motionEvent.getActionMasked();
             // Nothing is replayed after ACTION_HOVER_EXIT or ACTION_UP.
             if (n != 10 && n != 1) {
-                if (n == 2 || n == 7) {
+                if (n == 7) {
                     androidComposeView.sendSimulatedEvent(motionEvent, 7, androidComposeView.relayoutTime, false);
                     return;
                 }
