@@ -148,9 +148,9 @@ public abstract class HslColorPicker {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Supplier2 onSecondaryClick = (Supplier2) rememberedValue;
-                    // The selection action is rebuilt only when the dot changes or nothing has
-                    // been remembered yet.
-                    boolean dotChanged = composerImpl.changed(colorDot);
+                    // The selection action is rebuilt only when the dot or onThemeSelected changes
+                    // or nothing has been remembered yet.
+                    boolean dotChanged = composerImpl.changed(colorDot) | composerImpl.changedInstance(onThemeSelected);
                     Object rememberedClick = composerImpl.rememberedValue();
                     rememberClick: {
                         if (!dotChanged) {
@@ -167,7 +167,7 @@ public abstract class HslColorPicker {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(2111532464);
-                    boolean dotChanged = composerImpl.changed(colorDot);
+                    boolean dotChanged = composerImpl.changed(colorDot) | composerImpl.changedInstance(onThemeSelected);
                     Object rememberedClick = composerImpl.rememberedValue();
                     rememberClick: {
                         if (!dotChanged) {
