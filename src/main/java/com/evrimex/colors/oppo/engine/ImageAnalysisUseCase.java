@@ -93,9 +93,11 @@ public final class ImageAnalysisUseCase extends ViewHolderState {
             surfaceTarget = null;
         }
         synchronized (lock) {
-            analyzer.attached = false;
-            analyzer.close();
-            analyzer = null;
+            if (analyzer != null) {
+                analyzer.attached = false;
+                analyzer.close();
+                analyzer = null;
+            }
         }
     }
 
