@@ -106,7 +106,7 @@ public final class ImageCollageUiState {
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, unlike ==.
         // backgroundMode and selectedTab are compared by identity. Any field added here must also
         // be mixed into hashCode.
-        return Intrinsics.areEqual(this.images, other2.images) && Intrinsics.areEqual(this.templates, other2.templates) && Intrinsics.areEqual(this.currentTemplate, other2.currentTemplate) && UnsignedLong.areEqual(this.backgroundColor, other2.backgroundColor) && Intrinsics.areEqual(this.backgroundPattern, other2.backgroundPattern) && this.backgroundMode == other2.backgroundMode && Float.compare(this.spacing, other2.spacing) == 0 && Float.compare(this.cornerRadius, other2.cornerRadius) == 0 && this.isPolaroid == other2.isPolaroid && this.aspectRatio.equals(other2.aspectRatio) && Intrinsics.areEqual(this.processing, other2.processing) && Intrinsics.areEqual(this.downloadUri, other2.downloadUri) && Float.compare(this.uiWidth, other2.uiWidth) == 0 && Float.compare(this.uiDensity, other2.uiDensity) == 0 && this.selectedTab == other2.selectedTab && this.isPanelVisible == other2.isPanelVisible;
+        return Intrinsics.areEqual(this.images, other2.images) && Intrinsics.areEqual(this.templates, other2.templates) && Intrinsics.areEqual(this.currentTemplate, other2.currentTemplate) && UnsignedLong.areEqual(this.backgroundColor, other2.backgroundColor) && Intrinsics.areEqual(this.backgroundPattern, other2.backgroundPattern) && this.backgroundMode == other2.backgroundMode && Float.compare(this.spacing, other2.spacing) == 0 && Float.compare(this.cornerRadius, other2.cornerRadius) == 0 && this.isPolaroid == other2.isPolaroid && Intrinsics.areEqual(this.aspectRatio, other2.aspectRatio) && Intrinsics.areEqual(this.processing, other2.processing) && Intrinsics.areEqual(this.downloadUri, other2.downloadUri) && Float.compare(this.uiWidth, other2.uiWidth) == 0 && Float.compare(this.uiDensity, other2.uiDensity) == 0 && this.selectedTab == other2.selectedTab && this.isPanelVisible == other2.isPanelVisible;
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class ImageCollageUiState {
         int hashCode2 = (this.backgroundMode.hashCode() + hashCode) * 31;
         int mixFloat = (Float.hashCode(this.spacing) + hashCode2) * 31;
         int mixBoolean = (Objects.hashCode(this.isPolaroid) + (Float.hashCode(this.cornerRadius) + mixFloat) * 31) * 31;
-        int hashCode3 = (this.aspectRatio.hashCode() + mixBoolean) * 31;
+        int hashCode3 = (Objects.hashCode(this.aspectRatio) + mixBoolean) * 31;
         int mixObject = ObjectHasher.mix(this.processing, hashCode3, 31);
         Uri uri = this.downloadUri;
         int hashCode4 = (mixObject + (uri == null ? 0 : uri.hashCode())) * 31;
