@@ -128,18 +128,17 @@ class ImageColorsRepository(
         val flow = stateHolder as StateHolderFlowImpl
         val globalParams = (flow.value as ImageColorsUiState).globalParams
 
-        // This is built once from the first read, so a retry never adds a second increment.
-        val updated =
-            globalParams.curvesUiState.copy(
-                lutVersion =
-                    globalParams.curvesUiState.lutVersion + 1
-            )
-
         // Retry until the new state is swapped in atomically.
         do {
             // Each attempt re-reads the state so that fields changed concurrently are kept.
             val current = flow.value
             val state = current as ImageColorsUiState
+            // This is built from the state read in this attempt, so each swap adds exactly one.
+            val updated =
+                state.globalParams.curvesUiState.copy(
+                    lutVersion =
+                        state.globalParams.curvesUiState.lutVersion + 1
+                )
         } while (
             !flow.compareAndSet(
                 current,
