@@ -25,7 +25,7 @@ public abstract class ImageComposeKt {
         // Bit 2048 of i3 means scaleMode was not supplied, so the default scale is used.
         if ((i3 & 2048) != 0) {
             ScaleMode.Companion.getClass();
-            contentScale = ContentScale.Companion.getFit();
+            contentScale = (ScaleMode) ContentScale.Companion.getFit();
         } else {
             contentScale = scaleMode;
         }
