@@ -341,7 +341,12 @@ public final class ImageEditingCoroutine extends Margin implements Func2 {
                             return result;
                         }
                         try {
-                            Bitmap bitmap = BitmapFactory.decodeStream(stream);
+                            Bitmap bitmap;
+                            try {
+                                bitmap = BitmapFactory.decodeStream(stream);
+                            } finally {
+                                stream.close();
+                            }
                             Bitmap imageBitmap = Bitmap.createScaledBitmap(bitmap, resolutionState.userWidth,
                                     resolutionState.userHeight, true);
                             Context context = imageResViewModel.context;
