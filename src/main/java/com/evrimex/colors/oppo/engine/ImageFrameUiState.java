@@ -64,7 +64,7 @@ public final class ImageFrameUiState {
         }
         ImageFrameUiState imageFrameUiState = (ImageFrameUiState) obj;
         // Compares the same six fields that hashCode mixes, keeping the equals/hashCode contract.
-        return Intrinsics.areEqual((Object) this.processing, (Object) imageFrameUiState.processing) && this.frameImageBitmap.equals(imageFrameUiState.frameImageBitmap) && Intrinsics.areEqual((Object) this.imageFrameBoxValueList, (Object) imageFrameUiState.imageFrameBoxValueList) && Intrinsics.areEqual((Object) this.imageFrameTranslationMap, (Object) imageFrameUiState.imageFrameTranslationMap) && this.currentIndex == imageFrameUiState.currentIndex && Intrinsics.areEqual((Object) this.frameSavedUri, (Object) imageFrameUiState.frameSavedUri);
+        return Intrinsics.areEqual((Object) this.processing, (Object) imageFrameUiState.processing) && Intrinsics.areEqual((Object) this.frameImageBitmap, (Object) imageFrameUiState.frameImageBitmap) && Intrinsics.areEqual((Object) this.imageFrameBoxValueList, (Object) imageFrameUiState.imageFrameBoxValueList) && Intrinsics.areEqual((Object) this.imageFrameTranslationMap, (Object) imageFrameUiState.imageFrameTranslationMap) && this.currentIndex == imageFrameUiState.currentIndex && Intrinsics.areEqual((Object) this.frameSavedUri, (Object) imageFrameUiState.frameSavedUri);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class ImageFrameUiState {
         // Fields fold in declaration order with multiplier 31; reordering changes every hash.
         int hashCode = this.processing.hashCode() * 31;
         PixelSurface pixelSurface = this.frameImageBitmap;
-        int listHash = CodeHelpers.mixHash((pixelSurface.hashCode() + hashCode) * 31, 31, this.imageFrameBoxValueList);
+        int listHash = CodeHelpers.mixHash((Objects.hashCode(pixelSurface) + hashCode) * 31, 31, this.imageFrameBoxValueList);
         int indexHash = (Objects.hashCode(this.currentIndex) + (this.imageFrameTranslationMap.hashCode() + listHash) * 31) * 31;
         Uri uri = this.frameSavedUri;
         // A null saved Uri contributes 0, so equal states without a Uri still hash alike.
