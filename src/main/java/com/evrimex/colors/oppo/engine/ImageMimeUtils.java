@@ -128,7 +128,7 @@ public abstract class ImageMimeUtils {
                 // Sizes are rebuilt from the initial ones rather than swapped again. For example,
                 // a 100x50 block with rotation 0 becomes 50x100 after a 90 step, and 100x50 again
                 // after a second one.
-                float totalRotationMod = totalRotation % 180.0F;
+                float totalRotationMod = (initialRotation + totalRotation) % 180.0F;
                 transformedWidth = (totalRotationMod == 0.0F) ? initialWidth : initialHeight;
                 transformedHeight = (totalRotationMod == 0.0F) ? initialHeight : initialWidth;
             } else if (!effect.isNoOp(transformedWidth, transformedHeight)) {
