@@ -52,9 +52,9 @@ public final class ImagePickerContent implements BinaryLambda {
             SharedEntry defaultEntry = SharedEntries.DEFAULT;
             boolean hasImage = this.hasImage;
             boolean selected = this.selected;
-            // Only an image that is not selected shows the picture. Every other combination,
+            // Only an image that is selected shows the picture. Every other combination,
             // including no image, falls to the placeholder column.
-            if (hasImage && !selected) {
+            if (hasImage && selected) {
                 // Picked image, cropped and clipped, under a gradient with a centered icon
                 composer.startReplaceGroup(-1171121801);
                 Modifier modifier = Modifier.Companion;
