@@ -256,9 +256,8 @@ public abstract class ImagePopoutGridScreenKt {
         if (ug.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             ug.startDefaults();
             int dirty2;
-            // Passed modifier and model are kept only when defaults were already supplied and this
-            // is a forced pass. Otherwise they are replaced by Modifier.Companion and a view model
-            // from the current store owner.
+            // Passed modifier and model are kept. A missing modifier or model is replaced by
+            // Modifier.Companion and a view model from the current store owner.
             if ((i & 1) != 0 && !ug.getSkipping()) {
                 ug.skipCurrentGroup();
                 // -7169 is ~7168; it clears the model slot (bits 11-13) before the flags are
@@ -268,18 +267,22 @@ public abstract class ImagePopoutGridScreenKt {
                 model2 = model;
             } else {
                 Modifier.Companion companion = Modifier.Companion;
-                StoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(ComposerImpl, LocalViewModelStoreOwner.$stable);
-                if (owner == null) {
-                    // Without a ViewModelStoreOwner no model can be obtained, so composition stops
-                    // here.
-                    Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                if (model != null) {
+                    model2 = model;
+                } else {
+                    StoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(ug, LocalViewModelStoreOwner.$stable);
+                    if (owner == null) {
+                        // Without a ViewModelStoreOwner no model can be obtained, so composition stops
+                        // here.
+                        Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return;
+                    }
+                    ModelFactory modelFactory = Launcher.rememberFactory(IntentLauncher.defaultFactory(owner), ug);
+                    ValueSetter factor = IntentLauncher.defaultExtras(owner);
+                    model2 = (ImagePopoutGridViewModel) ViewModels.get(ClassRefs.INSTANCE.kotlinClass(ImagePopoutGridViewModel.class), owner, null, modelFactory, factor, ug);
                 }
-                ModelFactory modelFactory = Launcher.rememberFactory(IntentLauncher.defaultFactory(owner), ug);
-                ValueSetter factor = IntentLauncher.defaultExtras(owner);
-                model2 = (ImagePopoutGridViewModel) ViewModels.get(ClassRefs.INSTANCE.kotlinClass(ImagePopoutGridViewModel.class), owner, null, modelFactory, factor, ug);
                 dirty2 = dirty & -7169;
-                modifier2 = companion;
+                modifier2 = modifier != null ? modifier : companion;
             }
             ug.endDefaults();
             boolean key = ComposerKt.isTraceInProgress();
