@@ -92,9 +92,9 @@ public abstract class ImagePreviewKt {
             // The list and the button are emitted between startReusableNode and end(true), so both
             // become children of the box.
             LazyColumns.lazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, null, null, (UnaryFunction) listContent, composerImpl, 24582, 1002);
-            boolean actionChanged = composerImpl.changedInstance(uri) | composerImpl.changedInstance(buttonContext);
+            boolean actionChanged = composerImpl.changedInstance(uri) | composerImpl.changedInstance(buttonContext) | composerImpl.changedInstance(onDone);
             Object action = composerImpl.rememberedValue();
-            // Rebuilt whenever uri or the context instance changes.
+            // Rebuilt whenever uri, the context instance or onDone changes.
             if (actionChanged || action == empty) {
                 action = new ActionDispatchLambda(onDone, buttonContext, uri, (byte) 10);
                 composerImpl.updateRememberedValue(action);
