@@ -47,10 +47,9 @@ public abstract class ImageScreens {
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             EmptyMarker emptyMarker = ComposerNodes.EMPTY;
-            // Built only while the slot is empty, so the controller keeps the uri and context of
-            // the first composition. A later uri re-runs this body but does not replace the
-            // controller.
-            if (rememberedValue == emptyMarker) {
+            // Built while the slot is empty or when the uri bits report a change, so the
+            // controller follows the current uri.
+            if ((dirty & 0xe) == 4 || rememberedValue == emptyMarker) {
                 rememberedValue = new MediaSourceController(uri, context);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -283,10 +282,9 @@ public abstract class ImageScreens {
         int dirty = i | 6 | (composerImpl.changed(edgeTracker) ? 32 : 16);
         Modifier modifier2;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            // When the body runs, the caller's modifier is replaced by Modifier.Companion_2, and
-            // the restart lambda below captures that default. Only the skip path keeps the
-            // caller's value.
-            modifier2 = Modifier.Companion;
+            // When the body runs, the caller's modifier is used, and the restart lambda below
+            // captures it.
+            modifier2 = modifier;
             boolean marker = ComposerKt.isTraceInProgress();
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
