@@ -23,7 +23,7 @@ public abstract class ImageSqueezerScreenKt {
     public static final void ImageSqueezerScreen(Uri uri, NavigationHandle tracker, ImageSqueezerViewModel viewModel, Composer operator, int i) {
         int dirty;
         ComposerImpl composer = (ComposerImpl) operator;
-        composer.startReplaceGroup(731499108);
+        composer.startRestartGroup(731499108);
         // When the caller left a slot unknown, it is filled by comparison: 4 or 2 for uri, 32 or
         // 16 for tracker. viewModel is never compared; its slot is set to 128.
         if ((i & 6) == 0) {
