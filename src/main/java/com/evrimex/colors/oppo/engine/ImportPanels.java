@@ -180,7 +180,7 @@ public abstract class ImportPanels {
                 // sections and palette. It is rebuilt whenever any of these flagged inputs
                 // changes, and is otherwise reused from the previous composition.
                 boolean changed = (dirty2 & 0xe) == 4 | (dirty2 & 0x70) == 32 | (dirty & 0x70) == 32
-                        | (dirty & 0x380) == 256 | composerImpl.changedInstance(null) | composerImpl.changed(cardSize)
+                        | (dirty & 0x380) == 256 | composerImpl.changedInstance(onSongClick) | composerImpl.changed(cardSize)
                         | (0x70000 & dirty) == 131072 | (0x70000000 & dirty) == 536870912;
                 Object onSongClick3 = composerImpl.rememberedValue();
                 boolean reuse = false;
