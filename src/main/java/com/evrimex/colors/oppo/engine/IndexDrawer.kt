@@ -77,6 +77,7 @@ class IndexDrawer : com.evrimex.colors.oppo.engine.UnaryFunction<Any?, Any?> {
         val pathWidth = size.width
         val pathHeight = size.height
         // Zigzag from the top-left to the bottom-right corner
+        path.reset()
         path.moveTo(0.0f, 0.0f)
         // For a height of 90 the zigzag turns at y 30 and 60 and ends at 90.
         val third = pathHeight / 3.0f
