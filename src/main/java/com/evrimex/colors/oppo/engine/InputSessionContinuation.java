@@ -18,7 +18,6 @@ public final class InputSessionContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result2) {
         this.result = result2;
         this.label |= Integer.MIN_VALUE;
-        InputSessionStarter.start(null, null, this);
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        return InputSessionStarter.start(null, null, this);
     }
 }
