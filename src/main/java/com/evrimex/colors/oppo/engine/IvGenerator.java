@@ -23,7 +23,7 @@ public abstract class IvGenerator {
             byte cpCharAt = (byte) (str.codePointAt(i4 % str.length()) & Byte.MAX_VALUE);
             bArr[i4] = cpCharAt;
             if (i4 >= blockSize) {
-                bArr[i4] = (byte) (cpCharAt & bArr[0]);
+                bArr[i4] = (byte) (cpCharAt ^ bArr2[i4 - blockSize]);
             }
         }
         System.arraycopy(bArr, blockSize, bArr2, 0, blockSize);
