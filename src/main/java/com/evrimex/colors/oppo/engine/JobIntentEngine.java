@@ -22,7 +22,7 @@ public final class JobIntentEngine extends JobServiceEngine {
 
    @Override
    public final boolean onStopJob(JobParameters params) {
-      // Throwing null raises a NullPointerException on every stop request.
-      throw null;
+      // Let the service decide whether the stopped work should be rescheduled.
+      return service.onStopCurrentWork();
    }
 }
