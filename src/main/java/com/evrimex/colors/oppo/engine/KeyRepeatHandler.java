@@ -34,7 +34,7 @@ public final class KeyRepeatHandler implements UnaryFunction {
 
     @Override
     public Object invoke(Object event) {
-        KeyEvent nativeEvent = ((KeyEventWrapper) event).nativeKeyEvent;
+        KeyEvent nativeEvent = ((KeyEventWrapper) event).keyEvent;
         FloatBounds charRange = this.range;
         float start = charRange.start;
         float end = charRange.end;
