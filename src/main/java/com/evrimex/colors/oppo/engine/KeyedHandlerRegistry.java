@@ -75,9 +75,9 @@ public final class KeyedHandlerRegistry implements StorageBridge {
         }
 
         // Each lookup takes the first handler and stores the rest back. For [a, b, c], it returns
-        // a and leaves [b, c]. A single handler stays in place and is returned every time.
+        // a and leaves [b, c]. A single handler is returned once and leaves an empty list.
         if (handlers != null && !handlers.isEmpty()) {
-            if (handlers.size() > 1 && staticHandlers != null) {
+            if (staticHandlers != null) {
                 List remaining = handlers.subList(1, handlers.size());
                 int index = staticHandlers.indexOf(key);
                 if (index < 0) {
