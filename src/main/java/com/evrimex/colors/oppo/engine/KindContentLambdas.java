@@ -881,7 +881,7 @@ public final class KindContentLambdas implements Function3 {
                         PreviewPanes.previewPane(image, source,
                                 LayoutPaddings.padding(Weights.weight(1.0F,
                                 androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), true),
-                                0.0F, padding.topPadding(), 0.0F, 0.0F, 13), composerImpl, 64);
+                                0.0F, 0.0F, 0.0F, 0.0F, 13), composerImpl, 64);
                         ThemeLocal themeLocal = ThemeLocals.current;
                         long outline = ColorSchemeRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6));
                         // Same half-stroke value as in kind 3: at density 2.0, 0.5 dp is 1.0 px,
