@@ -372,9 +372,9 @@ public abstract class Launcher {
         path.close();
         path.moveTo(12.0f, 14.0f);
         path.curveTo(-2.67f, 0.0f, -8.0f, 1.34f, -8.0f, 4.0f);
-        path.horizontalLineTo(2.0f);
-        path.verticalLineTo(16.0f);
-        path.horizontalLineTo(-2.0f);
+        path.verticalLineTo(2.0f);
+        path.horizontalLineTo(16.0f);
+        path.verticalLineTo(-2.0f);
         path.curveTo(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f);
         path.close();
         ImageVectorBuilder.addPath$default(builder, path.nodes, 0, solidColor, null, 1.0f, 0, 2, 1.0f, 14336);
