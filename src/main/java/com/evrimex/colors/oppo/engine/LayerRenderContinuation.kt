@@ -128,7 +128,7 @@ suspend fun renderLayers(
                 val bgPadding = type.size * textBaseScale / 12f * scaledDensity
 
                 // 画布以 boxW×boxH 做坐标系,而实际画布像素为 canvasW×canvasH,按比例整体放大。
-                val compensationScale = if (boxW > 0f && boxH > 0f) maxOf(canvasW / boxW, canvasH / boxH) else 1f
+                val compensationScale = if (boxW > 0f && boxH > 0f) minOf(canvasW / boxW, canvasH / boxH) else 1f
                 val decorationList = buildList {
                     if (LayerType.Text.Decoration.Underline in type.decorations) add(TextDecoration.Underline)
                     if (LayerType.Text.Decoration.LineThrough in type.decorations) add(TextDecoration.LineThrough)
