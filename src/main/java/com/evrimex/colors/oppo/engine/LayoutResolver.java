@@ -75,9 +75,9 @@ public final class LayoutResolver implements State, ValueHolder4 {
             ParagraphState paragraphState = paragraph.paragraphState;
             if (paragraphState.count != 0) {
                 // Collect the stored ranges, shifting offsets that lie past the paragraph's threshold.
-                int i = 4;
+                int i = 0;
                 // Slots come four per entry and values holds one item per entry, so slot i maps to
-                // values[i / 4]. Starting at i = 4 skips entry 0.
+                // values[i / 4]. Starting at i = 0 covers every entry, entry 0 included.
                 while (true) {
                     PackedLongs slots = paragraphState.slots;
                     if (i >= slots.size) {
