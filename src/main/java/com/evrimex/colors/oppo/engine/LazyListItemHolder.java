@@ -44,7 +44,7 @@ public final class LazyListItemHolder implements ExtendedNode {
     @Override
     final public void composeItem(int index, Object key, Composer composer, int changedFlags) {
         Composer composer1 = (Composer) composer;
-        composer1.startReplaceGroup(-462424778);
+        composer1.startRestartGroup(-462424778);
         // Change bits: index 4 if changed, else 2; key 32 or 16; this 256 or 128. They are ORed
         // with the caller's flags.
         int l = (composer1.changed(index)) ? (byte) 4 : (byte) 2;
