@@ -198,7 +198,7 @@ class LazyListStateHolder(initialIndex: Int, initialOffset: Int) : ScrollBehavio
     }
 
     /**
-     * Moves to [index] with a zero offset, dropping cached item state when the position changes.
+     * Moves to [index] at [scrollOffset], dropping cached item state when the position changes.
      */
     fun resetScroll(
         index: Int,
@@ -206,9 +206,9 @@ class LazyListStateHolder(initialIndex: Int, initialOffset: Int) : ScrollBehavio
         invalidateToListEnd: Boolean,
     ) {
         val zoom = zoomController
-        // Cached item state is dropped only when the stored index differs or the stored offset is
-        // not zero.
-        if (zoom.key.cell() != index || zoom.binder.cell() != 0) {
+        // Cached item state is dropped only when the stored index or the stored offset differs
+        // from the requested one.
+        if (zoom.key.cell() != index || zoom.binder.cell() != scrollOffset) {
             val provider = itemProvider
             provider.clear()
             provider.key = null
@@ -216,7 +216,7 @@ class LazyListStateHolder(initialIndex: Int, initialOffset: Int) : ScrollBehavio
             provider.index = -1
             (prefetchStrategy() as? BinaryCollector)?.reset()
         }
-        zoom.update(index, 0)
+        zoom.update(index, scrollOffset)
         // The key of the old first item is cleared so it cannot be matched after the jump.
         zoom.buffer = null
         // If no remeasurable is attached yet, no remeasure is requested here.
