@@ -22,9 +22,9 @@ public final class LazyMeasuredItem extends LazyMeasuredItemFactory {
 
 
     public LazyMeasuredItem(long constraints, boolean reverseLayout, ExtendedNode extendedNode, LazyLayoutMeasureScopeImpl measureScope, int index, int offset, Alignment.Horizontal horizontalAlignment, Alignment.Vertical verticalAlignment, boolean isVertical, int spacing, int crossAxisSize, long itemKey, CallbackHandle callbackHandle) {
-      // Constraints, reverse flag, node and scope go to the base; the reverse flag and scope are
+      // Constraints, orientation, node and scope go to the base; the reverse flag and scope are
       // also kept here.
-      super(constraints, reverseLayout, extendedNode, measureScope);
+      super(constraints, isVertical, extendedNode, measureScope);
       this.reverseLayout = reverseLayout;
       this.measureScope = measureScope;
       this.index = index;
