@@ -17,11 +17,12 @@ public final class LazySetSupplier implements ValueSupplier2 {
             synchronized (this) {
                 // The second check under the lock keeps a thread that waited from rebuilding.
                 if (this.anamorphicArray == null) {
-                    this.anamorphicArray = Collections.newSetFromMap(new ConcurrentHashMap());
+                    Set built = Collections.newSetFromMap(new ConcurrentHashMap());
                     synchronized (this) {
                         for (ValueSupplier2 supplier : (Set<ValueSupplier2>) this.anamorphic) {
-                            this.anamorphicArray.add(supplier.get());
+                            built.add(supplier.get());
                         }
+                        this.anamorphicArray = built;
                         // The suppliers are released after the build. anamorphic must be non-null
                         // until the first get().
                         this.anamorphic = null;
