@@ -80,7 +80,7 @@ public abstract class LensBlurComposables {
         }
         // The restart block re-invokes the panel with the same arguments and the same flags when
         // the scope recomposes.
-        ScopeUpdateScope endRestartGroup = composerImpl.getRecomposeScope();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             ScopeUpdate block = new ScopeUpdate(state, onShapeChange, onBlurChange, onSizeChange, z, z2, sliderLabel, sliderIcon, sliderValue, bottomContent, i, (byte) 6);
             ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
@@ -184,7 +184,7 @@ public abstract class LensBlurComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerImpl.getRecomposeScope();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             ItemRowRestart block = new ItemRowRestart(item, f, z, onClick, i);
             ((RecomposeScopeImpl) endRestartGroup).updateScope(block);
