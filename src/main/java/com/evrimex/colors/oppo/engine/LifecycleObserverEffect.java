@@ -15,7 +15,7 @@ public abstract class LifecycleObserverEffect {
     public static final void observe(CameraPermissionState owner, LifecycleEvent event, Composer composer, int flags) {
         owner.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.startReplaceGroup(-1770945943);
+        impl.startRestartGroup(-1770945943);
         // Bit 4 means the owner changed and bit 2 means it did not; 0x30 fixes the event bits.
         int dirty = (impl.changed(owner) ? 4 : 2) | flags | 0x30;
         // Skips only when the owner is unchanged, bit 0 is clear and the composer allows skipping.
