@@ -159,38 +159,38 @@ public final class LightingColorStateSerializer implements GenericSerializer {
         CompositeEncoder compositeEncoder = sink.beginStructure(descriptor);
 
         // Elements are written only when they differ from their defaults, unless defaults are requested
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || Float.compare(exposure, 0.0f) != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || Float.compare(exposure, 0.0f) != 0) {
             compositeEncoder.encodeFloatElement(descriptor, 0, exposure);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || Float.compare(contrast, 0.0f) != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || Float.compare(contrast, 0.0f) != 0) {
             compositeEncoder.encodeFloatElement(descriptor, 1, contrast);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || Float.compare(highlights, 0.0f) != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || Float.compare(highlights, 0.0f) != 0) {
             compositeEncoder.encodeFloatElement(descriptor, 2, highlights);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || Float.compare(shadows, 0.0f) != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || Float.compare(shadows, 0.0f) != 0) {
             compositeEncoder.encodeFloatElement(descriptor, 3, shadows);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || Float.compare(whites, 0.0f) != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || Float.compare(whites, 0.0f) != 0) {
             compositeEncoder.encodeFloatElement(descriptor, 4, whites);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || Float.compare(blacks, 0.0f) != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || Float.compare(blacks, 0.0f) != 0) {
             compositeEncoder.encodeFloatElement(descriptor, 5, blacks);
         }
         // Saturation is compared with 1.0 rather than 0.0, so a saturation of 0.0 is written and
         // 1.0 is skipped. Float.compare also treats -0.0 as different from 0.0, so -0.0 is
         // written.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || Float.compare(saturation, 1.0f) != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || Float.compare(saturation, 1.0f) != 0) {
             compositeEncoder.encodeFloatElement(descriptor, 6, saturation);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || Float.compare(vibrance, 0.0f) != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || Float.compare(vibrance, 0.0f) != 0) {
             compositeEncoder.encodeFloatElement(descriptor, 7, vibrance);
         }
         // Temperature is skipped only when it equals 5000.0; for example, 5000.5 is written.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || Float.compare(temperature, 5000.0f) != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || Float.compare(temperature, 5000.0f) != 0) {
             compositeEncoder.encodeFloatElement(descriptor, 8, temperature);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || Float.compare(tint, 0.0f) != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || Float.compare(tint, 0.0f) != 0) {
             compositeEncoder.encodeFloatElement(descriptor, 9, tint);
         }
 
