@@ -92,7 +92,7 @@ public final class LinkedSetView extends MutableCollectionBase implements Collec
         }
         Object next = nodeLinks.next;
         Object prev = nodeLinks.prev;
-        Object empty = Composer.Companion.getEmpty();
+        Object empty = EmptyMarker38.INSTANCE;
         // This unlinks the node. Removing B from A<->B<->C gives A.next = C and C.prev = A.
         // Removing the only element sets both ends to the marker.
         if (prev != empty) {
