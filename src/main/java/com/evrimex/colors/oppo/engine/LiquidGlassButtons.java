@@ -138,7 +138,7 @@ public abstract class LiquidGlassButtons {
             RowMeasurePolicy policy = RowKt.rowMeasurePolicy(ArrangementDefaults.horizontalArrangement, vertical, impl,
                     54);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = impl.rememberedValue();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, fillModifier);
             KernelHolder.Companion.getClass();
             Supplier2 constructor = IndexHolder.emptyContent;
