@@ -60,7 +60,7 @@ public abstract class LiquidGlassComposables {
         if (composerImpl.shouldExecute((updateChangedFlags & 0x10482413) != 273163282 || (updateChangedFlags2 & 131) != 130, updateChangedFlags & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
-                modifier = Modifier.Companion;
+                modifier = modifier == null ? Modifier.Companion : modifier;
             } else {
                 composerImpl.skipToGroupEnd();
             }
