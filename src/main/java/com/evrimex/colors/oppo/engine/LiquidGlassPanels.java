@@ -42,8 +42,8 @@ public abstract class LiquidGlassPanels {
         content.getClass();
 
         Composer composer = (Composer) operator;
-        // Every path, skipped or not, must reach the matching endGroup below.
-        composer.startReplaceGroup(669922940);
+        // Every path, skipped or not, must reach the matching endRestartGroup below.
+        composer = composer.startRestartGroup(669922940);
 
         // A changed preset adds 4 and an unchanged one adds 2. A changed content adds 32 and an
         // unchanged one adds 16. Both are ORed into the incoming bits.
