@@ -267,9 +267,13 @@ public abstract class LiquidGlassScreens {
          dirty |= composer.changedInstance(loopMapper) ? 32 : 16;
       }
 
-      // 0x180 fills the modifier's slot (bits 7-9) so it never blocks skipping. With mask 0x93 and
-      // 146, only bit 0 and the imageUri and loopMapper slots decide whether the body runs.
-      int dirtyAll = dirty | 0x180;
+      if (($changed & 0x180) == 0) {
+         dirty |= composer.changed(modifier) ? 256 : 128;
+      }
+
+      // The modifier's slot is bits 7-9. With mask 0x93 and 146, bit 0 and the imageUri,
+      // loopMapper and modifier slots decide whether the body runs.
+      int dirtyAll = dirty;
       Modifier usedModifier;
       if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
          Modifier.Companion companion = Modifier.Companion;
@@ -362,7 +366,7 @@ public abstract class LiquidGlassScreens {
          // onAction's slot so the inner call skips comparing it. The state and onEvent slots stay
          // zero and are compared there.
          int loopMapperFlags = dirtyAll << 3 & 0x380;
-         LiquidGlassScreen(value, onEvent, loopMapper, onOpenDialog, companion, composer, dirtyAll << 6 & 0xe000 | (loopMapperFlags | 0xc00));
+         LiquidGlassScreen(value, onEvent, loopMapper, onOpenDialog, modifier, composer, dirtyAll << 6 & 0xe000 | (loopMapperFlags | 0xc00));
          if ((Boolean) showToolsDialog.getValue()) {
             // Each branch opens a replace group with its own key. Toggling the dialog or the saved
             // URI then replaces only that group, without shifting the remembered slots that
@@ -417,7 +421,7 @@ public abstract class LiquidGlassScreens {
          }
 
          ProcessingOverlay.show(processing, (Supplier2) processingAction, composer, 0);
-         usedModifier = companion;
+         usedModifier = modifier;
       } else {
          composer.skipToGroupEnd();
          usedModifier = modifier;
