@@ -15,9 +15,9 @@ public final class ListHolder {
      * unchanged.
      */
     public ListHolder(final ListHolder other) {
-        entries = Collections.unmodifiableList((ArrayList) other.entries );
-        tags = Collections.unmodifiableList((ArrayList) other.tags);
-        records = Collections.unmodifiableList((ArrayList) other.records);
+        entries = Collections.unmodifiableList(other.entries );
+        tags = Collections.unmodifiableList(other.tags);
+        records = Collections.unmodifiableList(other.records);
         timeout = (short) other.timeout;
 
     }
