@@ -22,7 +22,8 @@ public abstract class AtomParser {
                         header.size = reader.readUnsignedInt();
                     }
                     header.type = reader.readFourCc(4);
-                    // a size of 1 means a 64-bit size follows
+                    // a size of 1 means a 64-bit size follows, and the header is then 16 bytes
+                    long headerSize = header.size == 1 ? 16L : 8L;
                     if (header.size == 1) {
                         header.size = reader.readUnsignedLong();
                     } else if (header.size == 0) {
@@ -36,14 +37,14 @@ public abstract class AtomParser {
                         ((MetadataDirectory) parser.reporter).error("Atom size too small.");
                         return;
                     } else if (parser.isContainer(header)) {
-                        // The child range ends at position plus size minus 8, since the 8 header
-                        // bytes are already consumed.
-                        parseAtoms(reader, (reader.position + header.size) - 8, parser.enter(header, null, holder), holder);
+                        // The child range ends at position plus size minus the header, since the
+                        // header bytes are already consumed.
+                        parseAtoms(reader, (reader.position + header.size) - headerSize, parser.enter(header, null, holder), holder);
                     } else if (parser.isLeafAtom(header)) {
                         // The parser returned by enter handles the following siblings.
-                        parser = parser.enter(header, reader.readBytes((int) header.size - 8), holder);
-                    } else if (header.size > 8) {
-                        reader.skip(header.size - 8);
+                        parser = parser.enter(header, reader.readBytes((int) (header.size - headerSize)), holder);
+                    } else if (header.size > headerSize) {
+                        reader.skip(header.size - headerSize);
                     } else if (header.size == -1) {
                         return;
                     }
