@@ -66,7 +66,7 @@ public final class FeedbackReplySerializer implements BidirectionalSerializer {
         composite.encodeBooleanElement(descriptor, 0, flag);
         // message is written only when the encoder asks for defaults or it differs from this
         // literal. Otherwise it is left out of the output.
-        if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(message, "\u611f\u8c22\u60a8\u7684\u53cd\u9988\uff0c\u6211\u4eec\u5df2\u6536\u5230\uff01")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(message, "\u611f\u8c22\u60a8\u7684\u53cd\u9988\uff0c\u6211\u4eec\u5df2\u6536\u5230\uff01")) {
             composite.encodeStringElement(descriptor, 1, message);
         }
         composite.endStructure(descriptor);
