@@ -142,22 +142,22 @@ public final class SubmitFeedbackRequestSerializer implements BidirectionalSeria
         compositeEncoder.encodeStringElement(descriptor, 2, request.content);
         // Each optional element is skipped when it holds its default, empty string or false for
         // isVip, unless the encoder asks for defaults. A reader then sees that element as absent.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(contact, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(contact, "")) {
             compositeEncoder.encodeStringElement(descriptor, 3, contact);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || isVip) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || isVip) {
             compositeEncoder.encodeBooleanElement(descriptor, 4, isVip);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(market, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(market, "")) {
             compositeEncoder.encodeStringElement(descriptor, 5, market);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(deviceModel, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(deviceModel, "")) {
             compositeEncoder.encodeStringElement(descriptor, 6, deviceModel);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(appVersion, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(appVersion, "")) {
             compositeEncoder.encodeStringElement(descriptor, 7, appVersion);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(osVersion, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(osVersion, "")) {
             compositeEncoder.encodeStringElement(descriptor, 8, osVersion);
         }
         compositeEncoder.endStructure(descriptor);
