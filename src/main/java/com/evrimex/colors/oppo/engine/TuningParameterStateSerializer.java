@@ -188,23 +188,23 @@ public final class TuningParameterStateSerializer implements GenericSerializer {
         CompositeEncoder structureEncoder = encoder.beginStructure(typeDescriptor);
         Lazy[] lazySerializers = TuningParameterState.lazySerializers;
         // Elements equal to their defaults are skipped unless the format asks for defaults.
-        if (structureEncoder.shouldEncodeElementDefault(typeDescriptor)
+        if (structureEncoder.shouldEncodeElementDefault(typeDescriptor, 0)
                 || !Intrinsics.areEqual(lighting, new LightingColorState(1023, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f))) {
             structureEncoder.encodeSerializableElement(typeDescriptor, 0, LightingColorStateSerializer.INSTANCE, lighting);
         }
-        if (structureEncoder.shouldEncodeElementDefault(typeDescriptor) || !Intrinsics.areEqual(hsl, new ShapeTable())) {
+        if (structureEncoder.shouldEncodeElementDefault(typeDescriptor, 1) || !Intrinsics.areEqual(hsl, new ShapeTable())) {
             structureEncoder.encodeSerializableElement(typeDescriptor, 1, HslStateSerializer.INSTANCE, hsl);
         }
-        if (structureEncoder.shouldEncodeElementDefault(typeDescriptor)
+        if (structureEncoder.shouldEncodeElementDefault(typeDescriptor, 2)
                 || !Intrinsics.areEqual(splitToning, new SplitToningState(0.0f, 0.0f, 0.0f, 0.0f, 63))) {
             structureEncoder.encodeSerializableElement(typeDescriptor, 2, SplitToningSerializer.INSTANCE, splitToning);
         }
-        if (structureEncoder.shouldEncodeElementDefault(typeDescriptor)
+        if (structureEncoder.shouldEncodeElementDefault(typeDescriptor, 3)
                 || !Intrinsics.areEqual(optics, new OpticsState(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 127))) {
             structureEncoder.encodeSerializableElement(typeDescriptor, 3, OpticsStateSerializer.INSTANCE, optics);
         }
         // The default curve LUT is the identity ramp from 0 to 1.
-        if (!structureEncoder.shouldEncodeElementDefault(typeDescriptor)) {
+        if (!structureEncoder.shouldEncodeElementDefault(typeDescriptor, 4)) {
             // The reference ramp is rebuilt for each of the four LUTs.
             float[] identityLut = new float[256];
             for (int index = 0; index < 256; index++) {
@@ -217,7 +217,7 @@ public final class TuningParameterStateSerializer implements GenericSerializer {
         } else {
             structureEncoder.encodeSerializableElement(typeDescriptor, 4, FloatArrayCodec.INSTANCE, masterCurveLut);
         }
-        if (!structureEncoder.shouldEncodeElementDefault(typeDescriptor)) {
+        if (!structureEncoder.shouldEncodeElementDefault(typeDescriptor, 5)) {
             float[] identityLut = new float[256];
             for (int index = 0; index < 256; index++) {
                 identityLut[index] = index / 255.0f;
@@ -228,7 +228,7 @@ public final class TuningParameterStateSerializer implements GenericSerializer {
         } else {
             structureEncoder.encodeSerializableElement(typeDescriptor, 5, FloatArrayCodec.INSTANCE, redCurveLut);
         }
-        if (!structureEncoder.shouldEncodeElementDefault(typeDescriptor)) {
+        if (!structureEncoder.shouldEncodeElementDefault(typeDescriptor, 6)) {
             float[] identityLut = new float[256];
             for (int index = 0; index < 256; index++) {
                 identityLut[index] = index / 255.0f;
@@ -239,7 +239,7 @@ public final class TuningParameterStateSerializer implements GenericSerializer {
         } else {
             structureEncoder.encodeSerializableElement(typeDescriptor, 6, FloatArrayCodec.INSTANCE, greenCurveLut);
         }
-        if (!structureEncoder.shouldEncodeElementDefault(typeDescriptor)) {
+        if (!structureEncoder.shouldEncodeElementDefault(typeDescriptor, 7)) {
             float[] identityLut = new float[256];
             for (int index = 0; index < 256; index++) {
                 identityLut[index] = index / 255.0f;
@@ -251,14 +251,14 @@ public final class TuningParameterStateSerializer implements GenericSerializer {
             structureEncoder.encodeSerializableElement(typeDescriptor, 7, FloatArrayCodec.INSTANCE, blueCurveLut);
         }
         // The default is false, so only true is written when defaults are skipped.
-        if (structureEncoder.shouldEncodeElementDefault(typeDescriptor) || isCurvedMode) {
+        if (structureEncoder.shouldEncodeElementDefault(typeDescriptor, 8) || isCurvedMode) {
             structureEncoder.encodeBooleanElement(typeDescriptor, 8, isCurvedMode);
         }
         // RGB is the default active channel, so it is written only when defaults are requested.
-        if (structureEncoder.shouldEncodeElementDefault(typeDescriptor) || activeCurveChannel != ColorChannel.RGB) {
+        if (structureEncoder.shouldEncodeElementDefault(typeDescriptor, 9) || activeCurveChannel != ColorChannel.RGB) {
             structureEncoder.encodeSerializableElement(typeDescriptor, 9, (EncodingStrategy) lazySerializers[9].getValue(), activeCurveChannel);
         }
-        if (!structureEncoder.shouldEncodeElementDefault(typeDescriptor)) {
+        if (!structureEncoder.shouldEncodeElementDefault(typeDescriptor, 10)) {
             // The default map has exactly four keys, RGB, RED, GREEN and BLUE, each mapped to the
             // same default point list. A map that differs in any key or list is written.
             Pair[] pairs = new Pair[4];
