@@ -119,27 +119,27 @@ public final class SplitToningSerializer implements GenericSerializer {
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // A value of 0 is skipped unless the encoder asks for defaults. Float.compare treats -0.0
         // and NaN as different from 0, so both are written.
-        if(composite.shouldEncodeElementDefault(descriptor) || Float.compare(shadowHue, 0f) != 0) {
+        if(composite.shouldEncodeElementDefault(descriptor, 0) || Float.compare(shadowHue, 0f) != 0) {
             composite.encodeFloatElement(descriptor, 0, shadowHue);
         }
 
-        if(composite.shouldEncodeElementDefault(descriptor) || Float.compare(shadowSat, 0f) != 0) {
+        if(composite.shouldEncodeElementDefault(descriptor, 1) || Float.compare(shadowSat, 0f) != 0) {
             composite.encodeFloatElement(descriptor, 1, shadowSat);
         }
 
-        if(composite.shouldEncodeElementDefault(descriptor) || Float.compare(midtoneHue, 0f) != 0) {
+        if(composite.shouldEncodeElementDefault(descriptor, 2) || Float.compare(midtoneHue, 0f) != 0) {
             composite.encodeFloatElement(descriptor, 2, midtoneHue);
         }
 
-        if(composite.shouldEncodeElementDefault(descriptor) || Float.compare(midtoneSat, 0f) != 0) {
+        if(composite.shouldEncodeElementDefault(descriptor, 3) || Float.compare(midtoneSat, 0f) != 0) {
             composite.encodeFloatElement(descriptor, 3, midtoneSat);
         }
 
-        if(composite.shouldEncodeElementDefault(descriptor) || Float.compare(highlightHue, 0f) != 0) {
+        if(composite.shouldEncodeElementDefault(descriptor, 4) || Float.compare(highlightHue, 0f) != 0) {
             composite.encodeFloatElement(descriptor, 4, highlightHue);
         }
 
-        if(composite.shouldEncodeElementDefault(descriptor) || Float.compare(highlightSat, 0f) != 0) {
+        if(composite.shouldEncodeElementDefault(descriptor, 5) || Float.compare(highlightSat, 0f) != 0) {
             composite.encodeFloatElement(descriptor, 5, highlightSat);
         }
 
