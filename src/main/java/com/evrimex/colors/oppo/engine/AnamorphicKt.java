@@ -119,7 +119,7 @@ abstract class PropertyControlKt {
             // With bit 0 of changed set and defaults still valid, the defaults group is skipped
             // rather than recomputed.
             if ((changed & 0x1) != 0x0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipGroup();
+                composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
             final boolean key = ComposerKt.isTraceInProgress();
