@@ -37,7 +37,7 @@ public final class AttenuationFunction3 implements Function2 {
                 } else {
                     // When nothing needs recomposing, the group is skipped, but unit is still
                     // returned.
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -52,7 +52,7 @@ public final class AttenuationFunction3 implements Function2 {
                     boolean processorKey22 = ComposerKt.isTraceInProgress();
                     AlertDialogHost.show(source.content, modifier, composerImpl2, 0);
                 } else {
-                    composerImpl2.skipGroup();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unit;
             }
