@@ -30,7 +30,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     boolean key = ComposerKt.isTraceInProgress();
                     ColorSection.show(this.navBack, ug, 0);
                 } else {
-                    ug.skipGroup();
+                    ug.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -52,7 +52,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     SinglePickerScreen.singlePicker(null, false, action,
                             ComposableLambdaKt.rememberComposableLambda(-386832097, true, new EditorLambda(config, action, (byte) 14), ug, 54), ug, 3072, 3);
                 } else {
-                    ug.skipGroup();
+                    ug.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -65,7 +65,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     SinglePickerScreen.singlePicker(null, false, action,
                             ComposableLambdaKt.rememberComposableLambda(119116352, true, new ImageEditorLambda(action, (byte) 0), ug, 54), ug, 3072, 3);
                 } else {
-                    ug.skipGroup();
+                    ug.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -76,7 +76,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     boolean key = ComposerKt.isTraceInProgress();
                     EditorPanel.panel(this.navBack, null, ug, 0);
                 } else {
-                    ug.skipGroup();
+                    ug.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -88,7 +88,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     boolean key = ComposerKt.isTraceInProgress();
                     ImageLayersScreenKt.imageLayersScreen(this.navBack, null, ug, 0);
                 } else {
-                    ug.skipGroup();
+                    ug.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
