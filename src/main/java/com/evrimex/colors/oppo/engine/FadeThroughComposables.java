@@ -68,7 +68,7 @@ public abstract class FadeThroughComposables {
             AnimatedContentKt.AnimatedContent(targetState, modifier2, (UnaryFunction) transitionSpec, null, label2, null, content, impl,
                     (flags & 8) | 384 | (flags & 14) | (flags & 112) | ((flags << 6) & 57344) | ((flags << 9) & 0x380000), 40);
         } else {
-            impl.skipGroup();
+            impl.skipToGroupEnd();
             modifier2 = modifier;
             label2 = label;
         }
@@ -121,7 +121,7 @@ public abstract class FadeThroughComposables {
             // When composing, the fixed name replaces the passed label in the restart block.
             label2 = "M3FadeThroughVisibility";
         } else {
-            impl.skipGroup();
+            impl.skipToGroupEnd();
             label2 = label;
         }
         ScopeUpdateScope scopeUpdateScope = impl.endGroup();
