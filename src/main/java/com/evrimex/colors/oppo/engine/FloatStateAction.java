@@ -53,9 +53,9 @@ public final class FloatStateAction implements BinaryLambda {
                 Composer carbon = (Composer) context;
                 // Bit 0 of force, together with whether the low two bits are not equal to 2,
                 // decides whether this composes. For example, force 2 gives 0 and false. When
-                // shouldRun refuses, skipGroup keeps the earlier output.
+                // shouldRun refuses, skipToGroupEnd keeps the earlier output.
                 if (!carbon.shouldExecute((force & 3) != 2, force & 1)) {
-                    carbon.skipGroup();
+                    carbon.skipToGroupEnd();
                 } else {
                     boolean button = ComposerKt.isTraceInProgress();
                     Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
