@@ -51,7 +51,7 @@ public abstract class RelightPanel {
             // After the body runs, keepCard is always true, so the restart below passes true.
             keepCard = true;
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
             // When skipped, the caller's modifier is passed on to the restart.
             resultModifier = modifier;
         }
