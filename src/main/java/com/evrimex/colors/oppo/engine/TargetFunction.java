@@ -53,7 +53,7 @@ public final class TargetFunction implements BinaryLambda {
                     ContentFactory.sizedContent(clamped.getValue(), inner, composer, 384);
                     break;
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
@@ -74,7 +74,7 @@ public final class TargetFunction implements BinaryLambda {
                     composer2.endReplaceGroup();
                     break;
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                     break;
                 }
         }
