@@ -76,7 +76,7 @@ public final class TensorFunction implements BinaryLambda {
                     NodeContent.emitAndEnd(0, block, composer, true);
                     return UnitValue.INSTANCE;
                 }
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 return UnitValue.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
