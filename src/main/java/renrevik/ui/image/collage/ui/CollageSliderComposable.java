@@ -82,7 +82,7 @@ public abstract class CollageSliderComposable {
             UnaryFunction finishCallback;
             // The passed callback is kept only while skipping with valid defaults
             if ((changedFlags & 1) != 0 && !composerImpl.areDefaultsInvalid()) {
-                composerImpl.skipGroup();
+                composerImpl.skipToGroupEnd();
                 finishCallback = onFinish;
             } else {
                 Object defaultSlot = composerImpl.rememberedValue();
@@ -170,7 +170,7 @@ public abstract class CollageSliderComposable {
                     ComposableLambdas.rememberLambda(-559871157, new CollageSliderContent(value, range, finishCallback, secondaryColor, primaryColor, haloAlpha, thumbRadius, primaryColorAgain, pressedState), composerImpl),
                     composerImpl, 3120, 4);
         } else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
             // On a skip, the caller's onFinish is carried to the restart unchanged.
             restartFinish = onFinish;
         }
