@@ -149,7 +149,7 @@ public abstract class LutPanelKt {
             String kernel2 = StringResources_androidKt.stringResource(R.string.image_lut_btn_export_lut, composer2, 0);
             long anamorphicEstimator2 = SizeFactory.sp(12);
             FontWeight.Companion.getClass();
-            DialogDefaults dialogDefaults = FontWeight.Companion.getNormal();
+            FontWeight dialogDefaults = FontWeight.Companion.getNormal();
             long kernel3 = ColorSchemeRoles.onSurfaceVariant(themeKey.getColorScheme(composer2, 6));
 
             LabelText.text(
@@ -508,7 +508,7 @@ public abstract class LutPanelKt {
             FontWeight.Companion.getClass();
 
             // Only the selected pill uses the stronger label weight.
-            DialogDefaults dialogDefaults = z ? DialogDefaults.strongWeight : FontWeight.Companion.getNormal();
+            FontWeight dialogDefaults = z ? DialogDefaults.strongWeight : FontWeight.Companion.getNormal();
             long anamorphic3 = ColorValue.unbox(binder1.getValue());
             modifier1 = companion;
 
