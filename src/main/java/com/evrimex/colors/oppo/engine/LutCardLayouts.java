@@ -399,7 +399,7 @@ public abstract class LutCardLayouts {
             TextStyle textStyle = AnnotationFactory.typography(composerImpl).caption;
             FontWeight.Companion.getClass();
             // Selection switches both the caption weight and its color.
-            DialogDefaults fontWeight = z ? DialogDefaults.emphasized : FontWeight.Companion.getNormal();
+            FontWeight fontWeight = z ? DialogDefaults.emphasized : FontWeight.Companion.getNormal();
             long textColor;
             // Both branches open a group, and the single end(false) after the if closes whichever
             // one ran. A return or an extra group inside one branch would break that pairing.
@@ -826,7 +826,7 @@ public abstract class LutCardLayouts {
             String label = StringResources_androidKt.stringResource(R.string.image_colors_professional_lut_original, composerImpl, 0);
             TextStyle textStyle = AnnotationFactory.typography(composerImpl).caption;
             FontWeight.Companion.getClass();
-            DialogDefaults fontWeight = z ? DialogDefaults.emphasized : FontWeight.Companion.getNormal();
+            FontWeight fontWeight = z ? DialogDefaults.emphasized : FontWeight.Companion.getNormal();
             long textColor;
             if (z) {
                 composerImpl.startReplaceableGroup(-931531229);
