@@ -41,7 +41,7 @@ public abstract class AnamorphicImageLayouts {
     public static final void anamorphicImage(Modifier modifier, float ratioX, float ratioY, float size, ImageSources images,
             Composer composer, int i) {
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.startReplaceGroup(603952762);
+        impl.startRestartGroup(603952762);
         // Each parameter owns a bit pair. The upper bit (32, 256, 2048, 16384) means the composer
         // saw a change, and the lower bit (16, 128, 1024, 8192) means it did not. Bits 0 to 3 come
         // from the caller through i.
@@ -280,7 +280,7 @@ public abstract class AnamorphicImageLayouts {
     public static final void anamorphicFrame(Modifier modifier, float ratioX, float ratioY, ImageSources images,
             Composer composer, int i) {
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.startReplaceGroup(2016041007);
+        impl.startRestartGroup(2016041007);
         int flags = i | (impl.changed(ratioX) ? 32 : 16) | (impl.changed(ratioY) ? 256 : 128)
                 | (impl.changed(images) ? 2048 : 1024);
         // This function has four parameters, so the mask drops the fifth pair. Execution is
@@ -436,7 +436,7 @@ public abstract class AnamorphicImageLayouts {
     public static final void anamorphicBitmap(Modifier modifier, Bitmap bitmap, ImageSources images, float size,
             Composer composer, int i) {
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.startReplaceGroup(-1956577470);
+        impl.startRestartGroup(-1956577470);
         int flags;
         // A caller that already knows the modifier's state sets bits 1 to 2. Only when they are
         // zero does the composer compare the modifier itself.
