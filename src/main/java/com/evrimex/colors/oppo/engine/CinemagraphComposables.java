@@ -34,7 +34,7 @@ public abstract class CinemagraphComposables {
         // A null state throws NullPointerException here, before any group is started.
         state.getClass();
         Composer session = (Composer) composer;
-        session.startReplaceGroup(-1090837053);
+        session.startRestartGroup(-1090837053);
         // Merge the "changed" bits for state and model into the dirty flags.
         int dirty;
         // Bits 1 and 2 (mask 6) are clear when the caller gave no answer for state. Bit 3 then
@@ -114,7 +114,7 @@ public abstract class CinemagraphComposables {
         supplier.getClass();
         body.getClass();
         ComposerImpl composer = (ComposerImpl) operator;
-        composer.startReplaceGroup(1261288262);
+        composer.startRestartGroup(1261288262);
         // Each argument contributes bits telling whether it changed since the last composition
         int dirty = flags | (composer.changed(visible) ? 4 : 2) | (composer.changed(fraction) ? 32 : 16) | (composer.changedInstance(content) ? 256 : 128) | (composer.changed(key) ? 2048 : 1024) | (composer.changedInstance(overlay) ? 16384 : 8192) | (composer.changedInstance(provider) ? 131072 : 65536) | (composer.changedInstance(supplier) ? 1048576 : 524288);
         // 4793491 is 4793490 plus bit 0. Composition is skipped only when bit 0 is clear and every
@@ -187,7 +187,7 @@ public abstract class CinemagraphComposables {
         value.getClass();
         cancel.getClass();
         ComposerImpl composer = (ComposerImpl) operator;
-        composer.startReplaceGroup(873496377);
+        composer.startRestartGroup(873496377);
         int dirty = flags | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(cancel) ? 32 : 16);
         // Mask 19 covers bit 0, value's unchanged bit 2 and cancel's unchanged bit 16. Both
         // arguments must be unchanged and bit 0 clear to skip.
@@ -226,7 +226,7 @@ public abstract class CinemagraphComposables {
 
     public static final void playbackOverlay(boolean isPlaying, Composer operator, int flags) {
         ComposerImpl composer = (ComposerImpl) operator;
-        composer.startReplaceGroup(417022438);
+        composer.startRestartGroup(417022438);
         int dirty = flags | (composer.changed(isPlaying) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean processorKey = ComposerKt.isTraceInProgress();
