@@ -29,7 +29,7 @@ public abstract class ComposableUtils {
       onConfirm.getClass();
       onDismiss.getClass();
       ComposerImpl composerImpl = (ComposerImpl)composer;
-      composerImpl.startReplaceGroup(-85471287);
+      composerImpl.startRestartGroup(-85471287);
       // Bit flags recording which arguments changed since the last composition
       int dirty = changed | (composerImpl.changed(onConfirm) ? 4 : 2);
       // Mask 19 keeps bit 0 and the onConfirm and onDismiss 'same' bits. The body is skipped only
@@ -57,7 +57,7 @@ public abstract class ComposableUtils {
       onClick.getClass();
       onValueChange.getClass();
       ComposerImpl composerImpl = (ComposerImpl)composer;
-      composerImpl.startReplaceGroup(799347015);
+      composerImpl.startRestartGroup(799347015);
       // 3072 is always ORed in, so the modifier slot always counts as unchanged in the skip check
       // below.
       int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changed(onClick) ? 32 : 16) | 3072;
@@ -84,7 +84,7 @@ public abstract class ComposableUtils {
       onValueChange.getClass();
       onDismiss.getClass();
       ComposerImpl composerImpl = (ComposerImpl)composer;
-      composerImpl.startReplaceGroup(2096304475);
+      composerImpl.startRestartGroup(2096304475);
       int dirty = changed | (composerImpl.changedInstance(item) ? 4 : 2) | (composerImpl.changed(onValueChange) ? 32 : 16);
       int unchanged = 0;
       if(composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
@@ -124,7 +124,7 @@ public abstract class ComposableUtils {
       boolean hasIcon = item.hasIcon;
       onClick.getClass();
       ComposerImpl composerImpl = (ComposerImpl)composer;
-      composerImpl.startReplaceGroup(1223234238);
+      composerImpl.startRestartGroup(1223234238);
       // 384 marks the modifier slot, which has no change check, as unchanged for the 147 mask
       // below.
       int dirty = changed | (composerImpl.changedInstance(item) ? 4 : 2) | (composerImpl.changed(onClick) ? 32 : 16) | 384;
