@@ -35,7 +35,7 @@ public abstract class ComposeScreens {
         configurableNode.getClass();
         onDismiss.getClass();
         final ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceGroup(-247765922);
+        composerImpl.startRestartGroup(-247765922);
         // Each argument gets a bit field: the 4, 32, 256 or 2048 bit when it changed, the 2, 16,
         // 128 or 1024 bit when it did not.
         int i1 = i | (composerImpl.changedInstance(list) ? 4 : 2) | (composerImpl.changed(unaryFunction) ? 32 : 16)
@@ -64,7 +64,7 @@ public abstract class ComposeScreens {
 
     public static final void ValueScreen(final int i, Modifier modifier, Composer composer2, final UnaryFunction unaryFunction) {
         final ComposerImpl composerImpl = (ComposerImpl) composer2;
-        composerImpl.startReplaceGroup(594273374);
+        composerImpl.startRestartGroup(594273374);
         int i3 = i | (composerImpl.changed(unaryFunction) ? 4 : 2) | 0x30;
         // Skipped only when unaryFunction is unchanged and bit 0 is clear: i3 & 19 == 18.
         if (composerImpl.shouldExecute((i3 & 19) != 18, i3 & 1)) {
@@ -135,7 +135,7 @@ public abstract class ComposeScreens {
 
     public static final void DateScreen(final MetadataTemplate metadataTemplate, final Supplier2 onClick, final Supplier2 imageFrame, Modifier modifier, Composer composer, int i) {
         final ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceGroup(1580685118);
+        composerImpl.startRestartGroup(1580685118);
         int i1 = i | (composerImpl.changed(metadataTemplate) ? 4 : 2) | (composerImpl.changed(onClick) ? 32 : 16)
                 | (composerImpl.changed(imageFrame) ? 256 : 128) | 0xc00;
         // Skipped only when all three tracked arguments are unchanged and bit 0 is clear: i1 &
