@@ -36,7 +36,7 @@ import androidx.compose.foundation.BorderStroke;
 public abstract class ComposeWidgetsKt {
     public static final void badge(Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceGroup(-2090041967);
+        composerImpl.startRestartGroup(-2090041967);
         // badge has no parameters, so it is skipped whenever bit 1 is set and bit 0 is clear.
         // Otherwise it always recomposes.
         if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
@@ -60,7 +60,7 @@ public abstract class ComposeWidgetsKt {
 
     public static final void priceLabel(String label, boolean selected, Action onClick, long color, Modifier modifier, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceGroup(-66348636);
+        composerImpl.startRestartGroup(-66348636);
         int i2 = (i | (composerImpl.changed(selected) ? 32 : 16)) | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changed(color) ? 16384 : 8192) | (composerImpl.changed(modifier) ? 131072 : 65536);
         // The body is skipped only when bit 0 is clear and the masked bits read 74898, meaning
         // each checked parameter slot holds its "unchanged" value. For example, selected unchanged
@@ -98,7 +98,7 @@ public abstract class ComposeWidgetsKt {
 
     public static final void priceCard(PriceItem item, long color, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceGroup(622825348);
+        composerImpl.startRestartGroup(622825348);
         // Each parameter reports "changed" in the higher value of its slot and "unchanged" in the
         // lower. For example, item uses 4 or 2 and color uses 256 or 128.
         int i2 = i | (composerImpl.changed(item) ? 4 : 2) | (composerImpl.changed(color) ? 256 : 128);
@@ -203,7 +203,7 @@ public abstract class ComposeWidgetsKt {
 
     public static final void pulseBox(Action onClick, long containerColor, long contentColor, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceGroup(-315025880);
+        composerImpl.startRestartGroup(-315025880);
         int i2 = i | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changed(containerColor) ? 2048 : 1024) | (composerImpl.changed(contentColor) ? 16384 : 8192);
         if (composerImpl.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             boolean processorKey = ComposerKt.isTraceInProgress();
@@ -232,7 +232,7 @@ public abstract class ComposeWidgetsKt {
     public static final void fadingLabel(int i, String label, boolean highlighted, long color, Composer composer, int i2, int i3) {
         float floatValue;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceGroup(667296526);
+        composerImpl.startRestartGroup(667296526);
         int i4 = i2 | (composerImpl.changed(i) ? 4 : 2);
         // Bit 2 of i3 means highlighted was not supplied. Its slot is then marked 384, as never
         // changing, and highlighted is forced to false inside the body.
@@ -310,7 +310,7 @@ public abstract class ComposeWidgetsKt {
 
     public static final void auroraPanel(PriceItem item, long elapsedMs, State scanState, BaseLambda onAction, Action onClose, BaseLambda onStateChange, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceGroup(-985790199);
+        composerImpl.startRestartGroup(-985790199);
         int i2 = i | (composerImpl.changed(item) ? 4 : 2) | (composerImpl.changed(elapsedMs) ? 32 : 16);
         // These bits are compared only when the caller left the slot empty. scanPanel forwards
         // scanState's slot, so no second check runs there. The comparison uses the ordinal, not
@@ -378,7 +378,7 @@ public abstract class ComposeWidgetsKt {
 
     public static final void scanPanel(PriceItem item, State scanState, BaseLambda onAction, BaseLambda onStateChange, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceGroup(1202739837);
+        composerImpl.startRestartGroup(1202739837);
         int i2 = i | (composerImpl.changed(item) ? 4 : 2) | (composerImpl.changed(scanState.ordinal()) ? 32 : 16) | (composerImpl.changedInstance(onAction) ? 256 : 128) | (composerImpl.changedInstance(onStateChange) ? 2048 : 1024);
         if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             boolean processorKey = ComposerKt.isTraceInProgress();
