@@ -26,7 +26,7 @@ public abstract class ContainerKt {
         // Each argument owns a three-bit slot starting at bit 1. Within a slot, 01 means
         // unchanged, 10 changed, 11 static, and 00 unknown.
         Composer composerImpl = (Composer) composer;
-        composerImpl.startReplaceGroup(-1161000600);
+        composerImpl.startRestartGroup(-1161000600);
         // The content lambdas keep the caller's flags. z is always flagged static, and
         // pathProvider and floatRect always unchanged, because the default branch replaces them.
         int i3 = ((i & 0x180) == 0 ? (composerImpl.changedInstance(action) ? 256 : 128) | i : i)
@@ -100,7 +100,7 @@ public abstract class ContainerKt {
         FloatRect floatRect2;
 
         Composer composerImpl = (Composer) composer;
-        composerImpl.startReplaceGroup(1039585610);
+        composerImpl.startRestartGroup(1039585610);
         // Modifier is flagged static and pathProvider unchanged. Both are replaced in the default
         // branch.
         int i3 = i | (composerImpl.changedInstance(action) ? 4 : 2) | 0xb0;
@@ -181,7 +181,7 @@ public abstract class ContainerKt {
         Shape pathProvider2 = pathProvider;
         FloatRect floatRect2 = floatRect;
         Composer composerImpl = (Composer) composer;
-        composerImpl.startReplaceGroup(748201188);
+        composerImpl.startRestartGroup(748201188);
         int i3 = (i & 6) == 0 ? (composerImpl.changedInstance(action) ? 4 : 2) | i : i;
         // A slot is computed only when the caller left it 00. Flags the caller supplied are
         // trusted as given.
@@ -270,7 +270,7 @@ public abstract class ContainerKt {
             final Action action, final TextStyle textStyleSpec, final Modifier modifier, final Shape pathProvider, final long j, final long j2, final FloatRect floatRect, final ContentLambda contentLambda, Composer composer, int i, int i2) {
         int i3;
         Composer composerImpl = (Composer) composer;
-        composerImpl.startReplaceGroup(121669932);
+        composerImpl.startRestartGroup(121669932);
         if ((i & 6) == 0) {
             i3 = (composerImpl.changedInstance(action) ? 4 : 2) | i;
         } else {
