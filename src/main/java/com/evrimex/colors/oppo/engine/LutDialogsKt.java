@@ -33,7 +33,7 @@ public abstract class LutDialogsKt {
         onRename.getClass();
         onDelete.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceGroup(-393392949);
+        composerImpl.startRestartGroup(-393392949);
         // Only title, onRename and onDelete are compared for change. Every other parameter is
         // covered by the fixed constant ORed in.
         int dirty = i | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(onRename) ? 256 : 128)
@@ -110,7 +110,7 @@ public abstract class LutDialogsKt {
         onExtract.getClass();
         onImport.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceGroup(1275240761);
+        composerImpl.startRestartGroup(1275240761);
         // Only onExtract and onImport take part in change detection. onDismiss and all strings are
         // covered by the fixed bits.
         int dirty = i | (composerImpl.changed(onExtract) ? 32 : 16) | (composerImpl.changed(onImport) ? 256 : 128) | 0x12492c00;
@@ -179,7 +179,7 @@ public abstract class LutDialogsKt {
     public static final void lutItemCard(Modifier modifier, String name, Supplier2 onDismiss, Supplier2 onConfirm, Composer composer, int i) {
         name.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceGroup(-102725898);
+        composerImpl.startRestartGroup(-102725898);
         // Only name and onConfirm are compared for change; onDismiss is not.
         int dirty = i | 6 | (composerImpl.changed(name) ? 32 : 16) | (composerImpl.changed(onConfirm) ? 2048 : 1024);
         Modifier usedModifier;
@@ -217,7 +217,7 @@ public abstract class LutDialogsKt {
         onDismiss.getClass();
         onPick.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceGroup(1795170327);
+        composerImpl.startRestartGroup(1795170327);
         // Unlike the other dialogs, onDismiss takes part in change detection here.
         int dirty = (composerImpl.changed(onDismiss) ? 4 : 2) | i | (composerImpl.changed(onPick) ? 32 : 16) | 0x92580;
         String resolvedTitle;
@@ -275,7 +275,7 @@ public abstract class LutDialogsKt {
     public static final void lutNameDialog(Modifier modifier, String initialName, Supplier2 onDismiss, UnaryFunction onConfirm, Composer composer, int i) {
         initialName.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceGroup(2141779578);
+        composerImpl.startRestartGroup(2141779578);
         int dirty = i | 6 | (composerImpl.changed(initialName) ? 32 : 16) | (composerImpl.changed(onConfirm) ? 2048 : 1024);
         boolean canConfirm = true;
         Modifier usedModifier;
