@@ -37,7 +37,7 @@ public abstract class LutPanelKt {
         ComposerImpl composerImpl;
         Modifier modifier1;
         ComposerImpl composer2 = (ComposerImpl) operator;
-        composer2.startReplaceGroup(-1382945570);
+        composer2.startRestartGroup(-1382945570);
         // Change flags for the parameters of this composable
         int dirty = ((i & 6) == 0 ? (composer2.changed(content) ? 4 : 2) | i : i) | 48;
         // The content slot uses 2 for unchanged and 4 for changed, and 48 fixes the modifier slot.
@@ -199,7 +199,7 @@ public abstract class LutPanelKt {
         content4.getClass();
 
         ComposerImpl composer2 = (ComposerImpl) operator;
-        composer2.startReplaceGroup(402856918);
+        composer2.startRestartGroup(402856918);
 
         // Change flags for the parameters of this composable
         int changed2 = composer2.changed(tab.ordinal()) ? 4 : 2;
@@ -385,7 +385,7 @@ public abstract class LutPanelKt {
         ComposerImpl composerImpl;
         Modifier modifier1;
         ComposerImpl composer2 = (ComposerImpl) operator;
-        composer2.startReplaceGroup(308392948);
+        composer2.startRestartGroup(308392948);
 
         // Change flags for the parameters of this composable
         int changed2 = composer2.changed(z) ? 4 : 2;
