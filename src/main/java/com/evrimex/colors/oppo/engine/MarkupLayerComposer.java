@@ -11,7 +11,7 @@ public abstract class MarkupLayerComposer {
     */
    public static final void render(boolean isEditMode, Callback canvasSize, UiMarkupLayer layer, Callback zoom, Callback offset, Callback cursorSize, Composer context, int changed) {
       Composer composer = (Composer)context;
-      composer.startReplaceGroup(-746974510);
+      composer.startRestartGroup(-746974510);
       // Each argument takes two bits of the change mask: "changed" or "unchanged"
       int dirty;
       if ((changed & 6) == 0) {
