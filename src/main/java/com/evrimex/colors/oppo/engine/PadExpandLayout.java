@@ -12,7 +12,7 @@ public abstract class PadExpandLayout {
         items.getClass();
         content.getClass();
         Composer composer = (Composer) uiComposer;
-        composer.startReplaceGroup(1823022412);
+        composer.startRestartGroup(1823022412);
         // Bits 0xc00 are always added to the caller's change mask before the skip check.
         int dirty = changed | 0xc00;
         if (composer.shouldExecute((dirty & 0x2491) != 9360, dirty & 1)) {
