@@ -28,7 +28,7 @@ public abstract class RangeRenderer {
 
     public static final void render(Modifier modifier, Supplier2 provider, Composer operator, int changed, int defaults) {
         ComposerImpl composer = (ComposerImpl) operator;
-        composer.startReplaceGroup(-1712072245);
+        composer.startRestartGroup(-1712072245);
         // Bit value 2 in defaults means provider was defaulted, so it is marked 48. If the caller
         // left bits 16 and 32 clear, the composer's comparison supplies 32 (changed) or 16
         // (unchanged).
