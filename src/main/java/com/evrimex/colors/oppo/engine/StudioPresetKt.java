@@ -22,7 +22,7 @@ public abstract class StudioPresetKt {
         preset.getClass();
         onSelect.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.startReplaceGroup(124152988);
+        impl.startRestartGroup(124152988);
         // Bits 4/2 mark whether the preset ordinal changed, 32/16 whether onSelect changed; 0x180
         // sets the modifier bits.
         int dirty = flags | (impl.changed(preset.ordinal()) ? 4 : 2) | (impl.changedInstance(onSelect) ? 32 : 16) | 0x180;
@@ -69,7 +69,7 @@ public abstract class StudioPresetKt {
      */
     public static final void StudioPresetPanel(StudioPreset preset, boolean selected, Function0 onClick, Modifier modifier, Composer composer, int flags) {
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.startReplaceGroup(-193551140);
+        impl.startRestartGroup(-193551140);
         // Bits 4/2 track the preset, 32/16 selected, 256/128 onClick; 0xC00 sets the modifier
         // bits.
         int dirty = flags | (impl.changed(preset.ordinal()) ? 4 : 2) | (impl.changed(selected) ? 32 : 16)
