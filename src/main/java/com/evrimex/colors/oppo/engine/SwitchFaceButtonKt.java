@@ -26,7 +26,7 @@ public abstract class SwitchFaceButtonKt {
         // Throws NullPointerException when supplier is null, before any group is started.
         supplier.getClass();
         final ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceableGroup(-1700224814);
+        composerImpl.startRestartGroup(-1700224814);
         // Changed bits: 4 or 2 for supplier, 32 or 16 for modifier, merged with the caller's
         // flags.
         int i2 = (composerImpl.changedInstance(supplier) ? 4 : 2) | i | (composerImpl.changed(modifier) ? 32 : 16);
