@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment;
 public abstract class TextReplaceComposables {
    public static final void TextReplaceContent(WatermarkUiState uiState, UnaryFunction onEvent, Modifier modifier, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
-      composerImpl.startReplaceGroup(292914964);
+      composerImpl.startRestartGroup(292914964);
       // Per-parameter bits: 4 or 32 mean uiState or onEvent changed, 2 or 16 mean unchanged, and
       // 0x180 marks the modifier slot as static.
       int dirty = changed | (composerImpl.changed(uiState) ? 4 : 2) | (composerImpl.changedInstance(onEvent) ? 32 : 16) | 0x180;
