@@ -19,7 +19,7 @@ public abstract class ToggleContent {
    public static final void Toggle(String label, Callback action, Composer composer, int flags) {
       action.getClass();
       ComposerImpl impl = (ComposerImpl)composer;
-      impl.startReplaceGroup(408246368);
+      impl.startRestartGroup(408246368);
       // Sets bit 4 when label changed and bit 2 otherwise, then merges in the caller's flags.
       int dirty = (impl.changed(label) ? 4 : 2) | flags;
       boolean matched = true;
