@@ -24,7 +24,7 @@ public abstract class ToolButtons {
         int $dirty;
         content.getClass();
         ComposerImpl composer = (ComposerImpl) $composer;
-        composer.startReplaceGroup(-524672789);
+        composer.startRestartGroup(-524672789);
         // Two bits per parameter: 4 means content changed, 2 means unchanged. The compare runs
         // only when the caller's $changed leaves content's bits empty.
         if (($changed & 6) == 0) {
@@ -85,7 +85,7 @@ public abstract class ToolButtons {
         name.getClass();
         content.getClass();
         ComposerImpl composer = (ComposerImpl) $composer;
-        composer.startReplaceGroup(-1051999969);
+        composer.startRestartGroup(-1051999969);
         // Icon is always compared, whatever $changed says. Name uses bits 16/32, selected uses
         // 128/256, and content uses 8192/16384.
         int $dirty = (composer.changed(icon) ? 4 : 2) | $changed;
@@ -216,7 +216,7 @@ public abstract class ToolButtons {
         name.getClass();
         content.getClass();
         ComposerImpl composer3 = (ComposerImpl) $composer;
-        composer3.startReplaceGroup(392899732);
+        composer3.startRestartGroup(392899732);
         // Label gets no comparison of its own. Unless the caller's $changed already carries bit 16
         // for it, the mask below never equals 1170 and the body always runs.
         int $dirty2 = $changed | (composer3.changed(name) ? 4 : 2) | (composer3.changed(selected) ? 256 : 128) | (composer3.changedInstance(content) ? 2048 : 1024);
