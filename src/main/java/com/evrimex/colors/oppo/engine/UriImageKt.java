@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
 public abstract class UriImageKt {
     public static final void UriImage(final ImageSource imageSource, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.startReplaceGroup(-807925936);
+        composerImpl.startRestartGroup(-807925936);
 
         int i2 = (composerImpl.changedInstance(imageSource) ? 4 : 2) | i;
 
