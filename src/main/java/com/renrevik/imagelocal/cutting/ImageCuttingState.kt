@@ -285,6 +285,7 @@ class ImageCuttingState(
             val timeMillis = System.currentTimeMillis()
             // Tiles run row by row: count % columns is the column and count / columns is the row.
             for (count in 0 until cuttingStatus.rows * cuttingStatus.columns) {
+                outputBitmap.asAndroidBitmap().eraseColor(android.graphics.Color.TRANSPARENT)
                 canvas.save()
                 // Negative shifts bring tile (column, row) to the canvas origin; with 3 columns,
                 // count 5 gives (-1404, -702).
