@@ -20,7 +20,7 @@ public final class DetailLambda implements Function2 {
 
     @Override // com.evrimex.colors.oppo.engine.SuspendFunction
     public final Object invoke(Object obj, Object obj2) {
-        Object unit = Unit.anamorphic;
+        Object unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 Composer operator = (Composer) obj;
