@@ -68,7 +68,7 @@ public final class convoluteRange implements BinaryLambda {
     @Override
     public final Object invoke(Object operatorArg, Object changedArg) {
         byte b = this.kind;
-        Unit unit = Unit.anamorphic;
+        Unit unit = Unit.INSTANCE;
         Object factorValue = this.factor;
         Object filterValue = this.filter;
         Object frameValue = this.frame;
