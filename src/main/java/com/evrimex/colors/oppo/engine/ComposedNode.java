@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * A final, public class node whose name and type-parameter count are given. It has no companion,
@@ -15,8 +16,7 @@ public final class ComposedNode extends ClassNodeBase {
     public final NodeTypeConstructor constructor;
 
     public ComposedNode(ModuleContext context, DeclarationContainer container, Name name, boolean filter, int count) {
-        container.getClass();
-        super(context, container, name, TypeCodes.SCOPE);
+        super(context, Objects.requireNonNull(container), name, TypeCodes.SCOPE);
         this.filter = filter;
         IntProgression range = MathUtils.until(0, count);
         int capacity = IndexUtils.capacityFor(range, 10);
