@@ -38,7 +38,7 @@ public abstract class BeautyBottom {
         onBeautyChanged.getClass();
         onBeautyFinished.getClass();
         Composer startRestartGroup = (Composer) composer;
-        startRestartGroup.startReplaceGroup(1040900319);
+        startRestartGroup.startRestartGroup(1040900319);
         // Packs a change slot for each parameter, three bits apart. 4/2 is state, 32/16 is
         // beautyProcessType, 256/128 is onSelectBeauty and 16384/8192 is onBeautyFinished, and
         // each slot takes the higher value when the argument changed. The 2048/1024 slot is taken
@@ -150,7 +150,7 @@ public abstract class BeautyBottom {
      */
     public static final void beautyContent(final BeautyProcessType beautyProcessType, final UnaryFunction onSelectBeauty, final boolean z, final boolean z2, final int i, final UnaryFunction onSelectFilter, final UnaryFunction onFilterChanged, final ContentMeasurer contentMeasurer, Composer composer, final int i2) {
         Composer startRestartGroup = (Composer) composer;
-        startRestartGroup.startReplaceGroup(1550751860);
+        startRestartGroup.startRestartGroup(1550751860);
         int i3;
         // A slot is computed only when the caller left it zero. A non-zero slot from the caller is
         // taken as is.
