@@ -51,7 +51,7 @@ public abstract class WatermarkPreview {
         originalStatus.getClass();
         onStatusChange.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceGroup(-599680133);
+        composerImpl.startRestartGroup(-599680133);
         // Bit flags recording which parameters changed since the last composition.
         int measureWithFrameInLayoutWithConstraints = startRestartGroup | (composerImpl.changedInstance(originalBitmap) ? 4 : 2) | (composerImpl.changed(originalStatus) ? 32 : 16) | (composerImpl.changedInstance(customTypeface) ? 256 : 128) | (composerImpl.changedInstance(onStatusChange) ? 2048 : 1024);
         // 9362 is 2+16+128+1024+8192, the "unchanged" bit of each of five parameter slots. The
