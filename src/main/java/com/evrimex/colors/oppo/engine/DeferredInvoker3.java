@@ -33,12 +33,9 @@ public final class DeferredInvoker3 extends LazyPublicationHolder implements
 			final ReceiverOwner callableId, final String name,
 			final Object receiver, final uc2 signature,
 			final SubstitutorSettings variance) {
-		// These checks run before super(...), so a null argument fails here.
-		Objects.requireNonNull(callableId);
-		Objects.requireNonNull(name);
-		Objects.requireNonNull(signature);
-		Objects.requireNonNull(variance);
-		super(callableId, name, receiver, signature, variance);
+		// These checks run as super(...)'s arguments, so a null argument fails here.
+		super(Objects.requireNonNull(callableId), Objects.requireNonNull(name), receiver,
+				Objects.requireNonNull(signature), Objects.requireNonNull(variance));
 		final DeferredFactory initializer;
 		initializer = new DeferredFactory(this, (byte) 5);
 		// mapper is built on its first getValue(). set() and accessor() both go through it, so
