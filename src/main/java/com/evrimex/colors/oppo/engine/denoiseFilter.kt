@@ -10,7 +10,7 @@ class denoiseFilter(
     /**
      * Copies from the captured params on each call, so changes don't accumulate across calls.
      */
-    override fun invoke(value: Any): Any {
+    override fun invoke(value: Any?): Any {
         // Codes 0–2 scale a percentage to a fraction (50 → 0.5); code 3 scales degrees (180 →
         // 0.5).
         return when (this.attenuateCodec) {
