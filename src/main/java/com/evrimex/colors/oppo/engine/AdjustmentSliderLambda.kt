@@ -19,7 +19,7 @@ class AdjustmentSliderLambda(
      * Input must be a Float. Each branch copies the lightPopup captured at construction, so only
      * one field changes and the rest come from that snapshot.
      */
-    override fun invoke(it: Any): Any {
+    override fun invoke(it: Any?): Any {
         val reason = it as Float
         return when (mode.toInt()) {
             0 -> {
