@@ -27,7 +27,7 @@ class PreviewLambda(
     @JvmField val fifth: Any?,
     @JvmField val mode: Byte
 ) : UnaryFunction<Any?, Any?> {
-    override fun invoke(it: Any): Any = when (mode) {
+    override fun invoke(it: Any?): Any = when (mode) {
         0.toByte() -> {
             val translationX = first as ItemState
             val translationY = second as UnaryFunction<Any?, Any?>
