@@ -7,7 +7,7 @@ class denoiseOperator(
     val attenuateDetector: BrushParams,
     val attenuateCodec: Byte,
 ) : UnaryFunction<Any?, Any?> {
-    override fun invoke(value: Any): Any {
+    override fun invoke(value: Any?): Any {
         // Code 0 passes size unscaled; any other code sets feather as a fraction (25 → 0.25).
         return when (this.attenuateCodec) {
             0x0.toByte() -> {
