@@ -27,7 +27,7 @@ class GradientMaskDrawer(
     val center: ValueSetter<*>,
     val strokeEffect: SynthPathSpec
 ) : UnaryFunction<Any?, Any?> {
-    override fun invoke(s: Any): Any {
+    override fun invoke(s: Any?): Any {
         // The argument must be a DrawScope, or the cast throws ClassCastException.
         val draw = s as DrawScope
 
