@@ -17,7 +17,6 @@ public final class SuspendContinuation30 extends ContinuationImpl {
         // The sign bit of label marks this continuation as resumed, so suspendAt can tell it is
         // being re-entered with it.
         label |= Integer.MIN_VALUE;
-        AngleMath2.suspendAt(0.0F, 0.0F, 0L, this);
-        return UnitValue.INSTANCE;
+        return AngleMath2.suspendAt(0.0F, 0.0F, 0L, this);
     }
 }
