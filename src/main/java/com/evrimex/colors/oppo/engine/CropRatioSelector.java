@@ -367,7 +367,7 @@ public abstract class CropRatioSelector {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = composerImpl.getRecomposeScope();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart lambda captures the caller's original flags, not dirty, so a restarted
             // call re-runs its own change checks.
@@ -481,7 +481,7 @@ public abstract class CropRatioSelector {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = composerImpl.getRecomposeScope();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             PartialMessage quantizer = new PartialMessage(label, vector, selected, angle, onClick, changedFlags, defaultFlags);
             ((RecomposeScopeImpl) scopeUpdateScope).updateScope(quantizer);
@@ -525,7 +525,7 @@ public abstract class CropRatioSelector {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = composerImpl.getRecomposeScope();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             ToggleChipUpdate update = new ToggleChipUpdate(onClick, onToggle, changedFlags, (byte) 17);
             ((RecomposeScopeImpl) scopeUpdateScope).updateScope(update);
