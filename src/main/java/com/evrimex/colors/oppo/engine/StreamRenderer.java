@@ -37,7 +37,7 @@ public abstract class StreamRenderer {
         }
         // With no scope this call cannot restart on its own. Otherwise it is replayed with the
         // same arguments and the original changed value.
-        ScopeUpdateScope restartScope = slotComposer.getRecomposeScope();
+        ScopeUpdateScope restartScope = slotComposer.endRestartGroup();
         if (restartScope != null) {
             LayerContent function2 = new LayerContent(layerId, unaryFunction, supplier2, changed);
             ((androidx.compose.runtime.RecomposeScopeImpl) restartScope).updateScope(function2);
