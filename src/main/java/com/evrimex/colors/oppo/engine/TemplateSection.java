@@ -24,7 +24,7 @@ public abstract class TemplateSection {
     public static final void templateSection(int flags, Modifier modifier, Composer composer, UnaryFunction content, boolean enabled) {
         content.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.startReplaceGroup(1564296716);
+        impl.startRestartGroup(1564296716);
         // Each argument gets its own bit pair: enabled uses 4 (changed) or 2 (same), content uses
         // 32 or 16, and modifier uses 256 or 128.
         int dirty = flags | (impl.changed(enabled) ? 4 : 2) | (impl.changedInstance(content) ? 32 : 16)
@@ -37,7 +37,7 @@ public abstract class TemplateSection {
             // When disabled, the scope is re-registered with kind 0 and nothing is emitted for
             // this call.
             if (!enabled) {
-                ScopeUpdateScope scope = impl.getRecomposeScope();
+                ScopeUpdateScope scope = impl.endRestartGroup();
                 if (scope != null) {
                     ModifierDispatchLambda dispatch = new ModifierDispatchLambda(enabled, content, modifier, flags, (byte) 0);
                     ((RecomposeScopeImpl) scope).updateScope(dispatch);
@@ -138,7 +138,7 @@ public abstract class TemplateSection {
 
         // Both the run and skip paths register kind 1, so the scope can replay this call with the
         // same arguments.
-        ScopeUpdateScope scope = impl.getRecomposeScope();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -152,7 +152,7 @@ public abstract class TemplateSection {
      */
     public static final void viewAllButton(Supplier2 action, Modifier modifier, Composer composer, int flags) {
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.startReplaceGroup(-733738262);
+        impl.startRestartGroup(-733738262);
 
         int dirty = (impl.changedInstance(action) ? 256 : 128) | flags;
 
@@ -217,7 +217,7 @@ public abstract class TemplateSection {
 
         // The scope is re-registered on every pass so a recomposition reruns with the same action,
         // modifier and flags.
-        ScopeUpdateScope scope = impl.getRecomposeScope();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             ActionLambda lambda = new ActionLambda(action, modifier, flags, (byte) 1);
             ((RecomposeScopeImpl) scope).updateScope(lambda);
