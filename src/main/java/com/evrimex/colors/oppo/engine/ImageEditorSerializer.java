@@ -91,16 +91,16 @@ public final class ImageEditorSerializer implements GenericSerializer {
         // Each element equal to its default (Edit, false, or the fixed name and key strings) is
         // omitted unless the format asks to encode defaults. Decoding still works because the
         // elements are optional.
-        if (writer.shouldEncodeElementDefault(descriptor2) || type != EditTool.Edit) {
+        if (writer.shouldEncodeElementDefault(descriptor2, 0) || type != EditTool.Edit) {
             writer.encodeSerializableElement(descriptor2, 0, (SerializationStrategy) lazyArr[0].getValue(), type);
         }
-        if (writer.shouldEncodeElementDefault(descriptor2) || singlePage) {
+        if (writer.shouldEncodeElementDefault(descriptor2, 1) || singlePage) {
             writer.encodeBooleanElement(descriptor2, 1, singlePage);
         }
-        if (writer.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(name, "图片编辑")) {
+        if (writer.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(name, "图片编辑")) {
             writer.encodeStringElement(descriptor2, 2, name);
         }
-        if (writer.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(key, "image_editor_editor")) {
+        if (writer.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(key, "image_editor_editor")) {
             writer.encodeStringElement(descriptor2, 3, key);
         }
         writer.endStructure(descriptor2);
