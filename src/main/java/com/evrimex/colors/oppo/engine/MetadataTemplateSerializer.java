@@ -108,7 +108,7 @@ public final class MetadataTemplateSerializer implements GenericSerializer {
         session.encodeString(descriptor, 1, template.name);
         session.encodeObject(descriptor, 2, (SerializationStrategy) lazySerializers[2].getValue(), template.tags);
         // createdAt 默认取当前时间，仅在需要写默认值或与默认值不同时写出
-        if (session.shouldEncodeElementDefault(descriptor) || createdAt != System.currentTimeMillis()) {
+        if (session.shouldEncodeElementDefault(descriptor, 3) || createdAt != System.currentTimeMillis()) {
             session.encodeLong(descriptor, 3, createdAt);
         }
         session.endStruct(descriptor);
