@@ -102,7 +102,7 @@ public final class TuningPresetSerializer implements GenericSerializer {
         AnamorphicDescriptor descriptor2 = descriptor;
         CompositeEncoder structure = encoder.beginStructure(descriptor2);
         // the id is skipped when it equals a freshly generated default value
-        if (structure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(str, UUID.randomUUID().toString())) {
+        if (structure.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(str, UUID.randomUUID().toString())) {
             structure.encodeStringElement(descriptor2, 0, str);
         }
         String str2 = filterPreset2.categoryId;
@@ -111,7 +111,7 @@ public final class TuningPresetSerializer implements GenericSerializer {
         // defaults are requested, so a missing element 3 decodes as false.
         structure.encodeStringElement(descriptor2, 1, str2);
         structure.encodeStringElement(descriptor2, 2, filterPreset2.name);
-        if (structure.shouldEncodeElementDefault(descriptor2) || z) {
+        if (structure.shouldEncodeElementDefault(descriptor2, 3) || z) {
             structure.encodeBooleanElement(descriptor2, 3, z);
         }
         structure.encodeSerializableElement(descriptor2, 4, TuningParameterStateSerializer.INSTANCE, filterPreset2.stateSnapshot);
