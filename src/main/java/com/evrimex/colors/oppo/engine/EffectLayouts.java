@@ -35,7 +35,7 @@ public abstract class EffectLayouts {
     /** Stroked histogram with translucent fills, drawn from seven remembered paths. */
     public static final void HistogramPanel(HistogramData data, Modifier modifier, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceGroup(-720117241);
+        composerImpl.startRestartGroup(-720117241);
         // The low bits of i1 hold the change state for data: 4 means changed, 2 means unchanged.
         // The other parameters' bits come only from the caller's i.
         int i1 = i | (composerImpl.changed(data) ? 4 : 2);
@@ -204,7 +204,7 @@ public abstract class EffectLayouts {
         // started.
         supplier2.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceGroup(-328041075);
+        composerImpl.startRestartGroup(-328041075);
         // data uses bits 4/2, z uses 32/16, and modifier uses 2048/1024. The modifier is compared
         // by identity (changedInstance), and supplier2's bits come only from i.
         int i1 = i | (composerImpl.changed(data) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changedInstance(modifier) ? 2048 : 1024);
@@ -290,7 +290,7 @@ public abstract class EffectLayouts {
     /** Text label that takes a share of the row given by its weight. */
     public static final void WeightedButton(String label, float weight, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceGroup(-367399143);
+        composerImpl.startRestartGroup(-367399143);
         // No changed() calls run here, so skipping relies only on the caller's bits for label and
         // weight (146 = 128 + 16 + 2).
         if (composerImpl.shouldExecute((i & 0x93) != 146, i & 1)) {
