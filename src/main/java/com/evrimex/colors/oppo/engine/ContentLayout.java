@@ -143,7 +143,7 @@ public abstract class ContentLayout {
             // If bit 0 of $changed is set and the defaults are still valid, the arguments are used
             // as passed. The restart block below passes back resolved values, not the raw ones.
             if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 if (($default & 2) != 0) {
                     dirtyAll &= ~0x70;
                 }
@@ -223,7 +223,7 @@ public abstract class ContentLayout {
         } else {
             // When the group is skipped, the previous output stays, and the raw arguments are kept
             // for the restart block.
-            composer.skipGroup();
+            composer.skipToGroupEnd();
             currentFling = weight;
             currentOverscroll = horizontalAlignValues;
             currentEnabled = enforceVertical;
@@ -361,7 +361,7 @@ public abstract class ContentLayout {
             composer.startDefaults();
             int resolved;
             if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipGroup();
+                composer.skipToGroupEnd();
                 if (($default & 2) != 0) {
                     dirtyAll &= ~0x70;
                 }
@@ -421,7 +421,7 @@ public abstract class ContentLayout {
                             | 0x70000 & shifted | shifted & 0x380000,
                     resolved >> 6 & 0x380 | resolved >> 12 & 0x70 | 0xe000 & dirtyContent << 12, 1792);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
             currentEnabled = scrollEnabled;
             currentHolder = holder;
             currentOverscroll = overscroll;
