@@ -75,15 +75,15 @@ public final class HeadShotEditorSerializer implements GenericSerializer {
       CompositeParameterWriter writer = encoder.beginStructure(descriptor);
       // Each field is written only when defaults are encoded or it differs from its default: 0 for
       // id, fixed strings for name and key.
-      if (writer.shouldEncodeElementDefault(descriptor) || editor.id != 0) {
+      if (writer.shouldEncodeElementDefault(descriptor, 0) || editor.id != 0) {
          writer.encodeIntElement(descriptor, 0, editor.id);
       }
 
-      if (writer.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(editor.name, "\u8bc1\u4ef6\u7167\u7f16\u8f91")) {
+      if (writer.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(editor.name, "\u8bc1\u4ef6\u7167\u7f16\u8f91")) {
          writer.encodeStringElement(descriptor, 1, editor.name);
       }
 
-      if (writer.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(editor.key, "image_aigc_headshot_editor")) {
+      if (writer.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(editor.key, "image_aigc_headshot_editor")) {
          writer.encodeStringElement(descriptor, 2, editor.key);
       }
 
