@@ -44,7 +44,7 @@ class CinemagraphOverlayRenderer(
      * Draws freehand strokes, then arrows, then geometries, then anchors, so each later group
      * paints over the earlier ones. The argument must be a DrawScope, or the cast throws.
      */
-    override fun invoke(p1: Any): Any {
+    override fun invoke(p1: Any?): Any {
         val scope = p1 as DrawScope
         // Returns without drawing anything whenever visible is false.
         if (!visible) return Unit
