@@ -120,20 +120,20 @@ public final class RedeemReplySerializer implements GenericSerializer {
         writer.encodeBooleanElement(desc, 0, success);
         writer.encodeStringElement(desc, 1, redeemReply.message);
         // Optional strings equal to "" are omitted unless the writer asks for defaults.
-        if (writer.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(rewardText, "")) {
+        if (writer.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(rewardText, "")) {
             writer.encodeStringElement(desc, 2, rewardText);
         }
-        if (writer.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(previousDeadline, "")) {
+        if (writer.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(previousDeadline, "")) {
             writer.encodeStringElement(desc, 3, previousDeadline);
         }
-        if (writer.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(newDeadline, "")) {
+        if (writer.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(newDeadline, "")) {
             writer.encodeStringElement(desc, 4, newDeadline);
         }
         // isVip is written only when it is false; true is omitted unless defaults are requested.
-        if (writer.shouldEncodeElementDefault(desc) || !isVip) {
+        if (writer.shouldEncodeElementDefault(desc, 5) || !isVip) {
             writer.encodeBooleanElement(desc, 5, isVip);
         }
-        if (writer.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(tip, "")) {
+        if (writer.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(tip, "")) {
             writer.encodeStringElement(desc, 6, tip);
         }
         writer.endStructure(desc);

@@ -131,24 +131,24 @@ public final class RedeemRequestSerializer implements GenericSerializer {
       structure.encodeStringElement(descriptor, 2, request.code);
       // Each optional string is written only when it differs from its default, unless the encoder
       // asks for defaults.
-      if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(market, "")) {
+      if (structure.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(market, "")) {
          structure.encodeStringElement(descriptor, 3, market);
       }
 
-      if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(appVersion, "")) {
+      if (structure.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(appVersion, "")) {
          structure.encodeStringElement(descriptor, 4, appVersion);
       }
 
-      if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(osType, "")) {
+      if (structure.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(osType, "")) {
          structure.encodeStringElement(descriptor, 5, osType);
       }
 
-      if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(deviceModel, "")) {
+      if (structure.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(deviceModel, "")) {
          structure.encodeStringElement(descriptor, 6, deviceModel);
       }
 
       // The default for metadata is "{}", so that is the value left out.
-      if (structure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(metadata, "{}")) {
+      if (structure.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(metadata, "{}")) {
          structure.encodeStringElement(descriptor, 7, metadata);
       }
 
