@@ -126,7 +126,6 @@ class ImageColorsRepository(
         // The holder must be a StateHolderFlowImpl whose value is an ImageColorsUiState, or the
         // cast throws.
         val flow = stateHolder as StateHolderFlowImpl
-        val globalParams = (flow.value as ImageColorsUiState).globalParams
 
         // Retry until the new state is swapped in atomically.
         do {
@@ -158,6 +157,7 @@ class ImageColorsRepository(
      */
     fun applyMaskType(stateHolder: StateHolderFlow, currentMaskType: MaskProcessType) {
         val flow = stateHolder as StateHolderFlowImpl
+
         val oldProcess = (flow.value as ImageColorsUiState).colorProcessType
 
         if (oldProcess is ColorProcessType.Mask.Adjust.Selected) {
