@@ -39,7 +39,7 @@ public final class ListenerReleaser implements Releasable {
             // ones released.
             Job job = (Job)((ValueSetter)first).getValue();
             if (job != null) {
-               job.attach(null);
+               job.cancel(null);
             }
 
             GLSurfaceView surfaceView = (GLSurfaceView)((ValueSetter)second).getValue();
