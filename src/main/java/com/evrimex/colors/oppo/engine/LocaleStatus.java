@@ -78,6 +78,6 @@ public abstract class LocaleStatus {
     * Rebuilds the platform list from the compat list's language tags.
     */
    public static void applyLocales(Configuration configuration, LocaleListCompat locales) {
-      configuration.setLocales(LocaleList.forLanguageTags(locales.impl.locales.toLanguageTags()));
+      configuration.setLocales(LocaleList.forLanguageTags(locales.wrapper.localeList.toLanguageTags()));
    }
 }
