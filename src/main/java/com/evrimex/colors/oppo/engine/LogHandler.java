@@ -25,7 +25,7 @@ public final class LogHandler extends Handler {
         CopyOnWriteArraySet sinks = LogSinks.sinks;
         String loggerName = record.getLoggerName();
         loggerName.getClass();
-        int logLevel = LogLevelMapper.levelOf(record);
+        int logLevel = LogLevelMapper.toSeverity(record);
         String message = record.getMessage();
         message.getClass();
         LogSinks.log(loggerName, logLevel, message, record.getThrown());
