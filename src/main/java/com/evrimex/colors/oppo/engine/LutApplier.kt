@@ -272,7 +272,7 @@ class LutApplier(private val context: Context) : LutRepository {
 
     override suspend fun deleteLut(id: String): Result<Unit> = withContext(Dispatchers.IO) {
         runCatching {
-            val custom = loadCustomLuts()
+            val custom = loadCustomLutsStrict()
             val target = custom.firstOrNull { it.id == id } ?: error("LUT not found: $id")
             // The delete result is ignored, and the entry is removed from the index either way.
             File(target.filePath).delete()
@@ -337,9 +337,9 @@ class LutApplier(private val context: Context) : LutRepository {
         }
         val thumbDir = File(lutDir(), "thumbnails")
         if (!thumbDir.exists()) thumbDir.mkdirs()
-        // The file name depends only on id, so a new preview overwrites the previous thumbnail for
-        // that LUT.
-        val thumbFile = File(thumbDir, id + ".webp")
+        // The file name combines id and the preview fingerprint, so each preview keeps its own
+        // thumbnail for that LUT.
+        val thumbFile = File(thumbDir, id + "_" + bitmapFingerprint(preview) + ".webp")
         // WEBP_LOSSY exists from API 30. Older versions use the deprecated WEBP constant, which is
         // why the warning is suppressed.
         val format = if (Build.VERSION.SDK_INT >= 30) Bitmap.CompressFormat.WEBP_LOSSY else Bitmap.CompressFormat.WEBP
@@ -501,6 +501,12 @@ class LutApplier(private val context: Context) : LutRepository {
         return emptyList()
     }
 
+    private fun loadCustomLutsStrict(): List<LutItem> {
+        if (!indexFile().exists()) return emptyList()
+        val text = indexFile().readText()
+        return json.decodeFromString(LutIndex.serializer(), text).luts.filter { File(it.filePath).exists() }
+    }
+
     override suspend fun pregenerateThumbnails(preview: Bitmap) {
         withContext(Dispatchers.Default) {
             // Runs one item at a time. generateThumbnail switches to IO for each one.
@@ -513,7 +519,7 @@ class LutApplier(private val context: Context) : LutRepository {
             val name = newName.trim()
             require(name.isNotEmpty())
             // An unknown id leaves the list unchanged, and it is still saved without error.
-            val custom = loadCustomLuts().map { if (it.id == id) it.copy(name = name) else it }
+            val custom = loadCustomLutsStrict().map { if (it.id == id) it.copy(name = name) else it }
             saveIndex(custom)
             _luts.value = mergeLuts(builtInLuts(), custom)
         }
