@@ -25,7 +25,7 @@ class LutBitmapBatcher(
                 // after the size check.
                 if (pendingBitmaps.isNotEmpty()) {
                     val snapshot = MapCopier.copyOf(pendingBitmaps)
-                    pendingBitmaps.clear()
+                    snapshot.forEach { (id, stored) -> pendingBitmaps.remove(id, stored) }
                     lastFlush.value = System.currentTimeMillis()
                     val previews = lutApplier.previewBitmaps
                     // Retry until the merged map is stored without a concurrent change in between.
