@@ -10,6 +10,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import java.io.FileNotFoundException
 import renrevik.ui.image.colors.core.model.lut.ExtractedLutDialogData
 import renrevik.ui.image.colors.core.model.lut.LutExtractionStep
 
@@ -27,7 +28,13 @@ suspend fun extractLut(
     val bitmap: Bitmap? = withContext(Dispatchers.IO) {
         // Null when the stream can't be opened or the data doesn't decode; both end in the Error
         // step.
-        context.contentResolver.openInputStream(selectedUri)?.use { BitmapFactory.decodeStream(it) }
+        try {
+            context.contentResolver.openInputStream(selectedUri)?.use { BitmapFactory.decodeStream(it) }
+        } catch (e: FileNotFoundException) {
+            null
+        } catch (e: SecurityException) {
+            null
+        }
     }
 
     if (bitmap == null) {
