@@ -31,13 +31,14 @@ public final class LutPreviewNode implements BinaryLambda {
     public final Supplier2 filter;
     public final Supplier2 kernel;
     public final short packet;
+    private final int packetFlags;
     public final int patch;
     public final boolean lookup;
     public final Supplier2 index;
 
     /**
-     * The argument named ignored is not stored. packet is narrowed to a short, so for example
-     * 65537 is kept as 1.
+     * The argument named ignored is not stored. The packet field is narrowed to a short, so for
+     * example 65537 is kept as 1; the full value is kept for the change flags.
      */
     public LutPreviewNode(Modifier modifier, LutProcessUiState state, UnaryFunction onDetector, UnaryFunction onEngine, UnaryFunction onEstimator, UnaryFunction onFactor, Supplier2 filter, boolean frame, boolean grid, Supplier2 holder, Supplier2 index, Supplier2 kernel, boolean lookup, Bitmap mapper, UnaryFunction matrix, LutGenerator lutGenerator, BinaryLambda areaCurve, Function3 featureSnapHandler, Supplier2 featureSegmentFactory, int ignored, int packet, int patch) {
         this.modifier = modifier;
@@ -60,6 +61,7 @@ public final class LutPreviewNode implements BinaryLambda {
         this.offset = featureSnapHandler;
         this.operator = featureSegmentFactory;
         this.packet = (short) packet;
+        this.packetFlags = packet;
         this.patch = patch;
     }
 
@@ -70,7 +72,7 @@ public final class LutPreviewNode implements BinaryLambda {
         ((Integer) second).getClass();
         // The change flags are always changedFlags(1) and changedFlags(packet), whatever the
         // second argument holds.
-        LutScreens.lutPreview(this.modifier, this.state, this.onDetector, this.onEngine, this.onEstimator, this.onFactor, this.filter, this.frame, this.grid, this.holder, this.index, this.kernel, this.lookup, this.mapper, this.matrix, this.generator, this.node, this.offset, this.operator, renderOperator, RecomposeScopeImplKt.updateChangedFlags(1), RecomposeScopeImplKt.updateChangedFlags(this.packet), this.patch);
+        LutScreens.lutPreview(this.modifier, this.state, this.onDetector, this.onEngine, this.onEstimator, this.onFactor, this.filter, this.frame, this.grid, this.holder, this.index, this.kernel, this.lookup, this.mapper, this.matrix, this.generator, this.node, this.offset, this.operator, renderOperator, RecomposeScopeImplKt.updateChangedFlags(1), RecomposeScopeImplKt.updateChangedFlags(this.packetFlags), this.patch);
         return UnitValue.INSTANCE;
     }
 }
