@@ -72,9 +72,9 @@ public abstract class LutScreens {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             Modifier lutEditorScaleAnimation = GraphicsLayerModifierKt.graphicsLayer(sizedModifier, (UnaryFunction) rememberedValue3);
-            // The click lambda captures both the haptic view and onExportClick, but it is rebuilt
-            // only when the haptic view instance changes or the slot is empty.
-            boolean anamorphicCodec = composerImpl.changedInstance(lutEditorHapticStrategy);
+            // The click lambda captures both the haptic view and onExportClick, and it is rebuilt
+            // when either instance changes or the slot is empty.
+            boolean anamorphicCodec = composerImpl.changedInstance(lutEditorHapticStrategy) | composerImpl.changedInstance(onExportClick);
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (anamorphicCodec || rememberedValue4 == empty) {
                 rememberedValue4 = new ClickLambda(lutEditorHapticStrategy, onExportClick, (byte) 29);
