@@ -67,13 +67,14 @@ class LutTasks {
         } catch (e: Exception) {
             e.printStackTrace()
             try { 
-                val log = File("c:/Developer/Projects/AndroidStudioProjects/.agents/tmp/error.log")
+                val log = File(context.cacheDir, "error.log")
                 val writer = java.io.PrintWriter(java.io.FileOutputStream(log, true))
                 writer.println("=== ERROR AT ${System.currentTimeMillis()} ===")
                 e.printStackTrace(writer)
                 writer.flush()
                 writer.close()
             } catch (ex: Exception) {}
+            throw e
         }
     }
 
