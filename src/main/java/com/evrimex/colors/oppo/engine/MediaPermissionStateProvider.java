@@ -64,9 +64,9 @@ public final class MediaPermissionStateProvider implements Supplier2 {
                 boolean z2 = shouldShowPermissionChangedBanner;
                 boolean z3 = i6 >= 34 && list2.contains("android.permission.READ_MEDIA_VISUAL_USER_SELECTED") && ContextCompat.checkSelfPermission(context2, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0;
                 boolean hasAccess = ((Boolean) captureConfig.hasAccess.getValue()).booleanValue();
-                // On API 33 and later, any difference between the granted and requested counts
+                // On API 33 and later, a partial grant (some but not all requested permissions)
                 // leads to PermissionGranted even when hasAccess is false.
-                boolean z5 = (i6 >= 33 && captureConfig.grantedPermissions.size() != list2.size());
+                boolean z5 = (i6 >= 33 && !captureConfig.grantedPermissions.isEmpty() && captureConfig.grantedPermissions.size() != list2.size());
                 // pending takes precedence over every other state, including granted access.
                 if (captureConfig.pending) {
                     result = PermissionInitial.INSTANCE;
