@@ -77,7 +77,7 @@ public final class MediaPickerContentLambda implements TripleFunction {
                     detectorHandle, items, onSelect, onElement, then, null, content, ug,
                     (flags << 9) & 7168 | 102236160, 128);
         } else {
-            ug.skipCurrentGroup();
+            ug.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }
