@@ -12,6 +12,10 @@ public final class 	MemoizingSupplier implements ValueProvider5, Serializable {
         this.delegate = supplier;
     }
 
+    private Object readResolve() {
+        return new MemoizingSupplier(this.delegate);
+    }
+
     @Override
     public final Object get() {
         // value is written before the volatile flag, so a reader that sees true also sees value.
