@@ -322,7 +322,7 @@ public final class MergePolicy2 implements BinaryLambda {
                 if (element instanceof SpectralStateHolder) {
                     SpectralStateHolder holder = (SpectralStateHolder) element;
                     CoroutineContext context = state.context;
-                    Trace.beginSection(null);
+                    Trace.beginSection("updateThreadContext");
                     state.add(holder);
                 }
                 return state;
