@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MetadataKeyFactory {
     public static MetadataKey get(ImageFilter3 module, String key) {
         module.getClass();
-        HashMap cache = MetadataKey.CACHE;
+        HashMap cache = MetadataKey.binderMap;
         MetadataKey metadataKey;
         // Lookup and insertion share one lock, so two callers cannot create different keys for the
         // same name.
@@ -20,7 +20,7 @@ public final class MetadataKeyFactory {
             metadataKey = (MetadataKey)existing;
             // A name stays bound to the first module that registered it; asking with another
             // module throws IllegalStateException.
-            if(!Intrinsics.areEqual(metadataKey.module, module)) {
+            if(!Intrinsics.areEqual(metadataKey.imageFilter, module)) {
                 throw new IllegalStateException("Check failed.");
             }
         }
