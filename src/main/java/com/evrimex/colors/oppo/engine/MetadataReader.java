@@ -98,7 +98,7 @@ public final class MetadataReader {
 
     /**
      * Follows the same fallback scheme as readMethod. Here the descriptor is built from the
-     * parameter types plus the receiver type when present, followed by the return type: "(AB)" and
+     * receiver type when present, then the parameter types, followed by the return type: "(AB)" and
      * "R" give "(AB)R". Any type without a class name makes the result null.
      */
     public static MethodSignature readConstructor(ProcessorKey proto, IndexedStringSource strings, TypeContext types) {
@@ -125,7 +125,7 @@ public final class MetadataReader {
                 parameter.getClass();
                 list2.add(ProtoTypes.parameterType(parameter, types));
             }
-            ArrayList list3 = CollectionOps.plus(list2, list);
+            ArrayList list3 = CollectionOps.plus(list, list2);
             ArrayList list4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list3, 10));
             Iterator iterator2 = list3.iterator();
             while (iterator2.hasNext()) {
