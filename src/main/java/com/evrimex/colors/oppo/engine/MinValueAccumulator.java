@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 public final class MinValueAccumulator extends FlowSlot {
     public SuspendedContinuation tail;
-    public long minModCount;
+    public long minModCount = -1L;
 
     /**
      * A slot is free only while minModCount is negative. A taken slot refuses the offer. Otherwise
