@@ -154,10 +154,9 @@ public abstract class ModalSheetRenderer {
 
                 handleSlot = slotDefaulted != 0 ? DefaultSlots.slot : handleSlot;
                 insetsSlot = (defaults & 0x800) != 0 ? new DispatchFunction5((byte) 3) : insetsSlot;
-                // properties and width are replaced on every fresh pass, whatever the caller
-                // passed; width becomes 640.
-                properties = new SheetProperties();
-                width = 640.0F;
+                // properties and width are replaced only when defaulted; the default width is 640.
+                properties = (defaults & 0x1000) != 0 ? new SheetProperties() : properties;
+                width = (defaults & 0x8) != 0 ? 640.0F : width;
             }
 
             composerImpl.endDefaults();
