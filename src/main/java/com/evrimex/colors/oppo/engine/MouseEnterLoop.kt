@@ -21,7 +21,7 @@ fun mouseEnterLoop(packet: CoroutineScope): suspend AwaitPointerEventScope.() ->
                 // running at once in packet.
                 packet.launch(block = EnterTask(2, 1))
             } else if (event.type == PointerEventType.Exit) {
-                throw NullPointerException()
+                continue
             }
         }
     }
