@@ -196,15 +196,15 @@ public final class MpegPsExtractor implements CodecEntry2 {
         } else if (readStartCode == 442) {
             randomAccessInput.peekFully(0, 10, bitWriter.data);
             bitWriter.setPosition(9);
-            randomAccessInput.advancePeekPosition((bitWriter.readUnsignedByte() & 7) + 14);
+            randomAccessInput.skipFully((bitWriter.readUnsignedByte() & 7) + 14);
             return 0;
         } else if (readStartCode == 443) {
             randomAccessInput.peekFully(0, 2, bitWriter.data);
             bitWriter.setPosition(0);
-            randomAccessInput.advancePeekPosition(bitWriter.readUnsignedShort() + 6);
+            randomAccessInput.skipFully(bitWriter.readUnsignedShort() + 6);
             return 0;
         } else if ((readStartCode & -256) >> 8 != 1) {
-            randomAccessInput.advancePeekPosition(1);
+            randomAccessInput.skipFully(1);
             return 0;
         } else {
             int i2 = readStartCode & 255;
@@ -248,7 +248,7 @@ public final class MpegPsExtractor implements CodecEntry2 {
             // PES packet length plus the 6 bytes of start code and length field.
             int readUnsignedShort = bitWriter.readUnsignedShort() + 6;
             if (bitstreamFrameReader == null) {
-                randomAccessInput.advancePeekPosition(readUnsignedShort);
+                randomAccessInput.skipFully(readUnsignedShort);
             } else {
                 bitWriter.reserve(readUnsignedShort);
                 randomAccessInput.readFully(bitWriter.data, 0, readUnsignedShort);
