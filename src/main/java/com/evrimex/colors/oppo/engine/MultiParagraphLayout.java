@@ -97,7 +97,7 @@ public final class MultiParagraphLayout {
                 BoundingRect rect = placeholders.get(j);
                 converted.add(rect != null ? pInfo.toGlobalRect(rect) : null);
             }
-            CollectionsKt.addAll(converted, localPlaceholders);
+            CollectionsKt.addAll(localPlaceholders, converted);
         }
         // pad with nulls so there is one entry per placeholder
         if (localPlaceholders.size() < this.intrinsics.getPlaceholders().size()) {
@@ -108,7 +108,7 @@ public final class MultiParagraphLayout {
             for (int j = 0; j < targetCount; j++) {
                 list2.add(null);
             }
-            localPlaceholders = ListUtils.plus(list2, localPlaceholders);
+            localPlaceholders = ListUtils.plus(localPlaceholders, list2);
         }
         this.placeholderBounds = localPlaceholders;
     }
