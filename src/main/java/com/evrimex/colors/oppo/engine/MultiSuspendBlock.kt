@@ -186,7 +186,7 @@ class MultiSuspendBlock : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                 // Loads an image into the atmosphere editor.
                 val uri = argumentRef as Uri?
                 val viewModel = secondaryRef as AtmosphereViewModel
-                val scope = primaryRef as CoroutineScopeRef
+                val scope = primaryRef as CoroutineScopeRef?
                 val outcome: Any?
                 when (val label = stateLabel.toInt()) {
                     4 -> {
