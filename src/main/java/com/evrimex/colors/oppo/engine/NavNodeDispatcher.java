@@ -22,8 +22,12 @@ public final class NavNodeDispatcher implements Function3 {
         attenuateCollector = model;
     }
 
-    // Each id selects the content of one navigation destination.
     @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        return anamorphicNode(scope, composerArg, changedArg);
+    }
+
+    // Each id selects the content of one navigation destination.
     public final Object anamorphicNode(Object scope, Object composerArg, Object changedArg) {
         // In every branch, a callback is rebuilt only when the view model compares as changed or
         // the composer hands back the empty sentinel. Otherwise the stored object is passed on
