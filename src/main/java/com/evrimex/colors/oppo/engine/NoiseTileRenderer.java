@@ -212,7 +212,7 @@ public final class NoiseTileRenderer extends ArityContinuation implements Binary
 							x += skew;
 							y += skew;
 						}
-						int fractalOrdinal = nSt.warp.ordinal();
+						int fractalOrdinal = nSt.fractal.ordinal();
 						int sd = nSt.seed;
 						float value;
 						if (fractalOrdinal != 1) {
