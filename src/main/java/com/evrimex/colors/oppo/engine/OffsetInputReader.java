@@ -59,7 +59,7 @@ public final class OffsetInputReader implements RandomAccessInput, ExtractorOutp
   @Override
   public boolean advancePeekPositionOrEnd(int length, boolean allowEndOfInput)
       throws NetworkIoException, InputReadException, ThresholdProcessorException, SourceReadException, SeekException, EncodingException, EOFException, InterruptedIOException {
-    return ((RandomAccessInput) upstream).advancePeekPositionOrEnd(length, true);
+    return ((RandomAccessInput) upstream).advancePeekPositionOrEnd(length, allowEndOfInput);
   }
 
   @Override
@@ -95,7 +95,7 @@ public final class OffsetInputReader implements RandomAccessInput, ExtractorOutp
   @Override
   public boolean skipFullyOrEnd(int length, boolean allowEndOfInput)
       throws NetworkIoException, InputReadException, ThresholdProcessorException, SourceReadException, SeekException, EncodingException, EOFException, InterruptedIOException {
-    return ((RandomAccessInput) upstream).skipFullyOrEnd(length, true);
+    return ((RandomAccessInput) upstream).skipFullyOrEnd(length, allowEndOfInput);
   }
 
   @Override
@@ -138,7 +138,7 @@ public final class OffsetInputReader implements RandomAccessInput, ExtractorOutp
   public boolean peekFullyOrEnd(
       byte[] buffer, int offset, int length, boolean allowEndOfInput)
       throws NetworkIoException, InputReadException, ThresholdProcessorException, SourceReadException, SeekException, EncodingException, EOFException, InterruptedIOException {
-    return ((RandomAccessInput) upstream).peekFullyOrEnd(buffer, 0, length, allowEndOfInput);
+    return ((RandomAccessInput) upstream).peekFullyOrEnd(buffer, offset, length, allowEndOfInput);
   }
 
   // ExtractorOutput implementation.
@@ -239,16 +239,16 @@ public final class OffsetInputReader implements RandomAccessInput, ExtractorOutp
         long itemStartPosition;
         if(i==0)
         {
-          // The first item takes its length off the running end and always starts at 0. Example:
-          // an end of 700 and a length of 0 give a photo spanning 0..700.
-          captureTimeUs-=metadataEntry.length;
+          // The first item takes its padding off the running end and always starts at 0. Example:
+          // an end of 700 and a padding of 0 give a photo spanning 0..700.
+          captureTimeUs-=metadataEntry.padding;
           itemStartPosition = 0L;
         }
         else
         {
-          // Each later item takes its padding bytes just before the running end. Example: an end
-          // of 1000 and a padding of 300 give 700..1000.
-          itemStartPosition = captureTimeUs - metadataEntry.padding;
+          // Each later item takes its length in bytes just before the running end. Example: an end
+          // of 1000 and a length of 300 give 700..1000.
+          itemStartPosition = captureTimeUs - metadataEntry.length;
         }
         long itemEndPosition = captureTimeUs;
         captureTimeUs = itemStartPosition;
