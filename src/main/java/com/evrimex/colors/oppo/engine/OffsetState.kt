@@ -83,9 +83,9 @@ class OffsetState(initialValue: Any?) {
      */
     fun applyDelta(delta: Float): Float {
         val newOffset = newOffsetFor(delta)
-        // Taken before moveTo, which changes the offset this reads. Throws if the offset is unset,
-        // even though newOffsetFor treats unset as 0.
-        val consumed = newOffset - requireOffset()
+        // Taken before moveTo, which changes the offset this reads. An unset offset counts as 0,
+        // as in newOffsetFor.
+        val consumed = newOffset - (if (offsetState.floatValue.isNaN()) 0f else offsetState.floatValue)
         dragScope.moveTo(newOffset)
         return consumed
     }
