@@ -80,7 +80,7 @@ public final class OrderRequestSerializer implements GenericSerializer {
         writer.writeStringElement(serialDesc, 0, request.packageName);
         writer.writeSerializableElement(serialDesc, 1, (SerializationStrategy) serializers[1].getValue(), request.market);
         writer.writeStringElement(serialDesc, 2, request.uniquely);
-        writer.writeIntElement(3, request.productId, serialDesc);
+        writer.writeIntElement(serialDesc, 3, request.productId);
         writer.endWriting(serialDesc);
     }
 
