@@ -75,8 +75,9 @@ public final class PagerScrollLambda implements UnaryFunction {
                     SampleState sampleState = cursorController.sampleState;
                     CursorController cursor = sampleState.cursor;
                     OffsetHolder angle = sampleState.angle;
-                    // A page count of zero gives a fraction of 0 instead of dividing by zero.
-                    float pageFraction = cursor.pageCount() != 0 ? (float) delta / cursor.pageCount() : 0.0f;
+                    // A page size of zero gives a fraction of 0 instead of dividing by zero.
+                    int pageSizeWithSpacing = pagerMeasureResult.getPageSize() + pagerMeasureResult.getPageSpacing();
+                    float pageFraction = pageSizeWithSpacing != 0 ? (float) delta / pageSizeWithSpacing : 0.0f;
                     angle.setOffset(angle.getOffset() + pageFraction);
                     Remeasurable remeasurable = (Remeasurable) cursorController.remeasureHolder.getValue();
                     if (remeasurable != null) {
