@@ -46,7 +46,7 @@ public final class PaletteRowDecoder {
                         if (shader.available() < 4) {
                             colorIndex = -1;
                             runLen = 0;
-                            break;
+                            return;
                         }
                         code = (code << 4) | shader.readBits(4);
                         nibbles <<= 2;
