@@ -319,7 +319,7 @@ public final class PanelRenderer implements Function2 {
                     androidx.compose.foundation.layout.SpacerKt.Spacer(
                             LayoutSizes.height(companion, 14.0F), composer, 0);
                     TextStyle subtitleStyle = ChannelSenderKt.typography(composer).labelStyle;
-                    long subtitleColor = ColorSchemeRoles.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                    long subtitleColor = ColorSchemeRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     long lineHeight = Codec.fromDp(24);
                     TextRenderer.render((String) this.fourth, null, subtitleColor, 0L, null, null, null, 0L, null,
                             new TextAlignment(3), lineHeight, 0, false, 0, 0, subtitleStyle, composer, 0, 48, 127994);
