@@ -126,7 +126,8 @@ class ParabolicOperator(
             }
             // The formatter must return a String. Offsetting the baseline by -(descent + ascent) /
             // 2 centers the text vertically on bubbleY.
-            val label = labelFormatter.invoke(labelValue) as String
+            @Suppress("UNCHECKED_CAST")
+            val label = (labelFormatter as UnaryFunction<Any?, Any?>).invoke(labelValue) as String
             canvas.drawText(
                 label,
                 progressWidth,
