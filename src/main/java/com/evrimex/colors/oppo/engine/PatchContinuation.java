@@ -18,7 +18,6 @@ public final class PatchContinuation extends ContinuationImpl {
       // The top bit of label marks this call as a resumption, so patch continues from its saved
       // state instead of starting over.
       this.label |= Integer.MIN_VALUE;
-      NodeFactory.patch(null, null, null, null, null, null, null, null, null, null, this);
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      return NodeFactory.patch(null, null, null, null, null, null, null, null, null, null, this);
    }
 }
