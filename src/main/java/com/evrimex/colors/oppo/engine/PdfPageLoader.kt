@@ -13,7 +13,7 @@ class PdfPageLoader(
         when (mode) {
             0.toByte() -> {
                 value as Uri
-                val fd = loader.context.contentResolver.openFileDescriptor(loader.uri, "r")
+                val fd = loader.context.contentResolver.openFileDescriptor(value, "r")
                 // If no descriptor can be opened, null is emitted downstream.
                 downstream.emit(fd?.let { PdfRenderer(it) })
             }
