@@ -215,7 +215,7 @@ public class PipelineHost implements Callback, ConnectionResultListener, ChunkRe
                     float nextRight = source[following + 1];
                     float rest = 1.0F - fraction;
                     // Adds to what is already in out, so calls for several tracks accumulate. The
-                    // sum can leave [-1, 1]; mixToAac soft-clips it afterwards.
+                    // sum can leave [-1, 1]; mixToAac clips it afterwards.
                     out[index] = (nextLeft * fraction + left * rest) * volume + out[index];
                     int rightIndex = index + 1;
                     out[rightIndex] = (nextRight * fraction + right * rest) * volume + out[rightIndex];
@@ -1068,13 +1068,13 @@ public class PipelineHost implements Callback, ConnectionResultListener, ChunkRe
             mix[index] *= gain;
             mix[index + 1] *= gain;
         }
-        // Soft-clip samples outside [-1, 1].
+        // Clip samples outside [-1, 1].
         for (int index = 0; index < sampleCount; index++) {
             float sample = mix[index];
             if (sample > 1.0F) {
-                sample = 1.0F - 1.0F / (sample + 1.0F);
+                sample = 1.0F;
             } else if (sample < -1.0F) {
-                sample = -1.0F - 1.0F / (sample - 1.0F);
+                sample = -1.0F;
             }
             mix[index] = sample;
         }
