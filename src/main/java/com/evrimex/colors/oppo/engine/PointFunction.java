@@ -38,6 +38,10 @@ public final class PointFunction implements Function4 {
     }
 
     @Override
+    public final Object invoke(Object item, Object index, Object composerArg, Object changedArg) {
+        return apply(item, index, composerArg, changedArg);
+    }
+
     public final Object apply(Object item, Object index, Object composerArg, Object changedArg) {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) item;
         int intValue = ((Number) index).intValue();
