@@ -188,7 +188,7 @@ class PointerInputBlock(
                     val position = down.position
                     onPress.invoke(PointerPosition(position))
 
-                    receiver = null
+                    receiver = scope
                     label = 2
                     upResult = PointerAwaiter.waitForUpOrCancellation(scope, main, this)
                     if (upResult === suspended) {
@@ -230,7 +230,7 @@ class PointerInputBlock(
                     }
 
                     val firstDown = downResult as DragEventScope
-                    receiver = null
+                    receiver = scope
                     label = 2
                     // Waits on the Initial pass for the release of the pointer from the first
                     // press.
