@@ -205,7 +205,7 @@ public abstract class PopoutLayouts {
             }
             Function2 measureKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUtils.set(impl, measureKey, gridPolicy);
-            Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 hashKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUtils.set(impl, hashKey, hashKey1);
             Integer boxedHash = hash1;
             Function2 channelKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -254,7 +254,7 @@ public abstract class PopoutLayouts {
                     impl.useNode();
                 }
                 ComposeUtils.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), colHorzPolicy);
-                ComposeUtils.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashKey3);
+                ComposeUtils.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), hashKey3);
                 Integer boxedHash2 = hash3;
                 ComposeUtils.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash2);
                 ComposeUtils.setDefault(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
