@@ -56,7 +56,7 @@ public final class PositionClamper {
         long local = toLocal(clamp(position));
         // The line is looked up from the low-half (y) coordinate of the clamped local position.
         int lineIndex = this.textLayout.lineMap.lineAtCoordinate(Float.intBitsToFloat((int) (local & 4294967295L)));
-        return Float.intBitsToFloat((int) (local >> 32)) >= this.textLayout.lineTop(lineIndex) && Float.intBitsToFloat((int) (local >> 32)) <= this.textLayout.lineBottom(lineIndex);
+        return Float.intBitsToFloat((int) (local >> 32)) >= this.textLayout.getLineLeft(lineIndex) && Float.intBitsToFloat((int) (local >> 32)) <= this.textLayout.getLineRight(lineIndex);
     }
 
     public final long toLocal(long position) {
