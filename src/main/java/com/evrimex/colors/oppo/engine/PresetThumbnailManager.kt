@@ -24,6 +24,7 @@ import renrevik.ui.image.colors.core.utils.CpuImageFilter
 class PresetThumbnailManager(
     val repository: UserPresetRepository
 ) {
+    @Volatile
     var sourceBitmap: Bitmap? = null
 
     val presets = repository.presets
@@ -72,20 +73,18 @@ class PresetThumbnailManager(
             val thumbnail = renderThumbnail(specs, preset.params)
             // update applies the change atomically, so parallel renders finishing together don't
             // drop each other's entries.
-            presetCache.update { it + (name to thumbnail) }
+            // A render for a bitmap that setBitmap has since replaced is discarded.
+            presetCache.update { if (sourceBitmap === specs) it + (name to thumbnail) else it }
         }
     }
 
     suspend fun savePreset(preset: UserPreset) {
         repository.savePreset(preset)
         // Drop the cached thumbnail of the saved preset so it gets rendered again.
-        val currentCache = presetCache.value.toMutableMap()
-        if (currentCache.containsKey(preset.id)) {
-            currentCache.remove(preset.id)
-            // Reassigns only when an entry was removed, so an uncached save emits nothing. A new
-            // render waits for a later loadThumbnail, such as the presets collector.
-            presetCache.value = currentCache
-        }
+        // The removal is applied atomically; an uncached save leaves an equal map and emits
+        // nothing. The thumbnail is then requested again.
+        presetCache.update { it - preset.id }
+        loadThumbnail(preset.id)
     }
 
     fun setBitmap(bitmap: Bitmap) {
