@@ -207,9 +207,9 @@ public final class ProgramNode implements Seekable {
 
     public void ensureCapacity(int minCapacity) {
         byte[] data = (byte[]) this.primary;
-        // Grows by one doubling only: 16 becomes 32, whatever the request above 16.
+        // Grows to double the length, or to the request if that is larger.
         if (minCapacity > data.length) {
-            this.primary = Arrays.copyOf(data, data.length * 2);
+            this.primary = Arrays.copyOf(data, Math.max(data.length * 2, minCapacity));
         }
     }
 
