@@ -213,7 +213,7 @@ public abstract class ProgressBarAnimations
             ComposeUtils.runNodeAction(composer, hoistableFactory4);
             Function2 hoistableFactory5 = LayoutNodeSetters.setModifier;
             ComposeUtils.setNodeValue(composer, hoistableFactory5, modifier2);
-            VisibilityAnimations.animateVisibility(topRowContent, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2091103950, true, new ToolbarSlotLambda((byte) 16, isInEditMode), composer, 54), composer, (changed1 >> 18 & 0xe) | 0x180000, 62);
+            VisibilityAnimations.animateVisibility(topRowContent, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2091103950, true, new ToolbarSlotLambda((byte) 16, isInEditMode), composer, 54), composer, (changed1 >> 12 & 0xe) | 0x180000, 62);
             // Each branch opens its own group with a distinct key and closes it with
             // anamorphicHolder(false). Keep the pairs balanced.
             if(!isInEditMode)
@@ -250,10 +250,10 @@ public abstract class ProgressBarAnimations
                         ComposeUtils.setNodeValue(composer, hoistableFactory5, modifier4);
                         // (changed1 & 0x380) passes showSpacer's slot, bits 7-9, straight through
                         // because it is also the callee's third argument.
-                        VisibilityAnimations.animateVisibility(centerContent, null, showSpacer, null, null, null, ComposableLambdaKt.rememberComposableLambda(1603041363, true, new ToolbarSlotLambda((byte) 17, showSpacer), composer, 54), composer, (changed1 >> 12 & 0xe) | 0x180000 | (changed1 & 0x380), 58);
+                        VisibilityAnimations.animateVisibility(centerContent, null, showSpacer, null, null, null, ComposableLambdaKt.rememberComposableLambda(1603041363, true, new ToolbarSlotLambda((byte) 17, showSpacer), composer, 54), composer, (changed1 >> 15 & 0xe) | 0x180000 | (changed1 & 0x380), 58);
                         // showSpinner's slot sits at bits 10-12, so it is shifted down by 3 to
                         // land in bits 7-9.
-                        VisibilityAnimations.animateVisibility(editControlsRow, null, showSpinner, null, null, null, ComposableLambdaKt.rememberComposableLambda(-413040004, true, new ToolbarSlotLambda((byte) 18, showSpinner), composer, 54), composer, (changed1 >> 15 & 0xe) | 0x180000 | (changed1 >> 3 & 0x380), 58);
+                        VisibilityAnimations.animateVisibility(editControlsRow, null, showSpinner, null, null, null, ComposableLambdaKt.rememberComposableLambda(-413040004, true, new ToolbarSlotLambda((byte) 18, showSpinner), composer, 54), composer, (changed1 >> 18 & 0xe) | 0x180000 | (changed1 >> 3 & 0x380), 58);
                         // Closes the inner row. The following false closes its group.
                         composer.endNode();
                     }
