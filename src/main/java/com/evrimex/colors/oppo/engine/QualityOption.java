@@ -45,11 +45,11 @@ public final class QualityOption {
     }
 
     public int hashCode() {
-        // Combines height, title and subtitle with multiplier 31. hashCode requires a non-null
-        // subtitle.
+        // Combines height, title and subtitle with multiplier 31. A null subtitle hashes to
+        // zero.
         int heightHash = Integer.hashCode(this.height) * 31;
         int titleHash = (Objects.hashCode(this.title) + heightHash) * 31;
-        return this.subtitle.hashCode() + titleHash;
+        return Objects.hashCode(this.subtitle) + titleHash;
     }
 
     public String toString() {
