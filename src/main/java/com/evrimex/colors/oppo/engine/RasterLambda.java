@@ -20,6 +20,8 @@ public final class RasterLambda implements Function2 {
     public final Interpolator2 interpolator;
     public final short gridSize;
     public final short holderSize;
+    private final int gridFlags;
+    private final int holderFlags;
 
     public RasterLambda(ColorUnit codec, Modifier modifier, ColorUnit detector, SlotFunction function, float scale, IntrinsicSizeMeasure measure, SixLongKey key, Interpolator2 interpolator, int gridSize, int holderSize) {
         this.codec = codec;
@@ -33,6 +35,8 @@ public final class RasterLambda implements Function2 {
         this.gridSize = (short) gridSize;
         // Both sizes are narrowed to short, so ints outside -32768..32767 wrap.
         this.holderSize = (short) holderSize;
+        this.gridFlags = gridSize;
+        this.holderFlags = holderSize;
     }
 
     @Override
@@ -42,8 +46,8 @@ public final class RasterLambda implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Integer) changed).getClass();
         // The low bit is forced on before conversion, so a gridSize of 6 is passed as 7.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.gridSize | 1);
-        androidx.compose.material3.anamorphic.anamorphicBinder(this.codec, this.modifier, this.detector, this.function, this.scale, this.measure, this.key, this.interpolator, composer, flags, this.holderSize);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.gridFlags | 1);
+        androidx.compose.material3.anamorphic.anamorphicBinder(this.codec, this.modifier, this.detector, this.function, this.scale, this.measure, this.key, this.interpolator, composer, flags, this.holderFlags);
         return UnitValue.INSTANCE;
     }
 }
