@@ -149,7 +149,7 @@ public final class ReflectClassImpl extends NodeProvider2 implements JavaDeclara
         // Annotations are tested before interfaces because annotation types also report
         // isInterface. An enum constant with a body is an anonymous subclass whose superclass is
         // the enum.
-        return cls.isAnnotation() ? ClassCategory.ANNOTATION_CLASS : cls.isInterface() ? ClassCategory.INTERFACE : cls.isEnum() ? ClassCategory.ENUM_CLASS : cls.getSuperclass().isEnum() ? ClassCategory.ENUM_ENTRY : ClassCategory.CLASS;
+        return cls.isAnnotation() ? ClassCategory.ANNOTATION_CLASS : cls.isInterface() ? ClassCategory.INTERFACE : cls.isEnum() ? ClassCategory.ENUM_CLASS : (cls.getSuperclass() != null && cls.getSuperclass().isEnum()) ? ClassCategory.ENUM_ENTRY : ClassCategory.CLASS;
     }
 
     public final DescriptorHolder getDescriptorHolder() {
