@@ -60,7 +60,7 @@ public abstract class ReflectionTypes {
         ArrayList parameterTypes = parsed.parameterTypes;
         // 1 when the trailing descriptor is the default-constructor marker; it is kept out of the
         // remapping and appended again at the end.
-        int hasMarker = Intrinsics.areEqual(CollectionsKt.last(parameterTypes),
+        int hasMarker = Intrinsics.areEqual(CollectionsKt.lastOrNull(parameterTypes),
                 "Lkotlin/jvm/internal/DefaultConstructorMarker;") ? 1 : 0;
         // Trailing descriptors matched to parameters, plus the marker. For example, 5 descriptors,
         // 3 parameters and a marker give 4, so 1 leading descriptor is copied unchanged.
