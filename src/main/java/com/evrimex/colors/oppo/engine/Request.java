@@ -16,7 +16,7 @@ public final class Request {
     public final String toString() {
         Continuation continuation = this.continuation;
         String str = null;
-        ContextElement contextElement = (ContextElement) continuation.context.get(ContextElement.KEY);
+        ContextElement contextElement = (ContextElement) continuation.getContext().get(ContextElement.KEY);
         if (contextElement != null) {
             str = contextElement.name;
         }
