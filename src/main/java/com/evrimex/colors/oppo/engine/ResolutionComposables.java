@@ -78,6 +78,12 @@ public abstract class ResolutionComposables {
                 // No view model can be built without a store owner, so this logs and returns.
                 if (owner == null) {
                     Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composer.endDefaults();
+                    ScopeUpdateScope ownerMissingScope = composer.endRestartGroup();
+                    if (ownerMissingScope != null) {
+                        ((RecomposeScopeImpl) ownerMissingScope).updateScope(
+                                new ResolutionContent(uri, tracker, modifier, viewModel, $changed, (byte) 17));
+                    }
                     return;
                 }
                 ViewModelProvider.Factory factory = ViewModelFactories.create(EngineUtils3.viewModelStoreOf(owner), composer);
