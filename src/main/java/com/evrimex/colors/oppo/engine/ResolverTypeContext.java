@@ -147,8 +147,9 @@ public final class ResolverTypeContext extends TypeCheckerBase {
       first.getClass();
       second.getClass();
       TypeEquality checker = ((ResolverContext) this.context.resolver).checker;
-      // The result is isSubtype(first, second), so argument order matters.
-      return ((DefaultTypeEquality) checker).isSubtype((AbstractKotlinType)first, (AbstractKotlinType)second);
+      // The types are equal when each is a subtype of the other.
+      return ((DefaultTypeEquality) checker).isSubtype((AbstractKotlinType)first, (AbstractKotlinType)second)
+            && ((DefaultTypeEquality) checker).isSubtype((AbstractKotlinType)second, (AbstractKotlinType)first);
    }
 
    @Override
