@@ -17,9 +17,9 @@ public final class ResumableContinuation2 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the top bit before re-entering run(), which marks this call as a resume carrying
+        // Sets the top bit before re-entering invoke(), which marks this call as a resume carrying
         // the stored result.
         this.label |= 0x80000000;
-        return this.function.run(null, this);
+        return this.function.invoke(null, this);
     }
 }
