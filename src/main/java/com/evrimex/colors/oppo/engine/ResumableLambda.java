@@ -292,7 +292,7 @@ public final class ResumableLambda implements UnaryFunction {
                             ThrowableFormatter.addSuppressed(prior, incoming);
                         }
                     } else if (prior == null) {
-                        merged = null;
+                        merged = incoming;
                     }
                     gate.closeCause = merged;
                     StateCell flow = gate.state;
