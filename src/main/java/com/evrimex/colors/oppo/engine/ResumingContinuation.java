@@ -17,7 +17,6 @@ public final class ResumingContinuation extends ContinuationImpl {
         this.result = obj;
         // Stores the result and sets label's sign bit, then re-enters load with this continuation.
         this.label |= Integer.MIN_VALUE;
-        LottieCompositionUtils.load(null, null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return LottieCompositionUtils.load(null, null, null, this);
     }
 }
