@@ -56,7 +56,7 @@ public final class RollingDigitContent implements Function3 {
             // the range clamp to 0 or 400.
             float width = ConstraintsMath.maxWidth(LayoutPaddings.constraints(boxWithConstraintsScope));
             // Position of the value inside the range, scaled to the available width
-            float offset = RangesKt.coerceIn((this.value - this.range.start) / (this.range.end - this.range.start), 0.0f, 1.0f) * width;
+            float offset = RangesKt.coerceIn((this.value - (Float) this.range.getStart()) / ((Float) this.range.getEndInclusive() - (Float) this.range.getStart()), 0.0f, 1.0f) * width;
             Modifier modifier = LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48.0f);
             long startTextX = this.startTextX;
             boolean changedStart = composerImpl.changed(startTextX);
