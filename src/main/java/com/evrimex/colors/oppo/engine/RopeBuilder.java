@@ -7,7 +7,7 @@ import java.util.Stack;
  * Gathers balanced byte sequences on a stack and joins neighbours into ropes as it goes.
  */
 public final class RopeBuilder {
-   public Stack stack;
+   public Stack stack = new Stack();
 
    // Balanced pieces go on the stack, merged with smaller neighbours so the tree depth stays bounded.
    public void push(ByteSequence sequence) {
