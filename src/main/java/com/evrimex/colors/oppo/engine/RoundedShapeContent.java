@@ -48,14 +48,14 @@ public final class RoundedShapeContent extends ShapeContentBase {
                         int neededCurves = 0;
                         for (int idx = sourceCurvesList.size() - 1; idx >= 0; idx--) {
                             CubicCurveData curr = (CubicCurveData) sourceCurvesList.get(idx);
-                            CubicCurveData prev = (CubicCurveData) sourceCurvesList.get(RoundedCornersModifier.wrapIndex(idx - 1, sourceCurvesList.size()));
+                            CubicCurveData prev = (CubicCurveData) sourceCurvesList.get(Math.floorMod(idx - 1, sourceCurvesList.size()));
                             PointF prevV = (idx != 0 || isClosed) ? prev.getVertex() : tempResult.getInitialPoint();
                             PointF prevCP2 = (idx != 0 || isClosed) ? prev.getControlPoint2() : prevV;
                             PointF currV = curr.getControlPoint1();
                             boolean isEndpoint = !tempResult.isClosed() && (idx == 0 || idx == sourceCurvesList.size() - 1);
                             neededCurves = (prevCP2.equals(prevV) && currV.equals(prevV) && !isEndpoint) ? neededCurves + 2 : neededCurves + 1;
                         }
-                        ShapeData cached = modifier.cachedShape;
+                        ShapeData cached = modifier.shapeData;
                         // The cached shape is rebuilt only when the curve count changes. Otherwise
                         // its curves are overwritten in place, so anything holding the previous
                         // output sees the new values.
@@ -64,10 +64,10 @@ public final class RoundedShapeContent extends ShapeContentBase {
                             for (int i2 = 0; i2 < neededCurves; i2++) {
                                 newCurves.add(new CubicCurveData());
                             }
-                            modifier.cachedShape = new ShapeData(new PointF(0.0f, 0.0f), false, newCurves);
+                            modifier.shapeData = new ShapeData(new PointF(0.0f, 0.0f), false, newCurves);
                         }
-                        modifier.cachedShape.setClosed(isClosed);
-                        ShapeData output = modifier.cachedShape;
+                        modifier.shapeData.setClosed(isClosed);
+                        ShapeData output = modifier.shapeData;
                         // The source initial point is copied first and is replaced below only when
                         // the first vertex is rounded.
                         output.setInitialPoint(tempResult.getInitialPoint().x, tempResult.getInitialPoint().y);
@@ -76,8 +76,8 @@ public final class RoundedShapeContent extends ShapeContentBase {
                         int outIdx = 0;
                         for (int j = 0; j < sourceCurves.size(); j++) {
                             CubicCurveData curr = (CubicCurveData) sourceCurves.get(j);
-                            CubicCurveData prev = (CubicCurveData) sourceCurves.get(RoundedCornersModifier.wrapIndex(j - 1, sourceCurves.size()));
-                            CubicCurveData prevPrev = (CubicCurveData) sourceCurves.get(RoundedCornersModifier.wrapIndex(j - 2, sourceCurves.size()));
+                            CubicCurveData prev = (CubicCurveData) sourceCurves.get(Math.floorMod(j - 1, sourceCurves.size()));
+                            CubicCurveData prevPrev = (CubicCurveData) sourceCurves.get(Math.floorMod(j - 2, sourceCurves.size()));
                             PointF prevV = (j != 0 || isClosed2) ? prev.getVertex() : tempResult.getInitialPoint();
                             PointF prevCP2 = (j != 0 || isClosed2) ? prev.getControlPoint2() : prevV;
                             PointF currV = curr.getControlPoint1();
@@ -88,7 +88,7 @@ public final class RoundedShapeContent extends ShapeContentBase {
                                 // A vertex left as is: the previous output curve keeps the source
                                 // end and the current one keeps the source first control point. At
                                 // j == 0 the wrapped index refers to the last output curve.
-                                CubicCurveData cachedCurve = (CubicCurveData) outCurves.get(RoundedCornersModifier.wrapIndex(outIdx - 1, outCurves.size()));
+                                CubicCurveData cachedCurve = (CubicCurveData) outCurves.get(Math.floorMod(outIdx - 1, outCurves.size()));
                                 CubicCurveData outCurveX = (CubicCurveData) outCurves.get(outIdx);
                                 cachedCurve.setControlPoint2(prev.getControlPoint2().x, prev.getControlPoint2().y);
                                 cachedCurve.setVertex(prev.getVertex().x, prev.getVertex().y);
@@ -122,7 +122,7 @@ public final class RoundedShapeContent extends ShapeContentBase {
                                 float cx2 = vx2 - ((vx2 - prevV.x) * 0.5519f);
                                 float cy2 = vy2 - ((vy2 - prevV.y) * 0.5519f);
 
-                                int startIdx1 = RoundedCornersModifier.wrapIndex(outIdx - 1, outCurves.size());
+                                int startIdx1 = Math.floorMod(outIdx - 1, outCurves.size());
                                 CubicCurveData startCurve1 = (CubicCurveData) outCurves.get(startIdx1);
                                 CubicCurveData endCurve1 = (CubicCurveData) outCurves.get(outIdx);
                                 // The curve before the corner now ends at the arc start, endCurve1
