@@ -14,6 +14,11 @@ public final class SafeLazy implements Lazy, Serializable {
     public volatile Supplier2 initializer;
     public volatile Object attenuateCollector;
 
+    public SafeLazy(Supplier2 initializer) {
+        this.initializer = initializer;
+        this.attenuateCollector = UNINITIALIZED_VALUE.INSTANCE;
+    }
+
     static {
         try {
             // The offset lets compareAndSwapObject target the field, so the name string must match
