@@ -76,7 +76,7 @@ public interface SamplerSource {
         if (Objects.equals(key, ConfigurableSource.PATCH_SELECTOR)) {
             // 两者都有时逐项合并，state 的值优先
             PatchSelector parent = (PatchSelector) state.getRaw(key, null);
-            PatchSelector child = (PatchSelector) state2.getRaw(key, null);
+            PatchSelector child = state2 != null ? (PatchSelector) state2.getRaw(key, null) : null;
             // The mode always comes from state, even when the value falls back to state2's
             // selector.
             RasterMode mode = state.getRaster(key);
