@@ -72,6 +72,9 @@ public final class SaveVideoToGallery extends ArityContinuation implements Binar
                 throw new IllegalStateException("Failed to create MediaStore record");
             }
             OutputStream output = contentResolver.openOutputStream(uri);
+            if (output == null) {
+                throw new IllegalStateException("Failed to open MediaStore output stream");
+            }
             final File file2 = this.file;
             if (output != null) {
                 // Copy the file into the new record, closing both streams even on failure
