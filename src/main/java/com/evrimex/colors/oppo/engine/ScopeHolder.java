@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class ScopeHolder implements TextSnapshot {
    public final CoroutineScope scope;
@@ -14,7 +15,7 @@ public final class ScopeHolder implements TextSnapshot {
     */
    @Override
    public void close() {
-      this.scope.cancel(UnitValue.INSTANCE);
+      CoroutineScopeKt.cancel(this.scope, null);
    }
 
     /**
