@@ -56,9 +56,9 @@ class SegmentationEmitCoroutine(
         val packed = u94(l)
         // Set before emit, so a resume after suspension takes the first branch.
         this.attenuateCodec = true
-        (flow as j67).emit(packed, this)
+        val emitResult = (flow as j67).emit(packed, this)
         val pipeline = spectralPipeline.COROUTINE_SUSPENDED
-        if (anamorphic === pipeline) {
+        if (emitResult === pipeline) {
             return pipeline
         }
         return anamorphic
