@@ -46,12 +46,8 @@ public final class SelectionCallback implements ExportCallback2 {
     @Override // com.evrimex.colors.oppo.engine.ExportCallback2
     public void onStart(long position, androidx.compose.foundation.text.selection.SelectionAdjustment adjustment) {
         ModifierNode node = SelectionModifierNode.anamorphicCell(this.endAnchor.owner);
-        // An attached node ends onStart with a NullPointerException, and a detached one returns at
-        // once.
-        if (node != null) {
-            if (node.isAttached()) {
-                throw null;
-            }
+        // A detached node returns at once.
+        if (node != null && !node.isAttached()) {
             return;
         }
         ((Number) this.startAnchor.invoke()).longValue();
