@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -85,7 +86,7 @@ public abstract class SelectionComposableKt {
             impl.updateRememberedValue(remembered);
          }
 
-         ProvidableCompositionLocal[] values = new ProvidableCompositionLocal[3];
+         ProvidedValue[] values = new ProvidedValue[3];
          SelectionColors colors = (SelectionColors) remembered;
          values[0] = SELECTION_KEY.provides(themeValues);
          values[1] = androidx.compose.foundation.anamorphicMatrix.anamorphic.anamorphicArray(point);
