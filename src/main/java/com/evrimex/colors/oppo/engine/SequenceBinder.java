@@ -21,9 +21,8 @@ public final class SequenceBinder implements ScopedSuspendable, Awaitable, Buffe
 
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
-        // The collect result is discarded; callers always get COROUTINE_SUSPENDED and continue
-        // only through the continuation.
-        this.source.collect(collector, continuation);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The collect result is passed through; callers get COROUTINE_SUSPENDED only when the
+        // source suspends, and then continue through the continuation.
+        return this.source.collect(collector, continuation);
     }
 }
