@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 
@@ -82,7 +83,7 @@ public final class SettingsPanelState implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // The arguments arrive as column scope, category, composer and change bits, in that order.
-        Composer columnScope = (Composer) obj;
+        ColumnScope columnScope = (ColumnScope) obj;
         TuningCategory rendered = (TuningCategory) obj2;
         Composer composerImpl = (Composer) obj3;
         int intValue = ((Integer) obj4).intValue();
