@@ -115,7 +115,7 @@ class SharedBinaryLambda(
 
             9.toByte() -> {
                 val state = measurables as PositionState
-                listOf(state.position.first.read(), state.position.second.read().coerceIn(-0.5f, 0.5f), state.currentValue(), )
+                listOf(state.position.first.read(), state.position.second.read(), state.currentValue(), )
             }
 
             10.toByte() -> {
