@@ -29,7 +29,7 @@ public final class ShortArrayCodec extends ArrayAdapterBase {
         short[] dArr = ((ShortArrayValue) obj).values;
         ShortArrayBuilder shortArrayBuilder = new ShortArrayBuilder();
         // The builder takes the value's array itself rather than a copy.
-        shortArrayBuilder.data = dArr;
+        shortArrayBuilder.buffer = dArr;
         shortArrayBuilder.size = dArr.length;
         shortArrayBuilder.ensureCapacity(10);
         return shortArrayBuilder;
@@ -57,6 +57,6 @@ public final class ShortArrayCodec extends ArrayAdapterBase {
         short value = reader.readInline(descriptor, index).readShort();
         // Room is ensured before the element is stored at size and size is incremented.
         Counter.ensureRoom(shortArrayBuilder);
-        shortArrayBuilder.data[shortArrayBuilder.size++] = value;
+        shortArrayBuilder.buffer[shortArrayBuilder.size++] = value;
     }
 }
