@@ -14,11 +14,10 @@ public final class SingleOwnerLock extends BaseLock {
 	@Override
 	public final boolean tryAcquire(Owner owner) {
 		SlotOwner slotOwner = (SlotOwner) owner;
-		if (this.owner.get() != null) {
+		// Stores a fixed marker, not the caller's owner.
+		if (!this.owner.compareAndSet(null, StateFlowFactory.defaultValue)) {
 			return false;
 		}
-		// Stores a fixed marker, not the caller's owner.
-		this.owner.set(StateFlowFactory.defaultValue);
 		return true;
 	}
 
