@@ -8,7 +8,7 @@ class SliderAnimation(
 ) {
 
     suspend fun run() {
-        if (from != to) controller.animateTo(from, controller.currentValue.value)
+        if (from != to) controller.animateTo(to, tag)
         // Equal endpoints skip animation and settle straight away with the tag.
         if (from == to) controller.settle(tag)
     }
