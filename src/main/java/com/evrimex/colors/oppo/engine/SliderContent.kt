@@ -70,10 +70,11 @@ class SliderContent(
             // The range is inclusive, so tickCount + 1 ticks are drawn and both ends get one.
             for (i in 0..tickCount) {
                 val tickX = i.toFloat() / tickCount * trackWidth + horizontalPadding
-                // Tick i is labelled minValue + i, truncated to Int, whatever the track span.
-                val tickValue = (i.toFloat() * 1.0f + minValue).toInt()
+                // Tick i is labelled by its share of the range from minValue to maxValue,
+                // truncated to Int.
+                val tickValue = (i.toFloat() * (maxValue - minValue) / tickCount + minValue).toInt()
 
-                // Example: minValue 0 and tickCount 12 give major ticks at 0, 5, 10 and 12.
+                // Example: range 0..12 and tickCount 12 give major ticks at 0, 5, 10 and 12.
                 val isMajor = tickValue % 5 == 0 || i == 0 || i == tickCount
                 val tickHeight = if (isMajor) majorTickLength else minorTickLength
                 val baseAlpha = if (isMajor) 0.5f else 0.25f
