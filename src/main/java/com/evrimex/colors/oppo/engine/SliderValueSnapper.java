@@ -37,8 +37,8 @@ public final class SliderValueSnapper implements UnaryFunction {
                     if (steps > 0) {
                         int last = holder.stepCount() + 1;
                         if (last >= 0) {
-                            float distance = snapped;
-                            float nearest = distance;
+                            float distance = Float.POSITIVE_INFINITY;
+                            float nearest = snapped;
                             int step = 0;
                             // Snap to the nearest of the evenly spaced steps
                             while (true) {
@@ -91,8 +91,8 @@ public final class SliderValueSnapper implements UnaryFunction {
                     if (steps > 0) {
                         int last = holder.stepCountAlt() + 1;
                         if (last >= 0) {
-                            float distance = snapped;
-                            float nearest = distance;
+                            float distance = Float.POSITIVE_INFINITY;
+                            float nearest = snapped;
                             int step = 0;
                             // Snap to the nearest of the evenly spaced steps
                             while (true) {
