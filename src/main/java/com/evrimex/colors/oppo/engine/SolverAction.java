@@ -44,7 +44,7 @@ public final class SolverAction implements BinaryLambda {
         this.selected = selected;
         this.state = state;
         this.onClose = onClose;
-        this.handler = handler;
+        this.handler = (LambdaMarker) handler;
         this.onBack = onBack;
         this.onChange = onChange;
         this.onUpdate = onUpdate;
