@@ -16,6 +16,16 @@ public final class SolverStageRequest extends PatchBase implements CombinedLooku
      */
     public SolverStageRequest(ContainerPoint container, FilterPoint original, BlockKind blockKind, Name name, int quality,
                                AttenuateMessage message, IndexedStringSource strings, LookupTable lookupTable, ListWrapper requirements, Labelled label, TypeCodes origin) {
+        super(checkArgs(container, blockKind, quality, strings, lookupTable, requirements), original, blockKind, name, quality, origin != null ? origin : TypeCodes.DEFAULT);
+        this.message = message;
+        this.strings = strings;
+        this.lookupTable = lookupTable;
+        this.requirements = requirements;
+        this.label = label;
+    }
+
+    private static ContainerPoint checkArgs(ContainerPoint container, BlockKind blockKind, int quality,
+                                            IndexedStringSource strings, LookupTable lookupTable, ListWrapper requirements) {
         Objects.requireNonNull(container);
         Objects.requireNonNull(blockKind);
         // throw null raises a NullPointerException, so a quality of 0 fails just like a null
@@ -24,12 +34,7 @@ public final class SolverStageRequest extends PatchBase implements CombinedLooku
         Objects.requireNonNull(strings);
         Objects.requireNonNull(lookupTable);
         Objects.requireNonNull(requirements);
-        super(container, original, blockKind, name, quality, origin != null ? origin : TypeCodes.DEFAULT);
-        this.message = message;
-        this.strings = strings;
-        this.lookupTable = lookupTable;
-        this.requirements = requirements;
-        this.label = label;
+        return container;
     }
 
     @Override
