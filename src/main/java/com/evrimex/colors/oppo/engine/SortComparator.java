@@ -61,7 +61,7 @@ public final class SortComparator implements Comparator {
                 // Newest timestamp first, since the arguments are swapped.
                 return Long.valueOf(((ImageImageColorsSnapshot) obj2).getTimestamp()).compareTo(Long.valueOf(((ImageImageColorsSnapshot) obj).getTimestamp()));
             case 5:
-                return (int) (((AnalyticsEvent) obj).sortKey - ((AnalyticsEvent) obj2).sortKey);
+                return Long.compare(((AnalyticsEvent) obj).sortKey, ((AnalyticsEvent) obj2).sortKey);
             case 6:
                 LayoutNode node12 = (LayoutNode) obj;
                 LayoutNode node22 = (LayoutNode) obj2;
