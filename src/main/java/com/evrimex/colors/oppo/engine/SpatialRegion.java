@@ -60,7 +60,7 @@ public final class SpatialRegion {
         if (this.flags != that.flags) return false;
         if (!IntOffsetPair.isEqual(this.colorStart, that.colorStart)) return false;
         if (!IntOffsetPair.isEqual(this.colorEnd, that.colorEnd)) return false;
-        boolean sameWeights = this.weights == null ? that.weights == null : this.weights.equals(that.weights);
+        boolean sameWeights = Arrays.equals(this.weights, that.weights);
         if (!sameWeights) return false;
         return Intrinsics.areEqual(this.vignette, that.vignette);
     }
