@@ -28,7 +28,7 @@ class SplashPrivacyStateJob(
             val uiState = model._uiState as AtomicValueFlow<SplashUiState>
             while (true) {
                 val value = uiState.value
-                if (uiState.compareAndSet(value, value.copy(isLoading = false))) {
+                if (uiState.compareAndSet(value, value.copy(showLoading = false))) {
                     // The photo-access check is sent only after loading is cleared.
                     model._effectChannel.send(SplashEffectBundle.CheckPhotoAccess)
                     break
