@@ -182,7 +182,7 @@ public final class StageContent implements Function3 {
 					ComposeUtils.updateSlot(composer, stateKey, contentVerticalArrangement);
 					SlotValueUpdater.updateSlotValue(rowKey, composer, segmentedButton, composer, valueErrorStateKey);
 					ComposeUtils.updateSlot(composer, modalTopAppBar, composeBridgeView);
-					androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(LayoutSizes.size(companion, 32.0f), ((Color) displayName.getValue()).color, RoundedShapes.rounded(8.0f)), composer, 0);
+					androidx.compose.foundation.layout.BoxKt.Box(FoundationModifiers.background(LayoutSizes.size(companion, 32.0f), ColorValue.unbox(displayName.getValue()), RoundedShapes.rounded(8.0f)), composer, 0);
 					// Locale.ROOT keeps uppercasing independent of the device locale. Under
 					// Turkish rules, for example, "i" would become a dotted capital.
 					String upperHex = ((String) layersByIds.getValue()).toUpperCase(Locale.ROOT);
