@@ -28,8 +28,8 @@ public final class StateListSelector implements MeasurerSource {
                 break;
             }
         }
-        // Falls back to the first spec matching the wildcard. If none matches, states[-1] throws
-        // ArrayIndexOutOfBoundsException, and stateCount 0 always throws.
+        // Falls back to the first spec matching the wildcard. If none matches, or stateCount is 0,
+        // the default state is returned.
         if (bestStateSet < 0) {
             int[] wildCard = StateSet.WILD_CARD;
             for (int i = 0; i < this.stateCount; i++) {
@@ -39,7 +39,7 @@ public final class StateListSelector implements MeasurerSource {
                 }
             }
         }
-        return this.states[bestStateSet];
+        return bestStateSet < 0 ? this.defaultState : this.states[bestStateSet];
     }
 
     @Override
