@@ -49,6 +49,6 @@ public final class StudioLightSettings {
         // Builds the usual 31-multiplier chain over enabled, dpValue, tensor, placeholder,
         // engineMarker, motion and key. New fields must be added here and in equals together.
         int floatHash = (Objects.hashCode(this.dpValue) + Boolean.hashCode(this.enabled) * 31) * 31;
-        return this.key.hashCode() + ((this.motion.hashCode() + ((this.engineMarker.hashCode() + ((this.placeholder.hashCode() + ((this.tensor.hashCode() + floatHash) * 31)) * 31)) * 31)) * 31);
+        return this.key.hashCode() + ((this.motion.hashCode() + ((this.engineMarker.hashCode() + ((this.placeholder.hashCode() + ((Objects.hashCode(this.tensor) + floatHash) * 31)) * 31)) * 31)) * 31);
     }
 }
