@@ -146,12 +146,12 @@ public final class StyleLambda implements Function2 {
         this.second = coroutineLockRunner;
         this.flag = flag;
         this.third = uri;
-        this.mapper = navBackAction;
+        this.mapper = (BaseFunction) navBackAction;
         this.supplier = supplier;
         this.factor = supplier1;
         this.filter = supplier2;
         this.function = unaryFunction;
-        this.matrix = gestureHandler;
+        this.matrix = (BaseFunction) gestureHandler;
         this.frame = supplier3;
         this.modifier = modifier;
         this.grid = grid;
