@@ -5,7 +5,6 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.LightingColorFilter;
 import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.Shape;
 
 public abstract class StyleMerger {
     public static final int[] fieldFlags = new int[61];
@@ -290,12 +289,12 @@ public abstract class StyleMerger {
                 out.stage = MathUtils.lerp(first.stage, second.stage, guard.fraction(28));
             }
             if ((fieldMergeBits & (1L << 29)) != 0L) {
-                out.presentMask |= 1L << 24;
-                out.scalar = MathUtils.lerp(first.stream, second.stream, guard.fraction(29));
+                out.presentMask |= 1L << 29;
+                out.stream = MathUtils.lerp(first.stream, second.stream, guard.fraction(29));
             }
             if ((fieldMergeBits & (1L << 30)) != 0L) {
-                out.presentMask |= 1L << 25;
-                out.scope = MathUtils.lerp(first.synthesizer, second.synthesizer, guard.fraction(30));
+                out.presentMask |= 1L << 30;
+                out.synthesizer = MathUtils.lerp(first.synthesizer, second.synthesizer, guard.fraction(30));
             }
             if ((fieldMergeBits & (1L << 32)) != 0L) {
                 out.presentMask |= 1L << 32;
@@ -464,26 +463,26 @@ public abstract class StyleMerger {
         if (firstIsArray || secondIsArray) {
             Object[] firstArray;
             if (firstIsArray) {
-                firstArray = (Shape[]) a;
+                firstArray = (PathProvider[]) a;
             } else {
-                firstArray = new Shape[1];
+                firstArray = new PathProvider[1];
                 firstArray[0] = a;
             }
             Object[] secondArray;
             if (secondIsArray) {
-                secondArray = (Shape[]) b;
+                secondArray = (PathProvider[]) b;
             } else {
-                secondArray = new Shape[1];
+                secondArray = new PathProvider[1];
                 secondArray[0] = b;
             }
-            Shape[] lerped = new Shape[Math.max(firstArray.length, secondArray.length)];
+            PathProvider[] lerped = new PathProvider[Math.max(firstArray.length, secondArray.length)];
             for (int i = 0; i < lerped.length; i++) {
                 lerped[i] = null;
             }
             for (int i = 0; i < lerped.length; i++) {
-                Shape left = (Shape) ArrayHelpers.getOrNull(firstArray, i);
-                Shape right = (Shape) ArrayHelpers.getOrNull(secondArray, i);
-                Shape merged;
+                PathProvider left = (PathProvider) ArrayHelpers.getOrNull(firstArray, i);
+                PathProvider right = (PathProvider) ArrayHelpers.getOrNull(secondArray, i);
+                PathProvider merged;
                 if (left == null && right == null) {
                     merged = null;
                 } else if (left == null) {
@@ -499,8 +498,8 @@ public abstract class StyleMerger {
 
         // Values that are neither arrays nor PathProvider count as absent. If both are absent, the
         // result is null.
-        Shape pathA = a instanceof Shape ? (Shape) a : null;
-        Shape pathB = b instanceof Shape ? (Shape) b : null;
+        PathProvider pathA = a instanceof PathProvider ? (PathProvider) a : null;
+        PathProvider pathB = b instanceof PathProvider ? (PathProvider) b : null;
         if (pathA == null && pathB == null) return null;
         if (pathA == null) {
             return EngineUtils3.lerpShadow(new PathProvider(pathB.radius, 0L, pathB.dx, pathB.color, pathB.dy, pathB.mode), pathB, t);
