@@ -53,8 +53,8 @@ public final class SurfaceTextureHost extends SurfaceHostBase implements Texture
             holder.released = true;
         }
 
-        // Returning false tells TextureView not to release the SurfaceTexture itself.
-        return false;
+        // Returning true tells TextureView to release the SurfaceTexture itself.
+        return true;
     }
 
     @Override
