@@ -18,10 +18,9 @@ public final class SuspendContinuation10 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label while keeping its low bits, then re-enters resume with this
-        // continuation. The method always reports suspended.
+        // continuation. The method returns whatever resume returns.
         this.label |= Integer.MIN_VALUE;
         ContextualMutableState contextualMutableState = this.state;
-        contextualMutableState.resume(null, this);
-        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        return contextualMutableState.resume(null, this);
     }
 }
