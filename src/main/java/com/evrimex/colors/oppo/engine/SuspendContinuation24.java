@@ -16,11 +16,11 @@ public final class SuspendContinuation24 extends ContinuationImpl {
 
     @Override // com.evrimex.colors.oppo.engine.BaseContinuation
     public final Object invokeSuspend(Object obj) {
-        // Store the resume value first, because execute reads it back from this continuation when
+        // Store the resume value first, because the function reads it back from this continuation when
         // it re-enters with itself.
         this.result = obj;
         // sign bit tells the suspend function it is being resumed
         this.label |= Integer.MIN_VALUE;
-        return this.function.execute(null, this);
+        return this.function.invoke(null, this);
     }
 }
