@@ -297,9 +297,9 @@ public final class SwissHashMap extends OpenAddressingMap {
                     }
                     found = -1;
                 }
-                // A found entry is removed and its value returned
+                // A found entry's value is returned
                 if (found >= 0) {
-                    return removeAt(found);
+                    return this.values[found];
                 }
                 return null;
             }
