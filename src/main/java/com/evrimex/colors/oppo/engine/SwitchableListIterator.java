@@ -149,7 +149,7 @@ public final class SwitchableListIterator implements ListIterator, StyleMarker {
                 this.list.set(this.index, obj);
                 break;
             default:
-                this.list.set(this.index, obj);
+                this.list.set(this.index - 1, obj);
                 break;
         }
     }
