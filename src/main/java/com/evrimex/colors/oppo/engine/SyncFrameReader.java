@@ -114,7 +114,7 @@ public final class SyncFrameReader implements SegmentSink {
                             state = STATE_READING_SAMPLE;
                         } else {
                             bytesRead = 0;
-                            state = STATE_READING_HEADER;
+                            state = STATE_FINDING_SYNC;
                         }
                     }
                     break;
