@@ -44,7 +44,7 @@ public final class SynthesizerInvoker implements BinaryLambda {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        Composer operator = (Composer) obj;
+        CompositionOperator operator = (CompositionOperator) obj;
         ((Integer) changed).getClass();
         // changed must be an Integer; its value is replaced by ScalarUtils.changedFlags(7) before
         // the call.
