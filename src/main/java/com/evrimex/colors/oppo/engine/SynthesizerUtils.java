@@ -30,7 +30,7 @@ public abstract class SynthesizerUtils {
         viewsWithBitmapSizeSorted.getClass();
         states.getClass();
         Composer composer = (Composer) operator;
-        composer.startReplaceGroup(2017628524);
+        composer = composer.startRestartGroup(2017628524);
         // Track which parameters changed since the last composition.
         int dirty = changed | (composer.changed(viewsWithBitmap) ? 32 : 16) | (composer.changed(viewsWithBitmapSizeSorted) ? 256 : 128) | (composer.changed(viewsWithBitmapSize) ? 2048 : 1024) | (composer.changed(drawBorderRageLimitCoefficient) ? 16384 : 8192);
         int dirtyAll = dirty | (composer.changed(sizeCoefficient) ? 131072 : 65536) | (composer.changed(excludeEdgeSizeCoefficient) ? 1048576 : 524288) | (composer.changed(states) ? 8388608 : 4194304) | (composer.changedInstance(onCanvasClick) ? 536870912 : 268435456);
@@ -95,7 +95,7 @@ public abstract class SynthesizerUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartMarker = composer.endGroup();
+        ScopeUpdateScope restartMarker = composer.endRestartGroup();
         // A non-null marker means the group can restart; it gets a SynthesizerInvoker that re-runs
         // this call with the same arguments.
         if (restartMarker != null) {
