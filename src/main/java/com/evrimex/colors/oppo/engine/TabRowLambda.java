@@ -168,7 +168,7 @@ public final class TabRowLambda implements Function3 {
                             NodeUpdater.update(composer, NodeSetters.nodeUpdate);
                             NodeUpdater.set(composer, NodeSetters.setModifier, tabMaterialized);
                             long fontSize = SizeFactory.sp(12);
-                            DialogDefaults fontWeight;
+                            FontWeight fontWeight;
                             if (selected) {
                                 fontWeight = DialogDefaults.emphasized;
                             } else {
