@@ -518,7 +518,7 @@ public final class TaggedWrapper implements Lifecycle, Stage, ResultCallback, Ta
       synchronized (pool) {
          int size = pool.size;
          if (bytes.length + size < Limits.MAX_POOL_SIZE) {
-            pool.size = size + bytes.length / 2;
+            pool.size = size + bytes.length;
             pool.buffers.addLast(bytes);
          }
       }
