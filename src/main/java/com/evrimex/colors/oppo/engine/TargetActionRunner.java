@@ -258,7 +258,6 @@ public final class TargetActionRunner implements Runnable {
                             instance.listDirty = true;
                         }
                         task.lastFrameTime = 0L;
-                        throw null;
                     }
                 }
 
