@@ -24,6 +24,7 @@ public final class TextFieldCellInvoker implements BinaryLambda {
     public final boolean $singleLine;
     public final int $minLines;
     public final boolean $maxLines;
+    private final int maxLinesCount;
     public final TextTransform $transformation;
     public final FieldShape $shape;
     public final int $$changed;
@@ -46,6 +47,7 @@ public final class TextFieldCellInvoker implements BinaryLambda {
         this.$singleLine = z2;
         this.$minLines = i;
         this.$maxLines = i2 != 0;
+        this.maxLinesCount = i2;
         this.$transformation = textTransform;
         this.$shape = fieldShape;
         this.$$changed = i3;
@@ -63,7 +65,7 @@ public final class TextFieldCellInvoker implements BinaryLambda {
         int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
         TextFieldCell.textField(this.$value, this.$onValueChange, this.$modifier, this.$enabled, this.$textStyle,
                 this.$leadingIcon, this.$trailingIcon, this.$placeholder, this.$label, this.$filterType,
-                this.$keyboardOptions, this.$pathProvider, this.$singleLine, this.$minLines, this.$maxLines ? 1 : 0,
+                this.$keyboardOptions, this.$pathProvider, this.$singleLine, this.$minLines, this.maxLinesCount,
                 this.$transformation, this.$shape, p0, changed, changed1, this.$$default);
         return UnitValue.INSTANCE;
     }
