@@ -16,6 +16,7 @@ public final class TextFieldRestartLambda implements BinaryLambda {
     public final InputTransformSpec inputTransform;
     public final TextStyle textStyle;
     public final KeyboardSpec keyboardSpec;
+    public final KeyboardActionSpec keyboardActions;
     public final LineLimitSpec lineLimits;
     public final TextLayoutCallback layoutCallback;
     public final OutputTransformSpec outputTransform;
@@ -53,6 +54,7 @@ public final class TextFieldRestartLambda implements BinaryLambda {
         this.inputTransform = inputTransform;
         this.textStyle = textStyle;
         this.keyboardSpec = keyboardSpec;
+        this.keyboardActions = keyboardActions;
         this.lineLimits = lineLimits;
         this.layoutCallback = layoutCallback;
         this.outputTransform = outputTransform;
@@ -76,10 +78,10 @@ public final class TextFieldRestartLambda implements BinaryLambda {
         // updated as stored.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int updatedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
-        // The seventh argument is always null. The argument order must match the callee's
+        // The seventh argument is the stored keyboard actions. The argument order must match the callee's
         // parameter list exactly.
         androidx.compose.foundation.text.anamorphicBlock.anamorphic(this.state, this.modifier, this.enabled,
-                this.inputTransform, this.textStyle, this.keyboardSpec, null, this.lineLimits, this.layoutCallback,
+                this.inputTransform, this.textStyle, this.keyboardSpec, this.keyboardActions, this.lineLimits, this.layoutCallback,
                 this.outputTransform, this.decorator, this.interactionSource, this.cursorBrush, this.readOnly,
                 composer, updatedFlags, updatedFlags1, this.defaultFlags);
         return UnitValue.INSTANCE;
