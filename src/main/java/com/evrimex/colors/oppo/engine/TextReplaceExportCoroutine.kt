@@ -18,7 +18,7 @@ internal class TextReplaceExportCoroutine(
         // and the success status.
         while (true) {
             val value: TextReplaceUiState = uiState.value
-            if (uiState.compareAndSet(value, value.copy(exportStatus = CoroutineStatus.SUCCESS, exportedUri = uri, isSaving = true))) break
+            if (uiState.compareAndSet(value, value.copy(exportStatus = CoroutineStatus.SUCCESS, exportedUri = uri, isSaving = false))) break
         }
         viewModel._effect.send(TextReplaceEffect.ExportSuccess(uri))
     }
