@@ -207,6 +207,9 @@ fun gifFramesBlock(session: GifExportSession): suspend FlowCollector<String>.() 
             when (decoder.read()) {
                 // 图像描述符
                 0x2C -> {
+                    if (decoder.currentFrame == null) {
+                        decoder.currentFrame = GifFrame()
+                    }
                     decoder.currentFrame!!.x = decoder.readShort()
                     decoder.currentFrame!!.y = decoder.readShort()
                     decoder.currentFrame!!.width = decoder.readShort()
