@@ -64,7 +64,7 @@ public final class TexturePool {
       Iterator iterator = this.allTextures();
 
       while(iterator.hasNext()) {
-         ((TextureBuffer)iterator.next()).recycle();
+         ((TextureBuffer)iterator.next()).release();
       }
 
       this.freeTextures.clear();
