@@ -73,11 +73,11 @@ public final class ThrottleDispatcher {
         if (!noDebounce) {
             long currentDue = this.nextDueMillis;
             nextDue = entry.getDebounceMillis() + now;
-            if (currentDue <= 0 || nextDue >= currentDue) {
+            if (currentDue > 0 && nextDue >= currentDue) {
                 earlier = false;
             }
             if (earlier) {
-                this.nextDueMillis = currentDue;
+                this.nextDueMillis = nextDue;
             }
         }
     }
