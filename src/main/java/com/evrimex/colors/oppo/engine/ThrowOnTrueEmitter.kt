@@ -7,7 +7,7 @@ class ThrowOnTrueEmitter(
     private val collector: BinaryLambda<Any?, Any?, Any?>,
     private val holder: ValueHolder2,
     private val kind: Byte
-) : FlowCollector {
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         val result = collector.invoke(value) as Boolean
