@@ -42,8 +42,8 @@ public final class TimestampPacketDecoder extends ByteUtils {
     // This is a 33-bit value. With the high bit 1 and the low 32 bits 0 it is 4294967296.
     long ptsHighBit = bitStream.readBits(1);
     long pta = (ptsHighBit << 32) | bitStream.readBits(32);
-    // Seeking back to bit 20 reads the 12-bit section length and then the 8-bit command type.
-    bitStream.seek(20);
+    // Skipping the next 20 bits reaches the 12-bit command length and then the 8-bit command type.
+    bitStream.readBits(20);
     int sectionLength = bitStream.readBits(12);
     int command = bitStream.readBits(8);
     bitWriter.skip(14);
