@@ -23,7 +23,7 @@ public abstract class TrackerBindingKt {
         if(context == null) {
             return null;
         }
-        return context.getTracker();
+        return context.tracker();
     }
 
     /**
