@@ -149,8 +149,8 @@ class TypedHolder : SizeProvider2, ResultCallback, ChunkHandler, Defaults8, Pair
   fun markCreated() {
     val holder = payload as AtomicStateHolder
     val state = CreationState.CREATED
-    // The state becomes CREATED whatever it was before; the call throws only if it was CREATING.
-    if (AtomicStateHolder.updater.getAndSet(holder, state) == CreationState.CREATING) {
+    // The state becomes CREATED whatever it was before; the call throws unless it was CREATING.
+    if (AtomicStateHolder.updater.getAndSet(holder, state) != CreationState.CREATING) {
       throw NullPointerException()
     }
   }
