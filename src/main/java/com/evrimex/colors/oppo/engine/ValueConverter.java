@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine;
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.GenericArrayType;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.AbstractCollection;
@@ -93,8 +94,9 @@ public final class ValueConverter implements JsonBinder, JsonReader {
         switch (this.kind) {
             case 0: {
                 ArrayList arrayList = new ArrayList();
-                for (Object element : (Object[]) obj) {
-                    arrayList.add(JsonConverter.toJsonValue(element));
+                int length = Array.getLength(obj);
+                for (int i = 0; i < length; i++) {
+                    arrayList.add(JsonConverter.toJsonValue(Array.get(obj, i)));
                 }
                 return arrayList;
             }
@@ -293,7 +295,7 @@ public final class ValueConverter implements JsonBinder, JsonReader {
                             for (Field field : declaredFields) {
                                 String name = field.getName();
                                 Type genericType = field.getGenericType();
-                                if (jsonObject.b(name)) {
+                                if (jsonObject.b(name) && !Modifier.isStatic(field.getModifiers())) {
                                     field.setAccessible(true);
                                     field.set(result, JsonMapper.fromJsonValue(jsonObject.a(name), genericType));
                                 }
@@ -321,7 +323,7 @@ public final class ValueConverter implements JsonBinder, JsonReader {
                             while (keys.hasNext()) {
                                 Object value;
                                 String key = (String) keys.next();
-                                if (TypeToken.isPrimitiveLike((Class) valueType)) {
+                                if (valueType instanceof Class && TypeToken.isPrimitiveLike((Class) valueType)) {
                                     value = jsonObject.a(key);
                                 } else {
                                     value = JsonMapper.fromJsonValue(jsonObject.a(key), valueType);
