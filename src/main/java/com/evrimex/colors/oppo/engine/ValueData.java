@@ -63,7 +63,7 @@ public final class ValueData {
                 sb = new StringBuilder();
                 sb.append("ValueData{");
                 sb.append("value='");
-                sb.append((String) value);
+                sb.append(value);
                 sb.append("', code=");
                 sb.append(code);
                 sb.append(",");
