@@ -13,13 +13,13 @@ public final class VersionedDelegateHolder implements Versioned {
     public final Storage getStorage() {
         byte versionInt = version;
         Storage storage = this.storage;
-        // Version 0 is read back as a ScalarSampler, and any other version as a
-        // NamedChannelRegistry.
+        // Version 1 is read back as a NamedChannelRegistry, and any other version as a
+        // ScalarSampler.
         switch (versionInt) {
-            case 0:
-                return (ScalarSampler) storage;
-            default:
+            case 1:
                 return (NamedChannelRegistry) storage;
+            default:
+                return (ScalarSampler) storage;
         }
     }
 
