@@ -106,7 +106,7 @@ public final class VideoFrameSink implements VideoCodec.Listener {
         boolean shouldRelease = false;
 
         synchronized (lock) {
-            if (pendingFrames > 0 && tokens < -1) {
+            if (pendingFrames > 0 && tokens > -1) {
                 tokens += 1;
                 pendingFrames -= 1;
                 shouldRelease = true;
