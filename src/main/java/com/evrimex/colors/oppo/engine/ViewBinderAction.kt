@@ -236,7 +236,7 @@ class ViewBinderAction(
           // never leak into later drawing even if `drawContent` throws.
           drawContext.canvas.save()
           try {
-            drawContext.transform.clipRect(clipLeft, clipTop, clipRight, clipBottom, ClipOperation.Intersect)
+            drawContext.transform.clipRect(clipLeft, clipTop, clipRight, clipBottom, ClipOperation.Difference)
             scope.drawContent()
           } finally {
             DrawContextUtils.restore(drawContext, previousSize)
