@@ -9,6 +9,8 @@ import androidx.compose.runtime.ComposerImpl;
 
 public final class ViewStateUtil {
 
+    private static final WeakHashMap viewStates = new WeakHashMap();
+
     public static ViewState resolve(Composer composer) {
         boolean key = ComposerKt.isTraceInProgress();
         ViewTagKey key2 = ViewKeys.viewTagKey;
@@ -32,7 +34,7 @@ public final class ViewStateUtil {
      * One ViewState per view: repeated calls with the same view return the same instance.
      */
     public static ViewState stateFor(View view) {
-        WeakHashMap map = ViewState.viewStates;
+        WeakHashMap map = viewStates;
         ViewState state;
         // WeakHashMap is not thread-safe, so lookup and insert happen under its lock; entries go
         // once the view is collected.
