@@ -85,10 +85,10 @@ public final class ZipExtraFieldParser implements BinaryLambda {
             uncompressed.value = uncompressedValue;
             DetectorState compressed = this.compressedSize;
             long compressedValue = compressed.value;
-            compressed.value = compressedValue == 4294967295L ? streamAdapter.readLong() : 0L;
+            compressed.value = compressedValue == 4294967295L ? streamAdapter.readLong() : compressedValue;
             DetectorState headerOffset = this.localHeaderOffset;
             long headerOffsetValue = headerOffset.value;
-            headerOffset.value = headerOffsetValue == 4294967295L ? streamAdapter.readLong() : 0L;
+            headerOffset.value = headerOffsetValue == 4294967295L ? streamAdapter.readLong() : headerOffsetValue;
         }
         // Handled and ignored ids both return the same unit value.
         return UnitValue.INSTANCE;
