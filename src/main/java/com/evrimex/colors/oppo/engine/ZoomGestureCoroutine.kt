@@ -93,6 +93,11 @@ internal class ZoomGestureCoroutine(
                 if (!hasPinched) {
                     onPanStateChange.invoke(true)
                 }
+                val current = pressedChanges[0].position
+                val moveX = Float.fromBits((current shr 32).toInt())
+                val moveY = Float.fromBits((current and 0xffffffffL).toInt())
+                offsetX.updateValue(moveX - Float.fromBits((anchor shr 32).toInt()) + startOffsetX)
+                offsetY.updateValue(moveY - Float.fromBits((anchor and 0xffffffffL).toInt()) + startOffsetY)
             } else if (pressedChanges.size >= 2) {
                 // On the first frame with two fingers, capture distance, scale, midpoint and
                 // offsets; later frames are measured against these.
