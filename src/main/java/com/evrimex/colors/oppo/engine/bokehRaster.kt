@@ -125,6 +125,8 @@ class bokehRaster {
                 )
                 laplacePixel.anamorphicLookup()
                 synchronized(this.anamorphic) {
+                    if (this.anamorphicArray)
+                        return Unit
                     (this.anamorphicBinder as ArrayList<Any?>).add(
                         laplacePixel
                     )
