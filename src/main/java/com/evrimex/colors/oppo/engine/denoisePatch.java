@@ -694,11 +694,15 @@ public final class denoisePatch implements Function4 {
         return UnitValue.anamorphic;
     }
 
+    @Override
+    public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+        return anamorphicBuffer(scope, indexArg, composerArg, changedArg);
+    }
+
     /**
      * Entry point for QuadFunction. The byte from the constructor picks exactly one branch, and
      * every branch returns UnitValue.anamorphic.
      */
-    @Override
     public final Object anamorphicBuffer(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         byte kind = this.attenuateCodec;
         // Used only by kind 4, as the selected scale target.
