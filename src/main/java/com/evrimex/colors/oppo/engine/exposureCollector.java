@@ -28,6 +28,17 @@ public final class exposureCollector implements Function3 {
     public final Object attenuateCollector;
     public final Object attenuateEngine;
 
+    public exposureCollector(Object attenuateDetector, Object attenuateCollector, Object attenuateEngine) {
+        this.attenuateDetector = attenuateDetector;
+        this.attenuateCollector = attenuateCollector;
+        this.attenuateEngine = attenuateEngine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return anamorphicMatrix(obj, obj2, obj3);
+    }
+
     // Composes the background-removal screen: editor area, toolbars, mask panel, result view and dialogs.
     private final Object anamorphicMatrix(Object obj, Object obj2, Object obj3) {
         // The three fields are cast on every call, so a value of another type throws
