@@ -39,6 +39,7 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -150,21 +151,21 @@ private fun ImageDatePickImageList(
             columns = GridCells.Fixed(4),
             contentPadding = PaddingValues(bottom = bottomPadding)
         ) {
-            // Keys must be unique across the list, so two headers with the same text or a repeated
-            // image uri would crash the grid. A header's String text never equals an image's Uri
+            // Keys must be unique across the list, so a repeated image uri would crash the grid.
+            // A header's key carries its position, and its String key never equals an image's Uri
             // key.
-            items(list, key = {
+            itemsIndexed(list, key = { index, it ->
                 when (it) {
-                    is ImagePickItems.Head -> it.value
+                    is ImagePickItems.Head -> "$index:${it.value}"
                     is ImagePickItems.Image -> it.uri
                 }
-            }, span = {
+            }, span = { _, it ->
                 // Headers take the full row, images one cell each.
                 when (it) {
                     is ImagePickItems.Head -> GridItemSpan(4)
                     is ImagePickItems.Image -> GridItemSpan(1)
                 }
-            }) {
+            }) { _, it ->
                 ImageDatePickItemContent(it, onPick, context)
             }
         }

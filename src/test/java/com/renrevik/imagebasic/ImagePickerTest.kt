@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class ImagePickerTest {
@@ -110,6 +111,21 @@ class ImagePickerTest {
         state.selectedImageFolder = ImageFolderType.Folder("Screenshots")
         robot.waitUntil { state.currentImageList.size == 3 }
         assertTrue(state.currentImageList.all { it.folder == "Screenshots" })
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun picker_showsTwoDaysOfTheSameDateInDifferentYears() {
+        grant()
+        // 1 January 2018 and 2024 are both a Monday, so their headers read alike; the tall
+        // screen shows both at once.
+        listOf(1_514_808_000L, 1_592_222_400L, 1_704_110_400L).forEach { TestGallery.photo(context, 4, 4, dateAdded = it) }
+        repeat(11) { TestGallery.photo(context, 4, 4, dateAdded = 1_741_003_200L + it) }
+
+        val robot = ComposeRobot.launch { ImagePicker(navigateUp = {}, onPick = {}) }
+        robot.waitUntil { robot.images().size == 14 }
+
+        assertEquals(4, robot.texts().count { it == "最近" || it.endsWith("日") })
     }
 
     @Test
