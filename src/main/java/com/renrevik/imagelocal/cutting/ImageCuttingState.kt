@@ -92,7 +92,10 @@ class ImageCuttingState(
 
         scope.launch {
             processStatus = ProcessDialogStatus.Processing
-            val inputStream = context.tryOpenInputStream(imageUrl) ?: return@launch
+            val inputStream = context.tryOpenInputStream(imageUrl) ?: run {
+                processStatus = ProcessDialogStatus.Dismiss
+                return@launch
+            }
             val options = BitmapFactory.Options().apply {
                 // Only the dimensions are read and no pixels are allocated; outWidth and outHeight
                 // carry the result.
@@ -254,8 +257,14 @@ class ImageCuttingState(
         scope.launch {
             downloaded = false
             processStatus = ProcessDialogStatus.Processing
-            val inputStream = context.tryOpenInputStream(imageUrl) ?: return@launch
-            val bitmap = BitmapFactory.decodeStream(inputStream)
+            val inputStream = context.tryOpenInputStream(imageUrl) ?: run {
+                processStatus = ProcessDialogStatus.Dismiss
+                return@launch
+            }
+            val bitmap = BitmapFactory.decodeStream(inputStream) ?: run {
+                processStatus = ProcessDialogStatus.Dismiss
+                return@launch
+            }
             val androidBitmap = bitmap.asImageBitmap()
             val outputBitmap = ImageBitmap(702, 702)
             val canvas = Canvas(outputBitmap)

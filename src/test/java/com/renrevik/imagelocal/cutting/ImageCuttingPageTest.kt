@@ -1,5 +1,6 @@
 package com.renrevik.imagelocal.cutting
 
+import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -8,11 +9,13 @@ import com.evrimex.colors.testing.ShadowColorSpaceBitmap
 import com.evrimex.colors.testing.TestGallery
 import com.renrevik.imagelocal.ui.ImageCuttingPage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowColorSpaceBitmap::class])
@@ -44,5 +47,15 @@ class ImageCuttingPageTest {
             assertEquals(702, it.width)
             assertEquals(702, it.height)
         }
+    }
+
+    @Test
+    fun aPhotoThatCannotBeOpenedLeavesNoProcessingDialog() {
+        val context = RuntimeEnvironment.getApplication()
+        val missing = Uri.fromFile(File(context.cacheDir, "missing.png"))
+        val robot = ComposeRobot.launch { ImageCuttingPage(imageUri = missing, navigateUp = {}) }
+        robot.idle(500)
+
+        assertNull(robot.findOrNull("处理中…"))
     }
 }
