@@ -356,7 +356,7 @@ private fun PartZoomImage(
                         // Stroke paths are kept in on-screen image coordinates, so this translate
                         // uses the raw preview offset. This layer is drawn only while a stroke is
                         // in progress.
-                        scale(scale, scale, center)
+                        scale(scale * 2f, scale * 2f, center)
                         translate(
                             left = (size.center.x - scope.segmenterPreviewOffset.x),
                             top = (size.center.y - scope.segmenterPreviewOffset.y)
