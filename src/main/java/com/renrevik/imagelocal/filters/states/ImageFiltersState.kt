@@ -181,7 +181,7 @@ class ImageFiltersState(
                   .use { stream -> BitmapFactory.decodeStream(stream) }
                   .asImageBitmap()
             }
-            .catch { processStatus = ProcessDialogStatus.Dismiss }
+            .catch { OnRememberedErrorHandler(this@ImageFiltersState)(this, it) }
             .collectLatest {
               // Both start from the loaded image. imageBitmap is the base that filters read, and
               // currentImageBitmap is what is shown and saved.
