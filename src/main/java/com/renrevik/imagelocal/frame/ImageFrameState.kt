@@ -26,6 +26,7 @@ import com.renrevik.imagebasic.extension.downloadImage
 import com.renrevik.imagelocal.frame.entity.obtainAllFrames
 import com.renrevik.logger.Logger
 import com.renrevik.logger.RenrevikLogger
+import kotlin.coroutines.coroutineContext
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -78,6 +79,7 @@ class ImageFrameState(
         boxHeight: Float
     ) {
         processing = true
+        try {
         withContext(Dispatchers.IO + errorHandler) {
             val frame = context.obtainAllFrames()
                 .firstOrNull { frame ->
@@ -115,10 +117,16 @@ class ImageFrameState(
             imageFrameBoxValueList.addAll(imageFrameBoxList)
             processing = false
         }
+        } catch (e: Exception) {
+            errorHandler.handleException(coroutineContext, e)
+        } finally {
+            processing = false
+        }
     }
 
     suspend fun insertImage(uri: Uri) {
         processing = true
+        try {
         withContext(Dispatchers.IO + errorHandler) {
             val bitmap = try {
                 uriToImageBitmap(context, uri)
@@ -149,6 +157,11 @@ class ImageFrameState(
             if (currentIndex < imageFrameBoxValueList.lastIndex && imageFrameTranslationMap[currentIndex + 1] == null)
                 currentIndex += 1
 
+            processing = false
+        }
+        } catch (e: Exception) {
+            errorHandler.handleException(coroutineContext, e)
+        } finally {
             processing = false
         }
     }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,5 +65,15 @@ class ImageFrameStateTest {
         assertEquals(360, saved.width)
         assertEquals(540, saved.height)
         assertNotNull(state.frameSavedUri)
+    }
+
+    @Test
+    fun anUnreadablePhotoTakesTheSpinnerDown() {
+        val state = ImageFrameState(context, frameId = 2)
+        run { state.initImageFrame(360f, 540f) }
+
+        run { state.insertImage(Uri.fromFile(File(context.cacheDir, "missing.png"))) }
+        assertEquals("照片找不到或已损坏", ShadowToast.getTextOfLatestToast())
+        assertFalse(state.processing)
     }
 }
