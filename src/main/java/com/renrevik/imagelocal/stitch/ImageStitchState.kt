@@ -46,6 +46,7 @@ class ImageStitchState(
                 processing = false
                 downloaded = true
             }
+            processing = false
         }
     }
 
