@@ -10,6 +10,6 @@ import androidx.compose.ui.platform.LocalContext
 @Composable
 fun rememberVerticalImageState(uri: Uri, maxWidth: Int): VerticalImageState {
     val context = LocalContext.current
-    // No keys, so a later uri or maxWidth is ignored.
-    return remember { VerticalImageState(context, uri, maxWidth) }
+    // Keyed, so a later uri or maxWidth creates a new state.
+    return remember(uri, maxWidth) { VerticalImageState(context, uri, maxWidth) }
 }
