@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 
 internal object ProcessLoadingOverlayHandler : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
-        awaitPointerEventScope {
+        while (true) awaitPointerEventScope {
             var event: PointerEvent
             // Every change is consumed until all pointers lift, so touches do not reach content
             // below. An event with nothing pressed ends the loop.
