@@ -153,8 +153,8 @@ public abstract class MediaPickerBinder {
             }
             BitmapConverter.handleBack(true, (Function0) onBackAction, anchor, 6, 0);
             // Keeps the requested start page inside the list. For example, i = 7 with 5 items
-            // gives page 4. An empty list passes -1 as the upper bound.
-            int initialPage = RangesKt.coerceIn(i, 0, list.size() - 1);
+            // gives page 4. An empty list gives page 0.
+            int initialPage = RangesKt.coerceIn(i, 0, Math.max(0, list.size() - 1));
             // Reads the list slot: 4 means the list changed since the last composition.
             int listChanged = (i4 & 0xe) != 4 ? 0 : 1;
             Object pageCount = anchor.rememberedValue();
