@@ -43,7 +43,7 @@ class InteractiveSegmenterProcessor(private val context: Context) {
         val argb8888Bitmap = softBitmap ?: inputBitmap
 
         val mpImage = BitmapImageBuilder(argb8888Bitmap).build()
-        val roi = InteractiveSegmenter.RegionOfInterest.create(NormalizedKeypoint.create(normX * inputBitmap.width, normY * inputBitmap.height))
+        val roi = InteractiveSegmenter.RegionOfInterest.create(NormalizedKeypoint.create(normX, normY))
 
         val segmentationResult: ImageSegmenterResult = segmenter.segment(mpImage, roi)
         softBitmap?.recycle() // 用完分割结果立即销毁，释放原图拷贝内存
