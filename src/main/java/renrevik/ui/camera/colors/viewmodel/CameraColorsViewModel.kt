@@ -103,7 +103,7 @@ class CameraColorsViewModel(
     }
 
     fun checkDeviceCapability(isLegacy: Boolean) {
-        _uiState.value = _uiState.value.copy(isLowSpecMode = !isLegacy)
+        _uiState.value = _uiState.value.copy(isLowSpecMode = isLegacy)
     }
 
     fun closeReviewRoom() {
@@ -152,7 +152,7 @@ class CameraColorsViewModel(
     }
 
     fun refreshExternalSnapshots() {
-        viewModelScope.launch(Dispatchers.Main) {
+        viewModelScope.launch(Dispatchers.IO) {
             // listFiles returns null when the directory is missing or cannot be read, which gives
             // an empty list. Only the lowercase "jpg" extension is kept, and the newest file comes
             // first.
