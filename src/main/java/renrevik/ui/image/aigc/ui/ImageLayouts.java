@@ -484,7 +484,8 @@ public abstract class ImageLayouts {
             // The same circle shape clips the compare button and outlines the undo / redo pill.
             RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
             Modifier compareClipped = ModifierClips.clip(compareSized, circleShape);
-            boolean pressHapticChanged = composer.changedInstance(hapticView);
+            boolean pressHapticChanged = composer.changedInstance(hapticView)
+                    | composer.changedInstance(onRefineMaskWrapperChanged);
             Object pressHandler = composer.rememberedValue();
             cachePressHandler: {
                 if (!pressHapticChanged) {
