@@ -137,6 +137,9 @@ class LamaCleanerViewModel(
     suspend fun cacheImage(image: PixelSurface) {
         val cachePath = BitmapCache.write(context, BitmapConverter.toBitmap(image))
         CoroutineBuilders.runIn(CoroutineDispatchers.main) {
+            while (cacheList.lastIndex > cacheIndex) {
+                cacheList.removeAt(cacheList.lastIndex)
+            }
             cacheList.add(cachePath)
             cacheIndex = cacheList.lastIndex
         }
