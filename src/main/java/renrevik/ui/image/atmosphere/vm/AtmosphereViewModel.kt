@@ -16,6 +16,7 @@ import com.evrimex.colors.oppo.engine.ProcessingMessage
 import com.evrimex.colors.oppo.engine.RenderRequest
 import com.evrimex.colors.oppo.engine.AtmosphereRenderRequest
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -90,6 +91,10 @@ class AtmosphereViewModel(
     private var preSmartEraseMaskBackup: ByteArray? = null
 
     private var cachedSubjectMask: ByteArray? = null
+
+    // Mask strokes and commits run one at a time, in the order they were issued.
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private val maskDispatcher: CoroutineDispatcher = defaultDispatcher.limitedParallelism(1)
 
     /**
      * The native renderer and render pipeline are set up before the image load can call
@@ -331,7 +336,7 @@ class AtmosphereViewModel(
     }
 
     private fun commitMaskStroke() {
-        viewModelScope.launch(defaultDispatcher) {
+        viewModelScope.launch(maskDispatcher) {
             val backup = preSmartEraseMaskBackup
             // After a smart erase, any byte differing from the backup counts as a change.
             // Otherwise any byte below 250 counts as painted. A backup shorter than the mask
@@ -374,7 +379,7 @@ class AtmosphereViewModel(
         val opacity = currentBrush.opacity.coerceIn(0f, 1f)
         val isEraser = currentBrush.isEraser
 
-        viewModelScope.launch(defaultDispatcher) {
+        viewModelScope.launch(maskDispatcher) {
             // Dabs are spaced at 30% of the radius so consecutive dabs overlap.
             val stepPx = brushSize * 0.3f
             val interpolated = interpolateStrokePoints(strokePoints, stepPx)
@@ -719,7 +724,9 @@ class AtmosphereViewModel(
                         // Blend per pixel: a mask value of 255 keeps the source pixel and 0 takes
                         // the rendered pixel. Example: mask 128 gives a≈0.502, so source red 200
                         // and rendered red 100 give 150. Output alpha is always forced to 0xFF.
-                        val a = (maskBytes[i].toInt() and 0xFF) / 255f
+                        val mx = (i % originalBitmap.width) * MASK_SIZE / originalBitmap.width
+                        val my = (i / originalBitmap.width) * MASK_SIZE / originalBitmap.height
+                        val a = (maskBytes[my * MASK_SIZE + mx].toInt() and 0xFF) / 255f
                         val sR = (srcPixels[i] shr 16) and 0xFF
                         val sG = (srcPixels[i] shr 8) and 0xFF
                         val sB = srcPixels[i] and 0xFF
