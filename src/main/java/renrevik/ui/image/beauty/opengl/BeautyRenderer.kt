@@ -98,6 +98,7 @@ class BeautyRenderer(
     override fun onSurfaceCreated(gl: GL10?, config: EGLConfig?) {
         // The native renderer is created on the first surface callback rather than in the
         // constructor. Until then, every update call does nothing.
+        release()
         nativeRendererPtr = nativeCreate(context, imageState, initialBitmap)
         if (nativeRendererPtr != 0L) {
             nativeSurfaceCreated(nativeRendererPtr)
