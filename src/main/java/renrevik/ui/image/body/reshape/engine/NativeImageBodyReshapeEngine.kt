@@ -216,13 +216,23 @@ class NativeImageBodyReshapeEngine : ReshapeEngine {
 
     override fun applyProtectMask(centerX: Float, centerY: Float, radius: Float, isErase: Boolean): Result<Unit> = runCatching {
         val handle = checkHandle()
-        nativeOnTouchProtect(handle, centerX, centerY, isErase)
+        nativeSetBrushParams(handle, radius.coerceIn(30f, 300f), currentIntensity)
+        try {
+            nativeOnTouchProtect(handle, centerX, centerY, isErase)
+        } finally {
+            nativeSetBrushParams(handle, currentBrushRadiusPx, currentIntensity)
+        }
         true
     }
 
     override fun applyRestoreMesh(centerX: Float, centerY: Float, radius: Float, intensity: Float): Result<Unit> = runCatching {
         val handle = checkHandle()
-        nativeOnTouchRestore(handle, centerX, centerY)
+        nativeSetBrushParams(handle, radius.coerceIn(30f, 300f), intensity.coerceIn(0.1f, 1.0f))
+        try {
+            nativeOnTouchRestore(handle, centerX, centerY)
+        } finally {
+            nativeSetBrushParams(handle, currentBrushRadiusPx, currentIntensity)
+        }
         true
     }
 
