@@ -52,7 +52,7 @@ fun CustomTrackingSlider(
         Canvas(
             modifier = Modifier
                 .fillMaxSize()
-                .pointerInput(onValueChange) {
+                .pointerInput(onValueChange, usableWidthPx) {
                     // The track starts and ends one thumb radius inside the bounds.
                     detectDragGestures(
                         onDragStart = { offset ->
