@@ -372,7 +372,7 @@ private fun Tier2ControlOverlayCanvas(
                     // For example, (100 + 300) / (1000 * 2) = 0.2, which is then shifted by the
                     // patch offset and scaled to screen pixels.
                     val midXNorm = (bbox[0].toFloat() + bbox[2].toFloat()) / (bw * 2f)
-                    (state.patchOffsetX + midXNorm) * cw
+                    (canvasWidth - cw) / 2f + (state.patchOffsetX + midXNorm) * cw
                 } else null
             } ?: run {
                 // Without a usable bbox, the mirror axis is the centre of the offset outline.
