@@ -218,9 +218,9 @@ internal suspend fun AwaitPointerEventScope.imageCloneCanvasPointerInput(
             // as a distance ratio (1 = none) and rotation in degrees (0 = none).
             if (hasTransform) onEvent(ImageCloneUiEvent.UpdateTier2GestureTransform(dp, dpY, dz, db))
         } else if (tier == CloneTier.TIER_1_SELECTION || isErase) {
-            if (currentPtrs.isNotEmpty()) {
-                // Only the first pressed pointer drives strokes and erasing.
-                val change = currentPtrs[0]
+            val change = currentPtrs.find { it.id == down.id }
+            if (change != null) {
+                // Only the pointer that first touched down drives strokes and erasing.
                 change.consume()
                 val pos = change.position
                 val stateMove = getCurrentUiState(currentUiStateDelegate)
