@@ -388,9 +388,10 @@ internal class MyStaticGLSurfaceView(context: Context, private val originalBitma
                                     } else {
                                         BitmapNormalizer.normalizeToSrgbArgb8888(maskBitmap)
                                     }
-                                    // Masks here overwrite the preview's native slots without
-                                    // updating uploadedMaskKeys.
+                                    // Masks here overwrite the preview's native slots, so the
+                                    // slot's uploadedMaskKeys entry is cleared for re-upload.
                                     NativeColorsEngine.nativeEngineUpdateMask(engineHandle, i, normalizedMask)
+                                    uploadedMaskKeys[i] = null
                                 }
                             }
                         }
