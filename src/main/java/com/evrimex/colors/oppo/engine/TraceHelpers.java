@@ -54,7 +54,7 @@ public abstract class TraceHelpers {
             return folded;
         }
         SpectralStateHolder holder = (SpectralStateHolder) obj;
-        Trace.beginSection(null);
+        Trace.beginSection("updateThreadContext");
         return UnitValue.INSTANCE;
     }
 }
