@@ -45,7 +45,7 @@ public final class ActionContentLambda implements Function3 {
                     BufferOps.apply(action, null, contentComposer, 0);
                     return unit;
                 }
-                contentComposer.skipCurrentGroup();
+                contentComposer.skipToGroupEnd();
                 return unit;
             case 1:
                 // scope must be a LutColoringRoute and changed an Integer, or the casts throw
@@ -91,7 +91,7 @@ public final class ActionContentLambda implements Function3 {
                     composerImpl.endNode();
                     return unit;
                 }
-                composerImpl.skipCurrentGroup();
+                composerImpl.skipToGroupEnd();
                 return unit;
         }
     }
