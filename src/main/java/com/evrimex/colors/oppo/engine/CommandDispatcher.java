@@ -78,7 +78,7 @@ public final class CommandDispatcher implements BinaryLambda {
                         androidx.compose.material3.anamorphic.anamorphic(PrimaryBarContent.titleContent, null, content,
                                 null, 0.0F, null, sixLongKey, null, null, composer, 390, 442);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -103,7 +103,7 @@ public final class CommandDispatcher implements BinaryLambda {
                         RadianceConstants2.defaultIcon(this.collector, null, false, null, null, null,
                                 PrimaryBarContent.iconContent, composer, 1572864, 62);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -119,7 +119,7 @@ public final class CommandDispatcher implements BinaryLambda {
                         FlareComposables.label("\u6279\u91cf\u6e05\u9664\u5143\u6570\u636e", this.collector, null,
                                 null, null, composer, 6, 28);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -135,7 +135,7 @@ public final class CommandDispatcher implements BinaryLambda {
                         BlockRenderer.render(this.collector, null, false, null, null, null,
                                 RasterIndex.blockContent, composer, 805306368, 510);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -173,7 +173,7 @@ public final class CommandDispatcher implements BinaryLambda {
                         BlockRenderer.render((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null,
                                 ThemePresets.presetArray, composer, 805306368, 510);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -201,7 +201,7 @@ public final class CommandDispatcher implements BinaryLambda {
                         BlockRenderer.render((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null,
                                 ThemePresets.iconArray, composer, 805306368, 510);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -217,7 +217,7 @@ public final class CommandDispatcher implements BinaryLambda {
                         BlockRenderer.render(this.collector, null, false, null, null, null,
                                 FlareIcons.icon, composer, 805306368, 510);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -240,7 +240,7 @@ public final class CommandDispatcher implements BinaryLambda {
                         androidx.compose.material3.anamorphic.anamorphic(SecondaryBarContent.titleContent, null,
                                 content, null, 0.0F, null, sixLongKey, null, null, composer, 390, 442);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -256,7 +256,7 @@ public final class CommandDispatcher implements BinaryLambda {
                         RadianceConstants2.defaultIcon(this.collector, null, false, null, null, null,
                                 SecondaryBarContent.iconContent, composer, 1572864, 62);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -278,7 +278,7 @@ public final class CommandDispatcher implements BinaryLambda {
                         FlareComposables.label("\u753b\u5e03\u8bbe\u7f6e", this.collector, null, sixLongKey, null,
                                 composer, 6, 20);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -294,7 +294,7 @@ public final class CommandDispatcher implements BinaryLambda {
                         BlockRenderer.render(this.collector, null, false, null, null, null,
                                 RasterVertex.cellValue, composer, 805306368, 510);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -310,7 +310,7 @@ public final class CommandDispatcher implements BinaryLambda {
                         BlockRenderer.render(this.collector, null, false, null, null, null,
                                 RasterVertex.detectorValue, composer, 805306368, 510);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -326,7 +326,7 @@ public final class CommandDispatcher implements BinaryLambda {
                         FlareComposables.label("\u5143\u6570\u636e\u5bf9\u6bd4", this.collector, null, null, null,
                                 composer, 6, 28);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -342,7 +342,7 @@ public final class CommandDispatcher implements BinaryLambda {
                         BlockRenderer.render(this.collector, null, false, null, null, null,
                                 ReflectanceBinder.blockValue, composer, 805306368, 510);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -358,7 +358,7 @@ public final class CommandDispatcher implements BinaryLambda {
                         BlockRenderer.render(this.collector, null, false, null, null, null,
                                 ReflectanceBinder.bufferValue, composer, 805306368, 510);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -374,7 +374,7 @@ public final class CommandDispatcher implements BinaryLambda {
                         BlockRenderer.render(this.collector, null, false, null, null, null,
                                 ReflectanceBinder.binderValue, composer, 805306368, 510);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -397,7 +397,7 @@ public final class CommandDispatcher implements BinaryLambda {
                         androidx.compose.material3.anamorphic.anamorphic(ReflectanceBuffer.titleContent, null, content,
                                 null, 0.0F, null, sixLongKey, null, null, composer, 390, 442);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -413,7 +413,7 @@ public final class CommandDispatcher implements BinaryLambda {
                         RadianceConstants2.defaultIcon(this.collector, null, false, null, null, null,
                                 ReflectanceBuffer.iconContent, composer, 1572864, 62);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -429,7 +429,7 @@ public final class CommandDispatcher implements BinaryLambda {
                         BlockRenderer.render(this.collector, null, false, null, null, null,
                                 FlashIcons.icon, composer, 805306368, 510);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -445,7 +445,7 @@ public final class CommandDispatcher implements BinaryLambda {
                         BlockRenderer.render(this.collector, null, false, null, null, null,
                                 FlashIcons.iconArray, composer, 805306368, 510);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -461,7 +461,7 @@ public final class CommandDispatcher implements BinaryLambda {
                         RadianceConstants2.defaultIcon(this.collector, null, false, null, null, null,
                                 FlashToolbarContent.iconContent, composer, 1572864, 62);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -484,7 +484,7 @@ public final class CommandDispatcher implements BinaryLambda {
                         RadianceConstants2.defaultIcon(this.collector, null, false, null, null, null,
                                 ActionIconContent.content, composer, 1572864, 62);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -513,7 +513,7 @@ public final class CommandDispatcher implements BinaryLambda {
                         BlockRenderer.render(this.collector, null, false, null, null, null,
                                 OverlayIcons.iconArray, composer, 805306368, 510);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -531,7 +531,7 @@ public final class CommandDispatcher implements BinaryLambda {
                         BlockRenderer.render(this.collector, null, false, null, null, null,
                                 ReflectanceProcessor.channel, composer, 805306368, 510);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
