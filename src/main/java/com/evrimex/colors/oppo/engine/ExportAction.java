@@ -113,7 +113,7 @@ public final class ExportAction implements BinaryLambda {
                 } else {
                     // When shouldApply is false, the group is skipped and the callback does not
                     // run.
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unitValue;
         }
