@@ -420,7 +420,7 @@ public abstract class FontPickerScreenKt {
                 composerImpl.endReplaceableGroup();
             }
         } else {
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
             modifierToUse = modifier;
             viewModelToUse = viewModel;
         }
@@ -591,7 +591,7 @@ public abstract class FontPickerScreenKt {
             composerImpl.endNode();
             modifierToUse = companion;
         } else {
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
             modifierToUse = modifier;
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
@@ -634,7 +634,7 @@ public abstract class FontPickerScreenKt {
             LazyRows.row(rowModifier, listState, contentPadding, spacing, verticalAlignment, null, false, null, null, (UnaryFunction) contentSlot, composerImpl,
                     221568, 0, 968);
         } else {
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -713,7 +713,7 @@ public abstract class FontPickerScreenKt {
             ChipList.grid(columns, gridModifier, scrollController, contentPadding, horizontalSpacing, verticalSpacing, null, false, null, null, (UnaryFunction) contentSlot, composerImpl,
                     dirty >> 12 & 0x380 | 0x1b0c00, 1936);
         } else {
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -811,7 +811,7 @@ public abstract class FontPickerScreenKt {
                     | (shifted & 0xe | 0x6000000 | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | 0xe000 & shifted | 0x70000 & shifted));
             composerImpl.endNode();
         } else {
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
             modifierToUse = modifier;
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
