@@ -100,7 +100,7 @@ public final class IconContentLambda implements BinaryLambda {
                     // Closes the group opened by startGroup above.
                     core.endNode();
                 } else {
-                    core.skipCurrentGroup();
+                    core.skipToGroupEnd();
                 }
                 break;
             }
@@ -180,7 +180,7 @@ public final class IconContentLambda implements BinaryLambda {
                             ((ThemeValues) core.consume(ThemeLocals.LOCAL_THEME_VALUES)).typography.titleStyle, core,
                             1572870, 0, 131006);
                 } else {
-                    core.skipCurrentGroup();
+                    core.skipToGroupEnd();
                 }
                 break;
             }
@@ -194,7 +194,7 @@ public final class IconContentLambda implements BinaryLambda {
                     boolean stringKey = ComposerKt.isTraceInProgress();
                     ButtonRow.HorizontalButtonRow(ToolIcons.backArrow(), "back", null, 0L, core, 48, 12);
                 } else {
-                    core.skipCurrentGroup();
+                    core.skipToGroupEnd();
                 }
                 break;
             }
@@ -216,7 +216,7 @@ public final class IconContentLambda implements BinaryLambda {
                             LayoutSizes.size(Modifier.Companion,
                             20.0F), tint, core, 432, 0);
                 } else {
-                    core.skipCurrentGroup();
+                    core.skipToGroupEnd();
                 }
                 break;
             }
@@ -231,7 +231,7 @@ public final class IconContentLambda implements BinaryLambda {
                     TextHolder.showText("\u8f93\u5165\u6587\u5b57\u5185\u5bb9...", null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, core, 6, 0, 262142);
                 } else {
-                    core.skipCurrentGroup();
+                    core.skipToGroupEnd();
                 }
                 break;
             }
@@ -250,7 +250,7 @@ public final class IconContentLambda implements BinaryLambda {
                             LayoutSizes.size(Modifier.Companion,
                             20.0F), tint, core, 432, 0);
                 } else {
-                    core.skipCurrentGroup();
+                    core.skipToGroupEnd();
                 }
                 break;
             }
@@ -269,7 +269,7 @@ public final class IconContentLambda implements BinaryLambda {
                             LayoutSizes.size(Modifier.Companion,
                             20.0F), tint, core, 432, 0);
                 } else {
-                    core.skipCurrentGroup();
+                    core.skipToGroupEnd();
                 }
                 break;
             }
@@ -283,7 +283,7 @@ public final class IconContentLambda implements BinaryLambda {
                     boolean stringKey = ComposerKt.isTraceInProgress();
                     ButtonRow.HorizontalButtonRow(ChannelConstants.undoIcon(), "Undo", null, 0L, core, 48, 12);
                 } else {
-                    core.skipCurrentGroup();
+                    core.skipToGroupEnd();
                 }
                 break;
             }
@@ -297,7 +297,7 @@ public final class IconContentLambda implements BinaryLambda {
                     boolean stringKey = ComposerKt.isTraceInProgress();
                     ButtonRow.HorizontalButtonRow(IconResources.redoIcon(), "Redo", null, 0L, core, 48, 12);
                 } else {
-                    core.skipCurrentGroup();
+                    core.skipToGroupEnd();
                 }
                 break;
             }
@@ -311,7 +311,7 @@ public final class IconContentLambda implements BinaryLambda {
                     boolean stringKey = ComposerKt.isTraceInProgress();
                     ButtonRow.HorizontalButtonRow(PrimitiveHelpers.refreshIcon(), "Reset", null, 0L, core, 48, 12);
                 } else {
-                    core.skipCurrentGroup();
+                    core.skipToGroupEnd();
                 }
                 break;
             }
@@ -324,7 +324,7 @@ public final class IconContentLambda implements BinaryLambda {
                 if (core.shouldExecute(shouldRun, flags)) {
                     boolean stringKey = ComposerKt.isTraceInProgress();
                 } else {
-                    core.skipCurrentGroup();
+                    core.skipToGroupEnd();
                 }
                 break;
             }
@@ -340,7 +340,7 @@ public final class IconContentLambda implements BinaryLambda {
                     ButtonRow.HorizontalButtonRow(ToolIcons.closeIcon(), "\u8fd4\u56de", null,
                             ColorSchemeRoles.secondary(MaterialTheme.INSTANCE.getColorScheme(core, 6)), core, 48, 4);
                 } else {
-                    core.skipCurrentGroup();
+                    core.skipToGroupEnd();
                 }
                 break;
             }
@@ -353,7 +353,7 @@ public final class IconContentLambda implements BinaryLambda {
                 if (core.shouldExecute(shouldRun, flags)) {
                     boolean stringKey = ComposerKt.isTraceInProgress();
                 } else {
-                    core.skipCurrentGroup();
+                    core.skipToGroupEnd();
                 }
                 break;
             }
@@ -366,7 +366,7 @@ public final class IconContentLambda implements BinaryLambda {
                 if (core.shouldExecute(shouldRun, flags)) {
                     boolean stringKey = ComposerKt.isTraceInProgress();
                 } else {
-                    core.skipCurrentGroup();
+                    core.skipToGroupEnd();
                 }
                 break;
             }
@@ -412,7 +412,7 @@ public final class IconContentLambda implements BinaryLambda {
                             tint, core, 384, 0);
                     core.endNode();
                 } else {
-                    core.skipCurrentGroup();
+                    core.skipToGroupEnd();
                 }
                 break;
             }
@@ -440,7 +440,7 @@ public final class IconContentLambda implements BinaryLambda {
                             12.0F, 4.0F), color, 0L, null, weight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, textStyle, core, 1572912, 0, 131000);
                 } else {
-                    core.skipCurrentGroup();
+                    core.skipToGroupEnd();
                 }
                 break;
             }
@@ -463,7 +463,7 @@ public final class IconContentLambda implements BinaryLambda {
                             4.0F), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             textStyle, core, 48, 0, 131064);
                 } else {
-                    core.skipCurrentGroup();
+                    core.skipToGroupEnd();
                 }
                 break;
             }
@@ -487,7 +487,7 @@ public final class IconContentLambda implements BinaryLambda {
                             4.0F), color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0,
                             0, textStyle, core, 1572912, 0, 131000);
                 } else {
-                    core.skipCurrentGroup();
+                    core.skipToGroupEnd();
                 }
                 break;
             }
@@ -563,7 +563,7 @@ public final class IconContentLambda implements BinaryLambda {
                             tint, core, 384, 0);
                     core.endNode();
                 } else {
-                    core.skipCurrentGroup();
+                    core.skipToGroupEnd();
                 }
                 break;
             }
@@ -576,7 +576,7 @@ public final class IconContentLambda implements BinaryLambda {
                 if (core.shouldExecute(shouldRun, flags)) {
                     boolean stringKey = ComposerKt.isTraceInProgress();
                 } else {
-                    core.skipCurrentGroup();
+                    core.skipToGroupEnd();
                 }
                 break;
             }
@@ -591,7 +591,7 @@ public final class IconContentLambda implements BinaryLambda {
                     // Same pattern as cases 14 to 16, with a close icon.
                     ButtonRow.HorizontalButtonRow(ToolIcons.closeIcon(), "Close", null, 0L, core, 48, 12);
                 } else {
-                    core.skipCurrentGroup();
+                    core.skipToGroupEnd();
                 }
                 break;
             }
@@ -605,7 +605,7 @@ public final class IconContentLambda implements BinaryLambda {
                     boolean stringKey = ComposerKt.isTraceInProgress();
                     ButtonRow.HorizontalButtonRow(DoneIcon.icon(), "Check", null, 0L, core, 48, 12);
                 } else {
-                    core.skipCurrentGroup();
+                    core.skipToGroupEnd();
                 }
                 break;
             }
@@ -622,7 +622,7 @@ public final class IconContentLambda implements BinaryLambda {
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, core, 6, 0,
                             262142);
                 } else {
-                    core.skipCurrentGroup();
+                    core.skipToGroupEnd();
                 }
                 break;
             }
