@@ -224,7 +224,7 @@ public abstract class ImagePopoutGridScreenKt {
             }
             ug.endNode();
         } else {
-            ug.skipCurrentGroup();
+            ug.skipToGroupEnd();
         }
         ScopeUpdateScope scope = ug.endRestartGroup();
         if (scope != null) {
@@ -327,7 +327,7 @@ public abstract class ImagePopoutGridScreenKt {
             // positions in both functions. It drops bit 0 and the model slot.
             ImagePopoutGridContent(list, onBack, modifier2, uiState, effect, (ArgAction) (CallableReference) rememberedValue2, ug, dirty2 & 1022);
         } else {
-            ug.skipCurrentGroup();
+            ug.skipToGroupEnd();
             modifier2 = modifier;
             model2 = model;
         }
