@@ -102,7 +102,7 @@ public final class PlayheadNode implements Function3 {
             CanvasComposables.canvas(6, modifier, composerImpl, (UnaryFunction) nextSlot);
         } else {
             // Nothing recomposes here, so the previously remembered shader keeps drawing.
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }
