@@ -95,7 +95,7 @@ public final class SavedStateHolder implements RenderListener3 {
             }
             impl.endReplaceGroup();
         } else {
-            impl.skipCurrentGroup();
+            impl.skipToGroupEnd();
         }
         // Without a scope no restart is registered. The restart block keeps the original changed
         // flags, not dirty.
