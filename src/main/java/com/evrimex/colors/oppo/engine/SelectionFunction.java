@@ -47,7 +47,7 @@ public final class SelectionFunction implements Function4 {
         // Masked with 147, the group is skipped only when the result is 146: low bit clear, scope
         // and index both unchanged, and bit 128 set.
         if (!composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
         } else {
             StringKey staticMap = Processors.key;
             // itemIndex must lie within items, or get throws.
