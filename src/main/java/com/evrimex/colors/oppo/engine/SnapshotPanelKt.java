@@ -196,7 +196,7 @@ public abstract class SnapshotPanelKt {
             // Closes the outer column node.
             composerImpl.endNode();
         } else {
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -449,7 +449,7 @@ public abstract class SnapshotPanelKt {
                 composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
