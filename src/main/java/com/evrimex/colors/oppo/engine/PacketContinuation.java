@@ -18,7 +18,6 @@ public final class PacketContinuation extends ContinuationImpl {
       // The top bit of label marks this call as a resumption, so packet continues from its saved
       // state instead of starting over.
       this.label |= Integer.MIN_VALUE;
-      NodeFactory.packet(null, null, null, null, null, null, null, null, null, null, null, this);
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      return NodeFactory.packet(null, null, null, null, null, null, null, null, null, null, null, this);
    }
 }
