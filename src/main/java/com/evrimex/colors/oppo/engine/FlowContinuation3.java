@@ -18,8 +18,6 @@ public final class FlowContinuation3 extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        // Whatever execute returns is dropped; this method always reports COROUTINE_SUSPENDED.
-        this.processor.execute(this);
-        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        return this.processor.execute(this);
     }
 }
