@@ -19,7 +19,6 @@ public final class ResumableEngine extends ContinuationImpl {
         // OR with MIN_VALUE sets only the sign bit and leaves the lower 31 bits of state
         // unchanged.
         this.state |= Integer.MIN_VALUE;
-        SuspendTarget.call(this);
-        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        return SuspendTarget.call(this);
     }
 }
