@@ -36,7 +36,8 @@ class DetectionCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? {
         val started = this.started
-        val onEvent = this.onEvent
+        @Suppress("UNCHECKED_CAST")
+        val onEvent = this.onEvent as UnaryFunction<Any?, Any?>
         var outcome = result
 
         // 记录失败日志，并回传失败提示；已知的“未检测到”类提示原样回传
