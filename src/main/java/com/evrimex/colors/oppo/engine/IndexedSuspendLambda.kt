@@ -372,7 +372,7 @@ class IndexedSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                         } while (!exportState.compareAndSet(current, ExportState.copyWith(current as ExportState, 0, message, 10)))
                         return VoidResult.INSTANCE
                     }
-                    val outputStream: OutputStream? = resolver.openOutputStream(uri)
+                    val outputStream: OutputStream? = resolver.openOutputStream(uri) ?: throw IllegalStateException()
                     if (outputStream != null) {
                         try {
                             val inputStream = FileInputStream(file)
@@ -392,9 +392,8 @@ class IndexedSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                         outputStream.close()
                     }
                     // The temp file is deleted only after the copy completes. On an exception the
-                    // catch runs instead and the file stays on disk. If openOutputStream returned
-                    // null, nothing is copied, but the file is still deleted and the same state
-                    // update follows.
+                    // catch runs instead and the file stays on disk, as it also does when
+                    // openOutputStream returns null.
                     file.delete()
                     do {
                         val current = exportState.value
