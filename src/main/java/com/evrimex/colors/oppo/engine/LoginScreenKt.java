@@ -48,6 +48,12 @@ public abstract class LoginScreenKt {
                 ModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                 if (current == null) {
                     Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composerImpl.endDefaults();
+                    ScopeUpdateScope ownerMissingScope = composerImpl.endRestartGroup();
+                    if (ownerMissingScope != null) {
+                        ((RecomposeScopeImpl) ownerMissingScope).updateScope(
+                                new RecomposeBlock(loginImageContent, loginMessageContent, privacyPolicyText, onUrlClick, viewModel, n));
+                    }
                     return;
                 }
                 ModelStoreOwner storeOwner = current;
