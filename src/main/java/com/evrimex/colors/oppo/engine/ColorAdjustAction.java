@@ -29,7 +29,7 @@ public final class ColorAdjustAction implements BinaryLambda {
 
     public final FloatRect bounds;
 
-    public final short changedFlags;
+    public final int changedFlags;
 
     public ColorAdjustAction(androidx.compose.runtime.State primaryState, androidx.compose.runtime.State secondaryState, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Shape pathProvider, long primaryColor, long secondaryColor, FloatRect bounds, int changedFlags) {
         this.primaryState = primaryState;
@@ -41,8 +41,7 @@ public final class ColorAdjustAction implements BinaryLambda {
         this.primaryColor = primaryColor;
         this.secondaryColor = secondaryColor;
         this.bounds = bounds;
-        // The cast keeps only the low 16 bits of the flags and drops any higher bits.
-        this.changedFlags = (short) changedFlags;
+        this.changedFlags = changedFlags;
     }
 
     @Override
