@@ -16,7 +16,7 @@ public final class AttenuationFunction2 implements BinaryLambda {
     public final long secondColor;
     public final boolean enabled;
     public final float secondSize;
-    public final short changedFlags;
+    public final int changedFlags;
     public final byte defaultFlags;
 
     public AttenuationFunction2(Supplier2 fillType, Modifier modifier, long firstColor, float firstSize, long secondColor, int enabled, float secondSize, int changedFlags, int defaultFlags) {
@@ -28,8 +28,7 @@ public final class AttenuationFunction2 implements BinaryLambda {
         // Any nonzero int counts as enabled; invoke passes it back to draw as 1 or 0.
         this.enabled = enabled != 0;
         this.secondSize = secondSize;
-        // Narrowing keeps only the low 16 and 8 bits, so 0x10001 is stored as 1.
-        this.changedFlags = (short) changedFlags;
+        this.changedFlags = changedFlags;
         this.defaultFlags = (byte) defaultFlags;
     }
 
