@@ -16,7 +16,7 @@ public final class LutStepHandler implements BinaryLambda {
     public final Supplier2 leftAction;
     public final Supplier2 rightAction;
     public final Modifier modifier;
-    public final short flags;
+    public final int flags;
 
     public LutStepHandler(LutExtractionStep lutExtractionStep, UnaryFunction unaryfunction, UnaryFunction unaryfunction2, Supplier2 supplier, Supplier2 supplier2, Modifier modifier, int i) {
         this.step = lutExtractionStep;
@@ -25,8 +25,7 @@ public final class LutStepHandler implements BinaryLambda {
         this.leftAction = supplier;
         this.rightAction = supplier2;
         this.modifier = modifier;
-        // Truncated to 16 bits, so 0x10001 is stored as 1.
-        this.flags = (short) i;
+        this.flags = i;
     }
 
     @Override
