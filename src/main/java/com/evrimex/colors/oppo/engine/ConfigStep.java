@@ -11,7 +11,7 @@ public final class ConfigStep implements BinaryLambda {
     public final Modifier modifier;
     public final boolean flagA;
     public final boolean flagB;
-    public final short shortCode;
+    public final int shortCode;
     public final byte byteCode;
 
     public ConfigStep(String str, String str2, String str3, Modifier modifier, boolean z, boolean z2, int i, int i2) {
@@ -21,9 +21,8 @@ public final class ConfigStep implements BinaryLambda {
         this.modifier = modifier;
         this.flagA = z;
         this.flagB = z2;
-        // The int codes are narrowed: i keeps its low 16 bits and i2 its low 8, e.g. 300 becomes
-        // byte 44.
-        this.shortCode = (short) i;
+        // i2 is narrowed to its low 8 bits, e.g. 300 becomes byte 44.
+        this.shortCode = i;
         this.byteCode = (byte) i2;
     }
 
@@ -31,7 +30,7 @@ public final class ConfigStep implements BinaryLambda {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Bit 0 is always set; shortCode sign-extends, so a code of -2 gives -1.
+        // Bit 0 is always set.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.shortCode | 1);
         String str = this.keyA;
         String str2 = this.keyB;
