@@ -10,7 +10,7 @@ public final class CellDispatchLambda implements BinaryLambda {
     public final UnaryFunction lambda1;
     public final Supplier2 supplier;
     public final UnaryFunction lambda2;
-    public final short priority;
+    public final int priority;
 
     public CellDispatchLambda(Product table, long pattern, PayChannel operator, UnaryFunction lambda1, Supplier2 supplier, UnaryFunction lambda2, int priority) {
         this.table = table;
@@ -19,8 +19,7 @@ public final class CellDispatchLambda implements BinaryLambda {
         this.lambda1 = lambda1;
         this.supplier = supplier;
         this.lambda2 = lambda2;
-        // Stored as a short, so values outside -32768..32767 wrap.
-        this.priority = (short) priority;
+        this.priority = priority;
     }
 
     @Override
