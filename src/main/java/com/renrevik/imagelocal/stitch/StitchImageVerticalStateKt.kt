@@ -14,6 +14,6 @@ fun rememberStitchImageVerticalState(imageUriList: List<Uri>, maxWidth: Int): St
     val density = LocalDensity.current
     val animateScope = rememberCoroutineScope()
     val scrollState = rememberScrollState()
-    // Created only once. Later URIs, maxWidth or density are not applied.
-    return remember { StitchImageVerticalState(imageState, density, scrollState, animateScope) }
+    // Rebuilt with new image states, so later URIs or maxWidth apply; a later density does not.
+    return remember(imageState) { StitchImageVerticalState(imageState, density, scrollState, animateScope) }
 }
