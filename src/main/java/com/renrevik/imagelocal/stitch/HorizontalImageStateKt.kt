@@ -10,8 +10,8 @@ internal fun rememberHorizontalImageState(uri: Uri, maxHeight: Int): HorizontalI
 
     val context = LocalContext.current
 
-    // No keys are passed, so a changed uri or maxHeight keeps the old state and bitmap.
-    return remember {
+    // Keyed, so a changed uri or maxHeight creates a new state.
+    return remember(uri, maxHeight) {
         HorizontalImageState(
             context = context,
             uri = uri,
