@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.LocalDensity
 
 /**
  * rememberHorizontalImageState is called once per uri, so the list size sets the call count;
- * remember has no keys, so later lists, maxWidth and density are ignored.
+ * remember is keyed on the image states and maxWidth, so only a later density is ignored.
  */
 @Composable
 fun rememberStitchImageHorizontalState(imageUriList: List<Uri>, height: Int, maxWidth: Int): StitchImageHorizontalState {
@@ -21,7 +21,7 @@ fun rememberStitchImageHorizontalState(imageUriList: List<Uri>, height: Int, max
     val animateScope = rememberCoroutineScope()
     val scrollState = rememberScrollState()
 
-    return remember {
+    return remember(horizontalImageStateList, maxWidth) {
         StitchImageHorizontalState(
             horizontalImageStateList = horizontalImageStateList,
             maxWidth = maxWidth,
