@@ -489,21 +489,19 @@ class LutApplier(private val context: Context) : LutRepository {
     }
 
     fun loadCustomLuts(): List<LutItem> {
-        if (indexFile().exists()) {
-            try {
-                val text = indexFile().readText()
-                // Entries whose .cube file no longer exists are dropped from the result.
-                return json.decodeFromString(LutIndex.serializer(), text).luts.filter { File(it.filePath).exists() }
-            } catch (e: Exception) {
-                // 索引损坏时按无自定义 LUT 处理
-            }
+        try {
+            return loadCustomLutsStrict()
+        } catch (e: Exception) {
+            // 索引损坏时按无自定义 LUT 处理
         }
         return emptyList()
     }
 
+    // Unlike loadCustomLuts, an unreadable index throws, so it is never saved over as empty.
     private fun loadCustomLutsStrict(): List<LutItem> {
         if (!indexFile().exists()) return emptyList()
         val text = indexFile().readText()
+        // Entries whose .cube file no longer exists are dropped from the result.
         return json.decodeFromString(LutIndex.serializer(), text).luts.filter { File(it.filePath).exists() }
     }
 
