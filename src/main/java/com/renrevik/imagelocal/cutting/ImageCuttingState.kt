@@ -257,11 +257,7 @@ class ImageCuttingState(
         scope.launch {
             downloaded = false
             processStatus = ProcessDialogStatus.Processing
-            val inputStream = context.tryOpenInputStream(imageUrl) ?: run {
-                processStatus = ProcessDialogStatus.Dismiss
-                return@launch
-            }
-            val bitmap = BitmapFactory.decodeStream(inputStream) ?: run {
+            val bitmap = context.tryOpenInputStream(imageUrl)?.let { BitmapFactory.decodeStream(it) } ?: run {
                 processStatus = ProcessDialogStatus.Dismiss
                 return@launch
             }
