@@ -49,7 +49,8 @@ class RenderBridge {
         // half-written one.
         val oldBack = activeBufferRef.getAndSet(newFront)
 
-        // The new write buffer holds the previous front's values, not the ones just committed.
+        // The new write buffer is refreshed with the values just committed.
+        System.arraycopy(newFront, 0, oldBack, 0, newFront.size)
         this.writeBuffer = oldBack
 
         // OR-merge keeps flags from several commits until the reader polls.
