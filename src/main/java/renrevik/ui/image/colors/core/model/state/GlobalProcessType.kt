@@ -28,7 +28,7 @@ sealed interface GlobalProcessType {
              * Every panel, in the order the panel renderer handles them. The type selector lists
              * them in this order (less the ones it leaves out).
              */
-            val entries: List<Type> = listOf(
+            val entries: List<Type> by lazy { listOf(
                 Presets,
                 Lut,
                 Curves,
@@ -44,7 +44,7 @@ sealed interface GlobalProcessType {
                 ColorGrading,
                 PointColor,
                 Calibration,
-            )
+            ) }
         }
 
         /** The preset list. */
