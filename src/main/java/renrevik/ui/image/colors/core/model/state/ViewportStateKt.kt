@@ -8,6 +8,7 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.pointerInput
 import com.evrimex.colors.oppo.engine.Damping
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.math.hypot
 import kotlin.math.ln
@@ -49,6 +50,7 @@ fun Modifier.viewportGestureInput(
 ): Modifier {
     return this
         .pointerInput(viewportState) {
+            var snapBackJob: Job? = null
             awaitPointerEventScope {
                 while (true) {
                     // Wait for at least 2 fingers to start transform
@@ -69,6 +71,7 @@ fun Modifier.viewportGestureInput(
                     val initialPosA = pointerA.position
                     val initialPosB = pointerB.position
 
+                    snapBackJob?.cancel()
                     viewportState.isTransforming = true
 
                     // Consume events to prevent children from handling them
@@ -135,7 +138,7 @@ fun Modifier.viewportGestureInput(
                         if (activePointers < 2 || finalA == null || finalB == null) {
                             viewportState.isTransforming = false
                             // Finger release: trigger snap-back
-                            coroutineScope.launch {
+                            snapBackJob = coroutineScope.launch {
                                 viewportState.animateResetAndClamp()
                             }
                             break
