@@ -170,6 +170,12 @@ class UserPresetRepository(
                 // savePreset's error event, not as the rename error below. The Saved event also
                 // comes from savePreset and carries the new name.
                 savePreset(newPreset)
+                // Once the file under the new name is written, the file under the old name is
+                // removed and the list reloaded, so the preset is listed only once.
+                if (oldPreset.name != newName && File(presetDir, "${newName}.json").exists()) {
+                    File(presetDir, "${oldPreset.name}.json").delete()
+                    refreshPresets()
+                }
             } catch (e: Exception) {
                 // This only catches failures outside savePreset, such as in the lookup above.
                 // Those are reported with a fixed rename message.
