@@ -172,7 +172,7 @@ object CpuImageFilter {
                 
                 var hTotal = 0f; var sTotal = 0f; var lTotal = 0f
                 for (i in 0 until 8) {
-                    val w = getColorWeight(hHsv, centers[i])
+                    val w = if (tempHsv[1] > 0f) getColorWeight(hHsv, centers[i]) else 0f
                     if (w > 0f) {
                         // Indexes bands 0 to 7 in step with centers, so hslList must hold at least
                         // eight entries.
