@@ -49,7 +49,7 @@ public abstract class LutViewportCanvasKt {
     /**
      * Hosts the GL viewport for the engine and bitmap. i2 holds a three-bit change slot per
      * parameter in this order: engine, bitmap, z, z2, f, f2, f3, f4, z3, f5. i17 holds f6, f7,
-     * str, j, z4, callback and gestureHandler in the same way.
+     * str, j, z4, callback, gestureHandler and modifier in the same way.
      */
     public static final void LutViewportCanvas(ILutEngine iLutEngine, Bitmap bitmap, boolean z, boolean z2, float f, float f2, float f3, float f4, boolean z3, float f5, float f6, float f7, String str, long j, boolean z4, UnaryFunction callback, Function3 gestureHandler, Modifier modifier, Composer uiComposer, int i) {
         int i2;
@@ -189,14 +189,13 @@ public abstract class LutViewportCanvasKt {
         } else {
             i9 = 524288;
         }
-        // 12582912 sets both bits of slot 7, so that slot always counts as unchanged in the skip
-        // test.
-        int i17 = i16 | i9 | 12582912;
+        // Slot 7 holds the modifier: 8388608 when it changed, 4194304 when not.
+        int i17 = i16 | i9 | (composer.changed(modifier) ? 8388608 : 4194304);
         // Mask 306783379 picks each slot's unchanged bit plus bit 0. Equality with 306783378 means
         // all ten slots were unchanged, and 4793491/4793490 does the same for the eight slots of
         // i17. Any changed parameter forces the body to run.
         if (composer.shouldExecute((306783379 & i2) != 306783378 || (4793491 & i17) != 4793490, i2 & 1)) {
-            modifier1 = Modifier.Companion;
+            modifier1 = modifier;
             boolean stringKey = ComposerKt.isTraceInProgress();
             // rememberedValue takes no key, so reads are matched by call order. Every remembered
             // slot below must be read in the same sequence on each pass.
