@@ -18,6 +18,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.Channel
@@ -601,7 +602,8 @@ class LutColoringViewModel @AssistedInject constructor(
     override fun onCleared() {
         super.onCleared()
         _uiEffect.close()
-        engine.release()
+        // Released on the engine dispatcher, after any engine call still running there.
+        CoroutineScope(engineDispatcher).launch { engine.release() }
     }
 
     private companion object {
