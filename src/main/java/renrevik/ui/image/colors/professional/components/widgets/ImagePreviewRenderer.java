@@ -696,7 +696,10 @@ public abstract class ImagePreviewRenderer {
       dirty |= composerImpl.changedInstance(onMaskStroke) ? 1048576 : 524288;
     }
     int dirtyFirst = ((changedFlags & 0xc00000) == 0
-        ? dirty | (composerImpl.changedInstance(onPointColorPicked) ? 8388608 : 4194304) : dirty) | 0x6000000;
+        ? dirty | (composerImpl.changedInstance(onPointColorPicked) ? 8388608 : 4194304) : dirty);
+    if ((changedFlags & 0x6000000) == 0) {
+      dirtyFirst |= composerImpl.changed(modifier) ? 0x4000000 : 0x2000000;
+    }
     if ((changedFlags & 0x30000000) == 0) {
       dirtyFirst |= composerImpl.changedInstance(onCurveInput) ? 536870912 : 268435456;
     }
@@ -707,8 +710,8 @@ public abstract class ImagePreviewRenderer {
         | (composerImpl.changed(lutGenerator) ? 16384 : flag8192)
         | (composerImpl.changed(intensity) ? 131072 : flag65536);
     Modifier contentModifier;
-    // The first mask starts at the slot for state, bits 4-6. The modifier's slot is always filled
-    // with 0x6000000, whose low bit counts as unchanged. The second word holds six slots,
+    // The first mask starts at the slot for state, bits 4-6. The modifier's slot, bits 25-27, is
+    // compared like the others. The second word holds six slots,
     // onCurveInputStart through intensity, checked against 0x12493.
     if (composerImpl.shouldExecute((dirtyFirst & 0x12492491) != 306783376 || (0x12493 & dirtySecond) != 74898,
         dirtyFirst & 1)) {
@@ -717,7 +720,7 @@ public abstract class ImagePreviewRenderer {
         composerImpl.skipToGroupEnd();
         contentModifier = modifier;
       } else {
-        contentModifier = Modifier.Companion;
+        contentModifier = modifier;
       }
       composerImpl.endDefaults();
       boolean traceKey = ComposerKt.isTraceInProgress();
