@@ -184,6 +184,7 @@ class CameraViewModel(private val context: Context) : ViewModel() {
     fun onShutterClick() {
         // While a capture is in progress, a click emits nothing.
         if (_uiState.value.isTakingPicture) return
+        _uiState.update { it.copy(isTakingPicture = true) }
         viewModelScope.launch { _captureEvent.emit(Unit) }
     }
 
