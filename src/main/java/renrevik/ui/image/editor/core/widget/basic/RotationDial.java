@@ -108,7 +108,7 @@ public abstract class RotationDial {
             // the stored instance is reused, and later values of f do not reset it.
             FloatProperty2 floatState = (FloatProperty2) (it == empty ? CanvasPathHelpers.rememberFloatState(f, composerImpl) : it);
             TextLayoutMeasurer textMeasurer = ElementKind.rememberTextMeasurer(composerImpl);
-            Modifier rowModifier = LayoutPaddings.padding(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion2,
+            Modifier rowModifier = LayoutPaddings.padding(LayoutSizes.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier != null ? modifier : companion2,
                     1.0F), 60.0F), 12.0F, 0.0F, 2);
             BiasAlignment.Vertical alignment = (BiasAlignment.Vertical) Alignment.Companion.getCenterVertically();
             RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composerImpl, 48);
@@ -290,6 +290,7 @@ public abstract class RotationDial {
             composerImpl.endNode();
             // Closes the row opened before the leading box.
             composerImpl.endNode();
+            companion2 = modifier;
         } else {
             composerImpl.skipToGroupEnd();
             // When skipped, the caller's modifier is passed on so the restart call below gets it
