@@ -20,8 +20,8 @@ data class LayerPosition(
         /**
          * Adjusts layer position when the canvas size changes.
          *
-         * Scale and offsets are multiplied by the smaller of the width and height ratios when the new size's
-         * area is larger, and divided by it otherwise. Nothing is rescaled when the current size is zero or
+         * Scale and offsets are multiplied by the smaller of the width and height ratios, whether the new size's
+         * area is larger or smaller. Nothing is rescaled when the current size is zero or
          * equal to the new one; rotation and alpha are kept.
          */
         fun LayerPosition.adjustByCanvasSize(newCanvasSize: PackedSize): LayerPosition {
@@ -43,9 +43,9 @@ data class LayerPosition(
                     newOffsetX = newOffsetX * min(scaleW, scaleH)
                     newOffsetY = newOffsetY * min(scaleW, scaleH)
                 } else {
-                    newScale = newScale / min(scaleW, scaleH)
-                    newOffsetX = newOffsetX / min(scaleW, scaleH)
-                    newOffsetY = newOffsetY / min(scaleW, scaleH)
+                    newScale = newScale * min(scaleW, scaleH)
+                    newOffsetX = newOffsetX * min(scaleW, scaleH)
+                    newOffsetY = newOffsetY * min(scaleW, scaleH)
                 }
             }
 
