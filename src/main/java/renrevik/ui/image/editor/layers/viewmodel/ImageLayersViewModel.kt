@@ -250,6 +250,8 @@ class ImageLayersViewModel(
                 // An empty gradient falls back to plain white.
                 if (bg.colors.isEmpty()) {
                     canvas.drawColor(Color.WHITE)
+                } else if (bg.colors.size == 1) {
+                    canvas.drawColor(bg.colors.first().color.toArgbInt())
                 } else {
                     val paint = Paint()
                     val width = background.width.toFloat()
