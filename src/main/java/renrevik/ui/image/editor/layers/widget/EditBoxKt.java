@@ -230,10 +230,10 @@ public abstract class EditBoxKt {
                 resolvedModifier = modifier;
                 resolvedShape = shape;
             } else {
-                resolvedModifier = Modifier.Companion;
+                resolvedModifier = modifier != null ? modifier : Modifier.Companion;
                 RoundedCornerShape roundedShape = RoundedShapes.rounded(4.0F);
                 resolvedDirty = dirtyFlags & 0xfe3fffff;
-                resolvedShape = roundedShape;
+                resolvedShape = shape != null ? shape : roundedShape;
             }
             composer.endDefaults();
             boolean marker = ComposerKt.isTraceInProgress();
