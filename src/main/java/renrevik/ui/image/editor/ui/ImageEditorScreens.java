@@ -76,7 +76,6 @@ import com.evrimex.colors.oppo.engine.UnaryFunction;
 import com.evrimex.colors.oppo.engine.UnitValue;
 import com.evrimex.colors.oppo.engine.Updaters;
 import com.evrimex.colors.oppo.engine.UriMapper;
-import com.evrimex.colors.oppo.engine.ValueHolder;
 import com.evrimex.colors.oppo.engine.VectorIcon;
 import com.evrimex.colors.oppo.engine.ViewModelFactories;
 import com.evrimex.colors.oppo.engine.ViewModelFactory;
@@ -384,7 +383,7 @@ public abstract class ImageEditorScreens {
                 panelValue = States.mutableOf(noSlider);
                 impl.updateRememberedValue(panelValue);
             }
-            ValueHolder panelState = (MutableState) panelValue;
+            MutableState panelState = (MutableState) panelValue;
             Modifier shadowed = ShadowModifiers.shadow(modifier, 8.0F,
                     RoundedShapes.rounded(28.0F, 28.0F, 0.0F, 0.0F, 12),
                     0L, 0L, 24);
@@ -507,7 +506,7 @@ public abstract class ImageEditorScreens {
             // itself remembered and never replaced. The three remembered reads must stay in this
             // order, since slots are matched by position.
             Object opacityToggle = impl.rememberedValue();
-            ValueHolder toggleState;
+            MutableState toggleState;
             if (opacityToggle == emptyMarker) {
                 opacityToggle = new SliderPanelToggle(toggleState = panelState, (byte) 0);
                 impl.updateRememberedValue(opacityToggle);
