@@ -52,7 +52,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import com.evrimex.colors.oppo.engine.CompositionTracer;
 import com.evrimex.colors.oppo.engine.CompositionTracing;
 import com.evrimex.colors.oppo.engine.ConfirmButtonContent;
-import com.evrimex.colors.oppo.engine.ContentScale;
 import com.evrimex.colors.oppo.engine.ContentScales;
 import com.evrimex.colors.oppo.engine.CreationExtras;
 import com.evrimex.colors.oppo.engine.DismissButtonContent;
