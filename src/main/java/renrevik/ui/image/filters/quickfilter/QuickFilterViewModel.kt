@@ -40,7 +40,9 @@ import com.evrimex.colors.oppo.engine.SaveCapturedBitmapTask
 import com.evrimex.colors.oppo.engine.SelectedThumbnailRefreshTask
 import com.evrimex.colors.oppo.engine.ShapeResolver
 import com.evrimex.colors.oppo.engine.SolverDefaults
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import com.evrimex.colors.oppo.engine.StateHolderFlow
 import com.evrimex.colors.oppo.engine.ThresholdLoader
 import com.evrimex.colors.oppo.engine.ThumbnailLutRenderer
@@ -307,39 +309,41 @@ class QuickFilterViewModel(
         val targetFilter = targetCategory?.presets?.find { it.name == currentVals.selectedPresetName }
 
         // 解析所选预设的 LUT 来源路径
-        var cloudLoaded: String? = null
-        if (targetFilter?.remoteAsset != null) {
-            // A Cloud asset is fetched by blocking the calling thread until it finishes. A failed
-            // fetch, or a result that is not Cached, becomes null, and the batch then runs without
-            // a LUT path.
-            val cached = when (val asset = targetFilter.remoteAsset) {
-                is RemoteAsset.Cloud -> runCatching {
-                    BlockingRunner.run(DispatcherIo.EMPTY, CloudAssetSuspendJob(this, targetFilter, null)) as RemoteAsset.Cached
-                }.getOrNull()
+        viewModelScope.launch(Dispatchers.IO) {
+            var cloudLoaded: String? = null
+            if (targetFilter?.remoteAsset != null) {
+                // A Cloud asset is fetched by blocking an IO thread until it finishes. A failed
+                // fetch, or a result that is not Cached, becomes null, and the batch then runs without
+                // a LUT path.
+                val cached = when (val asset = targetFilter.remoteAsset) {
+                    is RemoteAsset.Cloud -> runCatching {
+                        BlockingRunner.run(DispatcherIo.EMPTY, CloudAssetSuspendJob(this@QuickFilterViewModel, targetFilter, null)) as RemoteAsset.Cached
+                    }.getOrNull()
 
-                is RemoteAsset.Cached -> asset
+                    is RemoteAsset.Cached -> asset
 
-                else -> null
+                    else -> null
+                }
+                cloudLoaded = cached?.absolutePath
+            } else if (targetFilter != null) {
+                // targetFilter was found in targetCategory's presets, so targetCategory is non-null
+                // here and the !! cannot throw.
+                val catK = targetFilter.category ?: targetCategory!!.name
+                if (catK != "原生色彩" && targetFilter.customLut == null) {
+                    // This is the same path that init lists from assets, so bundled presets resolve to
+                    // their .webp file. The native category and presets with a customLut get no path.
+                    cloudLoaded = "filters/$catK/${currentVals.selectedPresetName}.webp"
+                }
             }
-            cloudLoaded = cached?.absolutePath
-        } else if (targetFilter != null) {
-            // targetFilter was found in targetCategory's presets, so targetCategory is non-null
-            // here and the !! cannot throw.
-            val catK = targetFilter.category ?: targetCategory!!.name
-            if (catK != "原生色彩" && targetFilter.customLut == null) {
-                // This is the same path that init lists from assets, so bundled presets resolve to
-                // their .webp file. The native category and presets with a customLut get no path.
-                cloudLoaded = "filters/$catK/${currentVals.selectedPresetName}.webp"
-            }
+
+            CoroutineLaunchers.launchJob(
+                viewModelScope,
+                null,
+                null,
+                BatchProcessTask(this@QuickFilterViewModel, context, uris, batchParams, currentVals, cloudLoaded, format, quality, null),
+                3
+            )
         }
-
-        CoroutineLaunchers.launchJob(
-            viewModelScope,
-            null,
-            null,
-            BatchProcessTask(this, context, uris, batchParams, currentVals, cloudLoaded, format, quality, null),
-            3
-        )
     }
 
     fun toggleFavorite(preset: FilterPreset) {
