@@ -103,9 +103,9 @@ public final class ImageFrameContent implements Function3 {
                 }
                 Function3 onTransformGesture = (Function3) gestureHandler;
                 Object holder = composer.rememberedValue();
-                // The holder is built only on first composition and then reused. The pointer-input
-                // modifier below, keyed only on unit, gets the same callback object on every pass.
-                if (holder == empty) {
+                // The holder is rebuilt whenever the gesture handler is rebuilt. The pointer-input
+                // modifier below is keyed on the holder, so it restarts with the current callback.
+                if (invalid || holder == empty) {
                     holder = new FunctionHolder(onTransformGesture);
                     composer.updateRememberedValue(holder);
                 }
@@ -133,7 +133,7 @@ public final class ImageFrameContent implements Function3 {
                 Modifier offset = androidx.compose.foundation.layout.OffsetKt.offset(scaled,
                         (UnaryFunction) offsetBlock);
                 Modifier modifier = offset.then(SuspendingPointerInputFilterKt.pointerInput(companion,
-                        unit, new ImageFrameModifierKt$frameImageTransformable$1(onTransformGestureCallback)));
+                        onTransformGestureCallback, new ImageFrameModifierKt$frameImageTransformable$1(onTransformGestureCallback)));
                 // Fit scales the bitmap inside the sized box without cropping.
                 ContentScale$Companion$Fit$1 fit = ContentScales.fit;
                 FoundationModifiers.image(((ImageFrameTranslation) translationState.getValue()).bitmap,
