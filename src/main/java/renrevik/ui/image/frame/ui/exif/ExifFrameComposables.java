@@ -861,7 +861,7 @@ public abstract class ExifFrameComposables {
             CharSequence currentText = textState.snapshot().text;
             // valueDirty == 4 means value was flagged changed. The task is then rebuilt so it
             // captures the new value.
-            boolean changeForced = composer.changed(textState) | valueDirty == 4;
+            boolean changeForced = composer.changed(textState) | composer.changedInstance(onValueChange) | valueDirty == 4;
             Object changeTask = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             cacheChange: {
