@@ -134,8 +134,8 @@ class ExifFrameViewModel(val context: Context, val imageUri: Uri) :
                 shutter = parseShutter(exifData.shutterSpeed)
                 iso = if (exifData.iso.startsWith("ISO")) exifData.iso else "ISO ${exifData.iso}"
 
-                // Snapshot of the normalised values. saveBatchFrames restores the editable fields
-                // to these after each image.
+                // Snapshot of the normalised values as read from EXIF, kept apart from the
+                // editable fields.
                 originalCameraMake = cameraMake
                 originalCameraModel = cameraModel
                 originalFocalLength = focalLength
@@ -1064,9 +1064,15 @@ class ExifFrameViewModel(val context: Context, val imageUri: Uri) :
      * parameter fields at call time and returns null before a preview has loaded. The when is used
      * as an expression, so every FrameStyle value needs a branch.
      */
-    suspend fun renderPreviewLive(): ImageBitmap? {
+    suspend fun renderPreviewLive(): ImageBitmap? = renderFrame(previewOriginalBitmap)
+
+    /**
+     * Renders source the same way; saveBatchFrames passes each decoded image here, so the preview
+     * state is never swapped.
+     */
+    private suspend fun renderFrame(source: ImageBitmap?): ImageBitmap? {
         return withContext(Dispatchers.Default) {
-            val originalBmp = previewOriginalBitmap ?: return@withContext null
+            val originalBmp = source ?: return@withContext null
             when (frameStyle) {
                 FrameStyle.VOGUE_TYPOGRAPHY -> renderVogueTypography(originalBmp)
                 FrameStyle.POLAROID_VINTAGE -> renderPolaroidVintage(originalBmp)
@@ -1178,6 +1184,12 @@ class ExifFrameViewModel(val context: Context, val imageUri: Uri) :
                         // The render functions read the view-model fields rather than taking
                         // parameters. So this image's values are written into those fields before
                         // rendering and put back right after.
+                        val editedMake = cameraMake
+                        val editedModel = cameraModel
+                        val editedFocal = focalLength
+                        val editedAperture = aperture
+                        val editedShutter = shutter
+                        val editedIso = iso
                         cameraMake = cleanMake
                         cameraModel = cleanModel
                         focalLength = cleanFocal
@@ -1185,15 +1197,17 @@ class ExifFrameViewModel(val context: Context, val imageUri: Uri) :
                         shutter = cleanShutter
                         iso = cleanIso
 
-                        val resultBitmap = renderPreviewLive()
-
-                        // 恢复原始参数
-                        cameraMake = originalCameraMake
-                        cameraModel = originalCameraModel
-                        focalLength = originalFocalLength
-                        aperture = originalAperture
-                        shutter = originalShutter
-                        iso = originalIso
+                        val resultBitmap = try {
+                            renderFrame(originalBmp)
+                        } finally {
+                            // 恢复原始参数
+                            cameraMake = editedMake
+                            cameraModel = editedModel
+                            focalLength = editedFocal
+                            aperture = editedAperture
+                            shutter = editedShutter
+                            iso = editedIso
+                        }
 
                         if (resultBitmap != null) {
                             val resolver = context.contentResolver
