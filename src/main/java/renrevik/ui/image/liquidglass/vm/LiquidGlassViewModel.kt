@@ -191,10 +191,15 @@ class LiquidGlassViewModel(
         // Export renders directly from the state snapshot taken here rather than through
         // renderChannel. A later preview request therefore cannot conflate it away.
         viewModelScope.launch(defaultDispatcher) {
-            val rendered = exportEngine.render(
-                RenderRequest2(src, s.shape, s.params, s.positionState, s.template, s.metadata)
-            )
-            saveToGallery(rendered, s.metadata, format, quality)
+            runCatching {
+                val rendered = exportEngine.render(
+                    RenderRequest2(src, s.shape, s.params, s.positionState, s.template, s.metadata)
+                )
+                saveToGallery(rendered, s.metadata, format, quality)
+            }.onFailure { e ->
+                warn("导出图片异常", e)
+                _effect.trySend(LiquidGlassEffect.ShowToast("导出失败: ${e.localizedMessage}"))
+            }
         }
 
     }
