@@ -34,9 +34,9 @@ class ImagePhotoColorsViewModel : ViewModel() {
             is ImagePhotoColorsUiEvent.SelectImage -> processSelectImage(event.uri, event.context)
             is ImagePhotoColorsUiEvent.UpdateCardOffset -> processUpdateCardOffset(event.dragAmountY, event.minOffsetY, event.maxOffsetY)
             is ImagePhotoColorsUiEvent.CommitCardOffset -> _uiState.update { it.copy(cardOffsetY = event.offsetY) }
-            is ImagePhotoColorsUiEvent.ShowExportBottomSheet -> _uiState.update { it.copy(showExportSheet = true) }
-            is ImagePhotoColorsUiEvent.DismissExportBottomSheet -> _uiState.update { it.copy(showExportSheet = false) }
-            is ImagePhotoColorsUiEvent.DismissCelebrate -> _uiState.update { it.copy(exportUri = null) }
+            is ImagePhotoColorsUiEvent.ShowExportBottomSheet -> _uiState.update { it.copy(showExportBottomSheet = true) }
+            is ImagePhotoColorsUiEvent.DismissExportBottomSheet -> _uiState.update { it.copy(showExportBottomSheet = false) }
+            is ImagePhotoColorsUiEvent.DismissCelebrate -> _uiState.update { it.copy(savedImageUri = null) }
             is ImagePhotoColorsUiEvent.SaveCard -> processSaveCard(event.context, event.format, event.quality)
         }
     }
@@ -45,7 +45,7 @@ class ImagePhotoColorsViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             // The old offset and export result are cleared before loading, so a new image never
             // shows a stale card position or celebration.
-            _uiState.update { it.copy(uri = uri, isLoading = true, cardOffsetY = 0f, exportUri = null) }
+            _uiState.update { it.copy(currentImageUri = uri, isLoading = true, cardOffsetY = 0f, savedImageUri = null) }
             runCatching {
                 val bitmap = BitmapLoader.load(context, uri, null)
                 val extractionState = PaletteExtractorEngine.extract(bitmap)
@@ -55,8 +55,8 @@ class ImagePhotoColorsViewModel : ViewModel() {
                         bitmap = bitmap,
                         swatches = extractionState.swatches,
                         dominantColor = extractionState.dominantColor,
-                        ambientColors = extractionState.ambientColors,
-                        isDark = extractionState.isDark,
+                        ambientGlowColors = extractionState.ambientColors,
+                        isLuminanceDark = extractionState.isDark,
                         isLoading = false
                     )
                 }
@@ -96,7 +96,7 @@ class ImagePhotoColorsViewModel : ViewModel() {
             // isSaving is cleared on both paths, so a failed export does not leave the saving
             // state stuck.
             result.onSuccess { uri ->
-                _uiState.update { it.copy(isSaving = false, exportUri = uri) }
+                _uiState.update { it.copy(isSaving = false, savedImageUri = uri) }
             }.onFailure { e ->
                 _uiState.update { it.copy(isSaving = false) }
                 _uiEffect.emit(ImagePhotoColorsUiEffect.ShowToast("保存失败: ${e.localizedMessage}"))
