@@ -265,6 +265,12 @@ public abstract class PickColorComposables {
             androidx.lifecycle.ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
             if (owner == null) {
                ErrorReporter.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+               composerImpl.endDefaults();
+               ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
+               if (earlyScope != null) {
+                  ((RecomposeScopeImpl) earlyScope).updateScope(
+                          new PageRestartLambda(models, exifMetadata, viewModel, changed, (byte) 26));
+               }
                return;
             }
 
