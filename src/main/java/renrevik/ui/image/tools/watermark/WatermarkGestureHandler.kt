@@ -24,6 +24,9 @@ private class WatermarkGestureHandler(
     private val parentSize: MutableState<PackedSize>,
     private val currentStatus: ValueState<WatermarkStatus>
 ) : PointerInputEventHandler {
+    // Fraction of a degree left over after rounding, carried into the next event.
+    private var rotationRemainder = 0f
+
     override suspend fun PointerInputScope.invoke() {
         detectTransformGestures { centroid, pan, zoom, rotation ->
             val w = parentSize.value.width.toFloat()
@@ -62,8 +65,10 @@ private class WatermarkGestureHandler(
                 val newX = ((newAbsX - centerX) / centerX).toDouble()
                 val newY = ((newAbsY - centerY) / centerY).toDouble()
                 val newScale = (status.scale * zoom).coerceIn(0.01f, 2f)
-                // Rounding on every event drops turns smaller than half a degree per event.
-                val newRotation = (status.rotation + rotation).roundToInt()
+                // The fraction lost to rounding is carried over, so slow turns still add up.
+                val exactRotation = status.rotation + rotation + rotationRemainder
+                val newRotation = exactRotation.roundToInt()
+                rotationRemainder = exactRotation - newRotation
 
                 // 旋转角度进入 0°/±90° 吸附范围时振动提示
                 val oldRemainder = status.rotation % 90
