@@ -323,18 +323,19 @@ class TyndallViewModel(
     }
 
     /**
-     * 在后台线程把笔触应用到当前蒙版，并记入历史。
+     * 在主线程把笔触应用到当前蒙版，并记入历史。
      */
     private fun applyBrushStroke(points: List<Point2D>) {
         val state = _uiState.value
         val currentBrushMode = state.brushMode
         // With mode NONE or no points, the stroke is dropped and nothing is pushed to history.
         if (currentBrushMode == EraseToolMode.NONE || points.isEmpty()) return
-        val currentMask = state.currentMask ?: return
+        if (state.currentMask == null) return
 
-        // The stroke uses the mask and brush settings from the snapshot taken before launch, not
-        // from state at run time.
-        viewModelScope.launchTask(CoroutineDispatchers.default) {
+        // The stroke uses the brush settings from the snapshot taken before launch, and the mask
+        // from state at run time. It runs on the main thread, in order with undo and redo.
+        viewModelScope.launchTask {
+            val currentMask = _uiState.value.currentMask ?: return@launchTask
             // Opacity 0..100 maps to 0..1. For example, 50 becomes 0.5.
             val strengthFloatAlpha = state.brushOpacity / 100f
             // For example, a brush size of 40 gives a radius of 20 * 3 = 60 mask pixels.
@@ -365,7 +366,7 @@ class TyndallViewModel(
                     canRedo = historyStack.canRedo
                 )
             }
-
+            scheduleRender()
         }
     }
 
