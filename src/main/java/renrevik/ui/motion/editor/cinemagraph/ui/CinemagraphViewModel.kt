@@ -174,8 +174,11 @@ class CinemagraphViewModel(
                 state.copy(currentGeometry = if (points.isEmpty()) null else current.copy(points = points))
             }
         }
-        is EditAction.DrawGeometry -> state.copy(geometries = state.geometries.withoutLast(action.geometry))
-        is EditAction.RemoveGeometry -> state.copy(geometries = state.geometries + action.geometry)
+        is EditAction.DrawGeometry -> state.copy(geometries = state.geometries.withoutLast(action.geometry), currentGeometry = action.geometry)
+        is EditAction.RemoveGeometry -> state.copy(
+            geometries = state.geometries + action.geometry,
+            currentGeometry = if (state.currentGeometry == action.geometry) null else state.currentGeometry
+        )
         is EditAction.DrawArrow -> state.copy(arrows = state.arrows.withoutLast(action.arrow))
         is EditAction.RemoveArrow -> state.copy(arrows = state.arrows + action.arrow)
         is EditAction.ChangeLoopMode -> state.copy(loopMode = action.previousMode)
