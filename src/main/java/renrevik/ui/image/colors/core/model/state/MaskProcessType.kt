@@ -32,13 +32,13 @@ sealed interface MaskProcessType {
              * Kept by hand rather than derived from the sealed hierarchy: a new Type must be added
              * here, and this list fixes the order.
              */
-            val entries: List<Type> = listOf(
+            val entries: List<Type> by lazy { listOf(
                 Lightness,
                 Color,
                 ColorGrading,
                 Effects,
                 Detail,
-            )
+            ) }
         }
 
         @Serializable
