@@ -35,8 +35,8 @@ sealed class BeautyType(val name: String, val imageVector: EffectSettings) {
         /**
          * This list is kept by hand: a new subtype only appears here if added explicitly.
          */
-        val entities = listOf(
+        val entities by lazy { listOf(
             Whitening, Smoothing, Face, ManualWarp, HairColor, Wrinkle, Makeup
-        )
+        ) }
     }
 }
