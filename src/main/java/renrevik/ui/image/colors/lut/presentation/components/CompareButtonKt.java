@@ -38,13 +38,13 @@ public abstract class CompareButtonKt {
         onCompare.getClass();
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(1530750957);
-        // Each parameter owns a three-bit slot: 4 or 32 mean changed, 2 or 16 mean unchanged, and
-        // 384 marks the modifier slot as unchanged. With i = 0 and nothing changed, i1 = 402 and
-        // 402 & 147 = 146, so the body may be skipped. A changed z gives 404 & 147 = 144, which
-        // forces the body to run.
-        int i1 = i | (composer.changed(z) ? 4 : 2) | (composer.changedInstance(onCompare) ? 32 : 16) | 384;
+        // Each parameter owns a three-bit slot: 4, 32 or 256 mean changed, 2, 16 or 128 mean
+        // unchanged. With i = 0 and nothing changed, i1 = 146 and 146 & 147 = 146, so the body may
+        // be skipped. A changed z gives 148 & 147 = 144, which forces the body to run.
+        int i1 = i | (composer.changed(z) ? 4 : 2) | (composer.changedInstance(onCompare) ? 32 : 16)
+                | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute((i1 & 147) != 146, i1 & 1)) {
-            Modifier modifier2 = Modifier.Companion;
+            Modifier modifier2 = modifier;
             boolean stringKey = ComposerKt.isTraceInProgress();
             String cdCompare = StringResources_androidKt.stringResource(R.string.image_lut_cd_compare, composer, 0);
             String buttonCompareOriginal = StringResources_androidKt.stringResource(R.string.image_lut_btn_compare_original, composer, 0);
