@@ -73,12 +73,13 @@ public abstract class CurveChannelOverlay {
         if ((i & 3072) == 0) {
             i2 |= composerImpl.changedInstance(supplier2) ? 2048 : 1024;
         }
-        // Bits for the modifier parameter are forced on. As a result, (i2 & 9363) == 9362 only
-        // when all four parameters are flagged unchanged (2 + 16 + 128 + 1024) plus the forced
-        // 8192, with bit 0 clear.
-        i2 |= 24576;
+        // The modifier is compared like the others, so (i2 & 9363) == 9362 only when all five
+        // parameters are flagged unchanged (2 + 16 + 128 + 1024 + 8192), with bit 0 clear.
+        if ((i & 24576) == 0) {
+            i2 |= composerImpl.changed(modifier) ? 16384 : 8192;
+        }
         if (composerImpl.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
-            modifier2 = Modifier.Companion;
+            modifier2 = modifier;
             boolean stringKey = ComposerKt.isTraceInProgress();
             Object touchState = composerImpl.rememberedValue();
             Composer.Companion.getClass();
@@ -196,8 +197,7 @@ public abstract class CurveChannelOverlay {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            // modifier2 is Modifier.Companion when the body ran and the caller's modifier when it
-            // was skipped. The restart captures whichever one was used.
+            // modifier2 is the caller's modifier whether the body ran or was skipped.
             CurveOverlayRestart restart = new CurveOverlayRestart(curveChannel, binaryLambda, unaryFunction, supplier2, modifier2, i, (byte) 3);
             ((RecomposeScopeImpl) scope).updateScope(restart);
         }
