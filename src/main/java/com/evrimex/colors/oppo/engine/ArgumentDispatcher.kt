@@ -97,9 +97,9 @@ class ArgumentDispatcher : UnaryFunction<Any?, Any?> {
             val canvas = p1 as DrawScope
             val colors = (alpha as ColorGradient).colors
             // Three or more colors use the linear gradient. One or two colors use the horizontal
-            // one.
+            // one; a single color is passed twice, since a gradient needs at least two.
             canvas.drawRect(
-                brush = if (colors.size >= 3) GradientPaint.linearGradient(colors) else GradientPaint.horizontalGradient(colors)
+                brush = if (colors.size >= 3) GradientPaint.linearGradient(colors) else GradientPaint.horizontalGradient(if (colors.size == 1) colors + colors else colors)
             )
             Unit
         }
