@@ -53,6 +53,12 @@ public abstract class ImageSqueezerScreenKt {
                 // nothing is drawn.
                 if (localViewModelStoreOwner == null) {
                     ErrorReporter.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composer.endDefaults();
+                    ScopeUpdateScope ownerMissingScope = composer.endRestartGroup();
+                    if (ownerMissingScope != null) {
+                        ((RecomposeScopeImpl) ownerMissingScope).updateScope(
+                                new SqueezerRestartLambda(uri, tracker, viewModel, i, (byte) 15));
+                    }
                     return;
                 }
                 HiltViewModelFactory hiltViewModelFactory = HiltViewModelKt.hiltViewModelFactory(EngineUtils3.getStore(localViewModelStoreOwner), composer);
