@@ -40,6 +40,11 @@ public abstract class CameraComposables {
          // Without a ViewModelStoreOwner no view model can be resolved, so composition stops here.
          if (owner == null) {
             EventUtils.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            ScopeUpdateScope ownerMissingScope = composer.endRestartGroup();
+            if (ownerMissingScope != null) {
+               ((RecomposeScopeImpl) ownerMissingScope).updateScope(
+                       new ComposableRestarter(modifier, navigation, changedFlags, (byte)11));
+            }
             return;
          }
 
