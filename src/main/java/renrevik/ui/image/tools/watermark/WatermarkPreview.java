@@ -122,9 +122,9 @@ public abstract class WatermarkPreview {
                 rememberedValue6 = effect;
             }
 
-            // Keyed on customTypeface, so a new typeface relaunches the work that fills
-            // renderedState.
-            EffectsKt.LaunchedEffect(customTypeface, (Function2) rememberedValue6, composerImpl, 0);
+            // Keyed on customTypeface and originalBitmap, so a new typeface or bitmap relaunches
+            // the work that fills renderedState.
+            EffectsKt.LaunchedEffect(customTypeface, originalBitmap, (Function2) rememberedValue6, composerImpl, 0);
             final Modifier combinedModifier = modifier.then(gestureModifier);
 
             // Remembered without a key because sizeState is itself remembered and never replaced.
