@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.runtime.Composer
+
 interface BufferAccessor {
     /**
      * Returns null for every index unless an implementation overrides it.
@@ -10,7 +12,7 @@ interface BufferAccessor {
 
     fun itemCount(): Int
 
-    fun renderItem(index: Int, key: Any?, composer: ComposeContext, changed: Int)
+    fun renderItem(index: Int, key: Any?, composer: Composer, changed: Int)
 
     fun indexOf(key: Any?): Int
 

@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.LinearGradient
@@ -194,7 +195,7 @@ class ComposableContentLambda : BinaryLambda<Any?, Any?, Any?> {
                 val onClick = this.factor as Action
                 val modifier = this.callback as Modifier
                 val options = this.size as CardOptions
-                val composer = value as UiComposer
+                val composer = value as Composer
                 
                 GradientCard.render(title, subtitle, icon, gradient, onClick, modifier, options, composer, ScalarUtils.scalar(199735))
                 return unit
@@ -242,7 +243,7 @@ class ComposableContentLambda : BinaryLambda<Any?, Any?, Any?> {
                 val onUpdate = this.factor as UnaryFunction<Any?, Any?>
                 val onProcess = this.callback as BinaryLambda<Any?, Any?, Any?>
                 val onResult = this.size as UnaryFunction<Any?, Any?>
-                val composer = value as UiComposer
+                val composer = value as Composer
                 
                 updateFonts.render(state, type, beautyMode, bitmap, onUpdate, onProcess, onResult, composer, ScalarUtils.scalar(1))
                 return unit
@@ -255,7 +256,7 @@ class ComposableContentLambda : BinaryLambda<Any?, Any?, Any?> {
                 val onApply = this.dispatcher as TernaryFunction
                 val onDone = this.size as Action
                 val modifier = this.callback as Modifier
-                val composer = value as UiComposer
+                val composer = value as Composer
                 
                 renrevik.ui.image.styles.StylesScreenKt.render(toggle, backAction, onClose, onSelect, onApply, onDone, modifier, composer, ScalarUtils.scalar(1))
                 return unit
@@ -268,7 +269,7 @@ class ComposableContentLambda : BinaryLambda<Any?, Any?, Any?> {
                 val fourth = this.size as UnaryFunction<Any?, Any?>
                 val modifier = this.callback as Modifier
                 val onDone = this.factor as Action
-                val composer = value as UiComposer
+                val composer = value as Composer
                 
                 StudioPresetApplier.render(params, first, second, third, fourth, modifier, onDone, composer, ScalarUtils.scalar(1))
                 return unit
@@ -281,13 +282,13 @@ class ComposableContentLambda : BinaryLambda<Any?, Any?, Any?> {
                 val onDismiss = this.dispatcher as Action
                 val confirmLabel = this.callback as String
                 val dismissLabel = this.size as String
-                val composerRef = value as UiComposer
+                val composerRef = value as Composer
                 val changed = flags as Int
                 // shouldRun is false only when the low two bits of changed are 2. So changed 6
                 // gives false, while 5, 4 or 7 give true. Bit 0 is passed separately as forceFlag.
                 val shouldRun = (changed and 3) != 2
                 val forceFlag = changed and 1
-                val composer = composerRef as UiComposerImpl
+                val composer = composerRef as Composer
                 
                 // If this returns false, skipToGroupEnd runs and none of the column, icon, texts
                 // or buttons below are emitted.
@@ -422,11 +423,11 @@ class ComposableContentLambda : BinaryLambda<Any?, Any?, Any?> {
                 val onStepChange = this.tag as UnaryFunction<Any?, Any?>
                 val onResult = this.dispatcher as UnaryFunction<Any?, Any?>
                 val onDone = this.size as Action
-                val composerRef = value as UiComposer
+                val composerRef = value as Composer
                 val changed = flags as Int
                 val shouldRun = (changed and 3) != 2
                 val forceFlag = changed and 1
-                val composer = composerRef as UiComposerImpl
+                val composer = composerRef as Composer
                 
                 // Mode 6 uses the same change-bit rule as mode 5: the low two bits equal to 2 is
                 // the only case that allows skipping.
@@ -456,7 +457,7 @@ class ComposableContentLambda : BinaryLambda<Any?, Any?, Any?> {
                 val onClose = this.factor as Action
                 val onDone = this.size as Action
                 val modifier = this.callback as Modifier
-                val composer = value as UiComposer
+                val composer = value as Composer
                 PopoutGridComposables.render(layout, onLayoutChange, backgroundMode, onBackgroundChange, onClose, onDone, modifier, composer, ScalarUtils.scalar(1572865))
                 return unit
             }

@@ -5,6 +5,7 @@ package com.evrimex.colors.oppo.engine
 import androidx.compose.foundation.shape.CornerBasedShape
 
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.Composer
 /**
  * An object's init block runs once, on first access to CornerShapes.
  */
@@ -36,7 +37,7 @@ object CornerShapes {
         else -> ShapeHolder.fallback
     }
 
-    fun themeShape(operator: UiComposer, cornerSize: Int) =
+    fun themeShape(operator: Composer, cornerSize: Int) =
         shapeFor(operator.consume(EmptyObjectEntry.local).shapes, cornerSize)
 
     /**

@@ -2,6 +2,7 @@
 
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import renrevik.ui.image.colors.core.model.state.GlobalAdjustParams
 import renrevik.ui.image.colors.core.model.state.GrainUiState
@@ -28,14 +29,14 @@ class DispatchFunction5(val variant: Byte) : BinaryLambda<Any?, Any?, Any?> {
             }
 
             2.toByte() -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 ContentHost.show(composer, ChangedFlags.update(1))
                 Unit
             }
 
             3.toByte() -> {
-                val composer = p1 as UiComposer
-                val impl = composer as UiComposerImpl
+                val composer = p1 as Composer
+                val impl = composer as Composer
                 // The group must close before returning, so the style is resolved between
                 // startGroup and endGroup.
                 impl.startReplaceGroup(-511854661)
@@ -50,8 +51,8 @@ class DispatchFunction5(val variant: Byte) : BinaryLambda<Any?, Any?, Any?> {
             }
 
             5.toByte() -> {
-                val composer = p1 as UiComposer
-                val impl = composer as UiComposerImpl
+                val composer = p1 as Composer
+                val impl = composer as Composer
                 impl.startReplaceGroup(1139152986)
                 val style = StyleResolver.resolve(impl)
                 val result = StyledValue(style, 16)
@@ -104,7 +105,7 @@ class DispatchFunction5(val variant: Byte) : BinaryLambda<Any?, Any?, Any?> {
             }
 
             11.toByte() -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 PanelHost.show(composer, ChangedFlags.update(1))
                 Unit
             }
@@ -115,21 +116,21 @@ class DispatchFunction5(val variant: Byte) : BinaryLambda<Any?, Any?, Any?> {
             }
 
             13.toByte() -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 SectionHost.show(composer, ChangedFlags.update(1))
                 Unit
             }
 
             14.toByte() -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 SectionHost.showAlternate(composer, ChangedFlags.update(1))
                 Unit
             }
 
             15.toByte() -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 // This passes bit 0 of changed and whether the low two bits differ from 2. For
                 // example, changed = 6 gives 0 and false. When the check fails, the group is
                 // skipped.
@@ -231,7 +232,7 @@ class DispatchFunction5(val variant: Byte) : BinaryLambda<Any?, Any?, Any?> {
             }
 
             else -> {
-                val composer = p1 as UiComposer
+                val composer = p1 as Composer
                 ItemHost.show(composer, ChangedFlags.update(1))
                 Unit
             }

@@ -56,7 +56,7 @@ class DispatchLambda(
         return when (lambdaId.toInt()) {
             0 -> {
                 val context = captured as Context
-                val composer = first as UiComposerImpl
+                val composer = first as Composer
                 val flags = second as Int
                 // Every composable branch follows this gate. It passes bit 0 of flags and whether
                 // the low two bits are not 2. When shouldExecute returns false, the group is
@@ -85,7 +85,7 @@ class DispatchLambda(
 
             1 -> {
                 val item = captured as FeatureItem
-                val composer = first as UiComposerImpl
+                val composer = first as Composer
                 val flags = second as Int
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val traceMarker = CompositionTracing.MARKER
@@ -207,7 +207,7 @@ class DispatchLambda(
 
             2 -> {
                 val resetState = captured as ResettableState
-                val composer = first as UiComposerImpl
+                val composer = first as Composer
                 val flags = second as Int
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val traceMarker = CompositionTracing.MARKER
@@ -261,7 +261,7 @@ class DispatchLambda(
 
             3 -> {
                 val content = captured as ComposableContent
-                val composer = first as UiComposerImpl
+                val composer = first as Composer
                 val flags = second as Int
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val traceMarker = CompositionTracing.MARKER
@@ -276,7 +276,7 @@ class DispatchLambda(
 
             4 -> {
                 val style = captured as BackButtonStyle
-                val composer = first as UiComposerImpl
+                val composer = first as Composer
                 val flags = second as Int
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val traceMarker = CompositionTracing.MARKER
@@ -400,7 +400,7 @@ class DispatchLambda(
 
             8 -> {
                 val tab = captured as EffectTab
-                val composer = first as UiComposerImpl
+                val composer = first as Composer
                 val flags = second as Int
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val traceMarker = CompositionTracing.MARKER
@@ -423,7 +423,7 @@ class DispatchLambda(
 
             9 -> {
                 val kind = captured as IconKind
-                val composer = first as UiComposerImpl
+                val composer = first as Composer
                 val flags = second as Int
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val traceMarker = CompositionTracing.MARKER
@@ -471,7 +471,7 @@ class DispatchLambda(
 
             10 -> {
                 val item = captured as TitledItem
-                val composer = first as UiComposerImpl
+                val composer = first as Composer
                 // Reads the title inside its own replace group and returns it as a String, so
                 // callers get a value instead of unit. The flags argument is not read.
                 composer.startReplaceGroup(666084174)
@@ -489,7 +489,7 @@ class DispatchLambda(
 
             12 -> {
                 val decoration = captured as LayerType.Text.Decoration
-                val composer = first as UiComposerImpl
+                val composer = first as Composer
                 val flags = second as Int
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val traceMarker = CompositionTracing.MARKER
@@ -504,13 +504,13 @@ class DispatchLambda(
                 val modifier = captured as Modifier
                 // The second argument is ignored; the content is rendered with the captured
                 // modifier.
-                ModifierSlot.Content(modifier, first as UiComposer, ChangedFlags.update(7))
+                ModifierSlot.Content(modifier, first as Composer, ChangedFlags.update(7))
                 unit
             }
 
             14 -> {
                 val model = captured as ExifFrameViewModel
-                val composer = first as UiComposerImpl
+                val composer = first as Composer
                 val flags = second as Int
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val traceMarker = CompositionTracing.MARKER
@@ -620,7 +620,7 @@ class DispatchLambda(
 
             15 -> {
                 val gifState = captured as GifToolState
-                val composer = first as UiComposerImpl
+                val composer = first as Composer
                 val flags = second as Int
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val traceMarker = CompositionTracing.MARKER
@@ -650,7 +650,7 @@ class DispatchLambda(
 
             16 -> {
                 val selector = captured as OptionSelector
-                val composer = first as UiComposerImpl
+                val composer = first as Composer
                 val flags = second as Int
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val traceMarker = CompositionTracing.MARKER
@@ -755,7 +755,7 @@ class DispatchLambda(
 
             19 -> {
                 val model = captured as PoliticalReviewViewModel
-                val composer = first as UiComposerImpl
+                val composer = first as Composer
                 val flags = second as Int
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val traceMarker = CompositionTracing.MARKER
@@ -788,13 +788,13 @@ class DispatchLambda(
                 val state = captured as TrackedContentState
                 // The second argument is ignored; only the composer is passed on along with fixed
                 // changed flags.
-                TrackedContent.render(state, first as UiComposer, ChangedFlags.update(1))
+                TrackedContent.render(state, first as Composer, ChangedFlags.update(1))
                 unit
             }
 
             21 -> {
                 val headerModel = captured as SectionHeaderModel
-                val composer = first as UiComposerImpl
+                val composer = first as Composer
                 val flags = second as Int
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val traceMarker = CompositionTracing.MARKER
@@ -817,7 +817,7 @@ class DispatchLambda(
 
             // Returns the preview content call's result directly rather than unit.
             23 -> ImagePhotoColorsScreenKt.photoPreviewContent(
-                captured as Bitmap, first as UiComposer, second as Int
+                captured as Bitmap, first as Composer, second as Int
             )
 
             24 -> {
@@ -831,7 +831,7 @@ class DispatchLambda(
 
             25 -> {
                 val model = captured as ImageSqueezerViewModel
-                val composer = first as UiComposerImpl
+                val composer = first as Composer
                 val flags = second as Int
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val traceMarker = CompositionTracing.MARKER
@@ -873,7 +873,7 @@ class DispatchLambda(
 
             28 -> {
                 val panelState = captured as PanelState
-                val composer = first as UiComposerImpl
+                val composer = first as Composer
                 val flags = second as Int
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val traceMarker = CompositionTracing.MARKER
@@ -886,7 +886,7 @@ class DispatchLambda(
 
             else -> {
                 val model = captured as LamaCleanerViewModel
-                val composer = first as UiComposerImpl
+                val composer = first as Composer
                 val flags = second as Int
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val traceMarker = CompositionTracing.MARKER

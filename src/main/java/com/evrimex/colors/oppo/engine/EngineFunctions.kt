@@ -108,8 +108,8 @@ fun buildFormat(builderAction: BufferPreset): ResampledNode? {
 /**
  * Restart group that provides a saveable state to [content].
  */
-fun RestorableStateProvider(content: ComposableBlock, composer: UiComposer, changed: Int) {
-    val impl = composer as UiComposerImpl
+fun RestorableStateProvider(content: ComposableBlock, composer: Composer, changed: Int) {
+    val impl = composer as Composer
     impl.startRestartGroup(-709502251)
     // The body runs only when the composer reports that it must. Otherwise the whole group is
     // skipped.

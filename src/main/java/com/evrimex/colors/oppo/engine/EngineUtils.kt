@@ -11,6 +11,7 @@ import android.os.Looper
 import android.text.TextUtils
 import android.util.Log
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.ShaderBrush
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.colorspace.Rgb
@@ -145,7 +146,7 @@ abstract class EngineUtils {
         fun stateColors(
             containerColor: Long,
             contentColor: Long,
-            composer: EngineEmulator,
+            composer: Composer,
             changed: Int,
             defaultsMask: Int,
         ): StateColors {
@@ -161,7 +162,7 @@ abstract class EngineUtils {
             val themeLocal = ThemeKey.LOCAL_THEME
             // The fallback values come from primaryStateColors, which are cached on the current
             // theme's color scheme.
-            val defaults = primaryStateColors(((composer as EngineComposerImpl).consume(themeLocal) as ThemeHolder).colorScheme)
+            val defaults = primaryStateColors(((composer as Composer).consume(themeLocal) as ThemeHolder).colorScheme)
             // 16L marks an unspecified color; fall back to the theme defaults.
             val resolvedContainer = if (containerColor == 16L) defaults.containerColor else containerColor
             val resolvedContent = if (content == 16L) defaults.contentColor else content
@@ -223,10 +224,10 @@ abstract class EngineUtils {
          * that same instance.
          */
         @JvmStatic
-        fun secondaryStateColors(composer: EngineEmulator): StateColors {
+        fun secondaryStateColors(composer: Composer): StateColors {
             val traceMarker = ComposeTrace.MARKER
             val themeLocal = ThemeKey.LOCAL_THEME
-            val scheme = ((composer as EngineComposerImpl).consume(themeLocal) as ThemeHolder).colorScheme
+            val scheme = ((composer as Composer).consume(themeLocal) as ThemeHolder).colorScheme
             val cached = scheme.cachedSecondaryColors
             if (cached == null) {
                 val colors = StateColors(

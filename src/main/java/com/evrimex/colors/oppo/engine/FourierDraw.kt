@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -118,12 +119,12 @@ class FourierDraw : pd0<Any?, Any?, Any> {
             }
             return cg8.anamorphic
         } else if (this.kind == 1) {
-            val composer = p1 as refractionOperator
+            val composer = p1 as Composer
             val changedFlags = x70.anamorphicScalar(196993)
             ItemSelector.ItemSelector(items!!, callback!!, modifier!!, action!!, secondaryAction!!, packedValue, composer, changedFlags)
             return cg8.anamorphic
         } else {
-            val composer = p1 as refractionOperator
+            val composer = p1 as Composer
             val changedFlags = x70.anamorphicScalar(24967)
             ControlPanel.ControlPanel(action!!, packedValue, secondaryAction!!, callback!!, tertiaryAction!!, modifier!!, composer, changedFlags)
             return cg8.anamorphic

@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.runtime.Composer
 import java.util.Arrays
 
 interface PanelLabel {
@@ -7,8 +8,8 @@ interface PanelLabel {
      * A TextLabel yields its text, an IndexedItems its formatted resource; any other
      * implementation throws.
      */
-    fun describe(operator: refractionOperator): String {
-        val composer = operator as ug0
+    fun describe(operator: Composer): String {
+        val composer = operator as Composer
         composer.startReplaceGroup(-1580190002)
         val s = refractionProcessor.anamorphic
         val stringResource: String

@@ -110,7 +110,7 @@ class ParabolicOffset : BinaryLambda<Any?, Any?, Any?> {
                 val modifier = subject as Modifier
                 val positioner = detail as AnchorPositioner
                 val callback1 = secondary as UnaryFunction<*, *>
-                val composer = first as UiComposer
+                val composer = first as Composer
                 // Bit 0 is always forced on before update, whatever flags the constructor
                 // received.
                 val changedFlags = ChangeFlags.update(flags or 1)
@@ -122,7 +122,7 @@ class ParabolicOffset : BinaryLambda<Any?, Any?, Any?> {
                 val positioner = detail as AnchorPositioner
                 val callback = primary as UnaryFunction<*, *>
                 val callback1 = secondary as UnaryFunction<*, *>
-                val composer = first as UiComposer
+                val composer = first as Composer
                 val changedFlags = ChangeFlags.update(flags or 1)
                 LabeledSliders.labeledSlider(text, amount, positioner, callback, callback1, composer, changedFlags)
                 return Unit
@@ -191,13 +191,13 @@ class ParabolicOffset : BinaryLambda<Any?, Any?, Any?> {
                 val content = secondary as ComposableBlock
                 val content1 = subject as ComposableBlock
                 val content2 = detail as ComposableBlock
-                val composer = first as UiComposer
+                val composer = first as Composer
                 val changedFlags = second as Int
                 // This is false only when the low two bits are exactly 2. Bit 0 is passed
                 // separately as the force flag.
                 val shouldRun = (changedFlags and 3) != 2
                 val forceFlag = changedFlags and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     val marker = RecomposeMarkers.current
                     // The three rememberedValue reads use consecutive slots. Their order and count

@@ -3,6 +3,7 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.materialize
@@ -33,24 +34,24 @@ class PillContent(
             0 -> {
                 val itemScope = scope as androidx.compose.foundation.lazy.LazyItemScope
                 val position = (index as Number).toInt()
-                val composerOp = composer as UiComposer
+                val composerOp = composer as Composer
                 val changedFlags = (changed as Number).toInt()
                 var dirty: Int
                 // Bits 1-2 clear means the caller gave no status for the scope, so compare it
                 // here: 4 if changed, 2 if not.
                 if ((changedFlags and 6) == 0) {
-                    dirty = changedFlags or (if (!(composerOp as UiComposerImpl).changed(itemScope)) 2 else 4)
+                    dirty = changedFlags or (if (!(composerOp as Composer).changed(itemScope)) 2 else 4)
                 } else {
                     dirty = changedFlags
                 }
                 // Bits 4-5 play the same role for the index: 32 if it changed, 16 if not.
                 if ((changedFlags and 0x30) == 0) {
-                    dirty = dirty or (if ((composerOp as UiComposerImpl).changed(position)) 32 else 16)
+                    dirty = dirty or (if ((composerOp as Composer).changed(position)) 32 else 16)
                 }
                 // Skips only when bit 0 is clear and bits 1, 4 and 7 are set; e.g. dirty 0x92
                 // gives 0x92 and skips, while 0x94 recomposes.
                 val shouldRecompose = (dirty and 0x93) != 146
-                val impl = composerOp as UiComposerImpl
+                val impl = composerOp as Composer
                 if (impl.shouldExecute(shouldRecompose, dirty and 1)) {
                     val marker = ComposeMarkers.DEFAULT
                     // Throws IndexOutOfBoundsException if the index is outside items.
@@ -161,19 +162,19 @@ class PillContent(
             else -> {
                 val itemScope = scope as androidx.compose.foundation.lazy.LazyItemScope
                 val position = (index as Number).toInt()
-                val composerOp = composer as UiComposer
+                val composerOp = composer as Composer
                 val changedFlags = (changed as Number).toInt()
                 var dirty: Int
                 if ((changedFlags and 6) == 0) {
-                    dirty = changedFlags or (if ((composerOp as UiComposerImpl).changed(itemScope)) 4 else 2)
+                    dirty = changedFlags or (if ((composerOp as Composer).changed(itemScope)) 4 else 2)
                 } else {
                     dirty = changedFlags
                 }
                 if ((changedFlags and 0x30) == 0) {
-                    dirty = dirty or (if ((composerOp as UiComposerImpl).changed(position)) 32 else 16)
+                    dirty = dirty or (if ((composerOp as Composer).changed(position)) 32 else 16)
                 }
                 val shouldRecompose = (dirty and 0x93) != 146
-                val impl = composerOp as UiComposerImpl
+                val impl = composerOp as Composer
                 if (impl.shouldExecute(shouldRecompose, dirty and 1)) {
                     val marker = ComposeMarkers.DEFAULT
                     val name = items[position]

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
 import android.graphics.Matrix
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.RenderNodeLayer
 import renrevik.core.service.nav3.NavViewModel
@@ -177,7 +178,7 @@ class SharedBinaryLambda(
             }
 
             20.toByte() -> {
-                val composer = placementScope as ComposerHandle
+                val composer = placementScope as Composer
                 // Kinds 20, 23 and 24 render a fixed piece of content with the composer from the
                 // first argument and return Unit.
                 MainContent.render(composer, ChangedFlags.update(7))
@@ -569,13 +570,13 @@ class SharedBinaryLambda(
             }
 
             23.toByte() -> {
-                val composer = placementScope as ComposerHandle
+                val composer = placementScope as Composer
                 HeaderContent.render(composer, ChangedFlags.update(1))
                 UnitValue.VALUE
             }
 
             24.toByte() -> {
-                val composer = placementScope as ComposerHandle
+                val composer = placementScope as Composer
                 FooterContent.render(composer, ChangedFlags.update(1))
                 UnitValue.VALUE
             }

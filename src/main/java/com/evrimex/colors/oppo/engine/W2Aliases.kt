@@ -2,7 +2,6 @@ package com.evrimex.colors.oppo.engine
 
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.Scrollable2DState
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.colorspace.ColorSpaces
@@ -34,9 +33,6 @@ typealias SegmentType = androidx.compose.ui.graphics.PathSegment.Type
 
 /** Brush: EngineUtils.toShaderBrush tells ShaderBrush and SolidColor apart; EngineBrush.Companion is Brush.Companion. */
 typealias EngineBrush = Brush
-
-/** Compose's Composer, the composer parameter of EngineUtils' composable color helpers. */
-typealias EngineEmulator = Composer
 
 /** Scrollable2DState: a state scrolled by an Offset (EngineUtils.scrollTracked is its scrollBy). */
 typealias ScrollableTarget = Scrollable2DState

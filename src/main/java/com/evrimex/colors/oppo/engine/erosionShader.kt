@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import androidx.compose.runtime.Composer
+
 class erosionShader(
         @JvmField val anamorphic: radianceUnit
 ) :  TransformStep {
@@ -45,7 +47,7 @@ class erosionShader(
                 return UnitValue.anamorphic
         }
 
-        fun anamorphicArray(zc: Supplier2, operator: refractionOperator, i: Int) {
+        fun anamorphicArray(zc: Supplier2, operator: Composer, i: Int) {
                 val ug = operator as RefractionOperatorImpl
                 var i2: Int
                 ug.attenuateBlock(723898654)

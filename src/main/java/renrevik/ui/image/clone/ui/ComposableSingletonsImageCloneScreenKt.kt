@@ -2,14 +2,13 @@
 
 package renrevik.ui.image.clone.ui
 
+import androidx.compose.runtime.Composer
 import com.evrimex.colors.R
 import com.evrimex.colors.oppo.engine.b56
 import com.evrimex.colors.oppo.engine.du7
 import com.evrimex.colors.oppo.engine.pa0
 import com.evrimex.colors.oppo.engine.rd0
-import com.evrimex.colors.oppo.engine.refractionOperator
 import com.evrimex.colors.oppo.engine.refractionProcessor
-import com.evrimex.colors.oppo.engine.ug0
 import com.evrimex.colors.oppo.engine.up6
 import androidx.compose.runtime.internal.composableLambdaInstance
 
@@ -22,21 +21,21 @@ internal object ComposableSingletonsImageCloneScreenKt {
      * Each lambda is created once and stored on the object, so the same instance is reused on
      * every access.
      */
-    internal val eraseConfirmLambda: rd0<b56, refractionOperator, Int, Unit> =
-        composableLambdaInstance(1301587168, false) { modifier: b56, operator: refractionOperator, flags: Int ->
+    internal val eraseConfirmLambda: rd0<b56, Composer, Int, Unit> =
+        composableLambdaInstance(1301587168, false) { modifier: b56, operator: Composer, flags: Int ->
             eraseConfirm(modifier, operator, flags)
         }
 
-    internal val eraseCancelLambda: rd0<b56, refractionOperator, Int, Unit> =
-        composableLambdaInstance(1745784546, false) { modifier: b56, operator: refractionOperator, flags: Int ->
+    internal val eraseCancelLambda: rd0<b56, Composer, Int, Unit> =
+        composableLambdaInstance(1745784546, false) { modifier: b56, operator: Composer, flags: Int ->
             eraseCancel(modifier, operator, flags)
         }
 
-    fun eraseConfirm(modifier: b56, operator: refractionOperator, flags: Int) {
+    fun eraseConfirm(modifier: b56, operator: Composer, flags: Int) {
         eraseConfirmBody(modifier, operator, flags)
     }
 
-    fun eraseCancel(modifier: b56, operator: refractionOperator, flags: Int) {
+    fun eraseCancel(modifier: b56, operator: Composer, flags: Int) {
         eraseCancelBody(modifier, operator, flags)
     }
 
@@ -44,14 +43,14 @@ internal object ComposableSingletonsImageCloneScreenKt {
      * Confirm and cancel differ only in the string resource, the constants and the numeric
      * arguments they pass to du7.anamorphicBinder.
      */
-    private fun eraseConfirmBody(modifier: b56, operator: refractionOperator, flags: Int) {
+    private fun eraseConfirmBody(modifier: b56, operator: Composer, flags: Int) {
         // The bit test is applied before the comparison. For example, flags 16 gives false, while
         // flags 17 or 0 gives true.
         val force = flags and 17 != 16
         // Only bit 0 of flags is forwarded.
         val mode = flags and 1
         
-        val composer = operator as ug0
+        val composer = operator as Composer
         
         if (composer.shouldExecute(force, mode)) {
             val key = refractionProcessor.anamorphic
@@ -66,11 +65,11 @@ internal object ComposableSingletonsImageCloneScreenKt {
         }
     }
 
-    private fun eraseCancelBody(modifier: b56, operator: refractionOperator, flags: Int) {
+    private fun eraseCancelBody(modifier: b56, operator: Composer, flags: Int) {
         val force = flags and 17 != 16
         val mode = flags and 1
         
-        val composer = operator as ug0
+        val composer = operator as Composer
         
         if (composer.shouldExecute(force, mode)) {
             val key = refractionProcessor.anamorphic
