@@ -1,8 +1,8 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import com.evrimex.colors.oppo.engine.LambdaCompletion as Completion
 
 /**
  * Type 0 drives the accessibility bounds loop, and any other type the content capture loop. The
@@ -10,16 +10,16 @@ import com.evrimex.colors.oppo.engine.LambdaCompletion as Completion
  */
 class AccessibilityBoundsUpdater(
     val owner: ComposeViewOwner,
-    completion: Completion?,
+    completion: Continuation<Any?>?,
     val type: Byte
-) : CoroutineLambda(2, completion), BinaryFunction {
+) : SuspendLambdaBase(2, completion), BinaryFunction {
 
     var started = false
 
     /**
      * The value argument is unused. Only owner and type carry over to the new instance.
      */
-    override fun create(value: Any?, completion: Completion): Completion = when (type) {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (type) {
         0.toByte() -> AccessibilityBoundsUpdater(owner, completion, 0)
 
         else -> AccessibilityBoundsUpdater(owner, completion, 1)
@@ -27,7 +27,7 @@ class AccessibilityBoundsUpdater(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = UnitValue.INSTANCE
-        val completion = p2 as Completion
+        val completion = p2 as Continuation<Any?>
 
         return when (type) {
             0.toByte() -> (create(p1, completion) as AccessibilityBoundsUpdater).invokeSuspend(unit)

@@ -10,6 +10,7 @@ import androidx.media3.exoplayer.ExoPlayer
 
 import java.util.Collections
 
+import kotlin.coroutines.Continuation
 import renrevik.core.service.ui.register.RegisterViewModel
 import renrevik.ui.image.textreplace.domain.model.OcrAnalysisResult
 import renrevik.ui.image.textreplace.model.TextReplaceUiState
@@ -17,7 +18,6 @@ import renrevik.ui.image.textreplace.vm.TextReplaceViewModel
 import renrevik.ui.image.tyndall.mask.TyndallMaskProcessor
 import renrevik.ui.image.tyndall.model.TyndallUiState
 import renrevik.ui.image.tyndall.vm.TyndallViewModel
-import com.evrimex.colors.oppo.engine.LambdaCompletion as Completion
 
 /**
  * Holds two captured values whose types depend on kind (0 to 12). Every branch casts first and
@@ -26,7 +26,7 @@ import com.evrimex.colors.oppo.engine.LambdaCompletion as Completion
  */
 class ActionContinuation(
     val second: Any?,
-    completion: Completion?,
+    completion: Continuation<Any?>?,
     val kind: Byte,
 ) : SuspendLambdaBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
 
@@ -34,11 +34,11 @@ class ActionContinuation(
      * Same as the primary constructor, but also stores first. The next constructor takes the same
      * values with completion first; only the argument order differs.
      */
-    constructor(first: Any?, second: Any?, completion: Completion?, kind: Byte) : this(second, completion, kind) {
+    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, kind: Byte) : this(second, completion, kind) {
         this.first = first
     }
 
-    constructor(completion: Completion?, first: Any?, second: Any?, kind: Byte) : this(second, completion, kind) {
+    constructor(completion: Continuation<Any?>?, first: Any?, second: Any?, kind: Byte) : this(second, completion, kind) {
         this.first = first
     }
 
@@ -48,7 +48,7 @@ class ActionContinuation(
      * Kinds 0, 1, 4 and 5 take first from the incoming value. All other kinds ignore value and
      * copy this instance's first. Any kind outside 0 to 11 becomes kind 12.
      */
-    override fun create(value: Any?, completion: Completion): Completion {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (this@ActionContinuation.kind.toInt()) {
             0 -> ActionContinuation(
                 this.second as MapUtils,
@@ -132,7 +132,7 @@ class ActionContinuation(
      * by a run. The result of invokeSuspend is discarded and UNIT is always returned.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        (create(p1, p2 as Completion) as ActionContinuation).invokeSuspend(UnitValue.UNIT)
+        (create(p1, p2 as Continuation<Any?>) as ActionContinuation).invokeSuspend(UnitValue.UNIT)
         return UnitValue.UNIT
     }
 

@@ -1,11 +1,11 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
-import com.evrimex.colors.oppo.engine.LambdaCompletion as CoroutineContinuation
+import kotlin.coroutines.Continuation
 
 class ActionLambda(
     val host: ActionHost,
-    collector: CoroutineContinuation?,
+    collector: Continuation<Any?>?,
     val kind: Byte,
 ) : SuspendLambdaBase(2, collector),
     SuspendFunction {
@@ -14,8 +14,8 @@ class ActionLambda(
 
     override fun create(
         value: Any?,
-        collector: CoroutineContinuation,
-    ): CoroutineContinuation =
+        collector: Continuation<Any?>,
+    ): Continuation<Any?> =
         when (kind) {
             // Kind 0 calls performPrimary; every other kind behaves as kind 1 and calls
             // performSecondary.
@@ -26,7 +26,7 @@ class ActionLambda(
     override fun invoke(
         value: Any?,
         value2: Any?,
-    ): Any? = (create(value as TaskScope, value2 as CoroutineContinuation) as ActionLambda).invokeSuspend(VoidResult.VALUE)
+    ): Any? = (create(value as TaskScope, value2 as Continuation<Any?>) as ActionLambda).invokeSuspend(VoidResult.VALUE)
 
     override fun invokeSuspend(value: Any?): Any? {
         var result: Any? = VoidResult.VALUE

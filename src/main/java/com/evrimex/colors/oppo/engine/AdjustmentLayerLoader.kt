@@ -2,6 +2,7 @@
 package com.evrimex.colors.oppo.engine
 
 import android.graphics.Bitmap
+import kotlin.coroutines.Continuation
 import renrevik.ui.image.colors.core.model.state.AdjustmentLayer
 import renrevik.ui.image.colors.core.model.state.ColorProcessType
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
@@ -14,7 +15,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class AdjustmentLayerLoader(
     @JvmField val state: ImageColorsUiState,
     @JvmField val colors: ColorsController,
-    continuation: ContinuationHandle
+    continuation: Continuation<Any?>
 ) : SuspendLambdaBase(2, continuation), BinaryFunction {
 
     @JvmField
@@ -23,14 +24,14 @@ class AdjustmentLayerLoader(
     @JvmField
     var gradient: Any? = null
 
-    override fun create(value: Any?, continuation: ContinuationHandle): ContinuationHandle {
+    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
         val loader = AdjustmentLayerLoader(state, colors, continuation)
         loader.gradient = value
         return loader
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        return (create(first as ColorProcessType.Mask.Gradient?, second as ContinuationHandle) as AdjustmentLayerLoader)
+        return (create(first as ColorProcessType.Mask.Gradient?, second as Continuation<Any?>) as AdjustmentLayerLoader)
             .invokeSuspend(UnitValue.instance)
     }
 

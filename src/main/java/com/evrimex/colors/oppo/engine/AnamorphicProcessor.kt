@@ -12,6 +12,7 @@ import androidx.compose.material3.ClockDialNode
 import androidx.compose.material3.EnlargeOnPressNode
 import androidx.compose.material3.pulltorefresh.PullToRefreshModifierNode
 import com.evrimex.colors.Hilt_MainApplication
+import kotlin.coroutines.Continuation
 import renrevik.ui.image.aigc.viewmodel.LamaCleanerViewModel
 import renrevik.ui.image.aigc.vm.AnimeViewModel
 import renrevik.ui.image.aigc.vm.DeOldifyViewModel
@@ -25,7 +26,6 @@ import renrevik.ui.image.tools.gradient.GradientViewModel
 import renrevik.ui.image.tools.noise.NoiseImageViewModel
 import renrevik.ui.motion.editor.template.editor.MotionEditorViewModel
 import java.util.concurrent.CancellationException
-import com.evrimex.colors.oppo.engine.LambdaCompletion as sobelCollector
 
 /**
  * Suspend lambda shared by many owners: [attenuateCodec] selects the body that runs and
@@ -33,7 +33,7 @@ import com.evrimex.colors.oppo.engine.LambdaCompletion as sobelCollector
  */
 class anamorphicProcessor(
     @JvmField val attenuateDetector: Any?,
-    collector: sobelCollector?,
+    collector: Continuation<Any?>?,
     @JvmField val attenuateCodec: Byte
 ) : SuspendLambdaBase(2, collector), SuspendFunction {
     /**
@@ -48,7 +48,7 @@ class anamorphicProcessor(
      * Builds a fresh instance with the same code. The owner is cast to the type that code expects,
      * so a mismatched owner fails here with ClassCastException. The value argument is never read.
      */
-    override fun create(value: Any?, collector: sobelCollector): sobelCollector {
+    override fun create(value: Any?, collector: Continuation<Any?>): Continuation<Any?> {
         val attenuateCodec = this.attenuateCodec
         val attenuateDetector = this.attenuateDetector
         // Codes 0 to 28 map one to one. Any other byte, negatives included, takes the last branch
@@ -98,17 +98,17 @@ class anamorphicProcessor(
         val anamorphic = UnitInstance.anamorphic
         return when (attenuateCodec.toInt()) {
             2 -> {
-                (create(scope as spectralPacket, continuation as sobelCollector) as anamorphicProcessor).invokeSuspend(anamorphic)
+                (create(scope as spectralPacket, continuation as Continuation<Any?>) as anamorphicProcessor).invokeSuspend(anamorphic)
                 spectralPipeline.COROUTINE_SUSPENDED
             }
             10, 11, 28 -> {
-                (create(scope as spectralPacket, continuation as sobelCollector) as anamorphicProcessor).invokeSuspend(anamorphic)
+                (create(scope as spectralPacket, continuation as Continuation<Any?>) as anamorphicProcessor).invokeSuspend(anamorphic)
                 anamorphic
             }
             // Code 19 expects a Uri as scope rather than a spectralPacket. The Uri is only
             // cast-checked, because create ignores its value.
-            19 -> (create(scope as Uri, continuation as sobelCollector) as anamorphicProcessor).invokeSuspend(anamorphic)
-            else -> (create(scope as spectralPacket, continuation as sobelCollector) as anamorphicProcessor).invokeSuspend(anamorphic)
+            19 -> (create(scope as Uri, continuation as Continuation<Any?>) as anamorphicProcessor).invokeSuspend(anamorphic)
+            else -> (create(scope as spectralPacket, continuation as Continuation<Any?>) as anamorphicProcessor).invokeSuspend(anamorphic)
         }
     }
 

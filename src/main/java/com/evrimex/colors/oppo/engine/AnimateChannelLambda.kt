@@ -1,16 +1,16 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
-import com.evrimex.colors.oppo.engine.LambdaCompletion as CoroutineContinuation
+import kotlin.coroutines.Continuation
 
 // Animates one channel of [weight] towards the component of [translation] picked by [variant].
 class AnimateChannelLambda(
     @JvmField val weight: ChannelWeight,
     @JvmField val translation: ImageTranslation,
     @JvmField val estimator: FloatTransform,
-    completion: CoroutineContinuation,
+    completion: Continuation<Any?>,
     @JvmField val variant: Byte,
-) : CoroutineLambda(2, completion), TwoArgFunction {
+) : SuspendLambdaBase(2, completion), TwoArgFunction {
     /**
      * Set before the animation starts, so a later resume only rethrows a failure instead of
      * starting the animation again.
@@ -22,7 +22,7 @@ class AnimateChannelLambda(
      * Builds a fresh instance for each launch with the same variant. Any variant above 2 becomes
      * 3, which reads the low half of the packed point.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (variant.toInt()) {
             0 -> {
                 val estimator = this.estimator
@@ -47,7 +47,7 @@ class AnimateChannelLambda(
         val variant = this.variant
         val unit = UnitValue.instance
         val scope = p1 as LaunchScope
-        val completion = p2 as CoroutineContinuation
+        val completion = p2 as Continuation<Any?>
         return when (variant.toInt()) {
             0 -> (create(scope, completion) as AnimateChannelLambda).invokeSuspend(unit)
             1 -> (create(scope, completion) as AnimateChannelLambda).invokeSuspend(unit)

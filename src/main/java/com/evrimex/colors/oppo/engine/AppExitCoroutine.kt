@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine
 
 import android.app.Activity
 import android.content.Context
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class AppExitCoroutine(
     @JvmField val context: Context,
-    continuation: TaskContinuation?,
+    continuation: Continuation<Any?>?,
     @JvmField val variant: Byte,
 ) : SuspendLambdaBase(2, continuation), BinaryLambda<Any?, Any?, Any?> {
     /**
@@ -26,7 +27,7 @@ class AppExitCoroutine(
      * The value argument is ignored; only the context and variant carry over into the new
      * instance.
      */
-    override fun create(value: Any?, continuation: TaskContinuation): TaskContinuation {
+    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
         return when (variant) {
             0.toByte() -> AppExitCoroutine(context, continuation, 0)
             else -> AppExitCoroutine(context, continuation, 1)
@@ -39,7 +40,7 @@ class AppExitCoroutine(
     override fun invoke(first: Any?, second: Any?): Any? {
         val unit = UnitValue.INSTANCE
         val scope = first as CoroutineScope?
-        val continuation = second as TaskContinuation
+        val continuation = second as Continuation<Any?>
         return when (variant) {
             0.toByte() -> (create(scope, continuation) as AppExitCoroutine).invokeSuspend(unit)
             else -> (create(scope, continuation) as AppExitCoroutine).invokeSuspend(unit)

@@ -1,6 +1,7 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ArrayFlushCoroutine(
     @JvmField val endpoint: Endpoint,
-    continuation: TaskContinuation?,
+    continuation: Continuation<Any?>?,
     @JvmField val variant: Byte,
 ) : SuspendLambdaBase(2, continuation), BinaryLambda<Any?, Any?, Any?> {
     @JvmField
@@ -18,7 +19,7 @@ class ArrayFlushCoroutine(
     /**
      * The value argument is dropped; only endpoint and variant carry over.
      */
-    override fun create(value: Any?, continuation: TaskContinuation): TaskContinuation {
+    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
         return when (variant) {
             0.toByte() -> ArrayFlushCoroutine(endpoint, continuation, 0)
             else -> ArrayFlushCoroutine(endpoint, continuation, 1)
@@ -28,7 +29,7 @@ class ArrayFlushCoroutine(
     override fun invoke(first: Any?, second: Any?): Any? {
         val unit = UnitValue.INSTANCE
         val scope = first as CoroutineScope?
-        val continuation = second as TaskContinuation
+        val continuation = second as Continuation<Any?>
         return when (variant) {
             0.toByte() -> (create(scope, continuation) as ArrayFlushCoroutine).invokeSuspend(unit)
             else -> (create(scope, continuation) as ArrayFlushCoroutine).invokeSuspend(unit)

@@ -3,13 +3,13 @@ package com.evrimex.colors.oppo.engine
 
 import com.evrimex.colors.oppo.engine.SuspendLambdaBase as bj7
 import com.evrimex.colors.oppo.engine.TwoArgFunction as pd0
-import com.evrimex.colors.oppo.engine.LambdaCompletion as sobelCollector
 import com.evrimex.colors.oppo.engine.VoidResult as cg8
+import kotlin.coroutines.Continuation
 
 // Coroutine body that collects one of the store's state flows into an AssetStateCollector.
 class AssetStateCollectTask(
     val viewer: CinemagraphAssetHolder,
-    collector: sobelCollector,
+    collector: Continuation<Any?>,
     val variant: Byte,
 ) : bj7(2, collector), pd0 {
 
@@ -19,22 +19,22 @@ class AssetStateCollectTask(
      */
     override fun invoke(o: Any?, o1: Any?): Any? = when (variant) {
         0.toByte() -> {
-            (create(o as spectralPacket, o1 as sobelCollector) as AssetStateCollectTask)
+            (create(o as spectralPacket, o1 as Continuation<Any?>) as AssetStateCollectTask)
                 .invokeSuspend(cg8.anamorphic)
             spectralPipeline.COROUTINE_SUSPENDED
         }
         1.toByte() -> {
-            (create(o as spectralPacket, o1 as sobelCollector) as AssetStateCollectTask)
+            (create(o as spectralPacket, o1 as Continuation<Any?>) as AssetStateCollectTask)
                 .invokeSuspend(cg8.anamorphic)
             spectralPipeline.COROUTINE_SUSPENDED
         }
         2.toByte() -> {
-            (create(o as spectralPacket, o1 as sobelCollector) as AssetStateCollectTask)
+            (create(o as spectralPacket, o1 as Continuation<Any?>) as AssetStateCollectTask)
                 .invokeSuspend(cg8.anamorphic)
             spectralPipeline.COROUTINE_SUSPENDED
         }
         else -> {
-            (create(o as spectralPacket, o1 as sobelCollector) as AssetStateCollectTask)
+            (create(o as spectralPacket, o1 as Continuation<Any?>) as AssetStateCollectTask)
                 .invokeSuspend(cg8.anamorphic)
             spectralPipeline.COROUTINE_SUSPENDED
         }
@@ -43,7 +43,7 @@ class AssetStateCollectTask(
     /**
      * Any variant above 2 becomes 3, which collects the overlays flow.
      */
-    override fun create(o: Any?, collector: sobelCollector): sobelCollector = when (variant) {
+    override fun create(o: Any?, collector: Continuation<Any?>): Continuation<Any?> = when (variant) {
         0.toByte() -> AssetStateCollectTask(viewer, collector, 0)
         1.toByte() -> AssetStateCollectTask(viewer, collector, 1)
         2.toByte() -> AssetStateCollectTask(viewer, collector, 2)

@@ -13,7 +13,7 @@ class AttenuateContinuation(
     val iterator: PersistentCollectionIterator,
     completion: Continuation<Any?>?,
 ) :
-    SuspendLambda(
+    SuspendLambdaBase(
         2,
         completion
     ), BinaryLambda<Any?, Any?, Any?> {

@@ -2,6 +2,7 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -13,15 +14,15 @@ class AttenuatePointerCoroutine(
     val enabled: Boolean,
     val valueState: ValueState<*>,
     val target: GestureTarget,
-    collector: ContinuationHandle?,
-) : RestrictedSuspendLambda(2, collector), BinaryFunction {
+    collector: Continuation<Any?>?,
+) : SuspendLambdaBase(2, collector), BinaryFunction {
 
     // 状态机：0 初始，1 按下已返回，2 手势等待已返回，3 拖拽已结束
     var label: Byte = 0
     var firstDown: PackedSize? = null
     var receiver: Any? = null
 
-    override fun create(value: Any?, completion: ContinuationHandle?): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val q = AttenuatePointerCoroutine(
             coroutineScope,
             enabled,
@@ -34,7 +35,7 @@ class AttenuatePointerCoroutine(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value as AwaitPointerEventScope, completion as ContinuationHandle?) as AttenuatePointerCoroutine)
+        (create(value as AwaitPointerEventScope, completion as Continuation<Any?>?) as AttenuatePointerCoroutine)
             .invokeSuspend(UnitValue.INSTANCE)
 
     /**

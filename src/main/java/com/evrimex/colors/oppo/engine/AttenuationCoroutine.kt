@@ -3,8 +3,8 @@ package com.evrimex.colors.oppo.engine
 
 import com.evrimex.colors.oppo.engine.LambdaFunction1 as bd0
 import com.evrimex.colors.oppo.engine.SuspendLambdaBase as bj7
-import com.evrimex.colors.oppo.engine.LambdaCompletion as sobelCollector
 import com.evrimex.colors.oppo.engine.VoidResult as cg8
+import kotlin.coroutines.Continuation
 
 /**
  * Coroutine body taking one argument. attenuateCodec records that the body has started, so a later
@@ -16,7 +16,7 @@ class AttenuationCoroutine(
     @JvmField val attenuateEngine: AttenuationEngine,
     @JvmField val attenuateEstimator: AnimationObject,
     @JvmField val attenuateFactor: Float,
-    collector: sobelCollector
+    collector: Continuation<Any?>
 ) : bj7(1, collector), bd0 {
 
     @JvmField
@@ -26,7 +26,7 @@ class AttenuationCoroutine(
      * Builds a fresh instance bound to the given continuation. Its flag starts false, so it runs
      * the setup on its first call.
      */
-    override fun create(collector: sobelCollector): sobelCollector {
+    override fun create(collector: Continuation<Any?>): Continuation<Any?> {
         val attenuateEstimator = this.attenuateEstimator
         val attenuateFactor = this.attenuateFactor
         return AttenuationCoroutine(
@@ -39,7 +39,7 @@ class AttenuationCoroutine(
      * Every invoke makes a new instance, so separate calls never share the started flag.
      */
     override fun invoke(o: Any?): Any? {
-        return (create(o as sobelCollector) as AttenuationCoroutine).invokeSuspend(cg8.anamorphic)
+        return (create(o as Continuation<Any?>) as AttenuationCoroutine).invokeSuspend(cg8.anamorphic)
     }
 
     override fun invokeSuspend(o: Any?): Any? {

@@ -2,12 +2,13 @@
 package com.evrimex.colors.oppo.engine
 
 import com.evrimex.colors.oppo.engine.TernaryFunction as GestureHandler
+import kotlin.coroutines.Continuation
 
 class AttenuationRunner(
     val detector: ValueSource,
     val engine: ValueBinder,
     val estimator: Float,
-    collector: ContinuationHandle,
+    collector: Continuation<Any?>,
 ) : SuspendLambdaBase(3, collector), GestureHandler {
     var target: CollectTarget? = null
     var invoked: Boolean = false
@@ -19,7 +20,7 @@ class AttenuationRunner(
     override fun invoke(receiver: Any?, input: Any?, continuation: Any?): Any? {
         val target = receiver as CollectTarget
         val slot = input as Slot
-        val collector = continuation as ContinuationHandle
+        val collector = continuation as Continuation<Any?>
         val attenuationRunner = AttenuationRunner(detector, engine, estimator, collector)
         attenuationRunner.target = target
         return attenuationRunner.invokeSuspend(Unit)

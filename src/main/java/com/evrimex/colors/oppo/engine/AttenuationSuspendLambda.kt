@@ -4,12 +4,12 @@ package com.evrimex.colors.oppo.engine
 import com.evrimex.colors.oppo.engine.LambdaFunction1 as bd0
 import com.evrimex.colors.oppo.engine.SuspendLambdaBase as bj7
 import com.evrimex.colors.oppo.engine.TwoArgFunction as pd0
-import com.evrimex.colors.oppo.engine.LambdaCompletion as sobelCollector
 import com.evrimex.colors.oppo.engine.VoidResult as cg8
+import kotlin.coroutines.Continuation
 
 class AttenuationSuspendLambda(
     val block: bd0,
-    completion: sobelCollector?,
+    completion: Continuation<Any?>?,
     val variant: Byte,
 ) : bj7(2, completion),
     pd0 {
@@ -22,8 +22,8 @@ class AttenuationSuspendLambda(
      */
     override fun create(
         spectral: Any?,
-        collector: sobelCollector,
-    ): sobelCollector =
+        collector: Continuation<Any?>,
+    ): Continuation<Any?> =
         when (variant) {
             0.toByte() ->
                 AttenuationSuspendLambda(
@@ -50,9 +50,9 @@ class AttenuationSuspendLambda(
         val unit = cg8.anamorphic
         return when (variant) {
             0.toByte() ->
-                (create(spectral, collector as sobelCollector) as AttenuationSuspendLambda).invokeSuspend(unit)
+                (create(spectral, collector as Continuation<Any?>) as AttenuationSuspendLambda).invokeSuspend(unit)
             else ->
-                (create(spectral, collector as sobelCollector) as AttenuationSuspendLambda).invokeSuspend(unit)
+                (create(spectral, collector as Continuation<Any?>) as AttenuationSuspendLambda).invokeSuspend(unit)
         }
     }
 

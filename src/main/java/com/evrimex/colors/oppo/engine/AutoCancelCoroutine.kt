@@ -2,8 +2,8 @@
 package com.evrimex.colors.oppo.engine
 
 import android.util.Log
-import com.evrimex.colors.oppo.engine.LambdaCompletion as sobelCollector
 import com.evrimex.colors.oppo.engine.VoidResult as cg8
+import kotlin.coroutines.Continuation
 
 /**
  * Waits for the given delay, then cancels the pending focus and metering operation.
@@ -16,7 +16,7 @@ class AutoCancelCoroutine(
     @JvmField val focusController: CameraFocusController,
     @JvmField val bitmapBatchFactory: BitmapBatchFactory,
     @JvmField val estimator: FocusEstimator,
-    completion: sobelCollector?
+    completion: Continuation<Any?>?
 ) : SuspendLambdaBase(2, completion), UnaryFunction<Any?, Any?> {
 
     @JvmField
@@ -25,12 +25,12 @@ class AutoCancelCoroutine(
     @JvmField
     var delayStarted: Boolean = false
 
-    override fun create(value: Any?, completion: sobelCollector?): sobelCollector {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return AutoCancelCoroutine(delayMillis.toLong(), focusController, bitmapBatchFactory, estimator, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as sobelCollector?) as AutoCancelCoroutine).invokeSuspend(cg8.anamorphic)
+        return (create(p1, p2 as Continuation<Any?>?) as AutoCancelCoroutine).invokeSuspend(cg8.anamorphic)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

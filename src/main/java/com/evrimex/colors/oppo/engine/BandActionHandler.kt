@@ -1,7 +1,7 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
-import com.evrimex.colors.oppo.engine.LambdaCompletion as StepContinuation
+import kotlin.coroutines.Continuation
 
 /**
  * Variant 0 stops the band with Default priority and variant 2 with UserInput. Variant 1 resets it
@@ -9,10 +9,10 @@ import com.evrimex.colors.oppo.engine.LambdaCompletion as StepContinuation
  */
 class BandActionHandler(
     @JvmField val band: SpectralBand,
-    completion: StepContinuation?,
+    completion: Continuation<Any?>?,
     // Selects which of the merged lambda bodies this instance runs.
     @JvmField val variant: Byte
-) : BoundingBox2(2, completion), BinaryLambda<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
 
     // Resume flag for variants 0 and 2; the received Boolean argument for variant 1.
     @JvmField
@@ -21,7 +21,7 @@ class BandActionHandler(
     /**
      * Only variant 1 uses value, storing the Boolean in started. The other variants ignore it.
      */
-    override fun create(value: Any?, completion: StepContinuation): StepContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (variant.toInt()) {
             0 -> BandActionHandler(band, completion, 0)
             1 -> {
@@ -37,14 +37,14 @@ class BandActionHandler(
         val variant = this.variant
         val unit = UnitValue.INSTANCE
         return when (variant.toInt()) {
-            0 -> (create(first as LaunchScope?, second as StepContinuation) as BandActionHandler).invokeSuspend(unit)
+            0 -> (create(first as LaunchScope?, second as Continuation<Any?>) as BandActionHandler).invokeSuspend(unit)
             1 -> {
                 val flag = first as Boolean
-                (create(flag, second as StepContinuation) as BandActionHandler).invokeSuspend(unit)
+                (create(flag, second as Continuation<Any?>) as BandActionHandler).invokeSuspend(unit)
                 // Variant 1 always returns Unit, whatever invokeSuspend yields.
                 unit
             }
-            else -> (create(first as LaunchScope?, second as StepContinuation) as BandActionHandler).invokeSuspend(unit)
+            else -> (create(first as LaunchScope?, second as Continuation<Any?>) as BandActionHandler).invokeSuspend(unit)
         }
     }
 

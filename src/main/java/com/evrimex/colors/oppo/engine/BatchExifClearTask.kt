@@ -2,6 +2,7 @@
 package com.evrimex.colors.oppo.engine
 
 import android.net.Uri
+import kotlin.coroutines.Continuation
 import renrevik.ui.image.tools.metadata.batch.BatchMetadataViewModel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -11,14 +12,14 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class BatchExifClearTask(
     @JvmField val viewModel: BatchMetadataViewModel,
-    continuation: ContinuationRef?
+    continuation: Continuation<Any?>?
 ) : SuspendLambdaBase(2, continuation), BinaryLambda<Any?, Any?, Any?> {
     @JvmField var items: List<*>? = null
     @JvmField var index: Int = 0
     @JvmField var count: Int = 0
     @JvmField var suspended: Boolean = false
 
-    override fun create(value: Any?, continuation: ContinuationRef): ContinuationRef {
+    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
         return BatchExifClearTask(viewModel, continuation)
     }
 
@@ -27,7 +28,7 @@ class BatchExifClearTask(
         // runs.
         return (create(
             scope as TaskScope,
-            continuation as ContinuationRef
+            continuation as Continuation<Any?>
         ) as BatchExifClearTask).invokeSuspend(UnitValue.INSTANCE)
     }
 

@@ -1,11 +1,11 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
-import com.evrimex.colors.oppo.engine.LambdaCompletion as CoroutineContinuation
+import kotlin.coroutines.Continuation
 
 class BatchSubmitLambda(
     @JvmField val host: EngineHost,
-    collector: CoroutineContinuation?,
+    collector: Continuation<Any?>?,
     @JvmField val firstItems: List<Any?>,
     @JvmField val secondItems: List<Any?>,
     @JvmField val thirdItems: List<Any?>,
@@ -35,12 +35,12 @@ class BatchSubmitLambda(
         return result
     }
 
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return BatchSubmitLambda(host, completion, firstItems, secondItems, thirdItems, options, frameConfig, time)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
 
-        return (create(p1, p2 as CoroutineContinuation?) as BatchSubmitLambda).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1, p2 as Continuation<Any?>?) as BatchSubmitLambda).invokeSuspend(UnitValue.INSTANCE)
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * A two-argument suspend lambda taking a TaskScope and a continuation.
  */
-class BinderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
+class BinderSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     @JvmField var started: Boolean = false
     @JvmField val variant: Byte
     @JvmField val source: MarkerOne

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.net.Uri
+import kotlin.coroutines.Continuation
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -16,18 +17,18 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class CellLoader(
     val context: Context, val uri: Uri, val node: RendererController,
-    completion: TaskContinuation?
+    completion: Continuation<Any?>?
 ) : SuspendLambdaBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
 
     var label: Byte = 0
     var maxSide = 0
     var targetSize = 0
 
-    override fun create(o: Any?, collector: TaskContinuation): TaskContinuation =
+    override fun create(o: Any?, collector: Continuation<Any?>): Continuation<Any?> =
         CellLoader(context, uri, node, collector)
 
     override fun invoke(o: Any?, o1: Any?): Any? =
-        (create(o as TaskScope, o1 as TaskContinuation) as CellLoader).invokeSuspend(Unit)
+        (create(o as TaskScope, o1 as Continuation<Any?>) as CellLoader).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED

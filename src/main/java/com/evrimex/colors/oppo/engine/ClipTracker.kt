@@ -1,10 +1,12 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.Continuation
+
 /**
  * Clip entry access in continuation-passing form; both results come back as Any?.
  */
 interface ClipTracker {
-    fun getClipEntry(continuation: TaskContinuation): Any?
+    fun getClipEntry(continuation: Continuation<Any?>): Any?
 
-    fun setClipEntry(table: ClipTable, continuation: TaskContinuation): Any?
+    fun setClipEntry(table: ClipTable, continuation: Continuation<Any?>): Any?
 }

@@ -2,6 +2,7 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.material3.ClockDialNode
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 class ClockDialDragCoroutine(
     @JvmField val node: ClockDialNode,
     @JvmField val dragAmount: ColorValue,
-    continuation: TaskContinuation?,
+    continuation: Continuation<Any?>?,
     @JvmField val variant: Byte,
 ) : SuspendLambdaBase(2, continuation), BinaryLambda<Any?, Any?, Any?> {
     @JvmField
@@ -20,7 +21,7 @@ class ClockDialDragCoroutine(
     /**
      * The value argument is ignored; node and drag amount are copied into the new instance.
      */
-    override fun create(value: Any?, continuation: TaskContinuation): TaskContinuation {
+    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
         return when (variant) {
             0.toByte() -> ClockDialDragCoroutine(node, dragAmount, continuation, 0)
             else -> ClockDialDragCoroutine(node, dragAmount, continuation, 1)
@@ -30,7 +31,7 @@ class ClockDialDragCoroutine(
     override fun invoke(first: Any?, second: Any?): Any? {
         val unit = UnitValue.INSTANCE
         val scope = first as CoroutineScope?
-        val continuation = second as TaskContinuation
+        val continuation = second as Continuation<Any?>
         return when (variant) {
             0.toByte() -> {
                 (create(scope, continuation) as ClockDialDragCoroutine).invokeSuspend(unit)

@@ -2,8 +2,8 @@
 package com.evrimex.colors.oppo.engine
 
 import java.io.Closeable
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import com.evrimex.colors.oppo.engine.LambdaCompletion as CoroutineContinuation
 
 /**
  * Repeatedly transfers from [source] into [channel] and closes [source] when done.
@@ -15,8 +15,8 @@ class ClosingCoroutine(
     @JvmField val taskContext: TaskContext,
     @JvmField val channel: WriteChannel,
     @JvmField val pool: BufferPool,
-    completion: CoroutineContinuation?,
-) : CoroutineLambda(2, completion), BinaryLambda<Any?, Any?, Any?> {
+    completion: Continuation<Any?>?,
+) : SuspendLambdaBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
     /**
      * These fields keep the locals across a suspension in awaitSpace, because the frame is rebuilt
      * from them on resume.
@@ -32,7 +32,7 @@ class ClosingCoroutine(
     @JvmField var started = false
     @JvmField var receiver: Any? = null
 
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val channel = this.channel
         val pool = this.pool
         val coroutine = ClosingCoroutine(source, taskContext, channel, pool, completion)
@@ -41,7 +41,7 @@ class ClosingCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as WriterScope?, p2 as CoroutineContinuation) as ClosingCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1 as WriterScope?, p2 as Continuation<Any?>) as ClosingCoroutine).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

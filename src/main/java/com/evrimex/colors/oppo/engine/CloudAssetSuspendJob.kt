@@ -1,10 +1,10 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.Continuation
 import renrevik.core.remote.resource.model.RemoteAsset
 import renrevik.ui.image.filters.quickfilter.QuickFilterViewModel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import com.evrimex.colors.oppo.engine.LambdaCompletion as SuspendContinuation
 
 /**
  * preset.asset must be RemoteAsset.Cloud, otherwise the cast throws ClassCastException.
@@ -12,19 +12,19 @@ import com.evrimex.colors.oppo.engine.LambdaCompletion as SuspendContinuation
 class CloudAssetSuspendJob(
     val viewModel: QuickFilterViewModel,
     val preset: FilterPreset,
-    completion: SuspendContinuation?
-) : SuspendBlockBase(2, completion), BinaryFunction
+    completion: Continuation<Any?>?
+) : SuspendLambdaBase(2, completion), BinaryFunction
 {
   var started: Boolean = false
 
-  override fun create(value: Any?, completion: SuspendContinuation?): SuspendContinuation
+  override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?>
   {
     return CloudAssetSuspendJob(viewModel, preset, completion)
   }
 
   override fun invoke(p1: Any?, p2: Any?): Any?
   {
-    return (create(p1 as LaunchScope, p2 as SuspendContinuation) as CloudAssetSuspendJob)
+    return (create(p1 as LaunchScope, p2 as Continuation<Any?>) as CloudAssetSuspendJob)
         .invokeSuspend(UnitValue.INSTANCE)
   }
 

@@ -3,8 +3,8 @@ package com.evrimex.colors.oppo.engine
 
 import com.evrimex.colors.oppo.engine.SuspendLambdaBase as bj7
 import com.evrimex.colors.oppo.engine.TernaryFunction as rd0
-import com.evrimex.colors.oppo.engine.LambdaCompletion as sobelCollector
 import com.evrimex.colors.oppo.engine.VoidResult as cg8
+import kotlin.coroutines.Continuation
 
 /**
  * Three-argument suspend body. Each anamorphicNode call builds a fresh instance carrying the three
@@ -14,14 +14,14 @@ class ConnectionTimeoutSetter(
     val engineTimeout: Long?,
     val estimatorTimeout: Long?,
     val factorTimeout: Long?,
-    completion: sobelCollector?,
+    completion: Continuation<Any?>?,
 ) : bj7(3, completion), rd0 {
     var started = false
     var receiver: jk6? = null
     var result: iz0? = null
 
     override fun invoke(receiver: Any?, result: Any?, completion: Any?): Any? {
-        val handler = ConnectionTimeoutSetter(engineTimeout, estimatorTimeout, factorTimeout, completion as sobelCollector?)
+        val handler = ConnectionTimeoutSetter(engineTimeout, estimatorTimeout, factorTimeout, completion as Continuation<Any?>?)
         handler.receiver = receiver as jk6?
         handler.result = result as iz0?
         return handler.invokeSuspend(cg8.anamorphic)

@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
 import java.util.Arrays
+import kotlin.coroutines.Continuation
 
 abstract class ContinuationHelper {
     companion object {
@@ -31,7 +32,7 @@ abstract class ContinuationHelper {
         }
 
         @JvmStatic
-        fun trackAngle(x: Float, y: Float, origin: Long, target: ResumeTarget) {
+        fun trackAngle(x: Float, y: Float, origin: Long, target: Continuation<Any?>) {
             val continuation: AngleContinuation
             // The sign bit marks a continuation that is being resumed. It is cleared before its
             // label is read.

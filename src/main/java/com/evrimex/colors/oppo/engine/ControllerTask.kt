@@ -1,11 +1,12 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ControllerTask(
     @JvmField val detector: StateController,
-    completion: TaskContinuation,
+    completion: Continuation<Any?>,
     @JvmField val mode: Byte
 ) : SuspendLambdaBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
     /**
@@ -19,7 +20,7 @@ class ControllerTask(
      * Each call gets a fresh instance with the same detector and mode, so started is never shared
      * between runs.
      */
-    override fun create(value: Any?, completion: TaskContinuation): TaskContinuation = when (mode.toInt()) {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (mode.toInt()) {
         0 -> ControllerTask(detector, completion, 0)
         1 -> ControllerTask(detector, completion, 1)
         else -> ControllerTask(detector, completion, 2)
@@ -29,7 +30,7 @@ class ControllerTask(
      * Builds a fresh task and runs it at once with Unit.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as TaskScope?, p2 as TaskContinuation) as ControllerTask).invokeSuspend(Unit)
+        (create(p1 as TaskScope?, p2 as Continuation<Any?>) as ControllerTask).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED

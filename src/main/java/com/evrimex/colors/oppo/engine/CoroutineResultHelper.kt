@@ -2,12 +2,13 @@ package com.evrimex.colors.oppo.engine
 
 import java.io.Serializable
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 abstract class CoroutineResultHelper {
     companion object {
         @JvmStatic
-        fun catchFailure(source: StreamSource, collector: StreamCollector, target: ResumeTarget): Serializable? {
+        fun catchFailure(source: StreamSource, collector: StreamCollector, target: Continuation<Any?>): Serializable? {
             val continuation: CatchContinuation
             if (target is CatchContinuation && (target.label and Int.MIN_VALUE) != 0) {
                 target.label -= Int.MIN_VALUE

@@ -2,6 +2,7 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuToolbarHandlerNode
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.typeOf
@@ -30,7 +31,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
     @JvmField
     var secondary: Any? = null
 
-    constructor(secondary: Any?, primary: Any?, captured: Any?, completion: Resumable?, variant: Byte) :
+    constructor(secondary: Any?, primary: Any?, captured: Any?, completion: Continuation<Any?>?, variant: Byte) :
         super(2, completion) {
         this.variant = variant
         this.secondary = secondary
@@ -42,7 +43,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
      * Variant 2 keeps the gate in secondary so that create can copy it, and leaves primary for the
      * scope.
      */
-    constructor(gate: Gate, action: TwoArgFunction, completion: Resumable?) : super(2, completion) {
+    constructor(gate: Gate, action: TwoArgFunction, completion: Continuation<Any?>?) : super(2, completion) {
         this.variant = 2
         this.secondary = gate
         this.captured = action
@@ -51,12 +52,12 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
     /**
      * Variants 0 and 4 set only captured; primary later receives the value passed to create.
      */
-    constructor(captured: Any?, completion: Resumable?, variant: Byte) : super(2, completion) {
+    constructor(captured: Any?, completion: Continuation<Any?>?, variant: Byte) : super(2, completion) {
         this.variant = variant
         this.captured = captured
     }
 
-    constructor(node: TextContextMenuToolbarHandlerNode, action: ToolbarAction, completion: Resumable?) :
+    constructor(node: TextContextMenuToolbarHandlerNode, action: ToolbarAction, completion: Continuation<Any?>?) :
         super(2, completion) {
         this.variant = 3
         this.primary = node
@@ -68,7 +69,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
      * between runs. Variants 0, 2 and 4 put value in primary. Variants 1, 3 and 5 ignore value and
      * copy their stored slots. Any variant outside 0 to 4 is rebuilt as variant 5.
      */
-    override fun create(value: Any?, completion: Resumable): Resumable {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val variant = this.variant
         val captured = this.captured
         when (variant.toInt()) {
@@ -116,8 +117,8 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit: Any? = Unit
         return when (variant.toInt()) {
-            0 -> (create(p1 as ValueSink, p2 as Resumable) as CoroutineTask).invokeSuspend(unit)
-            else -> (create(p1 as TaskScope, p2 as Resumable) as CoroutineTask).invokeSuspend(unit)
+            0 -> (create(p1 as ValueSink, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(unit)
+            else -> (create(p1 as TaskScope, p2 as Continuation<Any?>) as CoroutineTask).invokeSuspend(unit)
         }
     }
 

@@ -27,6 +27,7 @@ import java.io.InputStream
 import java.io.InputStreamReader
 import java.lang.reflect.Field
 
+import kotlin.coroutines.Continuation
 import renrevik.core.service.ui.delete.DeleteAccountViewModel
 import renrevik.core.service.ui.login.LoginViewModel
 import renrevik.ui.image.atmosphere.model.AtmosphereUiState
@@ -81,7 +82,7 @@ class CoroutineTaskBlock :
         bitmap: Bitmap?,
         target: Bitmap?,
         state: FloatState?,
-        collector: TaskContinuation?,
+        collector: Continuation<Any?>?,
     ) : super(
         2,
         collector,
@@ -99,7 +100,7 @@ class CoroutineTaskBlock :
     constructor(
         first: Any?,
         second: Any?,
-        collector: TaskContinuation?,
+        collector: Continuation<Any?>?,
         kind: Byte,
     ) : super(
         2,
@@ -118,7 +119,7 @@ class CoroutineTaskBlock :
         receiver: Any?,
         first: Any?,
         second: Any?,
-        collector: TaskContinuation?,
+        collector: Continuation<Any?>?,
         kind: Byte,
     ) : super(
         2,
@@ -138,8 +139,8 @@ class CoroutineTaskBlock :
      */
     override fun create(
         value: Any?,
-        completion: TaskContinuation?,
-    ): TaskContinuation {
+        completion: Continuation<Any?>?,
+    ): Continuation<Any?> {
         val first: Any? = primary
         val second: Any? = secondary
         return when (kind.toInt()) {
@@ -444,7 +445,7 @@ class CoroutineTaskBlock :
         p1: Any?,
         p2: Any?,
     ): Any? =
-        (create(p1, p2 as TaskContinuation?) as CoroutineTaskBlock).invokeSuspend(UnitValue.INSTANCE)
+        (create(p1, p2 as Continuation<Any?>?) as CoroutineTaskBlock).invokeSuspend(UnitValue.INSTANCE)
 
     /**
      * Every branch first rethrows a failed result. It then returns unit, a Boolean, a value or

@@ -6,6 +6,7 @@ import androidx.compose.foundation.text.input.internal.selection.TextFieldMagnif
 import androidx.compose.material.ripple.RippleNode
 import com.evrimex.colors.Hilt_MainApplication
 import java.nio.charset.Charset
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
 
@@ -32,7 +33,7 @@ class DerivedSink(
      * Each kind casts target and argument to its own types, so the pair passed in must match the
      * kind. A mismatch fails with a ClassCastException on the first emit.
      */
-    override fun emit(value: Any?, continuation: Resumable): Any? {
+    override fun emit(value: Any?, continuation: Continuation<Any?>): Any? {
         val kind = this.kind
         val suspended = COROUTINE_SUSPENDED
         val argument = this.argument

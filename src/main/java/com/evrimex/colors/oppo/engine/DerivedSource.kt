@@ -1,6 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
 import com.evrimex.colors.Hilt_MainApplication
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // kind เลือกว่า source นี้แปลงค่าแบบไหน
@@ -15,7 +16,7 @@ class DerivedSource(
      * uses sink kind 0, 2 uses 4, 3 uses 5 and 4 uses 8. Any other kind uses a ForwardingSink.
      * Changing one side of a pair means changing the other.
      */
-    override fun collect(sink: FlowSink, continuation: Resumable): Any? {
+    override fun collect(sink: FlowSink, continuation: Continuation<Any?>): Any? {
         val kind = this.kind
         var done: Any? = Unit
         val argument = this.argument

@@ -1,6 +1,7 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.Continuation
 import renrevik.ui.image.colors.core.model.state.AdjustmentLayer
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -14,8 +15,8 @@ class DetectionCoroutine(
     @JvmField val controller: ColorsController,
     @JvmField val onSuccess: Supplier2,
     @JvmField val taskName: String,
-    continuation: ContinuationHandle
-) : SuspendBlock(2, continuation), BinaryLambda<Any?, Any?, Any?> {
+    continuation: Continuation<Any?>
+) : SuspendLambdaBase(2, continuation), BinaryLambda<Any?, Any?, Any?> {
 
     /**
      * This is false until the detector has been called. Later resumes only check the result and do
@@ -24,13 +25,13 @@ class DetectionCoroutine(
     @JvmField
     var started: Boolean = false
 
-    override fun create(value: Any?, completion: ContinuationHandle): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return DetectionCoroutine(onEvent, detector, input, controller, onSuccess, taskName, completion)
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
         // Each run uses a fresh copy, so started is always false at its first step.
-        return (create(first as TaskScope, second as ContinuationHandle) as DetectionCoroutine)
+        return (create(first as TaskScope, second as Continuation<Any?>) as DetectionCoroutine)
             .invokeSuspend(Unit)
     }
 

@@ -3,8 +3,8 @@ package com.evrimex.colors.oppo.engine
 
 import com.evrimex.colors.oppo.engine.SuspendLambdaBase as bj7
 import com.evrimex.colors.oppo.engine.TwoArgFunction as pd0
-import com.evrimex.colors.oppo.engine.LambdaCompletion as sobelCollector
 import com.evrimex.colors.oppo.engine.VoidResult as cg8
+import kotlin.coroutines.Continuation
 
 class DpThresholdSuspendLambda(
     val holder: ThresholdHolder,
@@ -12,7 +12,7 @@ class DpThresholdSuspendLambda(
     val animate: Boolean,
     val spec: ThresholdSpec,
     val token: Token2,
-    completion: sobelCollector?,
+    completion: Continuation<Any?>?,
 ) : bj7(2, completion),
     pd0 {
     /**
@@ -23,8 +23,8 @@ class DpThresholdSuspendLambda(
 
     override fun create(
         collector: Any?,
-        detector: sobelCollector,
-    ): sobelCollector =
+        detector: Continuation<Any?>,
+    ): Continuation<Any?> =
         DpThresholdSuspendLambda(
             holder,
             target,
@@ -37,7 +37,7 @@ class DpThresholdSuspendLambda(
     override fun invoke(
         collector: Any?,
         detector: Any?,
-    ): Any? = (create(collector, detector as sobelCollector) as DpThresholdSuspendLambda).invokeSuspend(cg8.anamorphic)
+    ): Any? = (create(collector, detector as Continuation<Any?>) as DpThresholdSuspendLambda).invokeSuspend(cg8.anamorphic)
 
     // Moves the holder to the target, either directly or animated with a token chosen from the current value.
     override fun invokeSuspend(result: Any?): Any? {

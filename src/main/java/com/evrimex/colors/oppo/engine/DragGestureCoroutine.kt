@@ -4,21 +4,21 @@ package com.evrimex.colors.oppo.engine
 import android.view.textclassifier.TextClassifier
 import androidx.compose.foundation.gestures.DragGestureNode
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Intrinsics
-import com.evrimex.colors.oppo.engine.LambdaCompletion as SuspendFunction
 
 /**
  * Suspend lambda shared by several call sites; [variant] selects which body runs
  * and [resumeLabel] is the resume point of its state machine.
  */
 class DragGestureCoroutine: SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
-    constructor(az: MutableState, zp: IndexedTable, collector: SuspendFunction?) : super(2,collector) {
+    constructor(az: MutableState, zp: IndexedTable, collector: Continuation<Any?>?) : super(2,collector) {
         this.variant = 2
         this.secondary = az
         this.capture = zp
     }
 
-    constructor(node: DragGestureNode, collector: SuspendFunction?) : super(2,collector) {
+    constructor(node: DragGestureNode, collector: Continuation<Any?>?) : super(2,collector) {
         this.variant = 0
         this.capture = node
     }
@@ -27,20 +27,20 @@ class DragGestureCoroutine: SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
      * The byte picks the variant, and create maps 4 and 5 back to this constructor. Any byte other
      * than 0 to 4 runs the lock-and-run-scoped body.
      */
-    constructor(o: Any?, pd: BinaryLambda<Any?, Any?, Any?>, collector: SuspendFunction?, b: Byte) : super(2,collector) {
+    constructor(o: Any?, pd: BinaryLambda<Any?, Any?, Any?>, collector: Continuation<Any?>?, b: Byte) : super(2,collector) {
         this.variant = b
         this.argument = o
         this.capture = pd
     }
 
-    constructor(fg: ToggleAnimator, ub: TargetValue, p: StateTransition, collector: SuspendFunction?) : super(2,collector) {
+    constructor(fg: ToggleAnimator, ub: TargetValue, p: StateTransition, collector: Continuation<Any?>?) : super(2,collector) {
         this.variant = 3
         this.primary = fg
         this.secondary = ub
         this.capture = p
     }
 
-    constructor(cs: ShapeResolver, z: Awaitable, xy: SharedEventFlow, o: Any?, collector: SuspendFunction?) : super(2,collector) {
+    constructor(cs: ShapeResolver, z: Awaitable, xy: SharedEventFlow, o: Any?, collector: Continuation<Any?>?) : super(2,collector) {
         this.variant = 1
         this.primary = cs
         this.secondary = z
@@ -52,7 +52,7 @@ class DragGestureCoroutine: SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
      * Each invocation gets a fresh instance, so resumeLabel starts at 0 and the spill fields start
      * empty.
      */
-    override fun create(value: Any?, completion: SuspendFunction?): SuspendFunction {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val kind: Byte = variant
         val value1: Any? = capture
         return when(kind.toInt()) {
@@ -88,7 +88,7 @@ class DragGestureCoroutine: SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val p = p1
-        val completion: SuspendFunction? = p2 as SuspendFunction?
+        val completion: Continuation<Any?>? = p2 as Continuation<Any?>?
         if (variant.toInt() == 2) {
             (create(p, completion) as DragGestureCoroutine).invokeSuspend(VoidResult.INSTANCE)
             return CoroutinePlanner.COROUTINE_SUSPENDED

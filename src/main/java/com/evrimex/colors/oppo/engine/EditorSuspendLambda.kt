@@ -9,6 +9,7 @@ import android.util.Log
 
 import androidx.compose.ui.input.pointer.PointerInputScope
 
+import kotlin.coroutines.Continuation
 import renrevik.core.basic.stacks.PrivacyStackType
 import renrevik.core.remote.resource.model.RemoteAsset
 import renrevik.resource.text.FontPickerViewModel
@@ -54,7 +55,7 @@ class EditorSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
         name: String?,
         value: String?,
         state: ValueSetter,
-        completion: ContinuationHandle,
+        completion: Continuation<Any?>,
     ) : super(2, completion) {
         variant = 9
         first = type
@@ -69,7 +70,7 @@ class EditorSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
      * the last one, `value` (the scope or render input) is stored in `first`. The others ignore
      * it.
      */
-    override fun create(value: Any?, completion: ContinuationHandle): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val variant = this.variant
         val fifth = this.fifth
         val fourth = this.fourth
@@ -166,10 +167,10 @@ class EditorSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
         val variant = this.variant
         val unit = Unit
         return when (variant.toInt()) {
-            in 0..12 -> (create(p1 as CoroutineScopeHandle?, p2 as ContinuationHandle) as EditorSuspendLambda)
+            in 0..12 -> (create(p1 as CoroutineScopeHandle?, p2 as Continuation<Any?>) as EditorSuspendLambda)
                 .invokeSuspend(unit)
 
-            else -> (create(p1 as RenderInput?, p2 as ContinuationHandle) as EditorSuspendLambda)
+            else -> (create(p1 as RenderInput?, p2 as Continuation<Any?>) as EditorSuspendLambda)
                 .invokeSuspend(unit)
         }
     }
@@ -867,7 +868,7 @@ class EditorSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
         uiState: MutableStateSource,
         controller: VideoBatchController,
         items: List<*>,
-        completion: ContinuationHandle,
+        completion: Continuation<Any?>,
     ) : super(2, completion) {
         variant = 12
         third = uiState
@@ -882,7 +883,7 @@ class EditorSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
     constructor(
         viewModel: ImageToolViewModel,
         uri: Uri,
-        completion: ContinuationHandle,
+        completion: Continuation<Any?>,
         variant: Byte,
     ) : super(2, completion) {
         this.variant = variant
@@ -898,7 +899,7 @@ class EditorSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
         third: Any?,
         fourth: Any?,
         fifth: Any?,
-        completion: ContinuationHandle,
+        completion: Continuation<Any?>,
         variant: Byte,
     ) : super(2, completion) {
         this.variant = variant
@@ -917,7 +918,7 @@ class EditorSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
         third: Any?,
         fourth: Any?,
         fifth: Any?,
-        completion: ContinuationHandle,
+        completion: Continuation<Any?>,
         variant: Byte,
     ) : super(2, completion) {
         this.variant = variant
@@ -937,7 +938,7 @@ class EditorSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
         selectedId: String?,
         scrollState: ListScrollState,
         selection: ValueSetter,
-        completion: ContinuationHandle,
+        completion: Continuation<Any?>,
     ) : super(2, completion) {
         variant = 6
         second = items
@@ -956,7 +957,7 @@ class EditorSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
         secondText: String?,
         callback: ValueCallback,
         value: String?,
-        completion: ContinuationHandle,
+        completion: Continuation<Any?>,
     ) : super(2, completion) {
         variant = 7
         first = repository
@@ -976,7 +977,7 @@ class EditorSuspendLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
         store: PresetStore,
         onSaved: Action,
         onError: ValueCallback,
-        completion: ContinuationHandle,
+        completion: Continuation<Any?>,
     ) : super(2, completion) {
         variant = 8
         first = state

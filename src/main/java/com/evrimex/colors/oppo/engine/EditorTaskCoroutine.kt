@@ -9,6 +9,7 @@ import java.io.File
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
 import renrevik.core.remote.resource.model.RemoteAsset
 import renrevik.core.service.ui.feedback.FeedbackViewModel
 import renrevik.ui.image.collage.collages.ImageCollagesViewModel
@@ -42,7 +43,7 @@ import com.evrimex.colors.oppo.engine.BackgroundDispatcher as IoDispatcher
  * 0 redeems a code, 1 renders a collage, 2 replays the edit history,
  * 3 creates a layer canvas, 4 loads effect templates, 5 runs the latest call only.
  */
-class EditorTaskCoroutine : SuspendBlock, TwoArgFunction {
+class EditorTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
     /**
      * The label is the resume point. Each kind treats any label it does not know as resume without
      * invoke.
@@ -60,7 +61,7 @@ class EditorTaskCoroutine : SuspendBlock, TwoArgFunction {
         firstValue: Any?,
         secondValue: Any?,
         thirdValue: Any?,
-        completion: TaskContinuation?,
+        completion: Continuation<Any?>?,
         kind: Byte
     ) : super(2, completion) {
         this.kind = kind
@@ -73,7 +74,7 @@ class EditorTaskCoroutine : SuspendBlock, TwoArgFunction {
     /**
      * This constructor is for kind 4; the repository is read back from thirdValue.
      */
-    constructor(repository: RemoteAssetRepository?, completion: TaskContinuation?) : super(2, completion) {
+    constructor(repository: RemoteAssetRepository?, completion: Continuation<Any?>?) : super(2, completion) {
         this.kind = 4
         this.thirdValue = repository
     }
@@ -84,7 +85,7 @@ class EditorTaskCoroutine : SuspendBlock, TwoArgFunction {
     constructor(
         owner: ScreenViewModel?,
         thirdValue: Any?,
-        completion: TaskContinuation?,
+        completion: Continuation<Any?>?,
         kind: Byte
     ) : super(2, completion) {
         this.kind = kind
@@ -100,7 +101,7 @@ class EditorTaskCoroutine : SuspendBlock, TwoArgFunction {
         factory: OneArgFunction?,
         reference: AtomicReference<*>?,
         block: TwoArgFunction?,
-        completion: TaskContinuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         this.kind = 5
         this.firstValue = factory
@@ -273,7 +274,7 @@ class EditorTaskCoroutine : SuspendBlock, TwoArgFunction {
      * Each run gets a fresh instance holding the captured arguments. The incoming value goes to
      * the slot its kind reads: the emitter for kind 1, and the scope for the others.
      */
-    override fun create(value: Any?, completion: TaskContinuation?): TaskContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val kind = this.kind
         val thirdValue = this.thirdValue
         when (kind.toInt()) {
@@ -321,9 +322,9 @@ class EditorTaskCoroutine : SuspendBlock, TwoArgFunction {
     override fun invoke(value: Any?, completion: Any?): Any? {
         val unit = VoidValue.INSTANCE
         return when (kind.toInt()) {
-            1 -> (create(value as ValueEmitter?, completion as TaskContinuation?) as EditorTaskCoroutine)
+            1 -> (create(value as ValueEmitter?, completion as Continuation<Any?>?) as EditorTaskCoroutine)
                 .invokeSuspend(unit)
-            else -> (create(value as TaskScope?, completion as TaskContinuation?) as EditorTaskCoroutine)
+            else -> (create(value as TaskScope?, completion as Continuation<Any?>?) as EditorTaskCoroutine)
                 .invokeSuspend(unit)
         }
     }

@@ -2,6 +2,7 @@
 package com.evrimex.colors.oppo.engine
 
 import android.content.Context
+import kotlin.coroutines.Continuation
 import renrevik.ui.motion.editor.cinemagraph.domain.model.CinemagraphUiState
 import renrevik.ui.motion.editor.cinemagraph.domain.model.ElementInstance
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics
  * asset each slot's video came from, so only slots whose asset changed reload.
  */
 class ElementSync(
-    val context: Context, val node: RendererController, completion: TaskContinuation?,
+    val context: Context, val node: RendererController, completion: Continuation<Any?>?,
     val uiState: CinemagraphUiState, val viewModel: CinemagraphViewModel,
     val assetIds: Array<String?>
 ) : SuspendLambdaBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
@@ -23,11 +24,11 @@ class ElementSync(
     var pending: ElementInstance? = null
     var started: Boolean = false
 
-    override fun create(o: Any?, collector: TaskContinuation): TaskContinuation =
+    override fun create(o: Any?, collector: Continuation<Any?>): Continuation<Any?> =
         ElementSync(context, node, collector, uiState, viewModel, assetIds)
 
     override fun invoke(o: Any?, o1: Any?): Any? =
-        (create(o as TaskScope, o1 as TaskContinuation) as ElementSync).invokeSuspend(Unit)
+        (create(o as TaskScope, o1 as Continuation<Any?>) as ElementSync).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED

@@ -1,10 +1,10 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
-import com.evrimex.colors.oppo.engine.LambdaCompletion as StepContinuation
 import com.evrimex.colors.oppo.engine.TernaryFunction as GestureHandler
+import kotlin.coroutines.Continuation
 
-class ExceptionFlowStep : BoundingBox2, GestureHandler {
+class ExceptionFlowStep : SuspendLambdaBase, GestureHandler {
 
     /**
      * In variant 2, holds the OutputScope before the first run. In variants 0 and 1, holds the
@@ -32,13 +32,13 @@ class ExceptionFlowStep : BoundingBox2, GestureHandler {
     @JvmField
     val captured: Any?
 
-    constructor(handler: GestureHandler, config: ConfigSource2, completion: StepContinuation?) : super(3, completion) {
+    constructor(handler: GestureHandler, config: ConfigSource2, completion: Continuation<Any?>?) : super(3, completion) {
         variant = 2
         target = handler
         captured = config
     }
 
-    constructor(list: List<*>, completion: StepContinuation?, variant: Byte) : super(3, completion) {
+    constructor(list: List<*>, completion: Continuation<Any?>?, variant: Byte) : super(3, completion) {
         this.variant = variant
         captured = list
     }
@@ -56,7 +56,7 @@ class ExceptionFlowStep : BoundingBox2, GestureHandler {
             1 -> {
                 val emitTarget = first as EmitTarget?
                 val error = second as Throwable?
-                val step = ExceptionFlowStep(captured as List<*>, completion as StepContinuation?, variant)
+                val step = ExceptionFlowStep(captured as List<*>, completion as Continuation<Any?>?, variant)
                 step.target = emitTarget
                 step.argument = error
                 step.invokeSuspend(unit)
@@ -68,7 +68,7 @@ class ExceptionFlowStep : BoundingBox2, GestureHandler {
                 val step = ExceptionFlowStep(
                     target as GestureHandler,
                     captured as ConfigSource2,
-                    completion as StepContinuation?
+                    completion as Continuation<Any?>?
                 )
                 step.pending = scope
                 step.argument = item

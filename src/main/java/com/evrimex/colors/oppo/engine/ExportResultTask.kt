@@ -2,6 +2,7 @@
 package com.evrimex.colors.oppo.engine
 
 import android.net.Uri
+import kotlin.coroutines.Continuation
 import renrevik.ui.image.atmosphere.model.AtmosphereEffect
 import renrevik.ui.image.atmosphere.model.AtmosphereUiState
 import renrevik.ui.image.atmosphere.vm.AtmosphereViewModel
@@ -13,14 +14,14 @@ import renrevik.ui.image.atmosphere.vm.AtmosphereViewModel
 class ExportResultTask(
    @JvmField val exportResult: Any?,
    @JvmField val viewModel: AtmosphereViewModel,
-   completion: TaskContinuation?,
+   completion: Continuation<Any?>?,
 ) : SuspendLambdaBase(2, completion), BinaryFunction {
-   override fun create(value: Any?, completion: TaskContinuation): TaskContinuation {
+   override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
       return ExportResultTask(exportResult, viewModel, completion)
    }
 
    override fun invoke(p1: Any?, p2: Any?): Any? {
-      val task = create(p1 as TaskScope, p2 as TaskContinuation) as ExportResultTask
+      val task = create(p1 as TaskScope, p2 as Continuation<Any?>) as ExportResultTask
       val unit = UnitValue.INSTANCE
       task.invokeSuspend(unit)
       return unit

@@ -1,15 +1,15 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.Continuation
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
-import com.evrimex.colors.oppo.engine.LambdaCompletion as sobelCollector
 
 class ExtractionStatusUpdater(
     @JvmField val attenuateCodec: StateHolderFlow,
-    collector: sobelCollector?,
+    collector: Continuation<Any?>?,
 ) :  SuspendLambdaBase(1, collector), UnaryFunction<Any?, Any?> {
 
-    override fun create(collector: sobelCollector): sobelCollector {
+    override fun create(collector: Continuation<Any?>): Continuation<Any?> {
         return ExtractionStatusUpdater(
             attenuateCodec,
             collector,
@@ -20,7 +20,7 @@ class ExtractionStatusUpdater(
      * Always returns UnitValue.anamorphic; the update loop never suspends.
      */
     override fun invoke(o: Any?): Any? {
-        val eu = create(o as sobelCollector) as ExtractionStatusUpdater
+        val eu = create(o as Continuation<Any?>) as ExtractionStatusUpdater
         val anamorphic = UnitValue.anamorphic
         eu.invokeSuspend(anamorphic)
         return anamorphic

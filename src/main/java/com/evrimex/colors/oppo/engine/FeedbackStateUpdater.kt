@@ -1,9 +1,9 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.Continuation
 import renrevik.core.service.ui.feedback.FeedbackViewModel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import com.evrimex.colors.oppo.engine.LambdaCompletion as Completion
 
 /**
  * Coroutine body whose work depends on type. Type 0 writes one collected Boolean into the UI
@@ -12,9 +12,9 @@ import com.evrimex.colors.oppo.engine.LambdaCompletion as Completion
  */
 class FeedbackStateUpdater(
     val viewModel: FeedbackViewModel,
-    completion: Completion?,
+    completion: Continuation<Any?>?,
     val type: Byte
-) : CoroutineLambda(2, completion), BinaryFunction {
+) : SuspendLambdaBase(2, completion), BinaryFunction {
 
     /**
      * For type 0 this holds the collected value. For types 1 and 2 it marks that collection has
@@ -22,7 +22,7 @@ class FeedbackStateUpdater(
      */
     var started = false
 
-    override fun create(value: Any?, completion: Completion): Completion = when (type) {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (type) {
         // Only type 0 keeps the value. Types 1 and 2 ignore it.
         0.toByte() -> FeedbackStateUpdater(viewModel, completion, 0).also { stateMachine ->
             stateMachine.started = value as Boolean
@@ -39,14 +39,14 @@ class FeedbackStateUpdater(
         return when (type) {
             0.toByte() -> {
                 val value = p1 as Boolean
-                (create(value, p2 as Completion) as FeedbackStateUpdater).invokeSuspend(unit)
+                (create(value, p2 as Continuation<Any?>) as FeedbackStateUpdater).invokeSuspend(unit)
                 // Type 0 always answers unit, whatever invokeSuspend returns.
                 unit
             }
 
-            1.toByte() -> (create(p1, p2 as Completion) as FeedbackStateUpdater).invokeSuspend(unit)
+            1.toByte() -> (create(p1, p2 as Continuation<Any?>) as FeedbackStateUpdater).invokeSuspend(unit)
 
-            else -> (create(p1, p2 as Completion) as FeedbackStateUpdater).invokeSuspend(unit)
+            else -> (create(p1, p2 as Continuation<Any?>) as FeedbackStateUpdater).invokeSuspend(unit)
         }
     }
 

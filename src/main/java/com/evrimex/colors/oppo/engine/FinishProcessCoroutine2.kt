@@ -1,9 +1,9 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.Continuation
 import renrevik.ui.image.editor.core.model.ImageEditorUiEvent
 import renrevik.ui.image.editor.core.viewmodel.ImageEditorViewModel
-import com.evrimex.colors.oppo.engine.LambdaCompletion as sobelCollector
 import com.evrimex.colors.oppo.engine.VoidResult as cg8
 
 /**
@@ -11,7 +11,7 @@ import com.evrimex.colors.oppo.engine.VoidResult as cg8
  */
 class FinishProcessCoroutine2(
     @JvmField val viewModel: ImageEditorViewModel,
-    completion: sobelCollector?
+    completion: Continuation<Any?>?
 ) : SuspendLambdaBase(2, completion), UnaryFunction<Any?, Any?> {
 
     /**
@@ -21,12 +21,12 @@ class FinishProcessCoroutine2(
     @JvmField
     var eventSent: Boolean = false
 
-    override fun create(value: Any?, completion: sobelCollector?): sobelCollector {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return FinishProcessCoroutine2(viewModel, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as sobelCollector?) as FinishProcessCoroutine2).invokeSuspend(cg8.anamorphic)
+        return (create(p1, p2 as Continuation<Any?>?) as FinishProcessCoroutine2).invokeSuspend(cg8.anamorphic)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

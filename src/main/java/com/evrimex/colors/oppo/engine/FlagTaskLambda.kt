@@ -1,7 +1,7 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
-import com.evrimex.colors.oppo.engine.LambdaCompletion as CoroutineContinuation
+import kotlin.coroutines.Continuation
 
 /**
  * Three bodies share this class. Variant 0 submits a set to the engine, 1 drives a Boolean in a
@@ -29,7 +29,7 @@ class FlagTaskLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
         weight: AnimatedValue,
         enabled: Boolean,
         spec: CoroutineContext2,
-        collector: CoroutineContinuation?
+        collector: Continuation<Any?>?
     ) : super(2, collector) {
         variant = 2
         this.target = weight
@@ -39,7 +39,7 @@ class FlagTaskLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
 
     constructor(
         host: EngineHost,
-        collector: CoroutineContinuation?,
+        collector: Continuation<Any?>?,
         enabled: Boolean,
         set: LinkedHashSet<Any?>
     ) : super(2, collector) {
@@ -56,7 +56,7 @@ class FlagTaskLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
         channel: Boolean,
         node: String?,
         holder: ValueSetter,
-        filter: CoroutineContinuation?
+        filter: Continuation<Any?>?
     ) : super(2, filter) {
         variant = 1
         this.flag = channel
@@ -66,8 +66,8 @@ class FlagTaskLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
 
     override fun create(
         value: Any?,
-        completion: CoroutineContinuation?
-    ): CoroutineContinuation {
+        completion: Continuation<Any?>?
+    ): Continuation<Any?> {
         return when (variant) {
             0.toByte() -> FlagTaskLambda(
                 target as EngineHost,
@@ -96,7 +96,7 @@ class FlagTaskLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
         p1: Any?,
         p2: Any?
     ): Any? {
-        return (create(p1, p2 as CoroutineContinuation?) as FlagTaskLambda).invokeSuspend(
+        return (create(p1, p2 as Continuation<Any?>?) as FlagTaskLambda).invokeSuspend(
             UnitValue.INSTANCE
         )
     }

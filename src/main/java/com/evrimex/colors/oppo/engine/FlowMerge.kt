@@ -1,5 +1,6 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -13,7 +14,7 @@ class FlowMerge(
 ) : DataFlow {
 
     // Mode 0 runs [action] after [flow] completes or fails; other modes run it only when [flow] fails.
-    override fun collect(collector: ValueCollector<Any?>, continuation: ContinuationHandle): Any? {
+    override fun collect(collector: ValueCollector<Any?>, continuation: Continuation<Any?>): Any? {
         var current: ValueCollector<Any?>? = collector
         val unit = UnitValue.instance
         var index = 0

@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.Continuation
+
 /**
  * The receiving end of the engine's flow copies (DerivedSource collects into one, DerivedSink is
  * one): emit takes the value and the caller's continuation and returns the result, or
@@ -7,5 +9,5 @@ package com.evrimex.colors.oppo.engine
  * re-entered by its frame (CollectContinuation2) with emit(null, frame).
  */
 interface FlowSink {
-    fun emit(value: Any?, continuation: Resumable): Any?
+    fun emit(value: Any?, continuation: Continuation<Any?>): Any?
 }

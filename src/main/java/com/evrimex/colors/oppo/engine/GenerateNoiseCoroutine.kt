@@ -2,9 +2,9 @@
 package com.evrimex.colors.oppo.engine
 
 import android.graphics.Bitmap
+import kotlin.coroutines.Continuation
 import renrevik.ui.image.tools.noise.NoiseImageViewModel
 import renrevik.ui.image.tools.noise.model.NoiseStatus
-import com.evrimex.colors.oppo.engine.LambdaCompletion as sobelCollector
 import com.evrimex.colors.oppo.engine.VoidResult as cg8
 
 /**
@@ -15,7 +15,7 @@ class GenerateNoiseCoroutine(
     @JvmField val model: NoiseImageViewModel,
     @JvmField val status: NoiseStatus,
     @JvmField val holder: Long,
-    completion: sobelCollector?
+    completion: Continuation<Any?>?
 ) : SuspendLambdaBase(2, completion), UnaryFunction<Any?, Any?> {
 
     @JvmField
@@ -43,14 +43,14 @@ class GenerateNoiseCoroutine(
     @JvmField
     var scope: Any? = null
 
-    override fun create(value: Any?, completion: sobelCollector?): sobelCollector {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val c = GenerateNoiseCoroutine(model, status, holder, completion)
         c.scope = value
         return c
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as sobelCollector?) as GenerateNoiseCoroutine).invokeSuspend(cg8.anamorphic)
+        return (create(p1, p2 as Continuation<Any?>?) as GenerateNoiseCoroutine).invokeSuspend(cg8.anamorphic)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

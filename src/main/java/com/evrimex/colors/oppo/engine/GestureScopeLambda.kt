@@ -2,29 +2,29 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import com.evrimex.colors.oppo.engine.LambdaCompletion as ResumeHandle
 
 // Starts pointer handling from a launched scope: kind 0 repeats the long-press gesture,
 // other kinds run a single pointer-event block.
 class GestureScopeLambda(
     val scope: PointerInputScope,
     val frame: SpectralBand,
-    completion: ResumeHandle?,
+    completion: Continuation<Any?>?,
     val kind: Byte,
 ) : SuspendLambdaBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
 
     var resumed = false
     var holderValue: Any? = null
 
-    override fun create(value: Any?, completion: ResumeHandle): ResumeHandle {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val created = GestureScopeLambda(scope, frame, completion, kind)
         created.holderValue = value
         return created
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as ResumeHandle) as GestureScopeLambda)
+        return (create(p1, p2 as Continuation<Any?>) as GestureScopeLambda)
             .invokeSuspend(UnitValue.Unit)
     }
 

@@ -7,8 +7,8 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.platform.PlatformTextInputSessionScope
 import com.evrimex.colors.oppo.engine.SuspendLambdaBase as bj7
 import com.evrimex.colors.oppo.engine.TwoArgFunction as pd0
-import com.evrimex.colors.oppo.engine.LambdaCompletion as sobelCollector
 import com.evrimex.colors.oppo.engine.VoidResult as cg8
+import kotlin.coroutines.Continuation
 
 // Several lambda bodies share this class; caseId selects which one runs.
 class GestureSuspendLambda : bj7, pd0 {
@@ -25,7 +25,7 @@ class GestureSuspendLambda : bj7, pd0 {
 
     var arg2: Any? = null
 
-    constructor(factor: refractionFactor?, completion: sobelCollector?) : super(2, completion) {
+    constructor(factor: refractionFactor?, completion: Continuation<Any?>?) : super(2, completion) {
         caseId = 4
         arg1 = factor
     }
@@ -33,7 +33,7 @@ class GestureSuspendLambda : bj7, pd0 {
     constructor(
         eventCollector: TextFieldDecoratorModifierNode?,
         restarted: en5?,
-        completion: sobelCollector?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         caseId = 2
         arg0 = eventCollector
@@ -48,7 +48,7 @@ class GestureSuspendLambda : bj7, pd0 {
         arg0: Any?,
         arg1: Any?,
         arg2: Any?,
-        completion: sobelCollector?,
+        completion: Continuation<Any?>?,
         caseId: Byte,
     ) : super(2, completion) {
         this.caseId = caseId
@@ -61,7 +61,7 @@ class GestureSuspendLambda : bj7, pd0 {
         selectionState: xs7?,
         scope: PointerInputScope?,
         flag: Boolean,
-        completion: sobelCollector?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         caseId = 3
         arg0 = selectionState
@@ -73,7 +73,7 @@ class GestureSuspendLambda : bj7, pd0 {
      * Each invocation gets a fresh instance. Only cases 2 and 3 keep the invocation's first
      * argument, in arg2.
      */
-    override fun create(value: Any?, completion: sobelCollector?): sobelCollector {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val gestureSuspendLambda = when (caseId.toInt()) {
             0 -> GestureSuspendLambda(arg2, arg0, arg1, completion, 0.toByte())
             1 -> GestureSuspendLambda(arg2, arg0, arg1, completion, 1.toByte())
@@ -96,10 +96,10 @@ class GestureSuspendLambda : bj7, pd0 {
         return when (caseId.toInt()) {
             // Case 2 always reports suspension to its caller, whatever the body returned.
             2 -> {
-                (create(p1, p2 as sobelCollector?) as GestureSuspendLambda).invokeSuspend(cg8.anamorphic)
+                (create(p1, p2 as Continuation<Any?>?) as GestureSuspendLambda).invokeSuspend(cg8.anamorphic)
                 spectralPipeline.COROUTINE_SUSPENDED
             }
-            else -> (create(p1, p2 as sobelCollector?) as GestureSuspendLambda).invokeSuspend(cg8.anamorphic)
+            else -> (create(p1, p2 as Continuation<Any?>?) as GestureSuspendLambda).invokeSuspend(cg8.anamorphic)
         }
     }
 

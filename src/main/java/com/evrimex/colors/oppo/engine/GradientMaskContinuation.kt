@@ -13,7 +13,6 @@ import renrevik.ui.image.colors.core.model.state.AdjustmentLayer
 import renrevik.ui.image.colors.core.model.state.ColorProcessType
 import renrevik.ui.image.colors.core.model.state.GradientLayerParams
 import renrevik.ui.image.colors.core.model.state.MaskTypeEvent
-import com.evrimex.colors.oppo.engine.LambdaCompletion as Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.ranges.coerceIn
 
@@ -22,18 +21,18 @@ import kotlin.ranges.coerceIn
  * it.
  */
 class GradientMaskContinuation(
-    val gradient: ColorProcessType.Mask.Gradient, val bitmap: Bitmap, val maskProcessor: MaskProcessor, val index: Int, resumeWith: Continuation?
+    val gradient: ColorProcessType.Mask.Gradient, val bitmap: Bitmap, val maskProcessor: MaskProcessor, val index: Int, resumeWith: kotlin.coroutines.Continuation<Any?>?
 ) : SuspendLambdaBase(2, resumeWith), BinaryLambda<Any?, Any?, Any?> {
 
     var resumed = false
 
     var gradientLayerParams: GradientLayerParams? = null
 
-    override fun create(o: Any?, collector: Continuation?): Continuation =
+    override fun create(o: Any?, collector: kotlin.coroutines.Continuation<Any?>?): kotlin.coroutines.Continuation<Any?> =
         GradientMaskContinuation(gradient, bitmap, maskProcessor, index, collector)
 
     override fun invoke(o: Any?, o1: Any?): Any? =
-        (create(o as TaskScope?, o1 as Continuation?) as GradientMaskContinuation).invokeSuspend(UnitValue.INSTANCE)
+        (create(o as TaskScope?, o1 as kotlin.coroutines.Continuation<Any?>?) as GradientMaskContinuation).invokeSuspend(UnitValue.INSTANCE)
 
     /**
      * On first entry this draws and saves the mask. On re-entry after the save suspends, o holds

@@ -1,9 +1,9 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.Continuation
 import renrevik.ui.image.colors.core.viewmodel.ImageColorsEngineViewModel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import com.evrimex.colors.oppo.engine.LambdaCompletion as CoroutineContinuation
 
 /**
  * Coroutine body working on [viewModel]: mode 0 loads the LUTs, any other mode
@@ -11,9 +11,9 @@ import com.evrimex.colors.oppo.engine.LambdaCompletion as CoroutineContinuation
  */
 class ImageColorsCoroutine(
     @JvmField val viewModel: ImageColorsEngineViewModel,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     @JvmField val mode: Byte,
-) : CoroutineLambda(2, completion), BinaryLambda<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
     /**
      * Set once the body has started, so a later resume takes the resumed branch instead of
      * starting again.
@@ -23,7 +23,7 @@ class ImageColorsCoroutine(
     /**
      * Any mode other than 0 becomes 1 in the new instance; the view model is shared.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val mode = this.mode
         val viewModel = this.viewModel
         return when (mode.toInt()) {
@@ -40,7 +40,7 @@ class ImageColorsCoroutine(
         val mode = this.mode
         val unit = UnitValue.INSTANCE
         val scope = p1 as TaskScope?
-        val completion = p2 as CoroutineContinuation
+        val completion = p2 as Continuation<Any?>
         return when (mode.toInt()) {
             0 -> (create(scope, completion) as ImageColorsCoroutine).invokeSuspend(unit)
             else -> {

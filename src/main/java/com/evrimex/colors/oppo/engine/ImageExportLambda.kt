@@ -4,6 +4,7 @@ package com.evrimex.colors.oppo.engine
 import android.graphics.Bitmap
 import android.util.Log
 import com.evrimex.colors.R
+import kotlin.coroutines.Continuation
 import renrevik.ui.image.styles.ImageStylesViewModel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -22,7 +23,7 @@ class ImageExportLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
 
     constructor(
         engine: ExportEngine,
-        completion: TaskContinuation,
+        completion: Continuation<Any?>,
         sampler: ExposureSampler,
         factor: Int,
         quality: Int,
@@ -39,7 +40,7 @@ class ImageExportLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
         model: ImageStylesViewModel,
         format: Bitmap.CompressFormat,
         quality: Int,
-        completion: TaskContinuation,
+        completion: Continuation<Any?>,
     ) : super(2, completion) {
         // Kind 2 reuses the engine and sampler fields to hold the view model and the compress
         // format, and factor stays 0 until the export picks a value.
@@ -49,7 +50,7 @@ class ImageExportLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
         this.quality = quality
     }
 
-    override fun create(value: Any?, completion: TaskContinuation): TaskContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (kind.toInt()) {
             0 -> ImageExportLambda(engine as ExportEngine, completion, sampler as ExposureSampler, factor, quality, 0)
             1 -> ImageExportLambda(engine as ExportEngine, completion, sampler as ExposureSampler, factor, quality, 1)
@@ -60,7 +61,7 @@ class ImageExportLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each invocation builds a fresh instance with state 0 from the same captured arguments,
         // so one instance is never run twice.
-        return (create(p1 as LaunchScope, p2 as TaskContinuation) as ImageExportLambda).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1 as LaunchScope, p2 as Continuation<Any?>) as ImageExportLambda).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -3,7 +3,7 @@ package com.evrimex.colors.oppo.engine
 
 import java.io.FileInputStream
 import java.io.FileNotFoundException
-import com.evrimex.colors.oppo.engine.LambdaCompletion as StepContinuation
+import kotlin.coroutines.Continuation
 
 /**
  * Decodes [FileSource.file] with [StreamDecoder]. A [FileNotFoundException] during the first read leads to
@@ -11,8 +11,8 @@ import com.evrimex.colors.oppo.engine.LambdaCompletion as StepContinuation
  */
 class ImageFileLoader(
     @JvmField val source: FileSource,
-    completion: StepContinuation?
-) : BoundingBox2(1, completion), UnaryFunction<Any?, Any?> {
+    completion: Continuation<Any?>?
+) : SuspendLambdaBase(1, completion), UnaryFunction<Any?, Any?> {
 
     /**
      * Held across a suspended decode so the resumed step can close the same stream.
@@ -27,13 +27,13 @@ class ImageFileLoader(
     @JvmField
     var state: Byte = 0
 
-    override fun create(completion: StepContinuation): StepContinuation = ImageFileLoader(source, completion)
+    override fun create(completion: Continuation<Any?>): Continuation<Any?> = ImageFileLoader(source, completion)
 
     /**
      * Each call builds a fresh loader, so every run starts at state 0 with no stream held.
      */
     override fun invoke(completion: Any?): Any? =
-        (create(completion as StepContinuation) as ImageFileLoader).invokeSuspend(UnitValue.INSTANCE)
+        (create(completion as Continuation<Any?>) as ImageFileLoader).invokeSuspend(UnitValue.INSTANCE)
 
     override fun invokeSuspend(result: Any?): Any? {
         val decoder = StreamDecoder.INSTANCE

@@ -1,9 +1,9 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.Continuation
 import renrevik.ui.image.tools.format.ImageFormatViewModel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import com.evrimex.colors.oppo.engine.LambdaCompletion as SuspendContinuation
 
 /**
  * Coroutine body with two variants chosen by mode; create keeps the variant by passing 0 or 1 to
@@ -11,13 +11,13 @@ import com.evrimex.colors.oppo.engine.LambdaCompletion as SuspendContinuation
  */
 class ImageFormatSuspendJob(
     val viewModel: ImageFormatViewModel,
-    completion: SuspendContinuation?,
+    completion: Continuation<Any?>?,
     val mode: Byte
-) : SuspendBlockBase(2, completion), BinaryFunction
+) : SuspendLambdaBase(2, completion), BinaryFunction
 {
   var started: Boolean = false
 
-  override fun create(value: Any?, completion: SuspendContinuation?): SuspendContinuation
+  override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?>
   {
     when (mode)
     {
@@ -30,7 +30,7 @@ class ImageFormatSuspendJob(
   {
     val unit = UnitValue.INSTANCE
     val scope = p1 as LaunchScope
-    val completion = p2 as SuspendContinuation
+    val completion = p2 as Continuation<Any?>
     return (create(scope, completion) as ImageFormatSuspendJob).invokeSuspend(unit)
   }
 

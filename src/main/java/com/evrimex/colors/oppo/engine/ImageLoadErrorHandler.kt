@@ -1,6 +1,7 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.Continuation
 import renrevik.ui.image.atmosphere.model.AtmosphereEffect
 import renrevik.ui.image.atmosphere.model.AtmosphereUiState
 import renrevik.ui.image.atmosphere.vm.AtmosphereViewModel
@@ -16,18 +17,18 @@ class ImageLoadErrorHandler : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> 
     constructor(
         model: AtmosphereViewModel,
         error: Throwable,
-        collector: Resumable?
+        collector: Continuation<Any?>?
     ) : super(2, collector) {
         this.model = model
         this.error = error
     }
 
-    override fun create(o: Any?, collector: Resumable): Resumable {
+    override fun create(o: Any?, collector: Continuation<Any?>): Continuation<Any?> {
         return ImageLoadErrorHandler(model, error, collector)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val handler = create(o, o1 as Resumable) as ImageLoadErrorHandler
+        val handler = create(o, o1 as Continuation<Any?>) as ImageLoadErrorHandler
         val unit = UnitValue.INSTANCE
         // invokeSuspend never suspends here, so its result is ignored and Unit is returned
         // directly.

@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import com.evrimex.colors.R
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import renrevik.ui.image.atmosphere.vm.AtmosphereViewModel
 import renrevik.ui.image.body.reshape.presentation.mvi.ImageBodyReshapeViewModel
 import renrevik.ui.image.textreplace.model.TextReplaceUiState
@@ -33,7 +34,7 @@ class ImageSaveLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
      * Text-replace constructor. The TextReplaceViewModel is kept in pending, the PixelSurface in
      * viewModel and the optional measurer in source; create for kind 2 relies on this layout.
      */
-    constructor(model: TextReplaceViewModel, m: PixelSurface, su: LayerTextMeasurer?, format: Bitmap.CompressFormat, i: Int, collector: Resumable?) : super(2, collector) {
+    constructor(model: TextReplaceViewModel, m: PixelSurface, su: LayerTextMeasurer?, format: Bitmap.CompressFormat, i: Int, collector: Continuation<Any?>?) : super(2, collector) {
         kind = 2
         this.pending = model
         this.viewModel = m
@@ -46,7 +47,7 @@ class ImageSaveLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
      * Used for kinds 0 and 1; b becomes kind, and source holds a Bitmap (kind 0) or a Context
      * (kind 1).
      */
-    constructor(sr: BaseViewModel, o: Any?, format: Bitmap.CompressFormat, i: Int, collector: Resumable?, b: Byte) : super(2, collector) {
+    constructor(sr: BaseViewModel, o: Any?, format: Bitmap.CompressFormat, i: Int, collector: Continuation<Any?>?, b: Byte) : super(2, collector) {
         kind = b
         this.viewModel = sr
         this.source = o
@@ -338,7 +339,7 @@ class ImageSaveLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
      * Builds a fresh instance for every invocation, starting at step 0. For kinds 0 and 1 the
      * argument o goes into pending; kind 2 keeps its view model there instead.
      */
-    override fun create(o: Any?, collector: Resumable): Resumable {
+    override fun create(o: Any?, collector: Continuation<Any?>): Continuation<Any?> {
         when (kind.toInt()) {
             0 -> {
                 val sr: AtmosphereViewModel = viewModel as AtmosphereViewModel
@@ -367,9 +368,9 @@ class ImageSaveLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
         when (kind.toInt()) {
-            0 -> return (create(o, o1 as Resumable) as ImageSaveLambda).invokeSuspend(UnitValue.INSTANCE)
-            1 -> return (create(o, o1 as Resumable) as ImageSaveLambda).invokeSuspend(UnitValue.INSTANCE)
-            else -> return (create(o, o1 as Resumable) as ImageSaveLambda).invokeSuspend(UnitValue.INSTANCE)
+            0 -> return (create(o, o1 as Continuation<Any?>) as ImageSaveLambda).invokeSuspend(UnitValue.INSTANCE)
+            1 -> return (create(o, o1 as Continuation<Any?>) as ImageSaveLambda).invokeSuspend(UnitValue.INSTANCE)
+            else -> return (create(o, o1 as Continuation<Any?>) as ImageSaveLambda).invokeSuspend(UnitValue.INSTANCE)
         }
     }
 

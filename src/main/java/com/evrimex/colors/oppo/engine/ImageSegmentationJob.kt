@@ -4,6 +4,7 @@ package com.evrimex.colors.oppo.engine
 import android.graphics.Bitmap
 import android.net.Uri
 import java.io.File
+import kotlin.coroutines.Continuation
 import renrevik.ui.image.editor.layers.model.LayerType
 import renrevik.ui.image.editor.layers.model.UiMarkupLayer
 import renrevik.ui.image.editor.layers.viewmodel.ImageLayersViewModel
@@ -13,7 +14,7 @@ class ImageSegmentationJob(
     val model: ImageLayersViewModel,
     val layer: UiMarkupLayer,
     val image: LayerType.Picture.Image,
-    collector: ContinuationHandle,
+    collector: Continuation<Any?>,
 ) : SuspendLambdaBase(2, collector), TwoArgHandler {
     lateinit var viewModel: ImageLayersViewModel
     lateinit var markupLayer: UiMarkupLayer
@@ -22,14 +23,14 @@ class ImageSegmentationJob(
     var label: Byte = 0
     var scope: Any? = null
 
-    override fun create(value: Any?, collector: ContinuationHandle): ContinuationHandle {
+    override fun create(value: Any?, collector: Continuation<Any?>): Continuation<Any?> {
         val job = ImageSegmentationJob(model, layer, image, collector)
         job.scope = value
         return job
     }
 
     override fun invoke(value: Any?, collector: Any?): Any? {
-        return (create(value, collector as ContinuationHandle) as ImageSegmentationJob).invokeSuspend(Unit)
+        return (create(value, collector as Continuation<Any?>) as ImageSegmentationJob).invokeSuspend(Unit)
     }
 
     /**

@@ -7,6 +7,7 @@ import android.util.Log
 import androidx.compose.ui.graphics.AndroidImageBitmap
 import com.evrimex.colors.R
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import renrevik.core.aigc.service.AImageService
 import renrevik.core.aigc.service.protocol.BBox
 import renrevik.ui.image.editor.layers.viewmodel.ImageLayersViewModel
@@ -44,7 +45,7 @@ class ImageTaskCoroutine : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
     /**
      * Arity 2 matches invoke, which takes a scope and a continuation.
      */
-    constructor(list: ArrayList<*>, i: Int, i1: Int, filter: CaptureSignal, s: StillCaptureControl, collector: TaskContinuation?) : super(2, collector) {
+    constructor(list: ArrayList<*>, i: Int, i1: Int, filter: CaptureSignal, s: StillCaptureControl, collector: Continuation<Any?>?) : super(2, collector) {
         stage = 1
         savedFrame = list
         savedEngine = i
@@ -53,7 +54,7 @@ class ImageTaskCoroutine : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
         holder = s
     }
 
-    constructor(model: ImageLayersViewModel, format: Bitmap.CompressFormat, i: Int, qf: ExportOptions, collector: TaskContinuation?) : super(2, collector) {
+    constructor(model: ImageLayersViewModel, format: Bitmap.CompressFormat, i: Int, qf: ExportOptions, collector: Continuation<Any?>?) : super(2, collector) {
         stage = 0
         filter = model
         models = format
@@ -61,7 +62,7 @@ class ImageTaskCoroutine : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
         holder = qf
     }
 
-    constructor(model: TextReplaceViewModel, m: SourceImage, box: BBox, s: String, collector: TaskContinuation?) : super(2, collector) {
+    constructor(model: TextReplaceViewModel, m: SourceImage, box: BBox, s: String, collector: Continuation<Any?>?) : super(2, collector) {
         stage = 2
         savedFrame = model
         models = m
@@ -73,7 +74,7 @@ class ImageTaskCoroutine : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
      * Builds a fresh instance at label 0 from the same constructor arguments; only stage 0 keeps
      * the passed value, in collector.
      */
-    override fun create(value: Any?, collector: TaskContinuation?): TaskContinuation {
+    override fun create(value: Any?, collector: Continuation<Any?>?): Continuation<Any?> {
         return when (stage.toInt()) {
             0 -> ImageTaskCoroutine(filter as ImageLayersViewModel, models as Bitmap.CompressFormat, savedEstimator, holder as ExportOptions, collector).also {
                 it.collector = value
@@ -89,7 +90,7 @@ class ImageTaskCoroutine : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as TaskScope?
-        val continuation = p2 as TaskContinuation?
+        val continuation = p2 as Continuation<Any?>?
         return (create(scope, continuation) as ImageTaskCoroutine).invokeSuspend(Completed.INSTANCE)
     }
 

@@ -10,6 +10,7 @@ import com.google.mediapipe.framework.image.ByteBufferExtractor
 import java.io.File
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import kotlin.coroutines.Continuation
 import renrevik.core.service.ui.mine.MineViewModel
 import renrevik.ui.image.colors.core.preset.model.UserPreset
 import renrevik.ui.image.colors.lut.domain.engine.ILutEngine
@@ -36,7 +37,7 @@ class ImageTaskCoroutine2 : CoroutineTask, PairFunction {
     @JvmField val second: Any?
     @JvmField var third: Any? = null
 
-    constructor(state: FilterState2?, context: Context?, target: ValueHolder4?, completion: TaskContinuation?) : super(2, completion) {
+    constructor(state: FilterState2?, context: Context?, target: ValueHolder4?, completion: Continuation<Any?>?) : super(2, completion) {
         codec = 15
         first = state
         second = context
@@ -46,13 +47,13 @@ class ImageTaskCoroutine2 : CoroutineTask, PairFunction {
     /**
      * bitmap goes into first and holder into second, the reverse of the argument order.
      */
-    constructor(holder: SkySegmenterHolder?, bitmap: Bitmap?, completion: TaskContinuation?) : super(2, completion) {
+    constructor(holder: SkySegmenterHolder?, bitmap: Bitmap?, completion: Continuation<Any?>?) : super(2, completion) {
         codec = 11
         second = holder
         first = bitmap
     }
 
-    constructor(bitmap: Bitmap?, runner: SubjectSegmenterRunner?, completion: TaskContinuation?) : super(2, completion) {
+    constructor(bitmap: Bitmap?, runner: SubjectSegmenterRunner?, completion: Continuation<Any?>?) : super(2, completion) {
         codec = 12
         first = bitmap
         second = runner
@@ -61,13 +62,13 @@ class ImageTaskCoroutine2 : CoroutineTask, PairFunction {
     /**
      * first stays null here. create fills it from its value argument for codecs 1, 2, 3, 6 and 7.
      */
-    constructor(target: Any?, input: Any?, completion: TaskContinuation?, codec: Byte) : super(2, completion) {
+    constructor(target: Any?, input: Any?, completion: Continuation<Any?>?, codec: Byte) : super(2, completion) {
         this.codec = codec
         third = target
         second = input
     }
 
-    constructor(source: Any?, target: Any?, input: Any?, completion: TaskContinuation?, codec: Byte) : super(2, completion) {
+    constructor(source: Any?, target: Any?, input: Any?, completion: Continuation<Any?>?, codec: Byte) : super(2, completion) {
         this.codec = codec
         first = source
         third = target
@@ -78,7 +79,7 @@ class ImageTaskCoroutine2 : CoroutineTask, PairFunction {
      * Returns a fresh instance carrying the same fields, so each run starts from its own state.
      * For codecs 11 and 12 the value lands in third, which invokeSuspend does not read.
      */
-    override fun create(value: Any?, completion: TaskContinuation): TaskContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         when (codec.toInt()) {
             0 -> return ImageTaskCoroutine2(first as Bitmap?, third as ValueHolder4?, second as ILutEngine?, completion, 0)
             1 -> {
@@ -134,58 +135,58 @@ class ImageTaskCoroutine2 : CoroutineTask, PairFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (codec.toInt()) {
             0 -> {
-                (create(p1 as TaskScope, p2 as TaskContinuation) as ImageTaskCoroutine2).invokeSuspend(Unit)
+                (create(p1 as TaskScope, p2 as Continuation<Any?>) as ImageTaskCoroutine2).invokeSuspend(Unit)
                 return Unit
             }
             1 -> {
-                (create(p1 as EditablePrefs, p2 as TaskContinuation) as ImageTaskCoroutine2).invokeSuspend(Unit)
+                (create(p1 as EditablePrefs, p2 as Continuation<Any?>) as ImageTaskCoroutine2).invokeSuspend(Unit)
                 return Unit
             }
             2 -> {
-                (create(p1 as EditablePrefs, p2 as TaskContinuation) as ImageTaskCoroutine2).invokeSuspend(Unit)
+                (create(p1 as EditablePrefs, p2 as Continuation<Any?>) as ImageTaskCoroutine2).invokeSuspend(Unit)
                 return Unit
             }
             3 -> {
-                (create(p1 as String, p2 as TaskContinuation) as ImageTaskCoroutine2).invokeSuspend(Unit)
+                (create(p1 as String, p2 as Continuation<Any?>) as ImageTaskCoroutine2).invokeSuspend(Unit)
                 return Unit
             }
-            4 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as ImageTaskCoroutine2).invokeSuspend(Unit)
+            4 -> return (create(p1 as TaskScope, p2 as Continuation<Any?>) as ImageTaskCoroutine2).invokeSuspend(Unit)
             5 -> {
-                (create(p1 as TaskScope, p2 as TaskContinuation) as ImageTaskCoroutine2).invokeSuspend(Unit)
+                (create(p1 as TaskScope, p2 as Continuation<Any?>) as ImageTaskCoroutine2).invokeSuspend(Unit)
                 return Unit
             }
             6 -> {
-                (create(p1 as EditablePrefs, p2 as TaskContinuation) as ImageTaskCoroutine2).invokeSuspend(Unit)
+                (create(p1 as EditablePrefs, p2 as Continuation<Any?>) as ImageTaskCoroutine2).invokeSuspend(Unit)
                 return Unit
             }
             7 -> {
-                (create(p1 as EditablePrefs, p2 as TaskContinuation) as ImageTaskCoroutine2).invokeSuspend(Unit)
+                (create(p1 as EditablePrefs, p2 as Continuation<Any?>) as ImageTaskCoroutine2).invokeSuspend(Unit)
                 return Unit
             }
             8 -> {
-                (create(p1 as TaskScope, p2 as TaskContinuation) as ImageTaskCoroutine2).invokeSuspend(Unit)
+                (create(p1 as TaskScope, p2 as Continuation<Any?>) as ImageTaskCoroutine2).invokeSuspend(Unit)
                 return Unit
             }
             9 -> {
-                (create(p1 as TaskScope, p2 as TaskContinuation) as ImageTaskCoroutine2).invokeSuspend(Unit)
+                (create(p1 as TaskScope, p2 as Continuation<Any?>) as ImageTaskCoroutine2).invokeSuspend(Unit)
                 return Unit
             }
             10 -> {
-                (create(p1 as TaskScope, p2 as TaskContinuation) as ImageTaskCoroutine2).invokeSuspend(Unit)
+                (create(p1 as TaskScope, p2 as Continuation<Any?>) as ImageTaskCoroutine2).invokeSuspend(Unit)
                 return Unit
             }
-            11 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as ImageTaskCoroutine2).invokeSuspend(Unit)
-            12 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as ImageTaskCoroutine2).invokeSuspend(Unit)
+            11 -> return (create(p1 as TaskScope, p2 as Continuation<Any?>) as ImageTaskCoroutine2).invokeSuspend(Unit)
+            12 -> return (create(p1 as TaskScope, p2 as Continuation<Any?>) as ImageTaskCoroutine2).invokeSuspend(Unit)
             13 -> {
-                (create(p1 as TaskScope, p2 as TaskContinuation) as ImageTaskCoroutine2).invokeSuspend(Unit)
+                (create(p1 as TaskScope, p2 as Continuation<Any?>) as ImageTaskCoroutine2).invokeSuspend(Unit)
                 return Unit
             }
             14 -> {
-                (create(p1 as TaskScope, p2 as TaskContinuation) as ImageTaskCoroutine2).invokeSuspend(Unit)
+                (create(p1 as TaskScope, p2 as Continuation<Any?>) as ImageTaskCoroutine2).invokeSuspend(Unit)
                 return Unit
             }
             else -> {
-                (create(p1 as TaskScope, p2 as TaskContinuation) as ImageTaskCoroutine2).invokeSuspend(Unit)
+                (create(p1 as TaskScope, p2 as Continuation<Any?>) as ImageTaskCoroutine2).invokeSuspend(Unit)
                 return Unit
             }
         }

@@ -2,9 +2,9 @@
 package com.evrimex.colors.oppo.engine
 
 import android.util.Log
+import kotlin.coroutines.Continuation
 import renrevik.ui.motion.editor.template.editor.MotionEditorViewModel
 import org.libpag.PAGFile
-import com.evrimex.colors.oppo.engine.LambdaCompletion as CoroutineContinuation
 
 /**
  * One suspend body serves five tasks. variant picks the task, and target holds its receiver: 0
@@ -26,13 +26,13 @@ class IndexedTaskLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
     @JvmField
     var index: Int = 0
 
-    constructor(host: EngineHost, collector: CoroutineContinuation?, index: Int) : super(2, collector) {
+    constructor(host: EngineHost, collector: Continuation<Any?>?, index: Int) : super(2, collector) {
         variant = 0
         target = host
         this.index = index
     }
 
-    constructor(target: Any?, index: Int, collector: CoroutineContinuation?, variant: Byte) : super(2, collector) {
+    constructor(target: Any?, index: Int, collector: Continuation<Any?>?, variant: Byte) : super(2, collector) {
         this.variant = variant
         this.target = target
         this.index = index
@@ -42,7 +42,7 @@ class IndexedTaskLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
      * Variant 3 leaves index at 0. It later reuses index to carry the assets flag across a
      * suspension.
      */
-    constructor(model: MotionEditorViewModel, collector: CoroutineContinuation?) : super(2, collector) {
+    constructor(model: MotionEditorViewModel, collector: Continuation<Any?>?) : super(2, collector) {
         variant = 3
         target = model
     }
@@ -51,7 +51,7 @@ class IndexedTaskLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
      * Builds a fresh instance with the same variant and captured values, so each run has its own
      * state. value is ignored.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return when (variant) {
             0.toByte() -> IndexedTaskLambda(target as EngineHost, completion, index)
             1.toByte() -> IndexedTaskLambda(target as GridScrollController, index, completion, 1)
@@ -63,7 +63,7 @@ class IndexedTaskLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
 
-        return (create(p1, p2 as CoroutineContinuation?) as IndexedTaskLambda).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1, p2 as Continuation<Any?>?) as IndexedTaskLambda).invokeSuspend(UnitValue.INSTANCE)
     }
 
     /**

@@ -1,6 +1,7 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -9,20 +10,20 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class IndexedValueTask(
     @JvmField val source: PendingValueListSource,
     @JvmField val index: Int,
-    collector: ResumeCallback,
-) : SuspendBlock(2, collector), BinaryFunction {
+    collector: Continuation<Any?>,
+) : SuspendLambdaBase(2, collector), BinaryFunction {
     /**
      * 0 not started, 1 awaiting the list, 2 awaiting the element; any other value fails on resume.
      */
     @JvmField
     var state: Byte = 0
 
-    override fun create(o: Any?, collector: ResumeCallback): ResumeCallback {
+    override fun create(o: Any?, collector: Continuation<Any?>): Continuation<Any?> {
         return IndexedValueTask(source, index, collector)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o as TaskScope, o1 as ResumeCallback) as IndexedValueTask).invokeSuspend(EmptyResult.INSTANCE)
+        return (create(o as TaskScope, o1 as Continuation<Any?>) as IndexedValueTask).invokeSuspend(EmptyResult.INSTANCE)
     }
 
     override fun invokeSuspend(o: Any?): Any? {

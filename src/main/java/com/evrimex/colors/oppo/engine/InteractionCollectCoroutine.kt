@@ -2,6 +2,7 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.foundation.AbstractClickableNode
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -10,7 +11,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class InteractionCollectCoroutine(
     val node: AbstractClickableNode,
     val delegate: TimestampValue,
-    completion: ContinuationHandle?,
+    completion: Continuation<Any?>?,
     val mode: Byte,
 ) : SuspendLambdaBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
     /**
@@ -23,7 +24,7 @@ class InteractionCollectCoroutine(
      * The value is ignored, and node, delegate and mode are copied into a fresh instance. Any mode
      * outside 0..2 becomes 3.
      */
-    override fun create(value: Any?, completion: ContinuationHandle): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (mode.toInt()) {
             0 -> InteractionCollectCoroutine(node, delegate, completion, 0)
             1 -> InteractionCollectCoroutine(node, delegate, completion, 1)
@@ -37,7 +38,7 @@ class InteractionCollectCoroutine(
      * run happens on a new copy, so this instance's started flag is untouched.
      */
     override fun invoke(packet: Any?, completion: Any?): Any? {
-        return (create(packet as ScopeHandle, completion as ContinuationHandle) as InteractionCollectCoroutine)
+        return (create(packet as ScopeHandle, completion as Continuation<Any?>) as InteractionCollectCoroutine)
             .invokeSuspend(UnitValue.INSTANCE)
     }
 

@@ -1,18 +1,18 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
-import com.evrimex.colors.oppo.engine.LambdaCompletion as ResumeHandle
+import kotlin.coroutines.Continuation
 
 // Launched suspend block; both kinds share a body that always fails.
 class LaunchTaskLambda(
     arity: Int,
-    completion: ResumeHandle?,
+    completion: Continuation<Any?>?,
     val kind: Byte,
 ) : SuspendLambdaBase(arity, completion), BinaryLambda<Any?, Any?, Any?> {
 
     var resumed = false
 
-    override fun create(value: Any?, completion: ResumeHandle): ResumeHandle {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val instance: LaunchTaskLambda = when (kind.toInt()) {
             0 -> LaunchTaskLambda(2, completion, 0)
             else -> LaunchTaskLambda(2, completion, 1)
@@ -21,7 +21,7 @@ class LaunchTaskLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val instance = create(p1, p2 as ResumeHandle) as LaunchTaskLambda
+        val instance = create(p1, p2 as Continuation<Any?>) as LaunchTaskLambda
         // The first run throws, so this call ends with that exception rather than returning Unit.
         instance.invokeSuspend(UnitValue.INSTANCE)
         return UnitValue.INSTANCE

@@ -7,6 +7,7 @@ import androidx.compose.foundation.text.input.internal.selection.TextFieldMagnif
 import androidx.compose.ui.layout.OnVisibilityChangedNode
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import com.evrimex.colors.ui.home.HomeViewModel
+import kotlin.coroutines.Continuation
 import renrevik.core.service.nav3.NavViewModel
 
 /**
@@ -15,7 +16,7 @@ import renrevik.core.service.nav3.NavViewModel
  */
 class LaunchedTaskLambda(
     @JvmField val target: Any,
-    collector: TaskContinuation?,
+    collector: Continuation<Any?>?,
     @JvmField val variant: Byte
 ) : SuspendLambdaBase(2, collector), BinaryLambda<Any?, Any?, Any?> {
 
@@ -31,7 +32,7 @@ class LaunchedTaskLambda(
      * so each invocation starts with started false. A target of the wrong type for its variant
      * fails the cast here, and any variant above 17 is handled as 18.
      */
-    override fun create(o: Any?, collector: TaskContinuation?): TaskContinuation {
+    override fun create(o: Any?, collector: Continuation<Any?>?): Continuation<Any?> {
         return when (variant.toInt()) {
             0 -> LaunchedTaskLambda(target as SnapshotSource, collector, 0)
             1 -> LaunchedTaskLambda(target as PendingOperation, collector, 1)
@@ -62,8 +63,8 @@ class LaunchedTaskLambda(
     override fun invoke(o: Any?, o1: Any?): Any? {
         val unit = Unit
         return when (variant.toInt()) {
-            1 -> (create(o as ProducerTaskScope?, o1 as TaskContinuation?) as LaunchedTaskLambda).invokeSuspend(unit)
-            else -> (create(o as TaskScope?, o1 as TaskContinuation?) as LaunchedTaskLambda).invokeSuspend(unit)
+            1 -> (create(o as ProducerTaskScope?, o1 as Continuation<Any?>?) as LaunchedTaskLambda).invokeSuspend(unit)
+            else -> (create(o as TaskScope?, o1 as Continuation<Any?>?) as LaunchedTaskLambda).invokeSuspend(unit)
         }
     }
 

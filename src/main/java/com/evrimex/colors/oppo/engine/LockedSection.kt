@@ -1,6 +1,7 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -11,7 +12,7 @@ class LockedSection(
     val channel: ChannelSource,
     val state: StateSlot,
     val block: Invokable,
-    completion: TaskContinuation?
+    completion: Continuation<Any?>?
 ) : SuspendLambdaBase(2, completion), SuspendFunction {
 
     // State kept between suspensions
@@ -22,14 +23,14 @@ class LockedSection(
     var label: Byte = 0
     var scope: Any? = null
 
-    override fun create(value: Any?, completion: TaskContinuation): TaskContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val section = LockedSection(channel, state, block, completion)
         section.scope = value
         return section
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as TaskScope, completion as TaskContinuation) as LockedSection)
+        return (create(scope as TaskScope, completion as Continuation<Any?>) as LockedSection)
             .invokeSuspend(UnitValue.instance)
     }
 

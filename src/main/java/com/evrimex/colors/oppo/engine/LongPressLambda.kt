@@ -2,10 +2,10 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.evrimex.colors.oppo.engine.SuspendLambdaBase as CollectorBase
-import com.evrimex.colors.oppo.engine.LambdaCompletion as ResumeHandle
 
 // Waits for a first change and then for the long-press timeout. When the timeout runs out,
 // a band update is launched and the release is awaited and consumed. The shared flag is
@@ -13,7 +13,7 @@ import com.evrimex.colors.oppo.engine.LambdaCompletion as ResumeHandle
 class LongPressLambda(
     val scope: LaunchScope?,
     val frame: SpectralBand,
-    completion: ResumeHandle?,
+    completion: Continuation<Any?>?,
 ) : CollectorBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
 
     var stateFlow: StateHolderFlow? = null
@@ -23,14 +23,14 @@ class LongPressLambda(
     var mode: Byte = 0
     var pointerScope: Any? = null
 
-    override fun create(value: Any?, completion: ResumeHandle): ResumeHandle {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val instance = LongPressLambda(scope, frame, completion)
         instance.pointerScope = value
         return instance
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as AwaitPointerEventScope, p2 as ResumeHandle)
+        return (create(p1 as AwaitPointerEventScope, p2 as Continuation<Any?>)
             as LongPressLambda).invokeSuspend(UnitValue.Unit)
     }
 

@@ -1,7 +1,7 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
-import com.evrimex.colors.oppo.engine.LambdaCompletion as sobelCollector
+import kotlin.coroutines.Continuation
 
 /**
  * Two-argument suspend lambda that brings a weight to attenuateEngine and then stores
@@ -9,12 +9,12 @@ import com.evrimex.colors.oppo.engine.LambdaCompletion as sobelCollector
  */
 class luminescenceQuantizer constructor(@JvmField val attenuateDetector: contrastWeight,
                                         @JvmField val attenuateEngine: Float, @JvmField val attenuateEstimator: Boolean, @JvmField val attenuateFactor: InteractionEvent, @JvmField val attenuateFilter: ValueSetter,
-                                        collector: sobelCollector,
+                                        collector: Continuation<Any?>,
                                         @JvmField val attenuateCodec: Byte) : SuspendLambdaBase(2, collector), SuspendFunction {
     // Resume label: 0 before the first step, 1 or 2 after suspending in one of the two animation calls
     @JvmField var attenuateCollector: Byte = 0
 
-    override fun create(any: Any?, collector: sobelCollector): SobelCollectorResult {
+    override fun create(any: Any?, collector: Continuation<Any?>): SobelCollectorResult {
         // Copies normalise the mode byte to 0 or 1.
         val b = luminescenceQuantizer(attenuateDetector, attenuateEngine, attenuateEstimator, attenuateFactor, attenuateFilter, collector,
             (if (attenuateCodec.toInt() == 0) 0 else 1).toByte())
@@ -23,7 +23,7 @@ class luminescenceQuantizer constructor(@JvmField val attenuateDetector: contras
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as spectralPacket
-        val sobel = p2 as sobelCollector
+        val sobel = p2 as Continuation<Any?>
         return (create(scope, sobel)
                 as luminescenceQuantizer).invokeSuspend(Unit)
     }

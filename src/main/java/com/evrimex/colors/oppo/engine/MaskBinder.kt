@@ -2,6 +2,7 @@
 package com.evrimex.colors.oppo.engine
 
 import android.graphics.Bitmap
+import kotlin.coroutines.Continuation
 import renrevik.ui.motion.editor.cinemagraph.domain.model.CinemagraphUiState
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -15,13 +16,13 @@ class MaskBinder(
     val state: CinemagraphUiState,
     val node: RendererController,
     val viewModel: CinemagraphViewModel,
-    completion: TaskContinuation?,
+    completion: Continuation<Any?>?,
     val mode: Byte
 ) : SuspendLambdaBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
 
     var started: Boolean = false
 
-    override fun create(o: Any?, collector: TaskContinuation): TaskContinuation =
+    override fun create(o: Any?, collector: Continuation<Any?>): Continuation<Any?> =
         when (mode.toInt()) {
             0 -> MaskBinder(state, node, viewModel, collector, 0)
             else -> MaskBinder(state, node, viewModel, collector, 1)
@@ -29,7 +30,7 @@ class MaskBinder(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val packet = o as TaskScope
-        val collector = o1 as TaskContinuation
+        val collector = o1 as Continuation<Any?>
         return when (mode.toInt()) {
             0 -> (create(packet, collector) as MaskBinder).invokeSuspend(Unit)
             else -> (create(packet, collector) as MaskBinder).invokeSuspend(Unit)

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * reads the sky mask, and any other mode reads the overlay mask.
  */
 class MaskExtractor(
-    val node: RendererController, val bitmap: Bitmap, completion: TaskContinuation?,
+    val node: RendererController, val bitmap: Bitmap, completion: kotlin.coroutines.Continuation<Any?>?,
     val mode: Byte
 ) : SuspendLambdaBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
 
@@ -18,7 +18,7 @@ class MaskExtractor(
     /**
      * Any mode other than 0 becomes 1 in the new instance.
      */
-    override fun create(o: Any?, collector: TaskContinuation): TaskContinuation =
+    override fun create(o: Any?, collector: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> =
         when (mode.toInt()) {
             0 -> MaskExtractor(node, bitmap, collector, 0)
             else -> MaskExtractor(node, bitmap, collector, 1)
@@ -26,7 +26,7 @@ class MaskExtractor(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val packet = o as TaskScope
-        val collector = o1 as TaskContinuation
+        val collector = o1 as kotlin.coroutines.Continuation<Any?>
         return when (mode.toInt()) {
             0 -> (create(packet, collector) as MaskExtractor).invokeSuspend(Unit)
             else -> (create(packet, collector) as MaskExtractor).invokeSuspend(Unit)

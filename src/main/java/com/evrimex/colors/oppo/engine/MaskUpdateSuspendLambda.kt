@@ -1,22 +1,22 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.Continuation
 import renrevik.ui.image.colors.core.model.state.ColorProcessType
 import renrevik.ui.image.colors.core.model.state.DrawMaskType
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
 import com.evrimex.colors.oppo.engine.SuspendLambdaBase as bj7
 import com.evrimex.colors.oppo.engine.TwoArgFunction as pd0
-import com.evrimex.colors.oppo.engine.LambdaCompletion as sobelCollector
 import com.evrimex.colors.oppo.engine.VoidResult as cg8
 
 class MaskUpdateSuspendLambda(
     val uiStateFlow: dz3,
     val segmentationMask: ColorProcessType.Mask.SegmentationDrawMask,
-    completion: sobelCollector?
+    completion: Continuation<Any?>?
 ) : bj7(2, completion), pd0 {
     var imageSource: Any? = null
 
-    override fun create(imageSource: Any?, collector: sobelCollector): sobelCollector {
+    override fun create(imageSource: Any?, collector: Continuation<Any?>): Continuation<Any?> {
         val lambda = MaskUpdateSuspendLambda(uiStateFlow, segmentationMask, collector)
         lambda.imageSource = imageSource
         return lambda
@@ -26,7 +26,7 @@ class MaskUpdateSuspendLambda(
      * The returned value is always unit, whatever invokeSuspend returns; p1 must be a String.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val lambda = create(p1 as String, p2 as sobelCollector) as MaskUpdateSuspendLambda
+        val lambda = create(p1 as String, p2 as Continuation<Any?>) as MaskUpdateSuspendLambda
         val unit = cg8.anamorphic
         lambda.invokeSuspend(unit)
         return unit

@@ -10,13 +10,12 @@ import androidx.compose.foundation.gestures.PressGestureScopeImpl
 import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.text.font.FontListFontFamilyTypefaceAdapter
+import kotlin.coroutines.Continuation
 import renrevik.ui.motion.editor.cinemagraph.domain.model.CinemagraphUiState
 import renrevik.ui.motion.editor.cinemagraph.engine.NativeCinemagraphRenderer
 import renrevik.ui.motion.editor.cinemagraph.ui.CinemagraphViewModel
 import java.util.ArrayList
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import com.evrimex.colors.oppo.engine.LambdaCompletion as Completion
-import com.evrimex.colors.oppo.engine.LambdaCompletion as CoroutineContinuation
 
 /**
  * Several two-argument suspend lambda bodies sharing one class; [variant] selects the body.
@@ -67,7 +66,7 @@ class MergedSuspendLambda2 : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
         slotFirst: Any?,
         captureFirst: Any?,
         captureSecond: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         variant: Byte
     ) : super(2, completion) {
         this.variant = variant
@@ -83,7 +82,7 @@ class MergedSuspendLambda2 : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
      * 2, 9 and 10 ignore value and reuse this instance's slots. A slot holding another type fails
      * the cast with ClassCastException.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation =
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> =
         when (variant.toInt()) {
             0 -> MergedSuspendLambda2(slotSecond as FlowSource?, slotFirst as CollectTarget?, captureFirst as StateRef?, captureSecond as AuxRef?, completion, 0)
             1 -> MergedSuspendLambda2(slotSecond as RequestTarget?, slotFirst as RectValue?, captureFirst as RectCalculator?, captureSecond as BoundsSnapshot?, completion, 1)
@@ -93,7 +92,7 @@ class MergedSuspendLambda2 : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
             5 -> MergedSuspendLambda2(slotFirst as DraggableNode?, captureFirst as DragStoppedEvent?, captureSecond as DragOrientation?, completion, 5).also { it.slotSecond = value }
             // captureSecond is left uncast because variant 6 stores either an arbitrary completion
             // value or the Sentinels.EMPTY marker there.
-            6 -> MergedSuspendLambda2(slotFirst as SignalTarget?, captureFirst as Completion?, captureSecond, completion, 6).also { it.slotSecond = value }
+            6 -> MergedSuspendLambda2(slotFirst as SignalTarget?, captureFirst as Continuation<Any?>?, captureSecond, completion, 6).also { it.slotSecond = value }
             7 -> MergedSuspendLambda2(slotFirst as ArrayList<*>?, captureFirst as FontListFontFamilyTypefaceAdapter?, captureSecond as FontLoadContext?, completion, 7).also { it.slotSecond = value }
             8 -> MergedSuspendLambda2(captureFirst as Context?, captureSecond as Uri?, completion, 8).also { it.slotFirst = value }
             9 -> MergedSuspendLambda2(slotSecond as PlayerHandle?, slotFirst as View?, captureFirst as BinaryLambda<Any?, Any?, Any?>?, captureSecond as BinaryLambda<Any?, Any?, Any?>?, completion, 9)
@@ -109,22 +108,22 @@ class MergedSuspendLambda2 : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
         val unit = UnitValue.INSTANCE
         return when (variant.toInt()) {
             0 -> {
-                (create(p1 as ScopeHandle?, p2 as CoroutineContinuation?) as MergedSuspendLambda2).invokeSuspend(unit)
+                (create(p1 as ScopeHandle?, p2 as Continuation<Any?>?) as MergedSuspendLambda2).invokeSuspend(unit)
                 // The body's return value is dropped for variant 0, so the caller always sees
                 // COROUTINE_SUSPENDED.
                 COROUTINE_SUSPENDED
             }
-            1 -> (create(p1 as ScopeHandle?, p2 as CoroutineContinuation?) as MergedSuspendLambda2).invokeSuspend(unit)
-            2 -> (create(p1 as ScopeHandle?, p2 as CoroutineContinuation?) as MergedSuspendLambda2).invokeSuspend(unit)
-            3 -> (create(p1 as UnaryLambda?, p2 as CoroutineContinuation?) as MergedSuspendLambda2).invokeSuspend(unit)
-            4 -> (create(p1 as DragScopeHandle?, p2 as CoroutineContinuation?) as MergedSuspendLambda2).invokeSuspend(unit)
-            5 -> (create(p1 as ScopeHandle?, p2 as CoroutineContinuation?) as MergedSuspendLambda2).invokeSuspend(unit)
-            6 -> (create(p1 as SignalKind?, p2 as CoroutineContinuation?) as MergedSuspendLambda2).invokeSuspend(unit)
-            7 -> (create(p1 as ScopeHandle?, p2 as CoroutineContinuation?) as MergedSuspendLambda2).invokeSuspend(unit)
-            8 -> (create(p1 as ProduceScope?, p2 as CoroutineContinuation?) as MergedSuspendLambda2).invokeSuspend(unit)
-            9 -> (create(p1 as ScopeHandle?, p2 as CoroutineContinuation?) as MergedSuspendLambda2).invokeSuspend(unit)
-            10 -> (create(p1 as ScopeHandle?, p2 as CoroutineContinuation?) as MergedSuspendLambda2).invokeSuspend(unit)
-            else -> (create(p1 as ScrollReceiver?, p2 as CoroutineContinuation?) as MergedSuspendLambda2).invokeSuspend(unit)
+            1 -> (create(p1 as ScopeHandle?, p2 as Continuation<Any?>?) as MergedSuspendLambda2).invokeSuspend(unit)
+            2 -> (create(p1 as ScopeHandle?, p2 as Continuation<Any?>?) as MergedSuspendLambda2).invokeSuspend(unit)
+            3 -> (create(p1 as UnaryLambda?, p2 as Continuation<Any?>?) as MergedSuspendLambda2).invokeSuspend(unit)
+            4 -> (create(p1 as DragScopeHandle?, p2 as Continuation<Any?>?) as MergedSuspendLambda2).invokeSuspend(unit)
+            5 -> (create(p1 as ScopeHandle?, p2 as Continuation<Any?>?) as MergedSuspendLambda2).invokeSuspend(unit)
+            6 -> (create(p1 as SignalKind?, p2 as Continuation<Any?>?) as MergedSuspendLambda2).invokeSuspend(unit)
+            7 -> (create(p1 as ScopeHandle?, p2 as Continuation<Any?>?) as MergedSuspendLambda2).invokeSuspend(unit)
+            8 -> (create(p1 as ProduceScope?, p2 as Continuation<Any?>?) as MergedSuspendLambda2).invokeSuspend(unit)
+            9 -> (create(p1 as ScopeHandle?, p2 as Continuation<Any?>?) as MergedSuspendLambda2).invokeSuspend(unit)
+            10 -> (create(p1 as ScopeHandle?, p2 as Continuation<Any?>?) as MergedSuspendLambda2).invokeSuspend(unit)
+            else -> (create(p1 as ScrollReceiver?, p2 as Continuation<Any?>?) as MergedSuspendLambda2).invokeSuspend(unit)
         }
     }
 
@@ -330,7 +329,7 @@ class MergedSuspendLambda2 : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
                 return result
             }
             6 -> {
-                val completion = captureFirst as Completion
+                val completion = captureFirst as Continuation<Any?>
                 val kind = slotSecond as SignalKind
                 val resuming = hasSuspended
                 if (resuming) {
@@ -624,7 +623,7 @@ class MergedSuspendLambda2 : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
         slotFirst: Any?,
         captureFirst: Any?,
         captureSecond: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         variant: Byte
     ) : super(2, completion) {
         this.variant = variant
@@ -639,7 +638,7 @@ class MergedSuspendLambda2 : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
     constructor(
         captureFirst: Any?,
         captureSecond: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         variant: Byte
     ) : super(2, completion) {
         this.variant = variant

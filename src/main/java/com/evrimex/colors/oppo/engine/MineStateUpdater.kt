@@ -2,15 +2,14 @@
 package com.evrimex.colors.oppo.engine
 
 import renrevik.core.service.ui.mine.MineViewModel
-import com.evrimex.colors.oppo.engine.LambdaCompletion as Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Runs one of several MineViewModel coroutine bodies; kind selects which one.
 class MineStateUpdater(
     val viewModel: MineViewModel,
-    completion: Continuation?,
+    completion: kotlin.coroutines.Continuation<Any?>?,
     val kind: Byte,
-) : SuspendLambda(2, completion), Function2 {
+) : SuspendLambdaBase(2, completion), Function2 {
 
     /**
      * For kinds 0, 2 and 4 this holds the emitted Boolean set by create(). For the other kinds it
@@ -22,7 +21,7 @@ class MineStateUpdater(
      * Always returns a fresh instance of the same kind. Kinds 0, 2 and 4 cast value to Boolean and
      * throw on anything else.
      */
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
         val kind = this.kind
         val viewModel = this.viewModel
         return when (kind.toInt()) {
@@ -65,29 +64,29 @@ class MineStateUpdater(
         val unit = Unit
         return when (kind.toInt()) {
             0 -> {
-                (create(value, continuation as Continuation) as MineStateUpdater).invokeSuspend(unit)
+                (create(value, continuation as kotlin.coroutines.Continuation<Any?>) as MineStateUpdater).invokeSuspend(unit)
                 unit
             }
 
-            1 -> (create(value, continuation as Continuation) as MineStateUpdater).invokeSuspend(unit)
+            1 -> (create(value, continuation as kotlin.coroutines.Continuation<Any?>) as MineStateUpdater).invokeSuspend(unit)
 
             2 -> {
-                (create(value, continuation as Continuation) as MineStateUpdater).invokeSuspend(unit)
+                (create(value, continuation as kotlin.coroutines.Continuation<Any?>) as MineStateUpdater).invokeSuspend(unit)
                 unit
             }
 
-            3 -> (create(value, continuation as Continuation) as MineStateUpdater).invokeSuspend(unit)
+            3 -> (create(value, continuation as kotlin.coroutines.Continuation<Any?>) as MineStateUpdater).invokeSuspend(unit)
 
             4 -> {
-                (create(value, continuation as Continuation) as MineStateUpdater).invokeSuspend(unit)
+                (create(value, continuation as kotlin.coroutines.Continuation<Any?>) as MineStateUpdater).invokeSuspend(unit)
                 unit
             }
 
-            5 -> (create(value, continuation as Continuation) as MineStateUpdater).invokeSuspend(unit)
+            5 -> (create(value, continuation as kotlin.coroutines.Continuation<Any?>) as MineStateUpdater).invokeSuspend(unit)
 
-            6 -> (create(value, continuation as Continuation) as MineStateUpdater).invokeSuspend(unit)
+            6 -> (create(value, continuation as kotlin.coroutines.Continuation<Any?>) as MineStateUpdater).invokeSuspend(unit)
 
-            else -> (create(value, continuation as Continuation) as MineStateUpdater).invokeSuspend(unit)
+            else -> (create(value, continuation as kotlin.coroutines.Continuation<Any?>) as MineStateUpdater).invokeSuspend(unit)
         }
     }
 

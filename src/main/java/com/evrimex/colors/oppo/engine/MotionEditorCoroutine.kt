@@ -5,7 +5,7 @@ import android.content.res.Resources
 import android.net.Uri
 
 import androidx.media3.exoplayer.ExoPlayer
-import com.evrimex.colors.oppo.engine.LambdaCompletion as CoroutineContinuation
+import kotlin.coroutines.Continuation
 
 /**
  * Which untyped field holds what depends on stage, so every cast must match the constructor that
@@ -31,7 +31,7 @@ class MotionEditorCoroutine : SuspendLambdaBase, SuspendFunction {
         filterSetter: ValueSetter,
         layer: LayerMarker,
         gridSetter: ValueSetter,
-        continuation: CoroutineContinuation,
+        continuation: Continuation<Any?>,
     ) : super(2, continuation) {
         this.stage = 2
         this.engine = holder
@@ -52,7 +52,7 @@ class MotionEditorCoroutine : SuspendLambdaBase, SuspendFunction {
         items: List<ProportionScale>,
         frameSetter: ValueSetter,
         gridSetter: ValueSetter,
-        continuation: CoroutineContinuation,
+        continuation: Continuation<Any?>,
     ) : super(2, continuation) {
         this.stage = 1
         this.collector = active
@@ -73,7 +73,7 @@ class MotionEditorCoroutine : SuspendLambdaBase, SuspendFunction {
         extra: Any?,
         configHolder: ValueHolder2,
         constants: ConstantsHolder4,
-        continuation: CoroutineContinuation,
+        continuation: Continuation<Any?>,
     ) : super(2, continuation) {
         this.stage = 0
         this.detector = repository
@@ -90,7 +90,7 @@ class MotionEditorCoroutine : SuspendLambdaBase, SuspendFunction {
      * constructor stored. Collector is copied only for stage 1, so stages 0 and 2 always restart
      * as not yet started.
      */
-    override fun create(value: Any?, continuation: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
         val st = stage
         return when (st.toInt()) {
             0 -> MotionEditorCoroutine(
@@ -129,7 +129,7 @@ class MotionEditorCoroutine : SuspendLambdaBase, SuspendFunction {
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val packet = scope as LaunchScope
-        val next = continuation as CoroutineContinuation
+        val next = continuation as Continuation<Any?>
         // Stage 0 passes the body's result through. Stage 1 always answers Unit and stage 2 always
         // answers suspended, whatever the body returned.
         return when (stage.toInt()) {

@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.AndroidImageBitmap
 import androidx.compose.ui.graphics.AndroidPaint
 import androidx.compose.ui.graphics.AndroidPath
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import renrevik.core.aigc.service.AImageService
 import renrevik.ui.image.aigc.viewmodel.LamaCleanerViewModel
 import renrevik.ui.image.aigc.viewmodel.RemoveBackgroundViewModel
@@ -45,7 +46,7 @@ class MultiSuspendBlock : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
         primary: Any?,
         secondary: Any?,
         argument: Any?,
-        completion: ContinuationHandle?,
+        completion: Continuation<Any?>?,
         variant: Byte
     ) : super(2, completion) {
         this.variant = variant
@@ -58,18 +59,18 @@ class MultiSuspendBlock : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
     /**
      * Variant 2 captures only the channel source. Its scope is set on the copy made by create.
      */
-    constructor(source: ChannelSource, completion: ContinuationHandle?) : super(2, completion) {
+    constructor(source: ChannelSource, completion: Continuation<Any?>?) : super(2, completion) {
         variant = 2
         argumentRef = source
     }
 
-    constructor(secondary: Any?, argument: Any?, completion: ContinuationHandle?, variant: Byte) : super(2, completion) {
+    constructor(secondary: Any?, argument: Any?, completion: Continuation<Any?>?, variant: Byte) : super(2, completion) {
         this.variant = variant
         secondaryRef = secondary
         argumentRef = argument
     }
 
-    constructor(primary: Any?, secondary: Any?, argument: Any?, completion: ContinuationHandle?, variant: Byte) :
+    constructor(primary: Any?, secondary: Any?, argument: Any?, completion: Continuation<Any?>?, variant: Byte) :
         super(2, completion) {
         this.variant = variant
         primaryRef = primary
@@ -78,7 +79,7 @@ class MultiSuspendBlock : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
     }
 
     constructor(
-        completion: ContinuationHandle?,
+        completion: Continuation<Any?>?,
         host: CaptureSessionHost,
         trackers: ArrayList<*>,
         requests: ArrayList<*>
@@ -94,7 +95,7 @@ class MultiSuspendBlock : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
      * template. The copy starts at stateLabel 0. Variants 0, 1, 2 and 9 also store the scope
      * value, in primaryRef for variant 0 and in receiverRef for the others.
      */
-    override fun create(value: Any?, completion: ContinuationHandle): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         when (variant.toInt()) {
             0 -> {
                 val block = MultiSuspendBlock(secondaryRef as AtmosphereViewModel, argumentRef as Uri, completion, 0)
@@ -163,12 +164,12 @@ class MultiSuspendBlock : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? {
         val unit = UnitValue.INSTANCE
         return when (variant.toInt()) {
-            2 -> (create(first as ChannelScope, second as ContinuationHandle) as MultiSuspendBlock).invokeSuspend(unit)
+            2 -> (create(first as ChannelScope, second as Continuation<Any?>) as MultiSuspendBlock).invokeSuspend(unit)
             10 -> {
-                (create(first as CoroutineScopeRef, second as ContinuationHandle) as MultiSuspendBlock).invokeSuspend(unit)
+                (create(first as CoroutineScopeRef, second as Continuation<Any?>) as MultiSuspendBlock).invokeSuspend(unit)
                 unit
             }
-            else -> (create(first as CoroutineScopeRef, second as ContinuationHandle) as MultiSuspendBlock)
+            else -> (create(first as CoroutineScopeRef, second as Continuation<Any?>) as MultiSuspendBlock)
                 .invokeSuspend(unit)
         }
     }

@@ -1,10 +1,10 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.Continuation
 import renrevik.core.service.nav3.NavViewModel
 import com.evrimex.colors.oppo.engine.SuspendLambdaBase as bj7
 import com.evrimex.colors.oppo.engine.TwoArgFunction as pd0
-import com.evrimex.colors.oppo.engine.LambdaCompletion as sobelCollector
 import com.evrimex.colors.oppo.engine.VoidResult as cg8
 
 /**
@@ -13,21 +13,21 @@ import com.evrimex.colors.oppo.engine.VoidResult as cg8
 class NavBackStackLoader(
     val viewModel: NavViewModel,
     val key: erosionRaster.anamorphicArray,
-    completion: sobelCollector?,
+    completion: Continuation<Any?>?,
 ) : bj7(
     2,
     completion
 ), pd0 {
     var started: Boolean = false
 
-    override fun create(value: Any?, completion: sobelCollector?): sobelCollector {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return NavBackStackLoader(viewModel, key, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(
             p1,
-            p2 as sobelCollector?
+            p2 as Continuation<Any?>?
         ) as NavBackStackLoader).invokeSuspend(cg8.anamorphic)
     }
 

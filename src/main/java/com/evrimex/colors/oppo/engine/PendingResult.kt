@@ -1,13 +1,15 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.Continuation
+
 /**
  * Results come back as Any?, so callers cast them to the type they expect.
  */
 interface PendingResult {
 
-    fun awaitFrame(frame: CoroutineFrame): Any?
+    fun awaitFrame(frame: Continuation<Any?>): Any?
 
-    fun await(callback: CoroutineCallback): Any?
+    fun await(callback: Continuation<Any?>): Any?
 
     fun fail(exception: Throwable)
 

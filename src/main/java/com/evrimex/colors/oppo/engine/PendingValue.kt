@@ -1,5 +1,7 @@
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.Continuation
+
 /**
  * 可等待其结果的任务。
  */
@@ -14,5 +16,5 @@ interface PendingValue<out T> : EngineJob {
     /**
      * May return the suspension marker; the value then comes back through callback.
      */
-    fun process(callback: ResumeCallback): Any?
+    fun process(callback: Continuation<Any?>): Any?
 }

@@ -2,20 +2,21 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.Continuation
 
 /**
  * One class serves two suspend blocks, chosen by mode. The two constructors differ only in
  * argument order, and that order sets mode.
  */
-class PointerCollectCoroutine : SuspendLambda, BinaryFunction {
-    constructor(scope: PointerInputScope, state: TextSelectionState, enabled: Boolean, completion: ContinuationHandle?) : super(2, completion) {
+class PointerCollectCoroutine : SuspendLambdaBase, BinaryFunction {
+    constructor(scope: PointerInputScope, state: TextSelectionState, enabled: Boolean, completion: Continuation<Any?>?) : super(2, completion) {
         this.mode = 0
         this.pointerScope = scope
         this.selectionState = state
         this.enabled = enabled
     }
 
-    constructor(state: TextSelectionState, scope: PointerInputScope, enabled: Boolean, completion: ContinuationHandle?) : super(2, completion) {
+    constructor(state: TextSelectionState, scope: PointerInputScope, enabled: Boolean, completion: Continuation<Any?>?) : super(2, completion) {
         this.mode = 1
         this.selectionState = state
         this.pointerScope = scope
@@ -36,7 +37,7 @@ class PointerCollectCoroutine : SuspendLambda, BinaryFunction {
     /**
      * create calls the constructor that matches this mode, so the fresh copy runs the same branch.
      */
-    override fun create(value: Any?, completion: ContinuationHandle?): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return when (this.mode.toInt()) {
             0 -> PointerCollectCoroutine(
                 this.pointerScope,
@@ -60,7 +61,7 @@ class PointerCollectCoroutine : SuspendLambda, BinaryFunction {
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
         val packet = value as LaunchScope
-        val collector = completion as ContinuationHandle?
+        val collector = completion as Continuation<Any?>?
         return when (this.mode.toInt()) {
             0 -> (create(packet, collector) as PointerCollectCoroutine).invokeSuspend(UnitValue.INSTANCE)
             else -> (create(packet, collector) as PointerCollectCoroutine).invokeSuspend(UnitValue.INSTANCE)

@@ -2,8 +2,8 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
-import com.evrimex.colors.oppo.engine.LambdaCompletion as sobelCollector
 import com.evrimex.colors.oppo.engine.VoidResult as cg8
+import kotlin.coroutines.Continuation
 
 /**
  * Alternates pointer events between the Main and Final passes until the gesture ends. It keeps the
@@ -13,8 +13,8 @@ class PointerGestureCoroutine(
     @JvmField val estimator: ExportConfig,
     @JvmField val first: ValueHolder2,
     @JvmField val second: ValueHolder2,
-    completion: sobelCollector?
-) : e06(2, completion), UnaryFunction<Any?, Any?> {
+    completion: Continuation<Any?>?
+) : SuspendLambdaBase(2, completion), UnaryFunction<Any?, Any?> {
 
     @JvmField
     var savedEvent: jy4? = null
@@ -32,14 +32,14 @@ class PointerGestureCoroutine(
     @JvmField
     var scope: Any? = null
 
-    override fun create(value: Any?, completion: sobelCollector?): sobelCollector {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val c = PointerGestureCoroutine(estimator, first, second, completion)
         c.scope = value
         return c
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as sobelCollector?) as PointerGestureCoroutine).invokeSuspend(cg8.anamorphic)
+        return (create(p1, p2 as Continuation<Any?>?) as PointerGestureCoroutine).invokeSuspend(cg8.anamorphic)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -5,15 +5,15 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 
 import java.util.ArrayList
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import com.evrimex.colors.oppo.engine.SuspendLambdaBase as CollectorBase
-import com.evrimex.colors.oppo.engine.LambdaCompletion as ResumableCallback
 
 // Several pointer input blocks share this class; kind selects which body runs.
 class PointerInputBlock(
     @JvmField val target: Any?,
-    continuation: ResumableCallback?,
+    continuation: Continuation<Any?>?,
     @JvmField val kind: Byte,
 ) : CollectorBase(2, continuation), BinaryLambda<Any?, Any?, Any?> {
 
@@ -26,7 +26,7 @@ class PointerInputBlock(
      * Each call returns a new block with the same target and kind, label 0, and value as its
      * receiver.
      */
-    override fun create(value: Any?, continuation: ResumableCallback?): ResumableCallback {
+    override fun create(value: Any?, continuation: Continuation<Any?>?): Continuation<Any?> {
         when (kind.toInt()) {
             0 -> {
                 val offset = PointerInputBlock(target as androidx.compose.foundation.anamorphic, continuation, 0)
@@ -49,7 +49,7 @@ class PointerInputBlock(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = UnitValue.INSTANCE
         val scope = p1 as AwaitPointerEventScope
-        val continuation = p2 as ResumableCallback
+        val continuation = p2 as Continuation<Any?>
         when (kind.toInt()) {
             // Every kind runs a fresh block from create, starting at label 0, so no state carries
             // over between calls.

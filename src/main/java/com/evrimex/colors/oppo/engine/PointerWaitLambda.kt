@@ -2,16 +2,16 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import com.evrimex.colors.oppo.engine.SuspendLambdaBase as CollectorBase
-import com.evrimex.colors.oppo.engine.LambdaCompletion as ResumeHandle
 
 // Suspend block over an AwaitPointerEventScope. The kind picks the body:
 // 0 waits with the given pass, 1 waits and then runs the action,
 // 2 reports for every Initial-pass event whether any change was consumed.
 class PointerWaitLambda(
     val target: Any?,
-    completion: ResumeHandle?,
+    completion: Continuation<Any?>?,
     val kind: Byte,
 ) : CollectorBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
 
@@ -22,7 +22,7 @@ class PointerWaitLambda(
      * Each call gets a fresh instance with the same target and kind; the scope passed in is kept
      * so invokeSuspend can read it.
      */
-    override fun create(value: Any?, completion: ResumeHandle): ResumeHandle {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val instance: PointerWaitLambda = when (kind.toInt()) {
             0 -> PointerWaitLambda(target, completion, 0)
             1 -> PointerWaitLambda(target, completion, 1)
@@ -34,7 +34,7 @@ class PointerWaitLambda(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val thisScope = p1 as AwaitPointerEventScope
-        val completion = p2 as ResumeHandle
+        val completion = p2 as Continuation<Any?>
         val continuation = create(thisScope, completion) as PointerWaitLambda
         val result = continuation.invokeSuspend(UnitValue.Unit)
         // Kinds 0 and 1 pass on the first result, which may be a value or COROUTINE_SUSPENDED.

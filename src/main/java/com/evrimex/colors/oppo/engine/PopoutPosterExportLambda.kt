@@ -3,10 +3,10 @@ package com.evrimex.colors.oppo.engine
 
 import android.graphics.Bitmap
 import android.net.Uri
+import kotlin.coroutines.Continuation
 import renrevik.ui.image.popoutgrid.model.ImagePopoutGridEffect
 import renrevik.ui.image.popoutgrid.model.ImagePopoutGridUiState
 import renrevik.ui.image.popoutgrid.vm.ImagePopoutGridViewModel
-import com.evrimex.colors.oppo.engine.LambdaCompletion as CoroutineContinuation
 
 class PopoutPosterExportLambda(
     val viewModel: ImagePopoutGridViewModel,
@@ -14,7 +14,7 @@ class PopoutPosterExportLambda(
     val uiState: ImagePopoutGridUiState,
     val format: Bitmap.CompressFormat,
     val quality: Int,
-    collector: CoroutineContinuation?,
+    collector: Continuation<Any?>?,
 ) : SuspendLambdaBase(2, collector),
     SuspendFunction {
     // Exported poster kept while the gallery save is suspended
@@ -25,13 +25,13 @@ class PopoutPosterExportLambda(
 
     override fun create(
         value: Any?,
-        collector: CoroutineContinuation,
-    ): CoroutineContinuation = PopoutPosterExportLambda(viewModel, sourceBitmap, uiState, format, quality, collector)
+        collector: Continuation<Any?>,
+    ): Continuation<Any?> = PopoutPosterExportLambda(viewModel, sourceBitmap, uiState, format, quality, collector)
 
     override fun invoke(
         value: Any?,
         value2: Any?,
-    ): Any? = (create(value as TaskScope, value2 as CoroutineContinuation) as PopoutPosterExportLambda).invokeSuspend(VoidResult.VALUE)
+    ): Any? = (create(value as TaskScope, value2 as Continuation<Any?>) as PopoutPosterExportLambda).invokeSuspend(VoidResult.VALUE)
 
     /**
      * Step map: 0 starts the export, 1 resumes after the export, 3 after the gallery save, and 2,

@@ -1,6 +1,7 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.Continuation
 import renrevik.ui.image.colors.core.model.event.ImageColorsIntent
 import renrevik.ui.image.colors.core.model.state.GlobalAdjustParams
 import renrevik.ui.image.colors.core.model.state.ImageColorsUiState
@@ -16,13 +17,13 @@ class PresetApplyCoroutine(
     val state: UiStateFlow,
     val renderUpdater: ColorsRenderUpdater,
     val repository: ImageColorsRepository,
-    collector: ContinuationBase,
+    collector: Continuation<Any?>,
 ) : SuspendLambdaBase(2, collector),
     SuspendFunction {
     override fun create(
         value: Any?,
-        collector: ContinuationBase,
-    ): ContinuationBase =
+        collector: Continuation<Any?>,
+    ): Continuation<Any?> =
         PresetApplyCoroutine(
             preset,
             state,
@@ -34,7 +35,7 @@ class PresetApplyCoroutine(
     override fun invoke(
         scope: Any?,
         completion: Any?,
-    ): Any? = (create(scope as ScopeHandle, completion as ContinuationBase) as PresetApplyCoroutine).invokeSuspend(Unit)
+    ): Any? = (create(scope as ScopeHandle, completion as Continuation<Any?>) as PresetApplyCoroutine).invokeSuspend(Unit)
 
     var started = false
 

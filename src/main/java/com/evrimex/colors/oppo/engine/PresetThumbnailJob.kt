@@ -4,6 +4,7 @@ package com.evrimex.colors.oppo.engine
 import android.graphics.Bitmap
 import android.util.Log
 import java.util.Collections
+import kotlin.coroutines.Continuation
 import renrevik.ui.image.colors.core.model.state.GlobalAdjustParams
 import renrevik.ui.image.colors.core.preset.mapper.toUiState
 import renrevik.ui.image.colors.core.preset.model.UserPreset
@@ -35,7 +36,7 @@ class PresetThumbnailJob : SuspendLambdaBase, BinaryFunction {
       listScroller: ListScroller,
       pageScroller: PageScroller,
       lastMode: MutableValue,
-      completion: TaskContinuation?,
+      completion: Continuation<Any?>?,
    ) : super(2, completion) {
       mode = 0
       first = binder
@@ -52,7 +53,7 @@ class PresetThumbnailJob : SuspendLambdaBase, BinaryFunction {
       store: PresetThumbnailStore,
       thumb: Bitmap,
       presetId: String,
-      completion: TaskContinuation?,
+      completion: Continuation<Any?>?,
    ) : super(2, completion) {
       mode = 1
       owner = store
@@ -64,7 +65,7 @@ class PresetThumbnailJob : SuspendLambdaBase, BinaryFunction {
     * Builds a fresh job from the same constructor arguments for the current mode; the value
     * argument is not used.
     */
-   override fun create(value: Any?, completion: TaskContinuation): TaskContinuation {
+   override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
       val mode = this.mode
       val target = this.target
       val source = this.source
@@ -89,7 +90,7 @@ class PresetThumbnailJob : SuspendLambdaBase, BinaryFunction {
       val mode = this.mode
       val unit = UnitValue.INSTANCE
       val scope = p1 as TaskScope
-      val completion = p2 as TaskContinuation
+      val completion = p2 as Continuation<Any?>
       return when (mode.toInt()) {
          0 -> (create(scope, completion) as PresetThumbnailJob).invokeSuspend(unit)
          else -> (create(scope, completion) as PresetThumbnailJob).invokeSuspend(unit)

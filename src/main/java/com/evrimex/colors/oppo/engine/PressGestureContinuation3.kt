@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine
 
 import androidx.compose.foundation.gestures.PressGestureScopeImpl
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -16,8 +17,8 @@ class PressGestureContinuation3(
     val factor: UnaryFunction<Any?, Any?>,
     val filter: GestureHandler,
     val frame: UnaryFunction<Any?, Any?>,
-    completion: ContinuationHandle?,
-) : RestrictedArityContinuation(2, completion), BackingField {
+    completion: Continuation<Any?>?,
+) : SuspendLambdaBase(2, completion), BackingField {
 
     /**
      * Set before detectPress runs, so a later resume only rethrows a failure and returns Unit.
@@ -25,7 +26,7 @@ class PressGestureContinuation3(
     var invoked: Boolean = false
     var scope: Any? = null
 
-    override fun create(value: Any?, completion: ContinuationHandle?): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val continuation = PressGestureContinuation3(packet, engine, estimator, factor, filter, frame, completion)
         // The scope value becomes the pointer event scope that invokeSuspend reads on its first
         // run.
@@ -34,7 +35,7 @@ class PressGestureContinuation3(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as AwaitPointerEventScope?, p2 as ContinuationHandle?) as PressGestureContinuation3)
+        return (create(p1 as AwaitPointerEventScope?, p2 as Continuation<Any?>?) as PressGestureContinuation3)
             .invokeSuspend(Unit)
     }
 

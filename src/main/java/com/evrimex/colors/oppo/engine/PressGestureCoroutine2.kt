@@ -1,5 +1,6 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE_IN_CONSTRUCTOR_ERROR", "EXPOSED_PROPERTY_TYPE")
 package com.evrimex.colors.oppo.engine
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import androidx.compose.foundation.gestures.PressGestureScopeImpl
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class PressGestureCoroutine2(
     @JvmField val gestureScope: PressGestureScopeImpl,
-    continuation: TaskContinuation?,
+    continuation: Continuation<Any?>?,
     @JvmField val variant: Byte,
 ) : SuspendLambdaBase(2, continuation), BinaryLambda<Any?, Any?, Any?> {
     /**
@@ -21,7 +22,7 @@ class PressGestureCoroutine2(
     @JvmField
     var started: Boolean = false
 
-    override fun create(value: Any?, continuation: TaskContinuation): TaskContinuation {
+    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
         return when (variant) {
             0.toByte() -> PressGestureCoroutine2(gestureScope, continuation, 0)
             else -> PressGestureCoroutine2(gestureScope, continuation, 1)
@@ -34,7 +35,7 @@ class PressGestureCoroutine2(
     override fun invoke(first: Any?, second: Any?): Any? {
         val unit = UnitValue.INSTANCE
         val scope = first as CoroutineScope?
-        val continuation = second as TaskContinuation
+        val continuation = second as Continuation<Any?>
         return when (variant) {
             0.toByte() -> (create(scope, continuation) as PressGestureCoroutine2).invokeSuspend(unit)
             else -> (create(scope, continuation) as PressGestureCoroutine2).invokeSuspend(unit)

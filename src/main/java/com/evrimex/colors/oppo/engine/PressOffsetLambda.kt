@@ -5,8 +5,8 @@ import androidx.compose.foundation.gestures.PressGestureScope
 import com.evrimex.colors.oppo.engine.SuspendLambdaBase as bj7
 import com.evrimex.colors.oppo.engine.TwoArgFunction as pd0
 import com.evrimex.colors.oppo.engine.TernaryFunction as rd0
-import com.evrimex.colors.oppo.engine.LambdaCompletion as sobelCollector
 import com.evrimex.colors.oppo.engine.VoidResult as cg8
+import kotlin.coroutines.Continuation
 
 /**
  * Three-argument suspend body. Each anamorphicNode call builds a fresh instance carrying the press
@@ -24,7 +24,7 @@ class PressOffsetLambda(
 
     val callbackState: f67,
 
-    completion: sobelCollector?,
+    completion: Continuation<Any?>?,
 ) : bj7(3, completion), rd0 {
     var started = false
     var receiver: PressGestureScope? = null
@@ -33,7 +33,7 @@ class PressOffsetLambda(
     override fun invoke(receiver: Any?, result: Any?, completion: Any?): Any? {
         val scope = receiver as PressGestureScope?
         val position = (result as u94).anamorphic
-        val handler = PressOffsetLambda(pressX, pressY, handlerState, tag, holder, callbackState, completion as sobelCollector?)
+        val handler = PressOffsetLambda(pressX, pressY, handlerState, tag, holder, callbackState, completion as Continuation<Any?>?)
         handler.receiver = scope
         handler.result = position
         return handler.invokeSuspend(cg8.anamorphic)

@@ -2,15 +2,15 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import com.evrimex.colors.oppo.engine.SuspendLambdaBase as CollectorBase
-import com.evrimex.colors.oppo.engine.LambdaCompletion as ResumeHandle
 
 // Waits for a first change and its outcome; on a finished outcome it launches a task,
 // then consumes every change of the next pointer event.
 class PressReleaseLambda(
     val packet: LaunchScope,
-    completion: ResumeHandle?,
+    completion: Continuation<Any?>?,
 ) : CollectorBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
 
     var phase: Phase? = null
@@ -18,14 +18,14 @@ class PressReleaseLambda(
     var stage: Byte = 0
     var scopeHolder: Any? = null
 
-    override fun create(value: Any?, completion: ResumeHandle): ResumeHandle {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val instance = PressReleaseLambda(packet, completion)
         instance.scopeHolder = value
         return instance
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as AwaitPointerEventScope, p2 as ResumeHandle) as PressReleaseLambda)
+        return (create(p1 as AwaitPointerEventScope, p2 as Continuation<Any?>) as PressReleaseLambda)
             .invokeSuspend(UnitValue.Unit)
     }
 

@@ -1,8 +1,8 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import com.evrimex.colors.oppo.engine.LambdaCompletion as SuspendContinuation
 
 /**
  * Coroutine body with two variants. livePreviewProcessor 0 observes StateReader mode 0. Any other
@@ -10,7 +10,7 @@ import com.evrimex.colors.oppo.engine.LambdaCompletion as SuspendContinuation
  */
 class ProcessingCoroutine(hapticView: HapticView,
                           callbackHandle: CallbackHandle,
-                          continuation: SuspendContinuation,
+                          continuation: Continuation<Any?>,
                           livePreviewProcessor: Byte
 ):
     ArityContinuation(2, continuation),
@@ -34,7 +34,7 @@ class ProcessingCoroutine(hapticView: HapticView,
             0 -> {
                 return (create(
                     scope as LaunchScope?,
-                    continuation as SuspendContinuation
+                    continuation as Continuation<Any?>
                 ) as ProcessingCoroutine).invokeSuspend(
                     UnitValue.instance
                 )
@@ -42,7 +42,7 @@ class ProcessingCoroutine(hapticView: HapticView,
             else -> {
                 return (create(
                     scope as LaunchScope?,
-                    continuation as SuspendContinuation
+                    continuation as Continuation<Any?>
                 ) as ProcessingCoroutine).invokeSuspend(
                     UnitValue.instance
                 )
@@ -51,7 +51,7 @@ class ProcessingCoroutine(hapticView: HapticView,
     }
 
 
-    override fun create(value: Any?, sobelContinuation: SuspendContinuation): SuspendContinuation {
+    override fun create(value: Any?, sobelContinuation: Continuation<Any?>): Continuation<Any?> {
         when (livePreviewProcessor.toInt()) {
             0 -> {
                 val callbackHandle = this.callbackHandle

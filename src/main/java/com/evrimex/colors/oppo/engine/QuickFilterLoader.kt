@@ -1,6 +1,7 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.Continuation
 import renrevik.ui.image.filters.quickfilter.QuickFilterViewModel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -10,7 +11,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class QuickFilterLoader(
     @JvmField val model: QuickFilterViewModel,
-    continuation: ContinuationHandle,
+    continuation: Continuation<Any?>,
     @JvmField val mode: Byte
 ) : SuspendLambdaBase(2, continuation), BinaryFunction {
 
@@ -20,7 +21,7 @@ class QuickFilterLoader(
     /**
      * Mode 0 stays 0 and any other value becomes 1, so a copy keeps the same branch.
      */
-    override fun create(value: Any?, continuation: ContinuationHandle): ContinuationHandle {
+    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
         return when (mode.toInt()) {
             0 -> QuickFilterLoader(model, continuation, 0)
             else -> QuickFilterLoader(model, continuation, 1)
@@ -31,7 +32,7 @@ class QuickFilterLoader(
         val suspended = COROUTINE_SUSPENDED
         val unit = UnitValue.instance
         
-        val coroutine = create(first as TaskScope?, second as ContinuationHandle) as QuickFilterLoader
+        val coroutine = create(first as TaskScope?, second as Continuation<Any?>) as QuickFilterLoader
         coroutine.invokeSuspend(unit)
         
         return suspended

@@ -1,6 +1,7 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.Continuation
 import renrevik.ui.image.colors.core.model.event.ImageColorsIntent
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -11,16 +12,16 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class RenameLutSuspend(
     val repository: ImageColorsStateUpdater,
     val lut: ImageColorsIntent.RenameLut,
-    completion: ContinuationHandle?,
+    completion: Continuation<Any?>?,
 ) : SuspendLambdaBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
     var started = false
 
-    override fun create(value: Any?, completion: ContinuationHandle): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return RenameLutSuspend(repository, lut, completion)
     }
 
     override fun invoke(packet: Any?, completion: Any?): Any? {
-        return (create(packet as ScopeHandle, completion as ContinuationHandle) as RenameLutSuspend)
+        return (create(packet as ScopeHandle, completion as Continuation<Any?>) as RenameLutSuspend)
             .invokeSuspend(UnitValue.INSTANCE)
     }
 

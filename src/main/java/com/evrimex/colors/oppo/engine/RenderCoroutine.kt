@@ -6,13 +6,13 @@ import android.graphics.Bitmap
 import android.media.ToneGenerator
 import android.net.Uri
 
+import kotlin.coroutines.Continuation
 import renrevik.ui.image.editor.core.model.ImageEditorUiState
 import renrevik.ui.image.editor.core.viewmodel.ImageEditorViewModel
 import renrevik.ui.image.filters.quickfilter.QuickFilterViewModel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import com.evrimex.colors.oppo.engine.LambdaCompletion as StepContinuation
 
 /**
  * Suspend block for four tasks, selected by [state]: 0 counts down with a beep each second,
@@ -44,7 +44,7 @@ class RenderCoroutine : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
     completion: Any?,
   ): Any? {
     val packet = scope as TaskScope
-    val collector = completion as StepContinuation
+    val collector = completion as Continuation<Any?>
     return when (state.toInt()) {
       0 -> (create(packet, collector) as RenderCoroutine).invokeSuspend(UnitValue)
       1 -> (create(packet, collector) as RenderCoroutine).invokeSuspend(UnitValue)
@@ -257,7 +257,7 @@ class RenderCoroutine : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
     format: Bitmap.CompressFormat,
     quality: Int,
     model: QuickFilterViewModel,
-    completion: StepContinuation?,
+    completion: Continuation<Any?>?,
   ) : super(2, completion) {
     this.state = 3.toByte()
     this.first = context
@@ -272,7 +272,7 @@ class RenderCoroutine : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
     onFinished: Action,
     settings: ValueState<*>,
     countdown: ValueSetter,
-    completion: StepContinuation?,
+    completion: Continuation<Any?>?,
   ) : super(2, completion) {
     this.state = 0.toByte()
     this.first = generator
@@ -287,7 +287,7 @@ class RenderCoroutine : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
     index: Int,
     controller: GridScrollController,
     positions: List<*>,
-    completion: StepContinuation?,
+    completion: Continuation<Any?>?,
   ) : super(2, completion) {
     this.state = 1.toByte()
     this.fourth = scrolling
@@ -303,7 +303,7 @@ class RenderCoroutine : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
     params: RenderParams,
     format: Bitmap.CompressFormat,
     quality: Int,
-    completion: StepContinuation?,
+    completion: Continuation<Any?>?,
   ) : super(2, completion) {
     this.state = 2.toByte()
     this.first = model
@@ -319,8 +319,8 @@ class RenderCoroutine : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
    */
   override fun create(
     value: Any?,
-    completion: StepContinuation,
-  ): StepContinuation {
+    completion: Continuation<Any?>,
+  ): Continuation<Any?> {
     val fourthArg = this.fourth
     val thirdArg = this.third
     val secondArg = this.second

@@ -6,13 +6,13 @@ import android.graphics.BitmapFactory
 import androidx.compose.ui.graphics.AndroidImageBitmap
 import androidx.compose.ui.unit.IntSize
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import renrevik.ui.image.styles.ImageStylesViewModel
 import renrevik.ui.image.styles.core.NativeStylesEngine
 import renrevik.ui.image.textreplace.domain.model.ReplaceSnapshot
 import renrevik.ui.image.textreplace.model.TextReplaceUiState
 import renrevik.ui.image.textreplace.vm.TextReplaceViewModel
 import com.evrimex.colors.oppo.engine.TwoArgFunction as pd0
-import com.evrimex.colors.oppo.engine.LambdaCompletion as sobelCollector
 
 /**
  * Coroutine body that runs one high-resolution export with the captured view model, bitmap, size
@@ -23,7 +23,7 @@ class RenderRequest(
     val bitmap: Bitmap,
     val exportSize: Int,
     val params: ExportParams,
-    completion: sobelCollector
+    completion: Continuation<Any?>
 ) : SuspendLambdaBase(2, completion), pd0 {
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -48,8 +48,8 @@ class RenderRequest(
 
     public override fun create(
         value: Any?,
-        completion: sobelCollector
-    ): sobelCollector {
+        completion: Continuation<Any?>
+    ): Continuation<Any?> {
         // Builds a fresh copy with the same captured arguments bound to the new completion; the
         // value argument is not used.
         return RenderRequest(
@@ -68,7 +68,7 @@ class RenderRequest(
         // Each call runs a new instance, so no state carries over between invocations.
         return (create(
             value,
-            completion as sobelCollector
+            completion as Continuation<Any?>
         ) as RenderRequest).invokeSuspend(Unit)
     }
 }
@@ -77,7 +77,7 @@ class BaseImageRestoreRequest(
     val viewModel: TextReplaceViewModel,
     val historyIndex: Int,
     val snapshot: ReplaceSnapshot,
-    completion: sobelCollector
+    completion: Continuation<Any?>
 ) : SuspendLambdaBase(2, completion), pd0 {
 
     var scope: Any? = null
@@ -122,8 +122,8 @@ class BaseImageRestoreRequest(
 
     public override fun create(
         value: Any?,
-        completion: sobelCollector
-    ): sobelCollector {
+        completion: Continuation<Any?>
+    ): Continuation<Any?> {
         return BaseImageRestoreRequest(
             viewModel,
             historyIndex,
@@ -138,7 +138,7 @@ class BaseImageRestoreRequest(
     ): Any? {
         (create(
             value,
-            completion as sobelCollector
+            completion as Continuation<Any?>
         ) as BaseImageRestoreRequest).invokeSuspend(Unit)
         // Always returns Unit, whatever the body produced.
         return Unit

@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine
 
 import android.content.Context
 import android.net.Uri
+import kotlin.coroutines.Continuation
 import renrevik.ui.image.tools.gradient.GradientViewModel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SaveImageCoroutine(
     @JvmField val viewModel: GradientViewModel,
-    continuation: TaskContinuation?,
+    continuation: Continuation<Any?>?,
     @JvmField val variant: Byte,
 ) : SuspendLambdaBase(2, continuation), BinaryLambda<Any?, Any?, Any?> {
     @JvmField
@@ -27,7 +28,7 @@ class SaveImageCoroutine(
      * The value is kept in pendingArg so the body can read it later: the scope for variant 0, the
      * saved Uri otherwise.
      */
-    override fun create(value: Any?, continuation: TaskContinuation): TaskContinuation {
+    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
         return when (variant) {
             0.toByte() -> {
                 val coroutine = SaveImageCoroutine(viewModel, continuation, 0)
@@ -45,9 +46,9 @@ class SaveImageCoroutine(
     override fun invoke(first: Any?, second: Any?): Any? {
         val unit = UnitValue.INSTANCE
         return when (variant) {
-            0.toByte() -> (create(first as CoroutineScope?, second as TaskContinuation) as SaveImageCoroutine)
+            0.toByte() -> (create(first as CoroutineScope?, second as Continuation<Any?>) as SaveImageCoroutine)
                 .invokeSuspend(unit)
-            else -> (create(first as Uri?, second as TaskContinuation) as SaveImageCoroutine).invokeSuspend(unit)
+            else -> (create(first as Uri?, second as Continuation<Any?>) as SaveImageCoroutine).invokeSuspend(unit)
         }
     }
 
@@ -62,7 +63,7 @@ class SaveImageCoroutine(
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val flow = FlowBuilders.snapshot(ViewModelLambda(viewModel, 9))
-                    val block = SuspendBlock(viewModel, scope, null, 14)
+                    val block = SuspendLambdaBase(viewModel, scope, null, 14)
                     // Cleared before suspending so the continuation does not keep the scope; block
                     // already holds it.
                     pendingArg = null

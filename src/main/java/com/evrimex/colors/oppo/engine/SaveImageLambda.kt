@@ -3,6 +3,7 @@ package com.evrimex.colors.oppo.engine
 
 import android.graphics.Bitmap
 import android.net.Uri
+import kotlin.coroutines.Continuation
 import renrevik.ui.image.aigc.viewmodel.LamaCleanerViewModel
 import renrevik.ui.image.aigc.vm.AnimeViewModel
 import renrevik.ui.image.aigc.vm.DeOldifyViewModel
@@ -12,14 +13,13 @@ import renrevik.ui.image.collage.collages.ImageCollagesViewModel
 import renrevik.ui.image.liquidglass.model.LiquidGlassUiState
 import renrevik.ui.image.liquidglass.model.WatermarkMetadata
 import renrevik.ui.image.liquidglass.vm.LiquidGlassViewModel
-import com.evrimex.colors.oppo.engine.LambdaCompletion as CoroutineContinuation
 
 /**
  * Suspend lambda that saves a processed image to the gallery.
  * [codec] selects the screen: 0 anime, 1 DeOldify, 2 face restoration, 3 collages,
  * 4 LaMa cleaner, 5 liquid glass, 6 super resolution.
  */
-class SaveImageLambda : BaseSuspendLambda, BinaryLambda<Any?, Any?, Any?> {
+class SaveImageLambda : SuspendLambdaBase, BinaryLambda<Any?, Any?, Any?> {
     /**
      * Set just before the first suspending call, so that the next invokeSuspend on this instance
      * takes the resumed branch instead of rendering and saving again.
@@ -55,7 +55,7 @@ class SaveImageLambda : BaseSuspendLambda, BinaryLambda<Any?, Any?, Any?> {
      */
     constructor(
         model: ImageCollagesViewModel?, list: List<*>?, config: CollageConfig?, options: CollageOptions?,
-        format: Bitmap.CompressFormat?, quality: Int, collector: CoroutineContinuation?
+        format: Bitmap.CompressFormat?, quality: Int, collector: Continuation<Any?>?
     ) : super(2, collector) {
         codec = 3
         bitmap = model
@@ -68,7 +68,7 @@ class SaveImageLambda : BaseSuspendLambda, BinaryLambda<Any?, Any?, Any?> {
 
     constructor(
         model: LamaCleanerViewModel?, surface: PixelSurface?, format: Bitmap.CompressFormat?, quality: Int,
-        collector: CoroutineContinuation?
+        collector: Continuation<Any?>?
     ) : super(2, collector) {
         codec = 4
         this.model = model
@@ -83,7 +83,7 @@ class SaveImageLambda : BaseSuspendLambda, BinaryLambda<Any?, Any?, Any?> {
      */
     constructor(
         surface: PixelSurface?, model: ImageTaskViewModel?, format: Bitmap.CompressFormat?, quality: Int,
-        collector: CoroutineContinuation?, codec: Byte
+        collector: Continuation<Any?>?, codec: Byte
     ) : super(2, collector) {
         this.codec = codec
         pixelSurface = surface
@@ -98,7 +98,7 @@ class SaveImageLambda : BaseSuspendLambda, BinaryLambda<Any?, Any?, Any?> {
      */
     constructor(
         model: LiquidGlassViewModel?, bitmap: Bitmap?, state: LiquidGlassUiState?,
-        format: Bitmap.CompressFormat?, quality: Int, collector: CoroutineContinuation?
+        format: Bitmap.CompressFormat?, quality: Int, collector: Continuation<Any?>?
     ) : super(2, collector) {
         codec = 5
         pixelSurface = model
@@ -113,7 +113,7 @@ class SaveImageLambda : BaseSuspendLambda, BinaryLambda<Any?, Any?, Any?> {
      * saved state is never reused by a second call.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as LaunchScope?, p2 as CoroutineContinuation?) as SaveImageLambda).invokeSuspend(UnitValue.VALUE)
+        (create(p1 as LaunchScope?, p2 as Continuation<Any?>?) as SaveImageLambda).invokeSuspend(UnitValue.VALUE)
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit: Any? = UnitValue.VALUE
@@ -501,7 +501,7 @@ class SaveImageLambda : BaseSuspendLambda, BinaryLambda<Any?, Any?, Any?> {
      * Copies only the constructor arguments into a new instance, so started, and for most codecs
      * bitmap and list, start out unset.
      */
-    override fun create(value: Any?, collector: CoroutineContinuation?): CoroutineContinuation =
+    override fun create(value: Any?, collector: Continuation<Any?>?): Continuation<Any?> =
         when (codec.toInt()) {
             0 -> SaveImageLambda(pixelSurface as PixelSurface?, model as AnimeViewModel?, format, quality, collector, 0)
             1 -> SaveImageLambda(pixelSurface as PixelSurface?, model as DeOldifyViewModel?, format, quality, collector, 1)

@@ -13,7 +13,7 @@ class ScanCoroutine(
      */
     @JvmField val attenuateFilter: PixelBuffer,
     completion: CollectorBase<*>?
-): RestrictedArityContinuation(2, completion), BinaryLambda<Any?, Any?, Any?> {
+): SuspendLambdaBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
     /**
      * 当前数组所在的迭代器
      */

@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.AndroidImageBitmap
 import androidx.compose.ui.graphics.AndroidPaint
 import java.util.Objects
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import renrevik.core.service.ui.mine.MineViewModel
 import renrevik.feature.image.vision.segmentation.ImageSegmenterRepository
 import renrevik.ui.image.aigc.viewmodel.RemoveBackgroundViewModel
@@ -50,7 +51,7 @@ class SegmentationContinuation : SuspendLambdaBase, SuspendFunction {
      * chooses between adding and removing `arg` in the tracked items, and create passes it on to
      * the new instance.
      */
-    constructor(resumed: Boolean, receiver: ItemProvider?, arg: Any?, completion: SuspendCompletion) : super(2, completion) {
+    constructor(resumed: Boolean, receiver: ItemProvider?, arg: Any?, completion: Continuation<Any?>) : super(2, completion) {
         this.kind = 24
         this.resumed = resumed
         this.receiver = receiver
@@ -61,7 +62,7 @@ class SegmentationContinuation : SuspendLambdaBase, SuspendFunction {
      * Stores the lambda's captured receiver and argument. The start flag is false so the body
      * begins from its first branch.
      */
-    constructor(receiver: Any?, arg: Any?, completion: SuspendCompletion, kind: Byte) : super(2, completion) {
+    constructor(receiver: Any?, arg: Any?, completion: Continuation<Any?>, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.receiver = receiver
         this.arg = arg
@@ -71,7 +72,7 @@ class SegmentationContinuation : SuspendLambdaBase, SuspendFunction {
     /**
      * Used for kinds whose receiver is filled in by create from the lambda's parameter.
      */
-    constructor(arg: Any?, completion: SuspendCompletion, kind: Byte) : super(2, completion) {
+    constructor(arg: Any?, completion: Continuation<Any?>, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.arg = arg
         this.receiver = null
@@ -222,7 +223,7 @@ class SegmentationContinuation : SuspendLambdaBase, SuspendFunction {
      * 9, 16 and 18, the incoming `value` becomes the new receiver, and `arg` moves into the first
      * constructor slot.
      */
-    override fun create(value: Any?, completion: SuspendCompletion): SuspendCompletion {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (kind.toInt()) {
             0 -> SegmentationContinuation(receiver as MetadataEditorViewModel, arg as String, completion, 0)
             1 -> SegmentationContinuation(receiver as MetadataEditorViewModel, arg as WmTemplate, completion, 1)
@@ -265,14 +266,14 @@ class SegmentationContinuation : SuspendLambdaBase, SuspendFunction {
         val done = UnitValue.INSTANCE
         return when (kind.toInt()) {
             3 -> {
-                (create(value, completion as SuspendCompletion) as SegmentationContinuation).invokeSuspend(done)
+                (create(value, completion as Continuation<Any?>) as SegmentationContinuation).invokeSuspend(done)
                 COROUTINE_SUSPENDED
             }
             24 -> {
-                (create(value, completion as SuspendCompletion) as SegmentationContinuation).invokeSuspend(done)
+                (create(value, completion as Continuation<Any?>) as SegmentationContinuation).invokeSuspend(done)
                 done
             }
-            else -> (create(value, completion as SuspendCompletion) as SegmentationContinuation).invokeSuspend(done)
+            else -> (create(value, completion as Continuation<Any?>) as SegmentationContinuation).invokeSuspend(done)
         }
     }
 

@@ -1,10 +1,10 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.Continuation
 import renrevik.ui.image.aigc.viewmodel.LamaCleanerViewModel
 import com.evrimex.colors.oppo.engine.SuspendLambdaBase as bj7
 import com.evrimex.colors.oppo.engine.TwoArgFunction as pd0
-import com.evrimex.colors.oppo.engine.LambdaCompletion as sobelCollector
 import com.evrimex.colors.oppo.engine.VoidResult as cg8
 
 /**
@@ -15,7 +15,7 @@ class SegmentationEmitCoroutine(
     @JvmField val attenuateCollector: LamaCleanerViewModel,
     @JvmField val attenuateDetector: Float,
     @JvmField val attenuateEngine: Float,
-    collector: sobelCollector
+    collector: Continuation<Any?>
 ) : bj7(2, collector), pd0 {
 
     @JvmField
@@ -25,14 +25,14 @@ class SegmentationEmitCoroutine(
      * The first argument is ignored. Only the continuation is rebound, and the captured Floats are
      * copied.
      */
-    override fun create(o: Any?, collector: sobelCollector): sobelCollector {
+    override fun create(o: Any?, collector: Continuation<Any?>): Continuation<Any?> {
         val attenuateDetector = this.attenuateDetector
         val attenuateEngine = this.attenuateEngine
         return SegmentationEmitCoroutine(attenuateCollector, attenuateDetector, attenuateEngine, collector)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o, o1 as sobelCollector) as SegmentationEmitCoroutine).invokeSuspend(cg8.anamorphic)
+        return (create(o, o1 as Continuation<Any?>) as SegmentationEmitCoroutine).invokeSuspend(cg8.anamorphic)
     }
 
     override fun invokeSuspend(o: Any?): Any? {

@@ -2,12 +2,12 @@
 package com.evrimex.colors.oppo.engine
 
 import android.os.Build
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Intrinsics
-import com.evrimex.colors.oppo.engine.LambdaCompletion as CoroutineContinuation
 
 // Variant 0 snaps four channels to the current translation and runs the sync operator while the
 // busy state is set; variant 1 submits a feedback request.
-class SnapAndFeedbackLambda : CoroutineLambda, TwoArgFunction {
+class SnapAndFeedbackLambda : SuspendLambdaBase, TwoArgFunction {
     /**
      * Resume point of the state machine. Variant 0 uses 0 to 5 and variant 1 uses 0 to 3; any
      * other value fails.
@@ -55,7 +55,7 @@ class SnapAndFeedbackLambda : CoroutineLambda, TwoArgFunction {
         skipSend: Boolean,
         appVersion: String,
         model: String,
-        completion: CoroutineContinuation,
+        completion: Continuation<Any?>,
     ) : super(2, completion) {
         variant = 1
         val deviceModel = Build.MODEL
@@ -79,7 +79,7 @@ class SnapAndFeedbackLambda : CoroutineLambda, TwoArgFunction {
         translationState: MutableValue,
         busyState: MutableValue,
         translation: ImageTranslation,
-        completion: CoroutineContinuation,
+        completion: Continuation<Any?>,
     ) : super(2, completion) {
         variant = 0
         this.skip = skip
@@ -95,7 +95,7 @@ class SnapAndFeedbackLambda : CoroutineLambda, TwoArgFunction {
     /**
      * Copies the captured fields into a fresh instance, so each launch starts at label 0.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val variant = this.variant
         val modelOrTranslation = this.modelOrTranslation
         val appVersionOrBusyState = this.appVersionOrBusyState
@@ -137,7 +137,7 @@ class SnapAndFeedbackLambda : CoroutineLambda, TwoArgFunction {
         val variant = this.variant
         val unit = UnitValue.instance
         val scope = p1 as LaunchScope
-        val completion = p2 as CoroutineContinuation
+        val completion = p2 as Continuation<Any?>
         return when (variant.toInt()) {
             0 -> (create(scope, completion) as SnapAndFeedbackLambda).invokeSuspend(unit)
             else -> (create(scope, completion) as SnapAndFeedbackLambda).invokeSuspend(unit)

@@ -1,6 +1,7 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -8,9 +9,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class SourceLoadTask(
     @JvmField val source: AsyncSource,
-    collector: ResumeCallback,
+    collector: Continuation<Any?>,
     @JvmField val mode: Byte,
-) : SuspendBlock(2, collector), BinaryFunction {
+) : SuspendLambdaBase(2, collector), BinaryFunction {
     /**
      * Set before the provider call, so a resume only checks the failure result and never starts a
      * second load.
@@ -22,7 +23,7 @@ class SourceLoadTask(
      * Each call builds a fresh instance with the same mode and source, so one task can start many
      * independent runs.
      */
-    override fun create(o: Any?, collector: ResumeCallback): ResumeCallback {
+    override fun create(o: Any?, collector: Continuation<Any?>): Continuation<Any?> {
         val mode = this.mode
         val source = this.source
         return when (mode.toInt()) {
@@ -39,7 +40,7 @@ class SourceLoadTask(
         val mode = this.mode
         val empty = EmptyResult.INSTANCE
         val scope = o as TaskScope
-        val collector = o1 as ResumeCallback
+        val collector = o1 as Continuation<Any?>
         return when (mode.toInt()) {
             0 -> (create(scope, collector) as SourceLoadTask).invokeSuspend(empty)
             1 -> (create(scope, collector) as SourceLoadTask).invokeSuspend(empty)

@@ -1,21 +1,20 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
-import com.evrimex.colors.oppo.engine.LambdaCompletion as Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * state picks the job: 0 collects the state slot, 1 the event slot, and any other value collects
  * session events for the current viewer.
  */
-class StateCollectContinuation(val factor: StateHub, collapseTo: Continuation?, val state: Byte) : SuspendLambdaBase(2, collapseTo), BinaryLambda<Any?, Any?, Any?> {
+class StateCollectContinuation(val factor: StateHub, collapseTo: kotlin.coroutines.Continuation<Any?>?, val state: Byte) : SuspendLambdaBase(2, collapseTo), BinaryLambda<Any?, Any?, Any?> {
 
     var resumed = false
 
     /**
      * Any state other than 0 or 1 becomes 2.
      */
-    override fun create(o: Any?, collector: Continuation?): Continuation {
+    override fun create(o: Any?, collector: kotlin.coroutines.Continuation<Any?>?): kotlin.coroutines.Continuation<Any?> {
         return when (state) {
             0.toByte() -> StateCollectContinuation(factor, collector, 0)
             1.toByte() -> StateCollectContinuation(factor, collector, 1)
@@ -27,7 +26,7 @@ class StateCollectContinuation(val factor: StateHub, collapseTo: Continuation?, 
         val suspended = COROUTINE_SUSPENDED
         val unit = UnitValue.INSTANCE
         val packet = o as TaskScope?
-        val collector = o1 as Continuation?
+        val collector = o1 as kotlin.coroutines.Continuation<Any?>?
         return when (state) {
             // Collecting never completes normally, so these stay suspended
             0.toByte() -> {

@@ -16,6 +16,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.lang.Float.floatToRawIntBits
 import java.lang.Float.intBitsToFloat
+import kotlin.coroutines.Continuation
 import renrevik.ui.image.colors.core.model.lut.LutItem
 import renrevik.ui.image.colors.core.model.state.VignetteUiState
 import renrevik.ui.image.relight.model.StudioPresetParams
@@ -33,18 +34,18 @@ class StateTask(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val third: Any?,
-    completion: TaskContinuation?,
+    completion: Continuation<Any?>?,
     @JvmField val variant: Byte
 ) : SuspendLambdaBase(2, completion), BinaryLambda<Any?, Any?, Any?> {
 
-    constructor(first: Any?, second: Any?, third: Any?, completion: TaskContinuation?, variant: Byte) :
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, variant: Byte) :
         this(null, first, second, third, completion, variant)
 
     /**
      * Variants 0, 4 and 9 read their receiver from captured, so the start value is stored there;
      * the others keep the captured value they were built with.
      */
-    override fun create(value: Any?, completion: TaskContinuation): TaskContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (variant.toInt()) {
             // these blocks keep the receiver they are started with
             0, 4, 9 -> StateTask(first, second, third, completion, variant).also { it.captured = value }
@@ -53,7 +54,7 @@ class StateTask(
     }
 
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
-        val task = create(receiver, continuation as TaskContinuation) as StateTask
+        val task = create(receiver, continuation as Continuation<Any?>) as StateTask
         return when (variant.toInt()) {
             // Only these variants hand their block result back to the caller; the rest always
             // return Unit.

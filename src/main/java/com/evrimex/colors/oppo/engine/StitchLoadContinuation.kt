@@ -1,6 +1,7 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.Continuation
 import renrevik.ui.image.collage.stitch.viewmodel.StitchViewModel
 
 /**
@@ -13,14 +14,14 @@ class StitchLoadContinuation(
     val viewModel: StitchViewModel,
     val images: List<*>,
     val engine: ValueSetter<*>,
-    completion: ContinuationHandle?,
+    completion: Continuation<Any?>?,
     val variant: Byte,
 ) : SuspendLambdaBase(2, completion), BackingField {
 
     /**
      * Any variant other than 0 is copied as 1, so only the zero/non-zero choice carries over.
      */
-    override fun create(value: Any?, completion: ContinuationHandle?): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return when (variant.toInt()) {
             0 -> StitchLoadContinuation(viewModel, images, engine, completion, 0)
             else -> StitchLoadContinuation(viewModel, images, engine, completion, 1)
@@ -34,7 +35,7 @@ class StitchLoadContinuation(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
         val packet = p1 as ScopeHandle?
-        val continuation = p2 as ContinuationHandle?
+        val continuation = p2 as Continuation<Any?>?
         (create(packet, continuation) as StitchLoadContinuation).invokeSuspend(unit)
         return unit
     }

@@ -1,6 +1,7 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 private const val RESUME_ERROR = "call to 'resume' before 'invoke' with coroutine"
@@ -10,7 +11,7 @@ private const val RESUME_ERROR = "call to 'resume' before 'invoke' with coroutin
  */
 class StoreTask(
     @JvmField val store: StoreCore,
-    completion: Resumable?,
+    completion: Continuation<Any?>?,
     @JvmField val variant: Byte
 ) : SuspendLambdaBase(2, completion), TwoArgFunction {
     @JvmField
@@ -20,7 +21,7 @@ class StoreTask(
      * A fresh copy is built for each call so label starts at 0. Any variant other than 0 becomes
      * 1.
      */
-    override fun create(value: Any?, completion: Resumable): Resumable {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val variant = this.variant
         val store = this.store
         return when (variant.toInt()) {
@@ -32,7 +33,7 @@ class StoreTask(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit: Any? = Unit
         val scope = p1 as TaskScope
-        val completion = p2 as Resumable
+        val completion = p2 as Continuation<Any?>
         return when (variant.toInt()) {
             0 -> (create(scope, completion) as StoreTask).invokeSuspend(unit)
             else -> (create(scope, completion) as StoreTask).invokeSuspend(unit)

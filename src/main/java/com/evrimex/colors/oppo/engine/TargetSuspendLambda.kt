@@ -1,14 +1,15 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Several suspend lambda bodies merged into one class; [kind] selects which body runs on [target].
 public class TargetSuspendLambda(
     public val target: Any?,
-    completion: ContinuationHandle?,
+    completion: Continuation<Any?>?,
     public val kind: Byte
-) : CoroutineLambda(1, completion), ObjectFunction {
+) : SuspendLambdaBase(1, completion), ObjectFunction {
     /**
      * False until the first invokeSuspend call. After that, each argument is treated as a resume
      * result.
@@ -19,7 +20,7 @@ public class TargetSuspendLambda(
      * Casts the target to the type its kind expects, so a mismatched target throws here. Any kind
      * outside 0 to 2 is rebuilt as kind 3.
      */
-    public override fun create(completion: ContinuationHandle?): ContinuationHandle =
+    public override fun create(completion: Continuation<Any?>?): Continuation<Any?> =
         when (kind) {
             0.toByte() -> TargetSuspendLambda(target as OffsetHolder, completion, 0)
             1.toByte() -> TargetSuspendLambda(target as Sampler, completion, 1)
@@ -32,7 +33,7 @@ public class TargetSuspendLambda(
      * between invocations. The argument must be a ContinuationHandle or null.
      */
     public override fun invoke(o: Any?): Any? {
-        val collector = o as ContinuationHandle?
+        val collector = o as Continuation<Any?>?
         return when (kind) {
             0.toByte() -> (create(collector) as TargetSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
             1.toByte() -> (create(collector) as TargetSuspendLambda).invokeSuspend(UnitValue.INSTANCE)

@@ -1,6 +1,7 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -10,18 +11,18 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class ThresholdCollectorContinuation(
     @JvmField val controller: ImageColorsController,
     @JvmField val dispatcher: ImageColorsActionDispatcher,
-    continuation: ContinuationHandle
+    continuation: Continuation<Any?>
 ) : SuspendLambdaBase(2, continuation), BinaryFunction {
 
     @JvmField
     var started: Boolean = false
 
-    override fun create(value: Any?, continuation: ContinuationHandle): ContinuationHandle {
+    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
         return ThresholdCollectorContinuation(controller, dispatcher, continuation)
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        return (create(first as TaskScope?, second as ContinuationHandle) as ThresholdCollectorContinuation)
+        return (create(first as TaskScope?, second as Continuation<Any?>) as ThresholdCollectorContinuation)
             .invokeSuspend(UnitValue.instance)
     }
 

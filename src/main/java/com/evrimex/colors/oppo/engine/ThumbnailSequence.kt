@@ -2,6 +2,7 @@
 package com.evrimex.colors.oppo.engine
 
 import android.graphics.Bitmap
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.roundToInt
 
@@ -12,7 +13,7 @@ import kotlin.math.roundToInt
 class ThumbnailSequence(
     val sourceBitmap: Bitmap,
     val appContainer: AppContainer,
-    completion: TaskContinuation?
+    completion: Continuation<Any?>?
 ) : SuspendLambdaBase(2, completion), SuspendFunction {
 
     // State kept between suspensions while each filter thumbnail is rendered
@@ -25,12 +26,12 @@ class ThumbnailSequence(
     lateinit var filter: ImageFilter
     var resumed = false
 
-    override fun create(value: Any?, completion: TaskContinuation): TaskContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return ThumbnailSequence(sourceBitmap, appContainer, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as TaskScope, completion as TaskContinuation) as ThumbnailSequence)
+        return (create(scope as TaskScope, completion as Continuation<Any?>) as ThumbnailSequence)
             .invokeSuspend(UnitValue.instance)
     }
 

@@ -1,12 +1,13 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import com.evrimex.colors.oppo.engine.TernaryFunction as GestureHandler
 
 class TransformEmitStep(
     @JvmField val estimator: GestureHandler,
-    collector: Resumable,
+    collector: Continuation<Any?>,
     @JvmField val variant: Byte,
 ) : SuspendLambdaBase(3, collector), GestureHandler {
     @JvmField var result: EmitScope? = null
@@ -15,7 +16,7 @@ class TransformEmitStep(
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val pass = p1 as EmitScope
-        val kernel = p3 as Resumable
+        val kernel = p3 as Continuation<Any?>
         return if (variant == 0.toByte()) {
             // Each call builds a fresh instance, so label and saved fields from one invocation
             // never leak into another.

@@ -1,15 +1,15 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import com.evrimex.colors.oppo.engine.LambdaCompletion as Completion
 
 class UserInputDelayTask(
     val gradient: GradientState,
     val source: ChannelSource,
     val patch: SuspendAction,
-    completion: Completion?
-) : CoroutineLambda(1, completion), UnaryFunction<Any?, Any?> {
+    completion: Continuation<Any?>?
+) : SuspendLambdaBase(1, completion), UnaryFunction<Any?, Any?> {
 
     /**
      * 0 means not yet started, 1 means running the patch directly, 2 means running it under a time
@@ -17,7 +17,7 @@ class UserInputDelayTask(
      */
     var state: Byte = 0
 
-    override fun create(completion: Completion): Completion = UserInputDelayTask(
+    override fun create(completion: Continuation<Any?>): Continuation<Any?> = UserInputDelayTask(
         gradient,
         source,
         patch,
@@ -25,7 +25,7 @@ class UserInputDelayTask(
     )
 
     override fun invoke(p1: Any?): Any? =
-        (create(p1 as Completion) as UserInputDelayTask).invokeSuspend(UnitValue.INSTANCE)
+        (create(p1 as Continuation<Any?>) as UserInputDelayTask).invokeSuspend(UnitValue.INSTANCE)
 
     override fun invokeSuspend(result: Any?): Any? {
         val userActivity = ChannelSource.UserInput

@@ -1,7 +1,7 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
-import com.evrimex.colors.oppo.engine.LambdaCompletion as sobelCollector
+import kotlin.coroutines.Continuation
 
 /**
  * This is a suspend lambda taking three arguments plus a continuation (arity 4).
@@ -9,7 +9,7 @@ import com.evrimex.colors.oppo.engine.LambdaCompletion as sobelCollector
 class bokehTransform(
     @JvmField val attenuateEstimator: cannyBinder,
     @JvmField val attenuateFactor: convoluteUnit,
-    collector: sobelCollector
+    collector: Continuation<Any?>
 ) : SuspendLambdaBase(4, collector), ColorLambda {
     @JvmField
     var attenuateCodec = false
@@ -33,7 +33,7 @@ class bokehTransform(
         val frameBuffer2 = secondValue as FrameBuffer2?
         val attenuateEstimator = attenuateEstimator
         val attenuateFactor = attenuateFactor
-        val collector = forthValue as sobelCollector
+        val collector = forthValue as Continuation<Any?>
         // A fresh instance per call keeps concurrent invocations from sharing the state fields.
         val bind = bokehTransform(attenuateEstimator, attenuateFactor, collector)
         bind.attenuateCollector = target

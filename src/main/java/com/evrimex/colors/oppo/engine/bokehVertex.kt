@@ -87,7 +87,7 @@ class bokehVertex : ValueCollector<Any?> {
                     }
                 }
                 val packet = attenuateDetector as spectralPacket
-                val block = attenuateBlock(attenuateEngine as SuspendBlock, current, packet, null, 1.toByte())
+                val block = attenuateBlock(attenuateEngine as SuspendLambdaBase, current, packet, null, 1.toByte())
                 // The new job is stored in ref so the next value reaches it.
                 ref.attenuateCodec = gradientPipeline.anamorphicBinder(
                     packet,
@@ -163,7 +163,7 @@ class bokehVertex : ValueCollector<Any?> {
                             }
                             return unit
                         }
-                        val predicate = attenuateEngine as SuspendBlock
+                        val predicate = attenuateEngine as SuspendLambdaBase
                         // The value is stored because the predicate may suspend. Label 2 restores
                         // it into current.
                         bind.attenuateCodec = value

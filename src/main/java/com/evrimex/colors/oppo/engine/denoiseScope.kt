@@ -2,13 +2,13 @@
 package com.evrimex.colors.oppo.engine
 
 import androidx.compose.foundation.gestures.PressGestureScope
-import com.evrimex.colors.oppo.engine.LambdaCompletion as sobelCollector
 import com.evrimex.colors.oppo.engine.TernaryFunction as GestureHandler
+import kotlin.coroutines.Continuation
 
 class denoiseScope(
     val attenuateEngine: Any,
     val attenuateEstimator: Any,
-    continuation: sobelCollector,
+    continuation: Continuation<Any?>,
     val attenuateCodec: Byte,
 ) : SuspendLambdaBase(3, continuation), GestureHandler {
     /**
@@ -30,7 +30,7 @@ class denoiseScope(
                 val scope = denoiseScope(
                     this.attenuateEngine as HapticView,
                     this.attenuateEstimator as UnaryFunction<Any?, Any?>,
-                    continuation as sobelCollector,
+                    continuation as Continuation<Any?>,
                     0x0,
                 )
                 scope.attenuateDetector = pressScope
@@ -41,7 +41,7 @@ class denoiseScope(
                 val scope = denoiseScope(
                     this.attenuateEngine as HapticView,
                     this.attenuateEstimator as UnaryFunction<Any?, Any?>,
-                    continuation as sobelCollector,
+                    continuation as Continuation<Any?>,
                     0x1,
                 )
                 scope.attenuateDetector = pressScope
@@ -52,7 +52,7 @@ class denoiseScope(
                 val scope = denoiseScope(
                     this.attenuateEngine as SurfaceRenderer,
                     this.attenuateEstimator as ValueSetter,
-                    continuation as sobelCollector,
+                    continuation as Continuation<Any?>,
                     0x2,
                 )
                 scope.attenuateDetector = path

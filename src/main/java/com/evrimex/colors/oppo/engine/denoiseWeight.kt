@@ -1,13 +1,13 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
+import kotlin.coroutines.Continuation
 import renrevik.ui.image.atmosphere.model.AtmosphereUiState
 import renrevik.ui.image.atmosphere.vm.AtmosphereViewModel
-import com.evrimex.colors.oppo.engine.LambdaCompletion as sobelCollector
 
 class denoiseWeight(
     val attenuateCollector: AtmosphereViewModel,
-    continuation: sobelCollector?,
+    continuation: Continuation<Any?>?,
     val attenuateCodec: Byte,
 ) : SuspendLambdaBase(2, continuation), BinaryLambda<Any?, Any?, Any?> {
     /**
@@ -16,43 +16,43 @@ class denoiseWeight(
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return when (this.attenuateCodec) {
             0x0.toByte() -> {
-                (create(scope, completion as sobelCollector) as denoiseWeight).invokeSuspend(
+                (create(scope, completion as Continuation<Any?>) as denoiseWeight).invokeSuspend(
                     UnitValue.anamorphic
                 )
                 UnitValue.anamorphic
             }
             0x1.toByte() -> {
-                (create(scope, completion as sobelCollector) as denoiseWeight).invokeSuspend(
+                (create(scope, completion as Continuation<Any?>) as denoiseWeight).invokeSuspend(
                     UnitValue.anamorphic
                 )
                 UnitValue.anamorphic
             }
             0x2.toByte() -> {
-                (create(scope, completion as sobelCollector) as denoiseWeight).invokeSuspend(
+                (create(scope, completion as Continuation<Any?>) as denoiseWeight).invokeSuspend(
                     UnitValue.anamorphic
                 )
                 UnitValue.anamorphic
             }
             0x3.toByte() -> {
-                (create(scope, completion as sobelCollector) as denoiseWeight).invokeSuspend(
+                (create(scope, completion as Continuation<Any?>) as denoiseWeight).invokeSuspend(
                     UnitValue.anamorphic
                 )
                 UnitValue.anamorphic
             }
             0x4.toByte() -> {
-                (create(scope, completion as sobelCollector) as denoiseWeight).invokeSuspend(
+                (create(scope, completion as Continuation<Any?>) as denoiseWeight).invokeSuspend(
                     UnitValue.anamorphic
                 )
                 UnitValue.anamorphic
             }
             0x5.toByte() -> {
-                (create(scope, completion as sobelCollector) as denoiseWeight).invokeSuspend(
+                (create(scope, completion as Continuation<Any?>) as denoiseWeight).invokeSuspend(
                     UnitValue.anamorphic
                 )
                 UnitValue.anamorphic
             }
             else -> {
-                (create(scope, completion as sobelCollector) as denoiseWeight).invokeSuspend(
+                (create(scope, completion as Continuation<Any?>) as denoiseWeight).invokeSuspend(
                     UnitValue.anamorphic
                 )
                 UnitValue.anamorphic
@@ -64,7 +64,7 @@ class denoiseWeight(
      * Codes above 5, and negative codes, collapse to 6, so the else branches here and in
      * invokeSuspend stay in step.
      */
-    override fun create(value: Any?, completion: sobelCollector): sobelCollector {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (this.attenuateCodec) {
             0x0.toByte() -> {
                 denoiseWeight(this.attenuateCollector, completion, 0x0)

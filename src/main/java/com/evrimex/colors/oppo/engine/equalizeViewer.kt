@@ -1,13 +1,13 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
-import com.evrimex.colors.oppo.engine.LambdaCompletion as sobelCollector
+import kotlin.coroutines.Continuation
 
 // attenuateCodec selects the animation spec, attenuateCollector marks that the animation was started.
 class equalizeViewer(
     @JvmField val attenuateDetector: contrastWeight,
     @JvmField val attenuateEngine: Float,
-    collector: sobelCollector?,
+    collector: Continuation<Any?>?,
     @JvmField val attenuateCodec: Byte,
 ) :  SuspendLambdaBase(2, collector), BinaryLambda<Any?, Any?, Any?> {
     /**
@@ -23,7 +23,7 @@ class equalizeViewer(
     override fun invoke(o: Any?, o1: Any?): Any? {
         val attenuateCodec = this.attenuateCodec
         val anamorphic = UnitValue.anamorphic
-        val collector = o1 as sobelCollector
+        val collector = o1 as Continuation<Any?>
         return when (attenuateCodec.toInt()) {
             0 -> (create(o, collector) as equalizeViewer).invokeSuspend(anamorphic)
             1 -> (create(o, collector) as equalizeViewer).invokeSuspend(anamorphic)
@@ -211,7 +211,7 @@ class equalizeViewer(
      * The copy keeps the detector and the target. Any codec outside 0..5 is stored as 6, which
      * invokeSuspend handles in its else branch the same way as 4 and 5.
      */
-    override fun create(o: Any?, collector: sobelCollector): sobelCollector {
+    override fun create(o: Any?, collector: Continuation<Any?>): Continuation<Any?> {
         val attenuateCodec = this.attenuateCodec
         val attenuateEngine = this.attenuateEngine
         val attenuateDetector = this.attenuateDetector

@@ -1,7 +1,7 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package com.evrimex.colors.oppo.engine
 
-import com.evrimex.colors.oppo.engine.LambdaCompletion as sobelCollector
+import kotlin.coroutines.Continuation
 
 /**
  * Mode 0 runs MathUtils.anamorphicFrame with a mode-2 child. Mode 1 calls anamorphicArray(-1)
@@ -21,7 +21,7 @@ class erosionProcessor :
          * This constructor is for mode 1 only. Here attenuateCollector is the caller's flag that
          * skips the reset, not a started marker.
          */
-        constructor(z: Boolean, mf: FocusHideController, collector: sobelCollector?) : super(2, collector) {
+        constructor(z: Boolean, mf: FocusHideController, collector: Continuation<Any?>?) : super(2, collector) {
                 this.attenuateCodec = 1
                 this.attenuateCollector = z
                 this.attenuateDetector = mf
@@ -31,12 +31,12 @@ class erosionProcessor :
          * This constructor serves modes 0 and 2, where attenuateCollector starts false and marks
          * that the suspending call was made.
          */
-        constructor(mf: FocusHideController, collector: sobelCollector?, b: Byte) : super(2, collector) {
+        constructor(mf: FocusHideController, collector: Continuation<Any?>?, b: Byte) : super(2, collector) {
                 this.attenuateCodec = b
                 this.attenuateDetector = mf
         }
 
-        override fun create(o: Any?, collector: sobelCollector): sobelCollector {
+        override fun create(o: Any?, collector: Continuation<Any?>): Continuation<Any?> {
                 return when (this.attenuateCodec.toInt()) {
                         0 -> erosionProcessor(attenuateDetector, collector, 0)
                         // Mode 1 keeps the caller's flag, while modes 0 and 2 start fresh with
@@ -53,14 +53,14 @@ class erosionProcessor :
         override fun invoke(o: Any?, o1: Any?): Any? {
                 val anamorphic = UnitValue.anamorphic
                 return when (this.attenuateCodec.toInt()) {
-                        0 -> (create(o, o1 as sobelCollector) as erosionProcessor).invokeSuspend(anamorphic)
+                        0 -> (create(o, o1 as Continuation<Any?>) as erosionProcessor).invokeSuspend(anamorphic)
                         // Mode 1 never suspends, so discarding its result and returning
                         // UnitValue.anamorphic loses nothing.
                         1 -> {
-                                (create(o, o1 as sobelCollector) as erosionProcessor).invokeSuspend(anamorphic)
+                                (create(o, o1 as Continuation<Any?>) as erosionProcessor).invokeSuspend(anamorphic)
                                 anamorphic
                         }
-                        else -> (create(o, o1 as sobelCollector) as erosionProcessor).invokeSuspend(anamorphic)
+                        else -> (create(o, o1 as Continuation<Any?>) as erosionProcessor).invokeSuspend(anamorphic)
                 }
         }
 

@@ -1,8 +1,0 @@
-package com.evrimex.colors.oppo.engine
-
-import kotlin.coroutines.Continuation
-
-/**
- * The engine's name for a continuation whose result type is not tracked.
- */
-typealias ContinuationHandle = Continuation<Any?>
